@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
 
 public class AccommodationRequestParser {
 
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
     public static String accommodationDetailKey = "accommodationRequestsDetail";
 
     public AccommodationRequestParser(ApiClient apiClient) {
@@ -36,7 +38,7 @@ public class AccommodationRequestParser {
      * no callback nothing is sent. The callback gets null when the response has no
      * "accommodation_request_detail" object. On a failed call it gets only the exception message.
      */
-    public void fetchAccommodationDetail(String candidateAccommodationRequestId, String userId, final ResultCallback<AccommodationModel> callback) {
+    public void fetchAccommodationDetail(String candidateAccommodationRequestId, String userId, final ResultCallback4<AccommodationModel> callback) {
         if (callback == null) {
             return;
         }

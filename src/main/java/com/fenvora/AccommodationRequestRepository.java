@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -41,7 +43,7 @@ public class AccommodationRequestRepository {
         this.apiClient = apiClient;
         // The same Gson instance serializes CreateAccommodationModel and parses each form field
         // into DynamicFormView, so both depend on its naming and type settings.
-        this.gson = new GsonProvider().getGson();
+        this.gson = new GsonBuilder().create();
     }
 
 
@@ -52,7 +54,7 @@ public class AccommodationRequestRepository {
      */
     public void fetchAccommodationForm(String onBehalfOfUserID, String accommodationType, String domesticORInternationalAccommodation, ArrayList<TravelerVO> defaultSelectedTravel,
                                      ArrayList<TravelerVO> defaultSelectedDependents, ArrayList<String> defaultSelectedAttributes,
-                                     ResultCallback<AccommodationFormData> resultCallback) {
+                                     ResultCallback4<AccommodationFormData> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -342,7 +344,7 @@ public class AccommodationRequestRepository {
      * traveler encoding, and no dependents_list is sent.
      */
     public void checkOverlappingRequests(String userId, String tripId, String formId, ArrayList<TravelerVO> defaultSelectedTravel,
-                                         JSONObject preferences, CreateAccommodationModel form, JSONObject reviewerObj, ResultCallback<String> resultCallback) {
+                                         JSONObject preferences, CreateAccommodationModel form, JSONObject reviewerObj, ResultCallback4<String> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -423,7 +425,7 @@ public class AccommodationRequestRepository {
         });
     }
 
-    public void fetchSelfTravelDetails(String userId, ResultCallback<SelfTravelDetails> resultCallback) {
+    public void fetchSelfTravelDetails(String userId, ResultCallback4<SelfTravelDetails> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -798,7 +800,7 @@ public class AccommodationRequestRepository {
      * and their custom fields. All others go to travellers_list with user_id and the type flags.
      */
     public void createRequest(String userId, String formId, ArrayList<TravelerVO> defaultSelectedTravel,
-                              JSONObject preferences, CreateAccommodationModel form, JSONObject reviewerObj, ResultCallback<String> resultCallback) {
+                              JSONObject preferences, CreateAccommodationModel form, JSONObject reviewerObj, ResultCallback4<String> resultCallback) {
         if (resultCallback == null) {
             return;
         }

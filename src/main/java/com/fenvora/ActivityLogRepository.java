@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import androidx.annotation.NonNull;
 
 import com.fenvora.core.common.DBException;
@@ -134,7 +136,7 @@ public class ActivityLogRepository {
 
 
     public final ArrayList<ActivityLogReimItemVO> parseActivityLogs(JSONArray jsonArray) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         ArrayList<ActivityLogReimItemVO> activityLogReims = new ArrayList<>();
         if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.ui.AssignedIssueDetailActivity;

@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.attendance.ui.AddPlannedOvertimeViewModel;
 
 public class AddPlannedOvertimeViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == AddPlannedOvertimeViewModel.class){
             return (T) new AddPlannedOvertimeViewModel();
         }
@@ -13,7 +15,7 @@ public class AddPlannedOvertimeViewModelFactory implements ViewModelProvider.Fac
 
     // Delegates to the factory's default handling of creation extras.
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return FactoryDefaults.create(this, modelClass, extras);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -36,7 +38,7 @@ public class AdvanceFormRepository {
     public static String ADVANCE_FORM = "getAdvanceForm";
 
     public AdvanceFormRepository(ApiClient apiClient) {
-        gson = new GsonProvider().getGson();
+        gson = new GsonBuilder().create();
         this.apiClient = apiClient;
     }
 
@@ -45,7 +47,7 @@ public class AdvanceFormRepository {
      * total, and the callback gets total_amount instead of message.
      */
     public void createAdvanceRequest(String userId, String formId, CreateAdvanceModel request, JSONObject
-            reviewer, ResultCallback<String> callback) {
+            reviewer, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -115,7 +117,7 @@ public class AdvanceFormRepository {
      * Loads the advance form definition with its expense types, project codes and cost centres.
      * The on-behalf id is sent only when it is not blank.
      */
-    public void loadAdvanceForm(String onBehalfId, ResultCallback<AccommodationFormData> callback) {
+    public void loadAdvanceForm(String onBehalfId, ResultCallback4<AccommodationFormData> callback) {
         if (callback == null) {
             return;
         }
@@ -222,7 +224,7 @@ public class AdvanceFormRepository {
      * Loads the breakup fields for one expense type. Gson fills the model from the whole response;
      * currencies and constant fields are then set from hand-parsed lists.
      */
-    public void loadExpenseBreakupFields(String id, ResultCallback<ExpenseFormModel> callback) {
+    public void loadExpenseBreakupFields(String id, ResultCallback4<ExpenseFormModel> callback) {
         if (callback == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -32,7 +34,7 @@ public class AdvanceRepository {
     public static String ADVANCE_TYPES_ACTION = "ReimbursementAdvanceTypes";
 
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
 
     public AdvanceRepository(ApiClient apiClient) {

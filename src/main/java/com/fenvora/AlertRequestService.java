@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.RequestType;
@@ -40,7 +42,7 @@ public class AlertRequestService {
         requestResponseKey =  "RequestResponse";
     }
 
-    public Gson gson = new GsonProvider().provideGson();
+    public Gson gson = new GsonBuilder().create();
     public ApiClient httpClient;
 
 
@@ -53,7 +55,7 @@ public class AlertRequestService {
      * exception while parsing stops the loop and keeps any models already added. If nothing was
      * added, the caller gets the "already acted upon" error, not a parse error.
      */
-    public void checkPendingRequests(JSONObject params, ResultCallback<AlertModel> callback) {
+    public void checkPendingRequests(JSONObject params, ResultCallback4<AlertModel> callback) {
         String url = ApiUrls.buildUrl(checkPendingRequestKey);
         httpClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
             @Override
@@ -286,7 +288,7 @@ public class AlertRequestService {
      * Requests full data for one request identified by its UUID. Nothing is sent when there is no
      * callback to receive the result.
      */
-    public void fetchRequestAlert(String requestUuid, ResultCallback<AlertModel> callback) {
+    public void fetchRequestAlert(String requestUuid, ResultCallback4<AlertModel> callback) {
 
         if (callback == null) {
             return;
@@ -304,7 +306,7 @@ public class AlertRequestService {
      * Posts the action for the given request. The callback gets the server message on both success
      * and failure.
      */
-    public void submitAlertAction(final String mongoId, AlertActionModel actionModel, final ResultCallback<String> callback) {
+    public void submitAlertAction(final String mongoId, AlertActionModel actionModel, final ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -350,7 +352,7 @@ public class AlertRequestService {
     /**
      * Same lookup as fetchRequestAlert, scoped to a specific user through "user_id".
      */
-    public void fetchAlertsForUser(String requestId, String userId, ResultCallback<AlertModel> callback) {
+    public void fetchAlertsForUser(String requestId, String userId, ResultCallback4<AlertModel> callback) {
         if (callback == null) {
             return;
         }

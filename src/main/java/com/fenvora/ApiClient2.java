@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -47,7 +49,7 @@ public class ApiClient2 {
      * Adds user_id to the caller's own params object, replacing any user_id already there, and
      * sends that same object.
      */
-    public void postReview(String userId, JSONObject params, final ResultCallback<String> callback) {
+    public void postReview(String userId, JSONObject params, final ResultCallback4<String> callback) {
         if (callback == null)
             return;
 
@@ -86,7 +88,7 @@ public class ApiClient2 {
      * The alias values are written into the PmsAliasVO singleton, and callers read them from
      * there. The callback only receives the server message.
      */
-    public void fetchPmsAlias(String userId, final ResultCallback<String> callback) {
+    public void fetchPmsAlias(String userId, final ResultCallback4<String> callback) {
 
         if (callback == null)
             return;
@@ -167,7 +169,7 @@ public class ApiClient2 {
 
     }
 
-    public void fetchGoalPlanDataAndRestrictions(String userId, final ResultCallback<JSONObject> callback) {
+    public void fetchGoalPlanDataAndRestrictions(String userId, final ResultCallback4<JSONObject> callback) {
         if (callback == null)
             return;
 
@@ -206,7 +208,7 @@ public class ApiClient2 {
      * new VO. Every failure here reports the generic server_error text and never the server's
      * message.
      */
-    public void fetchGoalDataAndRestrictions(String userId, final ResultCallback<AppraisalGoalRestrictionDataVO> callback) {
+    public void fetchGoalDataAndRestrictions(String userId, final ResultCallback4<AppraisalGoalRestrictionDataVO> callback) {
         if (callback == null)
             return;
 
@@ -347,7 +349,7 @@ public class ApiClient2 {
      * Each value under goal_plan becomes one GoalPlanVO2 and the keys are dropped. A missing
      * goal_plan yields an empty list and success.
      */
-    public void fetchReporteeGoalPlan(  String userId, final ResultCallback<ArrayList<GoalPlanVO2>> callback) {
+    public void fetchReporteeGoalPlan(  String userId, final ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
         if (callback == null)
             return;
 
@@ -366,7 +368,7 @@ public class ApiClient2 {
             public void onSuccess(JSONObject response) {
                 if (response.optInt("status") == 1) {
                     ArrayList<GoalPlanVO2> goalPlanVOS = new ArrayList<>();
-                    Gson gson = new GsonProvider().getGson();
+                    Gson gson = new GsonBuilder().create();
                     JSONObject goalPlanObject = response.optJSONObject("goal_plan");
                     if (goalPlanObject != null) {
 
@@ -404,7 +406,7 @@ public class ApiClient2 {
      * Adds user_id to the caller's params object, replacing any existing value. On success the
      * full response is returned.
      */
-    public void autoCalculate(String userId, JSONObject params, final ResultCallback<JSONObject> callback) {
+    public void autoCalculate(String userId, JSONObject params, final ResultCallback4<JSONObject> callback) {
         if (callback == null)
             return;
 
@@ -438,7 +440,7 @@ public class ApiClient2 {
      * Reads the data array, one GoalPlanVO2 per element. Unlike fetchReporteeGoalPlan, approval is
      * left as Gson parsed it. A missing array yields an empty list.
      */
-    public void fetchReporteeDashboard(String userId , final ResultCallback<ArrayList<GoalPlanVO2>> callback) {
+    public void fetchReporteeDashboard(String userId , final ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
         if (callback == null)
             return;
 
@@ -457,7 +459,7 @@ public class ApiClient2 {
             public void onSuccess(JSONObject response) {
                 if (response.optInt("status") == 1) {
                     ArrayList<GoalPlanVO2> goalPlanVOS = new ArrayList<>();
-                    Gson gson = new GsonProvider().getGson();
+                    Gson gson = new GsonBuilder().create();
                     JSONArray goalPlanArray = response.optJSONArray("data");
                     if (goalPlanArray != null) {
                         for (int i = 0 ; i < goalPlanArray.length() ; i++) {
@@ -482,7 +484,7 @@ public class ApiClient2 {
 
     }
 
-    public void fetchPmsData(String userId, AppraisalGoalRestrictionDataVO goalDataAndRestrictions, final ResultCallback<JSONObject> callback) {
+    public void fetchPmsData(String userId, AppraisalGoalRestrictionDataVO goalDataAndRestrictions, final ResultCallback4<JSONObject> callback) {
         if (callback == null)
             return;
 
@@ -519,7 +521,7 @@ public class ApiClient2 {
 
     }
 
-    public void lockReporteePerformance(int position, String userId, String lockType , final ResultCallback<String> callback) {
+    public void lockReporteePerformance(int position, String userId, String lockType , final ResultCallback4<String> callback) {
 
         if (callback == null)
             return;
@@ -556,7 +558,7 @@ public class ApiClient2 {
 
     }
 
-    public void fetchPmsReview(String userId, final ResultCallback<JSONObject> callback) {
+    public void fetchPmsReview(String userId, final ResultCallback4<JSONObject> callback) {
 
         if (callback == null)
             return;
@@ -594,7 +596,7 @@ public class ApiClient2 {
      * Adds user_id to the caller's postData, replacing any existing value, and sends that same
      * object.
      */
-    public void sendBackEmployee(String userId, JSONObject postData , final ResultCallback<String> callback) {
+    public void sendBackEmployee(String userId, JSONObject postData , final ResultCallback4<String> callback) {
 
         if (callback == null)
             return;

@@ -208,7 +208,7 @@ public class AppLocalDataStore {
 
 
         // Module settings are reset last, after all preference writes have been queued.
-        ModuleSettings.getInstance().resetSettings();
+        SessionManager2.getInstance().resetSettings();
     }
 
     //checkin checkout pref

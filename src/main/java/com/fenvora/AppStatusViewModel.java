@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import com.fenvora.fenvora.application.AppController;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppStatusViewModel extends BaseViewModel2 {
+public class AppStatusViewModel extends ViewModel {
 
     public MutableLiveData<UIState> state = new MutableLiveData<>();
     public MutableLiveData<UIState> reviewState = new MutableLiveData<>();

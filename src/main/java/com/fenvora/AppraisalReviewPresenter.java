@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -62,7 +64,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         if (active) {
             view.showProgress("");
 
-            processor.fetchRestrictionData(reviewId, new ResultCallback<AppraisalGoalRestrictionDataVO>() {
+            processor.fetchRestrictionData(reviewId, new ResultCallback4<AppraisalGoalRestrictionDataVO>() {
                 @Override
                 public void onSuccess(AppraisalGoalRestrictionDataVO data) {
                     // Pillars and align goals are stored in the session before goals load, because
@@ -90,7 +92,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void saveRestrictionData(final AppraisalGoalRestrictionDataVO restrictionVO) {
         if (active) {
-            processor.updateRestrictionData(reviewId, new ResultCallback<String>() {
+            processor.updateRestrictionData(reviewId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     loadGoals(restrictionVO);
@@ -110,7 +112,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
      */
     public final void loadGoals(final AppraisalGoalRestrictionDataVO restrictionDataVO) {
         if (active) {
-            processor.fetchGoals(reviewId, restrictionDataVO, new ResultCallback<JSONObject>() {
+            processor.fetchGoals(reviewId, restrictionDataVO, new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     view.hideProgress();
@@ -286,7 +288,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
         }
 
         view.showProgress("");
-        processor.fetchPermissions(reviewId, new ResultCallback<JSONObject>() {
+        processor.fetchPermissions(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 AppraisalGoalRestrictionDataVO restrictionDataVO = new AppraisalGoalRestrictionDataVO();
@@ -551,7 +553,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
             return;
         }
 
-        processor.fetchReviews(reviewId, new ResultCallback<JSONObject>() {
+        processor.fetchReviews(reviewId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 view.hideProgress();
@@ -896,19 +898,19 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (formDataArray != null && !formDataArray.toString().isEmpty()) {
-                            // Survey questions are parsed with the GsonProvider instance, not the
+                            // Survey questions are parsed with the GsonBuilder instance, not the
                             // plain Gson used for goals.
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             formConfig.setViews(new ArrayList<>(SurveyQuestionParser.parseQuestionList(gson, formDataArray)));
                         }
 
                         if (formDataArrayForMnager != null && !formDataArrayForMnager.toString().isEmpty()) {
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             formConfig.setBodyViews(new ArrayList<>(SurveyQuestionParser.parseQuestionList(gson, formDataArrayForMnager)));
                         }
 
                         if (formDataArrayForPotential != null && !formDataArrayForPotential.toString().isEmpty()) {
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             List<DynamicView> views = new ArrayList<>();
                             DynamicView yesNo = SurveyQuestionParser.parseSelectQuestion(gson, formDataArrayForPotential);
                             // The first view is the yes/no question and is always marked required.
@@ -924,7 +926,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                         }
 
                         if (formDataArrayForPromotion != null && !formDataArrayForPromotion.toString().isEmpty()) {
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             List<DynamicView> views = new ArrayList<>();
                             DynamicView yesNo = SurveyQuestionParser.parseSelectQuestion(gson, formDataArrayForPromotion);
                             // Promotion questions go to header views and potential questions to

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.DayType;
@@ -30,13 +32,13 @@ import org.json.JSONObject;
  */
 public class AttendanceApi {
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
     public AttendanceApi(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
-    public void getShortLeaveInfo(String dateString, String userId, int shortLeaveMonthlyLimit, ResultCallback<ArrayList<ShiftsModel>> callback) {
+    public void getShortLeaveInfo(String dateString, String userId, int shortLeaveMonthlyLimit, ResultCallback4<ArrayList<ShiftsModel>> callback) {
 
         if (callback == null) return;
 
@@ -95,7 +97,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchRequestScope(FetchAttendanceRequestScopeModel fetchAttendanceRequestScopeModel, ResultCallback<RequestScopeModel> callback) {
+    public void fetchRequestScope(FetchAttendanceRequestScopeModel fetchAttendanceRequestScopeModel, ResultCallback4<RequestScopeModel> callback) {
 
         if (callback == null) return;
 
@@ -165,7 +167,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchAllowedShifts(String userId, ResultCallback<ArrayList<ShiftMainVO>> callback) {
+    public void fetchAllowedShifts(String userId, ResultCallback4<ArrayList<ShiftMainVO>> callback) {
 
         if (callback == null) return;
 
@@ -260,7 +262,7 @@ public class AttendanceApi {
         });
     }
 
-    public void submitAttendanceRequest(SubmitAttendanceRequestModel model, ResultCallback<String> callback) {
+    public void submitAttendanceRequest(SubmitAttendanceRequestModel model, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String apiUrl = ApiUrls.getUrl("AttendanceRequestApply");
@@ -324,7 +326,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchAttendanceDetails(String userId, ResultCallback<AttendanceDetailsModel> callback) {
+    public void fetchAttendanceDetails(String userId, ResultCallback4<AttendanceDetailsModel> callback) {
 
         if (callback == null) return;
 
@@ -344,7 +346,7 @@ public class AttendanceApi {
 
                 if (attendanceDetailsResponseModel != null) {
 
-                    AttendanceDetailsModel model = new GsonProvider().create().fromJson(attendanceDetailsResponseModel.toString(), AttendanceDetailsModel.class);
+                    AttendanceDetailsModel model = new GsonBuilder().create().fromJson(attendanceDetailsResponseModel.toString(), AttendanceDetailsModel.class);
 
                     // edit_reason_id is read as an object mapping reason id to reason name. When
                     // it is absent, the reason models are left as Gson parsed them.
@@ -378,7 +380,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchWeeklyOffOrHolidayInRange(String fromDate, String toDate, String userId, int showHolidayAttendance, int showHolidayOutduty, ResultCallback<String> callback) {
+    public void fetchWeeklyOffOrHolidayInRange(String fromDate, String toDate, String userId, int showHolidayAttendance, int showHolidayOutduty, ResultCallback4<String> callback) {
 
         if (callback == null) return;
 
@@ -410,7 +412,7 @@ public class AttendanceApi {
         });
     }
 
-    public void getDayMessageWeeklyOff(String date, String weekoffId, boolean isSelected, String userId, ResultCallback<WeeklyOffChangeRequestResponseModel> callback) {
+    public void getDayMessageWeeklyOff(String date, String weekoffId, boolean isSelected, String userId, ResultCallback4<WeeklyOffChangeRequestResponseModel> callback) {
 
         if (callback == null) return;
 
@@ -468,7 +470,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchClockInLocations(ResultCallback<RequestScopeModel> callback) {
+    public void fetchClockInLocations(ResultCallback4<RequestScopeModel> callback) {
         if (callback == null) return;
 
         String apiUrl = ApiUrls.getUrl("AttendanceRequestLocation");
@@ -515,7 +517,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchReasonsByRequestType(String userId, String requestType, ResultCallback<ArrayList<AttendanceReasonModel>> callback) {
+    public void fetchReasonsByRequestType(String userId, String requestType, ResultCallback4<ArrayList<AttendanceReasonModel>> callback) {
         if (callback == null) return;
 
         String apiUrl = ApiUrls.getUrl("ReasonsBasedOnRequestType");
@@ -568,7 +570,7 @@ public class AttendanceApi {
 
     public void getDurationMessage(int requestType, String fromDate
             , String toDate, String fromTime, String toTime
-            , boolean isFullDay, String hours, String minutes, ResultCallback<String> callback) {
+            , boolean isFullDay, String hours, String minutes, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String apiUrl = ApiUrls.getUrl("DurationMessage");
@@ -605,7 +607,7 @@ public class AttendanceApi {
         });
     }
 
-    public void fetchReasonsForUsers(ArrayList<String> userIds, String requestType, ResultCallback<ArrayList<AttendanceReasonModel>> callback) {
+    public void fetchReasonsForUsers(ArrayList<String> userIds, String requestType, ResultCallback4<ArrayList<AttendanceReasonModel>> callback) {
         if (callback == null) return;
 
         String apiUrl = ApiUrls.getUrl("ReasonsBasedOnRequestType");

@@ -19,11 +19,11 @@ public class AttendanceDataFacade {
     }
 
 
-    public void fetchAlerts(String currentDate, String oedEmplid, ResultCallback<AlertModel> resultCallback) {
+    public void fetchAlerts(String currentDate, String oedEmplid, ResultCallback4<AlertModel> resultCallback) {
         repository.fetchAlerts(currentDate, oedEmplid, resultCallback);
     }
 
-    public void fetchMonthlyAttendance(String currentDate, String oedSession, ResultCallback<ArrayList<MonthlyAttendanceModel>> resultCallback) {
+    public void fetchMonthlyAttendance(String currentDate, String oedSession, ResultCallback4<ArrayList<MonthlyAttendanceModel>> resultCallback) {
         repository.fetchMonthlyAttendance(currentDate, oedSession, resultCallback);
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.BreakDuration;
@@ -41,7 +43,7 @@ public class AttendanceDetailsFetcher {
      * @param userId The user ID
      * @param callback Callback for result
      */
-    public void fetchVoiceBotAttendanceDetails(String userId, ResultCallback<AttendanceDetailsModel> callback) {
+    public void fetchVoiceBotAttendanceDetails(String userId, ResultCallback4<AttendanceDetailsModel> callback) {
         // With no callback the request is never sent, since nothing could receive its result.
         if (callback == null) {
             return;
@@ -66,10 +68,10 @@ public class AttendanceDetailsFetcher {
                 // caller is never notified.
                 JSONObject dataObj = response.optJSONObject("data");
                 if (dataObj != null) {
-                    GsonProvider gsonProvider = new GsonProvider();
+                    GsonBuilder gsonProvider = new GsonBuilder();
                     // Gson fills the model first. The steps below then overwrite the fields for
                     // the keys they handle, so they must stay after this parse.
-                    Gson gson = gsonProvider.provideGson();
+                    Gson gson = gsonProvider.create();
 
                     // Parse the main model
                     AttendanceDetailsModel model = gson.fromJson(dataObj.toString(), AttendanceDetailsModel.class);
@@ -162,7 +164,7 @@ public class AttendanceDetailsFetcher {
      * @param userId The user ID
      * @param callback Callback for result
      */
-    public void fetchAttendanceDetails(String userId, ResultCallback<AttendanceDetailsModel> callback) {
+    public void fetchAttendanceDetails(String userId, ResultCallback4<AttendanceDetailsModel> callback) {
         if (callback == null) {
             return;
         }
@@ -182,8 +184,8 @@ public class AttendanceDetailsFetcher {
             public void onSuccess(JSONObject response) {
                 JSONObject dataObj = response.optJSONObject("attendance_data");
                 if (dataObj != null) {
-                    GsonProvider gsonProvider = new GsonProvider();
-                    Gson gson = gsonProvider.provideGson();
+                    GsonBuilder gsonProvider = new GsonBuilder();
+                    Gson gson = gsonProvider.create();
 
                     // Parse the main model
                     AttendanceDetailsModel model = gson.fromJson(dataObj.toString(), AttendanceDetailsModel.class);

@@ -48,10 +48,10 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         loaded.postValue(false);
         requestEnabled.postValue(false);
         requestOnlyAllowed.setValue(false);
-        String alias = AppPreferences.getInstance().getShiftAlias();
+        String alias = SessionManager2.getInstance().getShiftAlias();
         alias = StringUtils.isBlank(alias) ? StringUtils.getStringResource(R.string.default_shift_alias) : alias;
         shiftAlias.setValue(alias);
-        String weekOff = AppPreferences.getInstance().getWeeklyOffAlias();
+        String weekOff = SessionManager2.getInstance().getWeeklyOffAlias();
         weekOff = StringUtils.isBlank(weekOff) ? StringUtils.getStringResource(R.string.weekly_off) : weekOff;
         weeklyOff.setValue(weekOff);
     }
@@ -93,7 +93,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
                 storeLocation(model.getGeoRestriction() == null ? "" : model.getGeoRestriction(), employeeId);
                 summaries.postValue(buildSummariesOf(AttendanceDetailsViewModel.this, model));
                 updateMonthTitle();
-                AppPreferences.getInstance().setClockInAllowed(model.getClockInAllow());
+                SessionManager2.getInstance().setClockInAllowed(model.getClockInAllow());
             }
 
             @Override
@@ -101,7 +101,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
                 state.postValue(UIState.ACTIVE);
                 loaded.postValue(false);
                 requestEnabled.postValue(false);
-                error.setValue(new ErrorMessage(true, s));
+                error.setValue(new Result(true, s));
             }
         });
     }
@@ -166,7 +166,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         AttendanceSummaryModel overtime = new AttendanceSummaryModel();
         if (!StringUtils.isBlank(model.getTotalOvertime())) {
             overtime.setData(model.getTotalOvertime());
-            String alias = AppPreferences.getInstance().getOvertimeAlias();
+            String alias = SessionManager2.getInstance().getOvertimeAlias();
             alias = StringUtils.isBlank(alias) ? "Overtime" : alias;
             overtime.setTitle(alias);
             summaryList.add(overtime);
@@ -175,7 +175,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         AttendanceSummaryModel overtimeAvg = new AttendanceSummaryModel();
         if (!StringUtils.isBlank(model.getOvertime())) {
             overtimeAvg.setData(model.getOvertime());
-            String alias = AppPreferences.getInstance().getOvertimeAlias();
+            String alias = SessionManager2.getInstance().getOvertimeAlias();
             alias = StringUtils.isBlank(alias) ? "Overtime" : alias;
             overtimeAvg.setTitle("Avg. " + alias);
             summaryList.add(overtimeAvg);

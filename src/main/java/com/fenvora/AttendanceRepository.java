@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.attendance.data.model.AttendanceStatus;
 import com.fenvora.attendance.data.model.MessageIDModel;
 import com.fenvora.attendance.data.model.MonthlyAttendanceModel;
@@ -32,7 +34,7 @@ import org.json.JSONObject;
 public class AttendanceRepository {
 
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
     public AttendanceRepository(ApiClient apiClient) {
         this.apiClient = apiClient;

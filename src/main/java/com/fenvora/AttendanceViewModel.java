@@ -132,7 +132,7 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        fetchAlert(requestId, new ResultCallback<AlertModel>() {
+        fetchAlert(requestId, new ResultCallback4<AlertModel>() {
             @Override
             public void onSuccess(AlertModel result) {
                 // progressVisible must be set before bindModel runs, because bindModel reads it
@@ -561,7 +561,7 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
                 )
 
         ) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.comment_mandatory)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.comment_mandatory)));
             return true;
         }
         return false;

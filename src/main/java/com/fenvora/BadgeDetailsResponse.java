@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -10,10 +12,10 @@ public class BadgeDetailsResponse {
     public String description;
     public String comment;
 
-    @JsonKey("available_budget")
+    @SerializedName("available_budget")
     private String availableBudget;
 
-    @JsonKey("transfer_to")
+    @SerializedName("transfer_to")
     private String transferTo;
 
     public String amount;

@@ -129,7 +129,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
         try {
             // The attachment viewer is opened under the "Recognition" module label for the current
             // user. A DBException is logged, and its message is shown as a toast.
-            Intent i = AttachmentViewerIntents.createViewIntent(context, "Recognition", fileName, url, ModuleSettings.getInstance().getCurrentUserId());
+            Intent i = AttachmentViewerIntents.createViewIntent(context, "Recognition", fileName, url, SessionManager2.getInstance().getCurrentUserId());
 
             context.startActivity(i);
         } catch (DBException e) {
@@ -213,7 +213,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
         }
 
         private void tagsTitleSetText() {
-            tagsHeadingView.setText(ModuleSettings.getInstance().getTagsHeadingText());
+            tagsHeadingView.setText(SessionManager2.getInstance().getTagsHeadingText());
         }
 
         void bind(BadgeProgramVO badge) {
@@ -362,8 +362,8 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
 
                 // The label replaces the layout text only when a non-empty office location label
                 // is configured.
-                if (!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getOfficeLocationLabel())) {
-                    citationNameView.setText(ModuleSettings.getInstance().getOfficeLocationLabel());
+                if (!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getOfficeLocationLabel())) {
+                    citationNameView.setText(SessionManager2.getInstance().getOfficeLocationLabel());
                 }
 
                 // The file type is picked by substring on the lowercased name, tested in order:

@@ -70,7 +70,7 @@ public abstract class BaseRequestViewModel extends BaseObservable {
 
     public String getLeaveNameLabel() {
         // Rebuilt from resources and ModuleSettings on every call.
-        return StringUtils.getStringResourceFormatted(R.string.leave_name_label, ModuleSettings.getInstance().recogniseLabel());
+        return StringUtils.getStringResourceFormatted(R.string.leave_name_label, SessionManager2.getInstance().recogniseLabel());
     }
 
     public String getRequestId() {

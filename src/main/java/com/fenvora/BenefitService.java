@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.benefits.data.model.AccrualDataModel;
 import com.fenvora.benefits.data.model.AccrualModel;
 import com.fenvora.benefits.data.model.Benefit;
@@ -31,12 +33,12 @@ public class BenefitService {
     public Gson gson;
 
     public BenefitService(ApiClient apiClient) {
-        this.gson = new GsonProvider().provideGson();
+        this.gson = new GsonBuilder().create();
         this.apiClient = apiClient;
 
     }
 
-    public void fetchCurrencies(ResultCallback< ArrayList< CurrencyModel >> callback ) {
+    public void fetchCurrencies(ResultCallback4< ArrayList< CurrencyModel >> callback ) {
         if ( callback == null ) {
             return;
         }
@@ -77,7 +79,7 @@ public class BenefitService {
 
     }
 
-    public void fetchBenefits( ResultCallback< Benefit > callback ) {
+    public void fetchBenefits( ResultCallback4< Benefit > callback ) {
         if ( callback == null ) {
             return;
         }
@@ -245,7 +247,7 @@ public class BenefitService {
         return uniqueBenefitModels;
     }
 
-    public void fetchClaims( String status, String forMonth, ResultCallback< ArrayList< ClaimModel > > callback ) {
+    public void fetchClaims( String status, String forMonth, ResultCallback4< ArrayList< ClaimModel > > callback ) {
         if ( callback == null ) {
             return;
         }
@@ -278,7 +280,7 @@ public class BenefitService {
         });
     }
 
-    public void submitBenefitClaim( ClaimBenefitModel claimBenefitModel, ResultCallback< String > callback ) {
+    public void submitBenefitClaim( ClaimBenefitModel claimBenefitModel, ResultCallback4< String > callback ) {
         if ( callback == null ) {
             return;
         }
@@ -300,7 +302,7 @@ public class BenefitService {
         });
     }
 
-    public void revokeClaim( String claimId, ResultCallback<String> callback  ) {
+    public void revokeClaim( String claimId, ResultCallback4<String> callback  ) {
 
         if ( callback == null ) {
             return;

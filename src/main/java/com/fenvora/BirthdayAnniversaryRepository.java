@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.birthdayandanniversary.utils.EventType;
 import com.fenvora.core.common.DBException;
@@ -19,7 +21,7 @@ public class BirthdayAnniversaryRepository {
 
     public BirthdayAnniversaryRepository(ApiClient api) {
         this.api = api;
-        this.gson = new GsonProvider().create();
+        this.gson = new GsonBuilder().create();
     }
 
     public void fetchVoiceBotRange(String start, String end, ResultCallback4<BirthdayListResponse> callback) {
@@ -93,7 +95,7 @@ public class BirthdayAnniversaryRepository {
             @Override
             public void onError(DBException exception) {
                 AppLogger.log("" + exception.getMessage());
-                callback.onFailure(exception.getMessage());
+                callback.onError(exception.getMessage());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 
@@ -13,13 +15,13 @@ public class BulkExpenseCreator {
     public static String bulkCreateMethodName = "BulkCreateExpenseItems";
 
     public BulkExpenseCreator( ApiClient apiService ){
-        new GsonProvider().init();
+        new GsonBuilder().create();
         this.apiService = apiService;
     }
 
     public ApiClient apiService;
 
-    public void bulkCreateExpenses(String user, ArrayList<OfflineExpenseDO> expenses, ResultCallback<ArrayList<String>> callback) {
+    public void bulkCreateExpenses(String user, ArrayList<OfflineExpenseDO> expenses, ResultCallback4<ArrayList<String>> callback) {
 
         // Without a callback there is nobody to report to, so no request is sent.
         if(callback == null){

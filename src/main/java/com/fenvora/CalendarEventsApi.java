@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.calendar.data.model.EventAttendee;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.calendar.data.model.RequestEventModel;
@@ -15,25 +17,25 @@ import org.json.JSONObject;
 
 public class CalendarEventsApi {
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().get();
+    public Gson gson = new GsonBuilder().create();
 
     public CalendarEventsApi(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
-    public void submitEvent(JSONObject jsonObject, ResultCallback<JSONObject> callback) {
+    public void submitEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildModuleUrl("/ms/vibeapi/vibe/", "submitevent");
         sendSubmitRequest(url, jsonObject, callback);
     }
 
-    public void submitVoicebotEvent(JSONObject jsonObject, ResultCallback<JSONObject> callback) {
+    public void submitVoicebotEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildModuleUrl("/voicebot/", "EventsList");
         sendVoicebotRequest(url, jsonObject, callback);
     }
 
-    public void getEventsList(RequestEventModel eventModel, ResultCallback<EventListState> callback) {
+    public void getEventsList(RequestEventModel eventModel, ResultCallback4<EventListState> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildUrl("EventsList");
         JSONObject jsonObject = null;
@@ -122,12 +124,12 @@ public class CalendarEventsApi {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public void deleteEvent(String eventModel, ResultCallback<JSONObject> callback) {
+    public void deleteEvent(String eventModel, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildUrl("deleteEvent");
         JSONObject object = new JSONObject();
@@ -138,13 +140,13 @@ public class CalendarEventsApi {
         sendDeleteRequest(url, object, callback);
     }
 
-    public void postEvent(JSONObject jsonObject, ResultCallback<JSONObject> callback) {
+    public void postEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildUrl("postEvent");
         sendPostRequest(url, jsonObject, callback);
     }
 
-    public void getVoicebotEventsList(RequestEventModel eventModel, ResultCallback<EventListState> callback) {
+    public void getVoicebotEventsList(RequestEventModel eventModel, ResultCallback4<EventListState> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildModuleUrl("/voicebot/", "EventsList");
         JSONObject jsonObject = null;
@@ -233,63 +235,63 @@ public class CalendarEventsApi {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public void getGroupsList(final ResultCallback<JSONObject> callback) {
+    public void getGroupsList(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = ApiUrls.buildUrl("GroupsList");
         sendJsonRequest(url, new JSONObject(), callback);
     }
 
-    public final void sendJsonRequest(String url, JSONObject jsonObject, final ResultCallback<JSONObject> callback) {
+    public final void sendJsonRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public final void sendSubmitRequest(String url, JSONObject jsonObject, final ResultCallback<JSONObject> callback) {
+    public final void sendSubmitRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
         apiClient.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public final void sendVoicebotRequest(String url, JSONObject jsonObject, final ResultCallback<JSONObject> callback) {
+    public final void sendVoicebotRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public final void sendDeleteRequest(String url, JSONObject jsonObject, final ResultCallback<JSONObject> callback) {
+    public final void sendDeleteRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public final void sendPostRequest(String url, JSONObject jsonObject, final ResultCallback<JSONObject> callback) {
+    public final void sendPostRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.lifecycle.Lifecycle;
 
 public final class CameraInitListener implements TaskResultCallback {
@@ -18,7 +20,7 @@ public final class CameraInitListener implements TaskResultCallback {
         CameraXPreviewHelper camera = this.camera;
         // The bind runnable runs on the context's main executor once the provider future
         // completes.
-        CameraXPreviewHelper.getCameraProviderFuture(camera).addListener(new CameraBindRunnable(this, cameraProvider), ColorUtils2.getMainExecutor(CameraXPreviewHelper.getContextOwner(camera).getContext()));
+        CameraXPreviewHelper.getCameraProviderFuture(camera).addListener(new CameraBindRunnable(this, cameraProvider), ContextCompat.getMainExecutor(CameraXPreviewHelper.getContextOwner(camera).getContext()));
     }
 
     public CameraInitListener(CameraXPreviewHelper camera) {

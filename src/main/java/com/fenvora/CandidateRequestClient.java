@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.attachment.ReferAttachmentModel;
@@ -36,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Builds request payloads for the recruitment endpoints, parses the responses into view objects
- * and delivers them through ResultCallback. Every fetch and submit method returns without sending
+ * and delivers them through ResultCallback4. Every fetch and submit method returns without sending
  * anything when the callback is null.
  */
 public class CandidateRequestClient {
@@ -51,10 +53,10 @@ public class CandidateRequestClient {
 
     public CandidateRequestClient(ApiClient apiClient) {
         this.apiClient = apiClient;
-        this.gson = new GsonProvider().createGson();
+        this.gson = new GsonBuilder().create();
     }
 
-    public final void requestCompanies(String url, JSONObject requestData, ResultCallback<ArrayList<DBCustonVO>> resultCallback) {
+    public final void requestCompanies(String url, JSONObject requestData, ResultCallback4<ArrayList<DBCustonVO>> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -89,7 +91,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchCompaniesByType(final String type, final ResultCallback<ArrayList<DBCustonVO>> resultCallback) {
+    public void fetchCompaniesByType(final String type, final ResultCallback4<ArrayList<DBCustonVO>> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -106,7 +108,7 @@ public class CandidateRequestClient {
         requestCompanies(url, requestData, resultCallback);
     }
 
-    public final void requestJobsFilter(String url, JSONObject requestData, ResultCallback<RecruitmentFilterViewModel> resultCallback) {
+    public final void requestJobsFilter(String url, JSONObject requestData, ResultCallback4<RecruitmentFilterViewModel> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -223,7 +225,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchJobsFilterData(final String subCompany, final String type, final ResultCallback<RecruitmentFilterViewModel> resultCallback) {
+    public void fetchJobsFilterData(final String subCompany, final String type, final ResultCallback4<RecruitmentFilterViewModel> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -241,7 +243,7 @@ public class CandidateRequestClient {
         requestJobsFilter(url, requestData, resultCallback);
     }
 
-    public final void requestJobs(String url, JSONObject requestData, ResultCallback<DBMainJobOpeningVO> resultCallback) {
+    public final void requestJobs(String url, JSONObject requestData, ResultCallback4<DBMainJobOpeningVO> resultCallback) {
         apiClient.enqueueWithTag(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -282,7 +284,7 @@ public class CandidateRequestClient {
         }, requestTag);
     }
 
-    public void fetchPostedJobs(RequisitionFilter filter, final ResultCallback<DBMainJobOpeningVO> resultCallback) {
+    public void fetchPostedJobs(RequisitionFilter filter, final ResultCallback4<DBMainJobOpeningVO> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -326,7 +328,7 @@ public class CandidateRequestClient {
         RequestManager.getInstance().cancelRequestsByTag(requestTag);
     }
 
-    public final void requestJobDetails(String url, JSONObject requestData, ResultCallback<DBJobDetailVO> resultCallback) {
+    public final void requestJobDetails(String url, JSONObject requestData, ResultCallback4<DBJobDetailVO> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -376,7 +378,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchJobDetails(final String jobId, final String type, final ResultCallback<DBJobDetailVO> resultCallback) {
+    public void fetchJobDetails(final String jobId, final String type, final ResultCallback4<DBJobDetailVO> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -394,7 +396,7 @@ public class CandidateRequestClient {
         requestJobDetails(url, requestData, resultCallback);
     }
 
-    public final void requestJobFields(String url, JSONObject requestData, ResultCallback<ReferCandidateFormVO> resultCallback) {
+    public final void requestJobFields(String url, JSONObject requestData, ResultCallback4<ReferCandidateFormVO> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -579,7 +581,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchJobFields(final String regId, final String type, final ResultCallback<ReferCandidateFormVO> resultCallback) {
+    public void fetchJobFields(final String regId, final String type, final ResultCallback4<ReferCandidateFormVO> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -597,7 +599,7 @@ public class CandidateRequestClient {
         requestJobFields(url, requestData, resultCallback);
     }
 
-    public final void requestPostedJobs(String url, JSONObject requestData, ResultCallback<DBMainJobOpeningVO> resultCallback) {
+    public final void requestPostedJobs(String url, JSONObject requestData, ResultCallback4<DBMainJobOpeningVO> resultCallback) {
         apiClient.enqueueWithTag(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -639,7 +641,7 @@ public class CandidateRequestClient {
     }
 
 
-    public void fetchVoicebotPostedJobs(RequisitionFilter filter, final ResultCallback<DBMainJobOpeningVO> resultCallback) {
+    public void fetchVoicebotPostedJobs(RequisitionFilter filter, final ResultCallback4<DBMainJobOpeningVO> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -658,7 +660,7 @@ public class CandidateRequestClient {
     }
 
 
-    public final void requestCandidates(String url, JSONObject requestData, ResultCallback<ArrayList<DBMyReferralVO>> resultCallback) {
+    public final void requestCandidates(String url, JSONObject requestData, ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -685,7 +687,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchCandidateDetails(final String userId, final String type, final ResultCallback<ArrayList<DBMyReferralVO>> resultCallback) {
+    public void fetchCandidateDetails(final String userId, final String type, final ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -703,7 +705,7 @@ public class CandidateRequestClient {
         requestCandidates(url, requestData, resultCallback);
     }
 
-    public void fetchVoicebotCandidateDetails(final String userId, final String type, final ResultCallback<ArrayList<DBMyReferralVO>> resultCallback) {
+    public void fetchVoicebotCandidateDetails(final String userId, final String type, final ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -723,7 +725,7 @@ public class CandidateRequestClient {
         requestMyReferrals(url, requestData, resultCallback);
     }
 
-    public final void requestMyReferrals(String url, JSONObject requestData, ResultCallback<ArrayList<DBMyReferralVO>> resultCallback) {
+    public final void requestMyReferrals(String url, JSONObject requestData, ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -754,7 +756,7 @@ public class CandidateRequestClient {
     }
 
 
-    public final void requestCandidateApplicationDetails(String url, JSONObject requestData, ResultCallback<DBReferralDetailVO> resultCallback) {
+    public final void requestCandidateApplicationDetails(String url, JSONObject requestData, ResultCallback4<DBReferralDetailVO> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -984,7 +986,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchCandidateApplicationDetails(final String appId, final String type, final ResultCallback<DBReferralDetailVO> resultCallback) {
+    public void fetchCandidateApplicationDetails(final String appId, final String type, final ResultCallback4<DBReferralDetailVO> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1002,7 +1004,7 @@ public class CandidateRequestClient {
         requestCandidateApplicationDetails(url, requestData, resultCallback);
     }
 
-    public final void requestInterviewsData(String url, JSONObject requestData, ResultCallback<ArrayList<MyInterviewDO>> resultCallback) {
+    public final void requestInterviewsData(String url, JSONObject requestData, ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -1037,7 +1039,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public final void requestMyInterviews(String url, JSONObject requestData, ResultCallback<ArrayList<MyInterviewDO>> resultCallback) {
+    public final void requestMyInterviews(String url, JSONObject requestData, ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -1070,7 +1072,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchMyInterviewsData(ResultCallback<ArrayList<MyInterviewDO>> resultCallback) {
+    public void fetchMyInterviewsData(ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1081,7 +1083,7 @@ public class CandidateRequestClient {
         requestMyInterviews(url, requestData, resultCallback);
     }
 
-    public void fetchVoicebotInterviews(ResultCallback<ArrayList<MyInterviewDO>> resultCallback) {
+    public void fetchVoicebotInterviews(ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1093,7 +1095,7 @@ public class CandidateRequestClient {
     }
 
 
-    public final void requestCandidateJob(String url, JSONObject requestData, ResultCallback<SubmitResponse> resultCallback) {
+    public final void requestCandidateJob(String url, JSONObject requestData, ResultCallback4<SubmitResponse> resultCallback) {
         apiClient.enqueueJson(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -1126,7 +1128,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void submitCandidateJob(JSONObject requestData, ResultCallback<SubmitResponse> resultCallback) {
+    public void submitCandidateJob(JSONObject requestData, ResultCallback4<SubmitResponse> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1135,7 +1137,7 @@ public class CandidateRequestClient {
         requestCandidateJob(url, requestData, resultCallback);
     }
 
-    public final void requestSubmitRequisition(String url, JSONObject requestData, ResultCallback<RequisitionSubmitResult> resultCallback) {
+    public final void requestSubmitRequisition(String url, JSONObject requestData, ResultCallback4<RequisitionSubmitResult> resultCallback) {
         apiClient.enqueueJson(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -1169,7 +1171,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void submitRequisitionData(JSONObject requestData, ResultCallback<RequisitionSubmitResult> resultCallback) {
+    public void submitRequisitionData(JSONObject requestData, ResultCallback4<RequisitionSubmitResult> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1178,7 +1180,7 @@ public class CandidateRequestClient {
         requestSubmitRequisition(url, requestData, resultCallback);
     }
 
-    public final void postForMessage(String url, JSONObject requestData, ResultCallback<String> resultCallback) {
+    public final void postForMessage(String url, JSONObject requestData, ResultCallback4<String> resultCallback) {
         apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
 
             @Override
@@ -1194,7 +1196,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void withdrawApplication(final String appId, final String reason, final ResultCallback<String> resultCallback) {
+    public void withdrawApplication(final String appId, final String reason, final ResultCallback4<String> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1212,7 +1214,7 @@ public class CandidateRequestClient {
         postForMessage(url, requestData, resultCallback);
     }
 
-    public void parseResume(final String jobId, final String resume, final String resumeFileName, final ResultCallback<String> resultCallback) {
+    public void parseResume(final String jobId, final String resume, final String resumeFileName, final ResultCallback4<String> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1254,7 +1256,7 @@ public class CandidateRequestClient {
      * key names the endpoint passed to UrlBuilder.getUrl, and compId is sent as "id". A missing or
      * non-object "data" gives an empty OptionsResponse with keys and values unset.
      */
-    public void fetchKeyedData(String key, final String compId, final ResultCallback<OptionsResponse> resultCallback) {
+    public void fetchKeyedData(String key, final String compId, final ResultCallback4<OptionsResponse> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1314,7 +1316,7 @@ public class CandidateRequestClient {
         });
     }
 
-    public void fetchRequisitionDetails(final String reqId, final ResultCallback<RequisitionFormData> resultCallback) {
+    public void fetchRequisitionDetails(final String reqId, final ResultCallback4<RequisitionFormData> resultCallback) {
 
         if (resultCallback == null)
             return;
@@ -1471,7 +1473,7 @@ public class CandidateRequestClient {
             if (formObj == null)
                 continue;
 
-            DynamicFormView formView = DynamicViewParser.parseDynamicFormView(gson, formObj);
+            DynamicFormView formView = DynamicFormFactory.parseDynamicFormView(gson, formObj);
             if (formView != null) {
                 // a field without an id means the array holds custom form fields
                 if (formView != null && StringUtils.isBlank(formView.getId())) {
@@ -1747,7 +1749,7 @@ public class CandidateRequestClient {
             // With the feedback module enabled, every field for which hasStar() reports true,
             // except general_feedback, is normalised to hasStar 1. This overrides any count read
             // from "star" above.
-            if (ModuleSettings.getInstance().isFeedbackEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar()) {
+            if (SessionManager2.getInstance().isFeedbackEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar()) {
                 view.setHasStar(1);
             }
 

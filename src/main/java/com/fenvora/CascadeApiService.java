@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.performance.Aliases;
@@ -52,7 +54,7 @@ public class CascadeApiService {
      * Shared instance for most of the mapping. The goal parsers build a second instance locally,
      * with string longs, when they need one.
      */
-    public Gson gson = new GsonProvider().build();
+    public Gson gson = new GsonBuilder().create();
 
 
     /**
@@ -94,7 +96,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
 
@@ -130,7 +132,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
 
@@ -163,7 +165,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
 
@@ -233,7 +235,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException error) {
                 AppLogger.logError("GAT():: " + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         }, "search_employee_request_tag");
     }
@@ -272,7 +274,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -305,7 +307,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -332,14 +334,14 @@ public class CascadeApiService {
                     callback.onSuccess(optionsVO);
                 } catch (Exception e) {
                     AppLogger.logDebug("Error" + e.toString());
-                    callback.onFailure(e.getMessage());
+                    callback.onError(e.getMessage());
                 }
             }
 
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -384,7 +386,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -419,7 +421,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -450,7 +452,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
 
@@ -465,7 +467,7 @@ public class CascadeApiService {
             // object, the callback fails and no request is made.
             jsonObject =new JSONObject(gson.toJson(attachmentParcel));
         } catch (JSONException ignored1) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -480,7 +482,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
 
@@ -505,7 +507,7 @@ public class CascadeApiService {
                 // A null component is reported with the server error message, not as an invalid
                 // response.
                 if (component == null) {
-                    callback.onFailure(DBError.SERVER_ERROR
+                    callback.onError(DBError.SERVER_ERROR
                             .getMessage());
                     return;
                 }
@@ -515,7 +517,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -540,7 +542,7 @@ public class CascadeApiService {
             public void onSuccess(JSONObject jsonObject) {
                 SearchState component = parseCompetencyComponent(jsonObject);
                 if (component == null) {
-                    callback.onFailure(DBError.SERVER_ERROR
+                    callback.onError(DBError.SERVER_ERROR
                             .getMessage());
                     return;
                 }
@@ -550,7 +552,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -600,7 +602,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -618,7 +620,7 @@ public class CascadeApiService {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
-            callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
@@ -639,19 +641,19 @@ public class CascadeApiService {
                     } else {
                         // A response without an aliases object is a failure. A mapping that yields
                         // null keeps the previously stored aliases and still reports success.
-                        callback.onFailure("Something went wrong");
+                        callback.onError("Something went wrong");
                         return;
                     }
 
                     callback.onSuccess("");
                 } catch (Exception ex) {
-                    callback.onFailure("Something went wrong");
+                    callback.onError("Something went wrong");
                 }
             }
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -697,7 +699,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -728,7 +730,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -759,7 +761,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -795,7 +797,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -826,7 +828,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -865,7 +867,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -902,7 +904,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -946,7 +948,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -979,7 +981,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1014,7 +1016,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1084,7 +1086,7 @@ public class CascadeApiService {
             }
             jsonObject.put("is_submit", 1);
         } catch (JSONException ignored) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -1098,7 +1100,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1121,7 +1123,7 @@ public class CascadeApiService {
             }
             jsonObject.put("is_submit", 1);
         } catch (JSONException ignored) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -1135,7 +1137,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1167,7 +1169,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1223,7 +1225,7 @@ public class CascadeApiService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1245,7 +1247,7 @@ public class CascadeApiService {
                 jsonObject.put("user_id", userId);
             }
         } catch (JSONException ignored) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -1260,7 +1262,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -1570,9 +1572,9 @@ public class CascadeApiService {
                 // of owner, changes and check-in changes, while the shared gson handles extras,
                 // matrix and custom fields. It is built once per call, and only when the plan has
                 // goals.
-                GsonProvider gsonProvider = new GsonProvider();
+                GsonBuilder gsonProvider = new GsonBuilder();
                 gsonProvider.setLongSerializationPolicy(LongSerializationPolicy.STRING);
-                Gson on_demand_gson = gsonProvider.build();
+                Gson on_demand_gson = gsonProvider.create();
                 for (Goal goal : goalPlanVO.getGoals()) {
                     // parse and set attachments for goal checkin
 
@@ -2067,9 +2069,9 @@ public class CascadeApiService {
 
             // This second Gson writes long values as JSON strings. It is used for the changes and
             // the sub goal round-trips below.
-            GsonProvider gsonProvider = new GsonProvider();
+            GsonBuilder gsonProvider = new GsonBuilder();
             gsonProvider.setLongSerializationPolicy(LongSerializationPolicy.STRING);
-            Gson on_demand_gson = gsonProvider.build();
+            Gson on_demand_gson = gsonProvider.create();
             // Unlike parseGoalPlan, a changed value that is an empty array is not filtered out
             // here. Mapping it to ChangedGoal throws, and the catch only logs it.
             if (goal.getChanged() != null) {
@@ -2685,7 +2687,7 @@ public class CascadeApiService {
             jsonObject = new JSONObject(gson.toJson(addJournalNotesRequest));
 
         } catch (JSONException ignored1) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -2699,7 +2701,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -2717,7 +2719,7 @@ public class CascadeApiService {
             jsonObject = new JSONObject(gson.toJson(addNotReplyRequest));
 
         } catch (JSONException ignored1) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -2731,7 +2733,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -2755,7 +2757,7 @@ public class CascadeApiService {
             }
 
         } catch (JSONException ignored1) {
-            callback.onFailure(DBError.INVALID_RESPONSE_ERROR.getMessage());
+            callback.onError(DBError.INVALID_RESPONSE_ERROR.getMessage());
             return;
         }
 
@@ -2769,7 +2771,7 @@ public class CascadeApiService {
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }

@@ -25,134 +25,134 @@ public class CascadeRepository {
         this.service = service;
     }
 
-    public void fetchJournalNotes(String employeeId,String goalplanId,ResultCallback<GoalJournalDTO> callback){
+    public void fetchJournalNotes(String employeeId,String goalplanId,ResultCallback4<GoalJournalDTO> callback){
         service.fetchNoteJournal(employeeId,goalplanId,callback);
     }
 
-    public void fetchJournalEntries(String employeeId,String goalplanId,ResultCallback<GoalJournalDTO> callback){
+    public void fetchJournalEntries(String employeeId,String goalplanId,ResultCallback4<GoalJournalDTO> callback){
         service.fetchJournalEntries(employeeId,goalplanId,callback);
     }
 
-    public void submitCheckIn(String  goalPlanId,CheckInRequest  checkInRequest,ResultCallback<String> callback){
+    public void submitCheckIn(String  goalPlanId,CheckInRequest  checkInRequest,ResultCallback4<String> callback){
         service.submitCheckIn(goalPlanId,checkInRequest,callback);
     }
 
-    public void fetchGoalPlan(String empId, String goalPlanId, ResultCallback<GoalPlanVO> callback) {
+    public void fetchGoalPlan(String empId, String goalPlanId, ResultCallback4<GoalPlanVO> callback) {
         service.fetchVoiceGoalPlan(empId, goalPlanId, callback);
     }
 
-    public void fetchGoalPlanDetails(String employeeId, ResultCallback<ArrayList<GoalPlanDetailsVO>> callback) {
+    public void fetchGoalPlanDetails(String employeeId, ResultCallback4<ArrayList<GoalPlanDetailsVO>> callback) {
         service.fetchAllUserGoalPlans(callback, employeeId);
     }
 
-    public void postGoalRequest(String goalPlanId, JSONObject jsonObject, ResultCallback<String> callback) {
+    public void postGoalRequest(String goalPlanId, JSONObject jsonObject, ResultCallback4<String> callback) {
         service.addEditSubGoal(goalPlanId,jsonObject,callback);
     }
 
-    public void updateGoal(String emp_id, String goalplan_id, String goal_id, ResultCallback<String> callback) {
+    public void updateGoal(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
         service.rejectCascadedGoal(emp_id, goalplan_id, goal_id, callback);
     }
 
-    public void fetchGoalPlanSummary(String companyId, String empId, ResultCallback<GoalPlanVO> candiateCallback) {
+    public void fetchGoalPlanSummary(String companyId, String empId, ResultCallback4<GoalPlanVO> candiateCallback) {
         service.fetchEmployeeGoalPlan(companyId, empId, candiateCallback);
     }
-    public void addGoalAttachment(String companyId,String moduleType,String moduleId,String action,ResultCallback<String> candiateCallback) {
+    public void addGoalAttachment(String companyId,String moduleType,String moduleId,String action,ResultCallback4<String> candiateCallback) {
         service.triggerCheckIn(companyId,moduleType,moduleId,action, candiateCallback);
     }
 
-    public void addJournalNotes(AddJournalNotesRequest addJournalNotesRequest, ResultCallback<String> resultCallback) {
+    public void addJournalNotes(AddJournalNotesRequest addJournalNotesRequest, ResultCallback4<String> resultCallback) {
         service.addJournalNote(addJournalNotesRequest,resultCallback);
     }
 
-    public void deleteGoal(String moduleId, String companyId, String action, ResultCallback<String> resultCallback) {
+    public void deleteGoal(String moduleId, String companyId, String action, ResultCallback4<String> resultCallback) {
         service.deleteGoal(moduleId,companyId,action,resultCallback);
     }
 
-    public void fetchGoalPlanConfig(String goalPlanId,String client_id, ResultCallback<GoalPlanConfig> callback) {
+    public void fetchGoalPlanConfig(String goalPlanId,String client_id, ResultCallback4<GoalPlanConfig> callback) {
         service.fetchGoalConfigForPlan(goalPlanId,client_id, callback);
     }
 
-    public void fetchGoalPlanVersion(String module_id, String module_type, String company_id, ResultCallback<String> callback) {
+    public void fetchGoalPlanVersion(String module_id, String module_type, String company_id, ResultCallback4<String> callback) {
         service.revokeGoalChanges(module_id, module_type, company_id, callback);
     }
 
-    public void fetchGoalOptions(String employeeId, ResultCallback<SearchState> callback) {
+    public void fetchGoalOptions(String employeeId, ResultCallback4<SearchState> callback) {
         service.fetchCompetencyComponent(employeeId,callback);
     }
 
-    public void fetchGoalDetails(String moduleType,String moduleId,String action,ResultCallback<String> resultCallback) {
+    public void fetchGoalDetails(String moduleType,String moduleId,String action,ResultCallback4<String> resultCallback) {
         service.deleteSubGoal(moduleType,moduleId,action, resultCallback);
     }
 
-    public void submitGoalPlan(String employeeId, GoalPlanPayload goalPlanRequest, ResultCallback<String> callback) {
+    public void submitGoalPlan(String employeeId, GoalPlanPayload goalPlanRequest, ResultCallback4<String> callback) {
         service.checkWeightage(employeeId,goalPlanRequest,callback);
     }
 
-    public void fetchGoalPlanList(String employeeId, ResultCallback<CompetencyComponent> callback) {
+    public void fetchGoalPlanList(String employeeId, ResultCallback4<CompetencyComponent> callback) {
         service.fetchCompetencyDetail(employeeId,callback);
     }
 
-    public void fetchGoal(String companyId, String goalPlanId, String goalId, ResultCallback<Goal> callback) {
+    public void fetchGoal(String companyId, String goalPlanId, String goalId, ResultCallback4<Goal> callback) {
         service.fetchEmployeeGoal(companyId, goalPlanId, goalId, callback);
     }
 
-    public void uploadGoalAttachment(GpAttachmentParcel gpAttachmentParcel, ResultCallback<String> callback) {
+    public void uploadGoalAttachment(GpAttachmentParcel gpAttachmentParcel, ResultCallback4<String> callback) {
         service.getSignedUrl(gpAttachmentParcel,callback);
     }
 
-    public void sendGoalData(String goalPlanId,JSONObject jsonObject,ResultCallback<String> goalDataCallback) {
+    public void sendGoalData(String goalPlanId,JSONObject jsonObject,ResultCallback4<String> goalDataCallback) {
         service.addEditGoal(goalPlanId,jsonObject,goalDataCallback);
     }
 
-    public void fetchGoalConfig(String goalId, String userId, ResultCallback<GoalPlanConfig> callback) {
+    public void fetchGoalConfig(String goalId, String userId, ResultCallback4<GoalPlanConfig> callback) {
         service.fetchGoalConfig(goalId,userId, callback);
     }
 
-    public void searchEmployees(String query, boolean isShowClientList, boolean isSupportedModulesEmployees, String employeeId, ResultCallback<GoalPlanUser> resultCallback) {
+    public void searchEmployees(String query, boolean isShowClientList, boolean isSupportedModulesEmployees, String employeeId, ResultCallback4<GoalPlanUser> resultCallback) {
         service.searchEmployees(query,isShowClientList,isSupportedModulesEmployees,employeeId,resultCallback);
     }
 
-    public void fetchGoalPlanTemplates(String goalPlanId, ResultCallback<ArrayList<CompetencyModel>> callback) {
+    public void fetchGoalPlanTemplates(String goalPlanId, ResultCallback4<ArrayList<CompetencyModel>> callback) {
         service.fetchGoalTemplates(goalPlanId, callback);
     }
 
-    public void fetchAlignToOptions(String goalId,String client_id, ResultCallback<AlignToOptionsVO> callback) {
+    public void fetchAlignToOptions(String goalId,String client_id, ResultCallback4<AlignToOptionsVO> callback) {
         service.fetchAlignedToOptions(goalId,client_id, callback);
     }
 
-    public void fetchJournalByGoal(String clientId, String empId2, String goalId, ResultCallback<String> callback) {
+    public void fetchJournalByGoal(String clientId, String empId2, String goalId, ResultCallback4<String> callback) {
         service.recallAllChanges(clientId, empId2, goalId, callback);
     }
 
-    public void updateGoalPlan(String subGoal, String goalParent, String empId, String cycleId, ResultCallback<String> callback) {
+    public void updateGoalPlan(String subGoal, String goalParent, String empId, String cycleId, ResultCallback4<String> callback) {
         service.deleteCascade(subGoal, goalParent, empId, cycleId, callback);
     }
 
-    public void fetchGoalHistory(String role_id,String clientId,String level,ResultCallback<String> callback ) {
+    public void fetchGoalHistory(String role_id,String clientId,String level,ResultCallback4<String> callback ) {
         service.approveAllChanges(role_id,clientId,level,callback);
     }
 
-    public void fetchGoalById(String companyId, ResultCallback<String> callback) {
+    public void fetchGoalById(String companyId, ResultCallback4<String> callback) {
         service.fetchPmsAlias(companyId, callback);
     }
 
-    public void addNotReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback<String> resultCallback) {
+    public void addNotReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback4<String> resultCallback) {
         service.addNoteReply(addJournalNotesRequest,resultCallback);
     }
 
-    public void cascadeGoal(String client_id, CascadeGoalRequest cascadeGoalRequest, ResultCallback<String> goalDataCallback) {
+    public void cascadeGoal(String client_id, CascadeGoalRequest cascadeGoalRequest, ResultCallback4<String> goalDataCallback) {
         service.cascadeGoal(client_id,cascadeGoalRequest,goalDataCallback);
     }
 
-    public void fetchGoalPlanById(String emp_id, String goalplan_id, String goal_id, ResultCallback<String> callback) {
+    public void fetchGoalPlanById(String emp_id, String goalplan_id, String goal_id, ResultCallback4<String> callback) {
         service.revokeAllChanges(emp_id,goalplan_id,goal_id,callback);
     }
 
-    public void fetchGoalStatus(String emp_id, String goal_id, ResultCallback<String> callback) {
+    public void fetchGoalStatus(String emp_id, String goal_id, ResultCallback4<String> callback) {
         service.cancelSelfCheckin(emp_id,goal_id,callback);
     }
 
-    public void saveCheckIn(String goalId, CheckInRequest checkInRequest, ResultCallback<String> callback) {
+    public void saveCheckIn(String goalId, CheckInRequest checkInRequest, ResultCallback4<String> callback) {
         service.submitCheckInRequest(goalId,checkInRequest,callback);
     }
 

@@ -223,7 +223,7 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
             timeline = itemView.findViewById(com.fenvora.fenvora.performance.R.id.time_marker);
 
 
-            timeline.pW69ZpLutL(viewType);
+            timeline.initLine(viewType);
 
             view.setOnClickListener(this);
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.attendance.data.model.CheckInDataModel;
 import com.fenvora.core.common.DBException;
 import com.google.gson.Gson;
@@ -24,11 +26,11 @@ public class CheckInRepository2
     public ApiClient apiClient;
 
     public CheckInRepository2(final ApiClient apiClient) {
-        new GsonProvider().create();
+        new GsonBuilder().create();
         this.apiClient = apiClient;
     }
 
-    public void sendApprovalAction(final String checkInId, final String userId, final boolean approve, final ResultCallback<String> resultCallback) {
+    public void sendApprovalAction(final String checkInId, final String userId, final boolean approve, final ResultCallback4<String> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -53,7 +55,7 @@ public class CheckInRepository2
         });
     }
 
-    public void fetchCheckIns(final String userId, final String month, final ResultCallback<ArrayList<CheckInDataModel>> resultCallback) {
+    public void fetchCheckIns(final String userId, final String month, final ResultCallback4<ArrayList<CheckInDataModel>> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -113,7 +115,7 @@ public class CheckInRepository2
         });
     }
 
-    public void sendBulkApprovalAction(final ArrayList<String> checkInIds, final String userId, final boolean approve, final ResultCallback<String> resultCallback) {
+    public void sendBulkApprovalAction(final ArrayList<String> checkInIds, final String userId, final boolean approve, final ResultCallback4<String> resultCallback) {
         if (resultCallback == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.attendance.ui.CheckInSummaryViewModel;
 
 public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory {
@@ -14,7 +16,7 @@ public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Exact class match only. Subclasses and any other model class get null.
         if (modelClass == CheckInSummaryViewModel.class) {
             return (T) new CheckInSummaryViewModel(this.checkInRepository, this.checkInUseCase, this.checkInScheduler);
@@ -23,7 +25,7 @@ public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public BaseViewModel2 create(Class cls, CreationExtras creationExtras) {
+    public ViewModel create(Class cls, CreationExtras creationExtras) {
         return ViewModelFactoryHelper.createWithExtras(this, cls, creationExtras);
     }
 }

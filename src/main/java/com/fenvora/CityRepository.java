@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.search.data.model.CityModel;
 import com.google.gson.Gson;
@@ -29,7 +31,7 @@ public class CityRepository {
         this.apiClient = apiClient;
     }
 
-    public void fetchHotelCities(String term, ResultCallback<ArrayList<CityModel>> callback) {
+    public void fetchHotelCities(String term, ResultCallback4<ArrayList<CityModel>> callback) {
         // Without a callback there is nowhere to report a result, so the request is not sent at
         // all.
         if(callback==null){
@@ -48,7 +50,7 @@ public class CityRepository {
                 // Success always delivers a list, empty when "cities" is missing, not an array or
                 // has no entries.
                 ArrayList<CityModel> cities = new ArrayList<>();
-                Gson gson = new GsonProvider().create();
+                Gson gson = new GsonBuilder().create();
                 try {
                     JSONArray jArray = response.optJSONArray("cities");
                     if(jArray != null && jArray.length()>0){
@@ -81,7 +83,7 @@ public class CityRepository {
         });
     }
 
-    public void fetchLocationCities(String term, String isDomestic, ResultCallback<ArrayList<CityModel>> callback) {
+    public void fetchLocationCities(String term, String isDomestic, ResultCallback4<ArrayList<CityModel>> callback) {
         if(callback==null){
             return;
         }
@@ -101,7 +103,7 @@ public class CityRepository {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();
-                Gson gson = new GsonProvider().create();
+                Gson gson = new GsonBuilder().create();
                 try {
                     JSONArray jArray = response.optJSONArray("cities");
                     if(jArray != null && jArray.length()>0){
@@ -131,7 +133,7 @@ public class CityRepository {
     /**
      * Unlike the other fetches, JSON and parse errors here are dropped without a stack trace.
      */
-    public void fetchCitiesByTravelType(String term, String isDomestic, String travelType, ResultCallback<ArrayList<CityModel>> callback) {
+    public void fetchCitiesByTravelType(String term, String isDomestic, String travelType, ResultCallback4<ArrayList<CityModel>> callback) {
         if(callback == null){
             return;
         }
@@ -151,7 +153,7 @@ public class CityRepository {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();
-                Gson gson= new GsonProvider().create();
+                Gson gson= new GsonBuilder().create();
                 try {
                     JSONArray jArray = response.optJSONArray("cities");
                     if(jArray!=null && jArray.length()>0){
@@ -181,7 +183,7 @@ public class CityRepository {
      * Posts to the integration location endpoint; the request and parsing otherwise match
      * fetchLocationCities.
      */
-    public void fetchIntegrationCities(String term, String isDomestic, ResultCallback<ArrayList<CityModel>> callback) {
+    public void fetchIntegrationCities(String term, String isDomestic, ResultCallback4<ArrayList<CityModel>> callback) {
         if(callback==null){
             return;
         }
@@ -199,7 +201,7 @@ public class CityRepository {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();
-                Gson gson = new GsonProvider().create();
+                Gson gson = new GsonBuilder().create();
                 try {
                     JSONArray jArray = response.optJSONArray("cities");
                     if(jArray != null && jArray.length()>0){

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.leave.data.model.CompensatoryOffDataModel;
 import com.fenvora.leave.data.model.CompensatoryOffModel;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 public class CompensatoryOffRepository {
 
     public static String COMP_OFF_SUMMARY_TAG = "Compoffsummary";
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
     public ApiClient client;
 
@@ -22,14 +24,14 @@ public class CompensatoryOffRepository {
         this.client = client;
     }
 
-    public void fetchSummary(String user_id, final ResultCallback<CompensatoryOffModel> callback) {
+    public void fetchSummary(String user_id, final ResultCallback4<CompensatoryOffModel> callback) {
         String url = ApiUrls.buildUrl(COMP_OFF_SUMMARY_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", user_id);
         } catch (JSONException ignored) {}
 
-        client.sendRequest(url, body, new ApiClient.ApiCallback() {
+        client.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject resp) {
                 CompensatoryOffModel model = new CompensatoryOffModel();
@@ -62,19 +64,19 @@ public class CompensatoryOffRepository {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
 
-    public void fetchVoiceBotSummary(String user_id, final ResultCallback<CompensatoryOffModel> callback) {
+    public void fetchVoiceBotSummary(String user_id, final ResultCallback4<CompensatoryOffModel> callback) {
         String url = ApiUrls.buildPrefixedUrl("/voicebot/", COMP_OFF_SUMMARY_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", user_id);
         } catch (JSONException ignored) {}
 
-        client.sendRequest(url, body, new ApiClient.ApiCallback() {
+        client.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject resp) {
                 CompensatoryOffModel model = new CompensatoryOffModel();
@@ -106,7 +108,7 @@ public class CompensatoryOffRepository {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }

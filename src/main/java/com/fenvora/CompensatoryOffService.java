@@ -8,7 +8,7 @@ public class CompensatoryOffService {
         this.repository = repository;
     }
 
-    public void fetchCompensatoryOff(String employeeId, final ResultCallback<CompensatoryOffModel> callback) {
+    public void fetchCompensatoryOff(String employeeId, final ResultCallback4<CompensatoryOffModel> callback) {
         // Forward the call to the repository
         repository.fetchSummary(employeeId,callback);
     }

@@ -1,6 +1,8 @@
 package com.fenvora;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvora.leave.ui.CompensatoryOffViewModel;
 

@@ -981,7 +981,7 @@ public class CompetencyReviewAdapter extends BaseReviewAdapter<CompetencyReviewA
     {
         try
         {
-            Intent intent= AttachmentViewerIntents.createViewIntent(context,"Performance",fileName, filePath, ModuleSettings.getInstance().getSessionId());
+            Intent intent= AttachmentViewerIntents.createViewIntent(context,"Performance",fileName, filePath, SessionManager2.getInstance().getSessionId());
             context.startActivity(intent);
         }
         catch (DBException e)

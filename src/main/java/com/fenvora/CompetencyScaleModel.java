@@ -1,18 +1,20 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.fenvora.performance.models.CompetencyThemeIndicator;
 
 import java.util.ArrayList;
 
 public class CompetencyScaleModel {
 
-    @JsonKey("competency_heading")
+    @SerializedName("competency_heading")
     private String competencyHeading;
 
-    @JsonKey("scale_active")
+    @SerializedName("scale_active")
     private String scaleActive;
 
-    @JsonKey("scale_count")
+    @SerializedName("scale_count")
     private String scaleCount;
 
     public ArrayList<String> scaleLabels;

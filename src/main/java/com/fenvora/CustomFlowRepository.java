@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Wraps the custom flow endpoints. Each method posts a JSON body through apiClient and turns the
- * reply into model objects, or a message, for the ResultCallback. Only status 1 counts as success;
+ * reply into model objects, or a message, for the ResultCallback4. Only status 1 counts as success;
  * other statuses pass the server's message on as the error.
  */
 public class CustomFlowRepository {
@@ -47,7 +49,7 @@ public class CustomFlowRepository {
      */
     public CustomFlowRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
-        this.gson = new GsonProvider().getGson();
+        this.gson = new GsonBuilder().create();
     }
 
     /**
@@ -55,12 +57,12 @@ public class CustomFlowRepository {
      * non-visitor, then visitor_flow entries, flagged visitor. A null callback means no request is
      * sent.
      */
-    public void getAllowedCustomFlows(String userId, ResultCallback<List<CustomFlowType>> callback) {
+    public void getAllowedCustomFlows(String userId, ResultCallback4<List<CustomFlowType>> callback) {
         if (callback == null) {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = ApiUrls.getUrl(allowedCustomFlowKey);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -148,7 +150,7 @@ public class CustomFlowRepository {
      * Both callback and userIDs must be non-null. The reply is not checked for a status, so any
      * reply is delivered as a success, possibly with an empty list.
      */
-    public void getEmployeeDetails(JSONArray userIDs, ResultCallback<ArrayList<EmployeeVO>> callback) {
+    public void getEmployeeDetails(JSONArray userIDs, ResultCallback4<ArrayList<EmployeeVO>> callback) {
         String url = ApiUrls.buildUrl("/Msfmobileapi/", employeeDetailsKey);
 
         JSONObject jsonObject = new JSONObject();
@@ -343,12 +345,12 @@ public class CustomFlowRepository {
         return view;
     }
 
-    public void getCustomFlowRequests(String userId, boolean isMyRequest, String requestProcess, String createdFromDate, String createdToDate, String approvalStatus, String workflowStatus, ResultCallback<List<WorkflowFlowModel>> callback) {
+    public void getCustomFlowRequests(String userId, boolean isMyRequest, String requestProcess, String createdFromDate, String createdToDate, String approvalStatus, String workflowStatus, ResultCallback4<List<WorkflowFlowModel>> callback) {
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = ApiUrls.getUrl(customFlowListKey);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -427,12 +429,12 @@ public class CustomFlowRepository {
      * the filter option lists and the on-behalf flag, from the same endpoint as
      * getCustomFlowRequests.
      */
-    public void getWorkflowModel(String userId, ResultCallback<WorkflowModel> callback) {
+    public void getWorkflowModel(String userId, ResultCallback4<WorkflowModel> callback) {
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = ApiUrls.getUrl(customFlowListKey);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -574,12 +576,12 @@ public class CustomFlowRepository {
      * Loads the application form for one flow. The reply is either new-form metadata or a list of
      * fields, together with office locations, country codes and an optional project picker.
      */
-    public void loadIssueForm2(String getId, String flowId, boolean isVisitorFlow, String requestId, ResultCallback<CustomFlowFormData> callback) {
+    public void loadIssueForm2(String getId, String flowId, boolean isVisitorFlow, String requestId, ResultCallback4<CustomFlowFormData> callback) {
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = ApiUrls.getUrl(customFlowApplicationFormKey);
         JSONObject jsonObject = new JSONObject();
 
@@ -761,12 +763,12 @@ public class CustomFlowRepository {
      * caller's object is changed before it is posted. On success the callback receives the
      * server's message.
      */
-    public void raiseCustomFlowRequest(JSONObject requestObj, String userId, String customFlow, String issueId, String customFlowModule, ResultCallback<String> callback) {
+    public void raiseCustomFlowRequest(JSONObject requestObj, String userId, String customFlow, String issueId, String customFlowModule, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = ApiUrls.getUrl(raiseCustomFlowRequestKey);
 
         try {
@@ -813,7 +815,7 @@ public class CustomFlowRepository {
     /**
      * Passes no issue id, so neither issue_id nor module is added.
      */
-    public void raiseCustomFlowRequestSimple(JSONObject requestObj, String userId, String customFlow, ResultCallback<String> callback) {
+    public void raiseCustomFlowRequestSimple(JSONObject requestObj, String userId, String customFlow, ResultCallback4<String> callback) {
         raiseCustomFlowRequest(requestObj, userId, customFlow, null, null, callback);
     }
 
@@ -821,12 +823,12 @@ public class CustomFlowRepository {
      * Deletes one request. Both outcomes deliver the server's message text; a reply without status
      * gives "Invalid Response."
      */
-    public void deleteCustomFlowRequest(String requestId, ResultCallback<String> callback) {
+    public void deleteCustomFlowRequest(String requestId, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = ApiUrls.getUrl(deleteCustomFlowRequestKey);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -864,12 +866,12 @@ public class CustomFlowRepository {
     /**
      * Same request and parsing as getAllowedCustomFlows, but built on the voicebot path.
      */
-    public void getVoiceBotAllowedCustomFlows(String userId, ResultCallback<List<CustomFlowType>> callback) {
+    public void getVoiceBotAllowedCustomFlows(String userId, ResultCallback4<List<CustomFlowType>> callback) {
         if (callback == null) {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = ApiUrls.buildUrl("/voicebot/", allowedCustomFlowKey);
         JSONObject jsonObject = new JSONObject();
         try {

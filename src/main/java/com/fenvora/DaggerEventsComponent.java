@@ -22,7 +22,7 @@ public final class DaggerEventsComponent implements EventsComponent {
   }
 
   public final HelpdeskIssueService provideDataSource() {
-    ApiClient gd = component.apiClient();
+    ApiClient gd = component.provideDataStore();
     // Fails at once with this message if the app component returns null, instead of failing later
     // inside the service.
     ApiClient gd2 = Preconditions.checkNotNull(gd, "Cannot return null from a non-@Nullable component method");
@@ -35,7 +35,7 @@ public final class DaggerEventsComponent implements EventsComponent {
 
   public final HelpdeskViewModelFactory viewModelFactory() {
     HelpdeskRepositoryWrapper p0 = provideRepository();
-    ApplicationDataRepository p = component.apiService();
+    ApplicationDataRepository p = component.provideRepository();
     ApplicationDataRepository p1 = Preconditions.checkNotNull(p, "Cannot return null from a non-@Nullable component method");
     return new HelpdeskViewModelFactory(p0,  p1);
   }

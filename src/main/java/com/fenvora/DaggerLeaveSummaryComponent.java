@@ -21,13 +21,13 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
        */
       public final LeaveSummaryViewModelFactory getLeaveSummaryViewModelFactory() {
             LeaveSummaryRepository repository = getLeaveSummaryRepository();
-            ApplicationDataRepository applicationDataRepository = appComponent.getApplicationDataRepository();
-            DaggerPreconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
+            ApplicationDataRepository applicationDataRepository = appComponent.provideRepository();
+            Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
             return new LeaveSummaryViewModelFactory(repository, applicationDataRepository);
       }
 
       public final LeaveSummaryFragment injectLeaveSummaryFragment(LeaveSummaryFragment fragment) {
-            LeaveSummaryFragment_MembersInjector.injectViewModel(fragment, getLeaveSummaryViewModel());
+            fragment.leaveSummaryViewModel = getLeaveSummaryViewModel();
             return fragment;
       }
 
@@ -40,7 +40,7 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
        * obtained.
        */
       public LeaveSummaryViewModel getLeaveSummaryViewModel() {
-            return LeaveSummaryModule_ProvideViewModelFactory.provideViewModel(leaveSummaryModule, getLeaveSummaryViewModelFactory());
+            return leaveSummaryModule.provideViewModel(getLeaveSummaryViewModelFactory());
       }
 
       @Override
@@ -52,10 +52,10 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
        * Each call creates a new data source around the parent's NetworkManager. Null from the
        * parent throws.
        */
-      public final RemoteLeaveSummaryDataSource getRemoteLeaveSummaryDataSource() {
-            NetworkManager networkManager = appComponent.getNetworkManager();
-            DaggerPreconditions.checkNotNull(networkManager, "Cannot return null from a non-@Nullable component method");
-            return new RemoteLeaveSummaryDataSource(networkManager);
+      public final LeaveHistoryApi getRemoteLeaveSummaryDataSource() {
+            ApiClient networkManager = appComponent.provideDataStore();
+            Preconditions.checkNotNull(networkManager, "Cannot return null from a non-@Nullable component method");
+            return new LeaveHistoryApi(networkManager);
       }
 
       public DaggerLeaveSummaryComponent(LeaveSummaryModule leaveSummaryModule, AppComponent appComponent) {
@@ -63,7 +63,7 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
             this.leaveSummaryModule = leaveSummaryModule;
       }
 
-      public static final class Builder {
+      public static final class Builder implements LeaveSummaryComponent.Builder {
             public AppComponent appComponent;
             public LeaveSummaryModule leaveSummaryModule;
 
@@ -72,8 +72,8 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
              * are required.
              */
             public LeaveSummaryComponent build() {
-                  DaggerPreconditions.checkBuilderRequirement(leaveSummaryModule, LeaveSummaryModule.class);
-                  DaggerPreconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+                  Preconditions.checkBuilderRequirement(leaveSummaryModule, LeaveSummaryModule.class);
+                  Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
                   return new DaggerLeaveSummaryComponent(leaveSummaryModule, appComponent);
             }
 
@@ -82,13 +82,13 @@ public final class DaggerLeaveSummaryComponent implements LeaveSummaryComponent 
              * called.
              */
             public Builder setParentComponent(AppComponent appComponent) {
-                  DaggerPreconditions.checkNotNull(appComponent);
+                  Preconditions.checkNotNull(appComponent);
                   this.appComponent = appComponent;
                   return this;
             }
 
             public Builder setModule(LeaveSummaryModule leaveSummaryModule) {
-                  DaggerPreconditions.checkNotNull(leaveSummaryModule);
+                  Preconditions.checkNotNull(leaveSummaryModule);
                   this.leaveSummaryModule = leaveSummaryModule;
                   return this;
             }

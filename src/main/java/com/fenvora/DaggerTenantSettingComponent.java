@@ -58,7 +58,7 @@ public final class DaggerTenantSettingComponent implements TenantSettingComponen
     this.preferenceStoreProvider = SharedPreferencesFactory.create(sharedPreferencesProvider);
     this.sessionPreferencesProvider = SessionPreferencesFactory.create(preferenceStoreProvider);
     this.viewModelFactoryProvider = ViewModelFactoryModule.create(tenantRepositoryProvider, applicationDataRepositoryProvider, loginPresenterProvider, (SessionPreferencesFactory) sessionPreferencesProvider);
-    this.tenantSetupViewModelProvider = DoubleCheck2.create(TenantSetupViewModelProviderFactory.create( tenantSettingModuleParam, viewModelFactoryProvider));;
+    this.tenantSetupViewModelProvider = ScopedProviders.wrap(TenantSetupViewModelProviderFactory.create( tenantSettingModuleParam, viewModelFactoryProvider));;
   }
 
   @Override

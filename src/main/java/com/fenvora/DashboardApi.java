@@ -15,53 +15,53 @@ public class DashboardApi {
         this.service = service;
     }
 
-    public void checkClockInAllowed(ResultCallback<String> callback) {
+    public void checkClockInAllowed(ResultCallback4<String> callback) {
         service.fetchClockInStatus(callback);
     }
 
-    public void registerFcmToken(String token, ResultCallback<String> callback) {
+    public void registerFcmToken(String token, ResultCallback4<String> callback) {
         service.registerFcmToken(token, callback);
     }
 
-    public void checkPolicyStatus(String token, ResultCallback<Boolean> callback) {
+    public void checkPolicyStatus(String token, ResultCallback4<Boolean> callback) {
         service.fetchPolicySignoffStatus(token, callback);
     }
 
-    public void checkPolicySignOff(String token, ResultCallback<Boolean> callback) {
+    public void checkPolicySignOff(String token, ResultCallback4<Boolean> callback) {
         service.fetchPolicySignoffStatus(token, callback);
     }
 
-    public void fetchProfileTasks(String token, ResultCallback<DBProfileTaskParentModel> callback) {
+    public void fetchProfileTasks(String token, ResultCallback4<DBProfileTaskParentModel> callback) {
         service.fetchProfileMandatoryTasks(token, callback);
     }
 
     /**
      * locationType is the selected attendance location id (0 when none); note goes as purpose.
      */
-    public void clockInOut(int locationType, String note, ResultCallback<String> callback) {
+    public void clockInOut(int locationType, String note, ResultCallback4<String> callback) {
         service.submitClockRequest(locationType, note, callback);
     }
 
-    public void fetchTasksCount(ResultCallback<Integer> callback) {
+    public void fetchTasksCount(ResultCallback4<Integer> callback) {
         service.fetchTaskCount(callback);
     }
 
-    public void fetchScope(ResultCallback<AttendanceScopeModel> callback) {
+    public void fetchScope(ResultCallback4<AttendanceScopeModel> callback) {
         service.fetchAttendanceLocations(callback);
     }
 
-    public void fetchPmsAlias(String userId, ResultCallback<String> callback) {
+    public void fetchPmsAlias(String userId, ResultCallback4<String> callback) {
         service.fetchPmsAliases(userId, callback);
     }
 
-    public void fetchLastAction(ResultCallback<String> callback) {
+    public void fetchLastAction(ResultCallback4<String> callback) {
         service.fetchLastCheckIn(callback);
     }
 
     /**
      * Asks for the single sign-on URL of an extra dashboard link.
      */
-    public void loadExtraLink(String linkId, ResultCallback<String> callback) {
+    public void loadExtraLink(String linkId, ResultCallback4<String> callback) {
         service.fetchDynamicSsoUrl(linkId, callback);
     }
 }

@@ -22,7 +22,7 @@ public class DashboardRepository {
      * Loads the module settings of userId (mongoId as the second key), stores them through
      * ModuleSettingsMapper and hands back the session settings.
      */
-    public void loadModules(String userId, String mongoId, final ResultCallback<SessionManager2> callback) {
+    public void loadModules(String userId, String mongoId, final ResultCallback4<SessionManager2> callback) {
         api.getModuleSettings(userId, mongoId, new ResultCallback4<ModuleSettingsResponse>() {
             @Override
             public void onSuccess(ModuleSettingsResponse response) {
@@ -40,7 +40,7 @@ public class DashboardRepository {
     /**
      * Reload of the module settings for the logged-in user (no mongo id is sent).
      */
-    public void reloadModules(String userId, ResultCallback<SessionManager2> callback) {
+    public void reloadModules(String userId, ResultCallback4<SessionManager2> callback) {
         loadModules(userId, null, callback);
     }
 
@@ -55,7 +55,7 @@ public class DashboardRepository {
     /**
      * since is the last-used time in seconds; the server returns the entries after it.
      */
-    public void loadActivityLog(String since, final ResultCallback<ArrayList<ActivityLogItem>> callback) {
+    public void loadActivityLog(String since, final ResultCallback4<ArrayList<ActivityLogItem>> callback) {
         api.getActivityLogs(since, new ResultCallback4<ArrayList<ActivityLogItem>>() {
             @Override
             public void onSuccess(ArrayList<ActivityLogItem> result) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.core.search.ui.DashboardSearchViewModel;
 
 /**
@@ -23,7 +25,7 @@ public class DashboardSearchViewModelFactory implements ViewModelProvider.Factor
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
         if (modelClass == DashboardSearchViewModel.class) {
             return (T) new DashboardSearchViewModel(repository, dataSource, helper,searchQuery);
@@ -36,7 +38,7 @@ public class DashboardSearchViewModelFactory implements ViewModelProvider.Factor
 
 
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return ViewModelFactoryHelper.createViewModel(this, modelClass, extras);
     }
 }

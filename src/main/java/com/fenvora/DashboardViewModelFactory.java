@@ -1,5 +1,9 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.fenvora.core.dashboard.ui.DashboardViewModel;
 
 public class DashboardViewModelFactory implements ViewModelProvider.Factory {
@@ -27,6 +31,6 @@ public class DashboardViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelProviderFactoryDefaults.create(this, modelClass, extras);
+        return create(modelClass);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -28,7 +30,7 @@ public class DataCollectionSettings {
     public static Context getSafeContext(Context context) {
         // Below API 24 the given context is used as is; otherwise it goes through
         // toDeviceProtectedContext.
-        return Build.VERSION.SDK_INT < 24 ? context : ColorUtils2.toDeviceProtectedContext(context);
+        return Build.VERSION.SDK_INT < 24 ? context : ContextCompat.createDeviceProtectedStorageContext(context);
     }
 
     public final boolean readStoredOrManifestFlag() {

@@ -33,7 +33,7 @@ public class DateTimePickerHelper {
                 Calendar c = Calendar.getInstance();
                 // The YEAR, MONTH and DAY_OF_MONTH fields read below come from the configured
                 // zone, not the device zone.
-                c.setTimeZone(TimeZone.getTimeZone(ModuleSettings.getInstance().getTimeZoneId()));
+                c.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
                 c.setTime(DateUtils3.parseServerDate(initialDate));
                 DatePickerDialog dp =
                         new DatePickerDialog(context, android.R.style.Theme_DeviceDefault_Dialog, (view, year, monthOfYear, dayOfMonth) -> {
@@ -193,9 +193,9 @@ public class DateTimePickerHelper {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
                 // The format and the calendar share the configured zone, so a parsed "14:30" reads
                 // back as hour 14, minute 30, with no device-zone shift.
-                dateFormat.setTimeZone(TimeZone.getTimeZone(ModuleSettings.getInstance().getTimeZoneId()));
+                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
                 Calendar calander = Calendar.getInstance();
-                calander.setTimeZone(TimeZone.getTimeZone(ModuleSettings.getInstance().getTimeZoneId()));
+                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
                 try {
                         calander.setTime(dateFormat.parse(initialTime));
                 } catch (ParseException e) {
@@ -255,9 +255,9 @@ public class DateTimePickerHelper {
          */
         public static void showAmPmTimePicker(Context context, String initialTime, DurationInput iTimeListener) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a");
-                dateFormat.setTimeZone(TimeZone.getTimeZone(ModuleSettings.getInstance().getTimeZoneId()));
+                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
                 Calendar calander = Calendar.getInstance();
-                calander.setTimeZone(TimeZone.getTimeZone(ModuleSettings.getInstance().getTimeZoneId()));
+                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
                 try {
                         calander.setTime(dateFormat.parse(initialTime));
                 } catch (ParseException e) {

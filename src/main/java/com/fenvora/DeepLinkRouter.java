@@ -945,7 +945,7 @@ public class DeepLinkRouter {
         if (SessionManager2.getInstance().getEntries() != null) {
             for (ExtraLinkItem extraLinkItem : SessionManager2.getInstance().getEntries()) {
                 if (extraLinkItem.getName().equalsIgnoreCase(name)) {
-                    return extraLinkItem.isInternal();
+                    return extraLinkItem.isSso();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.taskBox.data.DelegationDataModel;
 import com.fenvora.core.taskBox.data.DelegationSubmitModel;
@@ -16,14 +18,14 @@ import org.json.JSONObject;
 public class DelegationDataSource {
 
     public ApiClient apiClient;
-    public Gson gson=new GsonProvider().createGson();
+    public Gson gson=new GsonBuilder().create();
 
     public DelegationDataSource(ApiClient apiClient){
         this.apiClient=apiClient;
     }
 
 
-    public void fetchDelegations(final ResultCallback<DelegationDataModel> callback) {
+    public void fetchDelegations(final ResultCallback4<DelegationDataModel> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl("processDelegation");
         JSONObject body = new JSONObject();
@@ -80,7 +82,7 @@ public class DelegationDataSource {
         });
     }
 
-    public void submitDelegation(DelegationSubmitModel value, final ResultCallback<String> callback) {
+    public void submitDelegation(DelegationSubmitModel value, final ResultCallback4<String> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl("processDelegation");
         JSONObject body = new JSONObject();
@@ -115,7 +117,7 @@ public class DelegationDataSource {
     }
 
 
-    public void deleteDelegation(String id, final ResultCallback<String> callback) {
+    public void deleteDelegation(String id, final ResultCallback4<String> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl("processDelegation");
         JSONObject body = new JSONObject();

@@ -30,7 +30,7 @@ public class DelegationsViewModel extends AppStatusViewModel {
 
     public void revokeDelegation(String delegationTaskId) {
         state.postValue(UIState.LOADING);
-        repository.cancelDelegation(delegationTaskId, new ResultCallback<String>() {
+        repository.cancelDelegation(delegationTaskId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
@@ -43,7 +43,7 @@ public class DelegationsViewModel extends AppStatusViewModel {
                 // Leave the loading state before reporting, so a failure never stays stuck at
                 // LOADING.
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, message));
+                error.postValue(new Result(false, message));
             }
         });
     }
@@ -61,7 +61,7 @@ public class DelegationsViewModel extends AppStatusViewModel {
 
     public void loadDelegations() {
         state.postValue(UIState.LOADING);
-        repository.fetchDelegations(new ResultCallback<DelegationDataModel>() {
+        repository.fetchDelegations(new ResultCallback4<DelegationDataModel>() {
             @Override
             public void onSuccess(DelegationDataModel delegationDataModel) {
                 state.postValue(UIState.ACTIVE);
@@ -77,7 +77,7 @@ public class DelegationsViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, message));
+                error.postValue(new Result(false, message));
             }
         });
     }

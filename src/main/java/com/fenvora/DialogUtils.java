@@ -1,5 +1,9 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -108,7 +112,7 @@ public class DialogUtils {
     }
 
     public static void showConfirmDialog(Context context, VibePostVO vibePost, String title, String message, String okText, String cancelText, BottomSheetItemListener bottomSheetItemListener) {
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         VibeDialogConfirmBinding dialogBinding = VibeDialogConfirmBinding.inflate(LayoutInflater.from(context));
         AppUtils appUtils = new AppUtils(context);
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicFormView;
@@ -34,7 +36,7 @@ public class DocumentRemoteSource {
         this.apiClient = apiClient;
         // This single Gson instance parses dynamic form views and document entries for every
         // response handled here.
-        gson = new GsonProvider().getGson();
+        gson = new GsonBuilder().create();
     }
 
     public void requestSelfLetter(JSONObject body, ResultCallback4<String> callback) {
@@ -289,8 +291,8 @@ public class DocumentRemoteSource {
                                     childModel.setMandatory(childObj.optBoolean("is_mandatory", false));
                                     // This must run after setPdfName, because the existence check
                                     // looks up that exact name under "HR Documents".
-                                    childModel.setDownload(FileUtils.checkFileExists("HR Documents", childModel.getPdfName()));
-                                    childModel.setDownloadAllowed(ModuleSettings.getInstance().isDownloadAllowed());
+                                    childModel.setDownload(DownloadLinks.checkFileExists("HR Documents", childModel.getPdfName()));
+                                    childModel.setDownloadAllowed(SessionManager2.getInstance().isDownloadAllowed());
                                     childList.add(childModel);
                                 }
                                 parentModel.setHrPolicyModelArrayList(childList);
@@ -326,13 +328,13 @@ public class DocumentRemoteSource {
                 ArrayList<DynamicFormView> viewList = new ArrayList<>();
                 // "form" is optional. Without it, viewList starts empty.
                 if (jsonObject.optJSONArray("form") != null) {
-                    viewList = DynamicViewParser.parseDynamicFormViewsFromArray(gson, jsonObject.optJSONArray("form"));
+                    viewList = DynamicFormFactory.parseDynamicFormViewsFromArray(gson, jsonObject.optJSONArray("form"));
                 }
                 // The size is taken before task_details are appended, so it counts only the "form"
                 // fields.
                 customVO.setCustomFieldSize(viewList.size());
                 if (jsonObject.optJSONArray("task_details") != null && jsonObject.optJSONArray("task_details").length() > 0) {
-                    ArrayList<DynamicFormView> parsedViews = DynamicViewParser.parseDynamicFormViewsFromArray(gson, jsonObject.optJSONArray("task_details"));
+                    ArrayList<DynamicFormView> parsedViews = DynamicFormFactory.parseDynamicFormViewsFromArray(gson, jsonObject.optJSONArray("task_details"));
                     DynamicFormView formView = null;
                     if (parsedViews != null && !parsedViews.isEmpty())
                         formView = parsedViews.get(0);
@@ -348,7 +350,7 @@ public class DocumentRemoteSource {
                                 JSONObject taskObj = taskDetails.optJSONObject(i);
                                 // Entries that are not JSON objects are skipped.
                                 if (taskObj != null) {
-                                    DynamicFormView view = DynamicViewParser.parseDynamicFormView(gson, taskObj);
+                                    DynamicFormView view = DynamicFormFactory.parseDynamicFormView(gson, taskObj);
                                     if (view != null)
                                         viewList.add(view);
                                 }
@@ -482,7 +484,7 @@ public class DocumentRemoteSource {
                             letterModel.setAlreadyAck(letterObj.optBoolean("acknowledged_by_employee", true));
                             // The lookup uses the pdf name built above, so it must stay after
                             // setPdfName.
-                            letterModel.setDownload(FileUtils.checkFileExists("HR Letters", letterModel.getPdfName()));
+                            letterModel.setDownload(DownloadLinks.checkFileExists("HR Letters", letterModel.getPdfName()));
                             letterList.add(letterModel);
                         }
                         callback.onSuccess(letterList);

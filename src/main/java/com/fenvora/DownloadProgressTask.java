@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,10 +15,10 @@ public final class DownloadProgressTask implements Runnable {
     public final ProgressBar progressBar;
     public final int position;
     public final TextView statusText;
-    public final ConfirmDialog listener;
+    public final AlertDialog listener;
     public final File targetFile;
 
-    public DownloadProgressTask(DbDownloadManager downloadManager, ProgressBar progressBar, int position, TextView statusText, ConfirmDialog listener, File targetFile) {
+    public DownloadProgressTask(DbDownloadManager downloadManager, ProgressBar progressBar, int position, TextView statusText, AlertDialog listener, File targetFile) {
         this.downloadManager = downloadManager;
         this.progressBar = progressBar;
         this.position = position;

@@ -169,14 +169,14 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
         AppLogger.logMessage("bool : "+dView.hasStar());
         // The rating bar appears only when both the field and the module setting allow it. Its tag
         // is what getDynamicValue checks to append the count.
-        if (dView.hasStar() && ModuleSettings.getInstance().isRatingEnabled()) {
+        if (dView.hasStar() && SessionManager2.getInstance().isRatingEnabled()) {
             RatingBar s = (RatingBar) layoutInflater.inflate(R.layout.dynamic_rating_bar, ((ViewGroup) dynamicView), false);
             s.setTag(dView.getId() + "_ratingBar");
             ((ViewGroup) dynamicView).addView(s);
             String ratingProgress = dView.getRatingBarValue();
             int ratedStar = dView.getRatedStar();
-            if(!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMaxRating())) {
-                s.setMaxCount(Integer.parseInt(ModuleSettings.getInstance().getMaxRating()));
+            if(!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getMaxRating())) {
+                s.setMaxCount(Integer.parseInt(SessionManager2.getInstance().getMaxRating()));
             }
             if(!TextUtils.isEmpty(ratingProgress) && TextUtils.isDigitsOnly(ratingProgress)) {
                 s.setCount(Integer.parseInt(ratingProgress));

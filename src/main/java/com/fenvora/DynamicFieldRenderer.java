@@ -128,7 +128,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
                     if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
                         for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
                             if (ratingValue.equalsIgnoreCase(scaleModel.getValue())) {
-                                ratingBar.setCount(Integer.parseInt(scaleModel.getRank()));
+                                ratingBar.setCount(Integer.parseInt(scaleModel.getOrder()));
                                 break;
                             }
                         }
@@ -147,7 +147,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
                             for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
                                 // A non-numeric scale value makes Integer.parseInt throw here.
                                 if (ratedStar == Integer.parseInt(scaleModel.getValue())) {
-                                    ratingBar.setCount(Integer.parseInt(scaleModel.getRank()));
+                                    ratingBar.setCount(Integer.parseInt(scaleModel.getOrder()));
                                     break;
                                 }
                             }
@@ -264,7 +264,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
                         for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
                             // The bar holds a rank, so the matching scale model's value is sent
                             // instead. A non-numeric value makes Integer.parseInt throw.
-                            if (ratingBar.getCount() == Integer.parseInt(scaleModel.getRank())) {
+                            if (ratingBar.getCount() == Integer.parseInt(scaleModel.getOrder())) {
                                 if (editText == null) {
                                     // Without a comment box, the comment part is a single space,
                                     // not empty.
@@ -290,7 +290,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
                     if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
                         if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
                             for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
-                                if (selectedRating.equalsIgnoreCase(scaleModel.getRank())) {
+                                if (selectedRating.equalsIgnoreCase(scaleModel.getOrder())) {
                                     return editText.getText().toString() + "\\\\" + Integer.parseInt(scaleModel.getValue());
                                 }
                             }
@@ -309,7 +309,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
                 if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
                     if (taskFormModel.getScaleModels() != null && taskFormModel.getScaleModels().size() > 0) {
                         for (ScaleModel2 scaleModel : taskFormModel.getScaleModels()) {
-                            if (selectedRating.equalsIgnoreCase(scaleModel.getRank())) {
+                            if (selectedRating.equalsIgnoreCase(scaleModel.getOrder())) {
                                 if (editText == null) {
                                     return " \\\\" + Integer.parseInt(scaleModel.getValue());
                                 } else {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.text.InputType;
@@ -404,7 +406,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             // stars.
             ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int previousCount, int currentCount) {
+                public void onChange(RatingBar ratingBar, int previousCount, int currentCount) {
                     dynamicView.setDefValue(""+currentCount);
                 }
             });
@@ -431,7 +433,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
             // Disabled numeric fields also get the edit text background drawable, in addition to
             // being disabled.
             if(dynamicView.isDisabled()){
-                editText.setBackground(ColorUtils2.getDrawable(view.getContext(),R.drawable.bg_edit_text));
+                editText.setBackground(ContextCompat.getDrawable(view.getContext(),R.drawable.bg_edit_text));
             }
 
             ((LinearLayout) view).addView(textView);

@@ -366,9 +366,9 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
             }
             // Every rating change is written to the DynamicView's default value as a decimal
             // string.
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int oldCount, int newCount) {
+                public void onChange(RatingBar ratingBar, int oldCount, int newCount) {
                     dv.setDefValue(newCount + "");
                 }
             });

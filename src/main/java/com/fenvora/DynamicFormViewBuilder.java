@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.DatePickerDialog;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -987,9 +989,9 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
         // again.
         editText.clearFocus();
         View rootView = LayoutInflater.from(mProductLayout.getContext()).inflate(com.fenvora.fenvora.performance.R.layout.activity_form_review_view, null);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(mProductLayout.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(mProductLayout.getContext());
         builder.setView(rootView);
-        final ConfirmDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
         // The dialog window is made focusable for input and asks for the keyboard, so the rich

@@ -480,9 +480,9 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
 
 
-        ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+        ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
-            public void f3gXyivkwb(RatingBar changedBar, int currCount, int targetCount) {
+            public void onChange(RatingBar changedBar, int currCount, int targetCount) {
                 // Every change stores the new count as the field's default value.
                 view.setDefValue("" + targetCount);
             }

@@ -719,9 +719,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rbRatingBar.setCount( Integer.parseInt( value ) );
             }
 
-            rbRatingBar.setOnRatingChangeListener( new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            rbRatingBar.setOnRatingChangeListener( new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int count, int rating) {
+                public void onChange(RatingBar ratingBar, int count, int rating) {
                     // The rating is stored as text, so a rating of 4 becomes "4".
                     dynamicView.setDefValue( "" + rating );
 
@@ -935,7 +935,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             // setSelection works with display text in this class. The stored first value (an
             // option id) is therefore passed through findPairedValue with the id and value arrays
             // before it is selected.
-            spinnerCurrency.setSelection( DynamicViewParser.findPairedValue( dynamicView.getOptionsId(), dynamicView.getTrimmedValues(), dynamicView.getFirstValue()) );
+            spinnerCurrency.setSelection( DynamicFormFactory.findPairedValue( dynamicView.getOptionsId(), dynamicView.getTrimmedValues(), dynamicView.getFirstValue()) );
 
             spinnerCurrency.setEnabled( !dynamicView.isDisabled() );
             LinearLayout containerOther = (LinearLayout) layoutInflater.inflate( R.layout.dynamic_address_view, containerLayout, false );
@@ -1888,9 +1888,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rbRatingBar.setCount( Integer.parseInt( value ) );
             }
 
-            rbRatingBar.setOnRatingChangeListener( new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            rbRatingBar.setOnRatingChangeListener( new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int count, int rating) {
+                public void onChange(RatingBar ratingBar, int count, int rating) {
                     // Changing the rating here still writes defValue, exactly as in the plain
                     // form.
                     view.setDefValue( "" + rating );
@@ -2257,7 +2257,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // The top line is the display text paired with the pending currency id, a space, and
             // then the pending amount. For example, "X" and "250" give "X 250".
-            String value = DynamicViewParser.findPairedValue(view.getOptionsId(), view.getTrimmedValues(), view.getFirstPendingValue()) + " " + view.getSecondPendingValue();
+            String value = DynamicFormFactory.findPairedValue(view.getOptionsId(), view.getTrimmedValues(), view.getFirstPendingValue()) + " " + view.getSecondPendingValue();
 
             EditText et = (EditText) layoutInflater.inflate( R.layout.dynamic_edit_text, containerLayout, false );
             et.setInputType( InputType.TYPE_CLASS_TEXT |
@@ -2319,7 +2319,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 spinner.setItems( values );
                 spinner.setOptionsId( options );
 
-                spinner.setSelection( DynamicViewParser.findPairedValue( view.getOptionsId(), view.getTrimmedValues(), view.getFirstValue()) );
+                spinner.setSelection( DynamicFormFactory.findPairedValue( view.getOptionsId(), view.getTrimmedValues(), view.getFirstValue()) );
 
                 etInner.setHint( "" );
                 etInner.setEnabled( false );
@@ -3463,9 +3463,9 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 rbRatingBar.setCount( Integer.parseInt( value ) );
             }
 
-            rbRatingBar.setOnRatingChangeListener( new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            rbRatingBar.setOnRatingChangeListener( new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int count, int rating) {
+                public void onChange(RatingBar ratingBar, int count, int rating) {
                     dynamicView.setDefValue( "" + rating );
 
                 }
@@ -3656,7 +3656,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             spinnerCurrency.setTag( dynamicView.getId() + "_spinner" );
             // As in the plain form, the stored currency id is turned into display text before
             // selection.
-            spinnerCurrency.setSelection( DynamicViewParser.findPairedValue( dynamicView.getOptionsId(), dynamicView.getTrimmedValues(), dynamicView.getFirstValue()) );
+            spinnerCurrency.setSelection( DynamicFormFactory.findPairedValue( dynamicView.getOptionsId(), dynamicView.getTrimmedValues(), dynamicView.getFirstValue()) );
 
             spinnerCurrency.setEnabled( !dynamicView.isDisabled() );
             LinearLayout containerOther = (LinearLayout) layoutInflater.inflate( R.layout.dynamic_address_view, containerLayout, false );
@@ -3910,7 +3910,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         String fileName = array[array.length - 1];
         Intent intent = null;
         try {
-            intent = AttachmentViewerIntents.createViewIntent(context, "Documents", fileName,filenames,ModuleSettings.getInstance().isPreviewAllowed());
+            intent = AttachmentViewerIntents.createViewIntent(context, "Documents", fileName,filenames,SessionManager2.getInstance().isPreviewAllowed());
             context.startActivity(intent);
 
         } catch (DBException e) {

@@ -497,9 +497,9 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
             }
 
             // Writes each new count back as the default value, e.g. 4 becomes "4".
-            mStarView.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            mStarView.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int oldCount, int newCount) {
+                public void onChange(RatingBar ratingBar, int oldCount, int newCount) {
                     dynamicView.setDefValue("" + newCount);
                 }
             });

@@ -276,9 +276,9 @@ public class DynamicViewInflater2 extends DynamicViewInflater4{
                 }
             }
 
-            ratingBar.setOnRatingChangeListener(new com.whinc.widget.ratingbar.RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new com.whinc.widget.ratingbar.RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(com.whinc.widget.ratingbar.RatingBar ratingBar, int oldCount, int newCount) {
+                public void onChange(com.whinc.widget.ratingbar.RatingBar ratingBar, int oldCount, int newCount) {
                     dynamicView.setDefValue("" + newCount);
                 }
             });

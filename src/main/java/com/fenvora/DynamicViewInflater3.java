@@ -408,7 +408,7 @@ public class DynamicViewInflater3 extends DynamicViewInflater4 {
             // a count of 4 becomes "4".
             ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar ratingBar, int oldCount, int count) {
+                public void onChange(RatingBar ratingBar, int oldCount, int count) {
                     dynamicView.setDefValue("" + count);
                 }
             });

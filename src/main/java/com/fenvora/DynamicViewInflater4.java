@@ -403,9 +403,9 @@ public class DynamicViewInflater4 {
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
                 ratingBar.setCount(Integer.parseInt(value));
             }
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar bar, int previousCount, int count) {
+                public void onChange(RatingBar bar, int previousCount, int count) {
                     // Each change is stored in the model's default value as a plain number string,
                     // so four stars becomes "4".
                     dynamicView.setDefValue("" + count);
@@ -1186,9 +1186,9 @@ public class DynamicViewInflater4 {
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
                 ratingBar.setCount(Integer.parseInt(value));
             }
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar bar, int previousCount, int count) {
+                public void onChange(RatingBar bar, int previousCount, int count) {
                     dynamicView.setDefValue(""+count);
                 }
             });
@@ -1716,9 +1716,9 @@ public class DynamicViewInflater4 {
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
                 ratingBar.setCount(Integer.parseInt(value));
             }
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar bar, int previousCount, int count) {
+                public void onChange(RatingBar bar, int previousCount, int count) {
                     dynamicView.setDefValue(""+count);
                 }
             });
@@ -2196,9 +2196,9 @@ public class DynamicViewInflater4 {
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
                 ratingBar.setCount(Integer.parseInt(value));
             }
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar bar, int previousCount, int count) {
+                public void onChange(RatingBar bar, int previousCount, int count) {
                     dynamicView.setDefValue(""+count);
                 }
             });
@@ -2573,9 +2573,9 @@ public class DynamicViewInflater4 {
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
                 ratingBar.setCount(Integer.parseInt(value));
             }
-            ratingBar.setOnRatingChangeListener(new RatingBar.U5apc0zJxJwtKeaJX55z() {
+            ratingBar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void f3gXyivkwb(RatingBar bar, int previousCount, int count) {
+                public void onChange(RatingBar bar, int previousCount, int count) {
                     dynamicView.setDefValue(""+count);
                 }
             });

@@ -37,7 +37,7 @@ public class EmailTemplateViewModel extends AppStatusViewModel {
     public void loadTemplate(String templateId) {
 
         state.postValue(UIState.LOADING);
-        repository.getCustomKeyValue(templateId, new ResultCallback<CustomKeyValueVO>() {
+        repository.getCustomKeyValue(templateId, new ResultCallback4<CustomKeyValueVO>() {
             @Override
             public void onSuccess(CustomKeyValueVO data) {
 

@@ -17,7 +17,7 @@ public class ExpenseSummaryService {
             String startDate,
             String endDate,
             String expenseType,
-            ResultCallback<ExpenseSummaryModel> callback
+            ResultCallback4<ExpenseSummaryModel> callback
     ) {
 
         // Arguments pass through in the same order with no checks. The api alone decides when and

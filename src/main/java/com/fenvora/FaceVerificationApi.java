@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -16,13 +18,13 @@ public class FaceVerificationApi {
     public static String ENROLL_USER_ACTION = "userEnrollmentForCheckin";
     public static String GET_ENROLLED_IMAGE_ACTION = "getEnrolledUserImage";
     public static String IS_ENROLLED_ACTION = "isUserEnrolledForCheckin";
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
     public FaceVerificationApi(ApiClient client) {
         this.client = client;
     }
 
-    public void getEnrolledUserImage(String user_id, final ResultCallback<FaceEnrollmentInfo> callback) {
+    public void getEnrolledUserImage(String user_id, final ResultCallback4<FaceEnrollmentInfo> callback) {
         // With no callback there is nowhere to deliver a result, so no request is sent.
         if (callback == null){
             return;
@@ -59,7 +61,7 @@ public class FaceVerificationApi {
         });
     }
 
-    public void isUserEnrolledForCheckin(final ResultCallback<Boolean> callback) {
+    public void isUserEnrolledForCheckin(final ResultCallback4<Boolean> callback) {
         if (callback == null){
             return;
         }
@@ -81,7 +83,7 @@ public class FaceVerificationApi {
         });
     }
 
-    public void verifyFaceImage(String image, final ResultCallback<VerificationResult> callback) {
+    public void verifyFaceImage(String image, final ResultCallback4<VerificationResult> callback) {
         if (callback == null){
             return;
         }
@@ -114,7 +116,7 @@ public class FaceVerificationApi {
         });
     }
 
-    public void enrollUserForCheckin(String user_id, String image, final ResultCallback callback) {
+    public void enrollUserForCheckin(String user_id, String image, final ResultCallback4 callback) {
         if (callback == null){
             return;
         }

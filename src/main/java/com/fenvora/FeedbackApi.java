@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.feedback.ChildAreaVO;
@@ -56,7 +58,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("requestForFeedback");
         try {
             if (employeeId != null && !employeeId.isEmpty()) {
@@ -100,7 +102,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("feedbackConversations");
         try {
             JSONObject payloadJSON = new JSONObject();
@@ -162,7 +164,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String areasUrl = UrlBuilder.getUrl("areasForFeedback");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -252,7 +254,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         // These list endpoints are built with an explicit path prefix instead of the named-URL
         // lookup used elsewhere in this class.
         String giveFeedbackUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedbackgiven");
@@ -272,7 +274,7 @@ public class FeedbackApi {
             final ResultCallback4<List<FeedbackItem>> callback,
             boolean askSendNudge,
             String employeeId) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -366,7 +368,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String summaryUrl = UrlBuilder.getUrl("feedbackSummary");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -379,7 +381,7 @@ public class FeedbackApi {
 
 
     public final void fetchFeedbackSummaries(String url, JSONObject params, final ResultCallback4<List<FeedbackSummaryItem>> callback) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -430,7 +432,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String feedbackReceivedUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedBackReceived");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -448,7 +450,7 @@ public class FeedbackApi {
             final ResultCallback4<List<FeedbackItem>> callback,
             boolean askSendNudge,
             String employeeId) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -513,7 +515,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("feedbackSummaryDetails");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -531,7 +533,7 @@ public class FeedbackApi {
      * title and its value as label.
      */
     public final void fetchSummaryDetails(String url, JSONObject params, final ResultCallback4<FeedBackSummaryDetailsVO> callback) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -590,7 +592,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("giveFeedback");
         try {
             apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {
@@ -626,7 +628,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("cfNudge");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -667,7 +669,7 @@ public class FeedbackApi {
         if (callback == null) {
             return;
         }
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String url = UrlBuilder.getUrl("SubmitfeedbackConversations");
         try {
             JSONObject payloadJSON = new JSONObject();
@@ -706,7 +708,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         String reqFeedbackUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedbackRequests");
         JSONObject payloadJSON = new JSONObject();
         try {
@@ -723,7 +725,7 @@ public class FeedbackApi {
             return;
         }
 
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         // This takes the same payload and parsing as getFeedbackRequests and differs only in the
         // path prefix, so any change to the shared parsing affects both.
         String reqFeedbackUrl = UrlBuilder.getUrlWithPrefix("/voicebot/", "feedbackRequests");
@@ -746,7 +748,7 @@ public class FeedbackApi {
             JSONObject params,
             final ResultCallback4<List<FeedbackItem>> callback,
             String employeeId) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -824,7 +826,7 @@ public class FeedbackApi {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = UrlBuilder.getUrl("saveAssigneeDetails");
 
         apiClient.enqueuePlain(url, payloadJSON, new ApiClient.ResponseCallback() {

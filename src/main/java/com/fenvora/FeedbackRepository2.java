@@ -17,7 +17,7 @@ public class FeedbackRepository2 {
     }
 
     /** Loads the help tree (categories, sub-categories, topics). */
-    public void fetchCategories(ResultCallback<ArrayList<HelpCategoryModel>> callback) {
+    public void fetchCategories(ResultCallback4<ArrayList<HelpCategoryModel>> callback) {
         remoteSource.fetchHelpTopics(new ResultCallback4<ArrayList<HelpCategoryModel>>() {
             @Override
             public void onSuccess(ArrayList<HelpCategoryModel> data) {
@@ -37,7 +37,7 @@ public class FeedbackRepository2 {
     }
 
     /** Sends a suggestion; the callback gets the server's message. */
-    public void submitFeedback(SupportModel supportModel, ResultCallback<String> callback) {
+    public void submitFeedback(SupportModel supportModel, ResultCallback4<String> callback) {
         remoteSource.submitFeedback(supportModel, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {

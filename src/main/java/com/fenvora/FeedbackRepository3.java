@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.appFeedback.model.HelpCategoryModel;
 import com.fenvora.appFeedback.model.HelpSubCategoryModel;
 import com.fenvora.appFeedback.model.HelpTopicModel;
@@ -24,7 +26,7 @@ public class FeedbackRepository3 {
     public FeedbackRepository3(ApiClient apiClient) {
         this.apiClient = apiClient;
         feedbackEndpoint = UrlBuilder.buildUrl("forgotpassword?username=").replace("Mobileapi", "Mobileapiforgotpassword").replace("/forgotpassword?username=", "/") + "mobileFeedback";
-        gson = new GsonProvider().create();
+        gson = new GsonBuilder().create();
     }
 
     public static ArrayList<HelpCategoryModel> convertCategories(FeedbackRepository3 repository, HashMap<String, HashMap<String, ArrayList<HelpTopicModel>>> hashCategories) {

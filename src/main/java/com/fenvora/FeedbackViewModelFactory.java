@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.feedback.data.model.FeedbackGivenViewModel;
 import com.fenvora.feedback.data.model.FeedbackReceiveViewModel;
 import com.fenvora.feedback.data.model.FeedbackRequestGiveViewModel;
@@ -19,7 +21,7 @@ public class FeedbackViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
         if (modelClass == FeedbackSummeryViewModel.class) {
             return (T) new FeedbackSummeryViewModel(repository, apiService);
@@ -42,7 +44,7 @@ public class FeedbackViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public BaseViewModel2 create(Class modelClass, ViewModelCreationExtras extras) {
+    public ViewModel create(Class modelClass, ViewModelCreationExtras extras) {
         return ViewModelFactoryDefaults.create(this, modelClass, extras);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.common.DBException;
 
@@ -34,7 +36,7 @@ public class FileUploader {
                     JSONObject data = response.optJSONObject("data");
                     // When the response has no "data" object, the callback is not called at all.
                     if (data != null) {
-                        Gson gson = new GsonProvider().create();
+                        Gson gson = new GsonBuilder().create();
                         AttachmentParcel attachmentParcel = gson.fromJson(data.toString(), AttachmentParcel.class);
                         if (attachmentParcel != null) {
                             callback.onSuccess(attachmentParcel);

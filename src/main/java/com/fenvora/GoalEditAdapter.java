@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;

@@ -96,7 +96,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
 
     /**
-     * All network work goes through goalRepository. Results come back through ResultCallback and
+     * All network work goes through goalRepository. Results come back through ResultCallback4 and
      * land in the live fields.
      */
     public GoalJournalViewModel(GoalPlanApi goalRepository) {
@@ -330,7 +330,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             resetFilters();
             return;
         }
-        goalRepository.fetchJournalEntries(employeeId, goalPlanIdLive.getValue(), new ResultCallback<GoalJournalDTO>() {
+        goalRepository.fetchJournalEntries(employeeId, goalPlanIdLive.getValue(), new ResultCallback4<GoalJournalDTO>() {
             @Override
             public void onSuccess(GoalJournalDTO value) {
 
@@ -353,7 +353,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -431,7 +431,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * are built.
      */
     public void fetchGoalPlan(String goalPlanId) {
-        goalRepository.fetchGoalPlanSummary(employeeId, goalPlanId, new ResultCallback<GoalPlanVO>() {
+        goalRepository.fetchGoalPlanSummary(employeeId, goalPlanId, new ResultCallback4<GoalPlanVO>() {
             @Override
             public void onSuccess(GoalPlanVO value) {
                 state.setValue(UIState.ACTIVE);
@@ -440,7 +440,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
 
             }
@@ -728,7 +728,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      */
     public final void submitNoteReply(boolean isGoalLevel, AddNotReplyRequest request) {
         state.setValue(UIState.LOADING);
-        goalRepository.addNotReply(request, new ResultCallback<String>() {
+        goalRepository.addNotReply(request, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 if (isGoalLevel) {
@@ -739,7 +739,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 highlightedNoteId = "";
             }
@@ -756,7 +756,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             resetFilters();
             return;
         }
-        goalRepository.fetchJournalNotes(employeeId, goalPlanIdLive.getValue(), new ResultCallback<GoalJournalDTO>() {
+        goalRepository.fetchJournalNotes(employeeId, goalPlanIdLive.getValue(), new ResultCallback4<GoalJournalDTO>() {
             @Override
             public void onSuccess(GoalJournalDTO value) {
 
@@ -771,7 +771,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -974,7 +974,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         }
 
         state.setValue(UIState.LOADING);
-        goalRepository.addJournalNotes(request, new ResultCallback<String>() {
+        goalRepository.addJournalNotes(request, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 noteAddedLive.setValue(true);
@@ -987,7 +987,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(false, message));
             }

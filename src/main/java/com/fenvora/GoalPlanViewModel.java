@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvora.core.ui.UIState;
@@ -20,7 +22,7 @@ import java.util.Locale;
 /**
  * Shared goal-plan state and progress maths. Subclasses react through the empty on... hooks.
  */
-public class GoalPlanViewModel extends BaseViewModel2 {
+public class GoalPlanViewModel extends ViewModel {
 
     public GoalPlanApi goalRepository;
 
@@ -68,7 +70,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorText) {
+            public void onError(String errorText) {
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorText));
             }
@@ -237,7 +239,7 @@ public class GoalPlanViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorText) {
+            public void onError(String errorText) {
                 AppLogger.error("loadGoalPlanConfig:: onFailure :: "+ errorText);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorText));

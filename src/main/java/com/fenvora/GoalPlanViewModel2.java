@@ -41,7 +41,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
 
     public void loadGoalPlanConfig(String goalPlanType) {
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoalPlanConfig(employeeId, goalPlanType, new ResultCallback<GoalPlanConfig>() {
+        goalRepository.fetchGoalPlanConfig(employeeId, goalPlanType, new ResultCallback4<GoalPlanConfig>() {
             @Override
             public void onSuccess(GoalPlanConfig data) {
                 AppLogger.info("loadGoalPlanConfig:: onSuccess :: " + data.toString());
@@ -55,7 +55,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.error("loadGoalPlanConfig:: onFailure :: " + errorMessage);
                 // On failure no tree is published and goalPlanConfig5 keeps its previous value, so
                 // the screen only leaves the loading state.
@@ -391,7 +391,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         // Both callbacks return the state to ACTIVE, so the loading state clears whichever way the
         // request ends.
         state.setValue(UIState.LOADING);
-        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback<String>() {
+        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -402,7 +402,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 // Server failures pass true as the first Result argument, while validation blocks
                 // pass false.

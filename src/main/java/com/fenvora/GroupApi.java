@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -17,7 +19,7 @@ public class GroupApi {
 
     public GroupApi(ApiClient apiClient) {
         this.apiClient = apiClient;
-        gson = new GsonProvider().create();
+        gson = new GsonBuilder().create();
     }
 
     public void createOrEditGroup(GroupRequest groupRequest, final ResultCallback4<GroupModel> callback) {

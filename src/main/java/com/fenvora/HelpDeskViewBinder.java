@@ -65,7 +65,7 @@ public class HelpDeskViewBinder {
      */
     public static void setupFilterSpinner(
             SearchableDialogSpinner spinner,
-            ArrayList<EventPair<String>> data,
+            ArrayList<OptionItem<String>> data,
             String[] values,
             String hint,
             SearchableDialogSpinner.ItemSelectedListener listener
@@ -365,7 +365,7 @@ public class HelpDeskViewBinder {
                         // callback itself never throws.
                         try {
                             // Create a default circular drawable if the image loading fails
-                            GradientDrawable circle = HelpdeskFormUtils.createAvatarDrawable( imageView.getContext(), name);
+                            GradientDrawable circle = ShapeDrawableFactory.createAvatarDrawable( imageView.getContext(), name);
                             imageView.setBackground(circle);
                         } catch (Exception exception) {
                             AppLogger.log(exception.getMessage());

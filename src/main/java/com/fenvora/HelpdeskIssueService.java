@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -55,8 +57,8 @@ public class HelpdeskIssueService {
 
     public HelpdeskIssueService(ApiClient client) {
         this.client = client;
-        // All parsing in this class uses this Gson instance from GsonProvider.
-        gson = new GsonProvider().getGson();
+        // All parsing in this class uses this Gson instance from GsonBuilder.
+        gson = new GsonBuilder().create();
     }
 
     /**
@@ -288,7 +290,7 @@ public class HelpdeskIssueService {
                 ArrayList<DynamicFormView> jsonArray = new ArrayList<>();
                 JSONObject jsonObjectCustomFields = jsonObject.optJSONObject("custom_fields");
                 if (jsonObjectCustomFields != null) {
-                    jsonArray = DynamicViewParser.parseDynamicFormViews(gson, jsonObjectCustomFields);
+                    jsonArray = DynamicFormFactory.parseDynamicFormViews(gson, jsonObjectCustomFields);
                 }
                 callback.onSuccess(jsonArray);
             }
@@ -327,7 +329,7 @@ public class HelpdeskIssueService {
     public void getTickets(ResultCallback4<ArrayList<DBIssueVO>> callback) {
         if (callback == null)
             return;
-        String url = UrlBuilder.helpdeskUrl("helpdeskTickets");
+        String url = UrlBuilder.getUrl("helpdeskTickets");
         JSONObject requestObject = new JSONObject();
         fetchIssueList(url, requestObject, callback);
     }
@@ -394,7 +396,7 @@ public class HelpdeskIssueService {
     public void getVoicebotTickets(ResultCallback4<ArrayList<DBIssueVO>> callback) {
         if (callback == null)
             return;
-        String url = UrlBuilder.urlWithPrefix("/voicebot/", "helpdeskTickets");
+        String url = UrlBuilder.build("/voicebot/", "helpdeskTickets");
         JSONObject requestObject = new JSONObject();
         fetchIssueList(url, requestObject, callback);
     }
@@ -522,7 +524,7 @@ public class HelpdeskIssueService {
     public void submitIssue(JSONObject issueJson, ResultCallback4<String> callback) {
         if (callback == null)
             return;
-        String url = UrlBuilder.helpdeskUrl("helpdesksubmitIssue");
+        String url = UrlBuilder.getUrl("helpdesksubmitIssue");
         submitRequest(url, issueJson, callback);
     }
 
@@ -629,7 +631,7 @@ public class HelpdeskIssueService {
     public void sendClosureRequest(String id, ResultCallback4<String> callback) {
         if (null == callback)
             return;
-        String url = UrlBuilder.helpdeskUrl("helpdeskrequestClosureTickets");
+        String url = UrlBuilder.getUrl("helpdeskrequestClosureTickets");
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("id", id);
@@ -647,7 +649,7 @@ public class HelpdeskIssueService {
     public void rejectClosure(String id, String reason, String message, ResultCallback4<String> callback) {
         if (null == callback)
             return;
-        String url = UrlBuilder.helpdeskUrl("helpdeskrejectClosure");
+        String url = UrlBuilder.getUrl("helpdeskrejectClosure");
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("id", id);
@@ -1202,7 +1204,7 @@ public class HelpdeskIssueService {
     public void fetchCreateForm(String id, ResultCallback4<DBCreateIssueFormVO> callback) {
         if (null == callback)
             return;
-        String url = UrlBuilder.helpdeskUrl("helpdeskform");
+        String url = UrlBuilder.getUrl("helpdeskform");
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("id", id);
@@ -1219,7 +1221,7 @@ public class HelpdeskIssueService {
         if (null == callback)
             return;
 
-        String url = UrlBuilder.helpdeskUrl("helpdeskformedit");
+        String url = UrlBuilder.getUrl("helpdeskformedit");
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("id", id);
@@ -1418,7 +1420,7 @@ public class HelpdeskIssueService {
             // Issue tags are only keys; names and colours come from the config tags cached in
             // HelpdeskDataStore. Keys with no cached match are dropped. If the issue has no tags
             // or the cache is empty, the tag list is not set at all.
-            ArrayList<HelpdeskTags> helpdeskTags = HelpdeskDataStore.getInstance().getHelpdeskTags();
+            ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getTags();
 
             if (jsonObjectTags != null && helpdeskTags != null) {
 
@@ -1599,12 +1601,12 @@ public class HelpdeskIssueService {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.optJSONObject(i);
                         if (null != jsonObject) {
-                            DynamicFormView dynamicFormView = DynamicViewParser.parseDynamicFormView(gson, jsonObject);
+                            DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(gson, jsonObject);
                             if (dynamicFormView != null)
                                 dynamicFormViews.add(dynamicFormView);
                         }
                     }
-                    details.setCloserFormFieldsVOS(HelpdeskFormUtils.parseCustomFields(jsonArray));
+                    details.setCloserFormFieldsVOS(ShapeDrawableFactory.parseCustomFields(jsonArray));
                 }
             }
             details.setDynamicFormViews(dynamicFormViews);
@@ -1743,7 +1745,7 @@ public class HelpdeskIssueService {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObjectForm = jsonArray.optJSONObject(i);
                                 if (jsonObjectForm != null) {
-                                    DynamicFormView dynamicFormView = DynamicViewParser.parseDynamicFormView(gson, jsonObjectForm);
+                                    DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(gson, jsonObjectForm);
                                     if (dynamicFormView == null || StringUtils.isBlank(dynamicFormView.getId()) || StringUtils.isNullOrEmptyString(dynamicFormView.getType()))
                                         continue;
                                     dynamicFormViews.add(dynamicFormView);
@@ -1809,7 +1811,7 @@ public class HelpdeskIssueService {
                             JSONObject fields = jsonForm.optJSONObject(iterator.next());
                             if (fields == null)
                                 continue;
-                            DynamicFormView dynamicFormView = DynamicViewParser.parseDynamicFormView(gson, fields);
+                            DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(gson, fields);
                             if(dynamicFormView != null)
                             dynamicFormViews.add(dynamicFormView);
                         }
@@ -1853,7 +1855,7 @@ public class HelpdeskIssueService {
                                 String name = jsonObjectAdditionalRecipient.optString(userId);
                                 EmployeeVO employeeVO = new EmployeeVO();
                                 employeeVO.setId(userId);
-                                employeeVO.setEmployeeName(name);
+                                employeeVO.setFirstName(name);
                                 ccUsers.add(employeeVO);
                             }
                         }
@@ -1905,7 +1907,7 @@ public class HelpdeskIssueService {
                     // stars.
                     dynamicView.setStarCount(5);
                     int rating = fields.optInt("value");
-                    dynamicView.setRatedStar(String.valueOf(rating));
+                    dynamicView.setRatedStar(rating);
                 } else {
                     Object valueOpt = fields.opt("value");
                     if (valueOpt instanceof String) {
@@ -2005,7 +2007,7 @@ public class HelpdeskIssueService {
                     // Tag colours are resolved against the config tags cached in
                     // HelpdeskDataStore. Colour strings must be in a form Color.parseColor
                     // accepts, such as "#RRGGBB".
-                    ArrayList<HelpdeskTags> helpdeskTags = HelpdeskDataStore.getInstance().getHelpdeskTags();
+                    ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getTags();
                     Iterator tags = jsonObjectTags.keys();
 
                     while (tags.hasNext()) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.SerializedName;
 
 import android.graphics.Color;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
  * Bindable view state for one helpdesk issue: display strings, action flags and lists filled from
  * a ticket by bindTicket or bindTicketDetails.
  */
-public class HelpdeskIssueViewModel extends ti {
+public class HelpdeskIssueViewModel extends BaseObservable {
     public boolean slaBreached;
     @SerializedName("ccUser_authorization")
     private int ccUserAuthorization;
@@ -72,7 +74,7 @@ public class HelpdeskIssueViewModel extends ti {
 
     @SerializedName("comments")
     private ArrayList<DBIssueCommentVO> comments = new ArrayList<>();
-    public ArrayList<CustomWorkflowItem<String>> customWorkflows = new ArrayList<>();
+    public ArrayList<OptionItem<String>> customWorkflows = new ArrayList<>();
     public ArrayList<CustomWorkFlowStatus> workflowStatuses = new ArrayList<>();
     public ArrayList<HelpdeskTags> tagsList = new ArrayList<>();
     public ArrayList<DBCustomFieldsVO> customFields = new ArrayList<>();
@@ -214,6 +216,13 @@ public class HelpdeskIssueViewModel extends ti {
         return slaBreached;
     }
 
+    /** Users may be added in CC on this ticket (helpdesk config). */
+    public boolean ccAllowed;
+
+    public void setCcAllowed(boolean ccAllowed) {
+        this.ccAllowed = ccAllowed;
+    }
+
     public void setSlaBreached(boolean slaBreached) {
         this.slaBreached = slaBreached;
     }
@@ -259,8 +268,8 @@ public class HelpdeskIssueViewModel extends ti {
     public void setStatusDisplay(String statusDisplay) {
         // The configured default marker is replaced by the default issue label from preferences;
         // any other value is stored as given.
-        if (StringUtils.equalsNonEmpty(statusDisplay, AppConstants.DEFAULT_CONFIG_VALUE))
-            this.statusDisplay = AppPreferences.getInstance().getDefaultIssueLabel();
+        if (StringUtils.equalsNonEmpty(statusDisplay, ConfigConstants.DEFAULT_CONFIG_VALUE))
+            this.statusDisplay = AppPreferences.getInstance().getIssueAlias();
         else
             this.statusDisplay = statusDisplay;
     }
@@ -318,11 +327,11 @@ public class HelpdeskIssueViewModel extends ti {
         this.attachments = attachments;
     }
 
-    public ArrayList<CustomWorkflowItem<String>> getCustomWorkflows() {
+    public ArrayList<OptionItem<String>> getCustomWorkflows() {
         return customWorkflows;
     }
 
-    public void setCustomWorkflows(ArrayList<CustomWorkflowItem<String>> customWorkflows) {
+    public void setCustomWorkflows(ArrayList<OptionItem<String>> customWorkflows) {
         this.customWorkflows = customWorkflows;
     }
 
@@ -631,8 +640,8 @@ public class HelpdeskIssueViewModel extends ti {
         String tz = AppPreferences.getInstance().getTimeZone();
         setCreatedOn(DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getRaisedOn()));
         setUpdatedOn(DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getUpdatedOn()));
-        setAssignedTo(HelpdeskFormUtils.formatEmployeeNames(item.getHelpdeskEmployee()));
-        setRaisedBy(HelpdeskFormUtils.formatEmployeeNames(item.getRaisedBy()));
+        setAssignedTo(ShapeDrawableFactory.formatEmployeeNames(item.getHelpdeskEmployee()));
+        setRaisedBy(ShapeDrawableFactory.formatEmployeeNames(item.getRaisedBy()));
         setStatus(item.getStatus());
         setStatusDisplay(HelpdeskConstants.getStatusName(item.getStatus()));
         setResponseStatus(item.getResponseStatus());
@@ -667,7 +676,7 @@ public class HelpdeskIssueViewModel extends ti {
         setCoordinates(item.getCoordinates());
         setLocationName(item.getLocationName());
         // A nudge needs both the ticket's flag and the app-wide nudge setting.
-        setNudgeButton(StringUtils.isTruthy(item.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
+        setNudgeButton(StringUtils.isTruthy(item.getNudgeButton()) && AppPreferences.getInstance().isNudgeAssignee());
 
         // Only the exact string "1" grants CC authorisation; any other value stores 0.
         setCcUserAuthorization(StringUtils.equalsNonEmpty(item.getIsCCUserAuthorization(), "1") ? 1 : 0);
@@ -688,19 +697,19 @@ public class HelpdeskIssueViewModel extends ti {
         // object is null. createdOn follows the same rule.
         setUpdatedOn(details.getUpdatedOnDateTime() == null ? DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getUpdatedOn()) : DateUtils3.joinWithSpace(details.getUpdatedOnDateTime().toString(), tz));
         setCreatedOn(details.getRaisedOnDateTime() == null ? DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getRaisedOn()) : DateUtils3.joinWithSpace(details.getRaisedOnDateTime().toString(), tz));
-        setAssignedTo(HelpdeskFormUtils.formatEmployeeNames(details.getHelpdeskEmployee()));
-        setRaisedBy(HelpdeskFormUtils.formatEmployeeNames(details.getRaisedBy()));
+        setAssignedTo(ShapeDrawableFactory.formatEmployeeNames(details.getHelpdeskEmployee()));
+        setRaisedBy(ShapeDrawableFactory.formatEmployeeNames(details.getRaisedBy()));
         setStatus(details.getStatus());
         setStatusDisplay(HelpdeskConstants.getStatusName(details.getStatus()));
 
         String str = StringUtils.getStringResource(R.string.comment);
         // When a comment is mandatory, the label gains a leading space and a trailing asterisk, so
         // "Comment" becomes " Comment*".
-        setCommentLabel(AppPreferences.getInstance().isCommentMandatory() ? String.format(" %s%s", str, "*") : str);
+        setCommentLabel(AppPreferences.getInstance().isReopenMessageMandatory() ? String.format(" %s%s", str, "*") : str);
 
         setResponseStatus(details.getResponseStatus());
 
-        setNudgeButton(StringUtils.isTruthy(details.getNudgeButton()) && AppPreferences.getInstance().isNudgeEnabled());
+        setNudgeButton(StringUtils.isTruthy(details.getNudgeButton()) && AppPreferences.getInstance().isNudgeAssignee());
         setAnsweredLabel(StringUtils.getStringResource(StringUtils.equalsNonEmpty(details.getResponseStatus(), "1") ? R.string.answered : R.string.un_answered));
         setDescription(details.getDescription());
 
@@ -736,7 +745,7 @@ public class HelpdeskIssueViewModel extends ti {
         // Set onBehalfBy label is exists
         if(details.getOnBehalf() != null && details.getOnBehalf().size() > 0) {
             setRaisedByLabel("Created on behalf of");
-            setOnBehalfBy("By: " + HelpdeskFormUtils.formatEmployeeNames(details.getOnBehalf()));
+            setOnBehalfBy("By: " + ShapeDrawableFactory.formatEmployeeNames(details.getOnBehalf()));
         }
 
         setCcUserAuthorization(StringUtils.equalsNonEmpty(details.getIsCCUserAuthorization(), "1") ? 1 : 0 );

@@ -93,7 +93,7 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
                 AppLogger.log("getAllIssue::onFailure "+error);
@@ -129,8 +129,8 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
                 filterCriteria.setCategory(selectedFilters.getPriority());
             }
 
-            if (!StringUtils.isBlank(selectedFilters.getSearchQuery2())) {
-                filterCriteria.setParentCategory(selectedFilters.getSearchQuery2());
+            if (!StringUtils.isBlank(selectedFilters.getCategory())) {
+                filterCriteria.setParentCategory(selectedFilters.getCategory());
             }
 
             ArrayList<Integer> status = new ArrayList<>();
@@ -179,8 +179,8 @@ public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
             tagFilter.setName(selectedFilters.getToDate());
             filterCriteria.setTags(tagFilter);
 
-            if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
-                filterCriteria.setSearchText2(selectedFilters.getSortOrder2());
+            if (!StringUtils.isNullOrEmptyString(selectedFilters.getSearchQuery())) {
+                filterCriteria.setSearchText2(selectedFilters.getSearchQuery());
             }
             filter.setFilter(filterCriteria);
             issueIds.clear();

@@ -32,7 +32,7 @@ public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
 

@@ -278,9 +278,9 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         if (!StringUtils.isBlank(selectedFilters.getPriority())) {
             criteria.setCategory(selectedFilters.getPriority());
         }
-        if (!StringUtils.isBlank(selectedFilters.getSearchQuery2())) {
+        if (!StringUtils.isBlank(selectedFilters.getCategory())) {
 
-            criteria.setParentCategory(selectedFilters.getSearchQuery2());
+            criteria.setParentCategory(selectedFilters.getCategory());
         }
         ArrayList<Integer> statusList = new ArrayList<>();
 
@@ -332,8 +332,8 @@ public class HelpdeskListViewModel extends AppStatusViewModel {
         tagFilter.setColor(selectedFilters.getSortOrder());
         tagFilter.setName(selectedFilters.getToDate());
         criteria.setTags(tagFilter);
-        if (!StringUtils.isNullOrEmptyString(selectedFilters.getSortOrder2())) {
-            criteria.setSearchText2(selectedFilters.getSortOrder2());
+        if (!StringUtils.isNullOrEmptyString(selectedFilters.getSearchQuery())) {
+            criteria.setSearchText2(selectedFilters.getSearchQuery());
         }
 
         filter.setFilter(criteria);

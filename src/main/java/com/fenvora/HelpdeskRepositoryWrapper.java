@@ -41,7 +41,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     public void fetchFaqs(ResultCallback4<ArrayList<FAQModel>> listener) {
-        repository.getFaqs(listener);
+        repository.getFaqQuestions(listener);
     }
 
     /**
@@ -59,9 +59,9 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
-     * Forwards to getReassignCategories, which yields a HelpdeskDetailModel.
+     * Forwards to getReassignCategories, which yields a ReassignDetails.
      */
-    public void fetchDetailModel(String s, ResultCallback4<HelpdeskDetailModel> listener) {
+    public void fetchDetailModel(String s, ResultCallback4<ReassignDetails> listener) {
         repository.getReassignCategories(s, listener);
     }
 
@@ -135,7 +135,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     public void postStringList(ArrayList<String> strings, String s, ResultCallback4<String> listener) {
-        repository.confirmReassignment(strings, s, listener);
+        repository.reassignConfirmation(strings, s, listener);
     }
 
     public void fetchUnassignedIssues(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
@@ -147,7 +147,7 @@ public class HelpdeskRepositoryWrapper {
     }
 
     public void fetchFilteredTicketList(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
-        repository.getFilteredIssues(filterDO, listener);
+        repository.getAllIssues(filterDO, listener);
     }
 
     /**
@@ -225,14 +225,21 @@ public class HelpdeskRepositoryWrapper {
     }
 
     /**
+     * Forwards to getAllReassignmentRequests.
+     */
+    public void fetchReassignmentRequests(FilterDO filterDO, ResultCallback4<HelpdeskTicketDO> listener) {
+        repository.getAllReassignmentRequests(filterDO, listener);
+    }
+
+    /**
      * Forwards to postThreeParams. By contrast, updateThreeParams calls rejectClosure.
      */
     public void submitThreeParams(String s, String s1, String s2, ResultCallback4<String> listener) {
-        repository.postThreeParams(s, s1, s2, listener);
+        repository.openIssueWithReason(s, s1, s2, listener);
     }
 
     public void postTwoParams(String s, String s1, ResultCallback4<String> listener) {
-        repository.sendTwoParams(s, s1, listener);
+        repository.holdIssue(s, s1, listener);
     }
 
     public void postTicketComment(TicketCommentRequest request, ResultCallback4<String> listener) {

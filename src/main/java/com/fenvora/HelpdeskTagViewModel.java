@@ -30,7 +30,7 @@ public class HelpdeskTagViewModel extends AppStatusViewModel {
      */
     public ArrayList<HelpdeskTags> getHelpdeskTagOption() {
 
-        ArrayList<HelpdeskTags> allValues = new ArrayList<>(AppPreferences.getInstance().getHelpdeskTags());
+        ArrayList<HelpdeskTags> allValues = new ArrayList<>(AppPreferences.getInstance().getTags());
 
         ArrayList<HelpdeskTags> addedTags = addedHelpdeskTags.getValue();
 
@@ -48,7 +48,7 @@ public class HelpdeskTagViewModel extends AppStatusViewModel {
      * instead of every tag marked unselected.
      */
     public ArrayList<TagItem> getSelectableTag() {
-        ArrayList<HelpdeskTags> allValues = new ArrayList<>(AppPreferences.getInstance().getHelpdeskTags());
+        ArrayList<HelpdeskTags> allValues = new ArrayList<>(AppPreferences.getInstance().getTags());
         ArrayList<HelpdeskTags> addedTags = addedHelpdeskTags.getValue();
 
         ArrayList<TagItem> data = new ArrayList();

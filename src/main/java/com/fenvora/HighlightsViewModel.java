@@ -40,7 +40,7 @@ public class HighlightsViewModel extends AppStatusViewModel {
      */
     public void loadHighlights() {
         state.setValue(UIState.ACTIVE);
-        repository.requestString(session.getAuthToken(), new ResultCallback<String>() {
+        repository.requestString(session.getAuthToken(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String jsonResponse) {
                 if (!StringUtils.isBlank(jsonResponse)) {
@@ -77,7 +77,7 @@ public class HighlightsViewModel extends AppStatusViewModel {
             state.setValue(UIState.LOADING);
         }
         String token = session.getAuthToken();
-        repository.requestJson(token, new ResultCallback<JSONObject>() {
+        repository.requestJson(token, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 AppController.initialized = true;

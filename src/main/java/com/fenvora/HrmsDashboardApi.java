@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.DBCurrencyModel;
@@ -33,7 +35,7 @@ public class HrmsDashboardApi {
     public HrmsDashboardApi(ApiClient client) {
         this.client = client;
         // Created once per instance and reused by every response callback through getGson.
-        gson = (new GsonProvider()).getGson();
+        gson = (new GsonBuilder()).getGson();
     }
 
     /**

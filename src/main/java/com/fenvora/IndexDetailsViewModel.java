@@ -50,12 +50,12 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
         repository.fetchProfile(new ResultCallback4<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse da) {
-                String profilePicUrl = da.getProfilePicUrl();
+                String profilePicUrl = da.getAuthToken();
                 boolean showPicture = !StringUtils.isBlank(profilePicUrl);
-                // Valid means the profile has a non-blank picture URL. The username is saved
+                // Valid means the stored session has a non-blank auth token. The user id is saved
                 // either way.
                 tenantValidState.setValue(showPicture);
-                repository.saveUsername(da.getUsername());
+                repository.saveUsername(da.getUserId());
             }
 
             @Override

@@ -6,7 +6,7 @@ public interface IntentHandler2 {
     /**
      * Gets the parsed NLU result plus a responder for replies.
      */
-    void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder);
+    void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder);
 
     String getSuccessMessage();
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -20,7 +22,7 @@ public class KnowledgeBaseApi {
 
     public KnowledgeBaseApi(ApiClient client){
         apiClient = client;
-        gson = new GsonProvider().provide();
+        gson = new GsonBuilder().create();
     }
 
     public void listFolders(String groupKey, ResultCallback4<ArrayList<KBFolderVO>> callback){
@@ -104,7 +106,7 @@ public class KnowledgeBaseApi {
         JSONObject body = new JSONObject();
         try {
             body.put("text", new JSONArray(array));
-            body.put("toLang", ModuleSettings.getInstance().getLanguage());
+            body.put("toLang", SessionManager2.getInstance().getLanguage());
         }catch (JSONException ex){
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }

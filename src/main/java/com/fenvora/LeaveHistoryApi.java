@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
@@ -22,7 +24,7 @@ public class LeaveHistoryApi {
     public static String leaveHistoryTableName = "leaveHistoryTable";
     public static String carryForwardInfoName = "GetCarryForwardInfo";
     public static String leavesDataName = "LeavesData";
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
     public ApiClient requestClient;
 
     public LeaveHistoryApi(ApiClient apiClient) {
@@ -45,7 +47,7 @@ public class LeaveHistoryApi {
             jSONObject.put("user_id", userId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrlWithPrefix, jSONObject, new ApiClient.ApiCallback() {
+        this.requestClient.enqueuePlain(buildUrlWithPrefix, jSONObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<LeaveSummaryModel> arrayList = new ArrayList<>();
@@ -114,7 +116,7 @@ public class LeaveHistoryApi {
             jSONObject.put("leave_id", leaveId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ApiCallback() {
+        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KeyValueVO> arrayList = new ArrayList<>();
@@ -168,7 +170,7 @@ public class LeaveHistoryApi {
             jSONObject.put("year", year);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ApiCallback() {
+        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject optJSONObject = response.optJSONObject("data");
@@ -194,7 +196,7 @@ public class LeaveHistoryApi {
                                 double optDouble = optJSONObject2.optDouble(next2, 0.0d);
                                 d2 += optDouble;
                                 LeaveEntry leaveEntry = new LeaveEntry();
-                                leaveEntry.setKey(next2);
+                                leaveEntry.setMonth(next2);
                                 leaveEntry.setValue(String.valueOf(optDouble));
                                 arrayList2.add(leaveEntry);
                             }
@@ -203,7 +205,7 @@ public class LeaveHistoryApi {
                             // Otherwise it keeps the model's default.
                             leaveTransactionHistoryItem.setSubTotal(String.valueOf(d2));
                         }
-                        leaveTransactionHistoryItem.setEntries(arrayList2);
+                        leaveTransactionHistoryItem.setMonthHistory(arrayList2);
                         arrayList.add(leaveTransactionHistoryItem);
                         // These are reassigned on every key. After the last key they hold the full
                         // list and the grand total. If "data" is empty, neither is set.
@@ -234,7 +236,7 @@ public class LeaveHistoryApi {
             jSONObject.put("user_id", userId);
         } catch (JSONException unused) {
         }
-        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ApiCallback() {
+        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<LeaveSummaryModel> arrayList = new ArrayList<>();

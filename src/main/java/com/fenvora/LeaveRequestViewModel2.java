@@ -167,7 +167,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        fetchAlert(requestId, new ResultCallback<AlertModel>() {
+        fetchAlert(requestId, new ResultCallback4<AlertModel>() {
             @Override
             public void onSuccess(AlertModel data) {
                 // progressVisible must be set before bindAlertModel runs, since almost every
@@ -459,7 +459,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
                 (alertModel.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE_ENCASHMENT.getRequestType())) ||
                 (alertModel.getValue().getFilterType().equalsIgnoreCase(RequestType.COMPENSATION_REQUEST.getRequestType())) ||
                 (alertModel.getValue().getFilterType().equalsIgnoreCase(RequestType.OPTIONAL_HOLIDAY.getRequestType())))) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.comment_mandatory)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.comment_mandatory)));
             return true;
         } else {
             return false;

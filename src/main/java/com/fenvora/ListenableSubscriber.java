@@ -17,7 +17,7 @@ public final class ListenableSubscriber extends Subscriber {
         // Only a failed future closes the image here. On success the image is left open.
         ListenableFutures.addCallback(
                 toFuture(image),
-                new ResultCallback<Void>() {
+                new ResultCallback4<Void>() {
                     @Override
                     public void onError(Throwable e) {
                         image.close();

@@ -27,7 +27,7 @@ public class LocalDataSourceWrapper
      * The user arrives only through the change listener, not as a return value. If no AppUser row
      * exists, findFirst returns null and the resulting exception is reported through onError.
      */
-    public void loadIndexDetails(ResultCallback<AppUser> resultCallback)
+    public void loadIndexDetails(ResultCallback4<AppUser> resultCallback)
     {
         try
         {
@@ -48,7 +48,7 @@ public class LocalDataSourceWrapper
      * Reports through the listener whether any trip is ongoing. A blank userId drops the user
      * filter, so trips of every user count.
      */
-    public void loadTripsForUser(String userId, ResultCallback<Boolean> resultCallback)
+    public void loadTripsForUser(String userId, ResultCallback4<Boolean> resultCallback)
     {
         try
         {

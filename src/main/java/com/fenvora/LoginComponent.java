@@ -24,7 +24,7 @@ public final class LoginComponent implements LoginActivityInjector {
   public final void initialize(final LoginModule viewModule, final AppComponent dataModule) {
     this.repositoryProvider = new RepositoryProvider(dataModule);
     this.presenterProvider = LoginViewModelFactoryProvider.provider(repositoryProvider);
-    this.viewModelProvider = DoubleCheck2.provider(LoginViewModelFactory2.create(viewModule,
+    this.viewModelProvider = ScopedProviders.wrap(LoginViewModelFactory2.create(viewModule,
             presenterProvider));
   }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.login.data.model.DBAuthorizationRequest;
@@ -37,7 +39,7 @@ public class LoginRepository {
     public void login(DBAuthorizationRequest request, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
-        final Gson gson = new GsonProvider().getGson();
+        final Gson gson = new GsonBuilder().create();
         String baseUrl = ApiUrls.buildUrl("auth");
 
         JSONObject jsonObject = null;
@@ -69,7 +71,7 @@ public class LoginRepository {
     public void loginWithOtp(DBOtpAuthorizationRequest request, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
-        final Gson gson = new GsonProvider().getGson();
+        final Gson gson = new GsonBuilder().create();
         String baseUrl = ApiUrls.buildUrl("auth");
         JSONObject jsonObject = null;
         try {
@@ -87,7 +89,7 @@ public class LoginRepository {
      * callback.
      */
     public final void sendAuthRequest(String baseUrl, JSONObject jsonObject, final ResultCallback4<DBAuthorizationResponse> callback) {
-        final Gson gson = new GsonProvider().getGson();
+        final Gson gson = new GsonBuilder().create();
         apiClient.enqueueNoRetry(baseUrl, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {

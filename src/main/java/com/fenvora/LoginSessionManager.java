@@ -40,13 +40,13 @@ public class LoginSessionManager {
                                 // is then blanked so it is used only once.
                                 if (StringUtils.isBlank(token)) {
                                     Context appContext = AppController.getInstance().getAppContext();
-                                    token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
+                                    token = FontStyler.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
 
                                     if (StringUtils.isBlank(token)) {
                                         callback.onError(DBError.INVALID_LOGIN.getMessage());
                                         return;
                                     }
-                                    AppUtils.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
+                                    FontStyler.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
                                 }
                                 EmptyResponse response = EmptyResponse.getInstance();
                                 response.setAuthToken(token);
@@ -74,21 +74,21 @@ public class LoginSessionManager {
      */
     public final EmptyResponse loadSavedSession() {
         Context appContext = AppController.getInstance().getAppContext();
-        String token = AppUtils.getStringPreference(appContext,
+        String token = FontStyler.getStringPreference(appContext,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserAuthantication");
 
         if (StringUtils.isBlank(token)) return null;
 
-        String talentId = AppUtils.getStringPreference(appContext,
+        String talentId = FontStyler.getStringPreference(appContext,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserTalentId");
 
-        String mongoId = AppUtils.getStringPreference(appContext,
+        String mongoId = FontStyler.getStringPreference(appContext,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserMongoId");
 
-        String userId = AppUtils.getStringPreference(appContext,
+        String userId = FontStyler.getStringPreference(appContext,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserId");
 
@@ -110,30 +110,30 @@ public class LoginSessionManager {
      */
     public final void clearPreferences() {
         Context context = AppController.getInstance().getAppContext();
-        AppUtils.putStringPreference(context,
+        FontStyler.putStringPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserAuthantication",
                 authentication);
 
-        AppUtils.putIntPreference(context,
+        FontStyler.putIntPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserAlertCount", 0);
 
-        AppUtils.putBooleanPreference(context,
+        FontStyler.putBooleanPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPIsLoginUser", false);
 
-        AppUtils.putStringPreference(context,
+        FontStyler.putStringPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserId",
                 authentication);
 
-        AppUtils.putStringPreference(context,
+        FontStyler.putStringPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserTalentId",
                 authentication);
 
-        AppUtils.putStringPreference(context,
+        FontStyler.putStringPreference(context,
                 "ShPLoginUserDetailsTitle",
                 "ShPLoginUserMongoId",
                 authentication);
@@ -380,12 +380,12 @@ public class LoginSessionManager {
                 String token = authDetails.getAuthToken();
                 if (StringUtils.isBlank(token)) {
                     Context appContext = AppController.getInstance().getAppContext();
-                    token = AppUtils.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
+                    token = FontStyler.getStringPreference(appContext, "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication");
 
                     if (StringUtils.isBlank(token)) {
                         return;
                     }
-                    AppUtils.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
+                    FontStyler.putStringPreference(AppController.getInstance().getAppContext(), "ShPLoginUserDetailsTitle", "ShPLoginUserAuthantication", "");
                 }
                 EmptyResponse response = EmptyResponse.getInstance();
                 response.setAuthToken(token);

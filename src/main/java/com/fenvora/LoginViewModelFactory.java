@@ -31,6 +31,6 @@ public class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

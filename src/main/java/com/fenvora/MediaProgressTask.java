@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.widget.ProgressBar;
@@ -22,11 +24,11 @@ public final class MediaProgressTask implements Runnable {
     public final TextView statusText;
     public final ContentResolver contentResolver;
     public final Uri fileUri;
-    public final ConfirmDialog callback;
+    public final AlertDialog callback;
     public final File targetFile;
     public final DbDownloadManager downloadManager;
 
-    public MediaProgressTask(DbDownloadManager downloadManager, ProgressBar progressBar, int progress, TextView statusText, ContentResolver contentResolver, Uri fileUri, ConfirmDialog callback, File targetFile) {
+    public MediaProgressTask(DbDownloadManager downloadManager, ProgressBar progressBar, int progress, TextView statusText, ContentResolver contentResolver, Uri fileUri, AlertDialog callback, File targetFile) {
         this.downloadManager = downloadManager;
         this.progressBar = progressBar;
         this.progressValue = progress;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.dashboard.data.AttendanceLocationsModel;
@@ -38,7 +40,7 @@ public class MobileApiService {
     /**
      * One Gson instance is shared by every response callback in this service.
      */
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public MobileApiService(ApiClient apiClient) {
         this.apiClient = apiClient;
@@ -47,7 +49,7 @@ public class MobileApiService {
     /**
      * Asks the server for a count only. A response without "count" reports 0 rather than an error.
      */
-    public void fetchTaskCount(ResultCallback<Integer> callback) {
+    public void fetchTaskCount(ResultCallback4<Integer> callback) {
         String url = UrlBuilder.buildUrl(allTasksKey);
         JSONObject params = new JSONObject();
         try {
@@ -76,7 +78,7 @@ public class MobileApiService {
      * invalid-response error.
      */
     public final void fetchPolicies(
-      String url, JSONObject params, final ResultCallback<Boolean> callback, final String namePrefix
+      String url, JSONObject params, final ResultCallback4<Boolean> callback, final String namePrefix
    ) {
       this.apiClient
          .enqueuePlain(
@@ -117,9 +119,9 @@ public class MobileApiService {
                                  // The download check uses the prefixed name, so a different
                                  // prefix matches a different stored file.
                                  policyModel.setDownload(
-                                    FileUtils.checkFileExists("HR Documents", policyModel.getPdfName())
+                                    DownloadLinks.checkFileExists("HR Documents", policyModel.getPdfName())
                                  );
-                                 policyModel.setDownloadAllowed(ModuleSettings.getInstance().isDownloadAllowed());
+                                 policyModel.setDownloadAllowed(SessionManager2.getInstance().isDownloadAllowed());
                                  policyModels.add(policyModel);
                               }
 
@@ -149,7 +151,7 @@ public class MobileApiService {
      * goes out with empty params.
      */
     public void submitClockRequest(int i, String str,
-                                   ResultCallback<String> callback) {
+                                   ResultCallback4<String> callback) {
         String url = UrlBuilder.buildUrl(clockInClockOutKey);
         JSONObject params = new JSONObject();
         try {
@@ -179,7 +181,7 @@ public class MobileApiService {
      * methods that check it first.
      */
     public void registerFcmToken(
-            String s, ResultCallback<String> callback) {
+            String s, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.buildUrl(mobileNotificationKey);
@@ -209,7 +211,7 @@ public class MobileApiService {
     /**
      * The first argument reaches fetchPolicies as the PDF name prefix; nothing else uses it.
      */
-    public void fetchPolicySignoffStatus(String refreshToken, ResultCallback<Boolean> callback) {
+    public void fetchPolicySignoffStatus(String refreshToken, ResultCallback4<Boolean> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.buildUrl("hrPolicy");
@@ -222,7 +224,7 @@ public class MobileApiService {
         fetchPolicies(url, params, callback, refreshToken);
     }
 
-    public void fetchClockInStatus( ResultCallback<String> callback) {
+    public void fetchClockInStatus( ResultCallback4<String> callback) {
         String url = UrlBuilder.buildUrl(allowedClockInKey);
         JSONObject params = new JSONObject();
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
@@ -241,7 +243,7 @@ public class MobileApiService {
 
 
     public void fetchLastCheckIn(
-            ResultCallback<String> callback) {
+            ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.buildUrl(lastCheckInDetailsKey);
@@ -260,7 +262,7 @@ public class MobileApiService {
         });
     }
 
-    public void fetchAttendanceLocations(ResultCallback<AttendanceScopeModel> callback) {
+    public void fetchAttendanceLocations(ResultCallback4<AttendanceScopeModel> callback) {
         if (callback == null) return;
         String url = UrlBuilder.buildUrl(attendanceRequestLocationKey);
         JSONObject params = new JSONObject();
@@ -308,7 +310,7 @@ public class MobileApiService {
     }
 
     public void fetchProfileMandatoryTasks(String refreshToken,
-                                            ResultCallback<DBProfileTaskParentModel> callback) {
+                                            ResultCallback4<DBProfileTaskParentModel> callback) {
         if (callback == null) return;
         String url = UrlBuilder.buildUrl("ProfileMandatoryTasks");
         JSONObject params = new JSONObject();
@@ -376,7 +378,7 @@ public class MobileApiService {
      * success value is always an empty string. user_id is sent only when non-blank.
      */
     public void fetchPmsAliases(String s,
-                                ResultCallback<String> callback) {
+                                ResultCallback4<String> callback) {
         String url = UrlBuilder.buildModuleUrl("/Pmsmobileapi/", "pmsAlias");
         JSONObject params = new JSONObject();
         try {
@@ -507,7 +509,7 @@ public class MobileApiService {
     }
 
     public void fetchDynamicSsoUrl(String s,
-                                   ResultCallback<String> callback) {
+                                   ResultCallback4<String> callback) {
         String url = UrlBuilder.buildUrl("dynamicSSORedirectUrl");
         JSONObject params = new JSONObject();
         try {

@@ -166,10 +166,10 @@ public class ModuleSettingsMapper {
     /**
      * Build ModuleSettings extended data from a ModuleSettingsResponse.
      */
-    public static ModuleSettings buildExtendedSettings(ModuleSettingsResponse response) {
+    public static SessionManager2 buildExtendedSettings(ModuleSettingsResponse response) {
         // Settings are written onto the object from getInstance rather than a new one. Any field
         // not assigned below keeps its earlier value, and that same object is returned.
-        ModuleSettings ext = ModuleSettings.getInstance();
+        SessionManager2 ext = SessionManager2.getInstance();
 
         ext.setClockInVisible(response.getIsClockInVisibleOrCheckInVisible());
         ext.setLeavesAllowed(response.isLeavesAllowed());
@@ -970,8 +970,8 @@ public class ModuleSettingsMapper {
                 item.setName(key);
                 item.setUrl(linkObject.optString("url"));
                 item.setImage(linkObject.optString("image"));
-                item.setAndroidUrl(linkObject.optString("android_mobile_url"));
-                item.setAndroidPackage(linkObject.optString("android_mobile_package"));
+                item.setId(linkObject.optString("android_mobile_url"));
+                item.setPackageName(linkObject.optString("android_mobile_package"));
                 item.setCustomFlow(linkObject.optInt("is_customflow", 0) == 1);
                 item.setSso(linkObject.optInt("is_sso", 0) == 1);
                 item.setKeySso(linkObject.optString("key_sso", ""));

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.msf.data.models.EmployeeMSFDetails;
@@ -24,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Client for the MSF endpoints. Every method posts one JSON body through
- * ApiClient.enqueuePlain and reports through a ResultCallback. onSuccess gets a value
+ * ApiClient.enqueuePlain and reports through a ResultCallback4. onSuccess gets a value
  * picked from the response. onFailure gets only the DBException message. Most endpoints sit under
  * /Msfmobileapi/; the signed URL call sits under /Pmsmobileapi/.
  */
@@ -44,12 +46,12 @@ public class MsfApiService {
     public static String removeUserMsfEndpoint = "removeUserMsf";
     public Gson gson;
     /**
-     * The Gson instance from GsonProvider is shared by every model parse in this class, so its
+     * The Gson instance from GsonBuilder is shared by every model parse in this class, so its
      * settings decide how all response models are mapped.
      */
     public MsfApiService(ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
-        gson = new GsonProvider().provide();
+        gson = new GsonBuilder().create();
     }
 
     /**
@@ -57,7 +59,7 @@ public class MsfApiService {
      * object. On success only the response's message is passed on, which optString turns into ""
      * when absent.
      */
-    public void sendBackToEmployee(String userId, String managerResponse, ResultCallback<String> callback) {
+    public void sendBackToEmployee(String userId, String managerResponse, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", sendBackToEmployeeEndpoint);
         JSONObject body = new JSONObject();
         try {
@@ -79,7 +81,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -88,7 +90,7 @@ public class MsfApiService {
      * Expects headers to hold the header row at index 0 and one user object at each later index.
      * For example, [["h1","h2"],{...},{...}] gives two headers and two MSFUserDumpData rows.
      */
-    public void downloadFeedbackDump(JSONObject body, ResultCallback<MSFFeedbackDumpVO> callback) {
+    public void downloadFeedbackDump(JSONObject body, ResultCallback4<MSFFeedbackDumpVO> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", downloadFeedbackDumpEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -123,7 +125,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -132,7 +134,7 @@ public class MsfApiService {
      * The array goes under "user". removeUserMsf builds the same body shape, so the two calls
      * differ only by endpoint. A null array sends an empty body.
      */
-    public void addUserMsf(JSONArray array, ResultCallback<String> callback) {
+    public void addUserMsf(JSONArray array, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", addUserMsfEndpoint);
         JSONObject body = new JSONObject();
 
@@ -156,7 +158,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -165,7 +167,7 @@ public class MsfApiService {
      * The caller builds the whole body; it is sent unchanged and only the message string comes
      * back.
      */
-    public void requestNudge(JSONObject body, ResultCallback<String> callback) {
+    public void requestNudge(JSONObject body, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", requestNudgeEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -176,12 +178,12 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
 
-    public void submitForMsf(String userId, JSONObject body, ResultCallback<String> callback) {
+    public void submitForMsf(String userId, JSONObject body, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", submitForMsfEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -192,7 +194,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -201,7 +203,7 @@ public class MsfApiService {
      * Unlike the other calls here this one lives under /Pmsmobileapi/. It hands back the url
      * field, or "" when the response has none.
      */
-    public void getSignedUrlWithExpiry(JSONObject body, ResultCallback<String> callback) {
+    public void getSignedUrlWithExpiry(JSONObject body, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Pmsmobileapi/", signedUrlEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -212,13 +214,13 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
 
 
-    public void sendReminderMsf(JSONObject body, ResultCallback<String> callback) {
+    public void sendReminderMsf(JSONObject body, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", sendReminderEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -229,7 +231,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -238,7 +240,7 @@ public class MsfApiService {
     /**
      * user_ids is added only when the array does not print as blank.
      */
-    public void getEmployeeDetailsViaUserId(JSONArray userIds, ResultCallback<ArrayList<EmployeeVO>> callback) {
+    public void getEmployeeDetailsViaUserId(JSONArray userIds, ResultCallback4<ArrayList<EmployeeVO>> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", getEmployeeDetailsEndpoint);
         JSONObject body = new JSONObject();
         try {
@@ -287,7 +289,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -296,7 +298,7 @@ public class MsfApiService {
      * The header row comes from headers[0], as in downloadFeedbackDump. User rows here come from
      * the separate user_data array, starting at index 0.
      */
-    public void downloadFeedbackComment(JSONObject body, ResultCallback<MSFFeedbackCommentVO> callback) {
+    public void downloadFeedbackComment(JSONObject body, ResultCallback4<MSFFeedbackCommentVO> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", downloadFeedbackCommentEndpoint);
         apiRequestManager.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
@@ -330,12 +332,12 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
 
-    public void removeUserMsf(JSONArray array, ResultCallback<String> callback) {
+    public void removeUserMsf(JSONArray array, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", removeUserMsfEndpoint);
         JSONObject body = new JSONObject();
 
@@ -359,7 +361,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -369,7 +371,7 @@ public class MsfApiService {
      * Nested parts of emp_pms_process are then rebuilt by hand from the raw JSON and set over
      * whatever Gson produced.
      */
-    public void getEmployeeMsfDetails(String userId, boolean shouldSkipDateCheck, ResultCallback<EmployeeMSFDetails> callback) {
+    public void getEmployeeMsfDetails(String userId, boolean shouldSkipDateCheck, ResultCallback4<EmployeeMSFDetails> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", getEmployeeMsfDetailsEndpoint);
         JSONObject body = new JSONObject();
         try {
@@ -695,7 +697,7 @@ public class MsfApiService {
                         } else {
                             // This literal is the failure text for an unassigned user, distinct
                             // from the server messages passed on in onError.
-                            callback.onFailure("not assigned");
+                            callback.onError("not assigned");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -706,7 +708,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -716,7 +718,7 @@ public class MsfApiService {
      * isManagerFlag picks whether the payload goes under manager or employee, so only one of the
      * two keys is ever sent per call. user_id and the payload are each left out when empty.
      */
-    public void partSave(String userId, boolean isManagerFlag, JSONObject jsonObject, ResultCallback<String> callback) {
+    public void partSave(String userId, boolean isManagerFlag, JSONObject jsonObject, ResultCallback4<String> callback) {
         String url = UrlBuilder.build("/Msfmobileapi/", partSaveEndpoint);
         JSONObject requestBody = new JSONObject();
         try {
@@ -746,7 +748,7 @@ public class MsfApiService {
             @Override
             public void onError(DBException e) {
                 Logger.log("onFailure:::" + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }

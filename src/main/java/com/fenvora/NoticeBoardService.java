@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -13,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Every result, including failures, reaches the caller through the given ResultCallback.
+ * Every result, including failures, reaches the caller through the given ResultCallback4.
  */
 public class NoticeBoardService {
 
@@ -23,8 +25,8 @@ public class NoticeBoardService {
         this.apiClient = apiClient;
     }
 
-    public final void requestNotices(String url, JSONObject jsonBody, final ResultCallback<ArrayList<DBNoticeVO>> callback) {
-        final Gson gson = new GsonProvider().getGson();
+    public final void requestNotices(String url, JSONObject jsonBody, final ResultCallback4<ArrayList<DBNoticeVO>> callback) {
+        final Gson gson = new GsonBuilder().create();
         apiClient.enqueueWithHeaders(url, jsonBody, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -64,7 +66,7 @@ public class NoticeBoardService {
         });
     }
 
-    public void fetchNotices(ResultCallback<ArrayList<DBNoticeVO>> callback) {
+    public void fetchNotices(ResultCallback4<ArrayList<DBNoticeVO>> callback) {
         // With a null callback no request is sent at all.
         if (callback == null)
             return;
@@ -76,7 +78,7 @@ public class NoticeBoardService {
         requestNotices(url, jsonObject, callback);
     }
 
-    public void translate(ArrayList<String> texts, ResultCallback<ArrayList<String>> resultCallback) {
+    public void translate(ArrayList<String> texts, ResultCallback4<ArrayList<String>> resultCallback) {
         String url = ApiUrls.build("/ms/vibeapi/vibe/", "translate");
 
         JSONObject params = new JSONObject();

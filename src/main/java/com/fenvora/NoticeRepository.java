@@ -15,7 +15,7 @@ public class NoticeRepository {
     }
 
     public void getNotices(ResultCallback4<ArrayList<DBNoticeVO>> callback) {
-        service.fetchNotices(new ResultCallback<ArrayList<DBNoticeVO>>() {
+        service.fetchNotices(new ResultCallback4<ArrayList<DBNoticeVO>>() {
             @Override
             public void onSuccess(ArrayList<DBNoticeVO> notices) {
                 callback.onSuccess(notices);
@@ -30,7 +30,7 @@ public class NoticeRepository {
 
     /** Translates the given notice texts; the callback gets them in the same order. */
     public void translateNotices(ArrayList<String> notices, ResultCallback4<ArrayList<String>> callback) {
-        service.translate(notices, new ResultCallback<ArrayList<String>>() {
+        service.translate(notices, new ResultCallback4<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> translated) {
                 callback.onSuccess(translated);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -15,8 +17,8 @@ public class NotificationSettingsRepository {
 
     public NotificationSettingsRepository(Repository repository) {
         this.api = repository;
-        // Runs GsonProvider initialisation each time a repository is constructed.
-        new GsonProvider().init();
+        // Runs GsonBuilder initialisation each time a repository is constructed.
+        new GsonBuilder().create();
     }
 
     /**
@@ -43,7 +45,7 @@ public class NotificationSettingsRepository {
         return settings;
     }
 
-    public void fetchSettings(ResultCallback<ArrayList<KeyValueVO>> callback) {
+    public void fetchSettings(ResultCallback4<ArrayList<KeyValueVO>> callback) {
         // With no callback, nothing could receive the result, so no request is sent.
         if (callback == null)
             return;
@@ -54,7 +56,7 @@ public class NotificationSettingsRepository {
         sendFetchRequest(url , new JSONObject() , callback);
     }
 
-    public void updateSettings(ArrayList<KeyValueVO> settings , ResultCallback<String> callback) {
+    public void updateSettings(ArrayList<KeyValueVO> settings , ResultCallback4<String> callback) {
         if (callback == null)
             return;
 
@@ -77,7 +79,7 @@ public class NotificationSettingsRepository {
         sendUpdateRequest(url , data , callback);
     }
 
-    public final void sendUpdateRequest(String url , JSONObject data , ResultCallback<String> callback) {
+    public final void sendUpdateRequest(String url , JSONObject data , ResultCallback4<String> callback) {
         api.enqueuePlain(url, data, new Repository.ApiCallback() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -93,7 +95,7 @@ public class NotificationSettingsRepository {
         });
     }
 
-    public final void sendFetchRequest(String url , JSONObject data , ResultCallback<ArrayList<KeyValueVO>> callback) {
+    public final void sendFetchRequest(String url , JSONObject data , ResultCallback4<ArrayList<KeyValueVO>> callback) {
         api.enqueuePlain(url , data , new Repository.ApiCallback() {
             @Override
             public void onSuccess(JSONObject data) {

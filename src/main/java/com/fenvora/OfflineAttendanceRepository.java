@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.util.Base64;
 
 import com.fenvora.core.offline.data.model.OfflineCheckInResponse;
@@ -34,7 +36,7 @@ public class OfflineAttendanceRepository
         JSONObject body;
         try
         {
-            body = new JSONObject(new GsonProvider().get().toJson(request));
+            body = new JSONObject(new GsonBuilder().create().toJson(request));
             AppLogger.log("---- " + body.toString());
         }
         catch (JSONException e)
@@ -92,7 +94,7 @@ public class OfflineAttendanceRepository
         try
         {
             request.setEncodedLocation(Base64.encodeToString(request.getLocation().getBytes(),Base64.DEFAULT));
-            body = new JSONObject(new GsonProvider().get().toJson(request));
+            body = new JSONObject(new GsonBuilder().create().toJson(request));
             AppLogger.log("---- " + body.toString());
         }
         catch (JSONException e)

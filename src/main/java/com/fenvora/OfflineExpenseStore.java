@@ -13,7 +13,7 @@ public class OfflineExpenseStore {
     /**
      * Returns the stored expenses with the given sync state for the given user.
      */
-    public void fetchExpenses(boolean isSynced, final String userId, ResultCallback<ArrayList<OfflineExpenseDO>> expenseResultCallback) {
+    public void fetchExpenses(boolean isSynced, final String userId, ResultCallback4<ArrayList<OfflineExpenseDO>> expenseResultCallback) {
         // Without a callback nothing is queried.
         if (expenseResultCallback == null) return;
         try {
@@ -56,7 +56,7 @@ public class OfflineExpenseStore {
     /**
      * Saves the given expense to the DB.
      */
-    public void saveExpense(final OfflineExpenseDO offlineExpenseDO, ResultCallback<String> expenseResultCallback) {
+    public void saveExpense(final OfflineExpenseDO offlineExpenseDO, ResultCallback4<String> expenseResultCallback) {
         if (expenseResultCallback == null) return;
         try {
             // The write is asynchronous, so this method returns before it finishes. The callback

@@ -22,7 +22,7 @@ public final class OtpLoginComponent implements OtpLoginInjector {
         this.sessionProvider = new SessionProvider(component2);
         this.repositoryProvider = LoginViewModelFactoryProvider.provider(sessionProvider);
         this.otpLoginViewModelProvider =
-                DoubleCheck2.provider(OTPLoginViewModelFactory.create(builder, repositoryProvider));
+                ScopedProviders.wrap(OTPLoginViewModelFactory.create(builder, repositoryProvider));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
     public void loadRatingScale(String id) {
         state.setValue(UIState.LOADING);
         scaleRepository.getRatingScale(id, getComment(),
-                new ResultCallback<RatingScaleVO>() {
+                new ResultCallback4<RatingScaleVO>() {
                     @Override
                     public void onSuccess(RatingScaleVO data) {
                         state.setValue(UIState.ACTIVE);
@@ -896,7 +896,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
     public final void loadAttachment(String path,String bucket) {
         state.setValue(UIState.LOADING);
         scaleRepository.downloadAttachment(path, bucket,
-                new ResultCallback<String>() {
+                new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
                         state.setValue(UIState.ACTIVE);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.compensation.data.model.DBCtcSplitVO;
 import com.fenvora.compensation.data.model.DBPayslipModel;
@@ -30,7 +32,7 @@ public class PayrollRepository {
     public PayrollRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
         // This Gson instance maps CTC items and flexi components straight from the response JSON.
-        gson = new GsonProvider().createGson();
+        gson = new GsonBuilder().create();
     }
 
     public void getVoiceBotPayslips(String employeeId,String selectedYear, final ResultCallback4<ArrayList<DBPayslipModel>> callback) {
@@ -230,7 +232,7 @@ public class PayrollRepository {
                                         model.setPdfName("Payslip_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                         model.setGeneratedOn(key);
 
-                                        boolean isDownload = FileUtils.checkFileExists("Payslips", model.getPdfName());
+                                        boolean isDownload = DownloadLinks.checkFileExists("Payslips", model.getPdfName());
 
                                         model.setDownload(isDownload);
                                         resData.addPayslip(model);
@@ -257,7 +259,7 @@ public class PayrollRepository {
                                         model.setPdfName("OffCycle_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                         model.setGeneratedOn(key);
 
-                                        boolean isDownload = FileUtils.checkFileExists("Off Cycle Payslips", model.getPdfName());
+                                        boolean isDownload = DownloadLinks.checkFileExists("Off Cycle Payslips", model.getPdfName());
 
                                         model.setDownload(isDownload);
                                         resData.setPayslip(model);
@@ -315,7 +317,7 @@ public class PayrollRepository {
                                     model.setPdfName("Payslip_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                     model.setGeneratedOn(key);
 
-                                    boolean isDownload = FileUtils.checkFileExists("Payslips", model.getPdfName());
+                                    boolean isDownload = DownloadLinks.checkFileExists("Payslips", model.getPdfName());
 
                                     model.setDownload(isDownload);
                                     resData.addPayslip(model);
@@ -338,7 +340,7 @@ public class PayrollRepository {
                                     model.setPdfName("OffCycle_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                     model.setGeneratedOn(key);
 
-                                    boolean isDownload = FileUtils.checkFileExists("Off Cycle Payslips", model.getPdfName());
+                                    boolean isDownload = DownloadLinks.checkFileExists("Off Cycle Payslips", model.getPdfName());
 
                                     model.setDownload(isDownload);
                                     resData.setPayslip(model);
@@ -408,7 +410,7 @@ public class PayrollRepository {
                                 model.setPdfName("Payslip_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                 model.setGeneratedOn(key);
 
-                                boolean isDownload = FileUtils.checkFileExists("Payslips", model.getPdfName());
+                                boolean isDownload = DownloadLinks.checkFileExists("Payslips", model.getPdfName());
 
                                 model.setDownload(isDownload);
                                 resData.add(model);
@@ -527,7 +529,7 @@ public class PayrollRepository {
                                 // model name. With a blank name and key "Bonus", the name becomes
                                 // "Bonus (IN Total CTC)" when no custom total CTC label is set.
                                 if (StringUtils.isBlank(jsonObject.optString("name"))) {
-                                    model.setName(label + " (IN " + (StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
+                                    model.setName(label + " (IN " + (StringUtils.isBlank(SessionManager2.getInstance().getTotalCtcLabel()) ? "Total CTC" : SessionManager2.getInstance().getTotalCtcLabel()) + ")");
                                 }
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -543,7 +545,7 @@ public class PayrollRepository {
                             }
                             if (StringUtils.equalsNonEmpty(label, "total")) {
                                 model.setFontType(0);
-                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
+                                model.setName(StringUtils.isBlank(SessionManager2.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : SessionManager2.getInstance().getFixedCtcLabel());
                                 data.setFixedCTC(model);
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -559,11 +561,11 @@ public class PayrollRepository {
                                 variablePayGraphList.add(0, variablePayGraphVO);
                             } else if (StringUtils.equalsNonEmpty(label, "total_set")) {
                                 model.setFontType(0);
-                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
+                                model.setName(StringUtils.isBlank(SessionManager2.getInstance().getTotalCtcLabel()) ? "Total CTC" : SessionManager2.getInstance().getTotalCtcLabel());
                                 data.setTotalCTC(model);
                             } else if (StringUtils.equalsNonEmpty(label, "totalpay")) {
                                 model.setFontType(0);
-                                model.setName(StringUtils.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
+                                model.setName(StringUtils.isBlank(SessionManager2.getInstance().getTotalPayLabel()) ? "Total Pay" : SessionManager2.getInstance().getTotalPayLabel());
                             }
 
                             // Every kept entry goes into the item list in key order, including the
@@ -617,7 +619,7 @@ public class PayrollRepository {
                                 // "Bonus" with no label becomes "Bonus (IN Total CTC)", or uses
                                 // the configured total CTC label.
                                 if (StringUtils.isBlank(jsonObject.optString("label"))) {
-                                    model.setLabel(label + " (IN " + (StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel()) + ")");
+                                    model.setLabel(label + " (IN " + (StringUtils.isBlank(SessionManager2.getInstance().getTotalCtcLabel()) ? "Total CTC" : SessionManager2.getInstance().getTotalCtcLabel()) + ")");
                                 }
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -630,7 +632,7 @@ public class PayrollRepository {
                             }
                             if (StringUtils.equalsNonEmpty(label, "total")) {
                                 model.setFontType(0);
-                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : ModuleSettings.getInstance().getFixedCtcLabel());
+                                model.setLabel(StringUtils.isBlank(SessionManager2.getInstance().getFixedCtcLabel()) ? "Fixed CTC" : SessionManager2.getInstance().getFixedCtcLabel());
                                 data.setFixedCTC(model);
 
                                 VariablePayGraphVO variablePayGraphVO = new VariablePayGraphVO();
@@ -642,11 +644,11 @@ public class PayrollRepository {
                                 variablePayGraphList.add(0, variablePayGraphVO);
                             } else if (StringUtils.equalsNonEmpty(label, "total_set")) {
                                 model.setFontType(0);
-                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getTotalCtcLabel()) ? "Total CTC" : ModuleSettings.getInstance().getTotalCtcLabel());
+                                model.setLabel(StringUtils.isBlank(SessionManager2.getInstance().getTotalCtcLabel()) ? "Total CTC" : SessionManager2.getInstance().getTotalCtcLabel());
                                 data.setTotalCTC(model);
                             } else if (StringUtils.equalsNonEmpty(label, "totalpay")) {
                                 model.setFontType(0);
-                                model.setLabel(StringUtils.isBlank(ModuleSettings.getInstance().getTotalPayLabel()) ? "Total Pay" : ModuleSettings.getInstance().getTotalPayLabel());
+                                model.setLabel(StringUtils.isBlank(SessionManager2.getInstance().getTotalPayLabel()) ? "Total Pay" : SessionManager2.getInstance().getTotalPayLabel());
                             }
 
                             dbCtcProrationItemVOList.add(model);
@@ -696,7 +698,7 @@ public class PayrollRepository {
                                 model.setPdfName("OffCycle_" + model.getGeneratedOnUniqueId() + "_" + key + ".pdf");
                                 model.setGeneratedOn(key);
 
-                                boolean isDownload = FileUtils.checkFileExists("Off Cycle Payslips", model.getPdfName());
+                                boolean isDownload = DownloadLinks.checkFileExists("Off Cycle Payslips", model.getPdfName());
 
                                 model.setDownload(isDownload);
                                 resData.add(model);
@@ -725,7 +727,7 @@ public class PayrollRepository {
      * Requests the off-cycle payslips of the given year
      *
      * @param selectedYear is year
-     * @param callback     is ResultCallback for onSuccess and onError responses
+     * @param callback     is ResultCallback4 for onSuccess and onError responses
      */
 
     public void getOffCyclePayslips(String employeeId,String selectedYear, final ResultCallback4<ArrayList<DBPayslipModel>> callback) {
@@ -750,7 +752,7 @@ public class PayrollRepository {
      * Requests the payslips of the given year
      *
      * @param selectedYear is year
-     * @param callback     is ResultCallback for onSuccess and onError responses
+     * @param callback     is ResultCallback4 for onSuccess and onError responses
      */
 
     public void getPayslips(String employeeId,String selectedYear, final ResultCallback4<ArrayList<DBPayslipModel>> callback) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -44,7 +46,7 @@ import io.realm.RealmList;
 /**
  * Runs the performance-review actions of the mobile API. Each request method posts a JSON body
  * through ApiClient and maps the answer onto model objects, and the parse methods turn one role's
- * section into a SelfReviewData. Failures reach the ResultCallback as a message string.
+ * section into a SelfReviewData. Failures reach the ResultCallback4 as a message string.
  */
 public class PerformanceReviewApi {
 
@@ -53,7 +55,7 @@ public class PerformanceReviewApi {
      * Used by the response callbacks of this instance. requestUserProfile builds its own instance
      * instead.
      */
-    public Gson gson = new GsonProvider().createGson();
+    public Gson gson = new GsonBuilder().create();
 
     // Action names of the performance mobile api
     public static String reviewCycleAction = "getReviewCycle";
@@ -84,7 +86,7 @@ public class PerformanceReviewApi {
      * Loads the review cycle for userID, or without user_id when it is blank. A missing
      * review_cycle or review object, or a non-object review entry, reports INVALID_RESPONSE_ERROR.
      */
-    public void getReviewCycle(String userID ,ResultCallback<ReviewCycleVO> callback) {
+    public void getReviewCycle(String userID ,ResultCallback4<ReviewCycleVO> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", reviewCycleAction);
         JSONObject data = new JSONObject();
 
@@ -175,7 +177,7 @@ public class PerformanceReviewApi {
      * flag. The callback gets the response "message", or "" when it is absent.
      */
     public void submitAppraisalWithRole(boolean isSelf, String userID, String review_id, JSONObject data, boolean isSubmitted, String role,
-                                        ResultCallback<String> callback) {
+                                        ResultCallback4<String> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
         JSONObject paramsObject = new JSONObject();
 
@@ -210,7 +212,7 @@ public class PerformanceReviewApi {
      * params is sent unchanged, and no user_id, role or review_id is added here. The callback gets
      * the response "message", or "".
      */
-    public void submitAppraisalData(JSONObject params, ResultCallback<String> callback) {
+    public void submitAppraisalData(JSONObject params, ResultCallback4<String> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
 
         try {
@@ -232,7 +234,7 @@ public class PerformanceReviewApi {
 
     // Role "2" is sent for the reviewer, "1" otherwise
     public void submitAppraisal(boolean isReviewer, String userID, String review_id, JSONObject data, boolean isSubmitted,
-                                ResultCallback<String> callback) {
+                                ResultCallback4<String> callback) {
         // Same body as submitAppraisalWithRole, except that the role is derived from isReviewer.
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
         JSONObject paramsObject = new JSONObject();
@@ -265,10 +267,10 @@ public class PerformanceReviewApi {
      * Returns at once, without a request, when callback is null, since every outcome is delivered
      * through it.
      */
-    public void getUserProfile(String userId, ResultCallback<DBUserProfileResponse> callback) {
+    public void getUserProfile(String userId, ResultCallback4<DBUserProfileResponse> callback) {
         if (callback == null) return;
 
-        new GsonProvider().createGson();
+        new GsonBuilder().create();
         JSONObject params = new JSONObject();
 
         String route = ApiUrls.buildPath("SingleUserDetail");
@@ -282,9 +284,9 @@ public class PerformanceReviewApi {
      * status 1. A missing or non-numeric status, a missing user_data, or a Gson failure reports
      * INVALID_RESPONSE_ERROR.
      */
-    public final void requestUserProfile(String route, JSONObject params, final ResultCallback<DBUserProfileResponse> callback) {
+    public final void requestUserProfile(String route, JSONObject params, final ResultCallback4<DBUserProfileResponse> callback) {
 
-        final Gson gson = new GsonProvider().createGson();
+        final Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback(){
             @Override
             public void onSuccess( JSONObject responseObject) {
@@ -1197,7 +1199,7 @@ public class PerformanceReviewApi {
      * to field objects. A missing review object or a non-object entry reports
      * INVALID_RESPONSE_ERROR.
      */
-    public void getFormFields(String userID, String formID, ResultCallback<ArrayList<DynamicFormView>> callback) {
+    public void getFormFields(String userID, String formID, ResultCallback4<ArrayList<DynamicFormView>> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", formDataAction);
         JSONObject paramsObject = new JSONObject();
@@ -1243,7 +1245,7 @@ public class PerformanceReviewApi {
      * review slots for self, evaluation 1, evaluation 2 and the final reviewer. Any parse failure
      * reports the fixed text "Error", not the exception message.
      */
-    public void getCompetencies(String userID, ResultCallback<List<PerformanceCompetencyVO>> callback) {
+    public void getCompetencies(String userID, ResultCallback4<List<PerformanceCompetencyVO>> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", competenciesAction);
         JSONObject paramsObject = new JSONObject();
@@ -1599,7 +1601,7 @@ public class PerformanceReviewApi {
      * when the matching form id is set in the settings. A missing "review" object reports
      * INVALID_RESPONSE_ERROR.
      */
-    public void getReviewConfig(String reviewID, String userId, ResultCallback<ReviewConfigSettings> callback) {
+    public void getReviewConfig(String reviewID, String userId, ResultCallback4<ReviewConfigSettings> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", reviewConfigAction);
         JSONObject paramsObject = new JSONObject();
@@ -1814,7 +1816,7 @@ public class PerformanceReviewApi {
      * Posts params as given and returns the normalisation scale marks. A missing scale_marks_array
      * or a non-object entry reports "no data found for this selected id".
      */
-    public void getNormalization(JSONObject params, ResultCallback<PerformanceNormalizationVO> callback) {
+    public void getNormalization(JSONObject params, ResultCallback4<PerformanceNormalizationVO> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", normalizationAction);
 
         try {
@@ -1863,7 +1865,7 @@ public class PerformanceReviewApi {
      * On success a RatingScaleVO is always delivered. Without scale_details it is empty, and
      * without scale_ranking only the heading is set.
      */
-    public void getScaleDetails(String id, String userId, ResultCallback<RatingScaleVO> callback) {
+    public void getScaleDetails(String id, String userId, ResultCallback4<RatingScaleVO> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", scaleDetailsAction);
         JSONObject params = new JSONObject();
         try {
@@ -1915,7 +1917,7 @@ public class PerformanceReviewApi {
      * the role ids in reviewConfigSettings, which must not be null. The employee section uses the
      * fixed key "1", calibration "20" and acknowledgement "21".
      */
-    public void getReviewData(final String userID, String reviewID, final ReviewConfigSettings reviewConfigSettings,String activeRole, final ArrayList<String> allRoles, final ResultCallback<ReviewData> callback) {
+    public void getReviewData(final String userID, String reviewID, final ReviewConfigSettings reviewConfigSettings,String activeRole, final ArrayList<String> allRoles, final ResultCallback4<ReviewData> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", appraisalAction);
         JSONObject paramsObject = new JSONObject();
@@ -2852,7 +2854,7 @@ public class PerformanceReviewApi {
      * Asks for a download URL for key in bucket, with is_download always "1". A missing url
      * reaches onSuccess as "", not as an error.
      */
-    public void getSignedUrlWithExpiry(String key, String bucket, final ResultCallback<String> callback) {
+    public void getSignedUrlWithExpiry(String key, String bucket, final ResultCallback4<String> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", signedUrlAction);
         JSONObject paramsObject = new JSONObject();
@@ -2929,7 +2931,7 @@ public class PerformanceReviewApi {
      * Sends role's review of review_id back with reason. The callback gets the response "message",
      * or "".
      */
-    public void sendBack(String userID, String review_id, String role, String reason,final ResultCallback<String> callback) {
+    public void sendBack(String userID, String review_id, String role, String reason,final ResultCallback4<String> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", sendBackAction);
         JSONObject paramsObject = new JSONObject();
@@ -2963,7 +2965,7 @@ public class PerformanceReviewApi {
      * A missing or empty list and any parse failure all deliver an empty list. Only transport
      * failures reach onError.
      */
-    public void getAdditionalReviewers(String userID,String review_id, final ResultCallback<ArrayList<AdditionalReviewerStatus>> callback) {
+    public void getAdditionalReviewers(String userID,String review_id, final ResultCallback4<ArrayList<AdditionalReviewerStatus>> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", additionalReviewersAction);
         JSONObject paramsObject = new JSONObject();
@@ -3017,7 +3019,7 @@ public class PerformanceReviewApi {
      * review_cycle_id is left out.
      */
     public void assignAdditionalReviewers(String userID,String review_id,String review_cycle_id,
-                                          JSONArray emp_ids,long due_date, final ResultCallback<String> callback) {
+                                          JSONArray emp_ids,long due_date, final ResultCallback4<String> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", assignReviewersAction);
         JSONObject paramsObject = new JSONObject();
@@ -3072,7 +3074,7 @@ public class PerformanceReviewApi {
      * active_role is "" when absent. allRoles stays unset when all_roles is missing, and one
      * unreadable entry also leaves it unset, while the step is still delivered.
      */
-    public void getActiveSteps(String userID,String review_id,final ResultCallback<ActiveStepVO> callback) {
+    public void getActiveSteps(String userID,String review_id,final ResultCallback4<ActiveStepVO> callback) {
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", activeStepsAction);
         JSONObject params = new JSONObject();
         try {
@@ -3122,7 +3124,7 @@ public class PerformanceReviewApi {
     /**
      * A blank id sends an empty body. The callback gets the response "message", or "".
      */
-    public void removeAdditionalReviewer(String id,final ResultCallback<String> callback) {
+    public void removeAdditionalReviewer(String id,final ResultCallback4<String> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", removeReviewerAction);
         JSONObject paramsObject = new JSONObject();
@@ -3149,7 +3151,7 @@ public class PerformanceReviewApi {
         } catch (Exception ex) { ex.printStackTrace();}
     }
 
-    public void sendAdditionalReviewerNudge(JSONObject jsonObject, final ResultCallback<String> callback) {
+    public void sendAdditionalReviewerNudge(JSONObject jsonObject, final ResultCallback4<String> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", sendNudgeAction);
 
@@ -3174,7 +3176,7 @@ public class PerformanceReviewApi {
      * "data" holds the computed overall ratings and "suggested" the suggested ones. Either may be
      * missing, and its fields then stay unset. The result is delivered even when both are missing.
      */
-    public void getReviewAutoCalc(JSONObject jsonObject, final ResultCallback<ReviewAutoCalc> callback) {
+    public void getReviewAutoCalc(JSONObject jsonObject, final ResultCallback4<ReviewAutoCalc> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", "getReviewAutoCalc");
 
@@ -3214,7 +3216,7 @@ public class PerformanceReviewApi {
      * Loads continuous feedback for showId. A missing continious_feedback object or a non-object
      * entry reports "no data found for this selected id".
      */
-    public void getContinuousFeedback(String userID,String showId,final ResultCallback<FeedBackSummaryDetailsVO> callback) {
+    public void getContinuousFeedback(String userID,String showId,final ResultCallback4<FeedBackSummaryDetailsVO> callback) {
 
         String route = ApiUrls.buildUrl("/Pmsmobileapi/", continuousFeedbackAction);
         JSONObject paramsObject = new JSONObject();

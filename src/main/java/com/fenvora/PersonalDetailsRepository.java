@@ -1,4 +1,6 @@
 package com.fenvora;
+
+import com.google.gson.GsonBuilder;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
@@ -53,7 +55,7 @@ public class PersonalDetailsRepository {
 
     public PersonalDetailsRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
-        this.gson = new GsonProvider().create();
+        this.gson = new GsonBuilder().create();
     }
 
     public static Gson getGson(PersonalDetailsRepository repository) {
@@ -67,7 +69,7 @@ public class PersonalDetailsRepository {
      * onFailure.
      */
     public final void fetchUserProfile(String url, JSONObject jsonObject, ResultCallback4<DBUserProfileResponse> responseCallback) {
-        final Gson gson = new GsonProvider().create();
+        final Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
 
             @Override
@@ -182,7 +184,7 @@ public class PersonalDetailsRepository {
             @Override
             public void onError(DBException dbException) {
                 AppLogger.log("GAT():: " + dbException.getMessage());
-                responseCallback.onFailure(dbException.getMessage());
+                responseCallback.onError(dbException.getMessage());
             }
         });
     }
@@ -510,7 +512,7 @@ public class PersonalDetailsRepository {
         if (responseCallback == null) {
             return;
         }
-        Gson gson = new GsonProvider().create();
+        Gson gson = new GsonBuilder().create();
         JSONObject jsonObject = new JSONObject();
         String url = UrlBuilder.buildUrl("SingleUserDetail");
 
@@ -545,7 +547,7 @@ public class PersonalDetailsRepository {
      * is sent.
      */
     public void fetchProfilePicPermission(String userId,
-                                          ResultCallback<Boolean> callback) {
+                                          ResultCallback4<Boolean> callback) {
         // Returning before the request is sent means no call is made whose result nobody would
         // receive.
         if (callback == null) return;
@@ -604,7 +606,7 @@ public class PersonalDetailsRepository {
      */
     public void saveProfileDetails(String userId, String sectionKey, String sectionName,
                                    ArrayList<DynamicView> fields,
-                                   ResultCallback<String> callback) {
+                                   ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String baseURL = ApiUrls.getUrl(SAVE_PROFILE_FIELDS_ACTION);
@@ -662,7 +664,7 @@ public class PersonalDetailsRepository {
      * Loads the reporting chain for userId: the employee, the first and second level managers, and
      * the reportees keyed by user id. Each part is filled only when its block is present.
      */
-    public void fetchOrgChart(String userId, ResultCallback<EmployeeOrgChartVO> callback) {
+    public void fetchOrgChart(String userId, ResultCallback4<EmployeeOrgChartVO> callback) {
         if (callback == null) return;
         String apiUrl = ApiUrls.getUrl("employeeHierarchy");
         JSONObject requestBody = new JSONObject();
@@ -851,7 +853,7 @@ public class PersonalDetailsRepository {
     /*Profile Edit Approver*/
     public void performProfileApproverAction(String userId, String sectionKey, String fieldKey, String sectionName,
                                              String fieldName, boolean isApproved,
-                                             ArrayList<DynamicView> fields, ResultCallback<String> callback) {
+                                             ArrayList<DynamicView> fields, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String baseURL = ApiUrls.getUrl(PROFILE_APPROVER_ACTION);
@@ -899,7 +901,7 @@ public class PersonalDetailsRepository {
      * Builds a ReporteeSummary for userId, or for the default user when userId is blank. Each
      * dashboard section becomes a list of label and value pairs, one per key.
      */
-    public void fetchReporteeDashboard(String userId, ResultCallback<ReporteeSummary> callback) {
+    public void fetchReporteeDashboard(String userId, ResultCallback4<ReporteeSummary> callback) {
         String url = ApiUrls.getUrl(REPORTEE_DASHBOARD_ACTION);
         JSONObject body = new JSONObject();
         try {
@@ -1107,7 +1109,7 @@ public class PersonalDetailsRepository {
      * Fetches module settings, optionally scoped by requirestUserId, and parses them with
      * ModuleSettingsMapper.
      */
-    public void fetchModuleSettings(String requirestUserId, String userId, ResultCallback<ModuleSettingsResponse> callback) {
+    public void fetchModuleSettings(String requirestUserId, String userId, ResultCallback4<ModuleSettingsResponse> callback) {
         String url = ApiUrls.getUrl(moduleSettingsPath);
         JSONObject body = new JSONObject();
         try {
@@ -1149,7 +1151,7 @@ public class PersonalDetailsRepository {
      * with the first section selected, or the fixed text "something went wrong". All parsing runs
      * inside the ApiClient callback.
      */
-    public void fetchPersonalDetails(String userID, ResultCallback<List<PersonalDetailsVO>> callback) {
+    public void fetchPersonalDetails(String userID, ResultCallback4<List<PersonalDetailsVO>> callback) {
         // With no callback there is nowhere to deliver a result, so no request is sent.
         if (callback == null) return;
 
@@ -2739,7 +2741,7 @@ public class PersonalDetailsRepository {
                 {
                     // A response without a section_fields object fails with the same text as a
                     // network error. Callers cannot tell the two cases apart.
-                    callback.onFailure("something went wrong");
+                    callback.onError("something went wrong");
                 }
             }
 
@@ -2748,7 +2750,7 @@ public class PersonalDetailsRepository {
                 // Only the exception message is logged. The callback gets the fixed text, never
                 // the error itself.
                 AppLogger.logError(error.getMessage());
-                callback.onFailure("something went wrong");
+                callback.onError("something went wrong");
             }
         });
     }
@@ -2757,8 +2759,8 @@ public class PersonalDetailsRepository {
      * Parses "user_data" with Gson, then overrides the flags, contact fields and field lists from
      * the raw JSON, applying translated details before non-translated ones.
      */
-    public final void getUserProfile(String url, JSONObject payload, ResultCallback<DBUserProfileResponse> callback) {
-        Gson gson = new GsonProvider().createGson();
+    public final void getUserProfile(String url, JSONObject payload, ResultCallback4<DBUserProfileResponse> callback) {
+        Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, payload, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
@@ -2954,7 +2956,7 @@ public class PersonalDetailsRepository {
         return jsonObject;
     }
 
-    public void saveProfileFields(String userId, String payload, ResultCallback<String> callback) {
+    public void saveProfileFields(String userId, String payload, ResultCallback4<String> callback) {
         // With no callback, nothing is sent, because no result could be delivered.
         if (callback == null)
             return;
@@ -3000,7 +3002,7 @@ public class PersonalDetailsRepository {
         });
     }
 
-    public void getOrgChart(ResultCallback<OrgChartVO> callback) {
+    public void getOrgChart(ResultCallback4<OrgChartVO> callback) {
         if (callback == null)
             return;
 
@@ -3051,7 +3053,7 @@ public class PersonalDetailsRepository {
         });
     }
 
-    public void deleteSectionData(String profileUserId, String sectionHeadingId, String index, ArrayList<DynamicView> viewArrayList, ResultCallback<String> callback) {
+    public void deleteSectionData(String profileUserId, String sectionHeadingId, String index, ArrayList<DynamicView> viewArrayList, ResultCallback4<String> callback) {
         if (callback == null)
             return;
 
@@ -3093,7 +3095,7 @@ public class PersonalDetailsRepository {
         });
     }
 
-    public void getPersonalDetails(String user, ResultCallback<DBUserProfileResponse> callback) {
+    public void getPersonalDetails(String user, ResultCallback4<DBUserProfileResponse> callback) {
 
         if (callback == null)
             return;
@@ -3112,7 +3114,7 @@ public class PersonalDetailsRepository {
         requestUserProfile(url, jsonObject, callback);
     }
 
-    public void deleteFileAttachment(String profileUserId, String sectionHeadingId, String index, int fileindex, String fieldName, ResultCallback<String> callback) {
+    public void deleteFileAttachment(String profileUserId, String sectionHeadingId, String index, int fileindex, String fieldName, ResultCallback4<String> callback) {
         if (callback == null)
             return;
 
@@ -3187,7 +3189,7 @@ public class PersonalDetailsRepository {
         return false;
     }
 
-    public void fetchProfileApprovers(String profileApproverAction, String userId, ResultCallback<StateResult> callback) {
+    public void fetchProfileApprovers(String profileApproverAction, String userId, ResultCallback4<StateResult> callback) {
 
         if (callback == null)
             return;
@@ -3252,7 +3254,7 @@ public class PersonalDetailsRepository {
         });
     }
 
-    public void getBadges(String userId, ResultCallback<BadgesResponse> callback) {
+    public void getBadges(String userId, ResultCallback4<BadgesResponse> callback) {
         if (callback == null)
             return;
 
@@ -3327,7 +3329,7 @@ public class PersonalDetailsRepository {
         });
     }
 
-    public void getReviewCycle(String userId, ResultCallback<ReviewCycleModel> callback) {
+    public void getReviewCycle(String userId, ResultCallback4<ReviewCycleModel> callback) {
         String url = ApiUrls.buildUrl("/Pmsmobileapi/", REVIEW_CYCLE_ACTION);
         JSONObject jsonObject = new JSONObject();
         try {

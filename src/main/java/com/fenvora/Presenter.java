@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.google.gson.Gson;
@@ -13,11 +15,11 @@ public class Presenter  {
 
     public Presenter(ApiClient networkClient) {
         this.networkClient = networkClient;
-        this.gson = new GsonProvider().create();
+        this.gson = new GsonBuilder().create();
     }
 
     // ✅ JSON → Object
-    public void fetchVisitingCard(final ResultCallback<VisitingCard> callback) {
+    public void fetchVisitingCard(final ResultCallback4<VisitingCard> callback) {
 
         // Without a callback no request is sent, since nobody could receive the result.
         if (callback == null) return;

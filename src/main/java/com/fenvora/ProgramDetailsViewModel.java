@@ -18,7 +18,7 @@ public class ProgramDetailsViewModel extends AppStatusViewModel {
 
     public void loadProgramDetails(String programId) {
         state.setValue(UIState.LOADING);
-        repository.fetchProgramDetails(sessionProvider.getAuthToken(), programId, new ResultCallback<ProgramDetailsVO>() {
+        repository.fetchProgramDetails(sessionProvider.getAuthToken(), programId, new ResultCallback4<ProgramDetailsVO>() {
             @Override
             public void onSuccess(ProgramDetailsVO data) {
                 state.setValue(UIState.ACTIVE);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -50,7 +52,7 @@ public class ProjectMapper {
 
     public ProjectMapper(ApiClient api) {
         this.api = api;
-        gson = new GsonProvider().createGson();
+        gson = new GsonBuilder().create();
     }
 
     /**

@@ -1,13 +1,15 @@
 package com.fenvora;
 
-public final class ProviderFactory implements Factory<TextFieldWrapper> {
-    public final Provider2<AppLocalDataStore> provider;
+import javax.inject.Provider;
 
-    public ProviderFactory(Provider2<AppLocalDataStore> appLocalDataStoreProvider) {
+public final class ProviderFactory implements Factory<TextFieldWrapper> {
+    public final Provider<AppLocalDataStore> provider;
+
+    public ProviderFactory(Provider<AppLocalDataStore> appLocalDataStoreProvider) {
         this.provider = appLocalDataStoreProvider;
     }
 
-    public static ProviderFactory create(Provider2<AppLocalDataStore> appLocalDataStoreProvider) {
+    public static ProviderFactory create(Provider<AppLocalDataStore> appLocalDataStoreProvider) {
         return new ProviderFactory(appLocalDataStoreProvider);
     }
 

@@ -94,8 +94,8 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         this.attendanceData.setValue(new QRAttendanceVO());
         this.geoFences.setValue(new ArrayList<>());
         this.geoRangeMeters.setValue(500);
-        this.currentUserId.setValue(ModuleSettings.getInstance().getNominateLabel());
-        String temp = ModuleSettings.getInstance().getWorkShiftName();
+        this.currentUserId.setValue(SessionManager2.getInstance().getNominateLabel());
+        String temp = SessionManager2.getInstance().getWorkShiftName();
         if (StringUtils.isBlank(temp))
             temp = "Shift";
         this.workShift.setValue(temp);
@@ -202,7 +202,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
             object.put("location", currentLocation.getValue().getLatitude() + "," + currentLocation.getValue().getLongitude());
             object.put("totp", getTotp());
             object.put("location_valid", isWithinGeoFence(currentLocation.getValue(), this.geoRangeMeters.getValue()) ? "1" : "0");
-            object.put("is_attendance_allowed", ModuleSettings.getInstance().isAttendanceAllowed() ? "1" : "0");
+            object.put("is_attendance_allowed", SessionManager2.getInstance().isAttendanceAllowed() ? "1" : "0");
 
         } catch (JSONException ignored) {
 

@@ -70,7 +70,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     /**
      * The query runs on the disk executor and the callback is invoked on the main thread.
      */
-    public void loadCheckIORequestsAsync(int type, ResultCallback<ArrayList<OfflineCheckIORequest>> callback) {
+    public void loadCheckIORequestsAsync(int type, ResultCallback4<ArrayList<OfflineCheckIORequest>> callback) {
         Logger.debug("loadLocalClockIORequest:::"+ " called");
         Runnable command = () -> deliverCheckIORequests(type, callback);
         executors.diskIO().execute(command);
@@ -133,7 +133,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     /**
      * Runs on the disk executor; the result is handed to the main thread before the callback runs.
      */
-    private void deliverCheckIORequests(int type,ResultCallback<ArrayList<OfflineCheckIORequest>> callback) {
+    private void deliverCheckIORequests(int type,ResultCallback4<ArrayList<OfflineCheckIORequest>> callback) {
         ArrayList<OfflineCheckIORequest> checkIORequests = loadCheckIORequests(type);
         Logger.debug("loadLocalClockIORequest:::"+ (checkIORequests == null? -1: checkIORequests.size()));
         executors.mainThread().execute(() -> {
@@ -148,7 +148,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     /**
      * Runs on the disk executor; the result is handed to the main thread before the callback runs.
      */
-    private void deliverClockIORequests(int type,ResultCallback<ArrayList<OfflineClockIORequest>> callback) {
+    private void deliverClockIORequests(int type,ResultCallback4<ArrayList<OfflineClockIORequest>> callback) {
         ArrayList<OfflineClockIORequest> clockIORequests = loadClockIORequests(type);
         Logger.debug("loadLocalClockIORequest:::"+ (clockIORequests == null? -1: clockIORequests.size()));
         executors.mainThread().execute(() -> {
@@ -160,14 +160,14 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         });
     }
 
-    public void loadClockIORequestsAsync(int type, ResultCallback<ArrayList<OfflineClockIORequest>> callback) {
+    public void loadClockIORequestsAsync(int type, ResultCallback4<ArrayList<OfflineClockIORequest>> callback) {
         Logger.debug("loadLocalClockIORequest:::"+ " called");
         Runnable command = () -> deliverClockIORequests(type, callback);
         executors.diskIO().execute(command);
     }
 
     @Override
-    public void uploadCheckIns(ArrayList<SyncableItem> requests, ResultCallback<String> callback) {
+    public void uploadCheckIns(ArrayList<SyncableItem> requests, ResultCallback4<String> callback) {
         // Stores SyncableItem records, the type the clock-IO queries read. copyToRealm runs on
         // Realm's background thread, and the success or error callback comes back on the calling
         // thread's looper.
@@ -221,7 +221,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     }
 
     @Override
-    public void uploadClockIns(ArrayList<SyncedRecord> items, ResultCallback<String> callback) {
+    public void uploadClockIns(ArrayList<SyncedRecord> items, ResultCallback4<String> callback) {
         Realm realm = AppController.getDatabase();
         try {
             realm.executeTransactionAsync(e -> {

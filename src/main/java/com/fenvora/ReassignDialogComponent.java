@@ -61,12 +61,12 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
 
     public final void initialize(final ReassignDialogModule reassignDialogModule, final AppComponent appComponent) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
-        this.serviceProvider = InteractorModule_ProvideMyHelpdeskServiceFactory.create(repositoryProvider);
+        this.serviceProvider = () -> new HelpdeskIssueService(repositoryProvider.get());
         this.dataSourceProvider = ProvidedObjectFactory.create(serviceProvider);
         this.presenterProvider = new PresenterProvider(appComponent);
-        this.viewModelFactoryProvider = ViewModelModule2.create(dataSourceProvider, presenterProvider);
+        this.viewModelFactoryProvider = () -> new HelpdeskViewModelFactory(dataSourceProvider.get(), presenterProvider.get());
 
-        this.viewModelProvider = DoubleCheck2.provider(ReassignDialogModule_ProvideViewModelFactory.create(reassignDialogModule, viewModelFactoryProvider));
+        this.viewModelProvider = () -> reassignDialogModule.getViewModel(viewModelFactoryProvider.get());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
     }
 
     public final ReassignDialogActivity injectActivity(ReassignDialogActivity instance) {
-        ReassignDialogActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
+        instance.reassignViewModel = viewModelProvider.get();
         return instance;
     }
 
@@ -88,7 +88,7 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
 
         @Override
         public ApiClient get() {
-            ApiClient repository = appComponent.getApiRequestManager();
+            ApiClient repository = appComponent.provideDataStore();
             Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -103,7 +103,7 @@ public final class ReassignDialogComponent implements ReassignDialogInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository repository = appComponent.getApplicationDataRepository();
+            ApplicationDataRepository repository = appComponent.provideRepository();
             Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.data.model.ReassignDialogViewModel;
 import com.fenvora.helpdesk.ui.ReassignDialogActivity;
@@ -15,7 +17,7 @@ public class ReassignDialogModule {
     public ReassignDialogViewModel getViewModel(HelpdeskViewModelFactory factory) {
         ReassignDialogActivity activity = this.activity;
         if (activity != null) {
-            return ViewModelLookup.of(activity, factory).get(ReassignDialogViewModel.class);
+            return ViewModelProviders.of(activity, factory).get(ReassignDialogViewModel.class);
         }
         return null;
     }

@@ -33,11 +33,11 @@ public class RecognitionApi {
         this.repository = rnrRepository;
     }
 
-    public void fetchLeaderBoard(String programId, boolean year, LeaderBoardFilter filter, ResultCallback<LeaderBoardVO> callback) {
+    public void fetchLeaderBoard(String programId, boolean year, LeaderBoardFilter filter, ResultCallback4<LeaderBoardVO> callback) {
         repository.getLeaderBoard(programId, year, filter, callback);
     }
 
-    public void fetchWithPayload(String rnr, org.json.JSONObject json, ResultCallback<ProgramPayloadVO> callback) {
+    public void fetchWithPayload(String rnr, org.json.JSONObject json, ResultCallback4<ProgramPayloadVO> callback) {
         repository.requestWallOfWinners(rnr, json, callback);
     }
 
@@ -45,31 +45,31 @@ public class RecognitionApi {
      * The two-key form loader goes to loadNominationFormWithTeams and the three-key one goes to
      * loadNominationForm. Both deliver RewardFormData.
      */
-    public void fetchDetailsByKeys(String p1, String p2, ResultCallback<RewardFormData> callback) {
+    public void fetchDetailsByKeys(String p1, String p2, ResultCallback4<RewardFormData> callback) {
         repository.loadNominationFormWithTeams(p1, p2, callback);
     }
 
-    public void submitApprovalJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitApprovalJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.nominateRecognition(json, callback);
     }
 
-    public void saveRecognitionJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void saveRecognitionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.saveRecognition(json, callback);
     }
 
-    public void submitRedemptionJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitRedemptionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.getRnrPointsRange(json, callback);
     }
 
-    public void submitFeedbackJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitFeedbackJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.requestSelfRegistration(json, callback);
     }
 
-    public void submitNominationJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitNominationJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.requestInstantTeamRegistration(json, callback);
     }
 
-    public void submitWithParams(org.json.JSONObject json, String p1, String p2, ResultCallback<String> callback) {
+    public void submitWithParams(org.json.JSONObject json, String p1, String p2, ResultCallback4<String> callback) {
         repository.raiseCustomFlowRequest(json, p1, p2, callback);
     }
 
@@ -77,83 +77,83 @@ public class RecognitionApi {
      * The id list is handed over as is. The callback receives a LeaderBoardFilter, the same type
      * fetchLeaderBoard takes as its filter.
      */
-    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback<LeaderBoardFilter> callback) {
+    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback4<LeaderBoardFilter> callback) {
         repository.fetchBuDeptLocations(ids, callback);
     }
 
-    public void fetchProgramImages(String programId, ResultCallback<List<ProgramImageVO>> callback) {
+    public void fetchProgramImages(String programId, ResultCallback4<List<ProgramImageVO>> callback) {
         repository.getAllProgramImages(programId, callback);
     }
 
-    public void fetchWithThreeKeys(String p1, String p2, String p3, ResultCallback<RewardFormData> callback) {
+    public void fetchWithThreeKeys(String p1, String p2, String p3, ResultCallback4<RewardFormData> callback) {
         repository.loadNominationForm(p1, p2, p3, callback);
     }
 
-    public void fetchBadgeProgram(String programId, ResultCallback<MyBadgeProgramVO> callback) {
+    public void fetchBadgeProgram(String programId, ResultCallback4<MyBadgeProgramVO> callback) {
         repository.getProgramGivenReceived(programId, callback);
     }
 
-    public void fetchProgramSettings(String programId, ResultCallback<ProgramConfigSettingVO> callback) {
+    public void fetchProgramSettings(String programId, ResultCallback4<ProgramConfigSettingVO> callback) {
         repository.getProgramConfig(programId, callback);
     }
 
-    public void fetchRecognitionForms(String programId, ResultCallback<List<RecognisationFormVO>> callback) {
+    public void fetchRecognitionForms(String programId, ResultCallback4<List<RecognisationFormVO>> callback) {
         repository.getGivePrograms(programId, callback);
     }
 
-    public void submitTwoKeys(String k1, String k2, ResultCallback<String> callback) {
+    public void submitTwoKeys(String k1, String k2, ResultCallback4<String> callback) {
         repository.getBalanceAmount(k1, k2, callback);
     }
 
-    public void fetchRedemptions(String k1, ResultCallback<ArrayList<RedumtionVO>> callback) {
+    public void fetchRedemptions(String k1, ResultCallback4<ArrayList<RedumtionVO>> callback) {
         repository.getRedemptions(k1, callback);
     }
 
-    public void checkStatus(String p1, String p2, ResultCallback<Boolean> callback) {
+    public void checkStatus(String p1, String p2, ResultCallback4<Boolean> callback) {
         repository.getProposalPointsEnabled(p1, p2, callback);
     }
 
-    public void previewCertificate(String rnrId, org.json.JSONObject body, ResultCallback<String> callback) {
+    public void previewCertificate(String rnrId, org.json.JSONObject body, ResultCallback4<String> callback) {
         repository.previewCertificate(body, callback);
     }
 
-    public void fetchByStrings(String p1, String p2, ResultCallback<CustomFlowData> callback) {
+    public void fetchByStrings(String p1, String p2, ResultCallback4<CustomFlowData> callback) {
         repository.loadCustomFlowForm(p1, p2, callback);
     }
 
-    public void submitSurveyJson(org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitSurveyJson(org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.shareOnLinkedIn(json, callback);
     }
 
-    public void submitWithKey(String key, org.json.JSONObject json, ResultCallback<String> callback) {
+    public void submitWithKey(String key, org.json.JSONObject json, ResultCallback4<String> callback) {
         repository.recogniseUser(json, callback);
     }
 
-    public void fetchProgramBalance(String k1, ResultCallback<ProgramAndBalanceVO> callback) {
+    public void fetchProgramBalance(String k1, ResultCallback4<ProgramAndBalanceVO> callback) {
         repository.getProgramAndBalance(k1, callback);
     }
 
-    public void fetchMyBadges(String k1, ResultCallback<List<MyBadgeVO>> callback) {
+    public void fetchMyBadges(String k1, ResultCallback4<List<MyBadgeVO>> callback) {
         repository.getBadges(k1, callback);
     }
 
-    public void fetchProgramDetails(String p1, String p2, ResultCallback<ProgramDetailsVO> callback) {
+    public void fetchProgramDetails(String p1, String p2, ResultCallback4<ProgramDetailsVO> callback) {
         repository.getProgramDetails(p1, p2, callback);
     }
 
-    public void submitDraftJson(JSONObject json, ResultCallback<String> callback) {
+    public void submitDraftJson(JSONObject json, ResultCallback4<String> callback) {
         repository.getRnrPoints(json, callback);
     }
 
-    public void checkJsonFlag(JSONObject json, ResultCallback<Boolean> callback) {
+    public void checkJsonFlag(JSONObject json, ResultCallback4<Boolean> callback) {
         repository.validateSelectedUser(json, callback);
     }
 
-    public void fetchAll(ResultCallback<AllProgramsResponse> callback) {
+    public void fetchAll(ResultCallback4<AllProgramsResponse> callback) {
         repository.getXoxoSso(callback);
     }
 
-    public void fetchWithFourKeys(String k1, String k2, String k3, String k4, ResultCallback<BadgeDetailsResponse> callback) {
+    public void fetchWithFourKeys(String k1, String k2, String k3, String k4, ResultCallback4<BadgeDetailsResponse> callback) {
         repository.getBudgetTransferInfo(k1, k2, k3, k4, callback);
     }
 }

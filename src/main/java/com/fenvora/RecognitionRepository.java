@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -43,7 +45,7 @@ import org.json.JSONObject;
 
 /**
  * Builds recognition, nomination, badge, leader board and custom flow requests, and turns the JSON
- * responses into view objects. Results are delivered only through the ResultCallback passed in.
+ * responses into view objects. Results are delivered only through the ResultCallback4 passed in.
  * Most endpoints treat status 1 as success, and otherwise pass "message" to onError.
  */
 public class RecognitionRepository {
@@ -64,14 +66,14 @@ public class RecognitionRepository {
      */
     public RecognitionRepository(ApiClient apiService) {
         this.apiService = apiService;
-        gson = new GsonProvider().getGson();
+        gson = new GsonBuilder().create();
     }
 
     /**
      * Finds the remaining balance for one program in the user's "balance_details", keyed by
      * program ID. Returns at once, with no request, when the callback is null.
      */
-    public void getBalanceAmount(String userId, String programID, ResultCallback<String> callback) {
+    public void getBalanceAmount(String userId, String programID, ResultCallback4<String> callback) {
         if (callback == null){
             return;
         }
@@ -130,9 +132,9 @@ public class RecognitionRepository {
      * balance and programs, given balance and programs, and nomination programs in both
      * directions. Unlike the public wrapper, this method does not check the callback for null.
      */
-    public final void requestProgramAndBalance(String route, JSONObject params, ResultCallback<ProgramAndBalanceVO> callback) {
+    public final void requestProgramAndBalance(String route, JSONObject params, ResultCallback4<ProgramAndBalanceVO> callback) {
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -384,13 +386,13 @@ public class RecognitionRepository {
      * Posts the user ID to the programAndBalance route and parses the result in
      * requestProgramAndBalance.
      */
-    public void getProgramAndBalance(String userId, ResultCallback<ProgramAndBalanceVO> callback) {
+    public void getProgramAndBalance(String userId, ResultCallback4<ProgramAndBalanceVO> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("programAndBalance");
 
         JSONObject params = new JSONObject();
@@ -405,7 +407,7 @@ public class RecognitionRepository {
     /**
      * There is no status check. The result is "isValid", and false when it is missing.
      */
-    public void validateSelectedUser(JSONObject params, ResultCallback<Boolean> callback) {
+    public void validateSelectedUser(JSONObject params, ResultCallback4<Boolean> callback) {
         if (callback == null) {
             return;
         }
@@ -435,7 +437,7 @@ public class RecognitionRepository {
      * Asks the budget transfer route for transfer details of one program. userId and transferType
      * are sent only when they are non-empty, while program_id and mode are always sent.
      */
-    public void getBudgetTransferInfo(String programId, String mode, String userId, String transferType, ResultCallback<BadgeDetailsResponse> callback) {
+    public void getBudgetTransferInfo(String programId, String mode, String userId, String transferType, ResultCallback4<BadgeDetailsResponse> callback) {
         if (callback == null) {
             return;
         }
@@ -533,7 +535,7 @@ public class RecognitionRepository {
      * Submits a budget transfer using the caller's params. On status 1, the server message is
      * returned as the success value.
      */
-    public void requestBudgetTransfer(JSONObject params, ResultCallback<String> callback) {
+    public void requestBudgetTransfer(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
 
@@ -571,7 +573,7 @@ public class RecognitionRepository {
      * Builds the list of programs the user can recognise with, followed by the nomination
      * programs. Unlike the wrapper, this method does not check the callback for null.
      */
-    public final void requestRecognitionPrograms(String route, JSONObject params, ResultCallback<List<RecognisationFormVO>> callback) {
+    public final void requestRecognitionPrograms(String route, JSONObject params, ResultCallback4<List<RecognisationFormVO>> callback) {
 
         apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
             @Override
@@ -711,13 +713,13 @@ public class RecognitionRepository {
      * Posts the user ID to the givePrograms route and parses the result in
      * requestRecognitionPrograms.
      */
-    public void getGivePrograms(String userId, ResultCallback<List<RecognisationFormVO>> callback) {
+    public void getGivePrograms(String userId, ResultCallback4<List<RecognisationFormVO>> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("givePrograms");
 
         JSONObject params = new JSONObject();
@@ -733,7 +735,7 @@ public class RecognitionRepository {
      * This posts the same request as getBalanceAmount but reads only one flag from the nomination
      * data.
      */
-    public void getProposalPointsEnabled(String userId, String programId, ResultCallback<Boolean> callback) {
+    public void getProposalPointsEnabled(String userId, String programId, ResultCallback4<Boolean> callback) {
 
         if (callback == null) {
             return;
@@ -791,7 +793,7 @@ public class RecognitionRepository {
     /**
      * On status 1, the raw "data" string is passed through unparsed.
      */
-    public void getRnrPoints(JSONObject params, ResultCallback<String> callback) {
+    public void getRnrPoints(JSONObject params, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -831,7 +833,7 @@ public class RecognitionRepository {
      * This posts to the same route as getRnrPoints but reads "min_points" and "max_points" instead
      * of "data". Only the fields read from the response differ.
      */
-    public void getRnrPointsRange(JSONObject params, ResultCallback<String> callback) {
+    public void getRnrPointsRange(JSONObject params, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -876,13 +878,13 @@ public class RecognitionRepository {
      * Sends the user and every filter selection as ID arrays, then parses the leader board in
      * requestLeaderBoard.
      */
-    public void getLeaderBoard(String userId, boolean withFilters, LeaderBoardFilterVO filter, ResultCallback<LeaderBoardVO> callback) {
+    public void getLeaderBoard(String userId, boolean withFilters, LeaderBoardFilterVO filter, ResultCallback4<LeaderBoardVO> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("leaderBoard");
 
         JSONObject params = new JSONObject();
@@ -909,7 +911,7 @@ public class RecognitionRepository {
      * Parses receivers, givers and the available filter options. It does not check the callback
      * for null.
      */
-    public final void requestLeaderBoard(String route, JSONObject params, ResultCallback<LeaderBoardVO> callback) {
+    public final void requestLeaderBoard(String route, JSONObject params, ResultCallback4<LeaderBoardVO> callback) {
 
         apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
             @Override
@@ -1035,7 +1037,7 @@ public class RecognitionRepository {
      * Loads the filter options for the given companies. Params are built before any request, so a
      * JSON failure never reaches the network.
      */
-    public void getLeaderBoardFilters(ArrayList<String> companyIds, ResultCallback<LeaderBoardFilterVO> callback) {
+    public void getLeaderBoardFilters(ArrayList<String> companyIds, ResultCallback4<LeaderBoardFilterVO> callback) {
 
         if (callback == null) {
             return;
@@ -1060,7 +1062,7 @@ public class RecognitionRepository {
      * Turns the "bu", "dept", "location" and "bu_dept" maps into filter lists. It does not check
      * the callback for null.
      */
-    public final void requestLeaderBoardFilters(String route, JSONObject params, ResultCallback<LeaderBoardFilterVO> callback) {
+    public final void requestLeaderBoardFilters(String route, JSONObject params, ResultCallback4<LeaderBoardFilterVO> callback) {
 
         apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
             @Override
@@ -1151,13 +1153,13 @@ public class RecognitionRepository {
      * Loads the wall of winners. Each program comes with its nominated users and tags, plus the
      * location, department and business unit filters.
      */
-    public void getWallOfWinners(String userId, JSONObject params, ResultCallback<ProgramPayloadVO> callback) {
+    public void getWallOfWinners(String userId, JSONObject params, ResultCallback4<ProgramPayloadVO> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("wallofwinnersData");
 
         // Without caller params, the request defaults to filter "1".
@@ -1200,7 +1202,7 @@ public class RecognitionRepository {
                                 return;
                             }
 
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             Iterator keys = programs.keys();
                             while (keys.hasNext()) {
                                 String program_id = (String) keys.next();
@@ -1339,7 +1341,7 @@ public class RecognitionRepository {
     /**
      * Requests the user's badges with tiering enabled and parses them in requestBadges.
      */
-    public void getBadges(String userId, ResultCallback<List<MyBadgeVO>> callback) {
+    public void getBadges(String userId, ResultCallback4<List<MyBadgeVO>> callback) {
 
         if (callback == null) {
             return;
@@ -1362,9 +1364,9 @@ public class RecognitionRepository {
      * Flattens the badge map into one list, with one entry per tier that has a logo. It does not
      * check the callback for null.
      */
-    public final void requestBadges(String api, JSONObject params, ResultCallback<List<MyBadgeVO>> callback) {
+    public final void requestBadges(String api, JSONObject params, ResultCallback4<List<MyBadgeVO>> callback) {
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject strResponse) {
@@ -1435,7 +1437,7 @@ public class RecognitionRepository {
     /**
      * Reads the point type, reward type, points per reward and award flag for one program.
      */
-    public void getProgramConfig(String programId, ResultCallback<ProgramConfigSettingVO> callback) {
+    public void getProgramConfig(String programId, ResultCallback4<ProgramConfigSettingVO> callback) {
 
         if (callback == null) {
             return;
@@ -1494,7 +1496,7 @@ public class RecognitionRepository {
     /**
      * Fetches every program logo as a list of program ID and URL pairs.
      */
-    public void getAllProgramImages(final String user_id, ResultCallback<List<ProgramImageVO>> callback) {
+    public void getAllProgramImages(final String user_id, ResultCallback4<List<ProgramImageVO>> callback) {
 
         if (callback == null) {
             return;
@@ -1558,7 +1560,7 @@ public class RecognitionRepository {
     /**
      * Asks for a certificate preview. On status 1, the "url" string is returned.
      */
-    public void previewCertificate(JSONObject params, ResultCallback<String> callback) {
+    public void previewCertificate(JSONObject params, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -1598,12 +1600,12 @@ public class RecognitionRepository {
     /**
      * Parses each redemption entry with Gson. Entries that are not objects are skipped.
      */
-    public void getRedemptionPoints(String userId, ResultCallback<ArrayList<RedumtionVO>> callback) {
+    public void getRedemptionPoints(String userId, ResultCallback4<ArrayList<RedumtionVO>> callback) {
 
         if (callback == null) {
             return;
         }
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String api = ApiUrls.getUrl("redemtionPoints");
         JSONObject params = new JSONObject();
         try {
@@ -1627,7 +1629,7 @@ public class RecognitionRepository {
                                 callback.onSuccess(redumtionVOList);
                                 return;
                             }
-                            Gson gson = new GsonProvider().getGson();
+                            Gson gson = new GsonBuilder().create();
                             Iterator keys =redemption.keys();
                             while (keys.hasNext()) {
                                 JSONObject pointToRedeemJson =  redemption.optJSONObject((String) keys.next());
@@ -1662,13 +1664,13 @@ public class RecognitionRepository {
     /**
      * Posts the user ID and parses the given and received history in requestMyBadgePrograms.
      */
-    public void getProgramGivenReceived(String userId, ResultCallback<MyBadgeProgramVO> callback) {
+    public void getProgramGivenReceived(String userId, ResultCallback4<MyBadgeProgramVO> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("programGivenReceivedList");
 
         JSONObject params = new JSONObject();
@@ -1684,7 +1686,7 @@ public class RecognitionRepository {
      * Builds the given and received recognition and nomination histories. It does not check the
      * callback for null.
      */
-    public final void requestMyBadgePrograms(String route, JSONObject params, ResultCallback<MyBadgeProgramVO> callback) {
+    public final void requestMyBadgePrograms(String route, JSONObject params, ResultCallback4<MyBadgeProgramVO> callback) {
 
         apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
             @Override
@@ -2226,7 +2228,7 @@ public class RecognitionRepository {
      * There is no status check here. Any successful HTTP response produces a result, possibly with
      * an empty URL and flow ID.
      */
-    public void getXoxoSso(ResultCallback<AllProgramsResponse> callback) {
+    public void getXoxoSso(ResultCallback4<AllProgramsResponse> callback) {
         if (callback == null) {
             return;
         }
@@ -2264,11 +2266,11 @@ public class RecognitionRepository {
     /**
      * Posts the user and program IDs and parses the result in requestProgramDetails.
      */
-    public void getProgramDetails(String userId, String programId, ResultCallback<ProgramDetailsVO> callback) {
+    public void getProgramDetails(String userId, String programId, ResultCallback4<ProgramDetailsVO> callback) {
         if (callback == null) {
             return;
         }
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
 
         String api = ApiUrls.getUrl("programDetails");
 
@@ -2284,7 +2286,7 @@ public class RecognitionRepository {
     /**
      * Reads the program header together with its dynamic details and reward details.
      */
-    public final void requestProgramDetails(String api, JSONObject params, ResultCallback<ProgramDetailsVO> callback) {
+    public final void requestProgramDetails(String api, JSONObject params, ResultCallback4<ProgramDetailsVO> callback) {
 
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
@@ -2373,7 +2375,7 @@ public class RecognitionRepository {
      * Sends a self-registration request. On status 1, the server message is returned as the
      * success value.
      */
-    public void requestSelfRegistration(JSONObject params, ResultCallback<String> callback) {
+    public void requestSelfRegistration(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -2413,7 +2415,7 @@ public class RecognitionRepository {
      * Sends an instant team registration request. On status 1, the server message is returned as
      * the success value.
      */
-    public void requestInstantTeamRegistration(JSONObject params, ResultCallback<String> callback) {
+    public void requestInstantTeamRegistration(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -2451,13 +2453,13 @@ public class RecognitionRepository {
      * Loads a nomination form for one program and type. It builds either a new-form reference or a
      * list of legacy fields, but no team options.
      */
-    public void loadNominationForm(String userId, String program_id, String type, ResultCallback<RewardFormData> callback) {
+    public void loadNominationForm(String userId, String program_id, String type, ResultCallback4<RewardFormData> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("nominationForm");
 
         JSONObject params = new JSONObject();
@@ -2566,13 +2568,13 @@ public class RecognitionRepository {
      * Loads a nomination form along with teams, team members, tags and reward details. The teams
      * are filtered by the nominator's own team membership.
      */
-    public void loadNominationFormWithTeams(String userId, String program_id, ResultCallback<RewardFormData> callback) {
+    public void loadNominationFormWithTeams(String userId, String program_id, ResultCallback4<RewardFormData> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl("nominationForm");
 
         JSONObject params = new JSONObject();
@@ -2769,7 +2771,7 @@ public class RecognitionRepository {
     /**
      * Submits a nomination. On status 1, the server message is returned as the success value.
      */
-    public void nominateRecognition(JSONObject params, ResultCallback<String> callback) {
+    public void nominateRecognition(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -2806,7 +2808,7 @@ public class RecognitionRepository {
     /**
      * Submits a recognition. On status 1, the server message is returned as the success value.
      */
-    public void recogniseUser(JSONObject params, ResultCallback<String> callback) {
+    public void recogniseUser(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -2843,13 +2845,13 @@ public class RecognitionRepository {
     /**
      * Loads a custom flow form by flow ID. The userId argument is not sent.
      */
-    public void loadCustomFlowForm(String userId, String flow_id, ResultCallback<CustomFlowData> callback) {
+    public void loadCustomFlowForm(String userId, String flow_id, ResultCallback4<CustomFlowData> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String route = ApiUrls.getUrl(customFlowFormName);
 
         JSONObject params = new JSONObject();
@@ -2942,13 +2944,13 @@ public class RecognitionRepository {
     /**
      * Raises a custom flow request using the caller's params after adding the user and flow keys.
      */
-    public void raiseCustomFlowRequest(JSONObject params, String uniqueId, String formId, ResultCallback<String> callback) {
+    public void raiseCustomFlowRequest(JSONObject params, String uniqueId, String formId, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
 
         String api = ApiUrls.getUrl(raiseCustomFlowRequestName);
         try {
@@ -3158,7 +3160,7 @@ public class RecognitionRepository {
     /**
      * Requests a share link for the recognition. On status 1, the "url" string is returned.
      */
-    public void shareOnLinkedIn(JSONObject params, ResultCallback<String> callback) {
+    public void shareOnLinkedIn(JSONObject params, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;

@@ -29,27 +29,27 @@ public class RecruitmentRepository {
         this.api = api;
     }
 
-    public void fetchReferCandidateForm(String companyId, String offerId, ResultCallback<ReferCandidateFormVO> callback) {
+    public void fetchReferCandidateForm(String companyId, String offerId, ResultCallback4<ReferCandidateFormVO> callback) {
         this.api.fetchJobFields(companyId, offerId, callback);
     }
 
-    public void fetchJobDetail(String userId, String empId, ResultCallback<DBJobDetailVO> callback) {
+    public void fetchJobDetail(String userId, String empId, ResultCallback4<DBJobDetailVO> callback) {
         this.api.fetchJobDetails(userId, empId, callback);
     }
 
-    public void fetchOfferDetails(String userId, String empId, ResultCallback<RecruitmentFilterViewModel> callback) {
+    public void fetchOfferDetails(String userId, String empId, ResultCallback4<RecruitmentFilterViewModel> callback) {
         this.api.fetchJobsFilterData(userId, empId, callback);
     }
 
-    public void submitReferral(String companyId, String employeeId, String offerId, ResultCallback<String> callback) {
+    public void submitReferral(String companyId, String employeeId, String offerId, ResultCallback4<String> callback) {
         this.api.parseResume(companyId, employeeId, offerId, callback);
     }
 
-    public void submitForm(JSONObject jsonObject, ResultCallback<CandidateJobResult> callback) {
+    public void submitForm(JSONObject jsonObject, ResultCallback4<CandidateJobResult> callback) {
         this.api.submitCandidateJob(jsonObject, callback);
     }
 
-    public void fetchReferralStatus(String companyId, String offerId, ResultCallback<String> callback) {
+    public void fetchReferralStatus(String companyId, String offerId, ResultCallback4<String> callback) {
         this.api.withdrawApplication(companyId, offerId, callback);
     }
 
@@ -60,35 +60,35 @@ public class RecruitmentRepository {
         this.api.cancelRequests();
     }
 
-    public void submitInterviewRequest(JSONObject jsonObject, ResultCallback<RequisitionSubmitResult> callback) {
+    public void submitInterviewRequest(JSONObject jsonObject, ResultCallback4<RequisitionSubmitResult> callback) {
         this.api.submitRequisitionData(jsonObject, callback);
     }
 
-    public void fetchMyInterviews(ResultCallback<ArrayList<MyInterviewDO>> callback) {
+    public void fetchMyInterviews(ResultCallback4<ArrayList<MyInterviewDO>> callback) {
         this.api.fetchMyInterviewsData(callback);
     }
 
-    public void fetchCandidateProfile(String jobId, ResultCallback<RequisitionDetails> callback) {
+    public void fetchCandidateProfile(String jobId, ResultCallback4<RequisitionDetails> callback) {
         this.api.fetchRequisitionDetails(jobId, callback);
     }
 
-    public void fetchMyReferrals(String userId, String employeeId, ResultCallback<ArrayList<DBMyReferralVO>> callback) {
+    public void fetchMyReferrals(String userId, String employeeId, ResultCallback4<ArrayList<DBMyReferralVO>> callback) {
         this.api.fetchCandidateDetails(userId, employeeId, callback);
     }
 
-    public void fetchCustomFields(String type, ResultCallback<ArrayList<DBCustonVO>> callback) {
+    public void fetchCustomFields(String type, ResultCallback4<ArrayList<DBCustonVO>> callback) {
         this.api.fetchCompaniesByType(type, callback);
     }
 
-    public void fetchReferralSettings(String companyId, String empId, ResultCallback<KeyedData> callback) {
+    public void fetchReferralSettings(String companyId, String empId, ResultCallback4<KeyedData> callback) {
         this.api.fetchKeyedData(companyId, empId, callback);
     }
 
-    public void fetchReferralDetail(String id, String empId, ResultCallback<DBReferralDetailVO> callback) {
+    public void fetchReferralDetail(String id, String empId, ResultCallback4<DBReferralDetailVO> callback) {
         this.api.fetchCandidateApplicationDetails(id, empId, callback);
     }
 
-    public void fetchJobOpening(RequisitionFilter requisitionFilter, ResultCallback<DBMainJobOpeningVO> callback) {
+    public void fetchJobOpening(RequisitionFilter requisitionFilter, ResultCallback4<DBMainJobOpeningVO> callback) {
         this.api.fetchMainJobOpenings(requisitionFilter, callback);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.reimbursement.data.model.ExpenseActionModel;
 import com.fenvora.reimbursement.data.model.RequestResponseModel;
@@ -15,7 +17,7 @@ public class ReimbursementApprovalService {
 
     public static String APPROVAL_TYPE = "ReimbursementApproval";
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().get();
+    public Gson gson = new GsonBuilder().create();
 
 
     public ReimbursementApprovalService(ApiClient apiClient) {
@@ -23,7 +25,7 @@ public class ReimbursementApprovalService {
     }
 
 
-    public void submitApproval(RequestResponseModel requestResponseModel, final ResultCallback<String> callback) {
+    public void submitApproval(RequestResponseModel requestResponseModel, final ResultCallback4<String> callback) {
 
         // With no callback the request is not sent at all.
         if (callback == null) return;

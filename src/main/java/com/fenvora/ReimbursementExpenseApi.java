@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.reimbursement.data.model.ExpenseDetailModel;
@@ -29,7 +31,7 @@ public class ReimbursementExpenseApi {
     public static String itemDetailsAction = "reimbursementitemdetails";
 
     public ApiClient client;
-    public Gson gson = new GsonProvider().create();
+    public Gson gson = new GsonBuilder().create();
 
     public ReimbursementExpenseApi(ApiClient client) {
         this.client = client;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.core.tasks.data.model.ApprovalFlowVO;
@@ -29,13 +31,13 @@ public class ReimbursementRepository2 {
     public static String MOVE_TO_WALLET_ENDPOINT="MoveToWallet";
 
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public ReimbursementRepository2(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
-    public void fetchExpenseWallet(final ResultCallback<ArrayList<ExpenseModel>> callback){
+    public void fetchExpenseWallet(final ResultCallback4<ArrayList<ExpenseModel>> callback){
         if(callback==null){
             return;
         }
@@ -97,7 +99,7 @@ public class ReimbursementRepository2 {
 
     }
 
-    public void deleteWalletItems(ArrayList<String> itemIds, final ResultCallback<String> callback) {
+    public void deleteWalletItems(ArrayList<String> itemIds, final ResultCallback4<String> callback) {
         
         if(callback==null){
             return;
@@ -128,7 +130,7 @@ public class ReimbursementRepository2 {
 
     }
 
-    public void fetchRequestsByStatus(ArrayList<String> statusList, final ResultCallback<ArrayList<ReimbursementRequestModel>> callback) {
+    public void fetchRequestsByStatus(ArrayList<String> statusList, final ResultCallback4<ArrayList<ReimbursementRequestModel>> callback) {
         if(callback==null){
             return;
         }
@@ -176,7 +178,7 @@ public class ReimbursementRepository2 {
 
     }
 
-    public void fetchReimbursementConfig(final ResultCallback<ReimbursementConfig> callback) {
+    public void fetchReimbursementConfig(final ResultCallback4<ReimbursementConfig> callback) {
 
         if(callback==null){
             return;
@@ -199,7 +201,7 @@ public class ReimbursementRepository2 {
         });
     }
 
-    public void fetchExpenseAdvances(final ResultCallback<ArrayList<ReimbursementAdvanceModel>> callback){
+    public void fetchExpenseAdvances(final ResultCallback4<ArrayList<ReimbursementAdvanceModel>> callback){
 
         if(callback==null){
             return;
@@ -256,7 +258,7 @@ public class ReimbursementRepository2 {
         });
     }
 
-    public void moveToWallet(String claimId, String expenseId, final ResultCallback<String> callback) {
+    public void moveToWallet(String claimId, String expenseId, final ResultCallback4<String> callback) {
         if(callback==null){
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -25,12 +27,12 @@ import org.json.JSONObject;
 
 /**
  * Builds reimbursement requests, sends them through apiClient and turns the JSON replies into
- * model objects for a ResultCallback.
+ * model objects for a ResultCallback4.
  */
 public class ReimbursementService2 {
 
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     /**
      * These strings are the keys each call passes to ApiUrls.getUrl. Changing one changes which
@@ -59,7 +61,7 @@ public class ReimbursementService2 {
      * Fetches the tax split of an amount within a component group. Like every request method in
      * this class, it returns at once without sending anything when callback is null.
      */
-    public void getTaxBreakup(String amount, String componentGroup, ResultCallback<ArrayList<TaxBreakupModel>> callback) {
+    public void getTaxBreakup(String amount, String componentGroup, ResultCallback4<ArrayList<TaxBreakupModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -105,7 +107,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void getExpenseTypesForCategory(boolean isLifestyle, boolean isTravel, String trip_id, String categoryId, ResultCallback<ArrayList<ExpenseTypeModel>> callback) {
+    public void getExpenseTypesForCategory(boolean isLifestyle, boolean isTravel, String trip_id, String categoryId, ResultCallback4<ArrayList<ExpenseTypeModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -130,7 +132,7 @@ public class ReimbursementService2 {
         getReimbursementTypes(requestParams, callback);
     }
 
-    public void getReimbCategories(ResultCallback<ArrayList<KeyValueVO>> callback) {
+    public void getReimbCategories(ResultCallback4<ArrayList<KeyValueVO>> callback) {
         if (callback == null) {
             return;
         }
@@ -176,7 +178,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void checkIfCountryIsIndia(String city_id, ResultCallback<Boolean> callback) {
+    public void checkIfCountryIsIndia(String city_id, ResultCallback4<Boolean> callback) {
         if (callback == null) {
             return;
         }
@@ -203,7 +205,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void getAllowedExpenseTypes(ResultCallback<ArrayList<ExpenseTypeModel>> callback) {
+    public void getAllowedExpenseTypes(ResultCallback4<ArrayList<ExpenseTypeModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -260,7 +262,7 @@ public class ReimbursementService2 {
      * Builds one flat list: "types" entries first, then "perdiem", then "mileage". Ids are not
      * de-duplicated across the three groups, and requestParams is sent as given.
      */
-    public void getReimbursementTypes(JSONObject requestParams, ResultCallback<ArrayList<ExpenseTypeModel>> callback) {
+    public void getReimbursementTypes(JSONObject requestParams, ResultCallback4<ArrayList<ExpenseTypeModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -336,7 +338,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void getMerchants(String filter, ResultCallback<ArrayList<KeyValueVO>> callback) {
+    public void getMerchants(String filter, ResultCallback4<ArrayList<KeyValueVO>> callback) {
         if (callback == null) {
             return;
         }
@@ -506,7 +508,7 @@ public class ReimbursementService2 {
         return views;
     }
 
-    public void getExpenseFormFields(String trip_id, String expense_item_id, ResultCallback<ExpenseFormModel> callback) {
+    public void getExpenseFormFields(String trip_id, String expense_item_id, ResultCallback4<ExpenseFormModel> callback) {
         if (callback == null) {
             return;
         }
@@ -635,7 +637,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void createExpenseItemOcr(boolean isLifeStyle, String title, String expense_type_id, String file_name, ResultCallback<String> callback) {
+    public void createExpenseItemOcr(boolean isLifeStyle, String title, String expense_type_id, String file_name, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -667,7 +669,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void deleteAttachment(JSONObject object, ResultCallback<String> callback) {
+    public void deleteAttachment(JSONObject object, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -688,7 +690,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void createExpenseItem(JSONObject object, ResultCallback<String> callback) {
+    public void createExpenseItem(JSONObject object, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -712,7 +714,7 @@ public class ReimbursementService2 {
     /**
      * The caller builds the whole request body, and it is sent unchanged.
      */
-    public void getAllowedAmount(JSONObject jsonObject, ResultCallback<String> callback) {
+    public void getAllowedAmount(JSONObject jsonObject, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -734,7 +736,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void getDistance(String source, String destination, ResultCallback<String> callback) {
+    public void getDistance(String source, String destination, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -760,7 +762,7 @@ public class ReimbursementService2 {
         });
     }
 
-    public void getConversionValue(String currency, String date, ResultCallback<CurrencyConversionData> callback) {
+    public void getConversionValue(String currency, String date, ResultCallback4<CurrencyConversionData> callback) {
         if (callback == null) {
             return;
         }
@@ -795,7 +797,7 @@ public class ReimbursementService2 {
      * Parses the reply the same way as getExpenseFormFields, but without tax components or
      * new-form data.
      */
-    public void getExpenseBreakup(String expenseId, ResultCallback<ExpenseFormModel> callback) {
+    public void getExpenseBreakup(String expenseId, ResultCallback4<ExpenseFormModel> callback) {
         if (callback == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.NewFormVO;
@@ -41,7 +43,7 @@ public class RemoteLeaveRequestDataSource {
     /**
      * One Gson instance serves every request body and every parsed reply in this class.
      */
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
 
     /**

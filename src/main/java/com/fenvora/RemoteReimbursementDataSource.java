@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.requests.data.model.AttachmentModel;
@@ -34,12 +36,12 @@ public class RemoteReimbursementDataSource {
     public Gson gson;
 
     public RemoteReimbursementDataSource(ApiClient networkClient) {
-        this.gson = new GsonProvider().get();
+        this.gson = new GsonBuilder().create();
         this.networkClient = networkClient;
     }
 
     public void fetchAdvancePdfUrl(String advanceId,
-                                   final ResultCallback<String> callback) {
+                                   final ResultCallback4<String> callback) {
         // With no callback there is nobody to receive the result, so no request is sent. The other
         // fetch methods follow the same rule.
         if (callback == null) {
@@ -73,7 +75,7 @@ public class RemoteReimbursementDataSource {
     }
 
     public void fetchAdvanceDetails(String advanceId,
-                                    final ResultCallback<ReimbursementAdvanceModel> callback) {
+                                    final ResultCallback4<ReimbursementAdvanceModel> callback) {
         if (callback == null) {
             return;
         }
@@ -107,7 +109,7 @@ public class RemoteReimbursementDataSource {
     }
 
     public void fetchExpensePdfUrl(String expenseId,
-                                   final ResultCallback<String> callback) {
+                                   final ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -135,7 +137,7 @@ public class RemoteReimbursementDataSource {
     }
 
     public void fetchReimbursementDetails(String reimbursementRequestId,
-                                          final ResultCallback<ReimbursementRequestDetailsModel> callback) {
+                                          final ResultCallback4<ReimbursementRequestDetailsModel> callback) {
         if (callback == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
@@ -15,14 +17,14 @@ import io.realm.RealmList;
 
 public class ReporteesRepository {
 
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
     public ApiClient apiClient;
 
     public ReporteesRepository(ApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
-    public void fetchMyReportees(final ResultCallback<ReporteeListResponse> callback) {
+    public void fetchMyReportees(final ResultCallback4<ReporteeListResponse> callback) {
         if (callback == null) {
             return;
         }
@@ -30,7 +32,7 @@ public class ReporteesRepository {
         sendReporteesRequest(ApiUrls.buildUrl("myReportees"), new JSONObject(), callback);
     }
 
-    public void fetchVoiceBotReportees(final ResultCallback<ReporteeListResponse> callback) {
+    public void fetchVoiceBotReportees(final ResultCallback4<ReporteeListResponse> callback) {
         if (callback == null) {
             return;
         }
@@ -38,8 +40,8 @@ public class ReporteesRepository {
         sendReporteesRequest(ApiUrls.buildPrefixedUrl("/voicebot/", "myReportees"), new JSONObject(), callback);
     }
 
-    public final void sendReporteesRequest(String url, JSONObject requestObject, final ResultCallback<ReporteeListResponse> callback) {
-        final Gson gson = new GsonProvider().getGson();
+    public final void sendReporteesRequest(String url, JSONObject requestObject, final ResultCallback4<ReporteeListResponse> callback) {
+        final Gson gson = new GsonBuilder().create();
         apiClient.enqueuePlain(url, requestObject, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {

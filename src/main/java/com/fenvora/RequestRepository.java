@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -28,12 +30,12 @@ import org.json.JSONObject;
 
 /**
  * Builds JSON bodies for the request endpoints, sends them through the ApiClient and turns the
- * responses into models. Results and errors reach the caller only through ResultCallback, and
+ * responses into models. Results and errors reach the caller only through ResultCallback4, and
  * errors arrive as message text only.
  */
 public class RequestRepository {
 
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public ApiClient requestManager;
     public RequestRepository(ApiClient requestManager) {
@@ -41,7 +43,7 @@ public class RequestRepository {
     }
 
     public static String otReasonsEndpoint = "GetOtReasons";
-    public void fetchOtReasons(final ResultCallback<ArrayList<OTReason>> callback){
+    public void fetchOtReasons(final ResultCallback4<ArrayList<OTReason>> callback){
         // With no callback nothing is sent at all.
         if (callback == null){
             return;
@@ -93,7 +95,7 @@ public class RequestRepository {
      * mongoId, comment and otReasonId are repeated in every entry. selected must be non-null, and
      * an empty list sends an empty array.
      */
-    public void respondInBulk(String mongoId, String status, String comment, String otReasonId, ArrayList<FilterRecord> selected, ResultCallback<String> callback) {
+    public void respondInBulk(String mongoId, String status, String comment, String otReasonId, ArrayList<FilterRecord> selected, ResultCallback4<String> callback) {
         if (callback == null){
             return;
         }
@@ -151,7 +153,7 @@ public class RequestRepository {
         });
     }
 
-    public void fetchRequestAlerts(final RequestAlertsModel requestAlertsModel, final ResultCallback<ArrayList<AlertModel>> callback) {
+    public void fetchRequestAlerts(final RequestAlertsModel requestAlertsModel, final ResultCallback4<ArrayList<AlertModel>> callback) {
         if (callback == null){
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 
 public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFactory {
@@ -13,7 +15,7 @@ public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFact
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == AlertDetailViewModel.class) {
             return (T) new AlertDetailViewModel(repository, dataSource);
         } else if (modelClass == RequestApprovalViewModel.class) {
@@ -27,7 +29,7 @@ public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFact
     }
 
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return ViewModelFactoryDefaults.create(this, modelClass, extras);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.databinding.BaseObservable;
 import java.util.ArrayList;
 
@@ -13,17 +15,17 @@ public class ReviewCycleModel extends BaseObservable {
     public void setReviewVOS(ArrayList<ReviewItem> reviewVOS) {
     }
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String reviewCycleKey;
 
-    @JsonKey("review_cycle_desc")
+    @SerializedName("review_cycle_desc")
     public String reviewCycleDesc;
 
-    @JsonKey("review_cycle_name")
+    @SerializedName("review_cycle_name")
     public String reviewCycleName;
 
-    @JsonKey("review_cycle_id")
+    @SerializedName("review_cycle_id")
     public String reviewCycleId;
-    @JsonKey("review_cycle_start")
+    @SerializedName("review_cycle_start")
     public String reviewCycleStart;
 }

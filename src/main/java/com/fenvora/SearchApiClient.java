@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.google.gson.Gson;
@@ -23,7 +25,7 @@ public class SearchApiClient {
 
     public SearchApiClient(ApiClient apiClient) {
         this.apiClient = apiClient;
-        gson = new GsonProvider().createGson();
+        gson = new GsonBuilder().create();
     }
 
     /**

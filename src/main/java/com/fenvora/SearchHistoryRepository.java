@@ -37,7 +37,7 @@ public class SearchHistoryRepository {
             public void run() {
                 ArrayList arrayList2 = arrayList;
                 if (arrayList2 == null) {
-                    listener.onFailure("No request found");
+                    listener.onError("No request found");
                 } else {
                     listener.onSuccess(arrayList2);
                 }
@@ -71,7 +71,7 @@ public class SearchHistoryRepository {
         final Realm database = AppController.getDatabase();
         if (database == null) {
             if (callback != null) {
-                callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+                callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
                 return;
             }
             return;
@@ -83,9 +83,9 @@ public class SearchHistoryRepository {
             database.executeTransactionAsync(realm -> {
                 realm.insertOrUpdate(identifiedEntity);
                 AppLogger.info("addSearchedQuery:::Saved record ");
-            }, () -> callback.onSuccess("Successfully saved record"), error -> callback.onFailure("Request failed"));
+            }, () -> callback.onSuccess("Successfully saved record"), error -> callback.onError("Request failed"));
         } catch (Exception e) {
-            callback.onFailure("Failed to save request(s)");
+            callback.onError("Failed to save request(s)");
             AppLogger.debug("addSearchedQuery::exception " + e.getMessage());
         }
         cleanupOldQueries();

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.directory.ui.SelectReporteeViewModel;
 
 public class SelectReporteeViewModelFactory implements ViewModelProvider.ViewModelFactory {
@@ -10,7 +12,7 @@ public class SelectReporteeViewModelFactory implements ViewModelProvider.ViewMod
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         SelectReporteeViewModel selectReporteeViewModel = null;
         if (modelClass == SelectReporteeViewModel.class) {
             selectReporteeViewModel = new SelectReporteeViewModel(dependency);
@@ -19,7 +21,7 @@ public class SelectReporteeViewModelFactory implements ViewModelProvider.ViewMod
     }
 
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return ViewModelFactoryDefaults.create(this, modelClass, extras);
     }
 }

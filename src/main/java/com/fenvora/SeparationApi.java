@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBException;
@@ -31,7 +33,7 @@ public class SeparationApi {
 
     public ApiClient httpClient;
     public SimpleDateFormat dateFormat;
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
     public static String submitSeparationKey = "submitSeparationDetails";
     public static String taskDetailsKey      = "tasksdetails";
     public static String lastDateKey         = "getLastDateAsPerNoticePeriod";
@@ -98,7 +100,7 @@ public class SeparationApi {
                                 if (taskJobject != null) {
                                     DynamicFormView formView = null;
 
-                                    formView = DynamicViewParser.parseDynamicFormView(gson, taskJobject);
+                                    formView = DynamicFormFactory.parseDynamicFormView(gson, taskJobject);
 
                                     if (formView != null) {
                                         if (formView != null && StringUtils.isBlank(formView.getId())) {
@@ -334,7 +336,7 @@ public class SeparationApi {
                                 if (taskJobject != null) {
                                     DynamicFormView formView = null;
 
-                                    formView = DynamicViewParser.parseDynamicFormView(gson, taskJobject);
+                                    formView = DynamicFormFactory.parseDynamicFormView(gson, taskJobject);
                                     if (formView != null) {
                                         if (formView != null && StringUtils.isBlank(formView.getId())) {
                                             formViews.addAll(parseJobFields(taskArray));
@@ -455,7 +457,7 @@ public class SeparationApi {
         for (int k = 0; k < customFieldObjects.length(); k++) {
             JSONObject customFieldObject = customFieldObjects.optJSONObject(k);
             if(customFieldObject != null){
-                DynamicFormView dynamicFormView = DynamicViewParser.parseFirstDynamicFormView(gson, customFieldObject);
+                DynamicFormView dynamicFormView = DynamicFormFactory.parseFirstDynamicFormView(gson, customFieldObject);
                 if(dynamicFormView != null) {
                     dynamicFormView.setJobField(true);
                     dynamicFormView.setShowHide("show");

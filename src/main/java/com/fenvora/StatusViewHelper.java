@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public class StatusViewHelper {
             // The color argument is a resource id, resolved against the view's context. MULTIPLY
             // tints the existing background rather than replacing it.
             view.getBackground().setColorFilter(
-                    ColorUtils2.getColor(view.getContext(), color),
+                    ContextCompat.getColor(view.getContext(), color),
                     PorterDuff.Mode.MULTIPLY
             );
         }
@@ -31,14 +33,14 @@ public class StatusViewHelper {
         // falls through to the pending icon. A null status would throw.
         switch (imageBackground.toLowerCase()) {
             case "approved":
-                requestImage.setImageDrawable(ColorUtils2.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_approved));
+                requestImage.setImageDrawable(ContextCompat.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_approved));
                 break;
             case "rejected":
-                requestImage.setImageDrawable(ColorUtils2.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_rejected));
+                requestImage.setImageDrawable(ContextCompat.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_rejected));
                 break;
             case "pending":
             default:
-                requestImage.setImageDrawable(ColorUtils2.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_pending));
+                requestImage.setImageDrawable(ContextCompat.getDrawable(requestImage.getContext(), R.drawable.circle_background_status_pending));
                 break;
         }
     }
@@ -76,27 +78,27 @@ public class StatusViewHelper {
         switch (text.toLowerCase()) {
             case "approved":
                 requestStatus.setTextColor(
-                        ColorUtils2.getColor(requestStatus.getContext(), R.color.color_2e5f42)
+                        ContextCompat.getColor(requestStatus.getContext(), R.color.color_2e5f42)
                 );
                 requestStatus.setBackground(
-                        ColorUtils2.getDrawable(requestStatus.getContext(), R.drawable.background_status_approved)
+                        ContextCompat.getDrawable(requestStatus.getContext(), R.drawable.background_status_approved)
                 );
                 break;
             case "rejected":
                 requestStatus.setTextColor(
-                        ColorUtils2.getColor(requestStatus.getContext(), R.color.red_confirmation)
+                        ContextCompat.getColor(requestStatus.getContext(), R.color.red_confirmation)
                 );
                 requestStatus.setBackground(
-                        ColorUtils2.getDrawable(requestStatus.getContext(), R.drawable.background_status_rejected)
+                        ContextCompat.getDrawable(requestStatus.getContext(), R.drawable.background_status_rejected)
                 );
                 break;
             case "pending":
             default:
                 requestStatus.setTextColor(
-                        ColorUtils2.getColor(requestStatus.getContext(), R.color.reim_info_text)
+                        ContextCompat.getColor(requestStatus.getContext(), R.color.reim_info_text)
                 );
                 requestStatus.setBackground(
-                        ColorUtils2.getDrawable(requestStatus.getContext(), R.drawable.background_status_pending)
+                        ContextCompat.getDrawable(requestStatus.getContext(), R.drawable.background_status_pending)
                 );
                 break;
         }

@@ -522,4 +522,9 @@ public class StringUtils {
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.isEmpty();
     }
+
+    /** The value, or the fallback when the value is null. */
+    public static String getOrDefault(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
 }

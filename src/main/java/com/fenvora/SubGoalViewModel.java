@@ -243,7 +243,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoal(employeeId, subGoalPlanId, subGoalId, new ResultCallback<Goal>() {
+        goalRepository.fetchGoal(employeeId, subGoalPlanId, subGoalId, new ResultCallback4<Goal>() {
             @Override
             public void onSuccess(Goal goal) {
                 state.setValue(UIState.ACTIVE);
@@ -602,7 +602,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
         AppLogger.debug("submit:: " + request.toString());
         state.setValue(UIState.LOADING);
-        goalRepository.postGoalRequest(this.employeeId, request, new ResultCallback<String>() {
+        goalRepository.postGoalRequest(this.employeeId, request, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.setValue(UIState.ACTIVE);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -62,7 +64,7 @@ public class TagStatusAdapter extends RecyclerView.Adapter<TagStatusAdapter.TagV
             // the background is a GradientDrawable. The colour is set once per holder, not on each
             // bind.
             GradientDrawable shape = (GradientDrawable) statusText.getBackground().getCurrent();
-            shape.setColor(ColorUtils2.getColor(context, R.color.pale_peach));
+            shape.setColor(ContextCompat.getColor(context, R.color.pale_peach));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.talentprofile.data.model.AssesmentSetting;
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  */
 public class TalentProfileFetcher {
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public TalentProfileFetcher(ApiClient apiClient) {
         this.apiClient = apiClient;
@@ -36,7 +38,7 @@ public class TalentProfileFetcher {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = UrlBuilder.buildUrl("pmsTalentProfileData");
         JSONObject params = new JSONObject();
         try {
@@ -141,7 +143,7 @@ public class TalentProfileFetcher {
             return;
         }
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         String url = UrlBuilder.buildUrl("/voicebot/", "pmsTalentProfileData");
         JSONObject params = new JSONObject();
         try {

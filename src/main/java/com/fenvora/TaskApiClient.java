@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.taskBox.data.TaskCount;
@@ -27,7 +29,7 @@ public class TaskApiClient {
     public ApiClient httpClient;
 
     public TaskApiClient(ApiClient httpClient) {
-        new GsonProvider().create();
+        new GsonBuilder().create();
         this.httpClient = httpClient;
     }
 
@@ -57,7 +59,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -88,7 +90,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -109,7 +111,7 @@ public class TaskApiClient {
                     requestJson.put("comment", comment);
                 }
             } catch (Exception e) {
-                callback.onFailure("Invalid request");
+                callback.onError("Invalid request");
             }
         }
 
@@ -126,7 +128,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -146,7 +148,7 @@ public class TaskApiClient {
                     requestJson.put("comment", comment);
                 }
             } catch (Exception e) {
-                callback.onFailure("Invalid request");
+                callback.onError("Invalid request");
             }
         }
 
@@ -163,7 +165,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -183,7 +185,7 @@ public class TaskApiClient {
                 requestJson.put("msf_workflow_id", taskModel.getMsfWorkflowID());
             }
         } catch (Exception e) {
-            callback.onFailure("Invalid request");
+            callback.onError("Invalid request");
         }
         String route = UrlBuilder.buildUrl(declineMsfTaskAction);
 
@@ -198,7 +200,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -215,7 +217,7 @@ public class TaskApiClient {
             requestJson.put("type", requestType);
             requestJson.put("action", actionType);
         } catch (Exception e) {
-            callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
         String route = UrlBuilder.buildUrl(loanAdvanceAction);
@@ -231,7 +233,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -261,7 +263,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -278,7 +280,7 @@ public class TaskApiClient {
             requestJson.put("status", expenseAction);
             requestJson.put("comments", comments);
         } catch (Exception e) {
-            callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
         String route = UrlBuilder.buildUrl(expenseBulkApprovalAction);
 
@@ -293,7 +295,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -310,7 +312,7 @@ public class TaskApiClient {
             requestJson.put("status", action);
             requestJson.put("comments", comments);
         } catch (Exception e) {
-            callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
         String route = UrlBuilder.buildUrl(expenseAdvanceBulkApprovalAction);
 
@@ -325,7 +327,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }
@@ -341,7 +343,7 @@ public class TaskApiClient {
             requestJson.put("status", travelAction);
             requestJson.put("comments", comments);
         } catch (Exception e) {
-            callback.onFailure(DBError.INVAILD_REQUEST_DATA.getMessage());
+            callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
         String route = UrlBuilder.buildUrl(travelBulkApprovalAction);
 
@@ -356,7 +358,7 @@ public class TaskApiClient {
             @Override
             public void onError(DBException error) {
 
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
             }
         });
     }

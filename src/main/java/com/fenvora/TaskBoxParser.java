@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.taskBox.data.IncrementCTCValue;
 import com.fenvora.core.taskBox.data.TaskCount;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -63,7 +65,7 @@ public class TaskBoxParser {
         JSONObject requestsDataJson = responseJson.optJSONObject("requests_data");
         if (taskCategoryJson == null && requestsDataJson == null) return cache;
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         // Only keys listed in category_wise_count are looked up. Categories present only in
         // tasks_data or requests_data are ignored.
         Iterator<String> taskKeys = categoryWiseCount.keys();

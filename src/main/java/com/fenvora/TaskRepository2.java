@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.TaskModel;
 import com.google.gson.Gson;
@@ -13,7 +15,7 @@ public class TaskRepository2 {
     public ApiClient apiClient;
     public static String TASKS_ENDPOINT = "tasks";
 
-    public Gson gson = new GsonProvider().createGson();
+    public Gson gson = new GsonBuilder().create();
 
 
     public TaskRepository2(ApiClient apiClient) {

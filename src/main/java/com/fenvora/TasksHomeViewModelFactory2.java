@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.core.tasks.ui.TasksHomeViewModel;
 
 public class TasksHomeViewModelFactory2 implements ViewModelProvider.Factory {
@@ -12,7 +14,7 @@ public class TasksHomeViewModelFactory2 implements ViewModelProvider.Factory {
     }
 
     @Override // com.fenvora.ViewModelProvider.Factory
-    public <T extends BaseViewModel2> T create(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         if (cls == TasksHomeViewModel.class) {
             return (T) new TasksHomeViewModel(this.repository, this.session);
         }
@@ -20,7 +22,7 @@ public class TasksHomeViewModelFactory2 implements ViewModelProvider.Factory {
     }
 
     @Override // com.fenvora.ViewModelProvider.Factory
-    public BaseViewModel2 create(Class cls, CreationExtras creationExtras) {
+    public ViewModel create(Class cls, CreationExtras creationExtras) {
         return ViewModelFactoryHelper.create(this, cls, creationExtras);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.models.RedirectionVO;
@@ -16,8 +18,8 @@ public class TenantSettingsLoader {
     public ApiClient client;
 
     public TenantSettingsLoader(ApiClient client) {
-        GsonProvider gsonProvider =new  GsonProvider();
-        gsonProvider.init();
+        GsonBuilder gsonProvider =new  GsonBuilder();
+        gsonProvider.create();
         this.client = client;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import androidx.lifecycle.MutableLiveData;
 
 import android.text.TextUtils;
@@ -263,7 +265,7 @@ public class TenantSetupViewModel extends AppUpdateViewModel {
         if (StringUtils.isNullOrEmptyString(apiResponse)) {
             return;
         }
-        Gson gson = new GsonProvider().create();
+        Gson gson = new GsonBuilder().create();
 
         try {
             DBAuthError authError = gson.fromJson(apiResponse, DBAuthError.class);

@@ -1,15 +1,18 @@
 package com.fenvora;
+import com.google.gson.annotations.Expose;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
 public class TicketResponse {
 
-    @FieldAlias("ticket_detail")
-    @FieldSerialization
+    @SerializedName("ticket_detail")
+    @Expose
     private TicketDetail ticketDetail;
 
-    @FieldAlias("link")
-    @FieldSerialization
+    @SerializedName("link")
+    @Expose
     private String link;
 
     public TicketDetail getTicketDetail() {
@@ -21,20 +24,20 @@ public class TicketResponse {
     }
 
     public static class TicketDetail {
-        @FieldAlias("id")
-        @FieldSerialization
+        @SerializedName("id")
+        @Expose
         private String id;
 
-        @FieldAlias("title")
-        @FieldSerialization
+        @SerializedName("title")
+        @Expose
         private String title;
 
-        @FieldAlias("status")
-        @FieldSerialization
+        @SerializedName("status")
+        @Expose
         private String status;
 
-        @FieldAlias("color")
-        @FieldSerialization
+        @SerializedName("color")
+        @Expose
         private String color;
 
         public static HashMap<String,String> colorMap;

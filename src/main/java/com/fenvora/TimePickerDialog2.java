@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -46,7 +48,7 @@ public class TimePickerDialog2 {
 
     public void show() {
         logState();
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View timePickerLayout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.layout_time_picker_dialog, null);
         NumberPicker.Formatter formatter = TimePickerDialog2::formatNumber;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
@@ -16,7 +18,7 @@ public class TravelAdvanceDetailRepository {
         networkClient = client;
     }
 
-    public void fetchAdvanceDetail(String advanceId, String userId, ResultCallback<TravelAdvanceModel> callback) {
+    public void fetchAdvanceDetail(String advanceId, String userId, ResultCallback4<TravelAdvanceModel> callback) {
         // Without a callback there is nothing to report to, so no request is sent.
         if (callback == null) return;
         String endpoint = ApiUrls.buildUrl(advanceDetailEndpoint);
@@ -33,7 +35,7 @@ public class TravelAdvanceDetailRepository {
         networkClient.enqueuePlain(endpoint, payload, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject json) {
-                Gson gson = new GsonProvider().create();
+                Gson gson = new GsonBuilder().create();
                 JSONObject dataObj = json.optJSONObject("advance_request_detail");
                 // A missing or non-object advance_request_detail is reported as a server error
                 // rather than as a null model.

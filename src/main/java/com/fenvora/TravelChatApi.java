@@ -20,7 +20,7 @@ public class TravelChatApi {
         this.apiClient = apiClient;
     }
 
-    public void fetchTravelChatMessages(JSONObject jsonObject, final ResultCallback<String> callback) {
+    public void fetchTravelChatMessages(JSONObject jsonObject, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.build(SEND_MESSAGE_ACTION);
@@ -39,7 +39,7 @@ public class TravelChatApi {
         });
     }
 
-    public void fetchTravelDetails(String companyId, String tripId, final ResultCallback<EmployeeRecord> callback) {
+    public void fetchTravelDetails(String companyId, String tripId, final ResultCallback4<EmployeeRecord> callback) {
         if (callback == null) return;
 
         String url = UrlBuilder.build(GET_DETAILS_ACTION);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.common.DBError;
@@ -27,13 +29,13 @@ import org.json.JSONObject;
 
 /**
  * Builds request payloads for the travel endpoints, sends them through apiClient and turns the
- * JSON responses into models for a ResultCallback. Every public request method returns at once,
+ * JSON responses into models for a ResultCallback4. Every public request method returns at once,
  * sending nothing, when the callback is null, and it passes a DBException to onError as its
  * message.
  */
 public class TravelRequestApi {
     public ApiClient apiClient;
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public TravelRequestApi(ApiClient apiClient) {
         this.apiClient = apiClient;
@@ -51,7 +53,7 @@ public class TravelRequestApi {
      * Sends travel and accommodation requests with their travellers and dependents. onSuccess
      * receives the server's message string.
      */
-    public void submitTravelRequest(String userId, ArrayList<CreateTravelModel> travelRequestList, ArrayList<CreateAccommodationModel> accommodationRequestList, JSONObject costCenterJsonObject, boolean isRoundTrip, ResultCallback<String> callback) {
+    public void submitTravelRequest(String userId, ArrayList<CreateTravelModel> travelRequestList, ArrayList<CreateAccommodationModel> accommodationRequestList, JSONObject costCenterJsonObject, boolean isRoundTrip, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -188,7 +190,7 @@ public class TravelRequestApi {
     /**
      * Asks whether the given request uses multi-day conveyance.
      */
-    public void checkMultiDayConveyance(String travelRequestId, ResultCallback<Boolean> callback) {
+    public void checkMultiDayConveyance(String travelRequestId, ResultCallback4<Boolean> callback) {
         if (callback == null) {
             return;
         }
@@ -219,7 +221,7 @@ public class TravelRequestApi {
      * Each key of message becomes a field id, with label and value taken from the nested object
      * under that key.
      */
-    public void fetchTravellerDefaultFields(String userId, ArrayList<String> travellerDefaultFields, ResultCallback<ArrayList<TravelerCustomFieldVO>> callback) {
+    public void fetchTravellerDefaultFields(String userId, ArrayList<String> travellerDefaultFields, ResultCallback4<ArrayList<TravelerCustomFieldVO>> callback) {
         if (callback == null) {
             return;
         }
@@ -279,7 +281,7 @@ public class TravelRequestApi {
     /**
      * Parses the response the same way as fetchTravellerDefaultFields, but keeps the key order.
      */
-    public void fetchDependentDefaultFields(String dependentId, JSONObject userDependendentObject, ResultCallback<ArrayList<TravelerCustomFieldVO>> callback) {
+    public void fetchDependentDefaultFields(String dependentId, JSONObject userDependendentObject, ResultCallback4<ArrayList<TravelerCustomFieldVO>> callback) {
         if (callback == null) {
             return;
         }
@@ -332,7 +334,7 @@ public class TravelRequestApi {
      */
     public void checkOverlappingRequests(String userId, String tripName, ArrayList<CreateTravelModel> travelRequestList,
                                          ArrayList<CreateAccommodationModel> accommodationRequestList, JSONObject costCenterJsonObject,
-                                         boolean isRoundTrip, ResultCallback<String> callback) {
+                                         boolean isRoundTrip, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }
@@ -441,7 +443,7 @@ public class TravelRequestApi {
      */
     public void fetchTravelClassAndForm(String employeeId, String formId, int isInternationalTravel, ArrayList<TravelerVO> travelerVOS,
                                         ArrayList<TravelerVO> dependentVOS, ArrayList<String> mandatoryFields,
-                                        ResultCallback<AccommodationFormData> callback) {
+                                        ResultCallback4<AccommodationFormData> callback) {
         if (callback == null) {
             return;
         }
@@ -720,7 +722,7 @@ public class TravelRequestApi {
      * Builds SelfTravelDetails from the message object of the response, plus guest lists read from
      * the top level.
      */
-    public void fetchSelfTravelDetails(String userId, ResultCallback<SelfTravelDetails> callback) {
+    public void fetchSelfTravelDetails(String userId, ResultCallback4<SelfTravelDetails> callback) {
         if (callback == null) {
             return;
         }

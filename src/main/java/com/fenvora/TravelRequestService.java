@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -63,7 +65,7 @@ public class TravelRequestService {
      * Every model below is first filled by Gson from the raw JSON text, and then selected fields
      * are overwritten by hand.
      */
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
 
     public TravelRequestService(ApiClient apiClient) {

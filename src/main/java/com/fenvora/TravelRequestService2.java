@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -46,7 +48,7 @@ public class TravelRequestService2 {
     /**
      * One Gson instance serves every parse in this service.
      */
-    public Gson gson = new GsonProvider().getGson();
+    public Gson gson = new GsonBuilder().create();
 
     public TravelRequestService2(ApiClient apiClient) {
         this.apiClient = apiClient;
@@ -57,7 +59,7 @@ public class TravelRequestService2 {
      * request is sent. A missing or empty travel_requests still reaches onSuccess, with an empty
      * list. The list order follows the key order of the response object.
      */
-    public void fetchTravelRequests(String item, String item2, final ResultCallback<ArrayList<TravelModel>> callback) {
+    public void fetchTravelRequests(String item, String item2, final ResultCallback4<ArrayList<TravelModel>> callback) {
         if (callback == null) {
             return;
         }
@@ -483,7 +485,7 @@ public class TravelRequestService2 {
      * Loads lookup lists, aliases, preferences and permission flags for a new request. A null
      * callback means nothing is sent. on_behalf_id is sent only for a non-blank id.
      */
-    public void fetchOtherTravelRequestData(String id, ResultCallback<OtherTravelRequestRelatedData> resultCallback) {
+    public void fetchOtherTravelRequestData(String id, ResultCallback4<OtherTravelRequestRelatedData> resultCallback) {
         if (resultCallback == null) {
             return;
         }
@@ -780,7 +782,7 @@ public class TravelRequestService2 {
      * The caller's body is posted unchanged. Success yields the response message, or "" when it
      * has none. A null callback means nothing is sent.
      */
-    public void submitTravelAction(JSONObject jsonObject, ResultCallback<String> resultCallback) {
+    public void submitTravelAction(JSONObject jsonObject, ResultCallback4<String> resultCallback) {
         if (resultCallback == null) {
             return;
         }

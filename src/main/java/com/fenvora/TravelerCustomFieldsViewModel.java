@@ -38,7 +38,7 @@ public class TravelerCustomFieldsViewModel extends AppStatusViewModel {
 
     public void loadCustomFields() {
         state.setValue(UIState.LOADING);
-        travelerRepository.fetchCustomFields(searchQuery, requestParams,new ResultCallback<ArrayList<TravelerCustomFieldVO>>() {
+        travelerRepository.fetchCustomFields(searchQuery, requestParams,new ResultCallback4<ArrayList<TravelerCustomFieldVO>>() {
 
             @Override
             public void onSuccess(ArrayList<TravelerCustomFieldVO> result) {
@@ -49,7 +49,7 @@ public class TravelerCustomFieldsViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }

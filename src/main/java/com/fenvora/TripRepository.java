@@ -21,7 +21,7 @@ public class TripRepository {
      * If no trip has this id, first() throws on the empty result, so the caller gets onError, not
      * a null trip.
      */
-    private void loadTripDetails(final String tripId, ResultCallback resultCallback) {
+    private void loadTripDetails(final String tripId, ResultCallback4 resultCallback) {
         try {
             Realm realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
@@ -38,7 +38,7 @@ public class TripRepository {
         }
     }
 
-    private void saveTripDetails(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback resultCallback) {
+    private void saveTripDetails(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback4 resultCallback) {
         try {
             Realm realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(realm1 -> {
@@ -67,7 +67,7 @@ public class TripRepository {
      * Clears the ongoing flag, stamps the end time and records the final location in one
      * transaction.
      */
-    private void endTripInDb(final String tripId, TripLocationVO location, ResultCallback resultCallback) {
+    private void endTripInDb(final String tripId, TripLocationVO location, ResultCallback4 resultCallback) {
         try {
             Realm realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(new Realm.Transaction() {
@@ -110,7 +110,7 @@ public class TripRepository {
      * With a blank userId the user filter is skipped and any user's ongoing trip can match. If
      * several match, the first result is returned; if none match, onError is called.
      */
-    private void loadOngoingTrip(String userId, ResultCallback resultCallback) {
+    private void loadOngoingTrip(String userId, ResultCallback4 resultCallback) {
         try {
             Realm realm = RealmManager.getInstance().openRealm();
             RealmQuery query = realm.where(TripRecord.class);
@@ -130,7 +130,7 @@ public class TripRepository {
     /**
      * The new stop replaces the trip's single location link.
      */
-    private void addStopInDb(final String tripId, TripLocationVO location, ResultCallback resultCallback) {
+    private void addStopInDb(final String tripId, TripLocationVO location, ResultCallback4 resultCallback) {
         try {
             Realm realm = RealmManager.getInstance().openRealm();
             realm.executeTransaction(new Realm.Transaction() {
@@ -164,23 +164,23 @@ public class TripRepository {
         }
     }
 
-    public void endTrip(final String tripId, TripLocationVO location, ResultCallback<String> resultCallback) {
+    public void endTrip(final String tripId, TripLocationVO location, ResultCallback4<String> resultCallback) {
         appExecutors.diskIO().execute(() -> endTripInDb(tripId, location, resultCallback));
     }
 
-    public void startTrip(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback<String> resultCallback) {
+    public void startTrip(TripDetailsVO tripDetails, TripLocationVO location, ResultCallback4<String> resultCallback) {
         appExecutors.diskIO().execute(() -> saveTripDetails(tripDetails, location, resultCallback));
     }
 
-    public void addStop(final String tripId, TripLocationVO location, ResultCallback<String> resultCallback) {
+    public void addStop(final String tripId, TripLocationVO location, ResultCallback4<String> resultCallback) {
         appExecutors.diskIO().execute(() -> addStopInDb(tripId, location, resultCallback));
     }
 
-    public void getOngoingTrip(String userId, ResultCallback<TripDetailsVO> resultCallback) {
+    public void getOngoingTrip(String userId, ResultCallback4<TripDetailsVO> resultCallback) {
         appExecutors.diskIO().execute(() -> loadOngoingTrip(userId, resultCallback));
     }
 
-    public void getTripDetails(final String tripId, ResultCallback<TripDetailsVO> resultCallback) {
+    public void getTripDetails(final String tripId, ResultCallback4<TripDetailsVO> resultCallback) {
         appExecutors.diskIO().execute(() -> loadTripDetails(tripId, resultCallback));
     }
 

@@ -135,7 +135,7 @@ public class TripTrackingViewModel extends BaseViewModel {
      * does that.
      */
     public void loadTrip() {
-        tripRepository.fetchTrip(userId, new ResultCallback<TripDetailsVO>() {
+        tripRepository.fetchTrip(userId, new ResultCallback4<TripDetailsVO>() {
             @Override
             public void onSuccess(TripDetailsVO trip) {
                 if (trip != null) {
@@ -188,7 +188,7 @@ public class TripTrackingViewModel extends BaseViewModel {
         tripLocation.setLocationType(1); // Type 1 == Trip Start
         tripLocation.setLocationName(address);
         uiState.setValue(UIState.LOADING);
-        tripRepository.createTrip(trip, tripLocation, new ResultCallback<String>() {
+        tripRepository.createTrip(trip, tripLocation, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 // The location is added locally only after the server accepts it, so on failure
@@ -202,7 +202,7 @@ public class TripTrackingViewModel extends BaseViewModel {
             @Override
             public void onError(String error) {
                 uiState.setValue(UIState.ACTIVE);
-                errorState.setValue(new ErrorMessage(true, "Failed to create trip"));
+                errorState.setValue(new Result(true, "Failed to create trip"));
             }
         });
     }
@@ -210,7 +210,7 @@ public class TripTrackingViewModel extends BaseViewModel {
     public void addStop(String latitude, String longitude, String address) {
         // The check runs before the increment, so stops 1 through 10 pass and the 11th is refused.
         if (stopCount >= 10) {
-            errorState.setValue(new ErrorMessage(true, "You can only add max of 10 stops in single trip."));
+            errorState.setValue(new Result(true, "You can only add max of 10 stops in single trip."));
             return;
         }
         stopCount++;
@@ -225,7 +225,7 @@ public class TripTrackingViewModel extends BaseViewModel {
         uiState.setValue(UIState.LOADING);
         // trip must already be set by startTrip or loadTrip, or getId throws a
         // NullPointerException. The same applies in endTrip.
-        tripRepository.addStop(trip.getId(), tripLocation, new ResultCallback<String>() {
+        tripRepository.addStop(trip.getId(), tripLocation, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 trip.addTripLocation(tripLocation);
@@ -236,7 +236,7 @@ public class TripTrackingViewModel extends BaseViewModel {
             @Override
             public void onError(String error) {
                 uiState.setValue(UIState.ACTIVE);
-                errorState.setValue(new ErrorMessage(true, StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.failed_to_add_stop_trip)));
+                errorState.setValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.failed_to_add_stop_trip)));
             }
         });
     }
@@ -255,7 +255,7 @@ public class TripTrackingViewModel extends BaseViewModel {
         tripLocation.setLocationType(3); // Type 3 == Trip End
         tripLocation.setLocationName(address);
         uiState.setValue(UIState.LOADING);
-        tripRepository.endTrip(trip.getId(), tripLocation, new ResultCallback<String>() {
+        tripRepository.endTrip(trip.getId(), tripLocation, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 trip.addTripLocation(tripLocation);
@@ -272,7 +272,7 @@ public class TripTrackingViewModel extends BaseViewModel {
             public void onError(String error) {
                 uiState.setValue(UIState.ACTIVE);
                 errorState.setValue(
-                        new ErrorMessage(
+                        new Result(
                                 true,
                                 StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.failed_to_end_trip)
                         )

@@ -3,6 +3,7 @@ package com.fenvora;
 import com.fenvora.fenvora.models.AppUser;
 import com.fenvora.fenvora.models.CommonProfileObject;
 
+import io.realm.RealmList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public class UserProfileParser {
             JSONObject orgStandardFields = basicInfo.optJSONObject("org_standard_fields");
             // Every key becomes an entry, with setValueOrNa receiving the value as text.
             if (orgStandardFields != null && !orgStandardFields.toString().isEmpty()) {
-                CommonProfileObjectList<CommonProfileObject> list = new CommonProfileObjectList<>();
+                RealmList<CommonProfileObject> list = new RealmList<>();
                 Iterator<String> keys = orgStandardFields.keys();
                 while (keys.hasNext()) {
                     try {
@@ -82,7 +83,7 @@ public class UserProfileParser {
             // Collects every remaining detail into the profile list, including keys already stored
             // in named fields above.
             Iterator<String> iter = allDetails.keys();
-            CommonProfileObjectList<CommonProfileObject> addressModelList = new CommonProfileObjectList<>();
+            RealmList<CommonProfileObject> addressModelList = new RealmList<>();
             while (iter.hasNext()) {
                 try {
                     String key = iter.next();

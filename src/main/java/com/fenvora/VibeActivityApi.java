@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -34,11 +36,11 @@ public class VibeActivityApi {
     public VibeActivityApi(ApiClient client) {
         this.client = client;
         // Runs on every construction of this class, not once per process.
-        new GsonProvider().init();
+        new GsonBuilder().create();
     }
 
     /** Post details of tag posts list */
-    public void getPost(String param, final ResultCallback<ArrayList<VibePostVO>> callback){
+    public void getPost(String param, final ResultCallback4<ArrayList<VibePostVO>> callback){
 
         // Counts from this call land in the tag-posts counter, the same one searchPosts writes.
         String url = UrlBuilder.build("/ms/vibeapi/posts/", "getpost");
@@ -60,7 +62,7 @@ public class VibeActivityApi {
      * always gets a list, empty when there are no params or no messages.
      */
     public final void fetchPosts(String url, JSONObject requestData, final boolean showMore,
-                            final ResultCallback<ArrayList<VibePostVO>> callback,
+                            final ResultCallback4<ArrayList<VibePostVO>> callback,
                             final ExtraTypes type) {
 
         client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
@@ -564,7 +566,7 @@ public class VibeActivityApi {
     }
 
     /*Fetching All posts of an employee*/
-    public void getAllPosts(DBPostsVO postsVO, final ResultCallback<ArrayList<VibePostVO>> callback) {
+    public void getAllPosts(DBPostsVO postsVO, final ResultCallback4<ArrayList<VibePostVO>> callback) {
 
         // getAllPosts and searchPosts share this endpoint. They differ only in their request
         // fields and in which counter they write.
@@ -583,13 +585,13 @@ public class VibeActivityApi {
     }
 
     /** Gets translated text for given text details */
-    public void translate(final ArrayList<String> text, final ResultCallback<ArrayList<String>> callback) {
+    public void translate(final ArrayList<String> text, final ResultCallback4<ArrayList<String>> callback) {
 
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "translate");
         JSONObject requestData = new JSONObject();
         try {
             requestData.put("text", new JSONArray(text));
-            requestData.put("toLang", ModuleSettings.getInstance().getLanguage());
+            requestData.put("toLang", SessionManager2.getInstance().getLanguage());
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
@@ -636,7 +638,7 @@ public class VibeActivityApi {
     }
 
     /** Submit event*/
-    public void submitEvent(String id, String response, final ResultCallback<String> callback) {
+    public void submitEvent(String id, String response, final ResultCallback4<String> callback) {
 
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "submitevent");
 
@@ -672,7 +674,7 @@ public class VibeActivityApi {
     }
 
     /* Delete Post*/
-    public void deletePost(String param, final ResultCallback<String> callback){
+    public void deletePost(String param, final ResultCallback4<String> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "deletePost");
 
@@ -704,7 +706,7 @@ public class VibeActivityApi {
     }
 
     /* Submit the voted poll option */
-    public void submitPoll(String parma, String response, final ResultCallback<String> callback){
+    public void submitPoll(String parma, String response, final ResultCallback4<String> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "submitpoll");
 
@@ -743,7 +745,7 @@ public class VibeActivityApi {
         RequestManager.getInstance().cancelRequestsByTag("omni_search_request_tag");
     }
 
-    public void getEventResponses(String id, final ResultCallback<EventResponseData> callback){
+    public void getEventResponses(String id, final ResultCallback4<EventResponseData> callback){
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "eventresponses");
 
         JSONObject requestData = new JSONObject();
@@ -833,7 +835,7 @@ public class VibeActivityApi {
         });
     }
 
-    public void pinPostInGroup(String postId, String pinedUntil, final ResultCallback<String> callback){
+    public void pinPostInGroup(String postId, String pinedUntil, final ResultCallback4<String> callback){
         // A null callback returns before any request is built, so nothing is sent.
         if (callback == null) return;
 
@@ -870,7 +872,7 @@ public class VibeActivityApi {
     }
 
     /* Fetching All posts of an Logged in employee */
-    public void getMyActivity(DBPostsVO postsVO, final ResultCallback<ArrayList<VibePostVO>> callback){
+    public void getMyActivity(DBPostsVO postsVO, final ResultCallback4<ArrayList<VibePostVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/posts/", "myactivity");
 
@@ -891,7 +893,7 @@ public class VibeActivityApi {
     }
 
     /* Fetching All posts by Group*/
-    public void getGroupFeed(DBPostsVO postsVO, final ResultCallback<ArrayList<VibePostVO>> callback){
+    public void getGroupFeed(DBPostsVO postsVO, final ResultCallback4<ArrayList<VibePostVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/posts/", "getgroupfeed");
 
@@ -908,7 +910,7 @@ public class VibeActivityApi {
     }
 
     /* Members of total likes of a post */
-    public void getLikesMembers(String postID, final ResultCallback<ArrayList<VibeEmployeeVO>> callback){
+    public void getLikesMembers(String postID, final ResultCallback4<ArrayList<VibeEmployeeVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/vibe/", "likesmembers");
 
@@ -957,7 +959,7 @@ public class VibeActivityApi {
     }
 
     /* Fetching All posts of an employee Network*/
-    public void getMyNetworkPosts(DBPostsVO postsVO, final ResultCallback<ArrayList<VibePostVO>> callback) {
+    public void getMyNetworkPosts(DBPostsVO postsVO, final ResultCallback4<ArrayList<VibePostVO>> callback) {
 
         String url = UrlBuilder.build("/ms/vibeapi/posts/", "mynetwork");
         JSONObject requestData = new JSONObject();
@@ -973,7 +975,7 @@ public class VibeActivityApi {
     }
 
     /**Search posts*/
-    public void searchPosts(DBSearchPostsVO postsVO, final ResultCallback<ArrayList<VibePostVO>> callback) {
+    public void searchPosts(DBSearchPostsVO postsVO, final ResultCallback4<ArrayList<VibePostVO>> callback) {
 
         // Same endpoint as getAllPosts; the extra filters make it a search. Its count goes to the
         // tag-posts counter rather than the all-groups one.
@@ -1006,7 +1008,7 @@ public class VibeActivityApi {
     }
 
     /**Sort comments of a post*/
-    public void sortComments(String postId, String type, final ResultCallback<ArrayList<VibeCommentVO>> callback){
+    public void sortComments(String postId, String type, final ResultCallback4<ArrayList<VibeCommentVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "sortcomments");
 
@@ -1036,7 +1038,7 @@ public class VibeActivityApi {
     }
 
     /* Fetching All posts of an employee from particular group*/
-    public void getGroupPosts(String groupId, int page, boolean showMoreOption, final ResultCallback<ArrayList<VibePostVO>> callback){
+    public void getGroupPosts(String groupId, int page, boolean showMoreOption, final ResultCallback4<ArrayList<VibePostVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/group/", "groupposts");
         JSONObject requestData = new JSONObject();
@@ -1053,7 +1055,7 @@ public class VibeActivityApi {
     }
 
     /** Post Comment*/
-    public void postComment(CommentRequest commentRequest, final ResultCallback<VibeCommentVO> callback){
+    public void postComment(CommentRequest commentRequest, final ResultCallback4<VibeCommentVO> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "comment");
 
@@ -1109,7 +1111,7 @@ public class VibeActivityApi {
     }
 
     /** Unpin post from group*/
-    public void unpinPostInGroup(String param, final ResultCallback<String> callback){
+    public void unpinPostInGroup(String param, final ResultCallback4<String> callback){
 
         // A null callback returns before any request is built, so nothing is sent.
         if (callback == null) return;
@@ -1350,7 +1352,7 @@ public class VibeActivityApi {
     }
 
     /** Like Post Or Comment*/
-    public void likePost(String postId, String modelId, final ResultCallback<String> callback){
+    public void likePost(String postId, String modelId, final ResultCallback4<String> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "like");
 
@@ -1389,7 +1391,7 @@ public class VibeActivityApi {
     }
 
     /** Tag List*/
-    public void getTagList(String s, final ResultCallback<ArrayList<TagVO>> callback){
+    public void getTagList(String s, final ResultCallback4<ArrayList<TagVO>> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "taglist");
 
@@ -1441,7 +1443,7 @@ public class VibeActivityApi {
     }
 
     /** Delete Post or Comment*/
-    public void deleteActivity(String postId, String activity, final ResultCallback<String> callback){
+    public void deleteActivity(String postId, String activity, final ResultCallback4<String> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "deleteactivity");
 
@@ -1478,7 +1480,7 @@ public class VibeActivityApi {
     }
 
     /** Edit Comment*/
-    public void editComment(VibeCommentVO vibeCommentVO, String comment, final ResultCallback<VibeCommentVO> callback){
+    public void editComment(VibeCommentVO vibeCommentVO, String comment, final ResultCallback4<VibeCommentVO> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "editcomment");
 
@@ -1532,7 +1534,7 @@ public class VibeActivityApi {
     }
 
     /** Unlike Post or Comment*/
-    public void unlikePost(String postId, String modelId, final ResultCallback<String> callback){
+    public void unlikePost(String postId, String modelId, final ResultCallback4<String> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "unlike");
 
@@ -1569,7 +1571,7 @@ public class VibeActivityApi {
     }
 
     /** Edit Reply*/
-    public void editReply(VibeCommentVO vibeCommentVO, String reply, final ResultCallback<VibeCommentVO> callback){
+    public void editReply(VibeCommentVO vibeCommentVO, String reply, final ResultCallback4<VibeCommentVO> callback){
 
         String url = UrlBuilder.build("/ms/vibeapi/useractivity/", "editreply");
 

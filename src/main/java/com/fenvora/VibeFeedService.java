@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -48,7 +50,7 @@ public class VibeFeedService {
 
     public VibeFeedService(ApiClient apiClient) {
         this.apiClient = apiClient;
-        this.gson = new GsonProvider().getGson();
+        this.gson = new GsonBuilder().create();
     }
 
     /**
@@ -56,7 +58,7 @@ public class VibeFeedService {
      * - If model has an ID -> editPost endpoint; otherwise create endpoint.
      * - Sends snippet array (microlinks), attachments, visibility and GIF info.
      */
-    public void createOrEditPost(final CreatePostModel model, final ResultCallback<VibePostVO> callback) {
+    public void createOrEditPost(final CreatePostModel model, final ResultCallback4<VibePostVO> callback) {
         // With no callback nothing is sent at all, because the result would have nowhere to go.
         if (callback == null) {
             return;
@@ -131,7 +133,7 @@ public class VibeFeedService {
      * - If model has an ID -> editevent endpoint; otherwise create endpoint.
      * - Wraps event banner into a message object for edit; create sends it directly.
      */
-    public void createOrEditEvent(CreateEventModel model, final ResultCallback<VibePostVO> callback) {
+    public void createOrEditEvent(CreateEventModel model, final ResultCallback4<VibePostVO> callback) {
         if (callback == null) {
             return;
         }
@@ -186,7 +188,7 @@ public class VibeFeedService {
      * - Same URL patterns as posts/events (edit vs create).
      * - Request has visibility and poll options array.
      */
-    public void createOrEditPoll(CreatePollModel model, final ResultCallback<VibePostVO> callback) {
+    public void createOrEditPoll(CreatePollModel model, final ResultCallback4<VibePostVO> callback) {
         if (callback == null) {
             return;
         }
@@ -239,7 +241,7 @@ public class VibeFeedService {
     /**
      * Report a post, comment or reply; the returned object is parsed according to the reported activity.
      */
-    public void reportPost(final DetailItem item, final ResultCallback<DBReportFeedVO> callback) {
+    public void reportPost(final DetailItem item, final ResultCallback4<DBReportFeedVO> callback) {
         if (callback == null) {
             return;
         }
@@ -841,7 +843,7 @@ public class VibeFeedService {
      * Fetch a MicroLink preview for the given text (URL).
      * Returns a MicroLinkVO via callback or error if not a valid URL.
      */
-    public void fetchMicroLink(String text, final ResultCallback<MicroLinkVO> callback) {
+    public void fetchMicroLink(String text, final ResultCallback4<MicroLinkVO> callback) {
         if (callback == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.TimeZoneVO;
@@ -26,9 +28,9 @@ public class VibeGroupApi {
 
     public VibeGroupApi(ApiClient apiClient) {
         this.apiClient = apiClient;
-        // GsonProvider is initialised on every construction, so it is ready before any request
+        // GsonBuilder is initialised on every construction, so it is ready before any request
         // method can run.
-        new GsonProvider().init();
+        new GsonBuilder().create();
     }
 
     /**

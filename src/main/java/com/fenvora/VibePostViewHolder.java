@@ -92,7 +92,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                 public void onItemClick(int position) {
                     // A vote is blocked only when separation is enabled and poll responses are
                     // disallowed. In that case a toast replaces the callback.
-                    if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isPollResponseAllowed()){
+                    if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isPollResponseAllowed()){
                         showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                     } else {
                         // the vote is always sent with the untranslated option ids
@@ -106,7 +106,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerPoll, pollVO.getPollItems(), R.layout.item_poll_vote, new AdapterListener() {
                 @Override
                 public void onItemClick(int position) {
-                    if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isPollResponseAllowed()){
+                    if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isPollResponseAllowed()){
                         showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                     } else {
                         listener.pollClicked(item, pos, pollVO.getPollItems().get(position).getPollId(), pollVO.getPollItems().get(position).getOptionIds());
@@ -241,7 +241,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
         // When separation is on and likes are disallowed, the button is dimmed to 40% and no click
         // handler is attached here. Comments follow the same rule below.
-        if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isLikeAllowed()){
+        if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isLikeAllowed()){
             binding.textViewDoLike.setAlpha(0.4f);
         }else{
             binding.textViewDoLike.setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             });
         }
 
-        if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isCommentAllowed()){
+        if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isCommentAllowed()){
             binding.textViewDoComment.setAlpha(0.4f);
         }else{
             binding.textViewDoComment.setOnClickListener(new View.OnClickListener() {
@@ -411,7 +411,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         binding.eventTextYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isEventResponseAllowed()){
+                if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isEventResponseAllowed()){
                     showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                 } else {
                     listener.eventClicked(item, pos, ExtraTypes.ATTENDING.getDisplayName());
@@ -421,7 +421,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         binding.eventTextMaybe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isEventResponseAllowed()){
+                if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isEventResponseAllowed()){
                     showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                 } else {
                     listener.eventClicked(item, pos, ExtraTypes.MAY_BE.getDisplayName());
@@ -431,7 +431,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         binding.eventTextNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isEventResponseAllowed()){
+                if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isEventResponseAllowed()){
                     showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                 } else {
                     listener.eventClicked(item, pos, ExtraTypes.NOT_ATTENDING.getDisplayName());
@@ -548,7 +548,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
      */
     public void openAttachments(ArrayList<DBAttachmentModel>attachList,int position) {
 
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
         Intent attachmentLibraryIntent = AttachmentViewerIntents.createViewerLibraryIntent(itemView.getContext(), attachList, position, moduleSettings.canDownloadAttachments() && moduleSettings.canPreviewAttachments());
         if(attachmentLibraryIntent!=null)
             itemView.getContext().startActivity(attachmentLibraryIntent);
@@ -951,7 +951,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
             // The module setting only hides the system creator row. The creator name and the
             // profile click are still bound either way.
-            if(ModuleSettings.getInstance().isSystemCreatorHidden()){
+            if(SessionManager2.getInstance().isSystemCreatorHidden()){
                 binding.layoutSystemGeneratedCreator.setVisibility(View.GONE);
             } else {
                 binding.layoutSystemGeneratedCreator.setVisibility(View.VISIBLE);
@@ -1067,7 +1067,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
 
         try {
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             // The module name "Vibe" is passed along with the attachment id and file name.
             Intent intent = AttachmentViewerIntents.createViewIntent(itemView.getContext(), "Vibe", vibeAttachmentVO.getAttachmentId(), vibeAttachmentVO.getFileName(), moduleSettings.canDownloadAttachments() && moduleSettings.canPreviewAttachments());
             itemView.getContext().startActivity(intent);

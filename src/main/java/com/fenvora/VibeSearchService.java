@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.vibedb.data.model.TagVO;
@@ -17,7 +19,7 @@ public class VibeSearchService {
 
     public VibeSearchService(ApiClient apiService) {
         this.apiService = apiService;
-        new GsonProvider().initialize();
+        new GsonBuilder().create();
     }
 
     public void searchEmployees(String searchTerm, final ResultCallback4<ArrayList<VibeEmployeeVO>> callback) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -176,11 +178,11 @@ public class ViewBindingAdapters {
         // Both branches set background and text colour, so a rebound view switches cleanly between
         // the two styles.
         if (isMatched) {
-            textView.setBackground(ColorUtils2.getDrawable(context, R.drawable.background_white_selected_textview));
-            textView.setTextColor(ColorUtils2.getColor(context, R.color.colorPrimary));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.background_white_selected_textview));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            textView.setTextColor(ColorUtils2.getColor(context, R.color.white));
-            textView.setBackground(ColorUtils2.getDrawable(context, R.drawable.background_white_textview));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.white));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.background_white_textview));
         }
     }
 
@@ -532,11 +534,11 @@ public class ViewBindingAdapters {
         // Both branches set background and text colour, so a rebound view switches cleanly between
         // the two styles.
         if (isMatched) {
-            textView.setBackground(ColorUtils2.getDrawable(context, R.drawable.blue_white_selected_textview));
-            textView.setTextColor(ColorUtils2.getColor(context, R.color.colorPrimary));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.blue_white_selected_textview));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
-            textView.setTextColor(ColorUtils2.getColor(context, R.color.regent_grey));
-            textView.setBackground(ColorUtils2.getDrawable(context, R.drawable.grey_white_selected_textview));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.regent_grey));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.grey_white_selected_textview));
         }
     }
 
@@ -733,7 +735,7 @@ public class ViewBindingAdapters {
         // false gives a grey background with black text. true gives primary dark text on the
         // selector background.
         if (!isMatched) {  //reversed approach
-            textView.setBackgroundColor(ColorUtils2.getColor(context, R.color.gray_line_color));
+            textView.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_line_color));
             textView.setTextColor(context.getResources().getColor(R.color.black));
         } else {
             textView.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
@@ -818,7 +820,7 @@ public class ViewBindingAdapters {
         // This only ever applies the grey background. false leaves the current background as it
         // is.
         if(greyBack){
-            layout.setBackground(ColorUtils2.getDrawable(layout.getContext(),R.drawable.edittext_background_grey));
+            layout.setBackground(ContextCompat.getDrawable(layout.getContext(),R.drawable.edittext_background_grey));
         }
     }
 
@@ -884,9 +886,9 @@ public class ViewBindingAdapters {
         // tints with the primary colour.
         if (dot.getBackground() != null) {
             if (StringUtils.equalsIgnoreCaseNonEmpty(officeType, "office")) {
-                dot.getBackground().setColorFilter(ColorUtils2.getColor(dot.getContext(), R.color.green), PorterDuff.Mode.MULTIPLY);
+                dot.getBackground().setColorFilter(ContextCompat.getColor(dot.getContext(), R.color.green), PorterDuff.Mode.MULTIPLY);
             } else {
-                dot.getBackground().setColorFilter(ColorUtils2.getColor(dot.getContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
+                dot.getBackground().setColorFilter(ContextCompat.getColor(dot.getContext(), R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
             }
         }
     }
@@ -1051,7 +1053,7 @@ public class ViewBindingAdapters {
         // This only ever applies the grey background. An empty value leaves the current background
         // as it is.
         if(!isEmpty){
-            view.setBackground(ColorUtils2.getDrawable(view.getContext(),R.drawable.edittext_background_grey));
+            view.setBackground(ContextCompat.getDrawable(view.getContext(),R.drawable.edittext_background_grey));
         }
     }
 
@@ -1104,6 +1106,16 @@ public class ViewBindingAdapters {
 
         if (!StringUtils.isBlank(value))
             spinner.setSelection(value,updateSelection);
+    }
+
+    /**
+     * Sets the text from a string resource id, as the bound labels pass it; 0 means no label yet
+     * and leaves the text as it is.
+     */
+    public static void setText(TextView view, int textResId) {
+        if (textResId != 0) {
+            view.setText(textResId);
+        }
     }
 
     /** @noinspection unused*/

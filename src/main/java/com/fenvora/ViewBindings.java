@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -103,10 +105,10 @@ public class ViewBindings {
     public static void setHighlightTextColor(TextView textView, boolean isHighLighted) {
 
         if (isHighLighted) {
-            textView.setTextColor(ColorUtils2.getColor(
+            textView.setTextColor(ContextCompat.getColor(
                     textView.getContext(), R.color.colorPrimaryDark));
         } else {
-            textView.setTextColor(ColorUtils2.getColor(textView.getContext(), R.color.setting_color));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.setting_color));
         }
     }
 
@@ -180,10 +182,10 @@ public class ViewBindings {
     public static void setNavigationTextColor(TextView navigationTextView, boolean isSelected) {
 
         if (isSelected) {
-            navigationTextView.setTextColor(ColorUtils2.getColor(
+            navigationTextView.setTextColor(ContextCompat.getColor(
                     navigationTextView.getContext(), R.color.navigation_txt_color));
         } else {
-            navigationTextView.setTextColor(ColorUtils2.getColor(navigationTextView.getContext(), R.color.reim_hint_color));
+            navigationTextView.setTextColor(ContextCompat.getColor(navigationTextView.getContext(), R.color.reim_hint_color));
         }
     }
 
@@ -226,14 +228,14 @@ public class ViewBindings {
         Context context = textView.getContext();
         // Deselecting resets only the text color, so the selected background stays in place.
         if (isSelected) {
-            textView.setBackground(ColorUtils2.getDrawable(
+            textView.setBackground(ContextCompat.getDrawable(
                     context,
                     R.drawable.background_selected_textview));
-            textView.setTextColor(ColorUtils2.getColor(
+            textView.setTextColor(ContextCompat.getColor(
                     context,
                     com.fenvora.fenvora.R.color.white));
         } else {
-            textView.setTextColor(ColorUtils2.getColor(
+            textView.setTextColor(ContextCompat.getColor(
                     context,
                     com.fenvora.fenvora.R.color.black));
         }

@@ -1,8 +1,10 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 public class ViewModelFactory12 implements ModelProvider.ViewModelFactory {
    @Override
-   public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+   public <T extends ViewModel> T create(Class<T> modelClass) {
       /* Check if the class matches our ViewModel */
       if (modelClass == BreakDurationViewModel.class) {
          return (T) new BreakDurationViewModel();
@@ -13,7 +15,7 @@ public class ViewModelFactory12 implements ModelProvider.ViewModelFactory {
    }
 
    @Override
-   public BaseViewModel2 create(Class modelClass, ModelCreationExtras extras) {
+   public ViewModel create(Class modelClass, ModelCreationExtras extras) {
       return ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
    }
 }

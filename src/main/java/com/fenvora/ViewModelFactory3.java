@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 public class ViewModelFactory3 implements ViewModelProvider.Factory {
     public ApplicationDataRepository repository;
     public TenantRepository dataSource;
@@ -10,7 +12,7 @@ public class ViewModelFactory3 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         T viewModel = null;
         // Classes compare by identity, so any other class, including a subclass, gets null back.
         if (modelClass == IndexDetailsViewModel.class) {

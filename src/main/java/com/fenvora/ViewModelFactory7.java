@@ -35,8 +35,8 @@ public class ViewModelFactory7 implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        // The extras variant goes through ViewModelFactoryHelper instead of building the model
+        // The extras variant goes through the interface default (which calls create(Class)) instead of building the model
         // here.
-        return ViewModelFactoryHelper.create(this,modelClass,extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

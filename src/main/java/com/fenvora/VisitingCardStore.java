@@ -15,7 +15,7 @@ public class VisitingCardStore {
         this.gson = gson;
     }
 
-    public void load(String key, ResultCallback<VisitingCard> resultCallback) {
+    public void load(String key, ResultCallback4<VisitingCard> resultCallback) {
         // Must match the prefix used in save, or loads will miss.
         String cacheKey = "visting_card" + key;
         try {

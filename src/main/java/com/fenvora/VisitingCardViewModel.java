@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvora.core.ui.UIState;
 
-public class VisitingCardViewModel extends BaseViewModel2 {
+public class VisitingCardViewModel extends ViewModel {
 
     public MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
@@ -124,7 +126,7 @@ public class VisitingCardViewModel extends BaseViewModel2 {
 
     public void loadItem() {
         state.setValue(UIState.LOADING);
-        repository.fetchItem(itemKey, new ResultCallback<VisitingCard>() {
+        repository.fetchItem(itemKey, new ResultCallback4<VisitingCard>() {
             @Override
             public void onSuccess(VisitingCard data) {
                 state.setValue(UIState.ACTIVE);
@@ -140,7 +142,7 @@ public class VisitingCardViewModel extends BaseViewModel2 {
     }
 
     public void fetchDetails() {
-        repository.fetchDetails(new ResultCallback<VisitingCard>() {
+        repository.fetchDetails(new ResultCallback4<VisitingCard>() {
             @Override
             public void onSuccess(VisitingCard data) {
                 state.setValue(UIState.ACTIVE);
@@ -150,7 +152,7 @@ public class VisitingCardViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(String message) {
-                error.setValue(new ErrorMessage(true, message));
+                error.setValue(new Result(true, message));
                 state.setValue(UIState.ACTIVE);
             }
         });

@@ -41,7 +41,7 @@ public class VoiceBotApiClient {
     //region voicebot api
 
 
-    public void fetchUserAssignments(final ResultCallback<ArrayList<String>> callback) {
+    public void fetchUserAssignments(final ResultCallback4<ArrayList<String>> callback) {
         // With no callback, no request is made at all, since nobody could receive the result.
         if (callback == null) return;
 
@@ -53,7 +53,7 @@ public class VoiceBotApiClient {
         sendForUserAssignments(url, params, callback);
     }
 
-    public void fetchCustomIntentDetails(String intentName, final ResultCallback<IntentDetailVO> callback) {
+    public void fetchCustomIntentDetails(String intentName, final ResultCallback4<CustomKeyValueData> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("getCustomIntentDetails").replace("Mobileapi", "voicebot");
@@ -72,7 +72,7 @@ public class VoiceBotApiClient {
         sendForIntentDetails(url, params, callback);
     }
 
-    public void fetchCustomIntentsByCategory(final ResultCallback<ArrayList<VoiceBotModuleParentVO>> callback) {
+    public void fetchCustomIntentsByCategory(final ResultCallback4<ArrayList<VoiceBotModuleParentVO>> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("GetCustomIntentsByCategory").replace("Mobileapi", "voicebot");
@@ -80,7 +80,7 @@ public class VoiceBotApiClient {
         sendForIntentModules(url, params, callback);
     }
 
-    public void fetchDisabledIntents(final ResultCallback<ArrayList<String>> callback) {
+    public void fetchDisabledIntents(final ResultCallback4<ArrayList<String>> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("getDisabledIntents").replace("Mobileapi", "voicebot");
@@ -88,7 +88,7 @@ public class VoiceBotApiClient {
         sendForStringList(url, params, callback);
     }
 
-    public void fetchWorkDurationLeaveType(final ResultCallback<String> callback) {
+    public void fetchWorkDurationLeaveType(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         // The key is used exactly as spelled; it must match the name ApiUrls registers.
@@ -97,7 +97,7 @@ public class VoiceBotApiClient {
         sendForDataOrMessage(url, params, callback);
     }
 
-    public void fetchLeaveEncashmentList(final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public void fetchLeaveEncashmentList(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("leaveEncashment").replace("Mobileapi", "voicebot");
@@ -105,7 +105,7 @@ public class VoiceBotApiClient {
         sendForKeyValueList(url, params, callback);
     }
 
-    public void fetchLeaveEncashmentDetail(String id, final ResultCallback<JSONObject> callback) {
+    public void fetchLeaveEncashmentDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("leaveEncashmentDetail").replace("Mobileapi", "voicebot");
@@ -119,7 +119,7 @@ public class VoiceBotApiClient {
         sendForEncashmentDetail(url, params, callback);
     }
 
-    public void fetchLeaveEntitlement(String leaveId, final ResultCallback<JSONObject> callback) {
+    public void fetchLeaveEntitlement(String leaveId, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("leavesEntitlement").replace("Mobileapi", "voicebot");
@@ -133,7 +133,7 @@ public class VoiceBotApiClient {
         sendForRawObject(url, params, callback);
     }
 
-    public void fetchLateMarkPolicy(final ResultCallback<JSONObject> callback) {
+    public void fetchLateMarkPolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("lateMarkPolicy").replace("Mobileapi", "voicebot");
@@ -141,7 +141,7 @@ public class VoiceBotApiClient {
         sendForResponseObject(url, params, callback);
     }
 
-    public void fetchEarlyOutPolicy(final ResultCallback<JSONObject> callback) {
+    public void fetchEarlyOutPolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("earlyOutPolicy").replace("Mobileapi", "voicebot");
@@ -149,7 +149,7 @@ public class VoiceBotApiClient {
         sendForRawData(url, params, callback);
     }
 
-    public void queryIntent(String query, final ResultCallback<NluResponseVO> callback) {
+    public void queryIntent(String query, final ResultCallback4<VoicebotIntentContext> callback) {
         if (callback == null) return;
 
         // getUrl("") gives the bare API base; swapping "Mobileapi" for "ms/nlu" points it at the
@@ -160,7 +160,7 @@ public class VoiceBotApiClient {
         sendForNluResponse(queryUrl, params, callback);
     }
 
-    public void submitNluFeedback(String connectId, String key, int intentFlag, String uId, JSONObject payload, final ResultCallback<String> callback) {
+    public void submitNluFeedback(String connectId, String key, int intentFlag, String uId, JSONObject payload, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         JSONObject params = new JSONObject();
@@ -184,7 +184,7 @@ public class VoiceBotApiClient {
         sendForFeedback(queryUrl, sendParam, callback);
     }
 
-    public void fetchOptionalHoliday(final ResultCallback<String> callback) {
+    public void fetchOptionalHoliday(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("optionalHoliday").replace("Mobileapi", "voicebot");
@@ -192,7 +192,7 @@ public class VoiceBotApiClient {
         sendForStringPayload(url, params, callback);
     }
 
-    public void fetchNluMessage(final ResultCallback<String> callback) {
+    public void fetchNluMessage(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("").replace("Mobileapi", "ms/nlu");
@@ -201,7 +201,7 @@ public class VoiceBotApiClient {
         sendForPayloadMessage(queryUrl, params, callback);
     }
 
-    public void fetchProbationPeriod(final ResultCallback<JSONObject> callback) {
+    public void fetchProbationPeriod(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("probationPeriod").replace("Mobileapi", "voicebot");
@@ -209,7 +209,7 @@ public class VoiceBotApiClient {
         sendForPayloadObject(url, params, callback);
     }
 
-    public void fetchLeavePolicyDetails(String leavePolicyID, String leaveID, final ResultCallback<JSONObject> callback) {
+    public void fetchLeavePolicyDetails(String leavePolicyID, String leaveID, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("LeavePolicyDetails").replace("Mobileapi", "voicebot");
@@ -226,7 +226,7 @@ public class VoiceBotApiClient {
         sendForDataObject(url, params, callback);
     }
 
-    public void fetchEmployeeDetail(String id, final ResultCallback<JSONObject> callback) {
+    public void fetchEmployeeDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("employeeDetail").replace("Mobileapi", "voicebot");
@@ -241,7 +241,7 @@ public class VoiceBotApiClient {
         sendForDataField(url, params, callback);
     }
 
-    public void fetchOverTimePolicy(final ResultCallback<JSONObject> callback) {
+    public void fetchOverTimePolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("overTimePolicy").replace("Mobileapi", "voicebot");
@@ -249,7 +249,7 @@ public class VoiceBotApiClient {
         sendForDataObjectValue(url, params, callback);
     }
 
-    public void fetchAbsentLeaveType(final ResultCallback<String> callback) {
+    public void fetchAbsentLeaveType(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("absentLeaveType").replace("Mobileapi", "voicebot");
@@ -257,7 +257,7 @@ public class VoiceBotApiClient {
         sendForMessageOrData(url, params, callback);
     }
 
-    public void fetchGraceTime(final ResultCallback<String> callback) {
+    public void fetchGraceTime(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("graceTime").replace("Mobileapi", "voicebot");
@@ -265,7 +265,7 @@ public class VoiceBotApiClient {
         sendForStringDataOnly(url, params, callback);
     }
 
-    public void fetchReporteeData(String userId, final ResultCallback<String> callback) {
+    public void fetchReporteeData(String userId, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("reporteeData").replace("Mobileapi", "voicebot");
@@ -279,7 +279,7 @@ public class VoiceBotApiClient {
         sendForTenure(url, params, callback);
     }
 
-    public void fetchNewJoineeReportees(final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public void fetchNewJoineeReportees(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("newJoineeReportee").replace("Mobileapi", "voicebot");
@@ -287,7 +287,7 @@ public class VoiceBotApiClient {
         sendForUserList(url, params, callback);
     }
 
-    public void fetchNewJoineesInDepartment(final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public void fetchNewJoineesInDepartment(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("newJoineeInDepartment").replace("Mobileapi", "voicebot");
@@ -295,7 +295,7 @@ public class VoiceBotApiClient {
         sendForDepartmentUsers(url, params, callback);
     }
 
-    public void fetchIssueCounts(String type, final ResultCallback<JSONObject> callback) {
+    public void fetchIssueCounts(String type, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("GetIssueCounts").replace("Mobileapi", "voicebot");
@@ -310,7 +310,7 @@ public class VoiceBotApiClient {
         sendForDataJson(url, params, callback);
     }
 
-    public void fetchReimbursementDetails(String id, final ResultCallback<JSONObject> callback) {
+    public void fetchReimbursementDetails(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("reimbursementDetails").replace("Mobileapi", "voicebot");
@@ -324,7 +324,7 @@ public class VoiceBotApiClient {
         sendForReimbursementData(url, params, callback);
     }
 
-    public void fetchAttendanceMonthDetail(String id, final ResultCallback<JSONObject> callback) {
+    public void fetchAttendanceMonthDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("attendanceMonthDetail").replace("Mobileapi", "voicebot");
@@ -339,7 +339,7 @@ public class VoiceBotApiClient {
         sendForDataOrEmptyObject(url, params, callback);
     }
 
-    public void fetchNoticePeriod(final ResultCallback<String> callback) {
+    public void fetchNoticePeriod(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("noticePeriod").replace("Mobileapi", "voicebot");
@@ -347,7 +347,7 @@ public class VoiceBotApiClient {
         sendForNoticePeriod(url, params, callback);
     }
 
-    public void fetchPayrollData(final ResultCallback<JSONObject> callback) {
+    public void fetchPayrollData(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("payrollData").replace("Mobileapi", "voicebot");
@@ -355,7 +355,7 @@ public class VoiceBotApiClient {
         sendForPayrollData(url, params, callback);
     }
 
-    public void fetchTeamLateClockIn(String date, final ResultCallback<String> callback) {
+    public void fetchTeamLateClockIn(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("teamattendanceLateClockIn").replace("Mobileapi", "voicebot");
@@ -369,7 +369,7 @@ public class VoiceBotApiClient {
         sendForStringField(url, params, callback);
     }
 
-    public void fetchTeamEarlyClockOut(String date, final ResultCallback<String> callback) {
+    public void fetchTeamEarlyClockOut(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("teamattendanceearlyclockout").replace("Mobileapi", "voicebot");
@@ -383,7 +383,7 @@ public class VoiceBotApiClient {
         sendForStringValue(url, params, callback);
     }
 
-    public void fetchTeamLeave(String date, final ResultCallback<String> callback) {
+    public void fetchTeamLeave(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("teamLeave").replace("Mobileapi", "voicebot");
@@ -503,7 +503,7 @@ public class VoiceBotApiClient {
      * (employee_no) " with a trailing space. A row with name "A" and number "7" gives "A (7) ",
      * and missing fields give " () ". No "data", or an empty array, gives an empty list.
      */
-    public final void sendForUserList(String url, JSONObject requestParams, final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public final void sendForUserList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -533,7 +533,7 @@ public class VoiceBotApiClient {
     /**
      * Same row format as sendForUserList: user_id as name and "name (employee_no) " as value.
      */
-    public final void sendForDepartmentUsers(String url, JSONObject requestParams, final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public final void sendForDepartmentUsers(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -561,15 +561,15 @@ public class VoiceBotApiClient {
     }
 
     /**
-     * Maps "intent_details" into one IntentDetailVO. default_response becomes the value and
+     * Maps "intent_details" into one CustomKeyValueData. default_response becomes the value and
      * default_url the name. Each key of "userAssignments" becomes a CustomKeyValueVO, with the key
      * as id and its text as name.
      */
-    public final void sendForIntentDetails(String url, JSONObject requestParams, final ResultCallback<IntentDetailVO> callback) {
+    public final void sendForIntentDetails(String url, JSONObject requestParams, final ResultCallback4<CustomKeyValueData> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                IntentDetailVO intentDetailVO = new IntentDetailVO();
+                CustomKeyValueData intentDetailVO = new CustomKeyValueData();
                 JSONObject payload = response.optJSONObject("intent_details");
                 if (payload != null) {
                     intentDetailVO.setValue(payload.optString("default_response", ""));
@@ -612,7 +612,7 @@ public class VoiceBotApiClient {
      * HashMap order, not response order. Intents keep their response order inside a category, and
      * duplicates are kept. A row with no category falls under the empty name.
      */
-    public void sendForIntentModules(String url, JSONObject requestParams, final ResultCallback<ArrayList<VoiceBotModuleParentVO>> callback) {
+    public void sendForIntentModules(String url, JSONObject requestParams, final ResultCallback4<ArrayList<VoiceBotModuleParentVO>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -671,7 +671,7 @@ public class VoiceBotApiClient {
     /**
      * Passes the whole response through unchanged; callers read the fields themselves.
      */
-    public final void sendForResponseObject(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForResponseObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -686,7 +686,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForRawObject(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForRawObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -704,7 +704,7 @@ public class VoiceBotApiClient {
     /**
      * Reads the nested data.user_assignments array. A missing level gives an empty list.
      */
-    public void sendForUserAssignments(String url, JSONObject requestParams, final ResultCallback<ArrayList<String>> callback) {
+    public void sendForUserAssignments(String url, JSONObject requestParams, final ResultCallback4<ArrayList<String>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -733,7 +733,7 @@ public class VoiceBotApiClient {
     /**
      * Unlike sendForUserAssignments, the string array sits directly under "data".
      */
-    public final void sendForStringList(String url, JSONObject requestParams, final ResultCallback<ArrayList<String>> callback) {
+    public final void sendForStringList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<String>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -756,7 +756,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForDataOrMessage(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForDataOrMessage(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -776,7 +776,7 @@ public class VoiceBotApiClient {
     /**
      * Same fallback chain as sendForDataOrMessage.
      */
-    public final void sendForMessageOrData(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForMessageOrData(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -794,7 +794,7 @@ public class VoiceBotApiClient {
     /**
      * Returns data.tenure, or an empty string when tenure is absent.
      */
-    public final void sendForTenure(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForTenure(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -813,7 +813,7 @@ public class VoiceBotApiClient {
      * Returns "data" as text, or an empty string when it is absent. The next four handlers share
      * this rule.
      */
-    public final void sendForStringData(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForStringData(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -828,7 +828,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForStringDataOnly(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForStringDataOnly(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -843,7 +843,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForStringValue(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForStringValue(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -858,7 +858,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForStringPayload(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForStringPayload(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -873,7 +873,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForStringField(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForStringField(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -893,7 +893,7 @@ public class VoiceBotApiClient {
      * JSONException stops the walk, but items already added are still delivered, so a bad "data"
      * gives an empty or shorter list, never an error.
      */
-    public final void sendForKeyValueList(String url, JSONObject requestParams, final ResultCallback<ArrayList<KeyValueItem>> callback) {
+    public final void sendForKeyValueList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -929,7 +929,7 @@ public class VoiceBotApiClient {
      * an optional intent and free suggestions. With any other status it carries an intent,
      * optional entities with dates or a contact, a custom-intent flag and the raw payload.
      */
-    public final void sendForNluResponse(String url, JSONObject requestParams, final ResultCallback<NluResponseVO> callback) {
+    public final void sendForNluResponse(String url, JSONObject requestParams, final ResultCallback4<VoicebotIntentContext> callback) {
         apiService.enqueueJson(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -958,9 +958,9 @@ public class VoiceBotApiClient {
                             }
                         }
 
-                        NluResponseVO nluResponseVO = new NluResponseVO();
+                        VoicebotIntentContext nluResponseVO = new VoicebotIntentContext();
                         nluResponseVO.setMessage(msg);
-                        nluResponseVO.setIntent(intentName);
+                        nluResponseVO.setIntentName(intentName);
                         nluResponseVO.setSuggestions(keyValueItems);
 
                         callback.onSuccess(nluResponseVO);
@@ -1029,11 +1029,11 @@ public class VoiceBotApiClient {
                             // JSONException breaks off entity parsing. Values read before the
                             // failure are kept, and later ones keep their defaults (null dates,
                             // empty contact).
-                            NluResponseVO nluResponseVO = new NluResponseVO();
-                            nluResponseVO.setIntent(intent);
-                            nluResponseVO.setDateValue(date);
-                            nluResponseVO.setDateFrom(startDate);
-                            nluResponseVO.setDateTo(endDate);
+                            VoicebotIntentContext nluResponseVO = new VoicebotIntentContext();
+                            nluResponseVO.setIntentName(intent);
+                            nluResponseVO.setDate(date);
+                            nluResponseVO.setFromDate(startDate);
+                            nluResponseVO.setToDate(endDate);
                             nluResponseVO.setEntityText(contact);
                             nluResponseVO.setMessage(message);
                             nluResponseVO.setCustomIntent(isCustomIntent);
@@ -1057,7 +1057,7 @@ public class VoiceBotApiClient {
     /**
      * A missing notice_period is reported as the text "0", not as an error.
      */
-    public final void sendForNoticePeriod(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForNoticePeriod(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1075,7 +1075,7 @@ public class VoiceBotApiClient {
     /**
      * Delivers the "data" object, which is null when it is absent or not an object.
      */
-    public final void sendForPayrollData(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForPayrollData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1095,7 +1095,7 @@ public class VoiceBotApiClient {
     /**
      * Delivers "data" only when it is a JSON object; otherwise the callback receives null.
      */
-    public final void sendForEncashmentDetail(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForEncashmentDetail(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1110,7 +1110,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForReimbursementData(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForReimbursementData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1125,7 +1125,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForDataField(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForDataField(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1141,7 +1141,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForDataObjectValue(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForDataObjectValue(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1156,7 +1156,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForRawData(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForRawData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1171,7 +1171,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForDataObject(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForDataObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1190,7 +1190,7 @@ public class VoiceBotApiClient {
     /**
      * Never delivers null: an absent or non-object "data" becomes an empty object.
      */
-    public final void sendForDataOrEmptyObject(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForDataOrEmptyObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1207,7 +1207,7 @@ public class VoiceBotApiClient {
         });
     }
 
-    public final void sendForDataJson(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForDataJson(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1226,7 +1226,7 @@ public class VoiceBotApiClient {
     /**
      * The request body is empty; everything is carried in the URL built by buildFeedbackUrl.
      */
-    public final void sendForFeedback(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForFeedback(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1248,7 +1248,7 @@ public class VoiceBotApiClient {
     /**
      * Passes the whole response through; the payload is not unwrapped here.
      */
-    public final void sendForPayloadObject(String url, JSONObject requestParams, final ResultCallback<JSONObject> callback) {
+    public final void sendForPayloadObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -1268,7 +1268,7 @@ public class VoiceBotApiClient {
      * caller can already read the new value from the session. A missing "msg" stores and returns
      * an empty string.
      */
-    public final void sendForPayloadMessage(String url, JSONObject requestParams, final ResultCallback<String> callback) {
+    public final void sendForPayloadMessage(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
         apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {

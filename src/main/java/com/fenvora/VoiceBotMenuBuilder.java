@@ -20,10 +20,10 @@ public class VoiceBotMenuBuilder {
      * Settings singleton captured when the builder is made. Flag checks go through it, though a
      * few lookups call getInstance again.
      */
-    public ModuleSettings featureFlags;
+    public SessionManager2 featureFlags;
 
     public VoiceBotMenuBuilder(Context context) {
-        featureFlags = ModuleSettings.getInstance();
+        featureFlags = SessionManager2.getInstance();
     }
 
 
@@ -66,7 +66,7 @@ public class VoiceBotMenuBuilder {
             // This label is not fixed: the phrase "weekly off" is passed to replaceIgnoreCase with
             // the business unit label from the settings. buildCompactMenu builds the same label
             // the same way, so keep the two in step.
-            String weeklyOffs = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+            String weeklyOffs = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().businessUnitLabel());
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.weekly_off.toString(), weeklyOffs));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.absent_days.toString(), "Check absent days count"));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.edit_reportee_attendance.toString(), "Edit reportee attendance"));
@@ -320,14 +320,14 @@ public class VoiceBotMenuBuilder {
     public final String getLeaveModuleName() {
         // Returns the recogniseLabel setting. It titles the leave module and is formatted into
         // leave-related labels in both menus.
-        return ModuleSettings.getInstance().recogniseLabel();
+        return SessionManager2.getInstance().recogniseLabel();
     }
 
     public final String getEmployeeLabel() {
         // Falls back to "Employee" when the configured term is blank by StringUtils.isBlank,
         // so the phrases built in both menus always have a word to insert. The setting is read
         // twice, once for the test and once for the value.
-        return StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
+        return StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTerm()) ? "Employee" : SessionManager2.getInstance().getEmployeeTerm();
     }
 
     // Drops entries listed as hidden in the settings, then any module left without entries.
@@ -390,7 +390,7 @@ public class VoiceBotMenuBuilder {
 
             VoiceBotModuleChildVO weeklyOffs = new VoiceBotModuleChildVO();
             weeklyOffs.setIntentName(VoicebotIntentsList.weekly_off.toString());
-            String weeklyOffTitle = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+            String weeklyOffTitle = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().businessUnitLabel());
             weeklyOffs.setDisplayName(weeklyOffTitle);
 
             attendance_module.add(updateAttendance);
@@ -665,7 +665,7 @@ public class VoiceBotMenuBuilder {
 
         // IJP openings need recruitment on and external jobs not hidden. The check comes after the
         // other recruitment entries, so IJP is last whenever it is present.
-        if (ModuleSettings.getInstance().isRecruitmentEnabled() && !ModuleSettings.getInstance().isExternalJobsHidden()) {
+        if (SessionManager2.getInstance().isRecruitmentEnabled() && !SessionManager2.getInstance().isExternalJobsHidden()) {
             VoiceBotModuleChildVO ijp = new VoiceBotModuleChildVO();
             ijp.setIntentName(VoicebotIntentsList.ijp.toString());
             ijp.setDisplayName("View IJP openings");
@@ -735,7 +735,7 @@ public class VoiceBotMenuBuilder {
             VoiceBotModuleParentVO leave = new VoiceBotModuleParentVO();
             // Same value as getLeaveModuleName, so the title matches the leave label formatted
             // into the entries.
-            leave.setName(ModuleSettings.getInstance().recogniseLabel());
+            leave.setName(SessionManager2.getInstance().recogniseLabel());
             leave.setVoiceBotModuleChildVOS(leave_module);
             modules.add(leave);
         }

@@ -50,6 +50,6 @@ public class VoiceBotService {
      * submitQuery.
      */
     public void sendQuery(String query, String authToken, int botId, String q, JSONObject jsonObject, ResultCallback4<String> callback) {
-        repository.submitQuery(query, authToken, botId, q, jsonObject, callback);
+        repository.submitNluFeedback(query, authToken, botId, q, jsonObject, callback);
     }
 }

@@ -1,5 +1,9 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.voicebotPack.data.model.VoicebotViewModel;
 
 public class VoicebotViewModelFactory implements ViewModelProvider.Factory {
@@ -13,7 +17,7 @@ public class VoicebotViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         //noinspection unchecked
         if (modelClass == VoicebotViewModel.class)
             return (T) new VoicebotViewModel(repository, source);
@@ -21,7 +25,7 @@ public class VoicebotViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public BaseViewModel2 create(Class modelClass, CreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         return ViewModelFactoryDefaults.create(this, modelClass, extras);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.voicebotPack.data.model.VoicebotViewModel;
 import com.fenvora.voicebotPack.ui.VoicebotActivity;
 
@@ -16,7 +18,7 @@ public class VoicebotViewModelProvider {
      */
     public VoicebotViewModel getViewModel(VoicebotViewModelFactory viewModelFactory) {
         if (activity != null)
-            return ViewModelProviderUtils.of(activity, viewModelFactory).get(VoicebotViewModel.class);
+            return ViewModelProviders.of(activity, viewModelFactory).get(VoicebotViewModel.class);
         else
             return null;
     }

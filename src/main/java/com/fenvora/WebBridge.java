@@ -20,14 +20,14 @@ public class WebBridge {
     /**
      * Requests a String result for the given URL; the result is delivered to the callback.
      */
-    public void requestString(String url, ResultCallback<String> stringResultCallback) {
+    public void requestString(String url, ResultCallback4<String> stringResultCallback) {
         stringClient.request(url, stringResultCallback);
     }
 
     /**
      * Requests a JSON result for the given URL; the result is delivered to the callback.
      */
-    public void requestJson(String url, ResultCallback<JSONObject> jsonResultCallback) {
+    public void requestJson(String url, ResultCallback4<JSONObject> jsonResultCallback) {
         // JSON requests use their own client, separate from string requests and stores.
         jsonClient.request(url, jsonResultCallback);
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.data.model.NewFormVO;
@@ -61,7 +63,7 @@ import java.text.ParseException;
 
 /**
  * Issues the task and workflow requests through apiClient and turns each JSON reply into a model
- * for a ResultCallback. Most methods return at once, without sending anything, when the callback
+ * for a ResultCallback4. Most methods return at once, without sending anything, when the callback
  * is null.
  */
 public class WorkflowTaskService {
@@ -78,7 +80,7 @@ public class WorkflowTaskService {
     public static String reimbursementConfigAction = "ReimbursementConfig";
     public static String typeEligibilityAction = "getTypeEligibility";
 
-    public Gson gson = new GsonProvider().createGson();
+    public Gson gson = new GsonBuilder().create();
     public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
     /**
      * getEngineByName returns null when no engine named "rhino" is registered, so this field can
@@ -135,7 +137,7 @@ public class WorkflowTaskService {
     }
 
     // HR Letters
-    public void fetchHrLetters(ResultCallback<ArrayList<HrLetterForSignOffDo>> callback) {
+    public void fetchHrLetters(ResultCallback4<ArrayList<HrLetterForSignOffDo>> callback) {
         if (callback == null) return;
         String url = ApiUrls.get("hrletters");
         JSONObject body = new JSONObject();
@@ -164,7 +166,7 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -173,7 +175,7 @@ public class WorkflowTaskService {
      * Unlike the other methods, there is no null check on callback here. A missing "message" gives
      * "" and a missing "mandatory_letter_acknowledge" gives false.
      */
-    public final void fetchLetterAcknowledgement(String url, JSONObject body, ResultCallback<AckResponse> callback) {
+    public final void fetchLetterAcknowledgement(String url, JSONObject body, ResultCallback4<AckResponse> callback) {
         apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -184,19 +186,19 @@ public class WorkflowTaskService {
                     callback.onSuccess(ackResponse);
                 } catch (Exception e) {
                     AppLogger.logError("GAT():: Exception invalid response from token called");
-                    callback.onFailure(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
+                    callback.onError(new DBException(DBError.INVALID_RESPONSE_ERROR).getMessage());
                 }
             }
 
             @Override
             public void onError(DBException e) {
                 AppLogger.logError("GAT():: " + e.getMessage());
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
 
-    public void fetchEventSubEvents(String eventId, ResultCallback<EventDetails> callback) {
+    public void fetchEventSubEvents(String eventId, ResultCallback4<EventDetails> callback) {
         if (callback == null) return;
         String url = ApiUrls.get("GetEventSubEventsDetails");
         JSONObject body = new JSONObject();
@@ -237,12 +239,12 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getLocalizedMessage());
+                callback.onError(e.getLocalizedMessage());
             }
         });
     }
 
-    public void signOffHrPolicies(ArrayList<String> workflowTaskIds, ResultCallback<String> callback) {
+    public void signOffHrPolicies(ArrayList<String> workflowTaskIds, ResultCallback4<String> callback) {
         if (callback == null) return;
         String url = ApiUrls.get("hrPolicySignoff");
         JSONObject body = new JSONObject();
@@ -261,7 +263,7 @@ public class WorkflowTaskService {
         sendRequest(url, body, callback);
     }
 
-    public void saveAssigneeDetails(JSONObject body, ResultCallback<AssigneeDetailsResult> callback) {
+    public void saveAssigneeDetails(JSONObject body, ResultCallback4<AssigneeDetailsResult> callback) {
         if (callback == null) return;
         String url = ApiUrls.get("saveAssigneeDetails");
         apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
@@ -310,12 +312,12 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getLocalizedMessage());
+                callback.onError(e.getLocalizedMessage());
             }
         });
     }
 
-    public void fetchTaskForm(TaskModel taskModel, ResultCallback<TaskFormModel> callback) {
+    public void fetchTaskForm(TaskModel taskModel, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
         String url = ApiUrls.get(taskDetailsAction);
         JSONObject params = new JSONObject();
@@ -342,13 +344,13 @@ public class WorkflowTaskService {
                 // A reply without a "data" object, or one that Gson maps to null, counts as a
                 // failure. All later steps assume taskForm is non-null.
                 if (data == null) {
-                    callback.onFailure(DBError.SERVER_RESPONSE.getMessage());
+                    callback.onError(DBError.SERVER_RESPONSE.getMessage());
                     return;
                 }
 
                 TaskFormModel taskForm = gson.fromJson(data.toString(), TaskFormModel.class);
                 if (taskForm == null) {
-                    callback.onFailure(DBError.SERVER_RESPONSE.getMessage());
+                    callback.onError(DBError.SERVER_RESPONSE.getMessage());
                     return;
                 }
                 NewFormVO newFormVO = new NewFormVO();
@@ -507,7 +509,7 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
@@ -518,7 +520,7 @@ public class WorkflowTaskService {
      */
     public void submitReimbursementAdvance(String advanceCheckboxTrue, String advanceComments,
                                            String expenseAdvanceID, String approvedAdvanceAmt,
-                                           String taskID, ResultCallback<String> callback) {
+                                           String taskID, ResultCallback4<String> callback) {
         if (callback == null) return;
         String url = ApiUrls.get("ReimbursementAdvanceRequestActions");
         JSONObject body = new JSONObject();
@@ -541,13 +543,13 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException e) {
-                callback.onFailure(e.getMessage());
+                callback.onError(e.getMessage());
             }
         });
     }
 
 
-    public void loadTaskForm(String taskId, int actionType, final ResultCallback<TaskFormModel> callback) {
+    public void loadTaskForm(String taskId, int actionType, final ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("getConfirmationTaskDetails");
@@ -818,7 +820,7 @@ public class WorkflowTaskService {
         return JSONObject.quote(value);
     }
 
-    public void submitTaskForm(String taskId, int actionType, String probation, String sendBackStep, String sendBackComment, JSONObject formData, JSONObject eventData, final ResultCallback<String> callback) {
+    public void submitTaskForm(String taskId, int actionType, String probation, String sendBackStep, String sendBackComment, JSONObject formData, JSONObject eventData, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("getConfirmationTaskDetails");
@@ -858,7 +860,7 @@ public class WorkflowTaskService {
     }
 
 
-    public final void sendRequest(String url, JSONObject jsonObject, final ResultCallback<String> callback) {
+    public final void sendRequest(String url, JSONObject jsonObject, final ResultCallback4<String> callback) {
 
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override
@@ -876,7 +878,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void loadReimbursementAdvance(String customRequestId, String taskId, final ResultCallback<ReimbursementAdvanceModel> callback) {
+    public void loadReimbursementAdvance(String customRequestId, String taskId, final ResultCallback4<ReimbursementAdvanceModel> callback) {
 
         if (callback == null) return;
 
@@ -940,7 +942,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void submitReimbursementActions(ReimbursementActionRequest actionRequest, final ResultCallback<String> callback) {
+    public void submitReimbursementActions(ReimbursementActionRequest actionRequest, final ResultCallback4<String> callback) {
 
         if (callback == null) return;
 
@@ -979,7 +981,7 @@ public class WorkflowTaskService {
         sendRequestForMessage(url, requestObject, callback);
     }
 
-    public void fetchTaskDetails(TaskModel task, ResultCallback<TaskFormModel> callback) {
+    public void fetchTaskDetails(TaskModel task, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl(taskDetailsAction);
         JSONObject req = new JSONObject();
@@ -1248,7 +1250,7 @@ public class WorkflowTaskService {
         }
     }
 
-    public void fetchReimbursementTaskDetails(String customRequestId, ResultCallback<ExpenseDetails> callback) {
+    public void fetchReimbursementTaskDetails(String customRequestId, ResultCallback4<ExpenseDetails> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl("ReimbursementTaskDetails");
         JSONObject req = new JSONObject();
@@ -1259,7 +1261,7 @@ public class WorkflowTaskService {
         getExpenseDetails(url, req, callback);
     }
 
-    public void fetchCustomFlowImportForm(TaskModel task, ResultCallback<TaskFormModel> callback) {
+    public void fetchCustomFlowImportForm(TaskModel task, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
         String url = ApiUrls.getUrl(customFlowApplicationFormKey);
         JSONObject req = new JSONObject();
@@ -1321,7 +1323,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void rejectSeparation(JSONObject params, ResultCallback<String> callback) {
+    public void rejectSeparation(JSONObject params, ResultCallback4<String> callback) {
         // With no callback the request is never sent, so nothing reaches the server.
         if (callback == null) {
             return;
@@ -1335,7 +1337,7 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getLocalizedMessage());
+                callback.onError(error.getLocalizedMessage());
             }
         });
     }
@@ -1344,7 +1346,7 @@ public class WorkflowTaskService {
      * Unlike the other request methods, there is no null guard here, so the callback must be
      * non-null.
      */
-    public final void getExpenseDetails(String api, JSONObject params, ResultCallback<ExpenseDetails> callback) {
+    public final void getExpenseDetails(String api, JSONObject params, ResultCallback4<ExpenseDetails> callback) {
         apiClient.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1423,7 +1425,7 @@ public class WorkflowTaskService {
                     expenseDetails.setItems(expenseItems);
                     callback.onSuccess(expenseDetails);
                 } else {
-                    callback.onFailure(response.optString("message"));
+                    callback.onError(response.optString("message"));
                 }
             }
 
@@ -1431,14 +1433,14 @@ public class WorkflowTaskService {
             public void onError(DBException error) {
                 // This path reports getMessage, while the submit paths report getLocalizedMessage.
                 AppLogger.log("GAT():: " + error.getMessage());
-                callback.onFailure(error.getMessage());
+                callback.onError(error.getMessage());
 
             }
         });
 
     }
 
-    public void submitTasks(JSONObject params, ResultCallback<String> callback) {
+    public void submitTasks(JSONObject params, ResultCallback4<String> callback) {
         // A null callback skips the request entirely.
         if (callback == null) {
             return;
@@ -1452,7 +1454,7 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getLocalizedMessage());
+                callback.onError(error.getLocalizedMessage());
             }
         });
     }
@@ -1473,7 +1475,7 @@ public class WorkflowTaskService {
         return attachmentParcel;
     }
 
-    public void submitCustomFlowTasks(JSONObject params, ResultCallback<String> callback) {
+    public void submitCustomFlowTasks(JSONObject params, ResultCallback4<String> callback) {
         // A null callback skips the request entirely.
         if (callback == null) {
             return;
@@ -1487,7 +1489,7 @@ public class WorkflowTaskService {
 
             @Override
             public void onError(DBException error) {
-                callback.onFailure(error.getLocalizedMessage());
+                callback.onError(error.getLocalizedMessage());
             }
         });
     }
@@ -1503,7 +1505,7 @@ public class WorkflowTaskService {
         return formula.replace(placeholder, "\"" + literal + "\"");
     }
 
-    public void loadOfferLetterTaskForm(TaskModel taskModel, boolean offerTask, ResultCallback<OfferLetterTaskFormModel> callback) {
+    public void loadOfferLetterTaskForm(TaskModel taskModel, boolean offerTask, ResultCallback4<OfferLetterTaskFormModel> callback) {
         if (callback == null) {
             return;
         }
@@ -1981,7 +1983,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void loadTaskDetails(TaskModel taskModel, ResultCallback<TaskFormModel> resultCallback) {
+    public void loadTaskDetails(TaskModel taskModel, ResultCallback4<TaskFormModel> resultCallback) {
         // Without a callback nothing is sent at all.
         if(resultCallback==null)
             return;
@@ -2129,7 +2131,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void rejectApproval(JSONObject requestJson, ResultCallback<String> resultCallback) {
+    public void rejectApproval(JSONObject requestJson, ResultCallback4<String> resultCallback) {
         if(resultCallback==null)
             return;
         String url = ApiUrls.getUrl("rejectCustomApprovalRequest");
@@ -2149,7 +2151,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void fetchEmployeeDetails(JSONArray employeeIds, ResultCallback<ArrayList<EmployeeVO>> employeeDetailsCallback) {
+    public void fetchEmployeeDetails(JSONArray employeeIds, ResultCallback4<ArrayList<EmployeeVO>> employeeDetailsCallback) {
         String url = ApiUrls.getModuleUrl("/Msfmobileapi/", employeeDetailsByUserIdKey);
         JSONObject jsonObject = new JSONObject();
 
@@ -3224,8 +3226,8 @@ public class WorkflowTaskService {
                                     dbHrPolicyModel.setLabel(policyObject.optString("node"));
                                     dbHrPolicyModel.setMandatory(policyObject.optBoolean("is_mandatory", false));
                                     dbHrPolicyModel.setShowDecline(policyObject.optBoolean("is_decline_allowed", false));
-                                    dbHrPolicyModel.setDownload(FileUtils.checkFileExists("HR Documents", dbHrPolicyModel.getPdfName()));
-                                    dbHrPolicyModel.setDownloadAllowed(ModuleSettings.getInstance().isDownloadAllowed());
+                                    dbHrPolicyModel.setDownload(DownloadLinks.checkFileExists("HR Documents", dbHrPolicyModel.getPdfName()));
+                                    dbHrPolicyModel.setDownloadAllowed(SessionManager2.getInstance().isDownloadAllowed());
                                     arrayList.add(dbHrPolicyModel);
                                 }
                                 dbHrPolicyParentModel.setHrPolicyModelArrayList(arrayList);
@@ -3254,8 +3256,8 @@ public class WorkflowTaskService {
                             dbHrPolicyModel.setPdfURL(policyObject.optString("url"));
                             dbHrPolicyModel.setLabel(policyObject.optString("node"));
                             dbHrPolicyModel.setShowDecline(policyObject.optBoolean("is_decline_allowed", false));
-                            dbHrPolicyModel.setDownload(FileUtils.checkFileExists("HR Documents", dbHrPolicyModel.getPdfName()));
-                            dbHrPolicyModel.setDownloadAllowed(ModuleSettings.getInstance().isDownloadAllowed());
+                            dbHrPolicyModel.setDownload(DownloadLinks.checkFileExists("HR Documents", dbHrPolicyModel.getPdfName()));
+                            dbHrPolicyModel.setDownloadAllowed(SessionManager2.getInstance().isDownloadAllowed());
                             arrayList.add(dbHrPolicyModel);
                         }
                         dbHrPolicyParentModel.setHrPolicyModelArrayList(arrayList);
@@ -3339,7 +3341,7 @@ public class WorkflowTaskService {
                     // The local PDF name is derived from the file name in the URL, and the same
                     // URL is used as the download link.
                     String policyUrl = resultObject.optString("policy_s3_url");
-                    String policyName = FileUtils.getNameFromUrl(policyUrl);
+                    String policyName = DownloadLinks.getNameFromUrl(policyUrl);
                     dbHrPolicyModel.setPdfName(policyName);
                     ArrayList<DBHrPolicyModel> hrPolicyModels = new ArrayList<>();
                     hrPolicyModels.add(dbHrPolicyModel);
@@ -3494,7 +3496,7 @@ public class WorkflowTaskService {
                     for (int i = 0; i < taskDetailsArray.length(); i++) {
                         JSONObject taskDetailObject = taskDetailsArray.optJSONObject(i);
                         if (taskDetailObject != null) {
-                            DynamicFormView dynamicFormView = DynamicViewParser.parseDynamicFormView(getGson(WorkflowTaskService.this), taskDetailObject);
+                            DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(getGson(WorkflowTaskService.this), taskDetailObject);
 
                             if (dynamicFormView != null) {
                                 // An entry that parses but has a blank id makes
@@ -3539,7 +3541,7 @@ public class WorkflowTaskService {
 
     //endregion Variables
 
-    public void fetchEmailTemplate(String type, ResultCallback<CustomKeyValueVO> callback) {
+    public void fetchEmailTemplate(String type, ResultCallback4<CustomKeyValueVO> callback) {
         if (callback == null) return;
 
         String emailTemplateUrl = ApiUrls.getUrl("GetEmailTemplateData");
@@ -3568,7 +3570,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void getDependentDropdownForDesignation(String desgId, String funAreaId, String originalPositionId, ResultCallback<DBContractVO> callback) {
+    public void getDependentDropdownForDesignation(String desgId, String funAreaId, String originalPositionId, ResultCallback4<DBContractVO> callback) {
         if (callback == null) return;
 
         String dependentDropdownForDesignationUrl = ApiUrls.getUrl("DependentDropdownForDesignation");
@@ -3642,7 +3644,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void raiseCustomFlowRequest(JSONObject params, ResultCallback<String> callback) {
+    public void raiseCustomFlowRequest(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) return;
 
         String raiseCustomFlowUrl = ApiUrls.getUrl(raiseCustomFlowEndpoint);
@@ -3659,7 +3661,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void getReimbursementConfig(ResultCallback<ReimbursementConfig> callback) {
+    public void getReimbursementConfig(ResultCallback4<ReimbursementConfig> callback) {
         if (callback == null) return;
 
         String reimbursementConfigUrl = ApiUrls.getUrl(reimbursementConfigAction);
@@ -3679,7 +3681,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void getContractTaskDetails(String taskId, String requestType, ResultCallback<DBContractVO> callback) {
+    public void getContractTaskDetails(String taskId, String requestType, ResultCallback4<DBContractVO> callback) {
         if (callback == null) return;
 
         String contractTaskDetailsUrl = ApiUrls.getUrl("GetContractTaskDetails");
@@ -3954,7 +3956,7 @@ public class WorkflowTaskService {
         });
     }
 
-    public void getHrPolicySignoff(String endpoint, ResultCallback<HRPolicyModel> callback) {
+    public void getHrPolicySignoff(String endpoint, ResultCallback4<HRPolicyModel> callback) {
         if (callback == null) return;
 
         String url = ApiUrls.getUrl("hrPolicy");
@@ -4048,7 +4050,7 @@ public class WorkflowTaskService {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                             if (jsonObject1 != null) {
-                                DynamicFormView result = DynamicViewParser.parseDynamicFormView(getGson(WorkflowTaskService.this), jsonObject1);
+                                DynamicFormView result = DynamicFormFactory.parseDynamicFormView(getGson(WorkflowTaskService.this), jsonObject1);
 
                                 if (result != null && StringUtils.isBlank(result.getId())) {
                                     dynamicFormViews.addAll(buildDynamicFormViews(WorkflowTaskService.this, jsonArray));
@@ -4199,7 +4201,7 @@ public class WorkflowTaskService {
                         for (int i = 0; i < scaleDetailsArray.length(); i++) {
                             try {
                                 ScaleModel2 scaleModel = getGson(WorkflowTaskService.this).fromJson(scaleDetailsArray.optJSONObject(i).toString(), ScaleModel2.class);
-                                scaleModel.setIndex(i + 1 + "");
+                                scaleModel.setOrder(i + 1 + "");
                                 scaleModelList.add(scaleModel);
                             } catch (Exception e) {
 

@@ -36,8 +36,8 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
             public void onSuccess(TimezoneResponse response) {
                 state.setValue(UIState.ACTIVE);
                 SlaDetailsViewState slaViewState = new SlaDetailsViewState();
-                String primaryLabel = response.getPrimaryLabel();
-                String secondaryLabel = response.getSecondaryLabel();
+                String primaryLabel = response.getFrt();
+                String secondaryLabel = response.getAtat();
                 // A null label is concatenated as the text "null".
                 String currentSla = primaryLabel + " - " + secondaryLabel;
                 slaViewState.setCombinedLabel(currentSla);
@@ -49,8 +49,8 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
                 ArrayList<SlaDetailsViewState.WorkingHoursItem> workingHoursList = new ArrayList<>();
                 // A null working-hours list yields an empty list, and the view state is still
                 // published.
-                if (response.getWorkingHours() != null) {
-                    for (OptionItem<WorkingHours> item : response.getWorkingHours()) {
+                if (response.getBusinessHours() != null) {
+                    for (OptionItem<WorkingHours> item : response.getBusinessHours()) {
                         // Days whose working-day flag is not truthy show "Non-Working Day" instead
                         // of a time range.
                         String slaTime = StringUtils.isTruthy(item.getData().getWorkingDay()) ? item.getData().getStartTime() + "-" + item.getData().getEndTime() : "Non-Working Day";
@@ -66,7 +66,7 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 // On failure detailsLiveData keeps its previous value; only the flag and error
                 // message change.

@@ -1,12 +1,13 @@
 package com.fenvora.performance;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.BindingInflater;
 import com.fenvora.ComponentProvider4;
 import com.fenvora.DeepLinkRouter;
@@ -113,7 +114,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

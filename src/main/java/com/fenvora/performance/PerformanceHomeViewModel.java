@@ -1,11 +1,12 @@
 package com.fenvora.performance;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.EventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PerformanceRepository;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ReviewCycleVO2;
 import com.fenvora.SessionManager;
 import com.fenvora.StringUtils;
@@ -17,7 +18,7 @@ import com.fenvora.fenvora.R;
  * Backs the performance home screen. It holds the visibility flag and label for each entry and
  * turns clicks into ActionClicked events for the activity to handle.
  */
-public class PerformanceHomeViewModel extends BaseViewModel2 {
+public class PerformanceHomeViewModel extends ViewModel {
 
     public PerformanceRepository repository;
     public ApplicationDataRepository userSession;
@@ -53,7 +54,7 @@ public class PerformanceHomeViewModel extends BaseViewModel2 {
         // State goes to LOADING here and back to ACTIVE once the review cycle call answers,
         // whichever way it answers.
         state.setValue(UIState.LOADING);
-        repository.fetchReviewCycle(userSession.getAuthToken(), new ResultCallback<ReviewCycleVO2>() {
+        repository.fetchReviewCycle(userSession.getAuthToken(), new ResultCallback4<ReviewCycleVO2>() {
             @Override
             public void onSuccess(ReviewCycleVO2 reviewCycle) {
                 state.setValue(UIState.ACTIVE);

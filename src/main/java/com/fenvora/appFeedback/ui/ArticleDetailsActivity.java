@@ -1,12 +1,13 @@
 package com.fenvora.appFeedback.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.AppComponent;
 import com.fenvora.ArticleDetailsModule;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.DaggerArticleDetailsComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -26,7 +27,7 @@ public class ArticleDetailsActivity extends DBBaseActivity {
 
 
     @Override
-    public BaseViewModel2 getViewModel2() {
+    public ViewModel getViewModel2() {
         return viewModel;
     }
 

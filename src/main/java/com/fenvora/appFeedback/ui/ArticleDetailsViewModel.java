@@ -1,12 +1,13 @@
 package com.fenvora.appFeedback.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.FeedbackRepository2;
 import androidx.lifecycle.MutableLiveData;
 
-public class ArticleDetailsViewModel extends BaseViewModel2 {
+public class ArticleDetailsViewModel extends ViewModel {
 
     public MutableLiveData<HelpTopicModel> topicModel = new MutableLiveData<>();
 

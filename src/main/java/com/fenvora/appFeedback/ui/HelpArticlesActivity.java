@@ -1,5 +1,9 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,9 +19,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.DaggerHelpArticlesComponent;
-import com.fenvora.ErrorMessage;
 import com.fenvora.HelpArticlesModule;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -40,7 +42,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
 
 
     @Override
-    public BaseViewModel2 getViewModel2() {
+    public ViewModel getViewModel2() {
         return viewModel;
     }
 
@@ -122,7 +124,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
         }
     }
 
-    private void handleResponse(ErrorMessage response) {
+    private void handleResponse(Result response) {
         if (response.isSuccess()) {
             // A success message closes the screen once OK is pressed. Any other response is only
             // toasted.

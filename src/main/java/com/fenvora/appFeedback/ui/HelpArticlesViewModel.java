@@ -1,15 +1,17 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.Result;
+
+import com.fenvora.ResultCallback4;
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.appFeedback.model.HelpCategoryModel;
 import com.fenvora.appFeedback.model.HelpSubCategoryModel;
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.appFeedback.model.SearchArticleModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
-import com.fenvora.BaseViewModel2;
-import com.fenvora.ErrorMessage;
 import com.fenvora.FeedbackRepository2;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
 import androidx.lifecycle.MutableLiveData;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * Holds the help tree, which is loaded once on construction, the search results over it, and the
  * expanded flags the list binds to.
  */
-public class HelpArticlesViewModel extends BaseViewModel2 {
+public class HelpArticlesViewModel extends ViewModel {
 
     public final FeedbackRepository2 repository;
     public MutableLiveData<Action> actionEvent = new MutableLiveData<>();
@@ -206,7 +208,7 @@ public class HelpArticlesViewModel extends BaseViewModel2 {
 
     public void loadCategories() {
         state.postValue(UIState.LOADING);
-        repository.fetchCategories(new ResultCallback<ArrayList<HelpCategoryModel>>() {
+        repository.fetchCategories(new ResultCallback4<ArrayList<HelpCategoryModel>>() {
             @Override
             public void onSuccess(ArrayList<HelpCategoryModel> data) {
                 HelpArticlesViewModel.this.categories.setValue(data);
@@ -216,9 +218,9 @@ public class HelpArticlesViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(String error) {
-                // A load failure is sent as an ErrorMessage built from true and the error text.
+                // A load failure is sent as an Result built from true and the error text.
                 // The activity then either shows a dialog or a toast, depending on isSuccess.
-                HelpArticlesViewModel.this.error.postValue(new ErrorMessage(true, error));
+                HelpArticlesViewModel.this.error.postValue(new Result(true, error));
                 state.postValue(UIState.ACTIVE);
             }
         });

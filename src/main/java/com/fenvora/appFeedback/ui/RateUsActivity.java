@@ -1,5 +1,7 @@
 package com.fenvora.appFeedback.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,7 +9,6 @@ import android.widget.EditText;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppComponent5;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.RateUsComponentImpl;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -27,7 +28,7 @@ public class RateUsActivity extends DBBaseActivity {
 
 
     @Override
-    public BaseViewModel2 getViewModel2() {
+    public ViewModel getViewModel2() {
         return viewModel;
     }
 

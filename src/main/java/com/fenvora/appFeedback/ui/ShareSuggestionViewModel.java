@@ -1,5 +1,6 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.ResultCallback4;
 import android.os.Build;
 
 import com.fenvora.AppStatusViewModel;
@@ -7,7 +8,6 @@ import com.fenvora.FeedbackRepository2;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
 import com.fenvora.Logger;
 import com.fenvora.StringUtils;
 import com.fenvora.appFeedback.model.FeedbackType;
@@ -164,7 +164,7 @@ public class ShareSuggestionViewModel extends AppStatusViewModel {
     public void submit() {
         if (isError()) return;
         state.postValue(UIState.LOADING);
-        repository.submitFeedback(buildSupportModel(), new ResultCallback<String>() {
+        repository.submitFeedback(buildSupportModel(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 state.postValue(UIState.ACTIVE);

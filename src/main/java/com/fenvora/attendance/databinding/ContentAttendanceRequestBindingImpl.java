@@ -790,7 +790,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             ViewBindingAdapters.setIconText(this.mboundView3, addIcon);
             this.mboundView4.setOnClickListener(mCallback1);
             this.mboundView8.setOnClickListener(mCallback3);
-            ViewBindingAdapters.setLayoutManager(this.recyclerViewReportee, 1, 0);
+            ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewReportee, 1, 0);
             ViewBindingAdapters.setIconText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
@@ -799,7 +799,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         // Visibility and text of the purpose field use separate bits (0x10000 and 0x2), so each
         // can refresh without the other.
         if ((dirtyFlags & 0x190000L) != 0) {
-            ViewBindingAdapters.setVisible(this.editTextPurpose, purposeShow);
+            ViewBindingAdapters.setViewVisible(this.editTextPurpose, purposeShow);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
             TextViewBindingAdapter.setText(this.editTextPurpose, purposeTextValue);

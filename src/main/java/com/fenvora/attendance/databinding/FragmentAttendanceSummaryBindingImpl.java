@@ -13,7 +13,7 @@ import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.AttendanceDetailsViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.fenvora.attendance.R;
 
@@ -300,7 +300,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         String breakPolicyLabel;
         if (settingsFlags != 0) {
             // read ModuleSettings.getInstance()
-            ModuleSettings moduleSettingsInstance = ModuleSettings.getInstance();
+            SessionManager2 moduleSettingsInstance = SessionManager2.getInstance();
             if (moduleSettingsInstance != null) {
                 breakPolicyEnabled = moduleSettingsInstance.isBreakPolicyEnabled();
             } else {

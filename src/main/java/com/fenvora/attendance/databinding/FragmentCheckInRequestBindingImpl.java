@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
-import com.fenvora.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.fenvora.attendance.R;
 
 /**
@@ -41,7 +41,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         sViewsWithIds.put(R.id.shadowLayout4, 22);
     }
     // listeners
-    private AttrChangedListener editTextLocationandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextLocationandroidTextAttrChanged = new InverseBindingListener() {
         // If mViewModel or its locationString is null, the typed text is not stored anywhere.
         @Override
         public void onChange() {
@@ -66,7 +66,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             }
         }
     };
-    private AttrChangedListener mboundView4androidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         // If mViewModel or its message is null, the typed text is not stored anywhere.
         @Override
         public void onChange() {
@@ -91,7 +91,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             }
         }
     };
-    private AttrChangedListener mboundView9androidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         // If mViewModel or its purposeText is null, the typed text is not stored anywhere.
         @Override
         public void onChange() {

@@ -1,5 +1,7 @@
 package com.fenvora.attendance.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.PlannedOvertimeModel;
 import com.fenvora.attendance.databinding.ActivityAddPlannedOvertimeBinding;
 import com.fenvora.ActivityModule6;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
@@ -90,7 +91,7 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel26() {
+    public ViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -10,7 +10,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.Result;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
     public AddPlannedOvertimeViewModel() {
         reasonLabelRes.setValue(R.string.select_reason);
         messageLabelRes.setValue(R.string.message);
-        dateLabel.setValue(ModuleSettings.getInstance().getDateLabelPrefix() + " date");
+        dateLabel.setValue(SessionManager2.getInstance().getDateLabelPrefix() + " date");
 
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.attendance.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -23,8 +25,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ConfirmDialog;
+import com.fenvora.SessionManager2;
 import com.fenvora.CheckInSummaryProvider;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 import com.fenvora.ImageLoader;
@@ -111,7 +112,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         // closes this screen, while choosing later just closes it.
         if (getIntent().getBooleanExtra("is_from_widget",false))
         {
-            if (!ModuleSettings.getInstance().isLoggedIn())
+            if (!SessionManager2.getInstance().isLoggedIn())
             {
                 showConfirmDialog(getString(com.fenvora.fenvora.attendance.R.string.login_to_use_this_feature), getString(com.fenvora.fenvora.attendance.R.string.login), getString(com.fenvora.fenvora.attendance.R.string.later),
                         () -> {
@@ -125,7 +126,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
             }
             else
             {
-                if (ModuleSettings.getInstance().isPolicySignOffRequired()) {
+                if (SessionManager2.getInstance().isPolicySignOffRequired()) {
                     viewModel.checkPolicySignOff();
                 }
             }
@@ -211,11 +212,11 @@ public class AttendanceHomeActivity extends DBBaseActivity {
        attendanceCalendarFragment.setListener(summaryListener);
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(attendanceCalendarFragment,getResources().getString(com.fenvora.fenvora.attendance.R.string.attendence_summary_txt));
-        String checkInTitle = ModuleSettings.getInstance().getCheckInTitle();
+        String checkInTitle = SessionManager2.getInstance().getCheckInTitle();
 
         // The check-in tab appears when the caller allows reportee check-in or check-in is enabled
         // in module settings. A blank configured title falls back to the string resource.
-        if ((getIntent().getExtras() != null && getIntent().getBooleanExtra(REPORTEE_CHECK_IN_ALLOWED_KEY, false)) || ModuleSettings.getInstance().isCheckInEnabled()) {
+        if ((getIntent().getExtras() != null && getIntent().getBooleanExtra(REPORTEE_CHECK_IN_ALLOWED_KEY, false)) || SessionManager2.getInstance().isCheckInEnabled()) {
             pagerAdapter.addFragment(checkinSummaryFragment, StringUtils.isBlank(checkInTitle) ? getResources().getString(com.fenvora.fenvora.attendance.R.string.attendence_checkin_txt) : checkInTitle);
         }
 
@@ -283,7 +284,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         if (!isActivityActive()) {
             return;
         }
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message);
         builder.setPositiveButton(positiveText, (dialogInterface, i) -> {
             if (positiveListener != null) {
@@ -296,7 +297,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
                 negativeListener.call();
             }
         });
-        builder.build().show();
+        builder.create().show();
 
     }
 

@@ -1,5 +1,11 @@
 package com.fenvora.attendance.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.lifecycle.ViewModel;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -22,7 +28,6 @@ import com.fenvora.attendance.data.model.PlannedOvertimeModel;
 import com.fenvora.attendance.data.model.ShiftsModel;
 import com.fenvora.attendance.databinding.BottomSheetShiftsBinding;
 import com.fenvora.attendance.databinding.FragmentAttendanceRequestBinding;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.core.dashboard.DashboardSettings;
@@ -36,13 +41,11 @@ import com.fenvora.LoadingStateBucket;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.DurationInput;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SessionManager2;
-import com.fenvora.ColorUtils2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.File;
@@ -73,7 +76,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return attendanceRequestViewModel;
     }
 
@@ -114,7 +117,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         Toolbar toolbar = fragmentAttendanceRequestBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((AttendanceRequestActivity) getActivity()).setSupportActionBar(toolbar);
         if (((AttendanceRequestActivity) getActivity()).getSupportActionBar() != null) {
-            ((AttendanceRequestActivity) getActivity()).getSupportActionBar().C0VjoYz3Y5(com.fenvora.fenvora.attendance.R.string.attendance_request);
+            ((AttendanceRequestActivity) getActivity()).getSupportActionBar().setTitle(com.fenvora.fenvora.attendance.R.string.attendance_request);
         }
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/fenvora.ttf");
         fragmentAttendanceRequestBinding.layout.textViewMessageIcon.setTypeface(type);
@@ -156,7 +159,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         // flag equal to 1, the request type field gets the plain edit-text background.
         if (attendanceRequestViewModel.isSingleDayAllowed() && attendanceRequestViewModel.getAttendanceDetails().getSingleDayRequestAllowed() == 1) {
             fragmentAttendanceRequestBinding.layout.textInputLayoutRequestType.getEditText().setKeyListener(null);
-            fragmentAttendanceRequestBinding.layout.textInputLayoutRequestType.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentAttendanceRequestBinding.layout.textInputLayoutRequestType.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
 
         attendanceRequestViewModel.shareIntentFlag.observe(this, this::handleShareIntent);
@@ -285,7 +288,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         if (errorCallback == null) {
             EditText editText = fragmentAttendanceRequestBinding.layout.textInputLayoutFromDate.getEditText();
             editText.setOnClickListener(null);
-            fragmentAttendanceRequestBinding.layout.textInputLayoutFromDate.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentAttendanceRequestBinding.layout.textInputLayoutFromDate.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
     }
 
@@ -294,7 +297,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
             EditText editText = fragmentAttendanceRequestBinding.layout.textInputLayoutToDate.getEditText();
             editText.setOnClickListener(null);
 
-            fragmentAttendanceRequestBinding.layout.textInputLayoutToDate.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentAttendanceRequestBinding.layout.textInputLayoutToDate.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
     }
 
@@ -305,7 +308,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
             EditText editText = fragmentAttendanceRequestBinding.layout.textInputLayoutFromTime.getEditText();
             editText.setOnClickListener(null);
 
-            fragmentAttendanceRequestBinding.layout.textInputLayoutFromTime.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentAttendanceRequestBinding.layout.textInputLayoutFromTime.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
     }
 
@@ -314,7 +317,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
             EditText editText = fragmentAttendanceRequestBinding.layout.textInputLayoutToTime.getEditText();
             editText.setOnClickListener(null);
 
-            fragmentAttendanceRequestBinding.layout.textInputLayoutToTime.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentAttendanceRequestBinding.layout.textInputLayoutToTime.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
     }
 
@@ -622,16 +625,16 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
 
     private void onToTimeClicked(EditText editTextToTime, View view) {
         // The picker is editable only while date and time are not locked in module settings.
-        showTimePicker(editTextToTime, attendanceRequestViewModel.is24HourFormat(), !ModuleSettings.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockOutSetter);
+        showTimePicker(editTextToTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockOutSetter);
     }
 
     private void onFromTimeClicked(EditText editTextFromTime, View view) {
-        showTimePicker(editTextFromTime, attendanceRequestViewModel.is24HourFormat(), !ModuleSettings.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockInSetter);
+        showTimePicker(editTextFromTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockInSetter);
     }
 
     private void onBreakClicked(EditText editTextBreak, View view) {
         // The break picker always uses the 24-hour format, whatever is24HourFormat returns.
-        showTimePicker(editTextBreak, true, !ModuleSettings.getInstance().isDateTimeLocked(), attendanceRequestViewModel.breakDurationSetter);
+        showTimePicker(editTextBreak, true, !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.breakDurationSetter);
     }
 
     private void showBreakDurationInfo(View view) {

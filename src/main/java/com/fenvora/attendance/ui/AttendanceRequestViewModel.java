@@ -30,7 +30,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 import com.fenvora.AttendanceRequestService;
@@ -262,7 +262,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         return selectedRequestType.getValue();
     }
     public boolean is24HourFormat() {
-        return !ModuleSettings.getInstance().is12HourFormat();
+        return !SessionManager2.getInstance().is12HourFormat();
     }
     /**
      * Recomputes every visibility flag from the selected type. It is also rerun after reasons
@@ -359,11 +359,11 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 getRequestTypeValue().getId() == RequestType.SHIFT_CHANGE_AND_ATTENDANCE_REQUEST.getValue() ||
                 getRequestTypeValue().getId() == RequestType.OUT_DUTY_REQUEST.getValue() ||
                 getRequestTypeValue().getId() == RequestType.SHORT_LEAVE_REQUEST.getValue()) &&
-                ModuleSettings.getInstance().isOvernightEnabled());
+                SessionManager2.getInstance().isOvernightEnabled());
 
         showAttendanceOvernightToggle.setValue((getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue() ||
                 getRequestTypeValue().getId() == RequestType.SHIFT_CHANGE_AND_ATTENDANCE_REQUEST.getValue())  &&
-                ModuleSettings.getInstance().isOvernightEnabled());
+                SessionManager2.getInstance().isOvernightEnabled());
 
         // Choosing planned overtime opens the add-entry screen at once. Revoke defaults to on only
         // when the setting is exactly "1".
@@ -386,7 +386,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         // Weekly off change relabels the date with the business-unit label and fetches the day
         // types along with the messages.
         if (getRequestTypeValue().getId() == RequestType.WEEKLY_OFF_CHANGE_REQUEST.getValue()) {
-            dateLabel.setValue(StringUtils.getStringResourceFormatted(R.string.request_weekly_off_change_for, ModuleSettings.getInstance().getBusinessUnitLabel()));
+            dateLabel.setValue(StringUtils.getStringResourceFormatted(R.string.request_weekly_off_change_for, SessionManager2.getInstance().getBusinessUnitLabel()));
 
             fetchWeeklyOffChangeData(true);
         }
@@ -499,27 +499,27 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
 
         // This message uses the resource default when no clock-out alias is configured, while
         // clockOutAlias keeps its literal default.
-        String clockOutLabel = !StringUtils.isBlank(ModuleSettings.getInstance().getClockOutAlias()) ?
-                ModuleSettings.getInstance().getClockOutAlias() :
+        String clockOutLabel = !StringUtils.isBlank(SessionManager2.getInstance().getClockOutAlias()) ?
+                SessionManager2.getInstance().getClockOutAlias() :
                 StringUtils.getStringResource(R.string.default_clock_out_alias);
         overnightClockOutMessage.setValue(
                 StringUtils.getStringResourceFormatted(R.string.overnight_clockout, clockOutLabel)
         );
-        String shiftLabel = ModuleSettings.getInstance().getShiftAlias();
+        String shiftLabel = SessionManager2.getInstance().getShiftAlias();
         if (StringUtils.isBlank(shiftLabel)) {
             shiftLabel = StringUtils.getStringResource(R.string.default_shift_alias);
         }
         shiftAlias.setValue(shiftLabel);
         selectShiftLabel.postValue(StringUtils.getStringResourceFormatted(R.string.select_shift_, shiftLabel));
 
-        if (!StringUtils.isBlank(ModuleSettings.getInstance().getClockOutAlias())) {
-            clockOutAlias.setValue(ModuleSettings.getInstance().getClockOutAlias());
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getClockOutAlias())) {
+            clockOutAlias.setValue(SessionManager2.getInstance().getClockOutAlias());
         }
-        if (!StringUtils.isBlank(ModuleSettings.getInstance().getOutDutyAlias())) {
-            outDutyAlias.setValue(ModuleSettings.getInstance().getOutDutyAlias());
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getOutDutyAlias())) {
+            outDutyAlias.setValue(SessionManager2.getInstance().getOutDutyAlias());
         }
-        if (!StringUtils.isBlank(ModuleSettings.getInstance().getShortLeaveAlias())) {
-            shortLeaveAlias.setValue(ModuleSettings.getInstance().getShortLeaveAlias());
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getShortLeaveAlias())) {
+            shortLeaveAlias.setValue(SessionManager2.getInstance().getShortLeaveAlias());
         }
         plannedOvertimeList.setValue(new ArrayList<>());
 
@@ -701,9 +701,9 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                     @Override
                     public void onSuccess(String result) {
                         // Replace the default day labels in the message with the configured aliases
-                        String weeklyOffAlias = ModuleSettings.getInstance().getBusinessUnitLabel();
-                        String restDayAlias = ModuleSettings.getInstance().getRestDayAlias();
-                        String offDayAlias = ModuleSettings.getInstance().getOffDayAlias();
+                        String weeklyOffAlias = SessionManager2.getInstance().getBusinessUnitLabel();
+                        String restDayAlias = SessionManager2.getInstance().getRestDayAlias();
+                        String offDayAlias = SessionManager2.getInstance().getOffDayAlias();
                         if (StringUtils.isBlank(weeklyOffAlias)) {
                             weeklyOffAlias = AttendanceFilterLabels.DEFAULT_WEEKLY_OFF_LABEL;
                         }
@@ -1036,7 +1036,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 (requestScope.getLocations().get(index).getId() == RequestType.ATTENDANCE_REQUEST.getValue()
                         || requestScope.getLocations().get(index).getId() == RequestType.SHIFT_CHANGE_AND_ATTENDANCE_REQUEST.getValue()
                 )
-                        && ModuleSettings.getInstance().isLocationPurposeEnabled()
+                        && SessionManager2.getInstance().isLocationPurposeEnabled()
         );
 
         selectedLocation.postValue(requestScope.getLocations().get(index));
@@ -1377,7 +1377,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (ensureConnectivity()) {
             if (!isError()) {
                 if(selectedLocation.getValue()!=null && selectedLocation.getValue().getId()==2){
-                    if(purpose.getValue().isEmpty() && ModuleSettings.getInstance().isPurposeMandatoryEnabled()){
+                    if(purpose.getValue().isEmpty() && SessionManager2.getInstance().isPurposeMandatoryEnabled()){
                         error.setValue(new Result(true, StringUtils.getStringResource(R.string.purpose_mandatory)));
                         return;
                     }
@@ -1588,7 +1588,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
      * input change refreshes the totals.
      */
     public final void recalculateWorkDuration () {
-        if (getRequestTypeValue() == null || !ModuleSettings.getInstance().isOvernightEnabled()) {
+        if (getRequestTypeValue() == null || !SessionManager2.getInstance().isOvernightEnabled()) {
             return;
         }
         // Locale.ENGLISH fixes the AM/PM markers, so "am"/"pm" text parses whatever the device
@@ -1616,7 +1616,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
             // or HH, and the seconds-hidden setting drops ":ss". A mismatch raises ParseException,
             // which is caught below and leaves the previous durations unchanged.
             if (is24HourFormat()) {
-                if (ModuleSettings.getInstance().isSecondsHidden()) {
+                if (SessionManager2.getInstance().isSecondsHidden()) {
                     startDateForCalendar = timeFormat24.parse(startDateAndTime);
                     endDateForCalendar = timeFormat24.parse(endDateAndTime);
                 } else {
@@ -1624,7 +1624,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                     endDateForCalendar = timeFormat24Seconds.parse(endDateAndTime);
                 }
             } else {
-                if (ModuleSettings.getInstance().isSecondsHidden()) {
+                if (SessionManager2.getInstance().isSecondsHidden()) {
                     startDateForCalendar = timeFormat12.parse(startDateAndTime);
                     endDateForCalendar = timeFormat12.parse(endDateAndTime);
                 } else {

@@ -14,7 +14,7 @@ import com.fenvora.AttendanceModule;
 import com.fenvora.AttendanceSummaryModule;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerAttendanceSummaryComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.attendance.databinding.FragmentAttendanceSummaryBinding;
@@ -108,7 +108,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
     }
 
     private void showRequestRestrictionDialog(View view) {
-        showErrorDialog(getString(R.string.request_restriction, ModuleSettings.getInstance().getRestrictionReason()), getString(R.string.ok), () -> {
+        showErrorDialog(getString(R.string.request_restriction, SessionManager2.getInstance().getRestrictionReason()), getString(R.string.ok), () -> {
         });
     }
 

@@ -11,7 +11,7 @@ import com.fenvora.CheckInRequestComponent;
 import com.fenvora.CheckInRequestModule;
 import com.fenvora.DaggerCheckInRequestDaggerComponent;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBAndroidBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.attendance.R;
@@ -73,10 +73,10 @@ public class CheckInRequestActivity extends DBAndroidBaseActivity {
         // A missing IS_CHECK_OUT extra falls back to check-in, type 1, with the check-in title.
         boolean isCheckOut = getIntent().getBooleanExtra("IS_CHECK_OUT", false);
         if (isCheckOut) {
-            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, ModuleSettings.getInstance().getCheckOutTitle());
+            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckOutTitle());
             type = 2;
         } else {
-            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, ModuleSettings.getInstance().getCheckInTitle());
+            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckInTitle());
             type = 1;
         }
         viewModel.setCheckIn(requestId, type);

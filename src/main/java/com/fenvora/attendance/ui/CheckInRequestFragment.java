@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FilterHost;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.OnMapReadyListener;
 import com.fenvora.ViewModelExtras;
@@ -432,7 +432,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         if (checkInRequestViewModel.isLocationEnabled()) {
             // A parsed value of 0 selects the plain face check. Any other value selects the
             // liveness variant.
-            if (StringUtils.parseDoubleOrSentinel(ModuleSettings.getInstance().getLivenessSetting()) == 0) {
+            if (StringUtils.parseDoubleOrSentinel(SessionManager2.getInstance().getLivenessSetting()) == 0) {
                 verificationId = "";
                 Intent intent = new Intent(getActivity(), FaceVerificationActivity.class);
                 intent.putExtra(USER_ID, checkInRequestViewModel.getUserId());
@@ -724,7 +724,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                 return false;
             }
             double distance = newLocation.distanceTo(mLastLocation);
-            double fence = ModuleSettings.getInstance().getGeofenceRadius();
+            double fence = SessionManager2.getInstance().getGeofenceRadius();
             AppLogger.i("FENCING :: " + fence);
             if (distance > fence) {
                 showToast(getString(R.string.invalid_selection_reselect_your_place));

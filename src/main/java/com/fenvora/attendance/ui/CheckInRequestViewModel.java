@@ -1,5 +1,7 @@
 package com.fenvora.attendance.ui;
 
+import com.fenvora.Result;
+
 import android.app.Application;
 import android.util.Base64;
 
@@ -8,12 +10,11 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel;
 import com.fenvora.CheckInRequestRepository;
 import com.fenvora.CountDownTimer2;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.attendance.data.model.LocationsModel;
@@ -123,14 +124,14 @@ public class CheckInRequestViewModel extends BaseViewModel {
             if (inOutType == 2) {
                 label = SessionManager2.getInstance().getCheckOutLabel();
             }
-            errorState.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.selected_location_not_checked_out_select_again, label, label)));
+            errorState.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.selected_location_not_checked_out_select_again, label, label)));
             return;
         }
 
         if (selectedLocation.getValue() != null) {
             // Location id 2 is the same id that makes the purpose field visible in selectLocation.
             if (selectedLocation.getValue().getId() == 2 && StringUtils.isBlank(purpose.getValue()) && SessionManager2.getInstance().isPurposeMandatory()) {
-                errorState.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.purpose_mandatory)));
+                errorState.setValue(new Result(true, StringUtils.getStringResource(R.string.purpose_mandatory)));
                 return;
             }
         }
@@ -179,7 +180,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
                 }
 
                 data.put("purpose", purpose.getValue());
-                repository.submitCheckInRequest(data, new ResultCallback<String>() {
+                repository.submitCheckInRequest(data, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
                         successMessage.setValue(data);
@@ -188,14 +189,14 @@ public class CheckInRequestViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String s) {
-                        errorState.setValue(new ErrorMessage(true, s));
+                        errorState.setValue(new Result(true, s));
                         submitting = false;
                         uiState.setValue(UIState.ACTIVE);
                     }
                 });
 
             } catch (JSONException e) {
-                errorState.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.something_went_wrong)));
+                errorState.setValue(new Result(true, StringUtils.getStringResource(R.string.something_went_wrong)));
                 uiState.setValue(UIState.ACTIVE);
             }
         }
@@ -209,20 +210,20 @@ public class CheckInRequestViewModel extends BaseViewModel {
     public final boolean isError() {
 
         if (StringUtils.isBlank(location.getValue())) {
-            errorState.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.select_location)));
+            errorState.setValue(new Result(false, StringUtils.getStringResource(R.string.select_location)));
             return true;
         }
 
         if (StringUtils.isBlank(message.getValue())) {
             if (SessionManager2.getInstance().isMessageMandatory()) {
-                errorState.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.message_required)));
+                errorState.setValue(new Result(false, StringUtils.getStringResource(R.string.message_required)));
                 return true;
             }
         }
 
         if (SessionManager2.getInstance().isGeoImageEnabled() && SessionManager2.getInstance().isCheckInImageEnabled()) {
             if (SessionManager2.getInstance().isCheckInImageMandatory() && attachment.getValue() == null) {
-                errorState.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_add_image_to_submit)));
+                errorState.setValue(new Result(true, StringUtils.getStringResource(R.string.please_add_image_to_submit)));
                 return true;
             }
         }
@@ -305,7 +306,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
      */
     public void loadRequestScope() {
         loadingState.startLoading();
-        scopeRepository.getRequestScope(new ResultCallback<RequestScopeModel>() {
+        scopeRepository.getRequestScope(new ResultCallback4<RequestScopeModel>() {
             @Override
             public void onSuccess(RequestScopeModel requestScopeModel) {
                 loadingState.stopLoading();
@@ -341,7 +342,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
             return;
         }
 
-        repository.getInfoText(token, new ResultCallback<String>() {
+        repository.getInfoText(token, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 infoText.setValue(data);

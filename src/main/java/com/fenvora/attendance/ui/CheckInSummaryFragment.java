@@ -1,5 +1,9 @@
 package com.fenvora.attendance.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvora.Result;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -17,11 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ErrorMessage;
 import com.fenvora.IconType;
 import com.fenvora.MenuIconDrawable;
 import com.fenvora.MonthFilterAdapter;
-import com.fenvora.RichTextDialog;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelCreationExtras;
@@ -155,7 +157,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
         // isCheckedIn must hold a value, since it is unboxed. A new request is blocked while a
         // visit is checked in and the session is active.
         if (checkInSummaryViewModel.isCheckedIn.getValue() && checkInSummaryViewModel.isSessionActive()) {
-            checkInSummaryViewModel.error.setValue(new ErrorMessage(true, getString(com.fenvora.fenvora.attendance.R.string.check_out_last_visit)));
+            checkInSummaryViewModel.error.setValue(new Result(true, getString(com.fenvora.fenvora.attendance.R.string.check_out_last_visit)));
         } else {
             Intent intent = new Intent(getActivity(), CheckInRequestActivity.class);
             startActivityForResult(intent, CHECK_IO_REQUEST_CODE);
@@ -210,7 +212,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
     }
 
     private void createFilterDialog() {
-        RichTextDialog dialog1 = new RichTextDialog.RichTextDialogBuilder(context).build();
+        AlertDialog dialog1 = new AlertDialog.Builder(context).create();
         View layout = getLayoutInflater().inflate(R.layout.layout_menu_dialog, null);
         dialog1.setCustomView(layout);
 
@@ -228,7 +230,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
         dialog1.show();
     }
 
-    private void onFilterApplied(RichTextDialog dialog, View v) {
+    private void onFilterApplied(AlertDialog dialog, View v) {
         dialog.dismiss();
         // The first selected month wins and becomes the stored tab position. If none is selected,
         // the dialog closes without reloading.
@@ -243,7 +245,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
         }
     }
 
-    private void onFilterReset(RichTextDialog dialog, MonthFilterAdapter adapter, View v) {
+    private void onFilterReset(AlertDialog dialog, MonthFilterAdapter adapter, View v) {
         dialog.dismiss();
         // Cancel restores the selection to the last applied position. selectedTabPosition must
         // hold a value, since it is unboxed as an index.

@@ -8,10 +8,10 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CheckInRepository;
 import com.fenvora.DashboardApi;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ObservableRequestState;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils2;
 import com.fenvora.attendance.data.model.CheckInDataModel;
@@ -89,7 +89,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
     }
 
     public void fetchLastAction() {
-        policyRepository.fetchLastAction(new ResultCallback<String>() {
+        policyRepository.fetchLastAction(new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -105,7 +105,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
 
             }
         });
@@ -115,7 +115,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         // Both outcomes return the state to ACTIVE. The sign-off screen is requested only on a
         // true result.
         state.postValue(UIState.LOADING);
-        policyRepository.checkPolicySignOff(sessionManager.getAuthToken(), new ResultCallback<Boolean>() {
+        policyRepository.checkPolicySignOff(sessionManager.getAuthToken(), new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.postValue(UIState.ACTIVE);
@@ -124,7 +124,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
             }
         });
@@ -138,7 +138,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
     public ObservableRequestState toCheckInItem(CheckInDataModel checkInDataModel) {
         ObservableRequestState observableRequestState = new ObservableRequestState();
 
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         observableRequestState.requestId = checkInDataModel.getRequestId();
         observableRequestState.tag = checkInDataModel.getCheckoutId();
@@ -285,7 +285,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         observableRequestState.comment = moduleSettings.getDefaultValue();
 
         // Visibility values: 0 visible, 4 invisible, 8 gone
-        if (ModuleSettings.getInstance().isCheckInAllowed() && ModuleSettings.getInstance().isCheckOutAllowed()) {
+        if (SessionManager2.getInstance().isCheckInAllowed() && SessionManager2.getInstance().isCheckOutAllowed()) {
             if (observableRequestState.showActions) {
                 observableRequestState.layoutType = 0;
             } else {
@@ -304,7 +304,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
 
-        checkInRepository.updateCheckIn(requestId, getEmployeeId(), approveForCheckIn, new ResultCallback<String>() {
+        checkInRepository.updateCheckIn(requestId, getEmployeeId(), approveForCheckIn, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -312,7 +312,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
             }
         });
@@ -461,7 +461,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        checkInRepository.approveCheckIns(checkinIds, getEmployeeId(), approved, new ResultCallback<String>() {
+        checkInRepository.approveCheckIns(checkinIds, getEmployeeId(), approved, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -469,7 +469,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
             }
         });
@@ -522,7 +522,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         // Leaving action mode first keeps stale selections from carrying into the new list.
         setActionMode2(false);
         state.postValue(UIState.LOADING);
-        checkInRepository.fetchCheckIns(formattedStartDate, formattedEndDate, new ResultCallback<ArrayList<CheckInDataModel>>() {
+        checkInRepository.fetchCheckIns(formattedStartDate, formattedEndDate, new ResultCallback4<ArrayList<CheckInDataModel>>() {
             @Override
             public void onSuccess(ArrayList<CheckInDataModel> checkInDataModels) {
                 state.postValue(UIState.ACTIVE);
@@ -552,7 +552,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 isDataLoaded.setValue(false);
                 error.setValue(new Result(true, message));

@@ -1,5 +1,7 @@
 package com.fenvora.attendance.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,8 +39,7 @@ import com.fenvora.LatLngWrapper;
 import com.fenvora.MapLocation;
 import com.fenvora.StringUtils;
 import com.fenvora.LocationPickerViewModel;
-import com.fenvora.ModuleSettings;
-import com.fenvora.BottomSheetDialog;
+import com.fenvora.SessionManager2;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.CameraUpdateFactory;
@@ -112,7 +113,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
 
         observeViewModel();
         requestLocation();
-        geofenceRadius = (int) ModuleSettings.getInstance().getPageSize();
+        geofenceRadius = (int) SessionManager2.getInstance().getPageSize();
 
         // LiveData hands its latest value to a newly active observer, so a result set before this
         // line is still delivered.

@@ -1,5 +1,9 @@
 package com.fenvora.attendance.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -22,14 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DateUtils2;
 import com.fenvora.FontStyler;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.MonthFilterAdapter;
 import com.fenvora.RequestIntentFactory;
-import com.fenvora.RichTextDialog;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.attendance.data.model.MessageIDModel;
@@ -64,7 +66,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
     private static final int CONST_RAISE_REQUEST = 4097;
     private static final int CONST_REQUEST_DETAILS = 4098;
 
-    public RichTextDialog builder;
+    public AlertDialog builder;
 
     private MonthlyAttendanceViewModel monthlyAttendanceViewModel;
     private FragmentMonthlyAttendanceBinding fragmentMonthlyAttendanceBinding;
@@ -248,7 +250,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
      * Shows a dialog listing the months; on OK the selected month is applied as the filter.
      */
     private void createFilterDialog() {
-        RichTextDialog builderTemp = new RichTextDialog.RichTextDialogBuilder(context).create();
+        AlertDialog builderTemp = new AlertDialog.Builder(context).create();
 
         View view = getLayoutInflater().inflate(com.fenvora.fenvora.R.layout.layout_menu_dialog, null);
         builderTemp.setView(view);
@@ -278,7 +280,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
      * The dialog closes even when no month is selected, and then nothing changes. filterIndex is
      * updated so later reloads and Cancel use the new month.
      */
-    private void applyMonthFilter(RichTextDialog builderTemp, ArrayList<MonthFilterModel> monthFilterModels, View v) {
+    private void applyMonthFilter(AlertDialog builderTemp, ArrayList<MonthFilterModel> monthFilterModels, View v) {
         builderTemp.dismiss();
         for (int i = 0; i < monthFilterModels.size(); i++) {
             MonthFilterModel month = monthFilterModels.get(i);
@@ -290,7 +292,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
         }
     }
 
-    private void onFilterResetClicked(RichTextDialog builderTemp, ArrayList<MonthFilterModel> monthFilterModels,
+    private void onFilterResetClicked(AlertDialog builderTemp, ArrayList<MonthFilterModel> monthFilterModels,
                                       MonthFilterAdapter listAdapter, View v) {
         builderTemp.dismiss();
         // Undoes unapplied clicks so the next opening shows the month that is in effect.
@@ -301,7 +303,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
 
     private void createFilterSelectionDialog() {
         // Kept in a field so dismissStatusFilter can close it when an action event arrives.
-        builder = new RichTextDialog.RichTextDialogBuilder(context).create();
+        builder = new AlertDialog.Builder(context).create();
 
         LayoutInflater inflater = LayoutInflater.from(context);
         FilterStatusAttendanceBinding binding = FilterStatusAttendanceBinding.inflate(inflater);
@@ -346,7 +348,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
                     UnderlayButton deleteUnderlayButton = new UnderlayButton(context,
                             "Apply\n" + SessionManager2.getInstance().getRecogniseLabel(),
                             IconType.ADD,
-                            ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.colorPrimaryDark),
+                            ContextCompat.getColor(context, com.fenvora.fenvora.R.color.colorPrimaryDark),
                             pos -> onRaiseRequestClicked(pos));
                     buttons.add(deleteUnderlayButton);
                 }
@@ -356,7 +358,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
                     UnderlayButton infoUnderlayButton = new UnderlayButton(context,
                             getString(R.string.update_attendance),
                             IconType.EDIT,
-                            ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.colorPrimaryDark),
+                            ContextCompat.getColor(context, com.fenvora.fenvora.R.color.colorPrimaryDark),
                             pos -> onUpdateAttendanceClicked(pos));
                     buttons.add(infoUnderlayButton);
                 }

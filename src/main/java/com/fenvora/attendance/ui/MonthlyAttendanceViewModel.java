@@ -10,7 +10,7 @@ import com.fenvora.AttendanceDataFacade;
 import com.fenvora.AttendanceFilterLabels;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -353,7 +353,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
     public final void initStatusFilters() {
 
 
-        String holiday = ModuleSettings.getInstance().getDeviceId();
+        String holiday = SessionManager2.getInstance().getDeviceId();
 
         if(StringUtils.isBlank(holiday)){
             holiday = AttendanceFilterLabels.holiday;
@@ -371,9 +371,9 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         StatusFilterVO revoked = new StatusFilterVO();
         StatusFilterVO systemLeaves = new StatusFilterVO();
 
-        String weeklyOff = ModuleSettings.getInstance().getWeeklyOffLabel();
-        String restDay = ModuleSettings.getInstance().getRestDayLabel();
-        String offDay = ModuleSettings.getInstance().getOffDayLabel();
+        String weeklyOff = SessionManager2.getInstance().getWeeklyOffLabel();
+        String restDay = SessionManager2.getInstance().getRestDayLabel();
+        String offDay = SessionManager2.getInstance().getOffDayLabel();
 
         if(StringUtils.isBlank(weeklyOff)){
             weeklyOff = AttendanceFilterLabels.weeklyOff;
@@ -426,7 +426,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         statusFilters.getValue().add(allPending);
         statusFilters.getValue().add(allApproved);
 
-        if (ModuleSettings.getInstance().isRestAndOffDayEnabled()) {
+        if (SessionManager2.getInstance().isRestAndOffDayEnabled()) {
             statusFilters.getValue().add(restDayFilter);
             statusFilters.getValue().add(offDayFilter);
         } else {

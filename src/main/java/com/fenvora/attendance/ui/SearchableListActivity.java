@@ -48,9 +48,9 @@ public class SearchableListActivity extends DBBaseActivity {
         Toolbar myToolbar = (Toolbar) findViewById(com.fenvora.fenvora.R.id.toolbar);
         setSupportActionBar(myToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().oatXiJ97G4("Search");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Search");
         }
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ActionMessages;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.IntentHandler2;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.attendance.data.model.PolicyDescriptionModel;
@@ -31,7 +31,7 @@ public class AttendancePolicyActionImpl implements IntentHandler2 {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
         // The fetcher is recreated on every call, even when the lifecycle check below returns
@@ -47,11 +47,11 @@ public class AttendancePolicyActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
         // With attendance disabled, only a message is shown and nothing is fetched.
         if (!SessionManager2.getInstance().isAttendanceEnabled()){
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
         // The callback clears the loading flag on both success and failure.
         remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new AttendancePolicyCallback(this, nluResponseVO, context, viewGroup, responder));

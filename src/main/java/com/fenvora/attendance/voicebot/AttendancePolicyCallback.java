@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
-import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  * Auto-confirm opens the policy straight away. Otherwise a single-item list is added that the user
  * taps to open it.
  */
-public class AttendancePolicyCallback implements ResultCallback<AttendanceDetailsModel> {
+public class AttendancePolicyCallback implements ResultCallback4<AttendanceDetailsModel> {
     public final ViewGroup group;
     public final VoicebotResponder responder;
-    public final NluResponseVO intentContext;
+    public final VoicebotIntentContext intentContext;
     public final AttendancePolicyActionImpl actionImpl;
     public final Context context;
 
-    public AttendancePolicyCallback(AttendancePolicyActionImpl actionImpl, NluResponseVO intentContext, Context context, ViewGroup group, VoicebotResponder responder) {
+    public AttendancePolicyCallback(AttendancePolicyActionImpl actionImpl, VoicebotIntentContext intentContext, Context context, ViewGroup group, VoicebotResponder responder) {
         this.actionImpl = actionImpl;
         this.intentContext = intentContext;
         this.context = context;
@@ -44,7 +44,7 @@ public class AttendancePolicyCallback implements ResultCallback<AttendanceDetail
         item.setValue(StringUtils.getStringResource(R.string.view_attendance_policy));
         items.add(item);
 
-        if (intentContext.isAutoConfirm()){
+        if (intentContext.isUserInitiated()){
             actionImpl.openAttendancePolicy(context, model.getPolicyDescription());
         } else{
 
@@ -54,17 +54,17 @@ public class AttendancePolicyCallback implements ResultCallback<AttendanceDetail
 
         }
         // This placeholder and the loading reset run on both branches.
-        responder.postEmptyPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // On failure it shows the message, posts an error event and clears loading, with no view
         // added.
-        responder.showMessage(message);
-        responder.postErrorEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 
 }

@@ -47,7 +47,7 @@ public class AttendanceUpdateCallback implements ResultCallback4<AttendanceDetai
 
         // A confirmed intent skips the prompt and opens the request screen straight away with the
         // fetched model.
-        if (intentContext.isConfirmed()) {
+        if (intentContext.isUserInitiated()) {
             actionImpl.openUpdateAttendance(context, dataRepository.getLastLogin(), detailsModel);
         } else {
             group.addView(
@@ -59,14 +59,14 @@ public class AttendanceUpdateCallback implements ResultCallback4<AttendanceDetai
 
         // Loading turns off in both branches. This success path sends no placeholder and no
         // notifyDataChanged.
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String toastMessage) {
+    public void onError(String toastMessage) {
         // On failure, the message is sent first, then the error event, then loading off.
-        responder.respond(toastMessage);
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(toastMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

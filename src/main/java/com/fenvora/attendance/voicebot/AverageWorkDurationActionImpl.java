@@ -11,8 +11,8 @@ import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.NluResponseVO;
-import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
@@ -35,7 +35,7 @@ public class AverageWorkDurationActionImpl implements IntentHandler2 {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
         // The fetcher is recreated on every call, before the lifecycle check.
@@ -49,13 +49,13 @@ public class AverageWorkDurationActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
         // With attendance disabled, only a message is shown and nothing is fetched.
         if (!SessionManager2.getInstance().isAttendanceEnabled()){
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
-        remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new ResultCallback<AttendanceDetailsModel>() {
+        remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new ResultCallback4<AttendanceDetailsModel>() {
             @Override
             public void onSuccess(AttendanceDetailsModel model) {
 
@@ -71,19 +71,19 @@ public class AverageWorkDurationActionImpl implements IntentHandler2 {
 
                 String message = context.getString(R.string.average_work_duration_in_cycle, work_duration);
 
-                responder.showMessage(message);
+                responder.onTextResponse(message);
                 // Success posts an empty placeholder, while failure posts an ErrorEvent instead.
                 // Both paths clear loading.
-                responder.postEmptyPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
 
-                responder.showMessage(message);
-                responder.postErrorEvent(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
 
         });

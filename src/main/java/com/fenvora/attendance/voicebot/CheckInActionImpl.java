@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -35,12 +35,12 @@ public class CheckInActionImpl implements IntentHandler2 {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
         // This handler calls complete() even when the lifecycle is destroyed.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.complete();
+            responder.onScrollRequested();
             return;
         }
 
@@ -48,13 +48,13 @@ public class CheckInActionImpl implements IntentHandler2 {
         // Both attendance and check-in must be enabled. This path shows a message but never calls
         // complete().
         if (!SessionManager2.getInstance().isAttendanceEnabled() || !SessionManager2.getInstance().isCheckInEnabled()){
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // The auto-confirm path returns before complete(), so the responder is completed only on
         // the list path.
-        if (nluResponseVO.isAutoConfirm()){
+        if (nluResponseVO.isUserInitiated()){
             startCheckInRequestActivity(context);
             return;
         } else{
@@ -74,7 +74,7 @@ public class CheckInActionImpl implements IntentHandler2 {
                             }));
         }
 
-        responder.complete();
+        responder.onScrollRequested();
     }
 
     /**

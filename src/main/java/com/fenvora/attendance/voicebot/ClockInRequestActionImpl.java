@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.IntentHandler2;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
@@ -35,7 +35,7 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
         remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
@@ -50,11 +50,11 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
         // Both attendance and clock-in must be enabled, otherwise only a message is shown.
         if (!SessionManager2.getInstance().isAttendanceEnabled() || !SessionManager2.getInstance().isClockInEnabled()){
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
         remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new ClockInRequestCallback(this, nluResponseVO, context, apiService, viewGroup, responder));
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
-import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -20,15 +20,15 @@ import java.util.ArrayList;
  * Auto-confirm opens the update screen immediately. Otherwise a single-item list is added for the
  * user to tap.
  */
-public class ClockInRequestCallback implements ResultCallback<AttendanceDetailsModel> {
+public class ClockInRequestCallback implements ResultCallback4<AttendanceDetailsModel> {
     public final ViewGroup group;
     public final VoicebotResponder responder;
-    public final NluResponseVO intentContext;
+    public final VoicebotIntentContext intentContext;
     public final ClockInRequestActionImpl actionImpl;
     public final Context context;
     public final ApplicationDataRepository apiService;
 
-    public ClockInRequestCallback(ClockInRequestActionImpl actionImpl, NluResponseVO intentContext, Context context, ApplicationDataRepository apiService, ViewGroup group, VoicebotResponder responder) {
+    public ClockInRequestCallback(ClockInRequestActionImpl actionImpl, VoicebotIntentContext intentContext, Context context, ApplicationDataRepository apiService, ViewGroup group, VoicebotResponder responder) {
         this.actionImpl = actionImpl;
         this.intentContext = intentContext;
         this.context = context;
@@ -45,7 +45,7 @@ public class ClockInRequestCallback implements ResultCallback<AttendanceDetailsM
         item.setValue(StringUtils.getStringResource(R.string.request_clock_in_out));
         items.add(item);
 
-        if (intentContext.isAutoConfirm()){
+        if (intentContext.isUserInitiated()){
             // The getLastLogin() value fills the user_mongo_id extra.
             actionImpl.openUpdateAttendance(context, apiService.getLastLogin(), model);
         } else{
@@ -55,19 +55,19 @@ public class ClockInRequestCallback implements ResultCallback<AttendanceDetailsM
                             new ClockInRequestClickListener(this, model)));
 
             // complete() runs only on the list path. The auto-confirm path only clears loading.
-            responder.complete();
+            responder.onScrollRequested();
 
         }
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // On failure it shows the message, posts an error event and clears loading, with no view
         // added.
-        responder.showMessage(message);
-        responder.postErrorEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.StringUtils;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
@@ -31,7 +31,7 @@ public class EditReporteeAttendanceActionImpl implements IntentHandler2 {
 
     private void searchReportee(ViewGroup view, String key, VoicebotResponder responder) {
         // Loading stays on until ReporteeSearchCallback turns it off.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
 
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(this, responder, key, view));
     }
@@ -60,17 +60,17 @@ public class EditReporteeAttendanceActionImpl implements IntentHandler2 {
         // Once the lifecycle is DESTROYED, nothing is sent and no view is touched.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.respond(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
             // A null or empty utterance ends the conversation with a prompt and starts no search.
-            if (!StringUtils.isNullOrEmptyString(intentContext.getUtterance())) {
-                searchReportee(view, intentContext.getUtterance(), responder);
+            if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+                searchReportee(view, intentContext.getEntityText(), responder);
             } else {
-                responder.respond(StringUtils.getStringResource(R.string.mention_name_of_reportee_for_whom_you_would_like_to_edit_attendance));
-                responder.endConversation();
+                responder.onTextResponse(StringUtils.getStringResource(R.string.mention_name_of_reportee_for_whom_you_would_like_to_edit_attendance));
+                responder.onScrollRequested();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.attendance.R;
@@ -33,14 +33,14 @@ public class HowToClockInOutActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
             // Either switch being off stops the handler with the not-available message.
-            if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isAttendanceEnabled()) {
-                responder.respond(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.respond(StringUtils.getStringResource(R.string.click_the_clock_in_button));
+            responder.onTextResponse(StringUtils.getStringResource(R.string.click_the_clock_in_button));
             // The placeholder follows the reply, so it arrives after the instruction text.
-            responder.sendPlaceholder(new EmptyPlaceholder4());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 

@@ -11,7 +11,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.attendance.R;
@@ -33,15 +33,15 @@ public class HowToEditReporteeAttendanceActionImpl implements IntentHandler2 {
             Context context = view.getContext();
             // Only the module switch is checked here. isAttendanceEnabled is not, unlike the
             // clock-in handler.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.respond(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
             // The reply points the user to the reportee profile rather than running the edit flow
             // here.
-            responder.respond(StringUtils.getStringResource(R.string.go_to_reportee_profile_to_edit_attendance));
-            responder.sendPlaceholder(new EmptyPlaceholder4());
+            responder.onTextResponse(StringUtils.getStringResource(R.string.go_to_reportee_profile_to_edit_attendance));
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 

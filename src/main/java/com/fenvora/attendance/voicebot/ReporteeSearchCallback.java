@@ -38,7 +38,7 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
         // A null list counts as having no reportees. An empty list instead falls through to
         // "unable to find".
         if (null == allReportees) {
-            responder.respond(StringUtils.getStringResource(R.string.dont_have_reportees));
+            responder.onTextResponse(StringUtils.getStringResource(R.string.dont_have_reportees));
             return;
         }
         // Match reportees by full name or employee code
@@ -67,22 +67,22 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
                             reportees, new ReporteeSelectListener(this, filteredReportees)));
             // The placeholder keeps the conversation open while the user picks. The no-match
             // branch ends it instead.
-            responder.sendPlaceholder(new EmptyPlaceholder4());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         } else {
-            responder.respond(StringUtils.getStringResource(R.string.unable_to_find_reportee));
-            responder.endConversation();
+            responder.onTextResponse(StringUtils.getStringResource(R.string.unable_to_find_reportee));
+            responder.onScrollRequested();
         }
 
         // Runs after both branches, so the list or the reply is shown before loading turns off.
-        responder.notifyDataChanged();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String toastMessage) {
+    public void onError(String toastMessage) {
         // On failure, the message, the error event and loading off are all sent, in that order.
-        responder.respond(toastMessage);
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(toastMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

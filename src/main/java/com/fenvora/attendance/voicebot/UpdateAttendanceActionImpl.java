@@ -12,7 +12,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
 import com.fenvora.AttendanceDetailsFetcher;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
@@ -59,14 +59,14 @@ public class UpdateAttendanceActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
 
-            if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isAttendanceEnabled()) {
-                responder.respond(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             ApplicationDataRepository applicationDataRepository = AppController.getInstance().getAppDatabase().getApplicationDataRepository();
 
             // Loading stays on until AttendanceUpdateCallback turns it off on success or failure.
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(applicationDataRepository.getAuthToken(), new AttendanceUpdateCallback(this, intentContext, context, applicationDataRepository, view, responder));
         }
     }

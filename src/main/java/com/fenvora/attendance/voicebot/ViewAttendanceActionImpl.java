@@ -12,7 +12,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -42,8 +42,8 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
         // Once the lifecycle is DESTROYED, no screen opens and no view is added.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.respond(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -54,7 +54,7 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
             keyValueItem.setValue(StringUtils.getStringResource(R.string.view_attendance));
             options.add(keyValueItem);
 
-            if (intentContext.isConfirmed()) {
+            if (intentContext.isUserInitiated()) {
                 startAttendanceHomeActivity(context);
             } else {
                 view.addView(VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResource(R.string.click_below_to_view_your_attendance_details),
@@ -69,7 +69,7 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
 
         // This sits outside the lifecycle check, so the placeholder is sent even when that check
         // skipped everything. Only the module-disabled return avoids it.
-        responder.sendPlaceholder(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenvora.benefits.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.benefits.databinding.FragmentAddExpenseBinding;
@@ -70,7 +71,7 @@ public class AddExpenseFragment extends DBBaseAttachmentFragment {
     }
 
     private void createCurrencyDialog(){
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.select_currency);
         builder.setSingleChoiceItems(viewModel.getCurrencySymbols(), selectedCurrency, (di, i) -> onCurrencySelected(di,i));
         builder.create().show();

@@ -7,10 +7,10 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DateUtils;
 import com.fenvora.ErrorCallback;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.benefits.data.model.BenefitIdModel;
 import com.fenvora.benefits.data.model.ClaimBenefitModel;
@@ -89,7 +89,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     }
 
     public String getSessionString(){
-        return ModuleSettings.getInstance().getSessionToken();
+        return SessionManager2.getInstance().getSessionToken();
     }
 
     public ErrorCallback expenseDateListener = this::setExpenseDate;
@@ -143,7 +143,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         // Sent as "1" for taxable or "2" for non-taxable.
         claimBenefitModel.setTaxableNonTaxable(String.valueOf(taxableType.getValue()));
         claimBenefitModel.setAttchment(attachment.getValue());
-        repository.raiseClaim(claimBenefitModel, new ResultCallback<String>() {
+        repository.raiseClaim(claimBenefitModel, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -191,7 +191,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         } else if (StringUtils.isBlank(billAmount.getValue())) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_amount)));
             return true;
-        } else if (StringUtils.isBlank(attachment.getValue()) && ModuleSettings.getInstance().isAttachmentMandatory()) {
+        } else if (StringUtils.isBlank(attachment.getValue()) && SessionManager2.getInstance().isAttachmentMandatory()) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.attachment_is_mandatory)));
             return true;
         }
@@ -215,7 +215,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
 
     public void loadCurrencies(){
         state.postValue(UIState.LOADING);
-        repository.fetchCurrencies(new ResultCallback<ArrayList<CurrencyModel>>() {
+        repository.fetchCurrencies(new ResultCallback4<ArrayList<CurrencyModel>>() {
             @Override
             public void onSuccess(ArrayList<CurrencyModel> data) {
                 state.postValue(UIState.ACTIVE);
@@ -231,7 +231,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     }
 
     public boolean isConfigEnabled(){
-        return ModuleSettings.getInstance().isFeatureEnabled();
+        return SessionManager2.getInstance().isFeatureEnabled();
     }
 
     public void openCurrencySelector(){

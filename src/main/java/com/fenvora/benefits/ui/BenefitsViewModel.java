@@ -1,12 +1,13 @@
 package com.fenvora.benefits.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
 import com.fenvora.BenefitsRepository;
-import com.fenvora.ErrorMessage;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.benefits.data.model.Benefit;
 import com.fenvora.benefits.data.model.BenefitIdModel;
@@ -93,7 +94,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
         // Here position carries the action code, not a list index.
         if (item instanceof ClaimModel && position == 104) {
             state.postValue(UIState.LOADING);
-            repository.revokeClaim(((ClaimModel) item).getId(), new ResultCallback<String>() {
+            repository.revokeClaim(((ClaimModel) item).getId(), new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     state.postValue(UIState.ACTIVE);
@@ -105,7 +106,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
                 @Override
                 public void onError(String error) {
                     state.postValue(UIState.ACTIVE);
-                    BenefitsViewModel.this.error.postValue(new ErrorMessage(false, error));
+                    BenefitsViewModel.this.error.postValue(new Result(false, error));
                 }
             });
         } else if (item instanceof ClaimModel && position == 103) {
@@ -149,7 +150,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
 
     public void loadBenefits() {
         state.postValue(UIState.LOADING);
-        repository.fetchBenefits(new ResultCallback<Benefit>() {
+        repository.fetchBenefits(new ResultCallback4<Benefit>() {
             @Override
             public void onSuccess(Benefit result) {
                 state.postValue(UIState.ACTIVE);
@@ -166,7 +167,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                BenefitsViewModel.this.error.postValue(new ErrorMessage(false, error));
+                BenefitsViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }
@@ -195,7 +196,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // Requires selectedStatus and selectedMonth to be set. initMonths sets both from the
         // constructor on.
-        repository.fetchClaims(selectedStatus.getValue().getStatus(), selectedMonth.getValue(), new ResultCallback<ArrayList<ClaimModel>>() {
+        repository.fetchClaims(selectedStatus.getValue().getStatus(), selectedMonth.getValue(), new ResultCallback4<ArrayList<ClaimModel>>() {
             @Override
             public void onSuccess(ArrayList<ClaimModel> result) {
                 state.postValue(UIState.ACTIVE);
@@ -206,7 +207,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                BenefitsViewModel.this.error.postValue(new ErrorMessage(false, error));
+                BenefitsViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }

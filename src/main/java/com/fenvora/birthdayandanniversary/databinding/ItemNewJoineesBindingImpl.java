@@ -198,7 +198,7 @@ public class ItemNewJoineesBindingImpl extends ItemNewJoineesBinding implements 
             TextViewBindingAdapter.setText(this.textViewDesignation, stringDesignationParamDepartment);
             TextViewBindingAdapter.setText(this.textViewEmpId, stringParamEmployeeId);
             TextViewBindingAdapter.setText(this.textViewLocation, itemLocation);
-            ViewBindingAdapters.setVisibility(this.textViewLocation, locationVisible);
+            ViewBindingAdapters.setViewVisible(this.textViewLocation, locationVisible);
             TextViewBindingAdapter.setText(this.textViewName, itemName);
         }
         // Attached only on a full refresh, since mCallback15 never changes after construction.

@@ -1,5 +1,7 @@
 package com.fenvora.birthdayandanniversary.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import androidx.annotation.NonNull;
 import com.fenvora.CoreAppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityCallback;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DebugLogger;
 import com.fenvora.DependencyComponent;

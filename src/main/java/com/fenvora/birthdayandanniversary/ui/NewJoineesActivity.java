@@ -1,5 +1,7 @@
 package com.fenvora.birthdayandanniversary.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.DaggerNewJoineesComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.NewJoineesModule;

@@ -1,5 +1,9 @@
 package com.fenvora.birthdayandanniversary.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -9,8 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
 import com.fenvora.ComponentBuilderProvider;
 import com.fenvora.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -136,7 +138,7 @@ public class ViewUpcomingHomeActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(getString(R.string.upcoming));
         // Injection has to finish before the binding gets the view model below, because viewModel
         // stays null until inject runs.

@@ -56,12 +56,12 @@ public class BirthdayListLoadCallback implements ResultCallback4<BirthdayListRes
                         "The following employees have their birthdays in the next 30 days",
                         list, new BirthdayItemClickListener(this, list)));
             else
-                responder.showMessage("There are no birthdays in the next 30 days");
+                responder.onTextResponse("There are no birthdays in the next 30 days");
         }
 
         // Runs after both branches, so loading ends on every successful response.
-        responder.postPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
 
     }
 
@@ -69,8 +69,8 @@ public class BirthdayListLoadCallback implements ResultCallback4<BirthdayListRes
     @Override
     public void onError(String error) {
         // The error text is shown as is, and loading is cleared after the error event is posted.
-        responder.showMessage(error);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(error);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

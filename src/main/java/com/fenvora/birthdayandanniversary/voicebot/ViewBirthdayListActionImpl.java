@@ -38,7 +38,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
 
     private void showList(String startDate, String endDate, Context context, ViewGroup view,
                           VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteBirthAnniversaryDataSource.fetchVoiceBotRange(startDate, endDate, new BirthdayListLoadCallback(this, view, context, responder));
 
     }

@@ -38,7 +38,7 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
 
     private void showList(String startDate, String endDate, Context context, ViewGroup view,
                           VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // Uses the same range fetch as the birthday handler. The callback then keeps only the
         // anniversary records.
         remoteBirthAnniversaryDataSource.fetchVoiceBotRange(startDate, endDate, new WorkAnniversaryListLoadCallback(this, view, context, responder));

@@ -1,7 +1,10 @@
 package com.fenvora.commonprofile.ui;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.ManagerRoleLabels;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.recognition.vo.MyBadgeVO;
 import com.fenvora.core.ui.UIState;
@@ -11,11 +14,10 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.models.AppUser;
 import com.fenvora.fenvora.models.CommonProfileObject;
 import com.fenvora.directory.data.model.EmployeeModelVO;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ProfileRepository;
 import com.fenvora.ProfileFieldList;
 import com.fenvora.ReporteeSummary;
@@ -37,7 +39,7 @@ import java.util.List;
  * and module settings as observable values, and reports navigation and load results through
  * actionClicks.
  */
-public class CommonProfileViewModel extends BaseViewModel2 {
+public class CommonProfileViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> profileLoaded = new MutableLiveData<>();
 
@@ -265,7 +267,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
     }
 
     public void loadBadges(String employeeId) {
-        profileService.fetchBadges(employeeId, new ResultCallback<BadgeSummary>() {
+        profileService.fetchBadges(employeeId, new ResultCallback4<BadgeSummary>() {
 
             @Override
             public void onSuccess(BadgeSummary result) {
@@ -283,7 +285,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             // A failed badge load only resets state. No error is shown, and badgesList and
             // badgeCount keep their earlier values.
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -292,7 +294,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
 
     public void loadCurrentUserProfile() {
 
-        sessionManager.fetchAppUser(new ResultCallback<AppUser>() {
+        sessionManager.fetchAppUser(new ResultCallback4<AppUser>() {
 
             @Override
             public void onSuccess(AppUser result) {
@@ -310,9 +312,9 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -354,7 +356,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
 
         state.setValue(UIState.LOADING);
 
-        profileService.fetchEmployeeProfile(employeeId, new ResultCallback<EmployeeModelVO>() {
+        profileService.fetchEmployeeProfile(employeeId, new ResultCallback4<EmployeeModelVO>() {
 
             @Override
             public void onSuccess(EmployeeModelVO result) {
@@ -372,9 +374,9 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -415,7 +417,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
     public void loadActiveEmployee(String employeeId) {
 
         state.setValue(UIState.LOADING);
-        profileService.fetchEmployee(employeeId, new ResultCallback<EmployeeModelVO>() {
+        profileService.fetchEmployee(employeeId, new ResultCallback4<EmployeeModelVO>() {
 
             @Override
             public void onSuccess(EmployeeModelVO employeeModelVO) {
@@ -447,9 +449,9 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -477,7 +479,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
     }
 
     public void checkPendingReview(String employeeId) {
-        profileService.fetchPendingReview(employeeId, new ResultCallback<Boolean>() {
+        profileService.fetchPendingReview(employeeId, new ResultCallback4<Boolean>() {
 
             @Override
             public void onSuccess(Boolean pendingReview) {
@@ -486,7 +488,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -497,7 +499,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
         AppLogger.debug("base64 :: " + base64);
         // The repository takes the employee id first and the encoded image second, the reverse of
         // this method's parameters.
-        profileService.uploadProfilePicture(employeeId, base64, new ResultCallback<String>() {
+        profileService.uploadProfilePicture(employeeId, base64, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String s) {
@@ -506,9 +508,9 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -560,7 +562,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             actionClicks.postValue(ActionClicked.LOGGED_OUT);
         } else {
             state.setValue(UIState.LOADING);
-            sessionManager.logout(new ResultCallback<String>() {
+            sessionManager.logout(new ResultCallback4<String>() {
 
                 @Override
                 public void onSuccess(String result) {
@@ -572,7 +574,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
                 // A failed server logout still reports LOGGED_OUT, so from the screen's side
                 // logout always completes.
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                     state.setValue(UIState.ACTIVE);
                     actionClicks.postValue(ActionClicked.LOGGED_OUT);
                     AppLogger.error("logout::onFailure:: " + errorMessage);
@@ -590,7 +592,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
         }
 
         this.state.postValue(UIState.LOADING);
-        sessionManager.loginWithCredentials(sessionManager.getUserId(), AppController.getInstance().getAndroidId(), new ResultCallback<String>() {
+        sessionManager.loginWithCredentials(sessionManager.getUserId(), AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -600,7 +602,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             // A failed login still loads the current user, so the LOADING state set above is
             // cleared by that load's own callbacks in both cases.
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 loadCurrentUserProfile();
                 AppLogger.error("failed to load index from network:: fetch cached result");
             }
@@ -609,7 +611,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
 
     public void checkReviewRedirect(String employeeId) {
 
-        profileService.fetchReviewRedirect(employeeId, new ResultCallback<ReporteeSummary>() {
+        profileService.fetchReviewRedirect(employeeId, new ResultCallback4<ReporteeSummary>() {
 
             @Override
             public void onSuccess(ReporteeSummary result) {
@@ -621,10 +623,10 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             // CHECK_REVIEW_REDIRECT is posted on failure too. In that case reviewCheck keeps its
             // previous value, so observers must not assume it was refreshed.
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.error("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
-                error.setValue(new ErrorMessage(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
                 actionClicks.postValue(ActionClicked.CHECK_REVIEW_REDIRECT);
             }
         });
@@ -632,7 +634,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
 
     public void submitRequest(String cycleId) {
 
-        profileService.submitRequest(cycleId, new ResultCallback<ReviewCycleVO2>() {
+        profileService.submitRequest(cycleId, new ResultCallback4<ReviewCycleVO2>() {
 
             @Override
             public void onSuccess(ReviewCycleVO2 result) {
@@ -641,7 +643,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.error("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 // Only this exact message, compared ignoring case, marks the request as not
@@ -661,7 +663,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
         state.postValue(UIState.LOADING);
         // The session token is passed with the module id. The request result drives both the
         // labels and the module view state.
-        profileService.fetchModuleSettings(moduleId, sessionManager.getToken(), new ResultCallback<FeatureSettings>() {
+        profileService.fetchModuleSettings(moduleId, sessionManager.getToken(), new ResultCallback4<FeatureSettings>() {
 
             @Override
             public void onSuccess(FeatureSettings result) {
@@ -686,10 +688,10 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             // The alias labels are refreshed on failure as well, so the screen always gets labels
             // even when settings fail to load.
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.error("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
-                error.setValue(new ErrorMessage(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
 
 
                 newGoalPlanLabel.setValue(PmsAliasVO.getInstance().getNewGoalPlan());
@@ -752,7 +754,7 @@ public class CommonProfileViewModel extends BaseViewModel2 {
         state.setValue(UIState.LOADING);
 
         // The fetched employee is only cached. Nothing besides state is published to the screen.
-        profileService.fetchEmployee(employeeId, new ResultCallback<EmployeeModelVO>() {
+        profileService.fetchEmployee(employeeId, new ResultCallback4<EmployeeModelVO>() {
             @Override
             public void onSuccess(EmployeeModelVO result) {
                 state.setValue(UIState.ACTIVE);
@@ -760,9 +762,9 @@ public class CommonProfileViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }

@@ -570,7 +570,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Only takes effect on devices below API 16.

@@ -1,15 +1,16 @@
 package com.fenvora.commonprofile.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DetailItemVO;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ItemCallback;
 import com.fenvora.LoginPresenter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.commonprofile.models.PersonalDetailsVO;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -63,7 +64,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
         }
         state.postValue(UIState.LOADING);
 
-        repository.fetchPersonalDetails(getEmployeeId(), new ResultCallback<List<PersonalDetailsVO>>() {
+        repository.fetchPersonalDetails(getEmployeeId(), new ResultCallback4<List<PersonalDetailsVO>>() {
             @Override
             public void onSuccess(List<PersonalDetailsVO> result) {
                 // selectCurrentUserDetails below reads this list, so it must be stored first.
@@ -242,7 +243,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
     }
 
     /**
-     * Success posts REQUEST_RAISED; failure posts an ErrorMessage carrying the server message.
+     * Success posts REQUEST_RAISED; failure posts an Result carrying the server message.
      */
     public void submitRequest(String dynamicView, String sectionId, String id, int childPosition, String value) {
         if (!ensureConnectivity()) {
@@ -250,7 +251,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
             return;
         }
         state.postValue(UIState.LOADING);
-        repository.sendRequest(dynamicView, sectionId, id, childPosition, value, new ResultCallback<String>() {
+        repository.sendRequest(dynamicView, sectionId, id, childPosition, value, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 PersonalDetailsViewModel.this.state.postValue(UIState.ACTIVE);
@@ -261,7 +262,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
             public void onError(String message) {
                 AppLogger.logError("failed to load index from network:: fetch cached result");
                 PersonalDetailsViewModel.this.state.postValue(UIState.ACTIVE);
-                PersonalDetailsViewModel.this.error.postValue(new ErrorMessage(true, message));
+                PersonalDetailsViewModel.this.error.postValue(new Result(true, message));
             }
         });
 
@@ -318,7 +319,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
             return;
         }
         state.postValue(UIState.LOADING);
-        repository.deletePersonalRequest(getEmployeeId(), sectionId, selectedChildId, dynamicViews.getValue(), new ResultCallback<String>() {
+        repository.deletePersonalRequest(getEmployeeId(), sectionId, selectedChildId, dynamicViews.getValue(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 // Read later through getDeletedRequestId once DELETE_REQUEST_RAISED is handled.

@@ -13,7 +13,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.Viewer.ViewGif;
 import com.fenvora.core.Viewer.ViewImage;
@@ -201,7 +201,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
             webIntent.putExtra("display_name", attachmentName);
             // Download is allowed only when both the module setting and the attachment's own flag
             // are true.
-            webIntent.putExtra("pdf_download_allowed", ModuleSettings.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
+            webIntent.putExtra("pdf_download_allowed", SessionManager2.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
             context.startActivity(webIntent);
 
         } else if (attachmentName.contains("xls")||attachmentName.contains("xlsx")||attachmentName.contains("doc")||attachmentName.contains("docx")) {
@@ -215,7 +215,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
             intent.putExtra("img_url", baseURL);
             intent.putExtra("img_name", attachmentName);
             intent.putExtra("display_name", attachmentName);
-            intent.putExtra("gif_download_allowed",  ModuleSettings.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
+            intent.putExtra("gif_download_allowed",  SessionManager2.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
             context.startActivity(intent);
         }
         else if (attachmentName.contains(".mp4"))

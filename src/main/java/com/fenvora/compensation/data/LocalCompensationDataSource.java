@@ -84,7 +84,7 @@ public class LocalCompensationDataSource {
             // findFirst returns null when no row has this key, which is the normal first-run case.
             CacheEntry dbCacheEntry = rawQuery.findFirst();
             if (dbCacheEntry == null) {
-                callback.onFailure(DBError.EMPTY_REQUEST_ERROR.getMessage());
+                callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
                 return;
             }
 
@@ -92,7 +92,7 @@ public class LocalCompensationDataSource {
                     gson.fromJson(dbCacheEntry.getValue(), DBCtcSplitVO.class);
             callback.onSuccess(ctcSplitVO);
         } catch (Exception e) {
-            callback.onFailure(DBError.UNKNOWN_ERROR.getMessage());
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
 
@@ -121,14 +121,14 @@ public class LocalCompensationDataSource {
             rawQuery.equalTo("key", KEY_COMPENSATION_DETAIL);
             CacheEntry dbCacheEntry = rawQuery.findFirst();
             if (dbCacheEntry == null) {
-                callback.onFailure(DBError.EMPTY_REQUEST_ERROR.getMessage());
+                callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
                 return;
             }
 
             PayslipDraft payslipDraft = gson.fromJson(dbCacheEntry.getValue(), PayslipDraft.class);
             callback.onSuccess(payslipDraft);
         } catch (Exception e) {
-            callback.onFailure(DBError.UNKNOWN_ERROR.getMessage());
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
 
@@ -163,7 +163,7 @@ public class LocalCompensationDataSource {
             rawQuery.equalTo("key", KEY_CTC_TAX_SHET);
             CacheEntry dbCacheEntry = rawQuery.findFirst();
             if (dbCacheEntry == null) {
-                callback.onFailure(DBError.EMPTY_REQUEST_ERROR.getMessage());
+                callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
                 return;
             }
 
@@ -172,7 +172,7 @@ public class LocalCompensationDataSource {
                     gson.fromJson(dbCacheEntry.getValue(), prorationListType);
             callback.onSuccess(taxList);
         } catch (Exception e) {
-            callback.onFailure(DBError.UNKNOWN_ERROR.getMessage());
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
 
@@ -227,7 +227,7 @@ public class LocalCompensationDataSource {
             rawQuery.equalTo("key", KEY_PAYSLIP_DATA);
             CacheEntry dbCacheEntry = rawQuery.findFirst();
             if (dbCacheEntry == null) {
-                callback.onFailure(DBError.EMPTY_REQUEST_ERROR.getMessage());
+                callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
                 return;
             }
 
@@ -235,7 +235,7 @@ public class LocalCompensationDataSource {
                     gson.fromJson(dbCacheEntry.getValue(), payslipListType);
             callback.onSuccess(payslips);
         } catch (Exception e) {
-            callback.onFailure(DBError.UNKNOWN_ERROR.getMessage());
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
 
@@ -249,7 +249,7 @@ public class LocalCompensationDataSource {
             rawQuery.equalTo("key", KEY_OFF_CYCLE_PAYSLIP_DATA);
             CacheEntry dbCacheEntry = rawQuery.findFirst();
             if (dbCacheEntry == null) {
-                callback.onFailure(DBError.EMPTY_REQUEST_ERROR.getMessage());
+                callback.onError(DBError.EMPTY_REQUEST_ERROR.getMessage());
                 return;
             }
 
@@ -257,7 +257,7 @@ public class LocalCompensationDataSource {
                     gson.fromJson(dbCacheEntry.getValue(), payslipListType);
             callback.onSuccess(payslips);
         } catch (Exception e) {
-            callback.onFailure(DBError.UNKNOWN_ERROR.getMessage());
+            callback.onError(DBError.UNKNOWN_ERROR.getMessage());
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.Form16Data;
 import com.fenvora.LifecycleProvider;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
@@ -311,8 +311,8 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
         if ((dirtyFlags & 0x200L) != 0) {
             // Read only on full invalidation, so a later change to these two settings shows only
             // after invalidateAll.
-            boolean offCycleEnabled = ModuleSettings.getInstance().isOffCycleEnabled();
-            boolean payslipEnabled = ModuleSettings.getInstance().isPayslipEnabled();
+            boolean offCycleEnabled = SessionManager2.getInstance().isOffCycleEnabled();
+            boolean payslipEnabled = SessionManager2.getInstance().isPayslipEnabled();
             if (offCycleEnabled) {
                     dirtyFlags |= 0x8000L;
             }
@@ -333,8 +333,8 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
         // These two settings are reread on full invalidation, a new view model or a new
         // compensationDetail value.
         if ((dirtyFlags & 0x310L) != 0) {
-            ctcProrationEnabled = ModuleSettings.getInstance().isCtcProrationEnabled();
-            taxSheetEnabled = ModuleSettings.getInstance().isTaxSheetEnabled();
+            ctcProrationEnabled = SessionManager2.getInstance().isCtcProrationEnabled();
+            taxSheetEnabled = SessionManager2.getInstance().isTaxSheetEnabled();
             if (ctcProrationEnabled) {
                     dirtyFlags |= 0x8000000L;
             }
@@ -408,7 +408,7 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
             }
         }
         if ((dirtyFlags & 0x2000L) != 0) {
-            flexiEnabled = ModuleSettings.getInstance().isFlexiEnabled();
+            flexiEnabled = SessionManager2.getInstance().isFlexiEnabled();
         }
         // 0x800 (tax sheet on) and 0x8000000 (CTC proration on) are set by the settings block
         // above, so this block must follow it.

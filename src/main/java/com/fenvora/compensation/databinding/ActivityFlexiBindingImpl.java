@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnViewClickedListener;
 import com.fenvora.TextViewStyler;
@@ -232,7 +232,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
         boolean viewModelIsAnnuallyGet = false;
 
         if ((dirtyFlags & 0x10L) != 0) {
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             String declarationsLabel = null;
             String detailsLabel = null;
             if (moduleSettings != null) {

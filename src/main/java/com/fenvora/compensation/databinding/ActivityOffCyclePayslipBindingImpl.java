@@ -170,7 +170,7 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
         java.lang.String dBModuleSettingsSingularCOMPENSATIONGetSingularCTC = null;
         java.lang.String dBModuleSettingsSingularCOMPENSATIONGetSingularPayslipsString = null;
         java.lang.String viewModelHeaderYearStringDBModuleSettingsSingularCOMPENSATIONGetSingularCTC = null;
-        com.fenvora.ModuleSettings dBModuleSettingsSingularCOMPENSATION = null;
+        com.fenvora.SessionManager2 dBModuleSettingsSingularCOMPENSATION = null;
         ItemLongClickBinder viewModelItemLongClickBinderWithViewModelViewModel = null;
         java.lang.String stringEmptyOffPayslipViewModelHeaderYearDBModuleSettingsSingularCOMPENSATIONGet = null;
         ItemClickBinder viewModelItemClickBinderWithViewModelViewModel = null;
@@ -180,7 +180,7 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // read ModuleSettings.getInstance()
-                dBModuleSettingsSingularCOMPENSATION = com.fenvora.ModuleSettings.getInstance();
+                dBModuleSettingsSingularCOMPENSATION = com.fenvora.SessionManager2.getInstance();
 
                 if (dBModuleSettingsSingularCOMPENSATION != null) {
                     // read ModuleSettings.getInstance().getSingularPayslips()

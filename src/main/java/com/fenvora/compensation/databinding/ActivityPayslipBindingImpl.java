@@ -18,7 +18,7 @@ import com.fenvora.compensation.data.model.DBPayslipModel;
 import com.fenvora.compensation.data.model.PayslipViewModel;
 import com.fenvora.fenvora.compensation.R;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.OnItemLongClickListener;
@@ -192,7 +192,7 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
         // 0xe covers headerYear, viewModel and the initial pass. The payslip prefix is read only
         // then, and a list-only change (0x1) skips it.
         if ((dirtyFlags & 0xeL) != 0) {
-                ModuleSettings moduleSettings = ModuleSettings.getInstance();
+                SessionManager2 moduleSettings = SessionManager2.getInstance();
 
                 if (moduleSettings != null) {
                     // read ModuleSettings.getInstance().getPayslipPrefix()

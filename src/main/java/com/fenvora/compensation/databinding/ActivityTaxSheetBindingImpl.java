@@ -18,7 +18,7 @@ import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.fenvora.compensation.R;
 import com.fenvora.CtcProrationViewModel2;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TextViewStyler;
 
@@ -174,9 +174,9 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                ModuleSettings moduleSettings = null;
+                SessionManager2 moduleSettings = null;
 
-                moduleSettings = ModuleSettings.getInstance();
+                moduleSettings = SessionManager2.getInstance();
 
 
                 if (moduleSettings != null) {

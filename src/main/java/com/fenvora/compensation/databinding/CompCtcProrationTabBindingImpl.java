@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.fenvora.compensation.R;
 import com.fenvora.TextViewStyler;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.PayslipDraft;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -197,7 +197,7 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         boolean viewModelCompensationDetailEnabled = false;
         java.lang.String viewModelCompensationDetailIsLockedMboundView5AndroidStringEffectiveFrom = null;
         int viewModelCompensationDetailEnabledViewVISIBLEViewGONE = 0;
-        ModuleSettings module = null;
+        SessionManager2 module = null;
         java.lang.String moduleCurrentLabel = null;
         java.lang.String moduleCurrentLabelMboundView3AndroidStringProration = null;
         java.lang.String moduleCurrentLabelTxtModuleHeadAndroidStringProration = null;
@@ -277,7 +277,7 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         // read on every pass that matches 0x7.
         if (((dirtyFlags & 0x198L) != 0)) {
             // read ModuleSettings.getInstance()
-            module = ModuleSettings.getInstance();
+            module = SessionManager2.getInstance();
 
 
             // 0x110 = 0x10|0x100, the locked case. If module is null, a null label is formatted

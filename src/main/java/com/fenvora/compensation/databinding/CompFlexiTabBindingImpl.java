@@ -17,7 +17,7 @@ import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.fenvora.compensation.R;
 import com.fenvora.TextViewStyler;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.PayslipDraft;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -193,7 +193,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.
             mDirtyFlags = 0;
         }
         com.fenvora.compensation.data.model.FlexiComponentVO flexiComponent = null;
-        ModuleSettings module = null;
+        SessionManager2 module = null;
         java.lang.String flexiComponentGetValue = null;
         CompensationHomeViewModel viewModel = mViewModel;
         LiveData viewModelCompensationDetail = null;
@@ -213,7 +213,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.
 
 
             // read ModuleSettings.getInstance()
-            module = ModuleSettings.getInstance();
+            module = SessionManager2.getInstance();
 
 
             if (module != null) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.fenvora.compensation.R;
@@ -229,7 +229,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
         boolean viewModelDataOffcyclePayslipPdfIsDownload1 = false;
         boolean viewModelDataIsLoaded = false;
         com.fenvora.compensation.data.model.CompensationHomeViewModel viewModel = mViewModel;
-        ModuleSettings moduleSettingsGetInstance = null;
+        SessionManager2 moduleSettingsGetInstance = null;
         java.lang.String managerModuleName = null;
         MutableLiveData<PayslipDraft> viewModelData1 = null;
         com.fenvora.core.data.model.KeyValueVO viewModelSelectedYearGetValue2 = null;
@@ -242,7 +242,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
 
 
                     // read ModuleSettings.getInstance()
-                    moduleSettingsGetInstance = ModuleSettings.getInstance();
+                    moduleSettingsGetInstance = SessionManager2.getInstance();
                     if (moduleSettingsGetInstance != null) {
                         // read ModuleSettings.getInstance().getTitle()
                         managerModuleName = moduleSettingsGetInstance.getTitle();

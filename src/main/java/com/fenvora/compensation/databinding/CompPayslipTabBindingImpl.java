@@ -239,7 +239,7 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read ModuleSettings.getInstance()
-                com.fenvora.ModuleSettings moduleSettings = com.fenvora.ModuleSettings.getInstance();
+                com.fenvora.SessionManager2 moduleSettings = com.fenvora.SessionManager2.getInstance();
 
 
                 // The title is read only on a full rebind. If ModuleSettings returns null, the

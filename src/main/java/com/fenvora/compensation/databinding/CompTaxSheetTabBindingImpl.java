@@ -152,7 +152,7 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read ModuleSettings.getInstance()
-                com.fenvora.ModuleSettings moduleSettings = com.fenvora.ModuleSettings.getInstance();
+                com.fenvora.SessionManager2 moduleSettings = com.fenvora.SessionManager2.getInstance();
 
 
                 // The title is read only on a full rebind. A null ModuleSettings leaves it null.

@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,9 +18,8 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
-import com.fenvora.ColorUtils2;
 import com.fenvora.SingleChoiceDialog;
 import com.fenvora.UiBuilder;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
@@ -58,9 +59,9 @@ public class CompensationHomeActivity extends DBBaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().c4CVa1hDsH(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
-        setTitle(ModuleSettings.getInstance().getCompensationTitle());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
+        setTitle(SessionManager2.getInstance().getCompensationTitle());
 
         AppComponent appComponent = AppController.getInstance().getAppComponent();
 
@@ -269,7 +270,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
         if (item == null) return;
         try {
             startActivity(
-                    AttachmentViewerIntents.createViewIntent(this, title, item.getPdfName(), item.getPdfURL(), ModuleSettings.getInstance().getAttachmentOptions()));
+                    AttachmentViewerIntents.createViewIntent(this, title, item.getPdfName(), item.getPdfURL(), SessionManager2.getInstance().getAttachmentOptions()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());
@@ -285,7 +286,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
     public final void downloadForm16File(String path, String fileName, String title) {
         try {
             startActivity(
-                    AttachmentViewerIntents.createLegacyViewIntent(this, title, fileName, path, true, ModuleSettings.getInstance().getAttachmentOptions()));
+                    AttachmentViewerIntents.createLegacyViewIntent(this, title, fileName, path, true, SessionManager2.getInstance().getAttachmentOptions()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

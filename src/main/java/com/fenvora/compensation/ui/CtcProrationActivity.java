@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -7,15 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.CtcProrationComponent;
 import com.fenvora.CtcProrationModule;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Item2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
-import com.fenvora.PercentValueFormatter;
-import com.fenvora.SingleItemList;
 import com.fenvora.StringUtils2;
 import com.fenvora.compensation.data.model.CtcProrationViewModel;
 import com.fenvora.compensation.databinding.ActivityCtcProrationBinding;
@@ -23,6 +21,9 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.compensation.R;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +74,13 @@ public class CtcProrationActivity extends DBBaseActivity {
             colors.add(Color.parseColor(viewModel.variablePayList.getValue().get(i).getColor()));
         }
 
-        Item2 dataSet = new Item2(yVals, "");
+        PieDataSet dataSet = new PieDataSet(yVals, "");
         dataSet.setSliceSpace(2);
         dataSet.setColors(colors);
-        SingleItemList data = new SingleItemList(xVals, dataSet);
+        PieData data = new PieData(xVals, dataSet);
 
         binding.pieGraph.setDescription("");
-        binding.pieGraph.getLegend().tlT4J1wRYN(false);
+        binding.pieGraph.getLegend().setEnabled(false);
         binding.pieGraph.setRotationEnabled(false);
         binding.pieGraph.setData(data);
         binding.pieGraph.setUsePercentValues(false);
@@ -89,8 +90,8 @@ public class CtcProrationActivity extends DBBaseActivity {
         // The hole covers 70% of the radius, so the visible ring is the outer 30%.
         binding.pieGraph.setHoleRadius(70f);
         binding.pieGraph.setHoleColor(Color.WHITE);
-        dataSet.setValueFormatter(new PercentValueFormatter(binding.pieGraph));
-        binding.pieGraph.oMzK8rcdfi(500, 500);
+        dataSet.setValueFormatter(new PercentFormatter(binding.pieGraph));
+        binding.pieGraph.animateXY(500, 500);
     }
 
     // Chart with two fixed slices (65 / 35)
@@ -108,12 +109,12 @@ public class CtcProrationActivity extends DBBaseActivity {
         xVals.add("");
         colors.add(Color.parseColor("#331676e2"));
         colors.add(Color.parseColor("#33e07220"));
-        Item2 dataSet = new Item2(yVals, "");
+        PieDataSet dataSet = new PieDataSet(yVals, "");
         dataSet.setSliceSpace(2);
         dataSet.setColors(colors);
-        SingleItemList data = new SingleItemList(xVals, dataSet);
+        PieData data = new PieData(xVals, dataSet);
         binding.pieGraphTemp.setDescription("");
-        binding.pieGraphTemp.getLegend().tlT4J1wRYN(false);
+        binding.pieGraphTemp.getLegend().setEnabled(false);
         binding.pieGraphTemp.setRotationEnabled(false);
         binding.pieGraphTemp.setData(data);
         binding.pieGraphTemp.setUsePercentValues(false);
@@ -122,8 +123,8 @@ public class CtcProrationActivity extends DBBaseActivity {
         binding.pieGraphTemp.setDrawHoleEnabled(true);
         binding.pieGraphTemp.setHoleRadius(70f);
         binding.pieGraphTemp.setHoleColor(Color.WHITE);
-        dataSet.setValueFormatter(new PercentValueFormatter(binding.pieGraphTemp));
-        binding.pieGraphTemp.oMzK8rcdfi(500, 500);
+        dataSet.setValueFormatter(new PercentFormatter(binding.pieGraphTemp));
+        binding.pieGraphTemp.animateXY(500, 500);
     }
 
 
@@ -154,7 +155,7 @@ public class CtcProrationActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Extras are copied into the view model only after injection. With no extras, the view
@@ -168,9 +169,9 @@ public class CtcProrationActivity extends DBBaseActivity {
             viewModel.isShowProration = getIntent().getExtras().getBoolean("extra_is_show_proration", true);
         }
 
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
         // This depends on isComponentBased, so it must follow the extras. If the component label
         // is "X", the title becomes "X Proration".
         setTitle(viewModel.isComponentBased ? moduleSettings.getComponentLabel() + " Proration" : moduleSettings.getPackageLabel());

@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -7,11 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FlexiComponent;
 import com.fenvora.FlexiModule;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.compensation.data.model.FlexiViewModel;
 import com.fenvora.compensation.databinding.ActivityFlexiBinding;
@@ -59,7 +60,7 @@ public class FlexiActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The flexi list comes from the extras. If the key is absent, Bundle returns null and that
@@ -69,8 +70,8 @@ public class FlexiActivity extends DBBaseActivity {
             viewModel.setFlexiList(getIntent().getExtras().getParcelableArrayList("extra_flexi_list"));
         }
 
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
         setTitle(moduleSettings.getFlexiLabel());
 
 

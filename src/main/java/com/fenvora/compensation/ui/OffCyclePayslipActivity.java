@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -15,13 +17,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OffCyclePayslipComponent;
 import com.fenvora.OffCyclePayslipViewModelProvider;
 import com.fenvora.SingleChoiceDialog;
@@ -68,10 +69,10 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
-        setTitle(ModuleSettings.getInstance().getOffCycleLabel());
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
+        setTitle(SessionManager2.getInstance().getOffCycleLabel());
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this,
                 DividerItemDecoration.VERTICAL);
@@ -123,7 +124,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
                     "Off Cycle Payslips",
                     currentPayslip.getPdfName(),
                     currentPayslip.getPdfURL(),
-                    ModuleSettings.getInstance().isExternalViewerEnabled()
+                    SessionManager2.getInstance().isExternalViewerEnabled()
                     );
 
             startActivity(intent);
@@ -221,7 +222,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
         ArrayList<Uri> files = new ArrayList<>();
 
         for (File path : viewModel.selectedFilesToShare) {
-            Uri fileUri = FileUtils.getProviderUri(path);
+            Uri fileUri = DownloadLinks.getProviderUri(path);
             files.add(fileUri);
         }
 

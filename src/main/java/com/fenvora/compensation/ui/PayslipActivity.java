@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -15,11 +17,10 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.PayslipComponent;
 import com.fenvora.PayslipModule;
 import com.fenvora.YearPicker;
@@ -68,7 +69,7 @@ public class PayslipActivity extends DBBaseActivity {
                     "Payslips",
                     filePath.getPdfName(),
                     filePath.getPdfURL(),
-                    ModuleSettings.getInstance().isOfflineEnabled()));
+                    SessionManager2.getInstance().isOfflineEnabled()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());
@@ -130,11 +131,11 @@ public class PayslipActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
 
-        setTitle(ModuleSettings.getInstance().getModuleTitle());
+        setTitle(SessionManager2.getInstance().getModuleTitle());
         DividerItemDecoration verticalDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable verticalDivider = getResources().getDrawable(com.fenvora.fenvora.R.drawable.divider, null);
         verticalDecoration.setDrawable(verticalDivider);

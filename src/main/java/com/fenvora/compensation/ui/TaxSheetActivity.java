@@ -1,5 +1,7 @@
 package com.fenvora.compensation.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -8,11 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.CtcProrationViewModel2;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TaxSheetComponent;
 import com.fenvora.TaxSheetModule;
 import com.fenvora.YearPicker;
@@ -81,7 +82,7 @@ public class TaxSheetActivity extends DBBaseActivity {
                 selectedItem -> {
                     viewModel.setFilterData(viewModel.filterOptions.get(selectedItem).getKey());
                     viewModel.loadProrationsBySelectedFilter();
-                    setTitle(ModuleSettings.getInstance().getTitlePrefix() + " " + viewModel.filterOptions.get(selectedItem).getValue());
+                    setTitle(SessionManager2.getInstance().getTitlePrefix() + " " + viewModel.filterOptions.get(selectedItem).getValue());
                 });
     }
 
@@ -104,9 +105,9 @@ public class TaxSheetActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
 
         observeConnectivity();
         observeViewModel();
@@ -125,7 +126,7 @@ public class TaxSheetActivity extends DBBaseActivity {
                     getIntent().getExtras().getParcelableArrayList("extra_filters");
             viewModel.selectedFilter.setValue(keyValueVO);
             viewModel.filterOptions = list;
-            setTitle(ModuleSettings.getInstance().getTitlePrefix() + " " + keyValueVO.getValue());
+            setTitle(SessionManager2.getInstance().getTitlePrefix() + " " + keyValueVO.getValue());
             viewModel.loadProrationsBySelectedFilter();
         }
     }

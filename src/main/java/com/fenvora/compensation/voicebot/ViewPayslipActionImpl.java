@@ -1,5 +1,6 @@
 package com.fenvora.compensation.voicebot;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,11 +15,11 @@ import com.fenvora.EmptyPlaceholder;
 import com.fenvora.IntentHandler;
 import com.fenvora.KeyValueItem;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
-import com.fenvora.NluResponseVO;
+import com.fenvora.SessionManager2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PayrollRepository;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ActionMessages;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -40,14 +41,14 @@ public class ViewPayslipActionImpl implements IntentHandler {
     }
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder voicebotResponder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         // A new repository is built on every intent, so each request gets its own instance.
         remoteCompensationDataSource = new PayrollRepository(AppController.getInstance().getAppDatabase().getApiClient());
 
         // All three module flags must be on; if any one is off, the user only gets the
         // not-available message.
-        if (ModuleSettings.getInstance().isCompensationEnabled() && ModuleSettings.getInstance().isPayslipEnabled() && ModuleSettings.getInstance().isTaxSheetEnabled()) {
+        if (SessionManager2.getInstance().isCompensationEnabled() && SessionManager2.getInstance().isPayslipEnabled() && SessionManager2.getInstance().isTaxSheetEnabled()) {
             Calendar calender = Calendar.getInstance();
             int currentYear = calender.get(Calendar.YEAR);
             // Default month used when the request carries no date; it is sent as an unpadded
@@ -57,7 +58,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
 
             // A notification-started request skips the fetch and goes straight to the payslip list
             // screen.
-            if (nluResponseVO.isFromNotification()) {
+            if (nluResponseVO.isUserInitiated()) {
                 startPayslipActivity(container.getContext());
             } else {
                 if (nluResponseVO.getDate() != null) {
@@ -78,7 +79,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
                 Logger.log("payslip_monthNumber : " + monthNumber);
             }
         } else {
-            voicebotResponder.showMessage(container.getContext().getResources().getString(R.string.module_not_available_message));
+            voicebotResponder.onTextResponse(container.getContext().getResources().getString(R.string.module_not_available_message));
         }
     }
 
@@ -87,10 +88,10 @@ public class ViewPayslipActionImpl implements IntentHandler {
      * leading to the payslip list.
      */
     private void getPayslipOfLastMonth(Lifecycle lifecycle, ViewGroup container, int yearNumber, String monthNumber, VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
 
         // The server is asked only by year; the month is matched locally below.
-        remoteCompensationDataSource.getVoiceBotPayslips("", Integer.toString(yearNumber), new ResultCallback<ArrayList<DBPayslipModel>>() {
+        remoteCompensationDataSource.getVoiceBotPayslips("", Integer.toString(yearNumber), new ResultCallback4<ArrayList<DBPayslipModel>>() {
             @Override
             public void onSuccess(ArrayList<DBPayslipModel> payslips) {
 
@@ -106,7 +107,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
                         // compared with the month string.
                         if (StringUtils.equalsNonEmpty(generatedOn.split("-")[1], monthNumber)) {
                             lastMonthPayslipPresent = true;
-                            voicebotResponder.showMessage(context.getResources().getString(R.string.last_month_payslip));
+                            voicebotResponder.onTextResponse(context.getResources().getString(R.string.last_month_payslip));
                             showOpenPayslipView(context, container, "View payslips of "+generatedOn, payslips.get(i).getPdfURL());
                             // Besides adding a card, the PDF is opened at once with whichever app
                             // handles the URL.
@@ -132,8 +133,8 @@ public class ViewPayslipActionImpl implements IntentHandler {
                         }));
                     }
                     // Both success paths finish with an empty result and clear loading.
-                    voicebotResponder.showResult(new EmptyPlaceholder());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
             }
 
@@ -154,8 +155,8 @@ public class ViewPayslipActionImpl implements IntentHandler {
 
                         }
                     }));
-                    voicebotResponder.showResult(new EmptyPlaceholder());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
             }
         });
@@ -165,9 +166,9 @@ public class ViewPayslipActionImpl implements IntentHandler {
      * Same flow as the last-month lookup, but a miss first shows the no-payslip-for-date message.
      */
     private void getPayslipOfParticularMonth(Lifecycle lifecycle, ViewGroup container, int yearNumber, String monthNumber, VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
 
-        remoteCompensationDataSource.getVoiceBotPayslips("", Integer.toString(yearNumber), new ResultCallback<ArrayList<DBPayslipModel>>() {
+        remoteCompensationDataSource.getVoiceBotPayslips("", Integer.toString(yearNumber), new ResultCallback4<ArrayList<DBPayslipModel>>() {
             @Override
             public void onSuccess(ArrayList<DBPayslipModel> payslips) {
 
@@ -186,7 +187,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
                         }
                     }
                     if (!payslipOfParticularMonthPresent){
-                        voicebotResponder.showMessage(context.getResources().getString(R.string.no_payslip_found_of_date));
+                        voicebotResponder.onTextResponse(context.getResources().getString(R.string.no_payslip_found_of_date));
                         ArrayList<KeyValueItem> optionList = new ArrayList<>();
                         KeyValueItem keyValueItem = new KeyValueItem();
                         keyValueItem.setValue("View payslips");
@@ -202,8 +203,8 @@ public class ViewPayslipActionImpl implements IntentHandler {
 
                     }
 
-                    voicebotResponder.showResult(new EmptyPlaceholder());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
             }
 
@@ -224,8 +225,8 @@ public class ViewPayslipActionImpl implements IntentHandler {
                         }
                     }));
 
-                    voicebotResponder.showResult(new EmptyPlaceholder());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
             }
         });

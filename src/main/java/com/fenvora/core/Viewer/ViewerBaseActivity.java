@@ -1,5 +1,7 @@
 package com.fenvora.core.Viewer;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -35,10 +37,9 @@ import com.fenvora.core.attachment.DbDownloadManager;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.databinding.BottomSheetCropOptionBinding;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.StringUtils;
 import com.fenvora.AppExecutors2;
-import com.fenvora.ConfirmDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import androidx.databinding.DataBindingUtil;
@@ -53,7 +54,7 @@ import java.util.List;
 public class ViewerBaseActivity extends BaseActivity implements DataCallback {
 
     public Toolbar toolbar;
-    public ConfirmDialog confirmDialog;
+    public AlertDialog confirmDialog;
     public ProgressDialog progressDialog2;
     public Toast toast;
     public DbDownloadManager downloadManager;
@@ -72,7 +73,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
      */
     private void showPermissionSettingsDialog(final String permission) {
 
-        final ConfirmDialog permissionSettingsDialog = new ConfirmDialog.Builder(this).build();
+        final AlertDialog permissionSettingsDialog = new AlertDialog.Builder(this).create();
         View alertView = getLayoutInflater().inflate(R.layout.confirm_delete_dialog, null);
         permissionSettingsDialog.setCustomView(alertView);
         TextView title = (TextView) alertView.findViewById(R.id.headerText);
@@ -290,7 +291,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
@@ -354,7 +355,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
             if (data == null)
                 return;
 
-            String newPath = FileUtils.getPathFromUri(this, data.getData());
+            String newPath = DownloadLinks.getPathFromUri(this, data.getData());
 
             Intent intent = new Intent();
             intent.putExtra("cropped_image_uri", newPath);

@@ -25,7 +25,7 @@ import com.fenvora.GalleryAttachmentController;
 import com.fenvora.ActivityResultEvent;
 import com.fenvora.ActivityResultHandler;
 import com.fenvora.StringUtils;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.LifecycleAware;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
@@ -181,7 +181,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
             try {
 
                 AppLogger.debug("filesizelong:" + model.getFileZize());
-                if (FileUtils.isLargeFile(model.getFileZize())) {
+                if (DownloadLinks.isLargeFile(model.getFileZize())) {
                     showError(StringUtils.getStringResource(R.string.file_size_error));
                     return;
                 }
@@ -312,7 +312,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         String path = "";
         if (sz != 0) {
             AppLogger.debug("Zipping Attachment for upload");
-            path = FileUtils.zipFiles(AppController.getInstance(), filenames);
+            path = DownloadLinks.zipFiles(AppController.getInstance(), filenames);
         }
         AppLogger.debug("Attachment done");
         return path;
@@ -584,7 +584,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
                 DBAttachmentModel model = new DBAttachmentModel();
                 model.setFileType(document.getFileType());
                 model.setFileZize(fsize);
-                model.setSize("" + FileUtils.formatFileSize(fsize));
+                model.setSize("" + DownloadLinks.formatFileSize(fsize));
                 model.setFilePath(destPath);
                 try {
 

@@ -1,5 +1,7 @@
 package com.fenvora.core.attachment;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,7 +20,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.AppExecutors2;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DownloadProgressTask;
 import com.fenvora.LifecycleAware;
 import com.fenvora.LifecycleProvider;
@@ -89,8 +90,8 @@ public class DbDownloadManager implements LifecycleAware {
 			return;
 		}
 
-		ConfirmDialog progressDialog = new ConfirmDialog.Builder(this.context,
-				R.style.TransparentProgressDialog).build();
+		AlertDialog progressDialog = new AlertDialog.Builder(this.context,
+				R.style.TransparentProgressDialog).create();
 		View view = LayoutInflater.from(this.context).inflate(R.layout.progress_transparent_dialog,
 				null);
 
@@ -152,8 +153,8 @@ public class DbDownloadManager implements LifecycleAware {
 			return;
 		}
 
-		ConfirmDialog progressDialog = new ConfirmDialog.Builder(this.context,
-				R.style.TransparentProgressDialog).build();
+		AlertDialog progressDialog = new AlertDialog.Builder(this.context,
+				R.style.TransparentProgressDialog).create();
 		View view = LayoutInflater.from(this.context).inflate(R.layout.progress_transparent_dialog,
 				null);
 
@@ -181,7 +182,7 @@ public class DbDownloadManager implements LifecycleAware {
 	 */
 	private void downloadFile(String fileUrl, File storagePath, String fileName,
 							  ProgressBar progressBar, TextView textView,
-							  ConfirmDialog progressDialog) {
+							  AlertDialog progressDialog) {
 		int progress = 0;
 		File outputFile = new File(storagePath, fileName);
 		try {
@@ -240,7 +241,7 @@ public class DbDownloadManager implements LifecycleAware {
 		}
 	}
 
-	private void onDownloadFailed(ConfirmDialog progressDialog) {
+	private void onDownloadFailed(AlertDialog progressDialog) {
 		progressDialog.hide();
 		showMessage("Unable to download the file.");
 	}
@@ -250,7 +251,7 @@ public class DbDownloadManager implements LifecycleAware {
 	 * reports the path.
 	 */
 	private void updateProgress(ProgressBar progressBar, int progress, TextView textView,
-								ConfirmDialog progressDialog, File outputFile) {
+								AlertDialog progressDialog, File outputFile) {
 		if (this.isActive.get()) {
 			progressBar.setProgress(progress);
 			textView.setText(progress + "%");
@@ -295,13 +296,13 @@ public class DbDownloadManager implements LifecycleAware {
 	 * Public route to the private updateProgress for tasks that are handed this manager.
 	 */
 	public void publishProgress(ProgressBar progressBar, int progress, TextView textView,
-								ConfirmDialog progressDialog, File outputFile) {
+								AlertDialog progressDialog, File outputFile) {
 		updateProgress(progressBar, progress, textView, progressDialog, outputFile);
 	}
 
 	private void downloadToMediaStore(String fileUrl, String fileName, ProgressBar progressBar,
 									  TextView textView,
-									  ConfirmDialog progressDialog, File outputFile) {
+									  AlertDialog progressDialog, File outputFile) {
 		int progress = 0;
 		try {
 			URL url = new URL(fileUrl);
@@ -354,11 +355,11 @@ public class DbDownloadManager implements LifecycleAware {
 	}
 
 	public void publishMediaProgress(ProgressBar progressBar, int progress, TextView textView,
-					ContentResolver resolver, Uri uri,  ConfirmDialog progressDialog, File outputFile) {
+					ContentResolver resolver, Uri uri,  AlertDialog progressDialog, File outputFile) {
 		updateMediaProgress(progressBar, progress, textView, resolver,uri, progressDialog, outputFile);
 	}
 
-	private void showDownloadError(ConfirmDialog progressDialog) {
+	private void showDownloadError(AlertDialog progressDialog) {
 		progressDialog.hide();
 		Snackbar.make(rootView,
 				"Unable to download the file.", Snackbar.LENGTH_LONG).show();
@@ -370,7 +371,7 @@ public class DbDownloadManager implements LifecycleAware {
 	 */
 	private void updateMediaProgress(ProgressBar progressBar, int progress, TextView textView,
 									ContentResolver resolver,Uri uri,
-									ConfirmDialog progressDialog, File outputFile) {
+									AlertDialog progressDialog, File outputFile) {
 		if (this.isActive.get()) {
 			progressBar.setProgress(progress);
 			textView.setText(progress + "%");

@@ -1,5 +1,11 @@
 package com.fenvora.core.common;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvora.Result;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -26,10 +32,7 @@ import com.fenvora.PermissionHelper;
 import com.fenvora.DialogViewModel;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.LanguageHelper;
-import com.fenvora.RichTextDialog;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.FontStyler;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorHelper;
@@ -106,7 +109,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
     /**
      * Successful results go to an alert dialog and failures to showError.
      */
-    private void handleApiResult(ErrorMessage data) {
+    private void handleApiResult(Result data) {
         if (data.isSuccess()) {
             showAlertDialog(data.getMessage(), "OK", null);
         } else {
@@ -175,7 +178,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
      */
     public void showViewModelDialog(DialogViewModel viewModel, DBDialogFactory.Callback onProceed, DBDialogFactory.Callback onDismiss) {
 
-        RichTextDialog dialog = new RichTextDialog.Builder(this).create();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         DialogWithBackgroundBinding dialogBinding = BindingInflater.inflate(LayoutInflater.from(this), R.layout.dialog_with_background, null, false);
 
         dialog.setView(dialogBinding.getRoot());

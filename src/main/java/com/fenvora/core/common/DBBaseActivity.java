@@ -1,5 +1,13 @@
 package com.fenvora.core.common;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvora.Result;
+
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -48,19 +56,15 @@ import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.AnalyticsLogger;
 import com.fenvora.DurationInput;
-import com.fenvora.ErrorMessage;
 import com.fenvora.AppLocalDataStore;
 import com.fenvora.LanguageHelper;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TimePickerDialog2;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils2;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppUtils;
 import com.fenvora.ArrayUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ColorUtils2;
 import com.fenvora.LanguagePreferences;
 
 import java.text.ParseException;
@@ -197,7 +201,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      *
      * @param error : error message
      */
-    private void handleErrorState(ErrorMessage error) {
+    private void handleErrorState(Result error) {
 
         // Success messages go to a dialog with an OK button and no callback. Failures go to
         // showMessage.
@@ -413,7 +417,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         try {
             ArrayList<String> permission = getRequiredPermissions();
             for (String s : permission) {
-                if (ColorUtils2.checkPermission(this, s)
+                if (ContextCompat.checkSelfPermission(this, s)
                         != PackageManager.PERMISSION_GRANTED) {
                     perms.add(s);
                 }
@@ -586,7 +590,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // the title.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         }
 
         if (getSupportActionBar() != null) {
@@ -802,7 +806,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // field text must be in the module's format. For example, "02:30 PM" gives hour 14, minute
         // 30, amOrPm 1.
         SimpleDateFormat dateFormatter;
-        if (ModuleSettings.getInstance()
+        if (SessionManager2.getInstance()
                 .isTwelveHourFormat()) {
             if (useSeconds) {
                 dateFormatter = new SimpleDateFormat("hh:mm:ss a", Locale.getDefault());
@@ -1262,7 +1266,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      */
     public void showViewModelDialog(DialogViewModel viewModel, DBDialogFactory.Callback callback,
             DBDialogFactory.Callback cancelCallback) {
-        final RichTextDialog richTextDialog = new RichTextDialog.RichTextDialogBuilder(this).build();
+        final AlertDialog richTextDialog = new AlertDialog.Builder(this).create();
         final DialogWithBackgroundBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.dialog_with_background, null, false);
         // The binding gets this activity as lifecycle owner, so LiveData in the view model updates

@@ -1,5 +1,11 @@
 package com.fenvora.core.common;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvora.Result;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -26,11 +32,8 @@ import com.fenvora.PermissionHelper;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
-import com.fenvora.ErrorMessage;
 import com.fenvora.UiMessage;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.RichTextDialog;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.ColorHelper;
 
@@ -165,7 +168,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             return;
         }
 
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setPositiveButton(buttonText, (dialog, which) -> {
             if (okCallback != null) {
@@ -177,7 +180,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
                 cancelCallback.call();
             }
         });
-        builder.build().show();
+        builder.create().show();
     }
 
     public void showErrorDialog(String message, String buttonText, final ActionCallback okCallback) {
@@ -185,14 +188,14 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             return;
         }
 
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setPositiveButton(buttonText, (dialog, which) -> {
             if (okCallback != null) {
                 okCallback.call();
             }
         });
-        builder.build().show();
+        builder.create().show();
     }
 
     public void showErrorDialogWithoutCancel(String message, String buttonText, final ActionCallback okCallback) {
@@ -200,7 +203,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             return;
         }
 
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setPositiveButton(buttonText, (dialog, which) -> {
             if (okCallback != null) {
@@ -208,7 +211,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             }
         });
         // Unlike the other variants, back does not close this dialog, so only the button does.
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -470,7 +473,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
     /**
      * Successful results go to an OK dialog and failures to a toast.
      */
-    private void handleApiResult(ErrorMessage data) {
+    private void handleApiResult(Result data) {
 
         if(data.isSuccess()){
             showErrorDialog(data.getMessage(),getString(R.string.ok),null);

@@ -1,5 +1,9 @@
 package com.fenvora.core.common;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -27,7 +31,6 @@ import androidx.fragment.app.Fragment;
 import com.fenvora.AnalyticsLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
@@ -36,7 +39,6 @@ import com.fenvora.LabeledFlag;
 import com.fenvora.AppLogger;
 import com.fenvora.PermissionHelper;
 import com.fenvora.Result;
-import com.fenvora.RichTextDialog;
 import com.fenvora.TimePickerDialog2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.ui.DBDialogFactory;
@@ -453,7 +455,7 @@ public abstract class DBBaseFragment extends Fragment {
         }
 
 
-        RichTextDialog.RichTextDialogBuilder adb = new RichTextDialog.RichTextDialogBuilder(getActivity());
+        AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         adb.setMessage(message);
         adb.setPositiveButton(positveButtonName, (dialog, which) -> {
             if (actionOnOK != null) {
@@ -467,7 +469,7 @@ public abstract class DBBaseFragment extends Fragment {
             }
         });
 
-        adb.build().show();
+        adb.create().show();
 
 
     }
@@ -477,7 +479,7 @@ public abstract class DBBaseFragment extends Fragment {
         if (!isSafe()) {
             return;
         }
-        RichTextDialog.RichTextDialogBuilder adb = new RichTextDialog.RichTextDialogBuilder(getActivity());
+        AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
         adb.setMessage(StringUtils.htmlToSpannedSafe(message));
         adb.setPositiveButton(positveButtonName, (dialog, which) -> {
             if (actionOnOK != null) {
@@ -485,7 +487,7 @@ public abstract class DBBaseFragment extends Fragment {
             }
         });
 
-        adb.build().show();
+        adb.create().show();
 
     }
 
@@ -497,14 +499,14 @@ public abstract class DBBaseFragment extends Fragment {
             return;
         }
 
-        RichTextDialog.RichTextDialogBuilder adb = new RichTextDialog.RichTextDialogBuilder(context);
+        AlertDialog.Builder adb = new AlertDialog.Builder(context);
         adb.setMessage(message);
         adb.setCancelable(false);
         adb.setPositiveButton(positveButtonName, (dialog, which) -> {
             confirmCallback.onConfirm();
         });
 
-        adb.build().show();
+        adb.create().show();
 
     }
 

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import com.fenvora.InstallModulesViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.InstallModulesProgressLayoutBinding;
-import com.fenvora.SplitCompatHelper;
-import com.fenvora.CacheStore;
-import com.fenvora.ComponentProvider3;
-import com.fenvora.SplitInstallRequest;
-import com.fenvora.SplitInstallSessionState;
+import com.google.android.play.core.splitcompat.SplitCompat;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.fenvora.StringUtils;
-import com.fenvora.SplitInstallStateUpdatedListener;
-import com.fenvora.OnCompleteListener2;
-import com.fenvora.AsyncResultTask;
-import com.fenvora.LocaleListCompat;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import androidx.core.os.LocaleListCompat;
 import com.fenvora.OptionItem2;
 import com.fenvora.AppLogger;
 import com.fenvora.ModuleItem;
@@ -42,7 +42,7 @@ import java.util.Locale;
 public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
 
-    public CacheStore splitInstallManager;
+    public SplitInstallManager splitInstallManager;
     public AlertDialog progressDialog;
     public InstallModulesViewState progressViewState = new InstallModulesViewState();
 
@@ -57,7 +57,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        splitInstallManager = ComponentProvider3.getComponent(this);
+        splitInstallManager = SplitInstallManagerFactory.create(this);
 
         createProgressDialog();
     }
@@ -157,7 +157,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
 
         // Create request to install a feature module by name.
-        SplitInstallRequest.SplitInstallRequestBuilder builder = SplitInstallRequest.newBuilder();
+        SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
         builder.addModuleName(moduleName);
         SplitInstallRequest request = builder.build();
 
@@ -172,11 +172,11 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         progressViewState.setProgress(0);
 
         // Load and install the requested feature module.
-        AsyncResultTask task = splitInstallManager.startInstall(request);
+        Task task = splitInstallManager.startInstall(request);
 
         // The session id arrives asynchronously, so state updates delivered before it is stored
         // are compared against the old id and dropped.
-        task.addOnSuccessListener((OnCompleteListener2<Integer>) sessionId -> storeSessionId(sessionId));
+        task.addOnSuccessListener((OnSuccessListener<Integer>) sessionId -> storeSessionId(sessionId));
         task.addOnFailureListener(e -> onStartFailure(e));
 
         updateProgressMessage(getString(R.string.starting_install_for, moduleName));
@@ -278,7 +278,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     public void installRequiredModules(ArrayList<ModuleItem> remoteModules, ArrayList<OptionItem2> allAppLanguages) {
 
 
-        SplitInstallRequest.SplitInstallRequestBuilder builder = SplitInstallRequest.newBuilder();
+        SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
         ArrayList<Integer> moduleIcons = new ArrayList<>();
 
         // When the installed-language set is empty, completion is reported at once without
@@ -317,11 +317,11 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         SplitInstallRequest request = builder.build();
 
         // No need to start install a feature module if all installed.
-        if ((request.getModulesNames() != null && !request.getModulesNames().isEmpty())
+        if ((request.getModuleNames() != null && !request.getModuleNames().isEmpty())
                 || (request.getLanguages() != null && !request.getLanguages().isEmpty())) {
-            AsyncResultTask task = splitInstallManager.startInstall(request);
+            Task task = splitInstallManager.startInstall(request);
 
-            task.addOnSuccessListener((OnCompleteListener2<Integer>) sessionId -> onInstallStarted(sessionId));
+            task.addOnSuccessListener((OnSuccessListener<Integer>) sessionId -> onInstallStarted(sessionId));
             task.addOnFailureListener(e -> onInstallError(e));
 
             progressViewState.setModuleIcons(moduleIcons);
@@ -347,13 +347,13 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
         splitInstallManager.getActiveSessions().addOnCompleteListener(task -> cancelActiveSessions(task));
     }
 
-    private void cancelActiveSessions(AsyncResultTask task) {
+    private void cancelActiveSessions(Task task) {
         if (task.isComplete()) {
             List<SplitInstallSessionState> activeSessions = (List<SplitInstallSessionState>) task.getResult();
 
             for (SplitInstallSessionState state : activeSessions) {
-                AppLogger.warn("cancelAllActiveSession:::called ..... " + state.getSessionId());
-                splitInstallManager.cancelInstall(state.getSessionId());
+                AppLogger.warn("cancelAllActiveSession:::called ..... " + state.sessionId());
+                splitInstallManager.cancelInstall(state.sessionId());
             }
         }
     }
@@ -366,25 +366,25 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     public SplitInstallStateUpdatedListener stateListener = (SplitInstallSessionState state) -> onStateUpdate(state);
 
     private void onStateUpdate(SplitInstallSessionState state) {
-        AppLogger.debug("state.sessionId() " + state.getSessionId());
+        AppLogger.debug("state.sessionId() " + state.sessionId());
 
         AppLogger.debug("state.mySessionId() " + mySessionId);
         // Updates from sessions this activity did not start are ignored.
-        if (state.getSessionId() == mySessionId) {
+        if (state.sessionId() == mySessionId) {
             AppLogger.debug("stateUpdatedListener");
 
             // A session with no module names is treated as a language-only install.
-            boolean isLanguageInstalling = state.getModuleNames().size() < 1;
+            boolean isLanguageInstalling = state.moduleNames().size() < 1;
 
-            String allInstalling = StringUtils.joinList((ArrayList<String>) state.getModuleNames(), "-");
+            String allInstalling = StringUtils.joinList((ArrayList<String>) state.moduleNames(), "-");
 
-            switch (state.getStatus()) {
+            switch (state.status()) {
                 case SplitInstallSessionStatus.DOWNLOADING:
                     AppLogger.debug("DOWNLOADING");
                     updateDownloadProgress(state, getString(R.string.downloading, allInstalling));
                     break;
                 case SplitInstallSessionStatus.INSTALLED:
-                    SplitCompatHelper.install(getApplicationContext());
+                    SplitCompat.install(getApplicationContext());
 
                     onInstallComplete(allInstalling, isLanguageInstalling);
                     break;
@@ -393,9 +393,9 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
                     updateDownloadProgress(state, getString(R.string.installing, allInstalling));
                     break;
                 case SplitInstallSessionStatus.FAILED:
-                    AppLogger.debug("FAILED" + state.getErrorCode());
+                    AppLogger.debug("FAILED" + state.errorCode());
                     hideSplitProgress2();
-                    handleInstallErrorCode(state.getErrorCode());
+                    handleInstallErrorCode(state.errorCode());
                     break;
                 case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:
                     AppLogger.debug("REQUIRES_USER_CONFIRMATION");
@@ -417,8 +417,8 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
         showProgressIfNotShowing();
 
-        long downloaded = state.getBytesDownloaded();
-        long total = state.getTotalBytesToDownload();
+        long downloaded = state.bytesDownloaded();
+        long total = state.totalBytesToDownload();
 
         // Bytes are converted to KiB before computing the percentage. For example, 512000 of
         // 2048000 bytes becomes 500/2000 KiB, which gives 25% and the status "500/2000". Totals

@@ -7,7 +7,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.StringUtils;
 import com.fenvora.LanguagePreferences;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TaskNavigationHelper;
 import com.fenvora.UrlBuilder;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
@@ -44,7 +44,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
 
             // The alias instance is set up before routing. openMsf reads PmsAliasVO.getInstance()
             // for its module name.
-            if (ModuleSettings.getInstance().isPmsAliasEnabled()){
+            if (SessionManager2.getInstance().isPmsAliasEnabled()){
                 PmsAliasVO.getInstanceForDeepLink();
             }
 
@@ -261,7 +261,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
     public final void openPerformance(String employeeId) {
         // Both branches use the "Performance New" name. When it is enabled, a web link built from
         // employeeId is opened. Otherwise a native screen receives the id as an extra.
-        if (ModuleSettings.getInstance().isPerformanceNewEnabled()) {
+        if (SessionManager2.getInstance().isPerformanceNewEnabled()) {
             startActivity(DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildPerformanceUrl(employeeId)));
             NotificationNavigationActivity.this.finish();
         } else {

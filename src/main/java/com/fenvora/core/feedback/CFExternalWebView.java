@@ -1,5 +1,7 @@
 package com.fenvora.core.feedback;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -38,7 +40,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.StringUtils;
 import com.fenvora.ColorCompat;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.JsInterfaceHandler;
 import com.fenvora.Logger;
 import com.fenvora.ViewBindingAdapters;
@@ -300,7 +301,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
 
     public final void showLoginDialog(HttpAuthHandler handler) {
         View view = LayoutInflater.from(this).inflate(R.layout.webview_login_layout, null, false);
-        ConfirmDialog.Builder dialogBuilder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setView(view);
         Button btLogin = (Button) view.findViewById(R.id.buttonLogin);
         EditText edtPassword = view.findViewById(R.id.editTextPassword);
@@ -312,7 +313,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
         dialogBuilder.setCancelable(false);
         dialogBuilder.setNegativeButton("Cancel", (dialog, which) -> onLoginCancelled(dialog, which));
 
-        ConfirmDialog loginDialog = dialogBuilder.create();
+        AlertDialog loginDialog = dialogBuilder.create();
 
         btLogin.setOnClickListener(new View.OnClickListener() {
             @Override

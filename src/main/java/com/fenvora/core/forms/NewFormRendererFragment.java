@@ -27,11 +27,11 @@ import android.widget.Toast;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.FormLoadedCallback;
 import com.fenvora.FormViewModel;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ValueCallback3;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -234,8 +234,8 @@ public class NewFormRendererFragment extends DBBaseFragment {
 				AppLogger.log("onShowFileChooser::: " + fileChooserParams);
 
 				final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-				File imageFile = FileUtils.createImageFile(1);
-				fileUri = FileUtils.getFileUri(imageFile);
+				File imageFile = DownloadLinks.createImageFile(1);
+				fileUri = DownloadLinks.getFileUri(imageFile);
 				captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
 				captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
@@ -277,7 +277,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 							"MISC",
 							fileName,
 							url,
-							ModuleSettings.getInstance().isDownloadAllowed());
+							SessionManager2.getInstance().isDownloadAllowed());
 					context.startActivity(intent);
 				} catch (ActivityNotFoundException | DBException ignored) {
 				}

@@ -1,5 +1,7 @@
 package com.fenvora.core.location;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,7 +16,6 @@ import com.fenvora.LocationContext;
 import com.fenvora.LocationListener;
 import com.fenvora.LocationClients;
 import com.fenvora.AppLogger;
-import com.fenvora.ColorUtils2;
 import com.fenvora.LocationSettingsClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationRequest;
@@ -143,8 +144,8 @@ public class LocationLiveData extends LiveData<Location> {
 
     public void requestLocation() {
         // Either coarse or fine permission is enough to start the settings check.
-        if (ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             createSettingBuilder();
         } else {
             if (onErrorCallback != null) {
@@ -158,8 +159,8 @@ public class LocationLiveData extends LiveData<Location> {
             // Changes the shared request object before it is added to the next settings request.
             locationRequest.nqej9pAmrB(UPDATE_INTERVAL_IN_MILLISECONDS);
         }
-        if (ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ColorUtils2.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             createSettingBuilder();
         } else {
             if (onErrorCallback != null) {

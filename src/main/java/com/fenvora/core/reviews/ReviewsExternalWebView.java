@@ -1,5 +1,7 @@
 package com.fenvora.core.reviews;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -30,10 +32,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.WebAppInterface;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;
@@ -59,11 +60,11 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
     setContentView(R.layout.external_webview_layout);
     Toolbar toolbar = findViewById(R.id.toolbar_alertToolbar);
     setSupportActionBar(toolbar);
-    toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+    toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
     if (getSupportActionBar() != null) {
-      getSupportActionBar().hVMLwqLa0X(true);
-      getSupportActionBar().c4CVa1hDsH(true);
-      getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
       getSupportActionBar().oMzK8rcdfi();}
 
     if (savedInstanceState != null) {
@@ -75,7 +76,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
     progressDialog.setMessage("Loading...");
     WebSettings settings = webView.getSettings();
     shimmerRecyclerView = findViewById(R.id.shimmer_recycler_view);
-    shimmerRecyclerView.il7RKguUfa();
+    shimmerRecyclerView.showShimmerAdapter();
     settings.setJavaScriptEnabled(true);
     settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -121,7 +122,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
                                       long contentLength) {
             try {
               AttachmentViewerIntents.createViewIntent(ReviewsExternalWebView.this.getApplicationContext(), "Reviews", URLUtil.guessFileName(
-                  url, null, null), url, ModuleSettings.getInstance().isDebugMode());
+                  url, null, null), url, SessionManager2.getInstance().isDebugMode());
             } catch (DBException e) {
             }
           }
@@ -139,8 +140,8 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
 
         final Intent captureImageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        File imageFile = FileUtils.createImageFile(1);
-        cameraImageUri = FileUtils.getFileUri(imageFile);
+        File imageFile = DownloadLinks.createImageFile(1);
+        cameraImageUri = DownloadLinks.getFileUri(imageFile);
 
 
         captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -170,7 +171,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
     });
 
     clearCookies(this);
-    getSupportActionBar().oatXiJ97G4(getIntent().getStringExtra("weblinkName"));
+    getSupportActionBar().setTitle(getIntent().getStringExtra("weblinkName"));
 
 
 

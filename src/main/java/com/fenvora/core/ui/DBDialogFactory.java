@@ -1,5 +1,7 @@
 package com.fenvora.core.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -17,7 +19,6 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.CustomToastBinding;
 import com.fenvora.ComponentHolder;
 import com.fenvora.LifecycleAware;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
 import androidx.databinding.DataBindingUtil;
 
@@ -128,7 +129,7 @@ public class DBDialogFactory implements LifecycleAware {
         if (!isWindowAvailable()) {
             return;
         }
-        final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(componentHolder);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(componentHolder);
         builder.setTitle(title);
         builder.setCancelable(false);
         // With a null callback, nothing runs on press.
@@ -137,7 +138,7 @@ public class DBDialogFactory implements LifecycleAware {
                 callback.call();
             }
         });
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         if (!isWindowAvailable()) return;
         dialog.show();
     }
@@ -152,7 +153,7 @@ public class DBDialogFactory implements LifecycleAware {
         if (!isWindowAvailable()) {
             return;
         }
-        final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(componentHolder);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(componentHolder);
         builder.setTitle(title);
         builder.setPositiveButton(actionTextPositive, (dialog, which) -> {
             if (callbackPositive != null){
@@ -186,14 +187,14 @@ public class DBDialogFactory implements LifecycleAware {
         if (!isWindowAvailable()) {
             return;
         }
-        final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(componentHolder);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(componentHolder);
         builder.setTitle(title);
         builder.setPositiveButton(actionText, (dialog, whichButton) -> {
             if (callback != null){
                 callback.call();
             }
         });
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         // The one flag governs both the back key and touches outside the dialog.
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
@@ -211,14 +212,14 @@ public class DBDialogFactory implements LifecycleAware {
      * @param callback       dialog callback
      */
     public void showNonCancelableDialog(String title, String actionText, Callback callback) {
-        final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(componentHolder);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(componentHolder);
         builder.setTitle(title);
         builder.setPositiveButton(actionText, (dialog, whichButton) -> {
             if (callback != null){
                 callback.call();
             }
         });
-        Dialog nonCancelableDialog = builder.build();
+        Dialog nonCancelableDialog = builder.create();
         // With cancelable false, a touch outside cannot cancel the dialog either, because that
         // also requires cancelable.
         nonCancelableDialog.setCancelable(false);

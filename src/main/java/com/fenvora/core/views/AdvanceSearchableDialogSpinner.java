@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SearchView;
 
-import com.fenvora.ConfirmDialog;
 import com.fenvora.Logger;
 import com.fenvora.OptionItem;
 import com.fenvora.StringUtils;
@@ -49,8 +50,8 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
     public ArrayAdapter<String> adapter;
     public int selectedPosition = -1;
     public String placeHolder = null;
-    public ConfirmDialog.Builder dialogBuilder = null;
-    public ConfirmDialog dialog = null;
+    public AlertDialog.Builder dialogBuilder = null;
+    public AlertDialog dialog = null;
     public ItemSelectionListener  itemSelectionListener;
 
     public AdvanceSearchableDialogSpinner(@NonNull Context context) {
@@ -269,7 +270,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
      * filtering never alters items.
      */
     public void showDialog(){
-        dialogBuilder = new ConfirmDialog.Builder(getContext());
+        dialogBuilder = new AlertDialog.Builder(getContext());
 
         final SearchView searchView;
         // This parent only supplies layout params; with attachToRoot false the view stays detached

@@ -486,6 +486,10 @@ public class DynamicFormView implements Serializable, Parcelable {
 
     /** Shows or hides the field (set by show/hide conditions). */
     public void setVisible(boolean visible) { isVisible = visible; }
+
+    public boolean isHidden() { return !isVisible; }
+
+    public void setHidden(boolean hidden) { isVisible = !hidden; }
     public String getHidden() {
         return hidden;
     }

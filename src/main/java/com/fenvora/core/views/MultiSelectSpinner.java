@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -9,7 +11,6 @@ import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
 
@@ -77,7 +78,7 @@ public class MultiSelectSpinner extends androidx.appcompat.widget.AppCompatSpinn
     @Override
     public boolean performClick() {
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMultiChoiceItems(items, checkedItems, this);
 
         builder.setPositiveButton(R.string.done, new DialogInterface.OnClickListener() {

@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -18,7 +20,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.OptionItem;
 import com.fenvora.StringUtils2;
@@ -49,8 +50,8 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
      */
     public int selectedPosition=-1;
     public ArrayAdapter<String> adapter;
-    public ConfirmDialog dialog =null;
-    public ConfirmDialog.Builder dialogBuilder = null;
+    public AlertDialog dialog =null;
+    public AlertDialog.Builder dialogBuilder = null;
     public ItemSelectedListener itemSelectedListener;
 
     public SearchableDialogSpinner(Context context) {
@@ -154,7 +155,7 @@ public class SearchableDialogSpinner extends androidx.appcompat.widget.AppCompat
      * items for them to take effect. Each call replaces the previous dialog.
      */
     public void buildDialog(){
-        dialogBuilder = new ConfirmDialog.Builder(getContext());
+        dialogBuilder = new AlertDialog.Builder(getContext());
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.searchable_spinner_dialog_layout, viewGroup, false);
         dialogBuilder.setView(dialogView);

@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import android.widget.SpinnerAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.fenvora.AppLogger;
-import com.fenvora.RichTextDialog;
 import com.fenvora.fenvora.R;
 
 import java.util.Arrays;
@@ -259,7 +260,7 @@ public class SearchableMultiSelectSpinner extends AppCompatSpinner implements Di
 
     @Override
     public boolean performClick() {
-        RichTextDialog.RichTextDialogBuilder builder = new RichTextDialog.RichTextDialogBuilder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
         // The live checkedItems array is handed to the dialog, so it opens with the current
         // checks.

@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.fenvora.AppLogger;
 import com.fenvora.OptionItem;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ValueUtils;
 import com.fenvora.fenvora.R;
 
@@ -36,7 +37,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
      */
     public String position = "0";
     public String placeHolder = null;
-    public RichTextDialog.RichTextDialogBuilder dialogBuilder = null;
+    public AlertDialog.Builder dialogBuilder = null;
 
     public interface SingleSelectListener {
 
@@ -279,14 +280,14 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     }
 
     public void prepareDialog() {
-        dialogBuilder = new RichTextDialog.RichTextDialogBuilder(getContext());
+        dialogBuilder = new AlertDialog.Builder(getContext());
         ArrayAdapter<String> mArrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items);
         // -1 means no row is pre-checked when the dialog opens.
         dialogBuilder.setSingleChoiceItems(mArrayAdapter, -1, SingleSelectDialogSpinner.this);
     }
 
     public void prepareDialogWithClear() {
-        dialogBuilder = new RichTextDialog.RichTextDialogBuilder(getContext());
+        dialogBuilder = new AlertDialog.Builder(getContext());
         ArrayAdapter<String> mArrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items);
         dialogBuilder.setSingleChoiceItems(mArrayAdapter, -1, SingleSelectDialogSpinner.this);
         dialogBuilder.setNeutralButton(R.string.clear, (dialog, which) -> {

@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -17,7 +19,6 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.AppLogger;
 import com.fenvora.OptionGroup;
 import com.fenvora.OptionItem;
-import com.fenvora.RichTextDialog;
 import com.fenvora.Segment3;
 import com.fenvora.StringUtils2;
 import com.fenvora.fenvora.R;
@@ -34,8 +35,8 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
 
     public String placeHolder = null;
 
-    public RichTextDialog.RichTextDialogBuilder dialogBuilder = null;
-    public RichTextDialog dialog= null;
+    public AlertDialog.Builder dialogBuilder = null;
+    public AlertDialog dialog= null;
 
     public ArrayAdapter<String> adapter;
     public Context context;
@@ -110,12 +111,12 @@ public class SingleSelectSegmentDialogSpinner extends AppCompatSpinner {
         segment3.setOnSegmentSelected(position -> dismissAfterSelect(position));
         binding.setItem(segment3);
 
-        dialogBuilder = new RichTextDialog.RichTextDialogBuilder(getContext());
+        dialogBuilder = new AlertDialog.Builder(getContext());
         dialogBuilder.setView(binding.getRoot());
 
         dialogBuilder.setNeutralButton(StringUtils.getStringResource(R.string.clear), (dialogInterface, i) -> onClearSelection(dialogInterface, i));
 
-        dialog = dialogBuilder.build();
+        dialog = dialogBuilder.create();
     }
 
     private void dismissAfterSelect(int itemPosition) {

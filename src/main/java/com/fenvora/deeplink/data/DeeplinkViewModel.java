@@ -5,7 +5,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.EmptyResponse;
 import com.fenvora.EventLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.TenantRepository;
 import androidx.lifecycle.MutableLiveData;
@@ -51,24 +51,24 @@ public class DeeplinkViewModel extends AppStatusViewModel {
      */
     public void loadIndexDetails() {
         AppLogger.log("loadIndexDetailsDeeplink :: called");
-        repository.fetchProfile(new ResultCallback<EmptyResponse>() {
+        repository.fetchProfile(new ResultCallback4<EmptyResponse>() {
             @Override
             public void onSuccess(EmptyResponse emptyResponse) {
-                String indexNumber = emptyResponse.getIndexDetails();
+                String indexNumber = emptyResponse.getAuthToken();
                 AppLogger.log("loadIndexDetails:: onSuccess ");
 
                 // A blank index number counts as having no index details.
                 boolean hasIndexDetailsVal = !StringUtils.isBlank(indexNumber);
                 hasIndexDetails.setValue(hasIndexDetailsVal);
                 // The username is saved only on success.
-                getRepository().saveUsername(emptyResponse.getUsername());
+                getRepository().saveUsername(emptyResponse.getUserId());
                 // hasIndexDetails is set before the event is raised, so a handler can read the new
                 // value.
                 actionEvent.setValue(ActionClicked.SUCCESS_INDEX_DETAIL);
             }
 
             @Override
-            public void onFailure(String failureMessage) {
+            public void onError(String failureMessage) {
                 AppLogger.log("loadIndexDetails:: onFailure");
                 hasIndexDetails.setValue(Boolean.FALSE);
 

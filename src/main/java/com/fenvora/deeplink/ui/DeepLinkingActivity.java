@@ -20,7 +20,7 @@ import com.fenvora.NavigationListener2;
 import com.fenvora.Result;
 import com.fenvora.RouteHelper;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.calendar.ui.CalendarActivity;
 import com.fenvora.core.common.DBBaseActivity;
@@ -71,7 +71,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         observeActions();
 
         appExecutors = new AppExecutors2();
-        AppLogger.log(ModuleSettings.getInstance().getDebugInfo()+"");
+        AppLogger.log(SessionManager2.getInstance().getDebugInfo()+"");
 
         if (checkDeviceCredential())
             viewModel.loadIndexDetails();
@@ -210,7 +210,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
     private void handleActionClicked(DeeplinkViewModel.ActionClicked action){
         switch (action){
             case SUCCESS_INDEX_DETAIL:
-                if (ModuleSettings.getInstance().isPmsEnabled())
+                if (SessionManager2.getInstance().isPmsEnabled())
                     PmsAliasVO.getInstanceForDeepLink();
                 processIntentUri();
                 break;
@@ -325,7 +325,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
 
     public final void routeDeepLink(List<String> pathSegments, String url, Uri deepLinkUri) {
 
-        if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/group/") && ModuleSettings.getInstance().isVibeEnabled()) {//For community group share links
+        if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/group/") && SessionManager2.getInstance().isVibeEnabled()) {//For community group share links
 
             if(deepLinkUri.getQueryParameterNames().contains("notification_id"))
             {
@@ -351,13 +351,13 @@ public class DeepLinkingActivity extends DBBaseActivity {
             }
 
         }
-        else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/all") && ModuleSettings.getInstance().isVibeEnabled()) {
+        else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/all") && SessionManager2.getInstance().isVibeEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")){
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
                 if(StringUtils.equalsNonEmpty(moduleName,"post_vibe_group")) {
-                    if ((ModuleSettings.getInstance().isVibePostEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
-                            || (ModuleSettings.getInstance().isVibePostEnabled() && ModuleSettings.getInstance().canCreateVibePost())) {
+                    if ((SessionManager2.getInstance().isVibePostEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
+                            || (SessionManager2.getInstance().isVibePostEnabled() && SessionManager2.getInstance().canCreateVibePost())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPost);
 
                         startActivity(intent);
@@ -365,8 +365,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
                 else if(StringUtils.equalsNonEmpty(moduleName,"create_event")) {
-                    if ((ModuleSettings.getInstance().isVibeEventEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
-                            || (ModuleSettings.getInstance().isVibeEventEnabled() && ModuleSettings.getInstance().canCreateVibeEvent())) {
+                    if ((SessionManager2.getInstance().isVibeEventEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
+                            || (SessionManager2.getInstance().isVibeEventEnabled() && SessionManager2.getInstance().canCreateVibeEvent())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createEvent);
 
                         startActivity(intent);
@@ -374,8 +374,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
                 else if(StringUtils.equalsNonEmpty(moduleName,"create_poll")) {
-                    if ((ModuleSettings.getInstance().isVibePollEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
-                            || (ModuleSettings.getInstance().isVibePollEnabled() && ModuleSettings.getInstance().canCreateVibePoll())) {
+                    if ((SessionManager2.getInstance().isVibePollEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
+                            || (SessionManager2.getInstance().isVibePollEnabled() && SessionManager2.getInstance().canCreateVibePoll())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPoll);
 
                         startActivity(intent);
@@ -384,13 +384,13 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 }
             }
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/allgroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/allgroups") && SessionManager2.getInstance().isVibeEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
                 if (StringUtils.equalsNonEmpty(moduleName, "create_vibe_group")) {
-                    if ((ModuleSettings.getInstance().isVibeGroupEnabled() && !ModuleSettings.getInstance().isVibeRoleRestricted())
-                            || (ModuleSettings.getInstance().isVibeGroupEnabled() && ModuleSettings.getInstance().canCreateVibeGroup())) {
+                    if ((SessionManager2.getInstance().isVibeGroupEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
+                            || (SessionManager2.getInstance().isVibeGroupEnabled() && SessionManager2.getInstance().canCreateVibeGroup())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createGroup);
 
                         startActivity(intent);
@@ -398,7 +398,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
             }
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && ModuleSettings.getInstance().isHrDocumentsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && SessionManager2.getInstance().isHrDocumentsEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
@@ -409,7 +409,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     finish();
                 }
             }
-        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/getPost/") || StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/showpost/")) && ModuleSettings.getInstance().isVibeEnabled()) { //For community post share links
+        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/getPost/") || StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/posts/showpost/")) && SessionManager2.getInstance().isVibeEnabled()) { //For community post share links
 
             String postId = pathSegments.get(pathSegments.size() - 1);
 
@@ -419,7 +419,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
             startActivity(intent);
             finish();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/rnr/overview/summary") && ModuleSettings.getInstance().isRecognitionEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/rnr/overview/summary") && SessionManager2.getInstance().isRecognitionEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.rewardsAndRecognitionMain);
             startActivity(intent);
@@ -436,21 +436,21 @@ public class DeepLinkingActivity extends DBBaseActivity {
             } else {
                 openTaskListById(taskId);
             }
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "leaves") && ModuleSettings.getInstance().isLeaveEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "leaves") && SessionManager2.getInstance().isLeaveEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.leaveHome);
             startActivity(intent);
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "attendance") && ModuleSettings.getInstance().isAttendanceEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "attendance") && SessionManager2.getInstance().isAttendanceEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.attendanceHome);
             startActivity(intent);
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "expenses") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "expenses") && SessionManager2.getInstance().isReimbursementEnabled()) {
             if (StringUtils.containsIgnoreCaseStrict(url, "detailedview")) {
                 Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.reimbursementReviewByEmployee);
                 intent.setData(deepLinkUri);
@@ -461,27 +461,27 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/dashboard/overview") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/dashboard/overview") && SessionManager2.getInstance().isPmsEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.performanceReviewMain);
             startActivity(intent);
             finish();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "recruitment/recruitment/") && ModuleSettings.getInstance().isRecruitmentEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "recruitment/recruitment/") && SessionManager2.getInstance().isRecruitmentEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.recruitmentHome);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/CreateIssue") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/CreateIssue") && SessionManager2.getInstance().isHelpdeskEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.addIssue);
             startActivity(intent);
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/issues/details/") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/helpdesk/helpdesk/issues/details/") && SessionManager2.getInstance().isHelpdeskEnabled()) {
 
             Intent intent;
             String details = getDeepLinkParam("details");
@@ -495,21 +495,21 @@ public class DeepLinkingActivity extends DBBaseActivity {
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/helpdesk/helpdesk") && ModuleSettings.getInstance().isHelpdeskEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "ms/helpdesk/helpdesk") && SessionManager2.getInstance().isHelpdeskEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.helpdeskHome);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && SessionManager2.getInstance().isSeparationEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.separationResignation);
             intent.setData(deepLinkUri);
             startActivity(intent);
             finish();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "travel/travel") && ModuleSettings.getInstance().isReimbursementEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "travel/travel") && SessionManager2.getInstance().isReimbursementEnabled()) {
 
             if (StringUtils.containsIgnoreCaseStrict(url, "travelrequestdetail")) {
                 Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.travelItemDetails);
@@ -531,7 +531,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/okr/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/pms/pms/completejournal/")) && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if ((StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/okr/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/list") || StringUtils.containsIgnoreCaseStrict(url, "/pms/pms/completejournal/")) && SessionManager2.getInstance().isPmsEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.goalsHome);
 
@@ -547,9 +547,9 @@ public class DeepLinkingActivity extends DBBaseActivity {
             } else {
                 openInBrowser(deepLinkUri.toString());
             }
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && SessionManager2.getInstance().isPmsEnabled()) {
 
-            if(ModuleSettings.getInstance().isPerformanceNewEnabled()) {
+            if(SessionManager2.getInstance().isPerformanceNewEnabled()) {
                 String userId = getDeepLinkParam("details");
                 if (!StringUtils.isBlank(userId)) {
                     Intent intent = DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildAppraisalReviewUrl(userId));
@@ -569,7 +569,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 finish();
             }
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/journals") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/goals/journals") && SessionManager2.getInstance().isPmsEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.goalJournalHome);
 
@@ -580,7 +580,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
             }
             startActivity(intent);
             finish();
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequeststasks") && ModuleSettings.getInstance().isPmsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequeststasks") && SessionManager2.getInstance().isPmsEnabled()) {
 
             Intent intent = new Intent(this, TaskBoxHomeActivity.class);
             startActivity(intent);
@@ -615,7 +615,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && ModuleSettings.getInstance().isSeparationEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/separation/index/id/") && SessionManager2.getInstance().isSeparationEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.separationResignation);
             intent.setData(deepLinkUri);
@@ -624,7 +624,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/signoff")) {
             openSignOffPolicy();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && ModuleSettings.getInstance().isHrDocumentsEnabled() && !ModuleSettings.getInstance().isHrPolicyDisabled()) {//from voicebot
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && SessionManager2.getInstance().isHrDocumentsEnabled() && !SessionManager2.getInstance().isHrPolicyDisabled()) {//from voicebot
 
             Intent intent =RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.hrDocumentHome);
             if(StringUtils.containsIgnoreCaseStrict(url,"folder_id")){
@@ -642,28 +642,28 @@ public class DeepLinkingActivity extends DBBaseActivity {
             Intent intent = new Intent(this, NoticeBoardActivity.class);
             startActivity(intent);
             finish();
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/mygroups") && ModuleSettings.getInstance().isVibeEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/vibe/home/groups/mygroups") && SessionManager2.getInstance().isVibeEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.groupHome);
             startActivity(intent);
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "settings/calendar") && ModuleSettings.getInstance().isCalendarEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "settings/calendar") && SessionManager2.getInstance().isCalendarEnabled()) {
 
             Intent intent = new Intent(this, CalendarActivity.class);
             startActivity(intent);
             finish();
 
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allfeedbacksgiven/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allfeedbacksgiven/") && SessionManager2.getInstance().isFeedbackEnabled()) {
 
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.feedbackHome);
             intent.putExtra("extra_is_from_voicebot", true);
             intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_given.toString());
             startActivity(intent);
             finish();
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequests/") && ModuleSettings.getInstance().isFeedbackEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "feedback/allrequests/") && SessionManager2.getInstance().isFeedbackEnabled()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
@@ -680,12 +680,12 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if(StringUtils.containsIgnoreCaseStrict(url,"customflow/index/id/") && ModuleSettings.getInstance().isCustomFlowEnabled())
+        } else if(StringUtils.containsIgnoreCaseStrict(url,"customflow/index/id/") && SessionManager2.getInstance().isCustomFlowEnabled())
         {
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.customFlowHome);
             startActivity(intent);
             finish();
-        } else if((StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/view") || StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && ModuleSettings.getInstance().isPayrollEnabled() && ModuleSettings.getInstance().isPayslipEnabled() && ModuleSettings.getInstance().canViewPayslip()) {
+        } else if((StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/view") || StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && SessionManager2.getInstance().isPayrollEnabled() && SessionManager2.getInstance().isPayslipEnabled() && SessionManager2.getInstance().canViewPayslip()) {
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.payslipList);
             intent.putExtra("is_from_notification", true);
             intent.putExtra("id", "view_payslip_list");

@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerComponentFactory2;
 import com.fenvora.DirectoryComponent;
 import com.fenvora.DirectoryViewModelProvider;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -73,7 +74,7 @@ public class DirectoryFragment extends DBBaseFragment {
         MenuItem filterItem = menu.findItem(R.id.action_filter);
         MenuItem orgStructureItem = menu.findItem(R.id.action_org_filter);
 
-        if (ModuleSettings.getInstance().isPmsEnabled()) {
+        if (SessionManager2.getInstance().isPmsEnabled()) {
             orgStructureItem.setVisible(false);
         } else {
             orgStructureItem.setVisible(false);
@@ -204,7 +205,7 @@ public class DirectoryFragment extends DBBaseFragment {
                         "",
                         0,
                         IconType.SMS,
-                        ColorUtils2.getColor(context,R.color.colorAccent),
+                        ContextCompat.getColor(context,R.color.colorAccent),
                         new UnderlayButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
@@ -222,7 +223,7 @@ public class DirectoryFragment extends DBBaseFragment {
                         "",
                         0,
                         IconType.EMAIL,
-                        ColorUtils2.getColor(context,R.color.colorAccent),
+                        ContextCompat.getColor(context,R.color.colorAccent),
                         new UnderlayButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
@@ -241,7 +242,7 @@ public class DirectoryFragment extends DBBaseFragment {
                         "",
                         0,
                         getString(R.string.phone_icon),
-                        ColorUtils2.getColor(context,R.color.colorAccent),
+                        ContextCompat.getColor(context,R.color.colorAccent),
                         new UnderlayButtonClickListener() {
 
                             @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.R;
@@ -75,7 +75,7 @@ public class PeopleFragment extends Fragment {
     {
         ReporteeFragment empReporteeFragment = new ReporteeFragment();
         empReporteeFragment.setPmsOnly(isPMSOnly);
-        adapter.addFragment(empReporteeFragment, ModuleSettings.getInstance().getReporteeTitle());
+        adapter.addFragment(empReporteeFragment, SessionManager2.getInstance().getReporteeTitle());
 
         if(!isPMSOnly)
         {
@@ -137,7 +137,7 @@ public class PeopleFragment extends Fragment {
         // Offline users, managers included, get the directory-only view.
         if (NetworkUtils2.isNetworkAvailable(mContext))
         {
-            if(ModuleSettings.getInstance().isManager())
+            if(SessionManager2.getInstance().isManager())
             {
                 createViewWhenConnectedToInternetAndIsManager();
             }

@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -14,11 +16,10 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DashboardComponent;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.FilterBottomSheet;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.ReporteeModuleSettingProvider;
 import com.fenvora.UrlBuilder;
@@ -58,7 +59,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         DashboardComponent.builder().moduleProvider(new ReporteeModuleSettingProvider(this)).appComponent(appComponent).build().inject(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -79,7 +80,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         // Module headings use the configured alias titles, so the cards follow the tenant's
         // naming.
         binding.layoutFeedback.txtModuleHead.setText(PmsAliasVO.getInstance().getGoalFeedback());
-        binding.layoutRandR.txtModuleHead.setText(ModuleSettings.getInstance().getRandRTitle());
+        binding.layoutRandR.txtModuleHead.setText(SessionManager2.getInstance().getRandRTitle());
         // A lifecycle owner is needed for LiveData used in layout expressions to update the views.
         binding.setLifecycleOwner(this);
         applyIconTypeface();
@@ -97,12 +98,12 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
                 // This reads the current module settings value, so it relies on the settings
                 // having loaded before the tap.
                 intent.putExtra("extra_is_face_recognition_required", viewModel.moduleSettings.getValue().isFaceRecognitionRequired());
-                intent.putExtra("extra_is_attendance_allowed", ModuleSettings.getInstance().isAttendanceAllowed());
-                intent.putExtra("extra_is_check_in_allowed", ModuleSettings.getInstance().isCheckInPermitted());
-                intent.putExtra("extra_is_separation_allowed", ModuleSettings.getInstance().isSeparationAllowed());
-                intent.putExtra("supervisor_access_employees_feedback", ModuleSettings.getInstance().isEmployeeFeedbackAccessible());
-                intent.putExtra("supervisor_request_feedback_on_behalf_of_emloyee", ModuleSettings.getInstance().isFeedbackOnBehalfAllowed());
-                intent.putExtra("extra_is_journal_allowed", ModuleSettings.getInstance().isJournalAllowed());
+                intent.putExtra("extra_is_attendance_allowed", SessionManager2.getInstance().isAttendanceAllowed());
+                intent.putExtra("extra_is_check_in_allowed", SessionManager2.getInstance().isCheckInPermitted());
+                intent.putExtra("extra_is_separation_allowed", SessionManager2.getInstance().isSeparationAllowed());
+                intent.putExtra("supervisor_access_employees_feedback", SessionManager2.getInstance().isEmployeeFeedbackAccessible());
+                intent.putExtra("supervisor_request_feedback_on_behalf_of_emloyee", SessionManager2.getInstance().isFeedbackOnBehalfAllowed());
+                intent.putExtra("extra_is_journal_allowed", SessionManager2.getInstance().isJournalAllowed());
                 startActivity(intent);
             }
         });
@@ -351,7 +352,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         // This unboxes the LiveData value, so dataLoaded must hold a value before the PMS tile is
         // tapped.
         if (viewModel.dataLoaded.getValue().booleanValue()) {
-            if (ModuleSettings.getInstance().isNewPerformanceEnabled()) {
+            if (SessionManager2.getInstance().isNewPerformanceEnabled()) {
                 Intent intent = DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", buildPerformanceUrl(userProfileResponse.getUserId()));
                 startActivity(intent);
             } else {
@@ -410,11 +411,11 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
 
         // Requesting feedback needs both the reportee-level setting and the global supervisor
         // flag.
-        boolean showRequestFeedbackOption = viewModel.moduleSettings.getValue().isRequestFeedbackEnabled() && ModuleSettings.getInstance().showSupervisorFeedback();
+        boolean showRequestFeedbackOption = viewModel.moduleSettings.getValue().isRequestFeedbackEnabled() && SessionManager2.getInstance().showSupervisorFeedback();
         txtRequestedFeedback.setVisibility(showRequestFeedbackOption ? View.VISIBLE : View.GONE);
         // Without reportee details the give option keeps its layout visibility
         if (reporteeDetails != null) {
-            boolean showGiveFeedbackOption = reporteeDetails.isFeedbackAllowed() && ModuleSettings.getInstance().isShowFeedbackAccess();
+            boolean showGiveFeedbackOption = reporteeDetails.isFeedbackAllowed() && SessionManager2.getInstance().isShowFeedbackAccess();
             txtGiveFeedback.setVisibility(showGiveFeedbackOption ? View.VISIBLE : View.GONE);
         }
         viewModel.moduleSettings.getValue().loadFeedbackState();

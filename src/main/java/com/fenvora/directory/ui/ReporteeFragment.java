@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,10 +24,9 @@ import com.fenvora.fenvora.databinding.FragmentReporteeProfileBinding;
 import com.fenvora.IconType;
 import com.fenvora.directory.data.model.ReporteeViewModel;
 import com.fenvora.ApiModule;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.ViewModelExtras;
 
 import java.util.List;
@@ -116,7 +117,7 @@ public class ReporteeFragment extends DBBaseFragment {
                         "",
                         0,
                         IconType.SMS,
-                        ColorUtils2.getColor(context, R.color.colorAccent),
+                        ContextCompat.getColor(context, R.color.colorAccent),
                         new ButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
@@ -132,7 +133,7 @@ public class ReporteeFragment extends DBBaseFragment {
                         "",
                         0,
                         IconType.EMAIL,
-                        ColorUtils2.getColor(context, R.color.colorAccent),
+                        ContextCompat.getColor(context, R.color.colorAccent),
                         new ButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
@@ -146,7 +147,7 @@ public class ReporteeFragment extends DBBaseFragment {
                         "",
                         0,
                         getString(R.string.phone_icon),
-                        ColorUtils2.getColor(context, R.color.colorAccent),
+                        ContextCompat.getColor(context, R.color.colorAccent),
                         new ButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
@@ -169,8 +170,8 @@ public class ReporteeFragment extends DBBaseFragment {
 
         // Both headings use the configurable reportee label. For example, the label "Reportees"
         // gives "Direct Reportees" and "Dotted Line Reportees".
-        fragmentReporteeProfileBinding.textViewReporteeHeading.setText("Direct " +ModuleSettings.getInstance().getReporteeLabel());
-        fragmentReporteeProfileBinding.textViewDottedReporteeHeading.setText("Dotted Line "+ModuleSettings.getInstance().getReporteeLabel());
+        fragmentReporteeProfileBinding.textViewReporteeHeading.setText("Direct " +SessionManager2.getInstance().getReporteeLabel());
+        fragmentReporteeProfileBinding.textViewDottedReporteeHeading.setText("Dotted Line "+SessionManager2.getInstance().getReporteeLabel());
 
         return fragmentReporteeProfileBinding.getRoot();
     }

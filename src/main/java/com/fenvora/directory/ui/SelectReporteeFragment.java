@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import com.fenvora.fenvora.databinding.FragmentSelectReporteeBinding;
 import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
-import com.fenvora.ColorUtils2;
 
 import java.util.Objects;
 
@@ -132,8 +133,8 @@ public class SelectReporteeFragment extends DBBaseFragment {
         SearchView searchView = (SearchView) searchItem.getActionView();
         EditText textview = searchView.findViewById(R.id.search_src_text);
         ImageView crossButton = searchView.findViewById(R.id.search_close_btn);
-        textview.setTextColor(ColorUtils2.getColor(context, R.color.black));
-        crossButton.setImageDrawable(ColorUtils2.getDrawable(context, R.drawable.ic_close));
+        textview.setTextColor(ContextCompat.getColor(context, R.color.black));
+        crossButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

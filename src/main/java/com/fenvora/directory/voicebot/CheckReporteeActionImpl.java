@@ -34,14 +34,14 @@ public class CheckReporteeActionImpl implements IntentHandler2 {
             // Users without the reportee permission get the no-reportee string, and no network
             // call is made.
             if (!SessionManager2.getInstance().canViewReportees()) {
-                voicebotResponder.showMessage(context.getResources().getString(R.string.no_reportee_found));
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             } else {
 
                 // A new repository is built on every intent. The field holds only the latest one.
                 remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiService());
 
                 // ReporteeListCallback turns the loading state off again.
-                voicebotResponder.setLoading(true);
+                voicebotResponder.onProgressChanged(true);
 
                 remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeListCallback(this, voicebotResponder, messageList, context));
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.directory.data.model.EmployeeModelVO;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Turns the stored favourites into a tappable list in the chat.
  */
-public class FavoritesListCallback implements ResultCallback<List<EmployeeModelVO>> {
+public class FavoritesListCallback implements ResultCallback4<List<EmployeeModelVO>> {
 
     public final ViewGroup group;
     public final Context context;
@@ -53,19 +53,19 @@ public class FavoritesListCallback implements ResultCallback<List<EmployeeModelV
             group.addView(fiscalYearList);
 
         } else {
-            responder.showMessage("You do not have any employees in your favourites list");
+            responder.onTextResponse("You do not have any employees in your favourites list");
         }
 
         // Runs after either the list or the empty message.
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String message) {
         // Shows the source message and posts an error event.
-        responder.showMessage(message);
-        responder.postError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -8,7 +8,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ReporteeListResponse;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Renders the reportee list fetched by CheckReporteeActionImpl. The action argument is taken but
  * not stored.
  */
-public class ReporteeListCallback implements ResultCallback<ReporteeListResponse> {
+public class ReporteeListCallback implements ResultCallback4<ReporteeListResponse> {
 
     public final Context context;
     public final ViewGroup group;
@@ -41,7 +41,7 @@ public class ReporteeListCallback implements ResultCallback<ReporteeListResponse
         // A null list gets the same message as an empty list, but returns here before the
         // placeholder and loading steps below.
         if (reportees == null) {
-            responder.showMessage("You do not have any reportees");
+            responder.onTextResponse("You do not have any reportees");
             return;
         }
 
@@ -55,7 +55,7 @@ public class ReporteeListCallback implements ResultCallback<ReporteeListResponse
         }
 
         if (items.isEmpty()) {
-            responder.showMessage("You do not have any reportees");
+            responder.onTextResponse("You do not have any reportees");
         } else {
             // The listener gets this same items list, so a tapped position indexes the matching
             // item.
@@ -64,9 +64,9 @@ public class ReporteeListCallback implements ResultCallback<ReporteeListResponse
         }
 
         // Runs whether the list or the empty message was shown.
-        responder.showPlaceholder(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
 
 
     }
@@ -75,8 +75,8 @@ public class ReporteeListCallback implements ResultCallback<ReporteeListResponse
     public void onError(String message) {
         // The server message is not shown. Every error gets the fixed no-reportees text, then an
         // error event.
-        responder.showMessage("You do not have any reportees");
-        responder.postError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse("You do not have any reportees");
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ReporteeListResponse;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Filters the reportee list by the requested name and offers the matches for a tenure lookup.
  */
-public class ReporteeNameSearchCallback implements ResultCallback<ReporteeListResponse> {
+public class ReporteeNameSearchCallback implements ResultCallback4<ReporteeListResponse> {
 
     public final ReporteeTenureActionImpl action;
     public final VoicebotResponder responder;
@@ -40,7 +40,7 @@ public class ReporteeNameSearchCallback implements ResultCallback<ReporteeListRe
         ArrayList<KeyValueItem> items = new ArrayList<>();
 
         if (reportees == null) {
-            responder.showMessage("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
             return;
         }
 
@@ -71,21 +71,21 @@ public class ReporteeNameSearchCallback implements ResultCallback<ReporteeListRe
 
         } else {
             // No match asks for a name again instead of ending the exchange.
-            responder.showMessage("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to check tenure");
-            responder.promptForName();
+            responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to check tenure");
+            responder.onMessageSent();
         }
 
         // Runs after both the list and the re-prompt, before the loading state is cleared.
-        responder.finishResponse();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
 
     }
 
     @Override
     public void onError(String message) {
         // Shows the source message and posts an error event.
-        responder.showMessage(message);
-        responder.postError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.ReporteesRepository;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -44,20 +44,20 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 
             Context context = messageList.getContext();
-            voicebotIntentContext.getReporteeName();
+            voicebotIntentContext.getEntityText();
 
 
             if (!SessionManager2.getInstance().canViewReportees()) {
-                voicebotResponder.showMessage(context.getResources().getString(R.string.no_reportee_found));
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             }else{
 
                 // A null or empty name makes the bot ask for one instead of searching.
-                if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getReporteeName())){
+                if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEntityText())){
                     // Search for reportee
-                    searchReportee(messageList, voicebotIntentContext.getReporteeName(), voicebotResponder);
+                    searchReportee(messageList, voicebotIntentContext.getEntityText(), voicebotResponder);
                 }else{
-                    voicebotResponder.showMessage("Please mention the name of the reportee for whom you would like to check tenure");
-                    voicebotResponder.promptForName();
+                    voicebotResponder.onTextResponse("Please mention the name of the reportee for whom you would like to check tenure");
+                    voicebotResponder.onMessageSent();
                 }
 
             }
@@ -70,9 +70,9 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
      */
     final void getReporteeTenure(ViewGroup messageList, VoicebotResponder voicebotResponder, String name, String id){
 
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
 
-        remoteVoicebotDataSource.fetchReporteeData(id, new ResultCallback<String>() {
+        remoteVoicebotDataSource.fetchReporteeData(id, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
 
@@ -93,15 +93,15 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
 
                     result = result.replace("m", " month");
 
-                    voicebotResponder.showMessage("Tenure of "+ name + " is " + result);
+                    voicebotResponder.onTextResponse("Tenure of "+ name + " is " + result);
 
                 }else{
-                    voicebotResponder.showMessage("No Tenure found of "+ name );
+                    voicebotResponder.onTextResponse("No Tenure found of "+ name );
                 }
 
                 // Runs for both the tenure text and the no-tenure message.
-                voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
 
 
             }
@@ -109,9 +109,9 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
             @Override
             public void onError(String message) {
                 // Unlike the list callbacks, errors here show the source's own message.
-                voicebotResponder.showMessage(message);
-                voicebotResponder.postError(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
 
             }
         });
@@ -123,7 +123,7 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
      */
     private void searchReportee(ViewGroup messageList, String name, VoicebotResponder voicebotResponder) {
 
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
 
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeNameSearchCallback(this, voicebotResponder, name, messageList));
 

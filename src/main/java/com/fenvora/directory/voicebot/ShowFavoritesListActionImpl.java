@@ -32,7 +32,7 @@ public class ShowFavoritesListActionImpl implements IntentHandler2 {
             // Reads from the local user profile DAO rather than the network.
             localUserProfileDataSource = new LocalUserProfileDataSource(AppController.getInstance().getAppDatabase().getUserProfileDao());
 
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
             // Favourites are looked up by the current session's user id. FavoritesListCallback
             // clears the loading state.

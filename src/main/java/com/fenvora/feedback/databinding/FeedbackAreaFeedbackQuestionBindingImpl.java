@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -335,7 +335,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         }
     }
     // Inverse Binding Event Handlers
-    private AttrChangedListener editTextQuestionandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextQuestionandroidTextAttrChanged = new InverseBindingListener() {
         // Writes the edited text back into the current item. With no item, the edit stays only in
         // the view.
         @Override

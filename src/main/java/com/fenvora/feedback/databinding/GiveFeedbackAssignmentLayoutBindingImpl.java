@@ -31,10 +31,10 @@ public class GiveFeedbackAssignmentLayoutBindingImpl extends GiveFeedbackAssignm
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public GiveFeedbackAssignmentLayoutBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public GiveFeedbackAssignmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GiveFeedbackAssignmentLayoutBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private GiveFeedbackAssignmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: showAssignToMe is tracked as local field 0,
         // matching case 0 in onFieldChange.
         super(bindingComponent, root, 1

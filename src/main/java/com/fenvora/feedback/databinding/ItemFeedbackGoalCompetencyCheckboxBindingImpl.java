@@ -29,12 +29,12 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
     private final View.OnClickListener mCallback14;
     private final View.OnClickListener mCallback15;
 
-    public ItemFeedbackGoalCompetencyCheckboxBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public ItemFeedbackGoalCompetencyCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the CheckBox. No view is looked up by id
         // because sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFeedbackGoalCompetencyCheckboxBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private ItemFeedbackGoalCompetencyCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed fields, so onFieldChange always returns false and only setters
         // trigger rebinds.
         super(bindingComponent, root, 0

@@ -80,10 +80,10 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
         }
     };
 
-    public RatingGiveBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public RatingGiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RatingGiveBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private RatingGiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[4]

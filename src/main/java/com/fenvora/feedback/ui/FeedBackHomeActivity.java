@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,11 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BindingUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -70,14 +71,14 @@ public class FeedBackHomeActivity extends DBBaseActivity {
         Toolbar toolbar = binding.linToolbar.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().hVMLwqLa0X(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         // Falls back to "Feedback" when the configured alias is empty.
         setTitle(PmsAliasVO.getInstance().getGoalFeedback().isEmpty() ? "Feedback" : PmsAliasVO.getInstance().getGoalFeedback());
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
 
         // Defaults to the signed-in user. The "userid" extra below overrides this and sets

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,14 +19,13 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerFeedbackGivenComponent;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackGivenComponent;
 import com.fenvora.FeedbackGivenViewModelProvider;
 import com.fenvora.FeedbackItem;
 import com.fenvora.FilterOptionsAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -86,7 +87,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
 
         // The button is made visible only when giving feedback is enabled. Otherwise it keeps the
         // visibility declared in the layout.
-        if (ModuleSettings.getInstance().isGiveFeedbackEnabled()) {
+        if (SessionManager2.getInstance().isGiveFeedbackEnabled()) {
             fragmentFeedbackGivenBinding.btnGiveFeedback.setVisibility(View.VISIBLE);
         }
         fragmentFeedbackGivenBinding.btnGiveFeedback.setOnClickListener(new View.OnClickListener() {
@@ -222,8 +223,8 @@ public class FeedbackGivenFragment extends DBBaseFragment {
     }
 
     private void createFilterDialog() {
-        ConfirmDialog dialog = new ConfirmDialog.Builder(context)
-                .build();
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .create();
 
         View bottomSheetView = getLayoutInflater()
                 .inflate(R.layout.feedback_layout_menu_dialog, null);
@@ -255,13 +256,13 @@ public class FeedbackGivenFragment extends DBBaseFragment {
      * Restores the marker to the last applied position. This assumes selectedPosition already
      * holds a value.
      */
-    private void onFilterReset(ConfirmDialog dialog, ArrayList<FeedbackFormItem> options, FilterOptionsAdapter adapter, View view) {
+    private void onFilterReset(AlertDialog dialog, ArrayList<FeedbackFormItem> options, FilterOptionsAdapter adapter, View view) {
         dialog.dismiss();
         options.get(feedbackGivenViewModel.selectedPosition.getValue()).setSelected(true);
         adapter.setSelectedIndex(feedbackGivenViewModel.selectedPosition.getValue());
     }
 
-    private void onFilterApplied(ConfirmDialog dialog, ArrayList<FeedbackFormItem> options, View view) {
+    private void onFilterApplied(AlertDialog dialog, ArrayList<FeedbackFormItem> options, View view) {
 
         dialog.dismiss();
         // The first selected item wins. When nothing is selected, no reload happens and

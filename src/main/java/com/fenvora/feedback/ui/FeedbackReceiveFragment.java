@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackReceiveComponent;
 import com.fenvora.FilterOptionAdapter;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -48,7 +49,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * is loaded. The dialog list is the one returned by getFeedbackItems(), so index i names the
      * same item in both lists. If nothing is selected, nothing loads and the stored index is kept.
      */
-    private void onFilterApplyClicked(RichTextDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, View view) {
+    private void onFilterApplyClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, View view) {
         richTextDialog.dismiss();
         for (int i = 0; i < arrayList.size(); i++) {
             if (((FeedbackFormItem) arrayList.get(i)).isSelected()) {
@@ -77,7 +78,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * shown in this dialog.
      */
     private void createFilterDialog() {
-        RichTextDialog build = new RichTextDialog.Builder(this.context).build();
+        AlertDialog build = new AlertDialog.Builder(this.context).create();
         View inflate = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
         build.setCustomView(inflate);
         ((TextView) inflate.findViewById(R.id.textViewTitle)).setText(R.string.select_by_month);
@@ -98,7 +99,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * Re-marks the item at the stored filter index as selected. selectedFilterIndex must hold a
      * value within the list bounds, otherwise unboxing or list access throws.
      */
-    private void onFilterResetClicked(RichTextDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FilterOptionAdapter filterOptionAdapter, View view) {
+    private void onFilterResetClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FilterOptionAdapter filterOptionAdapter, View view) {
         richTextDialog.dismiss();
         ((FeedbackFormItem) arrayList.get(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue())).setSelected(true);
         filterOptionAdapter.setSelectedPosition(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue());

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +20,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
 import com.fenvora.CFConversationAdapter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerFeedbackRequestComponent;
 import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackQuestionVO;
@@ -205,7 +206,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         this.binding = (FeedbackRequestDetailsBinding) BindingInflater.setContentView(this, R.layout.feedback_request_details);
         Toolbar toolbar = this.binding.toolbarAlertToolbar;
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

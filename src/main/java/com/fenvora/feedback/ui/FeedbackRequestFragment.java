@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerFeedbackRequestInjector;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
@@ -52,7 +53,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
      * month. Only the first selected item counts. If nothing is selected, no reload happens and
      * selectedMonthIndex keeps its old value.
      */
-    private void applyFilterSelection(ConfirmDialog dialog, ArrayList<FeedbackFormItem> arrayList, View view) {
+    private void applyFilterSelection(AlertDialog dialog, ArrayList<FeedbackFormItem> arrayList, View view) {
         dialog.dismiss();
 
         for (int i = 0; i < arrayList.size(); i++) {
@@ -89,7 +90,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
 
     private void createFilterDialog() {
 
-        ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
         dialog.setView(view);
 
@@ -129,7 +130,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
      * Cancel marks the last applied month as selected again. selectedMonthIndex must hold a value
      * by then, because its Integer is unboxed when used as an index.
      */
-    private void resetFilterSelection(ConfirmDialog dialog, ArrayList<FeedbackFormItem> arrayList, MonthFilterAdapter monthFilterAdapter, View view) {
+    private void resetFilterSelection(AlertDialog dialog, ArrayList<FeedbackFormItem> arrayList, MonthFilterAdapter monthFilterAdapter, View view) {
         dialog.dismiss();
         arrayList.get(feedbackRequestViewModel.selectedMonthIndex.getValue()).setSelected(true);
         monthFilterAdapter.setSelectedIndex(feedbackRequestViewModel.selectedMonthIndex.getValue());

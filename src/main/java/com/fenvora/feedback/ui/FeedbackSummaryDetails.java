@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerFeedbackSummaryInjector;
 import com.fenvora.FeedbackSummaryViewModelProvider;
 import com.fenvora.SessionManager2;
@@ -46,7 +47,7 @@ public class FeedbackSummaryDetails extends AppCompatActivity {
         Toolbar toolbar =  findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

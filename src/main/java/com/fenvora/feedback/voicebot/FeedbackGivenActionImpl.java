@@ -16,7 +16,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -34,7 +34,7 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
      * onError.
      */
     private void searchReportee(ViewGroup viewGroup, String query, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new GivenReporteeSearchCallback(this, responder, query, viewGroup));
     }
 
@@ -54,15 +54,15 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
 
         Context context = viewGroup.getContext();
 
-        if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isChatEnabled()) {
-            responder.respondText(context.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled()) {
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A non-empty query goes straight to name search; otherwise the user first picks Self or
         // Reportee.
-        if (!StringUtils.isNullOrEmptyString(intentContext.getQuery())) {
-            searchReportee(viewGroup, intentContext.getQuery(), responder);
+        if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+            searchReportee(viewGroup, intentContext.getEntityText(), responder);
         } else {
             ArrayList<KeyValueItem> options = new ArrayList<>();
             KeyValueItem self = new KeyValueItem();
@@ -83,14 +83,14 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
                         intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_given.toString());
                         context.startActivity(intent);
                     } else if (options.get(pos) == reportee) {
-                        responder.respondText("Please mention the name of the reportee for whom you would like to view the feedback given");
+                        responder.onTextResponse("Please mention the name of the reportee for whom you would like to view the feedback given");
                         // Waits for the user to type a reportee name.
-                        responder.awaitInput();
+                        responder.onMessageSent();
                     }
                 }
             }));
             // Runs as soon as the list is shown, before any tap; the click handler runs later.
-            responder.finishResponse();
+            responder.onScrollRequested();
         }
     }
 

@@ -16,7 +16,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -34,7 +34,7 @@ public class FeedbackReceivedActionImpl implements IntentHandler2 {
      * onError.
      */
     private void searchReportee(ViewGroup viewGroup, String query, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReceivedReporteeSearchCallback(this, responder, query, viewGroup));
     }
 
@@ -55,15 +55,15 @@ public class FeedbackReceivedActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
 
         // Needs the module, chat and feedback flags all enabled.
-        if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isChatEnabled() || !ModuleSettings.getInstance().isFeedbackEnabled()) {
-            responder.respondText(context.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled() || !SessionManager2.getInstance().isFeedbackEnabled()) {
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A non-empty query goes straight to search; otherwise the user first picks Self or
         // Reportee.
-        if (!StringUtils.isNullOrEmptyString(intentContext.getQuery())) {
-            searchReportee(viewGroup, intentContext.getQuery(), responder);
+        if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+            searchReportee(viewGroup, intentContext.getEntityText(), responder);
         } else {
             ArrayList<KeyValueItem> options = new ArrayList<>();
             KeyValueItem self = new KeyValueItem();
@@ -84,14 +84,14 @@ public class FeedbackReceivedActionImpl implements IntentHandler2 {
                         intent.putExtra("extra_voicebot_intent_name", VoicebotIntentsList.feedback_received.toString());
                         context.startActivity(intent);
                     } else if (options.get(pos) == reportee) {
-                        responder.respondText("Please mention the name of the reportee for whom you would like to view the feedback received");
+                        responder.onTextResponse("Please mention the name of the reportee for whom you would like to view the feedback received");
                         // Waits for the user to type a reportee name.
-                        responder.awaitInput();
+                        responder.onMessageSent();
                     }
                 }
             }));
             // Runs as soon as the list is shown, before any tap; the click handler runs later.
-            responder.finishResponse();
+            responder.onScrollRequested();
 
         }
     }

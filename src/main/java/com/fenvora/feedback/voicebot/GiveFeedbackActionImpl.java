@@ -14,13 +14,13 @@ import com.fenvora.feedback.ui.GiveFeedbackActivity;
 import com.fenvora.SearchApiClient;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ActionCompletedEvent;
-import com.fenvora.ResultCallback;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -42,17 +42,17 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
      * prompt.
      */
     public GiveFeedbackActionImpl() {
-        aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+        aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
     }
 
     /**
      * Turns the loading indicator on; onSuccess and onError both turn it off.
      */
     private void searchEmployee(ViewGroup viewGroup, String query, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // Matching is left to the server for this query; the results are listed as returned, with
         // no local filtering.
-        remoteSearchDataSource.searchVoiceBotEmployees(query, new ResultCallback<ArrayList<EmployeeVO>>() {
+        remoteSearchDataSource.searchVoiceBotEmployees(query, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> data) {
                 // An empty result replies with the employee-not-found text and does not wait for
@@ -76,21 +76,21 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
                             intent.putExtra("user_id", options.get(pos).getName());
                             intent.putExtra("name", options.get(pos).getValue());
                             viewGroup.getContext().startActivity(intent);
-                            responder.respondWithAction(new ActionCompletedEvent());
+                            responder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }));
                 } else {
-                    responder.respondText(viewGroup.getContext().getResources().getString(R.string.employee_not_found_error));
+                    responder.onTextResponse(viewGroup.getContext().getResources().getString(R.string.employee_not_found_error));
                 }
-                responder.finishResponse();
-                responder.setLoading(false);
+                responder.onScrollRequested();
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.respondText(errorMessage);
-                responder.sendError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -112,20 +112,20 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
         Context context = viewGroup.getContext();
 
         // Needs all four enabled: module, chat, employee search and give feedback.
-        if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isChatEnabled() || !ModuleSettings.getInstance().isEmployeeSearchEnabled() || !ModuleSettings.getInstance().isGiveFeedbackEnabled()) {
-            responder.respondText(context.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isChatEnabled() || !SessionManager2.getInstance().isEmployeeSearchEnabled() || !SessionManager2.getInstance().isGiveFeedbackEnabled()) {
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // The app database cache is cleared only once every check has passed, before either the
         // search or the prompt.
         AppController.getInstance().getAppDatabase().getCache().clear();
-        if (!StringUtils.isNullOrEmptyString(intentContext.getQuery())) {
-            searchEmployee(viewGroup, intentContext.getQuery(), responder);
+        if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+            searchEmployee(viewGroup, intentContext.getEntityText(), responder);
         } else {
             // With no query, the bot asks for an employee name using the alias and waits for the
             // reply.
-            responder.respondText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.feedback.R.string.mention_employee_to_give_feedback, aliasEmployee));
-            responder.awaitInput();
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.feedback.R.string.mention_employee_to_give_feedback, aliasEmployee));
+            responder.onMessageSent();
         }
     }
 

@@ -17,7 +17,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.FeedbackApi;
 import com.fenvora.FeedbackItem;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -45,20 +45,20 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
      * an empty placeholder.
      */
     private void onNudgeClicked(final String userId, final ViewGroup group, FeedbackItem item, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteFeedbackDataSource.sendNudge(userId, item.getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
-                responder.showMessage(message);
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String cause) {
-                responder.showMessage(cause);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+            public void onError(String cause) {
+                responder.onTextResponse(cause);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -100,34 +100,34 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
         // called.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context selfContext = group.getContext();
-            if (ModuleSettings.getInstance().isVoiceBotEnabled() && ModuleSettings.getInstance().isFeedbackEnabled()) {
-                responder.setLoading(true);
+            if (SessionManager2.getInstance().isVoiceBotEnabled() && SessionManager2.getInstance().isFeedbackEnabled()) {
+                responder.onProgressChanged(true);
                 // Loading stays on until one of the callbacks clears it.
                 remoteFeedbackDataSource.getVoiceBotFeedbackRequests(userId, period, new ResultCallback4<List<FeedbackItem>>() {
                     @Override
                     public void onSuccess(List<FeedbackItem> feedbackItems) {
                         // With an empty result, only a message is shown and no list is added.
                         if (feedbackItems.isEmpty()) {
-                            responder.showMessage("No Requested feedback found.");
+                            responder.onTextResponse("No Requested feedback found.");
                         } else {
-                            responder.showMessage("Please select the feedback requests for which you would like send a nudge.");
+                            responder.onTextResponse("Please select the feedback requests for which you would like send a nudge.");
                             group.addView(showNudgeList(userId, group, feedbackItems, responder));
                         }
                         // onComplete is called only on success, and always before loading is
                         // cleared. A failure only clears loading.
-                        responder.onComplete();
-                        responder.setLoading(false);
+                        responder.onScrollRequested();
+                        responder.onProgressChanged(false);
                     }
 
                     @Override
-                    public void onFailure(String cause) {
-                        responder.showMessage(cause);
-                        responder.showError(new ErrorEvent());
-                        responder.setLoading(false);
+                    public void onError(String cause) {
+                        responder.onTextResponse(cause);
+                        responder.onErrorEvent(new ErrorEvent());
+                        responder.onProgressChanged(false);
                     }
                 });
             } else {
-                responder.showMessage(selfContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+                responder.onTextResponse(selfContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ReporteeListResponse;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Builds the reportee pick list, keeping reportees whose full name or department contains the
  * query.
  */
-public class ReceivedReporteeSearchCallback implements ResultCallback<ReporteeListResponse> {
+public class ReceivedReporteeSearchCallback implements ResultCallback4<ReporteeListResponse> {
 
      public final  VoicebotResponder val$responder;
      public final  String val$query;
@@ -38,7 +38,7 @@ public class ReceivedReporteeSearchCallback implements ResultCallback<ReporteeLi
         ArrayList<DBUserProfileResponse> reportees = reporteeListResponse.getReportees();
         // A null list is answered as having no reportees.
         if (reportees == null) {
-            this.val$responder.respondText("You don't have any reportees");
+            this.val$responder.onTextResponse("You don't have any reportees");
             return;
         }
         ArrayList<DBUserProfileResponse> matchedReportees = new ArrayList<>();
@@ -60,12 +60,12 @@ public class ReceivedReporteeSearchCallback implements ResultCallback<ReporteeLi
         if (!items.isEmpty()) {
             this.val$group.addView(VoiceBotViewFactory.createMessageAndList(this.val$group.getContext(), "Please select the reportee from the list below", items, new ReceivedReporteeSelectListener(this, matchedReportees)));
         } else {
-            this.val$responder.respondText("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to view the feedback received");
-            this.val$responder.awaitInput();
+            this.val$responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to view the feedback received");
+            this.val$responder.onMessageSent();
         }
         // Runs after both the list and the no-match reply.
-        this.val$responder.finishResponse();
-        this.val$responder.setLoading(false);
+        this.val$responder.onScrollRequested();
+        this.val$responder.onProgressChanged(false);
     }
 
     /**
@@ -74,8 +74,8 @@ public class ReceivedReporteeSearchCallback implements ResultCallback<ReporteeLi
      */
     @Override
     public void onError(String errorMessage) {
-        this.val$responder.respondText(errorMessage);
-        this.val$responder.sendError(new ErrorEvent());
-        this.val$responder.setLoading(false);
+        this.val$responder.onTextResponse(errorMessage);
+        this.val$responder.onErrorEvent(new ErrorEvent());
+        this.val$responder.onProgressChanged(false);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.feedback.ui.FeedBackHomeActivity;
-import com.fenvora.ActionCompletedEvent;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
@@ -37,6 +37,6 @@ public class ReceivedReporteeSelectListener implements OnItemClickListener2 {
         intent.putExtra("img", ((DBUserProfileResponse) this.val$matchedReportees.get(position)).getProfilePic());
         this.this$0.val$group.getContext().startActivity(intent);
         // Reports completion to the voicebot after the screen has been started.
-        this.this$0.val$responder.respondWithAction(new ActionCompletedEvent());
+        this.this$0.val$responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

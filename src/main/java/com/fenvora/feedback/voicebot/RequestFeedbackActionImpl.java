@@ -13,7 +13,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ReporteeListResponse;
 import com.fenvora.ReporteesRepository;
@@ -43,12 +43,12 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context selfContext = group.getContext();
             // The voicebot, feedback and reportee modules must all be enabled.
-            if (ModuleSettings.getInstance().isVoiceBotEnabled() && ModuleSettings.getInstance().isFeedbackEnabled() && ModuleSettings.getInstance().isReporteeModuleEnabled()) {
+            if (SessionManager2.getInstance().isVoiceBotEnabled() && SessionManager2.getInstance().isFeedbackEnabled() && SessionManager2.getInstance().isReporteeModuleEnabled()) {
                 final String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
                 // If a reportee name is already known, the search runs directly and the
                 // Self/Reportee prompt is skipped.
-                if (!StringUtils.isNullOrEmptyString(context.getReporteeName())) {
-                    searchReportee(group, context.getReporteeName(), responder);
+                if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
+                    searchReportee(group, context.getEntityText(), responder);
                 } else {
                     final ArrayList<KeyValueItem> options = new ArrayList<>();
                     KeyValueItem firstOption = new KeyValueItem();
@@ -71,27 +71,27 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
                                         requestFeedbackIntent.putExtra("name", "me");
                                         ((Activity) selfContext).startActivityForResult(requestFeedbackIntent, 111);
                                     } else if (options.get(position) == secondOption) {
-                                        responder.showMessage("Please mention the name of the reportee for whom you would like to request feedback");
+                                        responder.onTextResponse("Please mention the name of the reportee for whom you would like to request feedback");
                                         // Asks the user to say a name, instead of opening the
                                         // activity.
-                                        responder.requestReporteeName();
+                                        responder.onMessageSent();
                                     }
                                 }
                             }));
 
                     // The intent completes as soon as the options are shown, without waiting for a
                     // selection.
-                    responder.onComplete();
+                    responder.onScrollRequested();
                 }
             } else {
-                responder.showMessage(selfContext.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(selfContext.getResources().getString(R.string.module_not_available_message));
             }
         }
     }
 
     private void searchReportee(final ViewGroup group, String reporteeName, VoicebotResponder responder) {
         // Loading is cleared by the callback's list, re-prompt and failure paths.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(responder, reporteeName, group));
     }
 
@@ -117,7 +117,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             ArrayList<DBUserProfileResponse> dbUserProfileResponses = data.getReportees();
             // A null list means the user has no reportees.
             if (dbUserProfileResponses == null) {
-                responder.showMessage("You don't have any reportees");
+                responder.onTextResponse("You don't have any reportees");
                 return;
             }
             // Match the spoken name against each reportee's full name or e-mail
@@ -140,18 +140,18 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
                 group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select the reportee from the list below", reporteeList, new ReporteeSelectListener(reporteeList)));
             } else {
                 // Nothing matched, so the user is asked for the name again.
-                responder.showMessage("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to request feedback");
-                responder.requestReporteeName();
+                responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee for whom you would like to request feedback");
+                responder.onMessageSent();
             }
-            responder.onComplete();
-            responder.setLoading(false);
+            responder.onScrollRequested();
+            responder.onProgressChanged(false);
         }
 
         @Override
-        public void onFailure(String cause) {
-            responder.showMessage(cause);
-            responder.showError(new ErrorEvent());
-            responder.setLoading(false);
+        public void onError(String cause) {
+            responder.onTextResponse(cause);
+            responder.onErrorEvent(new ErrorEvent());
+            responder.onProgressChanged(false);
         }
 
         private class ReporteeSelectListener implements OnItemClickListener2 {
@@ -171,7 +171,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
                 requestFeedbackIntent.putExtra("name", ((KeyValueItem) reporteeList.get(position)).getValue());
                 ((Activity) group.getContext()).startActivityForResult(requestFeedbackIntent, 111);
                 // Replaces the list with an empty placeholder once the activity has been launched.
-                responder.showPlaceholder(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
         }
     }

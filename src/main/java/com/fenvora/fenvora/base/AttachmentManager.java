@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.base;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +21,10 @@ import com.fenvora.AttachmentAction;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.AttachmentListAdapter;
 import com.fenvora.BitmapLoader;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.CameraAction;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils2;
 import com.fenvora.TempFileCreator;
@@ -88,11 +89,11 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
         try {
             AppLogger.debug("filesizelong:" + model.getFileSize());
-            if (FileUtils.isEmptyFile(model.getFileSize())) {
+            if (DownloadLinks.isEmptyFile(model.getFileSize())) {
                 listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
-            if (FileUtils.isLargeFile(model.getFileSize())) {
+            if (DownloadLinks.isLargeFile(model.getFileSize())) {
                 listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
@@ -333,11 +334,11 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
                     // The size is read from disk because the captured document carries only a
                     // path.
                     long filesizelong = new File(document.getFilePath()).length();
-                    if (FileUtils.isEmptyFile(filesizelong)) {
+                    if (DownloadLinks.isEmptyFile(filesizelong)) {
                         listener.showError("Failed to attach Image.");
                         return;
                     }
-                    if (FileUtils.isLargeFile(filesizelong)) {
+                    if (DownloadLinks.isLargeFile(filesizelong)) {
                         listener.showError(StringUtils.getStringResource(R.string.file_size_error));
                         return;
                     }
@@ -623,7 +624,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
             // File.length() is 0 for a path that does not exist, so size and formatted size both
             // read as empty in that case.
             attachmentModel.setFileSize(file.length());
-            attachmentModel.setSize("" + FileUtils.formatFileSize(file.length()));
+            attachmentModel.setSize("" + DownloadLinks.formatFileSize(file.length()));
             attachmentModel.setFilePath(path);
 
             try {
@@ -705,7 +706,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
             String zippedfilePath = "";
             if (pathList.length != 0) {
                 AppLogger.debug("Zipping Attachment for upload");
-                zippedfilePath = FileUtils.zipFiles(AppController.getInstance(), pathList);
+                zippedfilePath = DownloadLinks.zipFiles(AppController.getInstance(), pathList);
             }
             AppLogger.debug("Attachment done");
             return zippedfilePath;
@@ -725,7 +726,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
         String zippedfilePath = "";
         if (pathList.length != 0) {
             AppLogger.debug("Zipping Attachment for upload");
-            zippedfilePath = FileUtils.zipFiles(AppController.getInstance(), pathList);
+            zippedfilePath = DownloadLinks.zipFiles(AppController.getInstance(), pathList);
         }
         AppLogger.debug("Attachment done");
 

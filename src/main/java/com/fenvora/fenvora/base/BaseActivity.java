@@ -1,5 +1,9 @@
 package com.fenvora.fenvora.base;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,14 +15,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataCallback;
 import com.fenvora.LanguageHelper;
 import com.fenvora.AppLogger;
@@ -54,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
     /**
      * Handles the logic when the user clicks on "Go to settings" in the dialog.
      */
-    private void openAppSettings(ConfirmDialog confirmDialog, View view) {
+    private void openAppSettings(AlertDialog confirmDialog, View view) {
         // Dismiss before leaving for settings so the dialog is not left attached to this window.
         confirmDialog.dismiss();
         // Open the app's settings page
@@ -70,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
     /**
      * Handles the logic when the user clicks on "Cancel" in the dialog.
      */
-    private void closeOnPermissionDenied(ConfirmDialog confirmDialog, View view) {
+    private void closeOnPermissionDenied(AlertDialog confirmDialog, View view) {
         // Close this screen
         confirmDialog.dismiss();
         // Same reset as in openAppSettings; without it this screen could never show the dialog
@@ -92,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
 
         permissionDialogShowing = true;
 
-        ConfirmDialog confirmDialog = new ConfirmDialog.Builder(BaseActivity.this).build();
+        AlertDialog confirmDialog = new AlertDialog.Builder(BaseActivity.this).create();
         View confirmDialogLayout = getLayoutInflater().inflate(R.layout.confirm_delete_dialog, null);
         confirmDialog.setView(confirmDialogLayout);
         TextView headerText = confirmDialogLayout.findViewById(R.id.headerText);
@@ -131,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
         }
 
         if (!this.isDestroyed() && !this.isFinishing()){
-            ConfirmDialog.Builder alertDialogBuilder = new ConfirmDialog.Builder(this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setMessage(description);
             alertDialogBuilder.setPositiveButton(successText, (dialog, id) -> confirmCallback.onConfirm());
             alertDialogBuilder.create().show();
@@ -159,12 +162,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             this.setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         }
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().c4CVa1hDsH(true);
-            this.getSupportActionBar().hVMLwqLa0X(true);
-            this.getSupportActionBar().oatXiJ97G4(title);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+            this.getSupportActionBar().setTitle(title);
         }
     }
 
@@ -177,6 +180,24 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
                 progressDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public void showProgress(String message) {
+        if (isActivityAlive() && progressDialog != null && !progressDialog.isShowing()) {
+            progressDialog.setMessage(message);
+            progressDialog.show();
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.fenvora.fenvora.base;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -10,8 +14,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataCallback;
 import com.fenvora.AppLogger;
@@ -34,7 +36,7 @@ public class BaseFragment extends Fragment implements DataCallback{
         try {
             ArrayList<String> permsnArr = getRequiredPermissionArray();
             for (String permsn : permsnArr) {
-                if (ColorUtils2.checkSelfPermission(context, permsn) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permsn) != PackageManager.PERMISSION_GRANTED) {
                     permissionArrList.add(permsn);
                 }
             }
@@ -139,7 +141,7 @@ public class BaseFragment extends Fragment implements DataCallback{
         if (!isSafe()) {
             return;
         }
-        ConfirmDialog.Builder alertDialogBuilder = new ConfirmDialog.Builder(getActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
         alertDialogBuilder.setMessage(message);
         // The dialog is shown even without a callback; the null check is made on each button click
@@ -155,7 +157,7 @@ public class BaseFragment extends Fragment implements DataCallback{
             }
         });
 
-        ConfirmDialog alertDialog = alertDialogBuilder.create();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 

@@ -205,8 +205,8 @@ public class ActivityAppActionsSearchBindingImpl extends ActivityAppActionsSearc
         }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        ViewBindingAdapters.setVisible(this.emptyScreen, viewModelActionsGetValueEmpty);
-        ViewBindingAdapters.setVisible(this.recyclerViewAction, recyclerViewActionVisible);
+        ViewBindingAdapters.setViewVisible(this.emptyScreen, viewModelActionsGetValueEmpty);
+        ViewBindingAdapters.setViewVisible(this.recyclerViewAction, recyclerViewActionVisible);
         ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAction, viewModelActionsGetValue, R.layout.app_action_row,
             viewModelActionItemClickListener, null, null,
             null);

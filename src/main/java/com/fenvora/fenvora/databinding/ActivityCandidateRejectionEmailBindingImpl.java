@@ -247,7 +247,7 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
         if ((dirtyFlags & 0x10L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerCCUser, 3, 2);
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewToolBar, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewToolBar, "medium");
         }
         // The child rebinds on every pass, after this binding's own views.
         executeBindingsOn(richTextButton);

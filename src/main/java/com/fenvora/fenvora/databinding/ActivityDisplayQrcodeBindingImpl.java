@@ -570,13 +570,13 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewBindingAdapter.setText(this.currentTimr, currentTimeText);
             TextViewBindingAdapter.setText(this.mboundView18, currentDateText);
-            ViewBindingAdapters.setFontWeight(this.mboundView4, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView4, "medium");
             // Attached only on a full invalidate pass. The listener reads mViewModel at the moment
             // of each toggle, so a later setViewModel needs no reattach.
             CompoundButtonBindingAdapter.setListeners(this.switchCompatNfc, null, switchCompatNfcandroidCheckedAttrChanged);
-            ViewBindingAdapters.setFontWeight(this.textViewCompanyNameLabel, "medium");
-            ViewBindingAdapters.setFontWeight(this.textViewEmergencyNumberLabel, "medium");
-            ViewBindingAdapters.setFontWeight(this.textViewOfficeAddressLabel, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewCompanyNameLabel, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewEmergencyNumberLabel, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewOfficeAddressLabel, "medium");
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ViewBindingAdapters.setVaccinationIcon(this.imageVaccinationStatus, viewModelEmployeeVaccinationStatus);

@@ -299,7 +299,7 @@ public class ActivityHrpolicyViewerBindingImpl extends ActivityHrpolicyViewerBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             CheckBoxUtils.setCheckedChangeListener(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
-            ViewBindingAdapters.setTextStyle(this.textViewTitle, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewTitle, "medium");
         }
     }
     // dirty flag

@@ -584,25 +584,25 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
 
             this.mboundView24.setOnClickListener(mCallback98);
             this.mboundView25.setOnClickListener(mCallback99);
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceAmtValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceMonthValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceNameValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceStartDateValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceStatusValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewAdvanceTypeValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewEmiValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewEndDateValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewLoanAmtValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewLoanInterestValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewLoanMonthValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewLoanNameValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewLoanStatusValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewSbiInterestValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewStartDateValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewTakenDateValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewTaskTypeValue, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewToolBar, "medium");
-            com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewTriggerDateValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceAmtValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceMonthValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceNameValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceStartDateValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceStatusValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewAdvanceTypeValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewEmiValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewEndDateValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewLoanAmtValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewLoanInterestValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewLoanMonthValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewLoanNameValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewLoanStatusValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewSbiInterestValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewStartDateValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewTakenDateValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewTaskTypeValue, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewToolBar, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewTriggerDateValue, "medium");
         }
         if ((dirtyFlags & 0x80213L) != 0) {
 

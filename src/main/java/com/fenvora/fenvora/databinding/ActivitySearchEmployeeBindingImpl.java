@@ -355,7 +355,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
             // This runs only on a full rebind. The listener and recycler setup do not depend on
             // the view model.
             this.btnSubmit.setOnClickListener(mCallback10);
-            com.fenvora.ViewBindingAdapters.configureRecyclerView(this.searchRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.searchRecyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

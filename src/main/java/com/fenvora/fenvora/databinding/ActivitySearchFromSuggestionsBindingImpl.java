@@ -303,7 +303,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
             this.button.setOnClickListener(mCallback6);
             // The watcher is attached only once and reports edits through editTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
-            com.fenvora.ViewBindingAdapters.configureRecyclerView(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

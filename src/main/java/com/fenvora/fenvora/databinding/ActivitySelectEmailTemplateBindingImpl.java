@@ -168,7 +168,7 @@ public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailT
             // This only runs on a full invalidate, so the layout manager and font are not
             // reapplied on every list change.
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerTemplate, 0, 0);
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.textViewToolBar, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewToolBar, "medium");
         }
     }
     /**

@@ -192,7 +192,7 @@ public class ActivityVibeNotificationSettingBindingImpl extends ActivityVibeNoti
         if ((dirtyFlags & 0x4L) != 0) {
             // This setup runs only when 0x4 is set, not on list or view model changes.
             this.btnSubmit.setOnClickListener(mCallback104);
-            ViewBindingAdapters.setTextStyle(this.mboundView1, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
             ViewBindingAdapters.addDividerDecoration(this.recyclerView, 1);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }

@@ -127,9 +127,9 @@ public class AppListItemBindingImpl extends AppListItemBinding  {
                     // read item.hasNotification
                     itemHasNotification = item.hasNotification();
                     // read item.title
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getName();
                     // read item.placeholderRes
-                    itemPlaceholderRes = item.getPlaceholderRes();
+                    itemPlaceholderRes = item.getIconResId();
                 }
                 // read StringUtils.htmlToSpanned(item.title)
                 itemTitleSpanned = com.fenvora.StringUtils.htmlToSpanned(itemTitle);

@@ -99,8 +99,8 @@ public class ApprovalFlowBottomsheetBindingImpl extends ApprovalFlowBottomsheetB
         // Only constants are bound, so this block runs only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapters.setFontWeight(this.mboundView1, "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView2, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
     }

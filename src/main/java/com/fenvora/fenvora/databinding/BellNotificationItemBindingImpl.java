@@ -257,13 +257,13 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
             ViewBindingAdapters.setViewVisibility(this.imageViewTaskAvatar, itemIsAvatarVisible);
             // The avatar image is loaded even when hidden, with 0 passed as the fallback.
             ImageBindingAdapter4.setImageWithFallback(this.imageViewTaskAvatar, itemAvatarUrl, 0);
-            ViewBindingAdapters.setTintColor(this.mboundView5, itemTintColor);
+            ViewBindingAdapters.setTextColorRes(this.mboundView5, itemTintColor);
             ViewBindingAdapters.setViewVisibility(this.progressBarLoadingChildThread, itemIsLoading);
             ViewBindingAdapters.setViewVisibility(this.recyclerViewBellNotification, itemIsExpanded);
             // The child list is rebound whenever the item changes. The expanded state only toggles
             // its visibility.
             ViewBindingAdapters.setRecyclerItems(this.recyclerViewBellNotification, itemChildItems, 2131558574, null, null, null, null, false);
-            ViewBindingAdapters.setText(this.textViewContent, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, itemContent);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskAvatar, itemAvatarText);
             ViewBindingAdapters.setViewVisibility(this.textViewTaskAvatar, itemAvatarVisibleItemTaskAvatarVisibility);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTaskPending, itemTitle);

@@ -116,11 +116,11 @@ public class BottomsheetCandidateAddCcBindingImpl extends BottomsheetCandidateAd
         // and again only after another invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapters.setCustomFont(this.mboundView1, "medium");
-            ViewBindingAdapters.setCustomFont(this.mboundView2, "medium");
-            ViewBindingAdapters.setCustomFont(this.mboundView3, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerCCCUser, 3, 2);
-            ViewBindingAdapters.setCustomFont(this.userHeader, "medium");
+            ViewBindingAdapters.setFontStyle(this.userHeader, "medium");
         }
     }
 

@@ -90,7 +90,7 @@ public class BottomsheetCandidateDateBindingImpl extends BottomsheetCandidateDat
         // Runs only while 0x1 is set, which happens only through invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapters.setCustomFont(this.dateTitle, "medium");
+            ViewBindingAdapters.setFontStyle(this.dateTitle, "medium");
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerTime, 1, 0);
         }
     }

@@ -193,8 +193,8 @@ public class ChildBellNotificationItemBindingImpl extends ChildBellNotificationI
             // The image load runs even when the text avatar is the one shown.
             com.fenvora.ImageBindingAdapter4.loadImage(this.imageViewTaskAvatar, ItemAvatarUrl, 0);
             // The tint goes to the unnamed view at slot 4.
-            com.fenvora.ViewBindingAdapters.setTintColor(this.mboundView4, ItemTintColor);
-            com.fenvora.ViewBindingAdapters.setText(this.textViewContent, ItemContent);
+            com.fenvora.ViewBindingAdapters.setTextColorRes(this.mboundView4, ItemTintColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, ItemContent);
             TextViewBindingAdapter.setText(this.textViewTaskAvatar, ItemTaskAvatarText);
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.textViewTaskAvatar, ItemIsNotImageAvatar);
             TextViewBindingAdapter.setText(this.textViewTaskPending, ItemTitle);

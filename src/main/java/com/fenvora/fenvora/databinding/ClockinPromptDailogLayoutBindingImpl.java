@@ -35,7 +35,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     // Inverse Binding Event Handlers
-    private com.fenvora.AttrChangedListener editTextPurposeAttrChanged = new com.fenvora.AttrChangedListener() {
+    private androidx.databinding.InverseBindingListener editTextPurposeAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way path for editTextPurpose: each text change is written into
         // viewModel.purposeText. With no viewModel or no purposeText, the edit is dropped and the
         // field keeps showing it.
@@ -50,7 +50,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
             // viewModel.purposeText != null
             boolean viewModelPurposeTextJavaLangObjectNull = false;
             // viewModel.purposeText
-            com.fenvora.EditableLiveData<java.lang.String> viewModelPurposeText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -185,15 +185,15 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
             case 0 :
                 return onChangeViewModelOfficeLocationGetValue((com.fenvora.LocationInfo) object, fieldId);
             case 1 :
-                return onChangeViewModelClockInAlias((com.fenvora.EditableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelClockInAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelHomeLocation((com.fenvora.StateLiveData<com.fenvora.LocationInfo>) object, fieldId);
             case 3 :
                 return onChangeViewModelDutyLocation((com.fenvora.StateLiveData<com.fenvora.LocationInfo>) object, fieldId);
             case 4 :
-                return onChangeViewModelPurposeShow((com.fenvora.EditableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPurposeShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelPurposeText((com.fenvora.EditableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurposeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeViewModelDutyLocationGetValue((com.fenvora.LocationInfo) object, fieldId);
             case 7 :
@@ -237,7 +237,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
     /**
      * LiveData holders report only field 0, meaning a new value was posted.
      */
-    private boolean onChangeViewModelClockInAlias(com.fenvora.EditableLiveData<java.lang.String> ViewModelClockInAlias, int fieldId) {
+    private boolean onChangeViewModelClockInAlias(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClockInAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeShow(com.fenvora.EditableLiveData<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
+    private boolean onChangeViewModelPurposeShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPurposeShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
         }
         return false;
     }
-    private boolean onChangeViewModelPurposeText(com.fenvora.EditableLiveData<java.lang.String> ViewModelPurposeText, int fieldId) {
+    private boolean onChangeViewModelPurposeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPurposeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -370,7 +370,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
 
             // Example: 0x20202 = full rebind (0x20000) | viewModel (0x200) | clockInAlias (0x2).
             if ((dirtyFlags & 0x20202L) != 0) {
-                com.fenvora.EditableLiveData<java.lang.String> viewModelClockInAlias = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelClockInAlias = null;
                 if (viewModel != null) {
                     // read viewModel.clockInAlias
                     viewModelClockInAlias = viewModel.clockInAlias;
@@ -436,7 +436,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
                 }
             }
             if ((dirtyFlags & 0x20210L) != 0) {
-                com.fenvora.EditableLiveData<java.lang.Boolean> viewModelPurposeShow = null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPurposeShow = null;
                 if (viewModel != null) {
                     // read viewModel.purposeShow
                     viewModelPurposeShow = viewModel.purposeShow;
@@ -447,7 +447,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
                 viewModelPurposeShowGetValue = ViewDataBinding.safeUnbox(viewModelPurposeShow != null ? (java.lang.Boolean) viewModelPurposeShow.getValue() : null);
             }
             if ((dirtyFlags & 0x20220L) != 0) {
-                com.fenvora.EditableLiveData<java.lang.String> viewModelPurposeText = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = null;
                 if (viewModel != null) {
                     // read viewModel.purposeText
                     viewModelPurposeText = viewModel.purposeText;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.recognition.vo.MyBadgeVO;
@@ -218,7 +218,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         CommonProfileViewModel viewModel = mViewModel;
         // ModuleSettings is read only on a full rebind; on other passes the button text is not
         // touched.
-        String moduleSettingsDefaultValue = (dirtyFlags & 0x20L) != 0 ? ModuleSettings.getInstance().getDefaultValue() : null;
+        String moduleSettingsDefaultValue = (dirtyFlags & 0x20L) != 0 ? SessionManager2.getInstance().getDefaultValue() : null;
         boolean programCountPositive = true;
         boolean myBadgesListEmpty = false;
         boolean myBadgesListNotEmpty = false;

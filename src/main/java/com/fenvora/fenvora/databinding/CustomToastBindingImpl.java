@@ -80,7 +80,7 @@ public class CustomToastBindingImpl extends CustomToastBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The weight is set only on the message text view, not on the icon or the container.
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.textView, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView, "medium");
         }
     }
 

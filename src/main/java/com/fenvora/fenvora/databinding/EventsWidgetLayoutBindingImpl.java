@@ -462,7 +462,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
             ImageBindingAdapter3.setImageResourceId(this.imageViewEmptyEvent, viewModelEmptyEventsListImageValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindingAdapters.setText(this.layoutBanner, viewModelBannerImageValue);
+            ViewBindingAdapters.setLayoutMargins(this.layoutBanner, viewModelBannerImageValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelEmptyEventsListTextValue);

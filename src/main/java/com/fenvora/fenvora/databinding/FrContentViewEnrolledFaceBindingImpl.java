@@ -208,10 +208,10 @@ public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledF
                 viewStateStatus = viewState.status;
             }
             TextViewBindingAdapter.setText(this.buttonAddUpdate, viewStateButtonText);
-            ViewBindingAdapters.setVisible(this.groupEnrollmentDetails, viewStateDetailsVisible);
-            ViewBindingAdapters.setVisible(this.imageViewNoFace, viewStateNoFaceVisible);
-            ViewBindingAdapters.setVisible(this.layoutButtonAddUpdate, viewStateAddUpdateVisible);
-            ViewBindingAdapters.setVisible(this.layoutFaceView, viewStateFaceViewVisible);
+            ViewBindingAdapters.setViewVisible(this.groupEnrollmentDetails, viewStateDetailsVisible);
+            ViewBindingAdapters.setViewVisible(this.imageViewNoFace, viewStateNoFaceVisible);
+            ViewBindingAdapters.setViewVisible(this.layoutButtonAddUpdate, viewStateAddUpdateVisible);
+            ViewBindingAdapters.setViewVisible(this.layoutFaceView, viewStateFaceViewVisible);
             TextViewBindingAdapter.setText(this.textViewEnrolledBy, viewStateEnrolledBy);
             TextViewBindingAdapter.setText(this.textViewLastModifiedOn, viewStateLastModifiedOn);
             TextViewBindingAdapter.setText(this.textViewStatus, viewStateStatus);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.StringHelper;
@@ -418,7 +418,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
                 // string, the probation alias, the period_1 string and "6 months", joined by
                 // single spaces.
                 viewModelCurrentProbationText = textViewCurrentProbation.getResources().getString(R.string.current) + " "
-                        + ModuleSettings.getInstance().getProbationAlias() + " "
+                        + SessionManager2.getInstance().getProbationAlias() + " "
                         + textViewCurrentProbation.getResources().getString(R.string.period_1) + " " + viewModelCurrentProbationValue;
                 if ((dirtyFlags & 0x610L) != 0) {
                     dirtyFlags |= viewModelCurrentProbationEmpty ? 0x4000L : 0x2000L;
@@ -497,9 +497,9 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             this.singleSelectDialogSpinnerEvents.setVisibility(viewModelEventsVisibility);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapters.showIf(this.layoutReviewerComment, viewModelTaskActionIs6);
-            ViewBindingAdapters.showIf(this.layoutSelectSendBack, viewModelTaskActionIs6);
-            ViewBindingAdapters.showIf(this.linearLayoutAddAttachment, viewModelTaskActionNot6);
+            ViewBindingAdapters.setViewVisible(this.layoutReviewerComment, viewModelTaskActionIs6);
+            ViewBindingAdapters.setViewVisible(this.layoutSelectSendBack, viewModelTaskActionIs6);
+            ViewBindingAdapters.setViewVisible(this.linearLayoutAddAttachment, viewModelTaskActionNot6);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // Rebuilt whenever attachmentParcels or the view model changes. mCallback routes item

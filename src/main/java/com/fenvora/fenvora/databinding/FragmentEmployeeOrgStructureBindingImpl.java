@@ -433,7 +433,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full invalidation, i.e. the first bind or invalidateAll(), so the
             // layout manager is not replaced on data changes.
-            com.fenvora.ViewBindingAdapters.setLayoutManager(this.reporteeView, 0, 3);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.reporteeView, 0, 3);
         }
     }
 

@@ -1537,8 +1537,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.mboundView52.setOnClickListener(mCallback313);
             // Layout managers are set once, under the refresh bit. A new view model replaces the
             // adapters' data, not the layout managers.
-            ViewBindingAdapters.setLayoutManager(this.recyclerViewAttachments, 0, 0);
-            ViewBindingAdapters.setLayoutManager(this.recyclerViewCustomFields, 1, 0);
+            ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
+            ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCustomFields, 1, 0);
             this.textViewApprovalFlow.setOnClickListener(mCallback307);
             this.textViewName.setOnClickListener(mCallback306);
             this.textViewNewForm.setOnClickListener(mCallback309);
@@ -1578,7 +1578,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         if ((0x5020010000l & dirtyFlags) != 0) {
             // Every view fed from the AlertModel is updated together. Any change to the model
             // resets both adapters and all these texts, even if only one field differs.
-            ViewBindingAdapters.setVisibility(this.linearLayoutReplaceMessage, replaceMessageVisible);
+            ViewBindingAdapters.setViewVisible(this.linearLayoutReplaceMessage, replaceMessageVisible);
             this.recyclerViewAttachments.setVisibility(attachmentsVisibility);
             // attachmentClickListener is null only when there is no view model; the attachments
             // adapter then receives no item click listener.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -341,7 +341,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.tenantImageURL
-                        viewModelTenantImageURL = viewModel.tenantImageURL;
+                        viewModelTenantImageURL = viewModel.tenantConfig;
                     }
                     // With no view model this registers null, which drops the observer left over
                     // from the previous view model.
@@ -356,7 +356,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.dbAuthErrorLive
-                        viewModelDbAuthErrorLive = viewModel.dbAuthErrorLive;
+                        viewModelDbAuthErrorLive = viewModel.authError;
                     }
                     updateLiveDataRegistration(1, viewModelDbAuthErrorLive);
 
@@ -373,7 +373,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.isErrorVisible
-                        viewModelIsErrorVisible = viewModel.isErrorVisible;
+                        viewModelIsErrorVisible = viewModel.isLoggedIn;
                     }
                     updateLiveDataRegistration(2, viewModelIsErrorVisible);
 
@@ -444,7 +444,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.passwordValidationError
-                        viewModelPasswordValidationError = viewModel.passwordValidationError;
+                        viewModelPasswordValidationError = viewModel.passwordError;
                     }
                     updateLiveDataRegistration(5, viewModelPasswordValidationError);
 
@@ -461,7 +461,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
 
                     if (viewModel != null) {
                         // read viewModel.usernameValidationError
-                        viewModelUsernameValidationError = viewModel.usernameValidationError;
+                        viewModelUsernameValidationError = viewModel.usernameError;
                     }
                     updateLiveDataRegistration(6, viewModelUsernameValidationError);
 
@@ -478,9 +478,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         // them.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            stringUtilsSettingsIcon = Strings.SETTINGS_ICON;
-            stringUtilsLockIcon = Strings.LOCK_ICON;
-            stringUtilsShowPasswordIcon = Strings.SHOW_PASSWORD_ICON;
+            stringUtilsSettingsIcon = IconType.SETTINGS;
+            stringUtilsLockIcon = IconType.LOCK;
+            stringUtilsShowPasswordIcon = IconType.SHOW_PASSWORD;
 
                 this.buttonLogin.setOnClickListener(loginClickListener);
                 this.buttonOTP.setOnClickListener(otpClickListener);
@@ -518,7 +518,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.loadLogoImage(this.imageViewLogo, viewModelTenantImageURLGetValue);
+            com.fenvora.ViewBindingAdapters.setLogoImage(this.imageViewLogo, viewModelTenantImageURLGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -540,7 +540,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // viewModel != null
                 boolean viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.settings();
+                    viewModel.openSettings();
                 }
             break;
             }
@@ -549,7 +549,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // viewModel != null
                 boolean viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.feedback();
+                    viewModel.openFeedback();
                 }
             break;
             }
@@ -558,7 +558,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // viewModel != null
                 boolean viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.otp();
+                    viewModel.openOtp();
                 }
             break;
             }
@@ -567,7 +567,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // viewModel != null
                 boolean viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.qrLogin();
+                    viewModel.scanQr();
                 }
             break;
             }
@@ -576,7 +576,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
                 // viewModel != null
                 boolean viewModelNull = (viewModel) != (null);
                 if (viewModelNull) {
-                    viewModel.loginAction();
+                    viewModel.login();
                 }
             break;
             }

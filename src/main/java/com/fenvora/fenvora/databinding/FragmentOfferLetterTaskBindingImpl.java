@@ -1848,20 +1848,20 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             TextViewBindingAdapter.setText(textViewCTC, ctc);
         }
         if ((dirtyFlags & 0xa00000002L) != 0L) {
-            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutDOJ, dojVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(linearLayoutDOJ, dojVisible);
             TextViewBindingAdapter.setText(textViewCandidateNameLabel, candidateNameLabel);
             TextViewBindingAdapter.setText(textViewFeedback, feedbackLabel);
             TextViewBindingAdapter.setText(textViewResumeLabel, resumeLabel);
         }
         if ((0xa00800000L & dirtyFlags) != 0L) {
-            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutEmployeeType, showEmployeeType);
+            com.fenvora.ViewBindingAdapters.setViewVisible(linearLayoutEmployeeType, showEmployeeType);
         }
         if ((0xa00000200L & dirtyFlags) != 0L) {
             linearLayoutPreviousCTC.setVisibility(previousCtcVisibility);
             TextViewBindingAdapter.setText(textViewPreviousCTC, previousCtc);
         }
         if ((0xa00100000L & dirtyFlags) != 0L) {
-            com.fenvora.ViewBindingAdapters.setVisible(linearLayoutSubEmployeeType, showSubEmployeeType);
+            com.fenvora.ViewBindingAdapters.setViewVisible(linearLayoutSubEmployeeType, showSubEmployeeType);
         }
         if (formsVisibilityDirty != 0L) {
             mboundView1.setVisibility(formsVisibility);
@@ -1919,22 +1919,22 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             TextViewBindingAdapter.setText(mboundView63, programName);
             TextViewBindingAdapter.setText(mboundView64, nomineeType);
             TextViewBindingAdapter.setText(mboundView65, nominatorName);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView66, showCitation);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView66, showCitation);
             TextViewBindingAdapter.setText(mboundView67, citationAlias);
             TextViewBindingAdapter.setText(mboundView69, citation);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView69, showCitation);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView70, showValues);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView69, showCitation);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView70, showValues);
             TextViewBindingAdapter.setText(mboundView71, valuesAlias);
             TextViewBindingAdapter.setText(mboundView73, values);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView73, showValues);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView74, showProposedPoints);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView73, showValues);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView74, showProposedPoints);
             TextViewBindingAdapter.setText(mboundView76, proposedPoints);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView76, showProposedPoints);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView76, showProposedPoints);
             mboundView77.setVisibility(teamEmployeesVisibility);
             // mboundView87 shows the citation as well, under the same showCitation rule as
             // mboundView69.
             TextViewBindingAdapter.setText(mboundView87, citation);
-            com.fenvora.ViewBindingAdapters.showIf(mboundView87, showCitation);
+            com.fenvora.ViewBindingAdapters.setViewVisible(mboundView87, showCitation);
         }
         if ((0xa00008000L & dirtyFlags) != 0L) {
             mboundView6.setVisibility(offerLetterVisibility);

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttrChangedListener;
-import com.fenvora.SettableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
 /**
@@ -39,7 +39,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private AttrChangedListener editTextAnswerPulseandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextAnswerPulseandroidTextAttrChanged = new InverseBindingListener() {
         // Pushes the edited text into viewModel.pulseAnswer. If the view model or its pulseAnswer
         // is null, the edit is dropped, not kept for later.
         @Override
@@ -51,7 +51,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.pulseAnswer
-            SettableLiveData<java.lang.String> viewModelPulseAnswer = null;
+            MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
             // viewModel
             com.fenvora.pulse.data.model.PulseViewModel viewModel = mViewModel;
             // viewModel.pulseAnswer != null
@@ -75,7 +75,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
             }
         }
     };
-    private AttrChangedListener switchAnonymousandroidCheckedAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener switchAnonymousandroidCheckedAttrChanged = new InverseBindingListener() {
         // Pushes the switch state into viewModel.isAnonymous. If the view model or its isAnonymous
         // is null, the change is dropped.
         @Override
@@ -91,7 +91,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.isAnonymous
-            SettableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
+            MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
 
 
             // viewModel != null
@@ -240,27 +240,27 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         // 8 gives 0x100.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsAnonymous((SettableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAnonymous((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelImageDrawableResourceSmiley2((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley2((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelImageDrawableResourceSmiley4((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley4((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedSmilie((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedSmilie((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelPulseQuestion((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseQuestion((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelImageDrawableResourceSmiley1((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley1((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelImageDrawableResourceSmiley3((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley3((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewModelImageDrawableResourceSmiley5((SettableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelImageDrawableResourceSmiley5((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelPulseAnswer((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPulseAnswer((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsAnonymous(SettableLiveData<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
+    private boolean onChangeViewModelIsAnonymous(MutableLiveData<java.lang.Boolean> ViewModelIsAnonymous, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id is reported as not handled, and no rebind
         // follows from it.
         if (fieldId == 0) {
@@ -271,7 +271,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley2(SettableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley2, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley2(MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -280,7 +280,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley4(SettableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley4, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley4(MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSmilie(SettableLiveData<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
+    private boolean onChangeViewModelSelectedSmilie(MutableLiveData<java.lang.Integer> ViewModelSelectedSmilie, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -298,7 +298,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelPulseQuestion(SettableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
+    private boolean onChangeViewModelPulseQuestion(MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley1(SettableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley1, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley1(MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -316,7 +316,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley3(SettableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley3, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley3(MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -325,7 +325,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelImageDrawableResourceSmiley5(SettableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley5, int fieldId) {
+    private boolean onChangeViewModelImageDrawableResourceSmiley5(MutableLiveData<java.lang.Integer> ViewModelImageDrawableResourceSmiley5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -334,7 +334,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelPulseAnswer(SettableLiveData<java.lang.String> ViewModelPulseAnswer, int fieldId) {
+    private boolean onChangeViewModelPulseAnswer(MutableLiveData<java.lang.String> ViewModelPulseAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -357,11 +357,11 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         // viewModel.isAnonymous.getValue()
         java.lang.Boolean viewModelIsAnonymousGetValue = null;
         // viewModel.isAnonymous
-        SettableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
+        MutableLiveData<java.lang.Boolean> viewModelIsAnonymous = null;
         // viewModel.smiley2Drawable.getValue()
         int viewModelSmiley2DrawableGetValue1 = 0;
         // viewModel.smiley4Drawable
-        SettableLiveData<java.lang.Integer> viewModelSmiley4Drawable = null;
+        MutableLiveData<java.lang.Integer> viewModelSmiley4Drawable = null;
         // viewModel.selectedSmiley.getValue()
         java.lang.Integer viewModelSelectedSmileyGetValue = null;
         // viewModel
@@ -373,13 +373,13 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         // StringUtils.htmlToSpanned(viewModelPulseQuestionGetValue)
         Spanned AppStringHelperHtmlToSpannedViewModelPulseQuestionGetValue = null;
         // viewModel.smiley5Drawable
-        SettableLiveData<java.lang.Integer> viewModelSmiley5Drawable = null;
+        MutableLiveData<java.lang.Integer> viewModelSmiley5Drawable = null;
         // viewModel.smiley2Drawable
-        SettableLiveData<java.lang.Integer> viewModelSmiley2Drawable = null;
+        MutableLiveData<java.lang.Integer> viewModelSmiley2Drawable = null;
         // viewModel.smiley3Drawable
-        SettableLiveData<java.lang.Integer> viewModelSmiley3Drawable = null;
+        MutableLiveData<java.lang.Integer> viewModelSmiley3Drawable = null;
         // viewModel.selectedSmiley
-        SettableLiveData<java.lang.Integer> viewModelSelectedSmiley = null;
+        MutableLiveData<java.lang.Integer> viewModelSelectedSmiley = null;
         // viewModel.isAnonymous.getValue()
         boolean viewModelIsAnonymousGetValueBoolean = false;
         // viewModel.smiley2Drawable.getValue()
@@ -391,7 +391,7 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         // viewModel.pulseQuestion.getValue()
         java.lang.String viewModelPulseQuestionGetValue = null;
         // viewModel.smiley1Drawable
-        SettableLiveData<java.lang.Integer> viewModelSmiley1Drawable = null;
+        MutableLiveData<java.lang.Integer> viewModelSmiley1Drawable = null;
         // viewModel.smiley5Drawable.getValue()
         int viewModelSmiley5DrawableGetValue1 = 0;
         // viewModel.smiley3Drawable.getValue()
@@ -403,9 +403,9 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         // viewModel.pulseAnswer.getValue()
         java.lang.String viewModelPulseAnswerGetValue = null;
         // viewModel.pulseAnswer
-        SettableLiveData<java.lang.String> viewModelPulseAnswer = null;
+        MutableLiveData<java.lang.String> viewModelPulseAnswer = null;
         // viewModel.pulseQuestion
-        SettableLiveData<java.lang.String> viewModelPulseQuestion = null;
+        MutableLiveData<java.lang.String> viewModelPulseQuestion = null;
         // viewModel.smiley3Drawable.getValue()
         java.lang.Integer viewModelSmiley3DrawableGetValue = null;
         // viewModel.selectedSmiley.getValue()

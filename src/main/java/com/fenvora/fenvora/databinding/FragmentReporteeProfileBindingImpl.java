@@ -292,7 +292,7 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
         // model, both the list and the listener passed here are null.
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.buildRecyclerAdapter(this.dottedLineManager, viewModelDottedLineReporteesDataGetValue, R.layout.reportee_employee_list_view, viewModelDottedReporteeClickListenerAndroidXRecyclerViewRecyclerViewAdapterItemClickListenerReporteeEmployeeListViewAndroidXRecyclerViewRecyclerViewViewHolderBaseViewHolderCastInstanceOfQueryAndroidXDatabindingViewDataBindingCastInstanceOfQuery, null, null, null);
-            ViewBindingAdapters.setVisible(this.textViewDottedReporteeHeading, textViewDottedReporteeHeadingVisible);
+            ViewBindingAdapters.setViewVisible(this.textViewDottedReporteeHeading, textViewDottedReporteeHeadingVisible);
         }
         // Layout managers are set only on full invalidation, never when only the view model or a
         // list changes.
@@ -302,7 +302,7 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdapters.buildRecyclerAdapter(this.listMyteam, viewModelReporteesDataGetValue, R.layout.reportee_employee_list_view, viewModelReporteeClickListenerAndroidXRecyclerViewRecyclerViewAdapterItemClickListenerReporteeEmployeeListViewAndroidXRecyclerViewRecyclerViewViewHolderBaseViewHolderCastInstanceOfQueryAndroidXDatabindingViewDataBindingCastInstanceOfQuery, null, null, null);
-            ViewBindingAdapters.setVisible(this.textViewReporteeHeading, textViewReporteeHeadingVisible);
+            ViewBindingAdapters.setViewVisible(this.textViewReporteeHeading, textViewReporteeHeadingVisible);
         }
     }
     // Listener Stub Implementations

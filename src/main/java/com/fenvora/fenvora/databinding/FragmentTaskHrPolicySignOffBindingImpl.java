@@ -356,7 +356,7 @@ public class FragmentTaskHrPolicySignOffBindingImpl extends FragmentTaskHrPolicy
             // Outside mask 0x31 the computed flag is false, but this block is skipped then, so the
             // layout keeps its last visibility. For example, a null list hides it and 2 letters
             // show it.
-            ViewBindingAdapters.setVisible(this.layoutButtonAck, viewModelHrLettersEmptyViewBtnAck);
+            ViewBindingAdapters.setViewVisible(this.layoutButtonAck, viewModelHrLettersEmptyViewBtnAck);
             this.recyclerViewHrLetter.setVisibility(recyclerViewHrLetterAndroidVisibility);
             // Letter rows get mCallback207 (source 2) and mCallback206 (source 1). This reruns
             // with the current list on every letter change or view model change.

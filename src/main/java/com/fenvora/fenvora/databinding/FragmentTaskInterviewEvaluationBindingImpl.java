@@ -660,9 +660,9 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         if ((dirtyFlags & 0x400L) != 0) {
             CheckBoxUtils.setCheckedChangeListener(this.checkBoxInterviewNotHappen, (null), checkBoxInterviewNotHappenandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
-            ViewBindingAdapters.setFontWeight(this.mboundView14, "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView6, "medium");
-            ViewBindingAdapters.setFontWeight(this.textViewErrorEvaluate, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView14, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView6, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewErrorEvaluate, "medium");
             ViewBindingAdapters.setFontTextOrDash(this.textViewUploadIcon, null, uploadIcon);
         }
         if ((dirtyFlags & 0x620L) != 0) {

@@ -355,12 +355,12 @@ public class FragmentTaskReimbursementBindingImpl extends FragmentTaskReimbursem
             this.btnSubmit.setOnClickListener(mCallback120);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.checkBox, mCallback119, null);
             TextViewBindingAdapter.setTextWatcher(this.editTextNewPost, null, null, null, editTextNewPostandroidTextAttrChanged);
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView2, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView3, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView5, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView6, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView5, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView6, "medium");
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.viewInDetail, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.viewInDetail, "medium");
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

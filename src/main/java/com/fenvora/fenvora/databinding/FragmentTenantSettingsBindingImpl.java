@@ -200,7 +200,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loginQrLayout.setLifecycleOwner(lifecycleOwner);
         enterOrgLayout.setLifecycleOwner(lifecycleOwner);
@@ -259,7 +259,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
                     if (viewModel != null) {
                         // read viewModel.qrModeSelected
-                        viewModelQrModeSelected = viewModel.qrModeSelected;
+                        viewModelQrModeSelected = viewModel.showQrButton;
                     }
                 // Re-registering observer slot 0 drops the old observable. With a null viewModel,
                 // the slot ends up observing nothing.
@@ -273,7 +273,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
                     if (viewModel != null) {
                         // read viewModel.enterOrgLayoutVisibility
-                        viewModelEnterOrgLayoutVisibility = viewModel.enterOrgLayoutVisibility;
+                        viewModelEnterOrgLayoutVisibility = viewModel.showManualEntry;
                     }
                 updateLiveDataRegistration(1, viewModelEnterOrgLayoutVisibility);
 
@@ -285,7 +285,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
                     if (viewModel != null) {
                         // read viewModel.loginQrLayoutVisibility
-                        viewModelLoginQrLayoutVisibility = viewModel.loginQrLayoutVisibility;
+                        viewModelLoginQrLayoutVisibility = viewModel.showQrOption;
                     }
                 updateLiveDataRegistration(2, viewModelLoginQrLayoutVisibility);
 
@@ -297,7 +297,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
                     if (viewModel != null) {
                         // read viewModel.isValidTenantName
-                        viewModelIsValidTenantName = viewModel.isValidTenantName;
+                        viewModelIsValidTenantName = viewModel.isQrCodeFlow;
                     }
                 updateLiveDataRegistration(4, viewModelIsValidTenantName);
 
@@ -320,7 +320,7 @@ public class FragmentTenantSettingsBindingImpl extends FragmentTenantSettingsBin
 
                     if (viewModel != null) {
                         // read viewModel.organisationModeSelected
-                        viewModelOrganisationModeSelected = viewModel.organisationModeSelected;
+                        viewModelOrganisationModeSelected = viewModel.showConfirmButton;
                     }
                 updateLiveDataRegistration(6, viewModelOrganisationModeSelected);
 

@@ -381,17 +381,17 @@ public class HomeClockinLayoutBindingImpl extends HomeClockinLayoutBinding imple
             TextViewBindingAdapter.setText(this.buttonClockInOut8, viewModelClockInClockOutViewStateCheckOutLabel);
             TextViewBindingAdapter.setText(this.buttonClockInOut9, viewModelClockInClockOutViewStateStatusText);
             // each state layout is shown only for its own state code
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState1, viewModelClockInClockOutViewStateStateCode == 1);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState10, viewModelClockInClockOutViewStateStateCode == 10);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState11, viewModelClockInClockOutViewStateStateCode == 11);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState2, viewModelClockInClockOutViewStateStateCode == 2);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState3, viewModelClockInClockOutViewStateStateCode == 3);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState4, viewModelClockInClockOutViewStateStateCode == 4);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState5, viewModelClockInClockOutViewStateStateCode == 5);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState6, viewModelClockInClockOutViewStateStateCode == 6);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState7, viewModelClockInClockOutViewStateStateCode == 7);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState8, viewModelClockInClockOutViewStateStateCode == 8);
-            com.fenvora.ViewBindingAdapters.setVisible(this.layoutState9, viewModelClockInClockOutViewStateStateCode == 9);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState1, viewModelClockInClockOutViewStateStateCode == 1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState10, viewModelClockInClockOutViewStateStateCode == 10);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState11, viewModelClockInClockOutViewStateStateCode == 11);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState2, viewModelClockInClockOutViewStateStateCode == 2);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState3, viewModelClockInClockOutViewStateStateCode == 3);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState4, viewModelClockInClockOutViewStateStateCode == 4);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState5, viewModelClockInClockOutViewStateStateCode == 5);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState6, viewModelClockInClockOutViewStateStateCode == 6);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState7, viewModelClockInClockOutViewStateStateCode == 7);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState8, viewModelClockInClockOutViewStateStateCode == 8);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutState9, viewModelClockInClockOutViewStateStateCode == 9);
             com.fenvora.ViewBindingAdapters.setText(this.textViewCheckInInLabel10, viewModelClockInClockOutViewStateLabelResId);
             com.fenvora.ViewBindingAdapters.setText(this.textViewCheckInLabel6, viewModelClockInClockOutViewStateLabelResId);
             TextViewBindingAdapter.setText(this.textViewCheckInLabel7, viewModelClockInClockOutViewStateLocation);

@@ -518,7 +518,7 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
         if ((dirtyFlags & 0x14002L) != 0) {
             // The visibility applies to the included layout's root view, not to a variable of that
             // binding.
-            com.fenvora.ViewBindingAdapters.setVisible(this.statusLayout.getRoot(), statusVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.statusLayout.getRoot(), statusVisible);
             this.statusLayout.setStatus(itemStatus);
         }
         if ((dirtyFlags & 0x18002L) != 0) {

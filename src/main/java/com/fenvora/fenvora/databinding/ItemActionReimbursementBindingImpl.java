@@ -36,10 +36,10 @@ public class ItemActionReimbursementBindingImpl extends ItemActionReimbursementB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ItemActionReimbursementBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public ItemActionReimbursementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemActionReimbursementBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private ItemActionReimbursementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observable slots, 0 to 4, that onFieldChange handles. Each slot
         // index below must match the layout; for example, bindings[7] is the approval action
         // include.

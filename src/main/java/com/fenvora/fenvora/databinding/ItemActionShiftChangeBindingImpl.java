@@ -421,7 +421,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
         // StringUtils.isBlank.
         if ((dirtyFlags & 0x2802L) != 0) {
             // api target binding implementation
-            ViewBindingAdapters.setVisible(this.statusLayout.getRoot(), ItemStatusNotBlank);
+            ViewBindingAdapters.setViewVisible(this.statusLayout.getRoot(), ItemStatusNotBlank);
 
             this.statusLayout.setStatus(Item_status);
         }

@@ -128,7 +128,7 @@ public class ItemActivityLogMainBindingImpl extends ItemActivityLogMainBinding i
                     // read item.title
                     itemTitle = item2.getTitle();
                     // read item.childItems
-                    item2List = item2.getChildItems();
+                    item2List = item2.getItems();
                 }
 
 

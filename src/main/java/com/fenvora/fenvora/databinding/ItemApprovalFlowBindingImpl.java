@@ -238,13 +238,13 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
         // Medium font weight and a (0, 0) layout manager are applied once, on initial bind only.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView1, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView2, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView3, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView4, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView5, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView6, "medium");
-            com.fenvora.ViewBindingAdapters.setFontWeight(this.mboundView7, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView4, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView5, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView6, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView7, "medium");
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
         }
     }

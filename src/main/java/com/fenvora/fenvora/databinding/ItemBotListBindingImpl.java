@@ -131,7 +131,7 @@ public class ItemBotListBindingImpl extends ItemBotListBinding  {
         // not on every setItem.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setFontWeight(this.mboundView1, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
         }
     }
 }

@@ -196,7 +196,7 @@ public class ItemCandidateDateBindingImpl extends ItemCandidateDateBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Font weight is set only on full invalidation, e.g. once after construction.
-            ViewBindingAdapters.setFontWeight(this.mboundView1, "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
         }
     }
 }

@@ -81,7 +81,7 @@ public class ItemOnlyChildListingBindingImpl extends ItemOnlyChildListingBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                com.fenvora.ViewBindingAdapters.setTextStyle(this.textViewChild, "medium");
+                com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewChild, "medium");
         }
     }
     // dirty flag

@@ -80,7 +80,7 @@ public class ItemParentChildListingBindingImpl extends ItemParentChildListingBin
         // Only the parent name is styled here. The child container is never touched by a pass.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                com.fenvora.ViewBindingAdapters.setTextStyle(this.tvParentName, "medium");
+                com.fenvora.ViewBindingAdapters.setFontStyle(this.tvParentName, "medium");
         }
     }
     // dirty flag

@@ -514,14 +514,14 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
             TextViewBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextApproverComment, null, null, null, editTextApproverCommentandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextConversionFactor, null, null, null, editTextConversionFactorandroidTextAttrChanged);
-            ViewBindingAdapters.setFontWeight(this.mboundView1, (java.lang.String) "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView3, (java.lang.String) "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView5, (java.lang.String) "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView7, (java.lang.String) "medium");
-            ViewBindingAdapters.setFontWeight(this.mboundView9, (java.lang.String) "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView1, (java.lang.String) "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView3, (java.lang.String) "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView5, (java.lang.String) "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView7, (java.lang.String) "medium");
+            ViewBindingAdapters.setFontStyle(this.mboundView9, (java.lang.String) "medium");
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonOneWay, null, radioButtonOneWayandroidCheckedAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonRoundTrip, null, radioButtonRoundTripandroidCheckedAttrChanged);
-            ViewBindingAdapters.setLayoutManager(this.recyclerViewAttachments, 0, 0);
+            ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
             TextViewBindingAdapter.setTextWatcher(this.textViewReimbursableAmount, null, null, null, textViewReimbursableAmountandroidTextAttrChanged);
             this.textViewViewEligibility.setOnClickListener(mCallback216);
         }

@@ -133,7 +133,7 @@ public class MoreEventsLayoutBindingImpl extends MoreEventsLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.setText(this.layoutBanner, itemBannerStateUnboxed);
+            com.fenvora.ViewBindingAdapters.setLayoutMargins(this.layoutBanner, itemBannerStateUnboxed);
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewTodayEvents, itemRecyclerViewTodayEventsBoxGetData, 2131558676, null, null, null, null);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewBanner, itemBannerText);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewTitleToday, itemTitle);

@@ -271,7 +271,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
 
                         if (viewModel != null) {
                             // read viewModel.tenantImageURL
-                            viewModelTenantImageURL = viewModel.tenantImageURL;
+                            viewModelTenantImageURL = viewModel.domain;
                         }
                     updateLiveDataRegistration(1, viewModelTenantImageURL);
 
@@ -285,7 +285,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
 
                         if (viewModel != null) {
                             // read viewModel.wrongOtpMessage
-                            viewModelWrongOtpMessage = viewModel.wrongOtpMessage;
+                            viewModelWrongOtpMessage = viewModel.errorMessage;
                         }
                     updateLiveDataRegistration(2, viewModelWrongOtpMessage);
 
@@ -328,14 +328,14 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             if ((dirtyFlags & 0x190L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.mobileExtension
-                            viewModelMobileExtension = viewModel.mobileExtension;
+                            // read viewModel.extensionNumber
+                            viewModelMobileExtension = viewModel.extensionNumber;
                         }
                     updateLiveDataRegistration(4, viewModelMobileExtension);
 
 
                         if (viewModelMobileExtension != null) {
-                            // read viewModel.mobileExtension.get()
+                            // read viewModel.extensionNumber.get()
                             viewModelMobileExtensionGet = viewModelMobileExtension.getValue();
                         }
                 }
@@ -345,7 +345,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
 
                         if (viewModel != null) {
                             // read viewModel.otpRequested
-                            viewModelOtpRequested = viewModel.otpRequested;
+                            viewModelOtpRequested = viewModel.otpSent;
                         }
                     updateLiveDataRegistration(5, viewModelOtpRequested);
 
@@ -380,7 +380,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
 
                         if (viewModel != null) {
                             // read viewModel.mobileNumberValidation
-                            viewModelMobileNumberValidation = viewModel.mobileNumberValidation;
+                            viewModelMobileNumberValidation = viewModel.toastMessage;
                         }
                     updateLiveDataRegistration(6, viewModelMobileNumberValidation);
 
@@ -398,7 +398,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             this.btnOtp.setOnClickListener(mCallback238);
             this.countryExtenstion.setOnClickListener(mCallback236);
             // The last argument is the inverse listener that copies edits back into
-            // viewModel.mobileExtension.
+            // viewModel.extensionNumber.
             TextViewBindingAdapter.setTextWatcher(this.countryExtenstion, null, null, null, countryExtenstionandroidTextAttrChanged);
             this.countrydropdown.setOnClickListener(mCallback235);
             TextViewBindingAdapter.setTextWatcher(this.edtMobileNO, null, null, null, edtMobileNOandroidTextAttrChanged);
@@ -419,7 +419,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
 
             // This runs after the mobile number text has been applied in the same pass, so the
             // validation message is shown on the current text.
-            com.fenvora.ViewBindingAdapters.setError(this.edtMobileNO, viewModelMobileNumberValidationGet);
+            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.edtMobileNO, viewModelMobileNumberValidationGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -427,14 +427,14 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             this.layoutNext.setVisibility(otpRequestedViewGONEViewVISIBLE);
             this.otpEdittext.setVisibility(otpRequestedViewVISIBLEViewGONE);
             // Focus follows otpRequested, so the OTP field takes focus when it becomes visible.
-            com.fenvora.ViewBindingAdapters.setFocus(this.otpEdittext, otpRequestedGetBooleanValue);
+            com.fenvora.ViewBindingAdapters.focusIfTrue(this.otpEdittext, otpRequestedGetBooleanValue);
             this.resendOtp.setVisibility(otpRequestedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             // A null URL is passed through unchanged when the view model or its tenantImageURL is
             // missing.
-            com.fenvora.ViewBindingAdapters.loadImage(this.imageViewTenantLogo, viewModelTenantImageURLGet);
+            com.fenvora.ViewBindingAdapters.setLogoImage(this.imageViewTenantLogo, viewModelTenantImageURLGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -534,14 +534,14 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
     private InverseBindingListener countryExtenstionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mobileExtension.get()
-            //         is viewModel.mobileExtension.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.extensionNumber.get()
+            //         is viewModel.extensionNumber.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(countryExtenstion);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.mobileExtension
+            // viewModel.extensionNumber
             MutableLiveData<java.lang.String> viewModelMobileExtension = null;
-            // viewModel.mobileExtension != null
+            // viewModel.extensionNumber != null
             boolean viewModelMobileExtensionJavaLangObjectNull = false;
             // viewModel
             com.fenvora.login.ui.otp.OTPLoginViewModel viewModel = mViewModel;
@@ -554,7 +554,7 @@ public class OtpLoginFragmentBindingImpl extends OtpLoginFragmentBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMobileExtension = viewModel.mobileExtension;
+                viewModelMobileExtension = viewModel.extensionNumber;
 
                 viewModelMobileExtensionJavaLangObjectNull = (viewModelMobileExtension) != (null);
                 if (viewModelMobileExtensionJavaLangObjectNull) {

@@ -61,6 +61,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -425,7 +425,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         if ((dirtyFlags & 0x52L) != 0) {
             // The first row container is hidden for an empty or null list. The second and third
             // rows are only blanked, not hidden.
-            ViewBindingAdapters.setVisible(this.mboundView3, hasFirstOption);
+            ViewBindingAdapters.setViewVisible(this.mboundView3, hasFirstOption);
             TextViewBindingAdapter.setText(this.mboundView4, firstOptionTitle);
             TextViewBindingAdapter.setText(this.mboundView5, firstOptionValue);
             TextViewBindingAdapter.setText(this.mboundView6, secondOptionTitle);

@@ -50,12 +50,12 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
     @Nullable
     private final android.view.View.OnClickListener mCallback;
 
-    public ReporteeCommonProfilePerformanceTabBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public ReporteeCommonProfilePerformanceTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots hold binding indices 0 to 13, and the four ids in sViewsWithIds use slots 10 to
         // 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReporteeCommonProfilePerformanceTabBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private ReporteeCommonProfilePerformanceTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3. It must match the cases in
         // onFieldChange.
         super(bindingComponent, root, 4

@@ -447,7 +447,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         if ((dirtyFlags & 0x2aL) != 0) {
             // Row container 2 follows whether any item exists. The row texts are still set while
             // it is hidden.
-            ViewBindingAdapters.setVisible(this.mboundView2, viewModelReporteeSummaryDataGetItemsInt0);
+            ViewBindingAdapters.setViewVisible(this.mboundView2, viewModelReporteeSummaryDataGetItemsInt0);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, viewModelReporteeSummaryDataGetItemsGet0Title);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, viewModelReporteeSummaryDataGetItemsGet0Value);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, viewModelReporteeSummaryDataGetItemsGet1Title);

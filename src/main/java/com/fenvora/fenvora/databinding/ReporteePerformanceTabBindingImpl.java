@@ -452,7 +452,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         if ((dirtyFlags & 0x52L) != 0) {
             // Only mboundView3's visibility follows the option count. The other views here only
             // receive text.
-            com.fenvora.ViewBindingAdapters.setVisible(this.mboundView3, hasFirstOption);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView3, hasFirstOption);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, firstOptionTitle);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, firstOptionValue);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView6, secondOptionTitle);

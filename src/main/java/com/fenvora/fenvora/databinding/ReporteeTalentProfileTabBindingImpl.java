@@ -409,7 +409,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
             this.cardView.setVisibility(cardViewVisibility);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            ViewBindingAdapters.setVisibleIf(this.mboundView2, hasFirstItem);
+            ViewBindingAdapters.setViewVisible(this.mboundView2, hasFirstItem);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, firstTitleText);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, firstValueText);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, secondTitleText);

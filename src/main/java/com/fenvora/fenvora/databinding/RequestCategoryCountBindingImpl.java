@@ -183,7 +183,7 @@ public class RequestCategoryCountBindingImpl extends RequestCategoryCountBinding
         }
         // The font weight never changes, so it is set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setFontWeight(this.textViewCategoryName, "medium");
+            ViewBindingAdapters.setFontStyle(this.textViewCategoryName, "medium");
         }
     }
     /**

@@ -25,7 +25,7 @@ public class RevokeRequestDialogBindingImpl extends RevokeRequestDialogBinding  
     // views
     private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    private com.fenvora.AttrChangedListener editText3androidTextAttrChanged = new com.fenvora.AttrChangedListener() {
+    private androidx.databinding.InverseBindingListener editText3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.revokeComment

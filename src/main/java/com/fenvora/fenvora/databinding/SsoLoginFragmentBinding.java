@@ -93,6 +93,6 @@ public abstract class SsoLoginFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static SsoLoginFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Wraps a view already inflated from sso_login_fragment.
-        return ViewDataBinding.<SsoLoginFragmentBinding>bind(component, view, R.layout.sso_login_fragment);
+        return (SsoLoginFragmentBinding) ViewDataBinding.bind(component, view, R.layout.sso_login_fragment);
     }
 }

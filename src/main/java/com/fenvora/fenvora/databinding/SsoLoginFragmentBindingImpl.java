@@ -187,7 +187,7 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.isHybridLoginEnabled
-                    viewModelIsHybridLoginEnabled = viewModel.isHybridLoginEnabled;
+                    viewModelIsHybridLoginEnabled = viewModel.isLoading;
                 }
                 // Registering with a null LiveData drops the previous observer, so an old view
                 // model's updates stop arriving.
@@ -305,7 +305,7 @@ public class SsoLoginFragmentBindingImpl extends SsoLoginFragmentBinding impleme
         }
 
         @Override
-        public void onItemClicked(int arg0) { 
+        public void onItemClick(int arg0) { 
             // Relies on setValue only handing this listener out while value is non-null.
             this.value.onItemClicked(arg0); 
         }

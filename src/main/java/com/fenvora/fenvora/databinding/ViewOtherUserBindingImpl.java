@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Shows one EmployeeVO as a name and an image. All three views are found through tags; there are
- * no views bound by id.
+ * Shows one EmployeeVO as a name and an image. The name and image are found through tags; the select
+ * image by its id.
  */
 public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
 
@@ -20,26 +20,28 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fenvora.fenvora.R.id.imageViewSelect, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewOtherUserBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewOtherUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed slot. setItem fills it with updateRegistration(0, ...), and
         // changes then come back as localFieldId 0.
         super(bindingComponent, root, 1
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.circleImageViewEmployee.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textViewName.setTag(null);
+        this.textViewEmployeeName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,8 +132,8 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.BindingAdapters.setImageUrl(this.imageView, itemImageUrl);
-            TextViewBindingAdapter.setText(this.textViewName, itemName);
+            com.fenvora.BindingAdapters.setImageUrl(this.circleImageViewEmployee, itemImageUrl);
+            TextViewBindingAdapter.setText(this.textViewEmployeeName, itemName);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
-import com.fenvora.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.fenvora.NotificationHelper;
 import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -250,7 +250,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public final void broadcastToken(String token) {
         Intent intent = new Intent("tokenReceiver");
-        LocalBroadcaster.getInstance(this).sendBroadcast(intent.putExtra("token", token));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent.putExtra("token", token));
     }
 
     // Builds the navigation intent and shows the notification

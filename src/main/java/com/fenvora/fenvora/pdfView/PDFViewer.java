@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.pdfView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.AppExecutors2;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.PdfCacheManager;
 import com.fenvora.PdfPagesAdapter;
@@ -58,7 +59,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
     public AppExecutors2 taskExecutor;
 
-    public ConfirmDialog progressDialog3;
+    public AlertDialog progressDialog3;
 
     public String displayName;
 
@@ -166,8 +167,8 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                 startPdfRenderFromPath(localFile.getPath(), pdfName);
             } else {
 
-                progressDialog3 = new ConfirmDialog.Builder(this, R.style.TransparentProgressDialog)
-                        .build();
+                progressDialog3 = new AlertDialog.Builder(this, R.style.TransparentProgressDialog)
+                        .create();
 
                 View progressView = getLayoutInflater().inflate(R.layout.progress_transparent_dialog_pdf, null);
                 ProgressBar progressBar = progressView.findViewById(R.id.progressBar);
@@ -519,7 +520,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
         }
     }
 
-    public static ConfirmDialog getProgressDialog(PDFViewer pdfViewer) {
+    public static AlertDialog getProgressDialog(PDFViewer pdfViewer) {
         return pdfViewer.progressDialog3;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import android.widget.SpinnerAdapter;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.fenvora.AppLogger;
-import com.fenvora.RichTextDialog;
 import com.fenvora.fenvora.R;
 
 import java.util.Arrays;
@@ -149,7 +150,7 @@ public class MultiSelectSpinner extends AppCompatSpinner implements DialogInterf
         // The dialog is not cancelable, so it closes only through Done. Done does nothing beyond
         // closing because each toggle was already applied in onClick. Returning true without
         // calling super keeps the stock dropdown from opening.
-        RichTextDialog.RichTextDialogBuilder dialog = new RichTextDialog.RichTextDialogBuilder(getContext());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
         dialog.setMultiChoiceItems(items, checkedItems, this);
         dialog.setPositiveButton("Done", new DialogInterface.OnClickListener() {
 

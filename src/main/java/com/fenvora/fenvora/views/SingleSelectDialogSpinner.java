@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.views;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.fenvora.AppLogger;
 import com.fenvora.OptionItem;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ValueUtils;
 import com.fenvora.fenvora.R;
 
@@ -39,7 +40,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     public String position = "0";
 
     public String placeHolder = null;
-    public RichTextDialog.RichTextDialogBuilder dialog = null;
+    public AlertDialog.Builder dialog = null;
 
     public String[] optionsId;
 
@@ -73,7 +74,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     }
 
     public void showDialogWithClear() {
-        dialog = new RichTextDialog.RichTextDialogBuilder(getContext());
+        dialog = new AlertDialog.Builder(getContext());
         // This local adapter feeds the dialog list; the field adapter keeps only the display text.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, items);
         // -1 opens the dialog with no row pre-checked.
@@ -274,7 +275,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     }
 
     public void showDialog() {
-        dialog = new RichTextDialog.RichTextDialogBuilder(getContext());
+        dialog = new AlertDialog.Builder(getContext());
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, items);
         dialog.setSingleChoiceItems(adapter, -1, this);
     }

@@ -13,7 +13,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
@@ -50,7 +50,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
 
     private void searchReportee(ViewGroup group, String reporteeName, VoicebotResponder responder){
         // ReporteeSearchCallback clears waiting on failure and after any non-null reportee list.
-        responder.setWaiting(true);
+        responder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(this, responder, reporteeName, group));
     }
 
@@ -65,13 +65,13 @@ public class AddGoalsActionImpl implements IntentHandler2 {
         Context context = group.getContext();
         // A new repository is built on every call and replaces any earlier one.
         remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         // Both goal plans and the voice bot must be enabled. Otherwise only the not-available
         // message is spoken.
         if(moduleSettings.isGoalPlansEnabled() && moduleSettings.isVoiceBotEnabled()){
-            if(!StringUtils.isNullOrEmptyString(intentContext.getReporteeName()))
-                searchReportee(group, intentContext.getReporteeName(), responder);
+            if(!StringUtils.isNullOrEmptyString(intentContext.getEntityText()))
+                searchReportee(group, intentContext.getEntityText(), responder);
             else{
                 ArrayList<KeyValueItem> items = new ArrayList<>();
                 // This item has no name, so it never matches "reportee" and opens the plan without
@@ -91,22 +91,22 @@ public class AddGoalsActionImpl implements IntentHandler2 {
                     @Override
                     public void onItemClick(int position) {
                         if(StringUtils.equalsNonEmpty(items.get(position).getName() , "reportee")){
-                            responder.speak("Please enter the name of the reportee for whom you want to add a goal");
+                            responder.onTextResponse("Please enter the name of the reportee for whom you want to add a goal");
                             // Listening again lets the next utterance supply a reportee name.
-                            responder.listen();
+                            responder.onMessageSent();
                         }else{
                             openGoalPlanPage(context, null);
                         }
                     }
                 });
                 group.addView(view);
-                responder.setPlaceholder(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 // This path ends its own turn. The reportee search path ends its turn in
                 // ReporteeSearchCallback.
-                responder.endTurn();
+                responder.onScrollRequested();
             }
         }else{
-            responder.speak(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
         }
     }
 

@@ -70,7 +70,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
      * reportees by it and clears the loading state.
      */
     private void searchReportee(ViewGroup viewGroup, String searchText, VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new SearchReporteeCallback(this, voicebotResponder, searchText, viewGroup));
     }
 
@@ -79,7 +79,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
      * GoalListCallback relies on that empty id to decide whether to offer the reportee entry.
      */
     public void getGoalList(ViewGroup viewGroup, VoicebotResponder voicebotResponder, GPEmployeeVO selectedEmployee) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         String employeeUserId = "";
 
         if (selectedEmployee != null) {
@@ -103,16 +103,16 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
 
             SessionManager2 sessionManager = SessionManager2.getInstance();
             if (sessionManager.isVoiceBotModuleEnabled() && sessionManager.hasReporteeAccess()) {
-                if (!StringUtils.isNullOrEmptyString(context.getSearchText())) {
-                    searchReportee(viewGroup, context.getSearchText(), voicebotResponder);
+                if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
+                    searchReportee(viewGroup, context.getEntityText(), voicebotResponder);
                 } else {
                     // complete() follows at once while the goal fetch is still pending;
                     // GoalListCallback shows the result later.
                     getGoalList(viewGroup, voicebotResponder, null);
-                    voicebotResponder.complete();
+                    voicebotResponder.onScrollRequested();
                 }
             } else {
-                voicebotResponder.showMessage(ctx.getResources().getString(R.string.module_not_available_message));
+                voicebotResponder.onTextResponse(ctx.getResources().getString(R.string.module_not_available_message));
             }
         }
     }

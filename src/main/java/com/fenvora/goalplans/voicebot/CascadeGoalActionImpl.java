@@ -17,7 +17,7 @@ import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -70,7 +70,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
      * switches it off on both success and error.
      */
     public void getGoalList(ViewGroup parentLayout, VoicebotResponder responder, GPEmployeeVO employee, String intentName) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         String userId = employee == null ? "" : employee.getUserId();
         goalFacadeViewModel.fetchGoalList(userId, new GoalListLoadCallback(this, intentName, parentLayout, employee, responder));
     }
@@ -83,16 +83,16 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
             remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
             // Must run before getGoalList, which uses the injected view model.
             init();
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             // Both flags must be set. Otherwise only the message is shown and no fetch starts.
             if (!moduleSettings.isVoiceBotActive()
                     || !moduleSettings.isVoiceBotAllowed()) {
-                responder.showMessage(context1.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context1.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             getGoalList(parentLayout, responder, null, context.getIntentName());
             // Runs right after the fetch is started. The goal list is added later by the callback.
-            responder.finishTurn();
+            responder.onScrollRequested();
         }
     }
 

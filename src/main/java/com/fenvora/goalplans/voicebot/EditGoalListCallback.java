@@ -7,7 +7,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.GoalItem2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -42,7 +42,7 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
         if (!goalList.isEmpty()) {
             // The reportee option is added only to the caller's own list and only when the setting
             // allows. It goes last, so goal positions are unchanged.
-            if (StringUtils.isNullOrEmptyString(userId) && ModuleSettings.getInstance().canEditReportees()) {
+            if (StringUtils.isNullOrEmptyString(userId) && SessionManager2.getInstance().canEditReportees()) {
                 KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");
                 goalList.add(reporteeOption);
             }
@@ -53,34 +53,34 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
             // For an empty own plan, the reportee route is offered if allowed. For an empty
             // reportee plan, the message names the employee.
             if (employee == null) {
-                if (ModuleSettings.getInstance().canEditReportees()) {
+                if (SessionManager2.getInstance().canEditReportees()) {
                     String message = "You have not added any goals to your goal plan\n" + "Click below to edit your reportees' goals";
                     ArrayList<KeyValueItem> options = new ArrayList<>();
-                    if (ModuleSettings.getInstance().canEditReportees()) {
+                    if (SessionManager2.getInstance().canEditReportees()) {
                         KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");
                         options.add(reporteeOption);
                     }
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), message, options, new ReporteeOptionListener(this, options)));
 
                 } else {
-                    responder.showMessage("You have not added any goals to your goal plan");
+                    responder.onTextResponse("You have not added any goals to your goal plan");
                 }
             } else {
-                responder.showMessage(employee.getUserName() + " has not added any goals to the goal plan");
+                responder.onTextResponse(employee.getUserName() + " has not added any goals to the goal plan");
             }
             // Sent on every empty-list branch, but not after a goal list is shown.
-            responder.sendPlaceholder(new EmptyPlaceholder4());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
 
     }
 
     @Override
-    public void onFailure(String errorMessage){
+    public void onError(String errorMessage){
         // A failed load shows the same texts as an empty plan. The error event sent below is what
         // distinguishes the two.
         if (employee == null) {
-            if (ModuleSettings.getInstance().canEditReportees()) {
+            if (SessionManager2.getInstance().canEditReportees()) {
                 String message = "You have not added any goals to your goal plan\n" + "Click below to edit your reportees' goals";
                 ArrayList<KeyValueItem> options = new ArrayList<>();
                 KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");
@@ -89,12 +89,12 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
                 container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), message, options, new EditReporteeFallbackListener(this, options)));
 
             } else {
-                responder.showMessage("You have not added any goals to your goal plan");
+                responder.onTextResponse("You have not added any goals to your goal plan");
             }
         } else {
-            responder.showMessage(employee.getUserName() + " has not added any goals to the goal plan");
+            responder.onTextResponse(employee.getUserName() + " has not added any goals to the goal plan");
         }
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -17,7 +17,7 @@ import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -51,20 +51,20 @@ public class EditGoalsActionImpl implements IntentHandler2 {
             // intent replaces the previous instances.
             remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
             init();
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
                 // Null or empty input goes to the caller's own goal list; anything else is used as
                 // a reportee name filter.
-                if (!StringUtils.isNullOrEmptyString(context.getUserInput())) {
-                    searchReportee(intentContainer, context.getUserInput(), voicebotResponder);
+                if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
+                    searchReportee(intentContainer, context.getEntityText(), voicebotResponder);
                 } else {
                     getGoalList(intentContainer, voicebotResponder, null);
-                    voicebotResponder.complete();
+                    voicebotResponder.onScrollRequested();
                 }
 
             } else {
                 String moduleName = contextForApiCall.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(moduleName);
+                voicebotResponder.onTextResponse(moduleName);
             }
         }
 
@@ -81,14 +81,14 @@ public class EditGoalsActionImpl implements IntentHandler2 {
 
     private void searchReportee(ViewGroup intentContainer, String userInput, VoicebotResponder voicebotResponder) {
         //show loading and call API
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new EditReporteeSearchCallback(this, voicebotResponder, userInput, intentContainer));
 
     }
 
 
     public void getGoalList(ViewGroup intentContainer, VoicebotResponder voicebotResponder, GPEmployeeVO employee) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         // A null employee means the caller's own goals. GoalListCallback uses the resulting empty
         // user id to decide whether to offer the reportee option.
         String userId = employee == null ? "" : employee.getUserId();

@@ -39,7 +39,7 @@ public class EditReporteeSearchCallback implements ResultCallback4<ReporteeListR
         // A null list shows a message and returns before the complete() and setLoading(false)
         // calls below.
         if (allReportees == null) {
-            responder.showMessage("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
             return;
         }
         ArrayList<DBUserProfileResponse> personList = new ArrayList<>();
@@ -61,19 +61,19 @@ public class EditReporteeSearchCallback implements ResultCallback4<ReporteeListR
 
         } else {
             // When nothing matches, the name is asked for again instead of ending the flow.
-            responder.showMessage("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee whose goals you want to edit");
-            responder.requestInput();
+            responder.onTextResponse("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee whose goals you want to edit");
+            responder.onMessageSent();
         }
         // Reached from both the match and no-match branches.
-        responder.complete();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String errorMessage){
-        responder.showMessage(errorMessage);
+    public void onError(String errorMessage){
+        responder.onTextResponse(errorMessage);
         // The raw error text is shown to the user along with the error event.
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -6,7 +6,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.GoalItem2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotResponder;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows the fetched goals, or a fallback when there are none or the fetch fails. employee is null
  * and employeeUserId empty when the user's own goals were fetched.
  */
-public class GoalListCallback implements ResultCallback<ArrayList<GoalItem2>> {
+public class GoalListCallback implements ResultCallback4<ArrayList<GoalItem2>> {
 
     public final String employeeUserId;
     public final ViewGroup group;
@@ -62,16 +62,16 @@ public class GoalListCallback implements ResultCallback<ArrayList<GoalItem2>> {
                     group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), goalPlanListEmptyMessage, voiceBotMenuOptionsForSubGoalEntry,
                             new ReporteeClickListener(GoalListCallback.this, voiceBotMenuOptionsForSubGoalEntry)));
                 } else {
-                    responder.showMessage("You have not added any goals to your goal plan");
+                    responder.onTextResponse("You have not added any goals to your goal plan");
                 }
             } else {
-                responder.showMessage(employee.getUserName() + " has not added any goals to the goal plan");
+                responder.onTextResponse(employee.getUserName() + " has not added any goals to the goal plan");
             }
         }
         // The placeholder is sent and loading is cleared on both the list and empty paths.
-        responder.sendPlaceholder(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
@@ -88,13 +88,13 @@ public class GoalListCallback implements ResultCallback<ArrayList<GoalItem2>> {
                 group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), goalPlanListEmptyMessage, voiceBotMenuOptionsForSubGoalEntry,
                         new ReporteeFallbackListener(GoalListCallback.this, voiceBotMenuOptionsForSubGoalEntry)));
             } else {
-                responder.showMessage("You have not added any goals to your goal plan");
+                responder.onTextResponse("You have not added any goals to your goal plan");
             }
         } else {
-            responder.showMessage(employee.getUserName() + " has not added any goals to the goal plan");
+            responder.onTextResponse(employee.getUserName() + " has not added any goals to the goal plan");
         }
 
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

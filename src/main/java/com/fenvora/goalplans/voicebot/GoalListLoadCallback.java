@@ -49,22 +49,22 @@ public class GoalListLoadCallback implements ResultCallback4<ArrayList<GoalItem2
         } else {
             // A null employee means the user's own goals.
             if (employee == null) {
-                responder.showMessage("You have not added any goals to your goal plan");
+                responder.onTextResponse("You have not added any goals to your goal plan");
             } else {
-                responder.showMessage(employee.getUserName() + " has not added any goals to the goal plan");
+                responder.onTextResponse(employee.getUserName() + " has not added any goals to the goal plan");
             }
         }
         // Runs after either branch, so loading is cleared whether or not goals were found.
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String message) {
         // Unlike success, no placeholder is shown here.
-        responder.showMessage(message);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 
 }

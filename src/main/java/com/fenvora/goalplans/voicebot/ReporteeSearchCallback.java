@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.fenvora.StringUtils;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ReporteeListResponse;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Filters the fetched reportees by the spoken name and shows the matches for selection.
  */
-public class ReporteeSearchCallback implements ResultCallback<ReporteeListResponse> {
+public class ReporteeSearchCallback implements ResultCallback4<ReporteeListResponse> {
 
     public final AddGoalsActionImpl actionImpl;
     public final VoicebotResponder responder;
@@ -37,7 +37,7 @@ public class ReporteeSearchCallback implements ResultCallback<ReporteeListRespon
         ArrayList<DBUserProfileResponse> reportees = result.getReportees();
         // A null list speaks a message and returns before endTurn and setWaiting(false) below.
         if (reportees == null) {
-            responder.speak("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
             return;
         }
 
@@ -59,25 +59,25 @@ public class ReporteeSearchCallback implements ResultCallback<ReporteeListRespon
         }
 
         if (items.isEmpty()) {
-            responder.speak("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee for whom you would like to add goals");
+            responder.onTextResponse("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee for whom you would like to add goals");
             // With no match, the user is asked again and the bot listens. The turn still ends
             // below.
-            responder.listen();
+            responder.onMessageSent();
         } else {
             View view = VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select the reportee for whom you want to add a goal", items, new ReporteeSelectListener(this, filteredReportees));
             group.addView(view);
         }
         // Both outcomes end the turn and clear waiting.
-        responder.endTurn();
-        responder.setWaiting(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
 
     @Override
-    public void onFailure(String failureMessage) {
+    public void onError(String failureMessage) {
         // Failure speaks the message and reports an error, but does not end the turn.
-        responder.speak(failureMessage);
-        responder.reportError(new ErrorEvent());
-        responder.setWaiting(false);
+        responder.onTextResponse(failureMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ReporteeListResponse;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Filters the fetched reportees by the spoken name and shows the matches as a selectable list.
  */
-public class SearchReporteeCallback implements ResultCallback<ReporteeListResponse> {
+public class SearchReporteeCallback implements ResultCallback4<ReporteeListResponse> {
 
     public final ViewGroup group;
     public final String searchName;
@@ -36,7 +36,7 @@ public class SearchReporteeCallback implements ResultCallback<ReporteeListRespon
         ArrayList<DBUserProfileResponse> reportees = data.getReportees();
         // A null reportee list ends the flow with this message alone.
         if (reportees == null) {
-            responder.showMessage("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
 
             return;
         }
@@ -67,18 +67,18 @@ public class SearchReporteeCallback implements ResultCallback<ReporteeListRespon
                     keyValueItem, new SubGoalReporteeSelectListener(SearchReporteeCallback.this, filteredUserReportees)));
         } else {
             // With no match, the name is asked for again and a retry is prompted.
-            responder.showMessage("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee for whom you would like to add a sub goal");
-            responder.promptRetry();
+            responder.onTextResponse("I am sorry I am unable to find a reportee by that name. Please enter the name of the reportee for whom you would like to add a sub goal");
+            responder.onMessageSent();
         }
         // Runs after both the match and no-match paths.
-        responder.complete();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String message) {
-        responder.showMessage(message);
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -35,10 +35,10 @@ public class ViewGoalPlanActionImpl implements IntentHandler2 {
         // When the lifecycle is destroyed, the flow goes straight to the placeholder at the end.
         if (context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context contextForApiCall = intentContainer.getContext();
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
                 // A direct open starts the activity and returns without sending the placeholder.
-                if (context.isDirectOpen()) {
+                if (context.isUserInitiated()) {
                     startAppraisalActivity(contextForApiCall);
                     return;
                 } else {
@@ -60,12 +60,12 @@ public class ViewGoalPlanActionImpl implements IntentHandler2 {
                 // When the module is disabled, only the message is shown and the placeholder is
                 // skipped.
                 String moduleName = contextForApiCall.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(moduleName);
+                voicebotResponder.onTextResponse(moduleName);
                 return;
             }
         }
         // Reached only when the lifecycle is destroyed or after the row list has been added.
-        voicebotResponder.sendPlaceholder(new EmptyPlaceholder4());
+        voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
 
     }
 

@@ -15,8 +15,8 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.KeyValueItem;
 import com.fenvora.CompletedPlaceholder;
-import com.fenvora.ResultCallback;
-import com.fenvora.NluResponseVO;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotResponder;
@@ -41,7 +41,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
 
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
 
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
@@ -58,13 +58,13 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
             // Both the self and reportee modules must be enabled, even though each path uses only
             // one.
             if (!sessionManager.isSelfModuleEnabled() || !sessionManager.isReporteeModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
 
             } else {
                 // Spoken search text skips the Self/Reportee choice and goes straight to the
                 // reportee search.
-                if (!StringUtils.isNullOrEmptyString(nluResponseVO.getSearchText())) {
-                    searchReportee(container, nluResponseVO.getSearchText(), responder);
+                if (!StringUtils.isNullOrEmptyString(nluResponseVO.getEntityText())) {
+                    searchReportee(container, nluResponseVO.getEntityText(), responder);
                 } else {
                     View details;
                     ArrayList<KeyValueItem> items = new ArrayList<KeyValueItem>();
@@ -91,14 +91,14 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
                                 Intent intent = new Intent(context, GoalPlanHomeActivity.class);
                                 context.startActivity(intent);
                             } else if (items.get(position) == reporteeItem) {
-                                responder.showMessage("Enter the name of the reportee whose goals you want to view");
-                                responder.showEmptyState();
+                                responder.onTextResponse("Enter the name of the reportee whose goals you want to view");
+                                responder.onMessageSent();
                             }
 
                         }
                     });
                     container.addView(details);
-                    responder.refreshView();
+                    responder.onScrollRequested();
 
                 }
             }
@@ -106,10 +106,10 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
     }
 
     private void searchReportee(ViewGroup container, String query, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // Fetches every reportee and filters on the device; the query never reaches the
         // repository.
-        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ResultCallback<ReporteeListResponse>() {
+        remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ResultCallback4<ReporteeListResponse>() {
             @Override
             public void onSuccess(ReporteeListResponse response) {
                 ArrayList<KeyValueItem> items = new ArrayList<KeyValueItem>();
@@ -117,7 +117,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
                 // Only a null list counts as "no reportees"; an empty list falls through to the
                 // "unable to find" message below.
                 if (reportees == null) {
-                    responder.showMessage("You don't have any reportees");
+                    responder.onTextResponse("You don't have any reportees");
                 } else {
                     // Match the query against the full name or the employee code
                     ArrayList<DBUserProfileResponse> includedReportees = new ArrayList<>();
@@ -152,27 +152,27 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
                                 intent.putExtra("userid", includedReportees.get(position).getId());
                                 container.getContext().startActivity(intent);
 
-                                responder.showPlaceholder(new CompletedPlaceholder());
+                                responder.onFeedbackPrompt(new CompletedPlaceholder());
                             }
                         });
                         container.addView(details);
                     } else {
-                        responder.showMessage("I am sorry I am unable to find a reportee with that name. Enter the name of the reportee whose goals you want to view");
-                        responder.showEmptyState();
+                        responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Enter the name of the reportee whose goals you want to view");
+                        responder.onMessageSent();
                     }
-                    responder.refreshView();
+                    responder.onScrollRequested();
 
                 }
                 // Loading is cleared after either success outcome, including the null list.
-                responder.setLoading(false);
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String error) {
-                responder.showMessage(error);
-                responder.showError(new ErrorEvent());
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
                 // Loading is cleared after the message and error event, as on success.
-                responder.setLoading(false);
+                responder.onProgressChanged(false);
             }
         });
     }

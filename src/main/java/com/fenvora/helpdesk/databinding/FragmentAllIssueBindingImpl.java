@@ -36,11 +36,11 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
     private final com.fenvora.ViewListener mCallback105;
     private long mDirtyFlags = -1L;
 
-    public FragmentAllIssueBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public FragmentAllIssueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0, the bound views at 1 to 3 and the icon at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentAllIssueBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private FragmentAllIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed fields: slot 0 is the ticket list and slot 1 the empty-state
         // text, matching the ids in onFieldChange.
         super(bindingComponent, root, 2

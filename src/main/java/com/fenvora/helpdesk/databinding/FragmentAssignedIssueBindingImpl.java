@@ -42,12 +42,12 @@ public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBindi
     private final android.view.View.OnClickListener mCallback95;
     private long mDirtyFlags = -1L;
 
-    public FragmentAssignedIssueBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public FragmentAssignedIssueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eleven slots: the root at 0, the bound views at 1 to 4 and the id-only views
         // at 5 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentAssignedIssueBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private FragmentAssignedIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed field, slot 0, which is the searched issue list.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

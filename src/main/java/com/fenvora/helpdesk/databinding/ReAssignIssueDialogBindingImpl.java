@@ -239,7 +239,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
             }
             if (((dirtyFlags & 0x481L) != 0) && viewState != null) {
                 // read viewState.assigneeName
-                viewStateAssigneeName = viewState.getAssigneeName();
+                viewStateAssigneeName = viewState.getAssignee();
             }
             if (((dirtyFlags & 0x405L) != 0) && viewState != null) {
                 // read viewState.categories
@@ -247,7 +247,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
             }
             if (((dirtyFlags & 0x409L) != 0) && viewState != null) {
                 // read viewState.categoryName
-                viewStateCategoryName = viewState.getCategoryName();
+                viewStateCategoryName = viewState.getCategory();
             }
             if (((dirtyFlags & 0x501L) != 0) && viewState != null) {
                 // read viewState.reasons
@@ -255,15 +255,15 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
             }
             if (((dirtyFlags & 0x411L) != 0) && viewState != null) {
                 // read viewState.locations
-                viewStateLocations = viewState.getLocations();
+                viewStateLocations = viewState.getSubCategories();
             }
             if (((dirtyFlags & 0x601L) != 0) && viewState != null) {
                 // read viewState.reasonName
-                viewStateReasonName = viewState.getReasonName();
+                viewStateReasonName = viewState.getReason();
             }
             if (((dirtyFlags & 0x421L) != 0) && viewState != null) {
                 // read viewState.locationName
-                viewStateLocationName = viewState.getLocationName();
+                viewStateLocationName = viewState.getSubCategory();
             }
         }
         if ((dirtyFlags & 0x441L) != 0) {

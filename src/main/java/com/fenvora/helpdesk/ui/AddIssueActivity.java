@@ -1,6 +1,11 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,16 +34,13 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FormRenderContract;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.HelpdeskFormUtils;
+import com.fenvora.ShapeDrawableFactory;
 import com.fenvora.ItemAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.RequestIntentFactory;
-import com.fenvora.ResultCallback;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.TagItem;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -87,9 +89,9 @@ public class AddIssueActivity extends DBFormsActivity {
      */
     public ActivityResultLauncher<Intent> newFormLauncher = registerForActivityResult(
             new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
                         NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                         if (viewModel.customForm.getValue().getNewFormVO() != null && newFormVO != null) {
@@ -136,10 +138,10 @@ public class AddIssueActivity extends DBFormsActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, com.fenvora.fenvora.helpdesk.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.helpdesk.R.color.black));
         // Falls back to "issue" when no default type is configured. The value feeds the title and
         // the success message.
-        issueType = ModuleSettings.getInstance().getDefaultIssueType();
+        issueType = SessionManager2.getInstance().getDefaultIssueType();
         if (StringUtils.isBlank(issueType)) {
             issueType = "issue";
         }
@@ -442,7 +444,7 @@ public class AddIssueActivity extends DBFormsActivity {
 
     public final void openTagListDialog() {
         AppLogger.debug("showTagListSelection() called");
-        RichTextDialog dialog = new RichTextDialog.Builder(this).create();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
 
         TagListDialogBinding tagListDialogBinding = BindingInflater.inflate(LayoutInflater.from(this), com.fenvora.fenvora.helpdesk.R.layout.tag_list_dialog, null, false);
         dialog.setView(tagListDialogBinding.getRoot());
@@ -473,7 +475,7 @@ public class AddIssueActivity extends DBFormsActivity {
                 if (adapter != null) {
                     // Each query always filters the full tag list, not the previous result. An
                     // empty query after the clear button is pressed therefore restores all tags.
-                    ArrayList<TagItem> filteredArrayList = HelpdeskFormUtils.filterByQuery(selectableTags, charSequence.toString());
+                    ArrayList<TagItem> filteredArrayList = ShapeDrawableFactory.filterByQuery(selectableTags, charSequence.toString());
                     filteredList.clear();
                     filteredList.addAll(filteredArrayList);
                     adapter.updateItems(filteredList);
@@ -509,7 +511,7 @@ public class AddIssueActivity extends DBFormsActivity {
         dialog.show();
     }
 
-    private void onTagsSaved(ArrayList<TagItem> selectableTags, RichTextDialog dialog, View view) {
+    private void onTagsSaved(ArrayList<TagItem> selectableTags, AlertDialog dialog, View view) {
         viewModel.saveTags(selectableTags);
         dialog.dismiss();
     }
@@ -597,7 +599,7 @@ public class AddIssueActivity extends DBFormsActivity {
         // With employee search enabled, the picker uses mode 2 and request 257 and returns
         // "selected_employee_vo". Otherwise request 256 returns "selected_reportee". Both results
         // are wrapped in a one-item list for setOtherUser.
-        if (AppPreferences.getInstance().isEmployeeSearchEnabled()) {
+        if (AppPreferences.getInstance().isOnBehalfAllowed()) {
             Intent intent = new Intent(this, SearchEmployeeActivity.class);
             intent.putExtra("mode", 2);
             startActivityForResult(intent, 257);

@@ -31,14 +31,14 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DaggerAssignedIssueDetailComponent;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.HelpdeskFormUtils;
+import com.fenvora.ShapeDrawableFactory;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.LabeledFlag;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OptionItem;
 import com.fenvora.TagItem;
-import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -55,7 +55,7 @@ import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.helpdesk.R;
-import com.fenvora.gJnEbr94BuIWZ1jqIPXl;
+import androidx.activity.result.ActivityResultCallback;
 import com.fenvora.helpdesk.constants.HelpdeskConstants;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.helpdesk.data.model.BaseIssueDetailViewModel;
@@ -72,10 +72,10 @@ import com.fenvora.helpdesk.update.data.models.HelpdeskTicketDetails;
 import com.fenvora.helpdesk.update.ui.home.AdditionalFieldsActivity;
 import com.fenvora.helpdesk.update.ui.home.EventsActivity;
 import com.fenvora.helpdesk.update.ui.sla.SLADetailsActivity;
-import com.fenvora.igbvsSJZytNxdhRHUYrv;
-import com.fenvora.qpZroLHoXpgFEgxDhIog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import com.fenvora.xm;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,13 +96,13 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * are copied into the ticket's create form before the result code is checked. The user's
      * entries are therefore kept even when the form screen does not return RESULT_OK.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> createFormLauncher = registerForActivityResult(new bNlQ6yZbOBSw4A7DvtDu(), new gJnEbr94BuIWZ1jqIPXl<ActivityResult>() {
+    public ActivityResultLauncher<Intent> createFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void f3gXyivkwb(ActivityResult activityResult) {
+        public void onActivityResult(ActivityResult activityResult) {
 
-            if (activityResult.f3gXyivkwb() != null) {
+            if (activityResult.getData() != null) {
 
-                NewFormVO newFormVO = activityResult.f3gXyivkwb().getParcelableExtra("extra_whole_form");
+                NewFormVO newFormVO = activityResult.getData().getParcelableExtra("extra_whole_form");
                 if (viewModel.ticketDetails.getNewFormCreate() != null && newFormVO != null) {
                     viewModel.ticketDetails.getNewFormCreate().setFormCriticality(newFormVO.getFormCriticality());
                     viewModel.ticketDetails.getNewFormCreate().setFormValidation(newFormVO.getFormValidation());
@@ -110,11 +110,11 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                     viewModel.ticketDetails.getNewFormCreate().setFormSkipStep(newFormVO.getFormSkipStep());
 
 
-                    if (activityResult.RFzHGEfBa6() == RESULT_OK) {
-                        if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                    if (activityResult.getResultCode() == RESULT_OK) {
+                        if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             if (isBackAllowed())
                                 closeScreen();
-                        } else if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                         }
                     }
                 }
@@ -127,23 +127,23 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
      * Same handling as createFormLauncher, but it writes into the closure form. A result from one
      * form never touches the other.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> closeFormLauncher = registerForActivityResult(new bNlQ6yZbOBSw4A7DvtDu(), new gJnEbr94BuIWZ1jqIPXl<ActivityResult>() {
+    public ActivityResultLauncher<Intent> closeFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void f3gXyivkwb(ActivityResult activityResult) {
-            if (activityResult.f3gXyivkwb() != null) {
+        public void onActivityResult(ActivityResult activityResult) {
+            if (activityResult.getData() != null) {
 
-                NewFormVO newFormVO = activityResult.f3gXyivkwb().getParcelableExtra("extra_whole_form");
+                NewFormVO newFormVO = activityResult.getData().getParcelableExtra("extra_whole_form");
                 if (viewModel.ticketDetails.getNewFormClose() != null && newFormVO != null) {
                     viewModel.ticketDetails.getNewFormClose().setFormCriticality(newFormVO.getFormCriticality());
                     viewModel.ticketDetails.getNewFormClose().setFormValidation(newFormVO.getFormValidation());
                     viewModel.ticketDetails.getNewFormClose().setFormInput(newFormVO.getFormInput());
                     viewModel.ticketDetails.getNewFormClose().setFormSkipStep(newFormVO.getFormSkipStep());
 
-                    if (activityResult.RFzHGEfBa6() == RESULT_OK) {
-                        if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                    if (activityResult.getResultCode() == RESULT_OK) {
+                        if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                             if (isBackAllowed())
                                 closeScreen();
-                        } else if (StringUtils.equalsNonEmpty(activityResult.f3gXyivkwb().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                        } else if (StringUtils.equalsNonEmpty(activityResult.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                         }
                     }
                 }
@@ -176,7 +176,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 .activityModule(new ActivityModule3(this))
                 .build().inject(this);
 
-        setupToolbar(binding.toolbar, String.format(getString(R.string.hd_details), ModuleSettings.getInstance().getModuleLabel()));
+        setupToolbar(binding.toolbar, String.format(getString(R.string.hd_details), SessionManager2.getInstance().getModuleLabel()));
 
         binding.setViewModel(viewModel);
         binding.includeDetail.setViewModel(viewModel);
@@ -207,7 +207,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         } else {
             // When neither extra is present, nothing can be shown, so the dialog offers only
             // closing the screen.
-            showDialog(String.format(getString(R.string.failed_to_load), AppPreferences.getInstance().getIssueLabel()), getString(R.string.hd_close), this::closeScreen);
+            showDialog(String.format(getString(R.string.failed_to_load), AppPreferences.getInstance().getIssueAlias()), getString(R.string.hd_close), this::closeScreen);
         }
 
         // Observers attach after the entry branch. LiveData delivers the latest value on observe,
@@ -497,7 +497,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 intent.putExtra("extra_form_json", viewModel.ticketDetails.getNewFormCreate().getFormInput());
             }
 
-            createFormLauncher.f3gXyivkwb(intent);
+            createFormLauncher.launch(intent);
 
         }
     }
@@ -518,7 +518,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 intent.putExtra("extra_form_json", viewModel.ticketDetails.getNewFormClose().getFormInput());
             }
 
-            closeFormLauncher.f3gXyivkwb(intent);
+            closeFormLauncher.launch(intent);
         }
     }
 
@@ -577,7 +577,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         Intent intent;
         try {
-            intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", helpDeskAttachmentVO.getFileName(), helpDeskAttachmentVO.getUrl(), ModuleSettings.getInstance().isDownloadAllowed());
+            intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", helpDeskAttachmentVO.getFileName(), helpDeskAttachmentVO.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();
@@ -688,7 +688,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
     private void scrollToComments() {
         AppLogger.info("scrolling to runnable " + binding.includeDetail.linearLayoutComments.getBottom());
-        binding.includeDetail.nestedScrollView.bkbTlOUYSO(0, binding.includeDetail.linearLayoutComments.getBottom());
+        binding.includeDetail.nestedScrollView.smoothScrollTo(0, binding.includeDetail.linearLayoutComments.getBottom());
 
     }
 
@@ -762,13 +762,13 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         HoldTicketDialogBinding holdTicketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.hold_ticket_dialog, null, false);
         holdTicketDialogBinding.setLifecycleOwner(this);
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
-        holdTicketDialogBinding.textViewCommentPrompt.setText(String.format("%s %s", AppPreferences.getInstance().getTicketLabel(), AppPreferences.getInstance().getIssueLabel()));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        holdTicketDialogBinding.textViewCommentPrompt.setText(String.format("%s %s", AppPreferences.getInstance().getIssueAlias(), AppPreferences.getInstance().getIssueAlias()));
 
-        holdTicketDialogBinding.textViewSendBack.setText(AppPreferences.getInstance().getTicketLabel());
-        builder.dOTNxUrm36(holdTicketDialogBinding.getRoot());
+        holdTicketDialogBinding.textViewSendBack.setText(AppPreferences.getInstance().getIssueAlias());
+        builder.setView(holdTicketDialogBinding.getRoot());
 
-        qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
+        AlertDialog dialog = builder.create();
 
         holdTicketDialogBinding.textViewCancel.setOnClickListener(view -> onHoldDialogCancel(dialog, view));
         holdTicketDialogBinding.textViewSendBack.setOnClickListener(view -> onHoldTicketSubmit(holdTicketDialogBinding, dialog, view));
@@ -776,7 +776,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         dialog.show();
     }
 
-    private void onHoldDialogCancel(qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view2) {
+    private void onHoldDialogCancel(AlertDialog dialog, @SuppressWarnings("unused") View view2) {
         // Dismissing only while the activity is running avoids touching the window of a finishing
         // activity.
         if (isActivityRunning()) {
@@ -784,7 +784,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         }
     }
 
-    private void onHoldTicketSubmit(HoldTicketDialogBinding holdTicketDialogBinding, qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view2) {
+    private void onHoldTicketSubmit(HoldTicketDialogBinding holdTicketDialogBinding, AlertDialog dialog, @SuppressWarnings("unused") View view2) {
 
         // A blank comment is ignored silently, and the dialog stays open.
         String comment = holdTicketDialogBinding.editText3.getText().toString();
@@ -800,7 +800,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
 
-    private void onTagsSaved(ArrayList<TagItem> tagItems, qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onTagsSaved(ArrayList<TagItem> tagItems, AlertDialog dialog, @SuppressWarnings("unused") View view) {
         // Saves the full selectable list, not the search-filtered copy, so an active search never
         // drops tags.
         viewModel.saveTags(tagItems);
@@ -826,9 +826,9 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     public final void observeViewModel17() {
-        viewModel.actionClicked.observe(this, new xm<BaseIssueDetailViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<BaseIssueDetailViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(BaseIssueDetailViewModel.ActionClicked actionClicked) {
+            public void onChanged(BaseIssueDetailViewModel.ActionClicked actionClicked) {
 
 
                 // There is no default branch, so unlisted actions are ignored.
@@ -970,12 +970,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     public final void showReopenReasonsPopUp() {
         AppLogger.debug("showBreachReasonsPopUp() called");
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
-        qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertDialog dialog = builder.create();
 
         ViewReopenReasonPopupBinding viewSlaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_reopen_reason_popup, null, false);
         viewSlaBinding.setViewModel(viewModel);
-        dialog.I52r4Aq4vy(viewSlaBinding.getRoot());
+        dialog.setView(viewSlaBinding.getRoot());
 
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageViewClose = viewSlaBinding.imageViewClose;
@@ -983,7 +983,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         TextView textViewBreachValue = viewSlaBinding.textViewBreachValue;
         TextView textViewReason = viewSlaBinding.textViewReason;
         EditText edittextComment = viewSlaBinding.edittextComment;
-        viewSlaBinding.textViewHeader.setText(getString(R.string.reopen) + AppPreferences.getInstance().getIssueLabel());
+        viewSlaBinding.textViewHeader.setText(getString(R.string.reopen) + AppPreferences.getInstance().getIssueAlias());
         SingleSelectDialogSpinner singleSelectDialogSpinnerSpinnerBreachReasons = viewSlaBinding.singleSelectDialogSpinnerSpinnerBreachReasons;
         Button buttonUpdate = viewSlaBinding.buttonUpdate;
 
@@ -1014,7 +1014,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
 
-    private void onReopenSubmit(EditText edittextComment, qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onReopenSubmit(EditText edittextComment, AlertDialog dialog, @SuppressWarnings("unused") View view) {
         // The comment is stored before validation, so it stays in the view model even when
         // submission is refused.
         viewModel.reopenComment = edittextComment.getText().toString();
@@ -1026,7 +1026,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
             return;
         }
 
-        if (StringUtils.isBlank(viewModel.reopenComment) && AppPreferences.getInstance().isReopenCommentRequired()) {
+        if (StringUtils.isBlank(viewModel.reopenComment) && AppPreferences.getInstance().isReopenMessageMandatory()) {
             showError(getString(com.fenvora.fenvora.R.string.please_enter_message));
             return;
         }
@@ -1038,7 +1038,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         dialog.dismiss();
     }
 
-    private void onReopenCloseClicked(qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onReopenCloseClicked(AlertDialog dialog, @SuppressWarnings("unused") View view) {
         dialog.dismiss();
         finish();
     }
@@ -1046,13 +1046,13 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     public final void showTagListDialog() {
         AppLogger.debug("showTagListSelection() called");
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
+        AlertDialog dialog = builder.create();
 
         // This local binding shadows the activity's binding field inside this method.
         TagListDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.tag_list_dialog, null, false);
-        dialog.I52r4Aq4vy(binding.getRoot());
+        dialog.setView(binding.getRoot());
 
         dialog.setCanceledOnTouchOutside(false);
         TextView textViewCancel = binding.textViewCancel;
@@ -1083,7 +1083,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 if (adapter != null) {
                     // Each change rebuilds the filtered list from the full list, so deleting
                     // characters brings tags back.
-                    ArrayList<TagItem> items = HelpdeskFormUtils.filterByQuery(selectableTags, s.toString());
+                    ArrayList<TagItem> items = ShapeDrawableFactory.filterByQuery(selectableTags, s.toString());
                     filteredTags.clear();
                     filteredTags.addAll(items);
                     adapter.setItems(filteredTags);
@@ -1124,12 +1124,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     public final void showBreachReasonsPopUp2() {
         AppLogger.debug("showBreachReasonsPopUp() called");
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
-        qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertDialog dialog = builder.create();
 
         ViewSlaBreachReasonPopupBinding viewSlaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_sla_breach_reason_popup, null, false);
         viewSlaBinding.setViewModel(viewModel);
-        dialog.I52r4Aq4vy(viewSlaBinding.getRoot());
+        dialog.setView(viewSlaBinding.getRoot());
 
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageViewClose = viewSlaBinding.imageViewClose;
@@ -1160,14 +1160,14 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
         finish();
     }
 
-    private void submitBreachReasonAndDismiss(qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void submitBreachReasonAndDismiss(AlertDialog dialog, @SuppressWarnings("unused") View view) {
 
         viewModel.submitBreachReason();
 
         dialog.dismiss();
     }
 
-    private void onBreachCloseClicked(qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onBreachCloseClicked(AlertDialog dialog, @SuppressWarnings("unused") View view) {
         dialog.dismiss();
         finish();
     }
@@ -1178,7 +1178,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
 
-    private void onRejectCloseClicked(qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onRejectCloseClicked(AlertDialog dialog, @SuppressWarnings("unused") View view) {
         dialog.dismiss();
         finish();
     }
@@ -1188,18 +1188,18 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
 
-    private void onRejectClosureSubmit(ArrayList<OptionItem<String>> rejectClosureReasonOptionsHelper, ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding, EditText edittextComment, qpZroLHoXpgFEgxDhIog dialog, @SuppressWarnings("unused") View view) {
+    private void onRejectClosureSubmit(ArrayList<String> rejectClosureReasonOptionsHelper, ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding, EditText edittextComment, AlertDialog dialog, @SuppressWarnings("unused") View view) {
         // A missing reason blocks submission only when reasons exist and the preference requires
         // one. The error appears inline in the dialog.
         if (StringUtils.isBlank(viewModel.rejectClosureReason) && rejectClosureReasonOptionsHelper != null && !rejectClosureReasonOptionsHelper.isEmpty()) {
-            if (AppPreferences.getInstance().isRejectReasonRequired()) {
+            if (AppPreferences.getInstance().isReasonOnRejectClosure()) {
                 viewRejectClouserReasonBinding.textViewError.setText("Please select reasons");
                 return;
             }
         }
         // Stored before the comment check, like the reopen comment.
         viewModel.rejectClosureComment = edittextComment.getText().toString();
-        if (StringUtils.isBlank(edittextComment.getText().toString()) && AppPreferences.getInstance().isRejectCommentRequired()) {
+        if (StringUtils.isBlank(edittextComment.getText().toString()) && AppPreferences.getInstance().isMessageOnRejectClosure()) {
             viewRejectClouserReasonBinding.textViewError.setText("Please enter a message.");
             return;
         }
@@ -1210,12 +1210,12 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     public final void showRejectClosureReasonsPopUp2() {
         AppLogger.debug("showRejectClosureReasonsPopUp() called");
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(this);
-        qpZroLHoXpgFEgxDhIog dialog = builder.f3gXyivkwb();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertDialog dialog = builder.create();
 
         ViewRejectClosureReasonPopupBinding viewRejectClouserReasonBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_reject_closure_reason_popup, null, false);
         viewRejectClouserReasonBinding.setViewModel(viewModel);
-        dialog.I52r4Aq4vy(viewRejectClouserReasonBinding.getRoot());
+        dialog.setView(viewRejectClouserReasonBinding.getRoot());
 
         dialog.setCanceledOnTouchOutside(false);
         ImageView imageViewClose = viewRejectClouserReasonBinding.imageViewClose;
@@ -1244,11 +1244,11 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         // Required fields get an asterisk appended to their label, matching the checks in
         // onRejectClosureSubmit.
-        if (AppPreferences.getInstance().isRejectCommentRequired()) {
+        if (AppPreferences.getInstance().isMessageOnRejectClosure()) {
 
             viewRejectClouserReasonBinding.textViewCommentLabel.setText(viewRejectClouserReasonBinding.textViewCommentLabel.getText().toString() + "*");
         }
-        if (AppPreferences.getInstance().isRejectReasonRequired()) {
+        if (AppPreferences.getInstance().isReasonOnRejectClosure()) {
 
             viewRejectClouserReasonBinding.textViewReason.setText(viewRejectClouserReasonBinding.textViewReason.getText().toString() + "*");
         }
@@ -1258,7 +1258,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         imageViewClose.setOnClickListener(view -> onRejectCloseClicked(dialog, view));
 
-        ArrayList<OptionItem<String>> rejectClosureReasonOptionsHelper;
+        ArrayList<String> rejectClosureReasonOptionsHelper;
         rejectClosureReasonOptionsHelper = viewModel.loadRejectReasons();
         // With no reasons, the picker and its label are hidden, and the reason check on submit is
         // skipped.

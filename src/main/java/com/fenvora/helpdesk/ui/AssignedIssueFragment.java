@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +31,8 @@ import com.fenvora.helpdesk.databinding.FilterCategoryHelpdeskBinding;
 import com.fenvora.helpdesk.databinding.FilterStatusAssigneIssueBinding;
 import com.fenvora.helpdesk.databinding.FragmentAssignedIssueBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
 import androidx.lifecycle.Observer;
@@ -49,7 +50,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     public HelpdeskHomeViewModel helpdeskHomeViewModel;
     private Context context;
     public static final int REQUEST_CODE = 605;
-    public ConfirmDialog builder;
+    public AlertDialog builder;
 
     /**
      * Returns one shared instance on every call, so its fields carry over between uses.
@@ -158,7 +159,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     }
 
     private void openCategoryFilterDialog() {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // The dialog is kept in the field so the dismiss methods can close it. Opening another
         // dialog replaces that reference.
         this.builder = builder.create();
@@ -196,7 +197,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
 
 
     private void openStatusFilterDialog() {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         this.builder = builder.create();
         final FilterStatusAssigneIssueBinding filterStatusAssigneIssueBinding = FilterStatusAssigneIssueBinding.inflate(LayoutInflater.from(context));
         filterStatusAssigneIssueBinding.setViewModel(assignedIssueViewModel);
@@ -276,7 +277,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
         final SearchView searchView = (SearchView) item.getActionView();
         // Lets the expanded search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        String term = ModuleSettings.getInstance().getIssueLabel();
+        String term = SessionManager2.getInstance().getIssueLabel();
         if (StringUtils.isEmpty(term)) {
             // Fallback used when the module's issue label is empty.
             term = "issue";

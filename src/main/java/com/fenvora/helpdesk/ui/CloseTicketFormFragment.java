@@ -1,6 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +22,7 @@ import com.fenvora.CloseTicketViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerCloseTicketFormComponent;
 import com.fenvora.FormRenderContract;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -91,7 +91,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
 
         showSuccessDailog(viewModel.message.getValue());
         // Records that the success dialog has been shown for a closure.
-        AppPreferences.getInstance().setCloseSuccessShown(true);
+        AppPreferences.getInstance().setRefreshRequired(true);
 
     }
 
@@ -191,7 +191,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
     }
 
     //for New form;
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Copies the fields back whatever the result code, so a back press keeps the entered
@@ -232,7 +232,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrl);
-            intent.putExtra("extra_form_name", getString(R.string.close_, ModuleSettings.getInstance().getName()));
+            intent.putExtra("extra_form_name", getString(R.string.close_, SessionManager2.getInstance().getName()));
             intent.putExtra("extra_is_show_submit_button", true);
             if (!StringUtils.isNullOrEmptyString(newFormClose.getFormInput())) {
                 intent.putExtra("extra_form_json", newFormClose.getFormInput());

@@ -1,6 +1,11 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest.permission;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,19 +33,16 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
-import com.fenvora.DaggerActivityComponent;
+import com.fenvora.DaggerEditIssueComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FormRenderContract;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.HelpdeskFormUtils;
+import com.fenvora.ShapeDrawableFactory;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ProviderModule2;
 import com.fenvora.RequestIntentFactory;
-import com.fenvora.ResultCallback;
-import com.fenvora.RichTextDialog;
 import com.fenvora.TagItem;
 import com.fenvora.AppPreferences;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -78,9 +80,9 @@ public class EditIssueActivity extends DBFormsActivity {
      * is ignored, including the button.
      */
     public ActivityResultLauncher<Intent> editIssueLauncher =
-            registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+            registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
                         NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                         if(viewModel.editForm.getValue().getNewFormCreate() != null && newFormVO != null) {
@@ -122,7 +124,7 @@ public class EditIssueActivity extends DBFormsActivity {
             return;
         }
         try {
-            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk",attachmentVO.getFileName(), attachmentVO.getUrl(), ModuleSettings.getInstance().getBucketName());
+            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk",attachmentVO.getFileName(), attachmentVO.getUrl(), SessionManager2.getInstance().getBucketName());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();
@@ -218,7 +220,7 @@ public class EditIssueActivity extends DBFormsActivity {
         data.putExtra("description", viewModel.editForm.getValue().getDescription().replaceAll(">", "> "));
 
         finishWithResult(StringUtils.isBlank(viewModel.submitMessage)? "Successfully edited " + issueLabel : viewModel.submitMessage, data);
-        AppPreferences.getInstance().setRefreshNeeded(true);
+        AppPreferences.getInstance().setRefreshRequired(true);
     }
 
     @Override
@@ -264,11 +266,11 @@ public class EditIssueActivity extends DBFormsActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor1(this, com.fenvora.fenvora.helpdesk.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.helpdesk.R.color.black));
 
         // A blank label falls back to "issue". It is used in the title and the success message, so
         // it must be set before setTitle.
-        issueLabel = ModuleSettings.getInstance().getIssueLabel();
+        issueLabel = SessionManager2.getInstance().getIssueLabel();
         if (StringUtils.isBlank(issueLabel)) {
             issueLabel = "issue";
         }
@@ -278,7 +280,7 @@ public class EditIssueActivity extends DBFormsActivity {
         // viewModel is assigned by this injection, so it has to come before setViewModel and the
         // observers.
         AppComponent appComponent = AppController.getInstance().getAppComponent();
-        DaggerActivityComponent.builder()
+        DaggerEditIssueComponent.builder()
                 .appComponent(appComponent)
                 .providerModule(new ProviderModule2(this))
                 .build()
@@ -527,7 +529,7 @@ public class EditIssueActivity extends DBFormsActivity {
         startActivityForResult(intent, 10001);
     }
 
-    private void saveSelectedTags(ArrayList<TagItem> creatorTags, RichTextDialog richTextDialog, View view) {
+    private void saveSelectedTags(ArrayList<TagItem> creatorTags, AlertDialog richTextDialog, View view) {
         viewModel.saveTags(creatorTags);
         richTextDialog.dismiss();
     }
@@ -544,8 +546,8 @@ public class EditIssueActivity extends DBFormsActivity {
      */
     public final void showTagSelectionDialog() {
         Logger.debug("showTagListSelection() called");
-        RichTextDialog dialog = new RichTextDialog.Builder(this)
-                .build();
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .create();
         TagListDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 com.fenvora.fenvora.helpdesk.R.layout.tag_list_dialog, null,false);
 
@@ -572,7 +574,7 @@ public class EditIssueActivity extends DBFormsActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // With no adapter the query is ignored.
                 if (adapter != null) {
-                    ArrayList<TagItem> filteredList = HelpdeskFormUtils.filterByQuery(selectableTags, s.toString());
+                    ArrayList<TagItem> filteredList = ShapeDrawableFactory.filterByQuery(selectableTags, s.toString());
                     tempFilterList.clear();
                     tempFilterList.addAll(filteredList);
                     adapter.setItems(tempFilterList);

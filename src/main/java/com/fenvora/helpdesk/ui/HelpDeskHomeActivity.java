@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -20,13 +22,12 @@ import com.fenvora.helpdesk.data.model.DBIssueListSingleVO;
 import com.fenvora.helpdesk.data.model.HelpdeskHomeViewModel;
 import com.fenvora.helpdesk.databinding.ActivityHelpDeskHomeBinding;
 import com.fenvora.HelpdeskComponent2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.HelpdeskModule;
 import com.fenvora.StringUtils2;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 import com.fenvora.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import com.fenvora.ColorUtils2;
 
 /**
  * Helpdesk home screen. It loads categories, then tickets, then builds the tab pager from the
@@ -73,7 +74,7 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
      */
     public final void setupViewPager() {
 
-        String friendlyName = ModuleSettings.getInstance().getIssueLabel();
+        String friendlyName = SessionManager2.getInstance().getIssueLabel();
 
         if (StringUtils2.isEmpty(friendlyName)) {
 
@@ -208,7 +209,7 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
 
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle("Helpdesk");
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();

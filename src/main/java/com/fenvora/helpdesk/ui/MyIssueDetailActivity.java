@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,11 +19,10 @@ import com.fenvora.ActivityModule14;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerHelpdeskComponent3;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentManager;
@@ -56,7 +57,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
@@ -223,7 +224,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
         try {
             // The download option follows the module-wide setting. A DBException from building the
             // viewer intent is shown as an error instead of opening anything.
-            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", selectedAttachment.getFileName(), selectedAttachment.getUrl(), ModuleSettings.getInstance().isDownloadEnabled());
+            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", selectedAttachment.getFileName(), selectedAttachment.getUrl(), SessionManager2.getInstance().isDownloadEnabled());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

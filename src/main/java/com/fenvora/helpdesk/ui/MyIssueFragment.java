@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,10 +22,9 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FontStyler;
 import com.fenvora.HelpdeskFragmentComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.MyIssueModule;
 import androidx.lifecycle.Observer;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ValueUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -51,7 +52,7 @@ public class MyIssueFragment extends DBBaseFragment {
     public FragmentMyIssueBinding fragmentMyIssueBinding;
     private Context context;
     public HelpdeskHomeViewModel helpdeskHomeViewModel;
-    public RichTextDialog builder;
+    public AlertDialog builder;
     /**
      * Single instance shared by every getInstance() call.
      */
@@ -153,7 +154,7 @@ public class MyIssueFragment extends DBBaseFragment {
         MenuItem searchViewItem = menu.findItem(com.fenvora.fenvora.R.id.action_search);
         final SearchView searchViewAndroidActionBar = (SearchView) searchViewItem.getActionView();
         searchViewAndroidActionBar.setMaxWidth(Integer.MAX_VALUE);
-        String issueLabel = ModuleSettings.getInstance().getIssueLabel();
+        String issueLabel = SessionManager2.getInstance().getIssueLabel();
         // Falls back to "issue" when no issue label is configured, e.g. "Enter issue ID, Title".
         searchViewAndroidActionBar.setQueryHint("Enter " + (ValueUtils.isEmpty(issueLabel) ? "issue" : issueLabel) + " ID, Title");
         searchViewItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
@@ -244,7 +245,7 @@ public class MyIssueFragment extends DBBaseFragment {
      * builder now holds this dialog, replacing any earlier one.
      */
     private void openCategoryFilterDialog() {
-        builder = new RichTextDialog.Builder(context).create();
+        builder = new AlertDialog.Builder(context).create();
         FilterCategoryMyIssueHelpdeskBinding filterCategoryMyIssueHelpdeskBinding = FilterCategoryMyIssueHelpdeskBinding.inflate(LayoutInflater.from(context));
         filterCategoryMyIssueHelpdeskBinding.setViewModel((MyIssueViewModel) getViewModel());
         filterCategoryMyIssueHelpdeskBinding.setLifecycleOwner(this);
@@ -281,7 +282,7 @@ public class MyIssueFragment extends DBBaseFragment {
 
     private void openStatusFilterDialog() {
 
-        builder = new RichTextDialog.Builder(context).create();
+        builder = new AlertDialog.Builder(context).create();
         FilterStatusMyIssueBinding filterStatusMyIssueBinding = FilterStatusMyIssueBinding.inflate(LayoutInflater.from(context));
         filterStatusMyIssueBinding.setViewModel((MyIssueViewModel) getViewModel());
         filterStatusMyIssueBinding.setLifecycleOwner(this);

@@ -44,7 +44,7 @@ public class ReassignDialogActivity extends DBBaseActivity {
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ReassignDialogComponent.builder()
-                .component(appComponent)
+                .appComponent(appComponent)
                 .module(new ReassignDialogModule(this))
                 .build()
                 .inject(this);
@@ -86,7 +86,7 @@ public class ReassignDialogActivity extends DBBaseActivity {
                     case RE_ASSIGNED_SUBMIT:
                         // Both success flags are set before the message dialog appears.
                         AppFlowState.getInstance().setReassignedFlag(true);
-                        AppPreferences.getInstance().setReassignSuccess(true);
+                        AppPreferences.getInstance().setRefreshRequired(true);
                         showMessage(ReassignDialogActivity.this, reassignViewModel.getSuccessMessage());
                         break;
                 }

@@ -37,7 +37,7 @@ public class CategoriesCallback implements ResultCallback4<ArrayList<DBIssueCate
     public void onSuccess(ArrayList<DBIssueCategoryVO> categoryVOS) {
         // Shortcut : If it is from voicebot directly jump to create ticket activity else
         // show clickable buttons to start ticket creation.
-        if (nluResponse.isFromVoicebot()) {
+        if (nluResponse.isUserInitiated()) {
             // No view is added on this path; the add-issue screen opens straight away.
             owner.startAddIssueActivity(context, categoryVOS);
         } else {
@@ -51,15 +51,15 @@ public class CategoriesCallback implements ResultCallback4<ArrayList<DBIssueCate
             group.addView(container);
         }
         // reset the responder
-        responder.hideLoader();
+        responder.onProgressChanged(false);
         // The loader is reset on both paths of a successful fetch.
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+    public void onError(String errorMessage) {
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

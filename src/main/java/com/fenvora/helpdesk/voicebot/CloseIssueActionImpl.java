@@ -81,11 +81,11 @@ public class CloseIssueActionImpl implements IntentHandler2 {
             Context context = parent.getContext();
 
             if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteHelpDeskDataSource.getVoicebotTickets(new ResultCallback4<ArrayList<DBIssueVO>>() {
                 @Override
                 public void onSuccess(ArrayList<DBIssueVO> categoryVOS) {
@@ -105,19 +105,19 @@ public class CloseIssueActionImpl implements IntentHandler2 {
                     // If every ticket was filtered out, the list is never shown, so showIssueList
                     // only ever gets a non-empty list.
                     if (categories.isEmpty()) {
-                        responder.showMessage("There are no open tickets to close");
+                        responder.onTextResponse("There are no open tickets to close");
                     } else {
                         showIssueList(parent, categories);
                     }
-                    responder.hideLoader();
-                    responder.setLoading(false);
+                    responder.onProgressChanged(false);
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
-                public void onFailure(String errorMessage) {
-                    responder.showMessage(errorMessage);
-                    responder.postEvent(new ErrorEvent());
-                    responder.setLoading(false);
+                public void onError(String errorMessage) {
+                    responder.onTextResponse(errorMessage);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

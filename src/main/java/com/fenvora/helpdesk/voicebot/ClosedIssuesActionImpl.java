@@ -38,16 +38,16 @@ public class ClosedIssuesActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = intentContext.lifecycle;
         // Unlike the other handlers, this one takes its data source from the intent context
         // instead of building one.
-        remoteVoicebotDataSource = intentContext.getVoicebotDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = parent.getContext();
             if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             // The count request uses the intent name as its key. IssueCountCallback reads the same
             // key from the response.
             remoteVoicebotDataSource.fetchIssueCounts(VoicebotIntentsList.closed_issues.toString(), new IssueCountCallback(this, parent, context, responder));

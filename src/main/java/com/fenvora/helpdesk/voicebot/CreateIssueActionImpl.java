@@ -44,11 +44,11 @@ public class CreateIssueActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = parent.getContext();
             if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             // CategoriesCallback decides whether to open the add-issue screen at once or to show a
             // button first.
             remoteHelpDeskDataSource.getCategories(new CategoriesCallback(this, intentContext, context, parent, responder));

@@ -37,20 +37,20 @@ public class DefaultIntentActionImpl implements IntentHandler2 {
      * set remoteHelpDeskDataSource beforehand.
      */
     private void createIssueActivity(Context context, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteHelpDeskDataSource.getCategories(new ResultCallback4<ArrayList<DBIssueCategoryVO>>() {
             @Override
             public void onSuccess(ArrayList<DBIssueCategoryVO> categoryVOS) {
                 startAddIssueActivity(context, categoryVOS);
-                responder.addResponse(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.postEvent(new ErrorEvent());
-                responder.setLoading(false);
+            public void onError(String errorMessage) {
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -116,7 +116,7 @@ public class DefaultIntentActionImpl implements IntentHandler2 {
             showUserTextAndApplyButton(parent.getContext(), parent, noIntentFoundText, responder);
             // An ErrorEvent is posted for an unrecognised intent, even though fallback buttons are
             // shown.
-            responder.postEvent(new ErrorEvent());
+            responder.onErrorEvent(new ErrorEvent());
         }
     }
 

@@ -20,7 +20,7 @@ import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -79,12 +79,12 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
             final Context context = group.getContext();
             // This check runs before loading starts, so the early return leaves no spinner
             // running.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.showError(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onErrorEvent(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteHelpDeskDataSource.getVoicebotTickets(new ResultCallback4<ArrayList<DBIssueVO>>() {
                 @Override
                 public void onSuccess(ArrayList<DBIssueVO> obj) {
@@ -104,23 +104,23 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
                     // With no open tickets the user gets an error message instead of an empty
                     // list.
                     if (openTickets.isEmpty()) {
-                        responder.showError("There are no open tickets to update");
+                        responder.onErrorEvent("There are no open tickets to update");
                     } else {
                         showIssueList(group, openTickets);
                     }
                     // The placeholder is posted and loading cleared after both the list and the
                     // no-tickets branches.
-                    responder.postPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String errMsg) {
                     // The error path posts an ErrorEvent instead of a placeholder before clearing
                     // loading.
-                    responder.showError(errMsg);
-                    responder.postError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onErrorEvent(errMsg);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

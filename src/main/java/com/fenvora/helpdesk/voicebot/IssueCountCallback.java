@@ -54,14 +54,14 @@ public class IssueCountCallback implements ResultCallback4<JSONObject> {
 
         LinearLayout container = VoiceBotViewFactory.createMessageAndList(context, message, items, new ViewClosedClickListener(this));
         group.addView(container);
-        responder.addResponse(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+    public void onError(String errorMessage) {
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.helpdesk.ui.HelpDeskHomeActivity;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
@@ -40,18 +40,18 @@ public class IssuesBreachedSlaActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getApiClient();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
             // This check runs before loading starts, so the early return leaves no spinner
             // running.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.showError(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onErrorEvent(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
 
             // The same enum name is sent here and read back as the count key from the response.
             remoteVoicebotDataSource.fetchIssueCounts(VoicebotIntentsList.issues_breached_sla.toString(), new IssuesBreachedSlaResultCallback(this, group, context, responder));

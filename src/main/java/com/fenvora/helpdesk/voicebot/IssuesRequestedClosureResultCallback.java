@@ -53,16 +53,16 @@ public class IssuesRequestedClosureResultCallback implements ResultCallback4<JSO
         }
 
         group.addView(VoiceBotViewFactory.createMessageAndList(context, ticketRequestedForClosureMessage, items, new IssuesRequestedClosureClickListener(this)));
-        responder.postPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errMsg) {
         // The error path posts an ErrorEvent instead of a placeholder before clearing loading.
-        responder.showError(errMsg);
-        responder.postError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onErrorEvent(errMsg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 
 }

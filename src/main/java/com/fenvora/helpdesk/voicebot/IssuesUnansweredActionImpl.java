@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -36,7 +36,7 @@ public class IssuesUnansweredActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
         // Once the lifecycle is destroyed, nothing is shown and no request is sent. The data
         // source is still stored first.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -45,13 +45,13 @@ public class IssuesUnansweredActionImpl implements IntentHandler2 {
         Context context = group.getContext();
         // When the module is unavailable, only a localized error is set. Loading is never turned
         // on, so there is nothing to reset.
-        if (!ModuleSettings.getInstance().isAvailable()) {
+        if (!SessionManager2.getInstance().isAvailable()) {
             String errorMessage = context.getResources().getString(R.string.module_not_available_message);
-            responder.setError(errorMessage);
+            responder.onTextResponse(errorMessage);
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // The intent name is also the response key. The handler reads the count back under the
         // same string.
         remoteVoicebotDataSource.fetchIssueCounts(VoicebotIntentsList.issues_unanswered.toString(), new IssuesUnansweredResponseHandler(this, group, context, responder));

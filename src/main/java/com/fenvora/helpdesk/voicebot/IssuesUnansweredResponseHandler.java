@@ -54,15 +54,15 @@ public class IssuesUnansweredResponseHandler implements ResultCallback4<JSONObje
         group.addView(createMessageAndList);
 
         // The placeholder is shown and loading cleared only after the view is added.
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String msg) {
         // On error no view is added, but loading is still turned off.
-        responder.setError(msg);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(msg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -36,7 +36,7 @@ public class OpenIssuesActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
         // After destroy, nothing is shown and no request is sent. The data source is still stored
         // first.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -44,12 +44,12 @@ public class OpenIssuesActionImpl implements IntentHandler2 {
         }
         Context context = group.getContext();
         // When the module is unavailable, only an error is set. Loading is never turned on.
-        if (!ModuleSettings.getInstance().isAvailable()) {
+        if (!SessionManager2.getInstance().isAvailable()) {
             String errorMessage = context.getResources().getString(R.string.module_not_available_message);
-            responder.setError(errorMessage);
+            responder.onTextResponse(errorMessage);
             return;
         }
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // The intent name is also the key the response handler reads the count from.
         remoteVoicebotDataSource.fetchIssueCounts(VoicebotIntentsList.open_issues.toString(), new OpenIssuesResponseHandler(this, group, context, responder));
     }

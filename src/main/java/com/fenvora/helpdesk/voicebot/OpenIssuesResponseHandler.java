@@ -53,15 +53,15 @@ public class OpenIssuesResponseHandler implements ResultCallback4<JSONObject> {
         View createMessageAndList = VoiceBotViewFactory.createMessageAndList(context, response, items, new OpenIssuesClickHandler(this));
         group.addView(createMessageAndList);
         // The placeholder and the loading reset follow the view being added.
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String msg) {
         // The error path adds no view but still ends loading.
-        responder.setError(msg);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(msg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

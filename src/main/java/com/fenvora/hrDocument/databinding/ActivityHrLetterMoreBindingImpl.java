@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ItemClickListener;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.RecyclerViewBindings;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
@@ -50,7 +50,7 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
      * Created once with source id 1 and handed to the adapter on every rebind.
      */
     @Nullable
-    private final ItemClickListener2 mCallback;
+    private final ViewListener mCallback;
 
     // bit 0: viewModel.hrLetters, bit 1: viewModel, bit 2: initial binding
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ItemClickListener;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.hrDocument.R;
@@ -30,7 +30,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
-    private final ItemClickListener2 mCallback4;
+    private final ViewListener mCallback4;
     private ActivityPersonalDocMoreBindingImpl.PersonalDocClickListener mViewModelOnItemClickedPersonalDocComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     private long mDirtyFlags;
 

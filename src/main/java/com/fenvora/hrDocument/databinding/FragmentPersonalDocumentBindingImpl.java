@@ -15,7 +15,7 @@ import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.AppConfig;
 import com.fenvora.ItemClickListener;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 
@@ -41,8 +41,8 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
     private HrLetterItemClickListener hrLetterItemClickListener;
     private PersonalDocItemClickListener personalDocItemClickListener;
     // listeners
-    private final ItemClickListener2 mCallback17;
-    private final ItemClickListener2 mCallback21;
+    private final ViewListener mCallback17;
+    private final ViewListener mCallback21;
 
     // callbacks
     private final android.view.View.OnClickListener mCallback23;

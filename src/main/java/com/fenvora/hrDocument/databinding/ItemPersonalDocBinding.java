@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 
 /**
  * Binding for R.layout.item_personal_doc. It holds one DBPersonalDocModel row and the
- * ItemClickListener2 that receives that row's open and download clicks.
+ * ViewListener that receives that row's open and download clicks.
  */
 public abstract class ItemPersonalDocBinding extends ViewDataBinding {
 
@@ -32,11 +32,11 @@ public abstract class ItemPersonalDocBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewListener(@Nullable ItemClickListener2<DBPersonalDocModel> viewListener);
+    public abstract void setViewListener(@Nullable ViewListener<DBPersonalDocModel> viewListener);
 
 
     @Nullable
-    public ItemClickListener2<DBPersonalDocModel> getViewListener() {
+    public ViewListener<DBPersonalDocModel> getViewListener() {
         return mViewListener;
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemPersonalDocBinding extends ViewDataBinding {
      * item then gets no change observer and no rebind is queued.
      */
     public DBPersonalDocModel mItem;
-    public ItemClickListener2<DBPersonalDocModel> mViewListener;
+    public ViewListener<DBPersonalDocModel> mViewListener;
 
     /**
      * The implementing class passes the views in exactly this order, cast from fixed slots of its

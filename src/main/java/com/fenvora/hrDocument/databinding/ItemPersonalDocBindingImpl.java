@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 
@@ -96,7 +96,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
             setItem((DBPersonalDocModel) variable);
         }
         else if (8126472 == variableId) {
-            setViewListener((com.fenvora.ItemClickListener2<com.fenvora.hrDocument.data.model.DBPersonalDocModel>) variable);
+            setViewListener((com.fenvora.ViewListener<com.fenvora.hrDocument.data.model.DBPersonalDocModel>) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         notifyPropertyChanged(8126469);
         super.requestRebind();
     }
-    public void setViewListener(@Nullable ItemClickListener2<DBPersonalDocModel> ViewListener) {
+    public void setViewListener(@Nullable ViewListener<DBPersonalDocModel> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // No expression reads the listener. It is fetched at click time, so a new listener
@@ -289,7 +289,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                com.fenvora.ItemClickListener2<com.fenvora.hrDocument.data.model.DBPersonalDocModel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.hrDocument.data.model.DBPersonalDocModel> viewListener = mViewListener;
                 com.fenvora.hrDocument.data.model.DBPersonalDocModel item = mItem;
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -301,12 +301,12 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
 
 
 
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 1: {
-                com.fenvora.ItemClickListener2<com.fenvora.hrDocument.data.model.DBPersonalDocModel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.hrDocument.data.model.DBPersonalDocModel> viewListener = mViewListener;
                 com.fenvora.hrDocument.data.model.DBPersonalDocModel item = mItem;
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -318,7 +318,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
 
 
 
-                    viewListener.onItemAction(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }

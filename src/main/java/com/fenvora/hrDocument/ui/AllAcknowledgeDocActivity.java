@@ -9,7 +9,7 @@ import com.fenvora.AllAcknowledgeDocComponent;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -96,7 +96,7 @@ public class AllAcknowledgeDocActivity extends DBBaseActivity {
         Intent intent = new Intent(this, ViewerAcknowledgeActivity.class);
         intent.putExtra("extra_docs", documents);
         intent.putExtra("extra_redirect_position", position);
-        intent.putExtra("extra_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
+        intent.putExtra("extra_download_allowed", SessionManager2.getInstance().isDownloadAllowed());
         // Request code 116 must match the check in onActivityResult, or acknowledged items stay
         // listed.
         startActivityForResult(intent, 116);

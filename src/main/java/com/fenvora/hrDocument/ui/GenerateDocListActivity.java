@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.SearchView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppModule3;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerDocListComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DocumentListPresenter;
@@ -47,9 +48,9 @@ public class GenerateDocListActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generate_doc_list);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        binding.toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.navigation_txt_color));
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.navigation_txt_color));
         setTitle(getString(R.string.generate_document));
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();

@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,9 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.adapter.PagerAdapter;
@@ -45,16 +46,16 @@ public class HRDocumentHomeActivity extends DBBaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, android.R.color.black));
-        setTitle(ModuleSettings.getInstance().getHrDocumentsTitle());
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
+        setTitle(SessionManager2.getInstance().getHrDocumentsTitle());
         setupViewPager();
     }
 
     public final void setupViewPager() {
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
-        ModuleSettings moduleSettingsUtil = ModuleSettings.getInstance();
+        SessionManager2 moduleSettingsUtil = SessionManager2.getInstance();
         // The policy fragment is built before the tabs so a folder scroll id from the intent can
         // be given to it first. A blank id is ignored.
         HrPolicyFragment hrPolicyFragment = HrPolicyFragment.getInstance();
@@ -71,7 +72,7 @@ public class HRDocumentHomeActivity extends DBBaseActivity {
         pagerAdapter.addFragment(new MyDocumentFragment(), getString(R.string.my_document));
 
         if (moduleSettingsUtil.isPolicyEnabled() && !moduleSettingsUtil.isPolicyHidden()) {
-            pagerAdapter.addFragment(hrPolicyFragment, ModuleSettings.getInstance().getPolicyTabTitle());
+            pagerAdapter.addFragment(hrPolicyFragment, SessionManager2.getInstance().getPolicyTabTitle());
         }
 
         binding.customViewPager.setAdapter(pagerAdapter);

@@ -1,6 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import com.fenvora.HrLetterRequestComponent;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
 import com.fenvora.RequestModule;
-import com.fenvora.ResultCallback;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -54,7 +54,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     /**
      * Registered as a field initializer, so registration happens before the activity starts.
      */
-    public ActivityResultLauncher<Intent> formRequestLauncher = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> formRequestLauncher = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult activityResult) {
             if (activityResult.getData() != null) {

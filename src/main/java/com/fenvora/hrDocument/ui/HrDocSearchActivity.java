@@ -1,5 +1,9 @@
 package com.fenvora.hrDocument.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +14,6 @@ import androidx.appcompat.widget.SearchView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HrDocModule;
 import com.fenvora.HrDocSearchComponent;
@@ -136,7 +138,7 @@ public class HrDocSearchActivity extends DBBaseActivity {
     }
 
     public final void showCancelConfirmDialog() {
-        ConfirmDialog confirmDialog = new ConfirmDialog.Builder(this).build();
+        AlertDialog confirmDialog = new AlertDialog.Builder(this).create();
         DocCancelDialogConfirmBinding docCancelDialogConfirmBinding = DocCancelDialogConfirmBinding.inflate(LayoutInflater.from(this));
         confirmDialog.setCustomView(docCancelDialogConfirmBinding.getRoot());
         docCancelDialogConfirmBinding.back.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,9 @@
 package com.fenvora.hrDocument.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,11 +38,9 @@ import com.fenvora.hrDocument.databinding.FragmentMyDocumentBinding;
 import com.fenvora.SelectionDialog;
 import androidx.lifecycle.Observer;
 import com.fenvora.DocumentComponentInjector;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.DocumentItem;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.StringUtils2;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppUtils;
 import com.fenvora.BindingInflater;
 
@@ -104,7 +106,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
         Intent intent = new Intent(context, ViewerAcknowledgeActivity.class);
         intent.putExtra("extra_docs", items);
         intent.putExtra("extra_redirect_position", redirectPosition);
-        intent.putExtra("extra_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
+        intent.putExtra("extra_download_allowed", SessionManager2.getInstance().isDownloadAllowed());
         // Request code 116 makes onActivityResult reload the documents on RESULT_OK.
         startActivityForResult(intent, 116);
     }
@@ -167,7 +169,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
     }
 
     private void openConfirmDialg() {
-        ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         DocCancelDialogConfirmBinding binding = DocCancelDialogConfirmBinding.inflate(LayoutInflater.from(context));
 
         dialog.setDialogView(binding.getRoot());
@@ -196,7 +198,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
 
         // The generate option is always offered. Upload only appears when module settings enable
         // it.
-        if (!ModuleSettings.getInstance().isUploadEnabled()) {
+        if (!SessionManager2.getInstance().isUploadEnabled()) {
             binding.layoutUpload.setVisibility(View.GONE);
         }
 
@@ -234,7 +236,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
         try {
             if (item != null) {
                 Intent intent = AttachmentViewerIntents.createViewIntentWithDisplayName(context, "My Documents", URLUtil.guessFileName(item.getS3Url(), null, null),
-                        item.getFileName(), item.getS3Url(), ModuleSettings.getInstance().isDownloadAllowed());
+                        item.getFileName(), item.getS3Url(), SessionManager2.getInstance().isDownloadAllowed());
                 context.startActivity(intent);
             }
         } catch (DBException e) {
@@ -426,7 +428,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
      * A comment is required. A blank one leaves the dialog open with an error on the field.
      */
     public void showUploadDialog(String fileName) {
-        ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         DialogPerosnalDocUploadBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.dialog_perosnal_doc_upload, null, false);
         dialog.setDialogView(binding.getRoot());
 

@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.os.Build;
@@ -14,7 +16,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.RichTextDialog;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public class ViewerAckBaseActivity extends DBBaseActivity {
     }
 
     public Handler uiHandler;
-    public RichTextDialog loadingDialog;
+    public AlertDialog loadingDialog;
 
     @Override
     public void onDestroy() {
@@ -107,7 +108,7 @@ public class ViewerAckBaseActivity extends DBBaseActivity {
             if (file.exists()) {
                 Snackbar.make(anchorView, getString(com.fenvora.fenvora.hrDocument.R.string.exist_file_path, file.getAbsolutePath()), Snackbar.LENGTH_LONG).Pj15iXJmDS();
             } else {
-                loadingDialog = new RichTextDialog.RichTextDialogBuilder(this, R.style.TransparentProgressDialog).create();
+                loadingDialog = new AlertDialog.Builder(this, R.style.TransparentProgressDialog).create();
                 final View v = getLayoutInflater().inflate(R.layout.progress_transparent_dialog, null);
                 final ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
                 final TextView textViewProgress = (TextView) v.findViewById(R.id.textViewProgress);
@@ -151,7 +152,7 @@ public class ViewerAckBaseActivity extends DBBaseActivity {
         return r.uiHandler;
     }
 
-    public static RichTextDialog getLoadingDialog(ViewerAckBaseActivity r) {
+    public static AlertDialog getLoadingDialog(ViewerAckBaseActivity r) {
         return r.loadingDialog;
     }
 

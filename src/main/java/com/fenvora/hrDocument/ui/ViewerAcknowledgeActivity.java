@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,7 +19,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerViewerComponent;
 import com.fenvora.DocumentPagerAdapter;
 import com.fenvora.AppLogger;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ViewerAcknowledgeViewModelProvider;
 import com.fenvora.ViewerComponent;
 import com.fenvora.xi;
@@ -216,8 +217,8 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
     }
 
     public final void showSwipeGuide() {
-        final RichTextDialog leftRightSwipeHelpBottomSheet =
-                new RichTextDialog.RichTextDialogBuilder(this).create();
+        final AlertDialog leftRightSwipeHelpBottomSheet =
+                new AlertDialog.Builder(this).create();
         SwipeLeftRightDialogBinding dialogBinding = SwipeLeftRightDialogBinding.inflate(LayoutInflater.from(this));
         leftRightSwipeHelpBottomSheet.setView(dialogBinding.getRoot());
         leftRightSwipeHelpBottomSheet.getWindow().setGravity(Gravity.BOTTOM);

@@ -17,7 +17,7 @@ import com.fenvora.core.attachment.DownloadStatus;
 import com.fenvora.core.common.DBException;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.ErrorEvent;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.EmptyPlaceholder4;
@@ -100,14 +100,14 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
         Intent intentURl;
         // The folder name "HR Letters" must match the folder used for the download and the path
         // built just below, or a downloaded letter is never found and the URL is opened instead.
-        if (!FileUtils.checkFileExists("HR Letters", dbHrLetterModel.getPdfName())) {
+        if (!DownloadLinks.checkFileExists("HR Letters", dbHrLetterModel.getPdfName())) {
             intentURl = new Intent(Intent.ACTION_VIEW, Uri.parse(dbHrLetterModel.getPdfURL()));
         } else {
             intentURl = new Intent(Intent.ACTION_VIEW);
 
             // A provider URI lets the viewer app read a file in this app's private files
             // directory.
-            Uri uriForFile = FileUtils.getProviderUri(new File(AppController.getFilesDirPath() + "/HR Letters/" + dbHrLetterModel.getPdfName()));
+            Uri uriForFile = DownloadLinks.getProviderUri(new File(AppController.getFilesDirPath() + "/HR Letters/" + dbHrLetterModel.getPdfName()));
             AppLogger.logInfo(dbHrLetterModel.getPdfName() + "");
             AppLogger.logInfo(uriForFile.toString());
             // The test is a case-insensitive substring match, so "Offer_PDF_v2.docx" also passes.
@@ -116,7 +116,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
                 // Without this read grant the receiving app cannot open the provider URI.
                 intentURl.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                responder.postError(new ErrorEvent());
+                responder.onErrorEvent(new ErrorEvent());
             }
         }
         // With no app able to handle the intent, an error event is posted instead of letting the
@@ -124,7 +124,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
         try {
             context.startActivity(intentURl);
         } catch (ActivityNotFoundException e) {
-            responder.postError(new ErrorEvent());
+            responder.onErrorEvent(new ErrorEvent());
         }
     }
 
@@ -141,29 +141,29 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
         Context applicationContext = viewParentVG.getContext();
         // When the module is unavailable, only a message is shown and no fetch is made.
         if (!SessionManager2.getInstance().isModuleAvailable()) {
-            responder.showMessage(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            responder.onTextResponse(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteHRDocumentDataSource.fetchHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
             @Override
             public void onSuccess(ArrayList<DBHrLetterModel> completeHrLetterList) {
                 // An empty list shows a message and adds no list view.
                 if (completeHrLetterList.isEmpty()) {
-                    responder.showMessage("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to download.");
+                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to download.");
                 } else {
 
-                    responder.showMessage("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to download ");
+                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to download ");
                     viewParentVG.addView(showHrLetterList(applicationContext, completeHrLetterList, responder));
 
                 }
                 // The placeholder is posted whether or not the list was empty.
-                responder.postPlaceholder(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String error) {
-                responder.postError(new ErrorEvent());
+                responder.onErrorEvent(new ErrorEvent());
             }
         });
 

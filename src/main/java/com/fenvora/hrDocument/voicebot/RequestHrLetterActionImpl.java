@@ -44,12 +44,12 @@ public class RequestHrLetterActionImpl implements IntentHandler2 {
         }
         Context applicationContext = viewParentVG.getContext();
         if (!SessionManager2.getInstance().isModuleAvailable()) {
-            responder.showMessage(applicationContext.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(applicationContext.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // A direct launch opens the request screen at once. Otherwise a one-item list is shown,
         // and a tap on any position opens it.
-        if (context.isDirectLaunch()) {
+        if (context.isUserInitiated()) {
             startHrLetterActivity(applicationContext);
         } else {
             ArrayList<KeyValueItem> intentList = new ArrayList<>();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.core.attachment.DownloadStatus;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.ErrorEvent;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.EmptyPlaceholder4;
@@ -91,7 +91,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
         Intent intentURl;
         // The folder name "HR Letters" must match the download folder and the path built below, or
         // a downloaded letter is opened from its URL instead.
-        if (!FileUtils.checkFileExists("HR Letters", dbHrLetterModel.getPdfName())) {
+        if (!DownloadLinks.checkFileExists("HR Letters", dbHrLetterModel.getPdfName())) {
             intentURl = new Intent(Intent.ACTION_VIEW, Uri.parse(dbHrLetterModel.getPdfURL()));
         } else {
             intentURl = new Intent(Intent.ACTION_VIEW);
@@ -103,7 +103,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
             if (StringUtils.containsIgnoreCase(dbHrLetterModel.getPdfName(), "pdf")) {
                 intentURl.setDataAndType(uriForFile, "application/pdf");
             } else {
-                responder.postError(new ErrorEvent());
+                responder.onErrorEvent(new ErrorEvent());
             }
             // setFlags replaces all existing flags, and it applies only on the local-file path.
             intentURl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -113,7 +113,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
         try {
             context.startActivity(intentURl);
         } catch (ActivityNotFoundException e) {
-            responder.postError(new ErrorEvent());
+            responder.onErrorEvent(new ErrorEvent());
         }
     }
 
@@ -129,32 +129,32 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
         Context applicationContext = viewParentVG.getContext();
         // When the module is unavailable, only a message is shown and no fetch is made.
         if (!SessionManager2.getInstance().isModuleAvailable()) {
-            responder.showMessage(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            responder.onTextResponse(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
         // Loading is switched off in both the success and the error callback.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteHRDocumentDataSource.fetchHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
             @Override
             public void onSuccess(ArrayList<DBHrLetterModel> completeHrLetterList) {
                 // An empty list shows a message and adds no list view. The placeholder is posted
                 // either way.
                 if (completeHrLetterList.isEmpty()) {
-                    responder.showMessage("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to view.");
+                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to view.");
                 } else {
-                    responder.showMessage("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to view ");
+                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to view ");
                     viewParentVG.addView(showHrLetterList(applicationContext, completeHrLetterList, responder));
                 }
-                responder.postPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String error) {
                 // The server's error text is shown to the user before the generic error event.
-                responder.showMessage(error);
-                responder.postError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
 
@@ -173,7 +173,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
         if (attachmentPosition == 0) {
             // Without the storage permission the tap does nothing, and the progress is left
             // untouched.
-            if (!responder.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!responder.onPermissionRequired(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 return;
             }
             // Progress is set to 1 before the download starts so the row shows activity at once.
@@ -187,7 +187,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
                     // Only COMPLETED marks the letter as downloaded and announces it.
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbHrLetterModel.setDownload(true);
-                        responder.showMessage("Your " + SessionManager2.getInstance().getModuleLabel() + "type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
+                        responder.onTextResponse("Your " + SessionManager2.getInstance().getModuleLabel() + "type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
                     }
 
                     if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {

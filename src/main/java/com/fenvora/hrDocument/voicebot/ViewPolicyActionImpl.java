@@ -39,18 +39,18 @@ public class ViewPolicyActionImpl implements IntentHandler2 {
         // Unlike the other handlers, this one still posts a placeholder when the host is
         // destroyed.
         if (context.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.postPlaceholder(new EmptyPlaceholder4());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
             return;
         }
         Context applicationContext = viewParentVG.getContext();
         // A blocked module is refused in the same way as an unavailable one.
         if (!SessionManager2.getInstance().isModuleAvailable() || SessionManager2.getInstance().isModuleBlocked()) {
-            responder.showMessage(applicationContext.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(applicationContext.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // A direct launch opens the home screen at once. Otherwise a one-item list is shown, and a
         // tap on any position opens it.
-        if (context.isDirectLaunch()) {
+        if (context.isUserInitiated()) {
             startHRDocumentHomeActivity(applicationContext);
         } else {
             ArrayList<KeyValueItem> intentList = new ArrayList<>();
@@ -67,7 +67,7 @@ public class ViewPolicyActionImpl implements IntentHandler2 {
         }
 
         // Reached after either launch path, but not after the module-unavailable return.
-        responder.postPlaceholder(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
     }
 

@@ -16,7 +16,7 @@ import com.fenvora.LeaveBindingUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.CompensatoryOffDetailModel;
-import com.fenvora.leave.data.model.CompensatoryOffPolicyModel;
+import com.fenvora.core.data.model.KeyValueVO;
 
 import java.util.ArrayList;
 
@@ -174,7 +174,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
             case 1 :
                 return onChangeViewModelDetailModel((MutableLiveData<CompensatoryOffDetailModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelPolicyModels((MutableLiveData<ArrayList<CompensatoryOffPolicyModel>>) object, fieldId);
+                return onChangeViewModelPolicyModels((MutableLiveData<ArrayList<KeyValueVO>>) object, fieldId);
             case 3 :
                 return onChangeViewModelBalance((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -202,7 +202,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         }
         return false;
     }
-    private boolean onChangeViewModelPolicyModels(MutableLiveData<ArrayList<CompensatoryOffPolicyModel>> ViewModelPolicyModels, int fieldId) {
+    private boolean onChangeViewModelPolicyModels(MutableLiveData<ArrayList<KeyValueVO>> ViewModelPolicyModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -259,7 +259,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
         int payOutApprovalVisibility = 0;
         int balanceGeneratedVisibility = 0;
         int policyVisibility = 0;
-        ArrayList<CompensatoryOffPolicyModel> policyModels = null;
+        ArrayList<KeyValueVO> policyModels = null;
         String compOffCreditedLabel = null;
         String balance = null;
         String expiryDate = null;
@@ -337,7 +337,7 @@ public class FragmentCompensatoryOffDetailBindingImpl extends FragmentCompensato
                 balanceGeneratedVisibility = balanceGeneratedBlank ? 8 : 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<ArrayList<CompensatoryOffPolicyModel>> policyModelsLiveData = null;
+                LiveData<ArrayList<KeyValueVO>> policyModelsLiveData = null;
                 if (viewModel != null) {
                     policyModelsLiveData = viewModel.policyModels;
                 }

@@ -66,10 +66,30 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         sViewsWithIds.put(R.id.linearLayoutOptionFields, 73);
         sViewsWithIds.put(R.id.linearLayoutMessage, 74);
         sViewsWithIds.put(R.id.viewMessage, 75);
+        sViewsWithIds.put(R.id.buttonNext, 76);
+        sViewsWithIds.put(R.id.checkBoxNextDay, 77);
+        sViewsWithIds.put(R.id.horizontalScrollView, 78);
+        sViewsWithIds.put(R.id.imageViewContinuousCycleInfo, 79);
+        sViewsWithIds.put(R.id.imageViewEncashmentInfo, 80);
+        sViewsWithIds.put(R.id.imageViewInfoRecipients, 81);
+        sViewsWithIds.put(R.id.imageViewUtilizeNextYearInfo, 82);
+        sViewsWithIds.put(R.id.linearLayoutApplyInHours, 83);
+        sViewsWithIds.put(R.id.linearLayoutContinuousCycleInfo, 84);
+        sViewsWithIds.put(R.id.linearLayoutFromToTimeInHours, 85);
+        sViewsWithIds.put(R.id.linearLayoutUtilizeNextYear, 86);
+        sViewsWithIds.put(R.id.switchCompatApplyInHours, 87);
+        sViewsWithIds.put(R.id.textViewContinuousCycleInfo, 88);
+        sViewsWithIds.put(R.id.textViewEncashmentNumber, 89);
+        sViewsWithIds.put(R.id.textViewFromTimeInHours, 90);
+        sViewsWithIds.put(R.id.textViewLeaveSubCategory, 91);
+        sViewsWithIds.put(R.id.textViewToTimeInHours, 92);
+        sViewsWithIds.put(R.id.textViewUtilizeNextYearMessage, 93);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.constraintlayout.widget.Group group3;
     @NonNull
     private final android.widget.TextView mboundView10;
     @NonNull
@@ -101,7 +121,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback10;
+    private final com.fenvora.ViewListener mCallback10;
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
@@ -109,7 +129,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback3;
+    private final com.fenvora.ViewListener mCallback3;
     // listeners
     private TextAttrChangedListener editTextEncashmentNumberandroidTextAttrChanged = new TextAttrChangedListener() {
         @Override
@@ -165,37 +185,47 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
     public FragmentLeaveRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 76 is the size of the bindings array and must be one more than the highest index used,
         // 75 in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private FragmentLeaveRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 29 is the number of observable slots, 0 to 28, handled in onFieldChange. The cast views
         // must stay in the superclass constructor's parameter order.
         super(bindingComponent, root, 29
+            , (android.widget.Button) bindings[76]
             , (android.widget.Button) bindings[55]
             , (com.prolificinteractive.materialcalendarview.MaterialCalendarView) bindings[37]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[77]
             , (android.widget.EditText) bindings[20]
             , (android.widget.EditText) bindings[51]
-            , (androidx.constraintlayout.widget.Group) bindings[56]
+            , (android.widget.HorizontalScrollView) bindings[78]
             , (android.widget.ImageView) bindings[64]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.ImageView) bindings[81]
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[82]
             , (android.widget.LinearLayout) bindings[43]
             , (android.view.View) bindings[57]
             , (android.widget.LinearLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[83]
             , (android.widget.LinearLayout) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[84]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[68]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[85]
             , (android.widget.LinearLayout) bindings[40]
             , (android.widget.LinearLayout) bindings[70]
             , (android.widget.LinearLayout) bindings[74]
             , (android.widget.LinearLayout) bindings[38]
             , (android.widget.LinearLayout) bindings[73]
             , (android.widget.LinearLayout) bindings[48]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[86]
             , (android.widget.RadioButton) bindings[3]
             , (android.widget.RadioButton) bindings[66]
             , (android.widget.RadioButton) bindings[58]
@@ -204,21 +234,25 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             , (android.widget.RadioGroup) bindings[42]
             , (android.widget.RadioGroup) bindings[1]
             , (com.fenvora.core.views.DBRecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[52]
+            , (com.fenvora.core.views.DBRecyclerView) bindings[52]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (com.fenvora.core.views.DBRecyclerView) bindings[39]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (com.fenvora.core.views.SingleSelectDialogSpinner) bindings[72]
             , (android.widget.LinearLayout) bindings[28]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[87]
             , (androidx.appcompat.widget.SwitchCompat) bindings[69]
             , (androidx.appcompat.widget.SwitchCompat) bindings[65]
             , (androidx.appcompat.widget.SwitchCompat) bindings[71]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[89]
             , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[90]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[46]
             , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[91]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[35]
@@ -229,7 +263,9 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             , (android.widget.TextView) bindings[61]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[92]
             , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[93]
             , (android.widget.TextView) bindings[32]
             , (android.view.View) bindings[49]
             , (android.view.View) bindings[18]
@@ -244,6 +280,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         this.calendarView.setTag(null);
         this.editTextEncashmentNumber.setTag(null);
         this.editTextMessage.setTag(null);
+        this.group3 = (androidx.constraintlayout.widget.Group) bindings[56];
         this.group3.setTag(null);
         this.imageViewAdd.setTag(null);
         this.imageViewAddOther.setTag(null);

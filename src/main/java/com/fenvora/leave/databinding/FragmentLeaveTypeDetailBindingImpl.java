@@ -96,11 +96,11 @@ public class FragmentLeaveTypeDetailBindingImpl extends FragmentLeaveTypeDetailB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLiveModels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>>) object, fieldId);
+            return onChangeViewModelLiveModels((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveModels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>> ViewModelLiveModels, int fieldId) {
+    private boolean onChangeViewModelLiveModels(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> ViewModelLiveModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,9 +118,9 @@ public class FragmentLeaveTypeDetailBindingImpl extends FragmentLeaveTypeDetailB
             // Cleared under the lock, so a change during binding schedules a new pass.
             mDirtyFlags = 0;
         }
-        java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel> viewModelLiveModelsValue = null;
+        java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO> viewModelLiveModelsValue = null;
         com.fenvora.LeaveTypeDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.ArrayList<com.fenvora.leave.data.model.LeaveTypeDetailModel>> viewModelLiveModels = null;
+        androidx.lifecycle.LiveData<java.util.ArrayList<com.fenvora.core.data.model.KeyValueVO>> viewModelLiveModels = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

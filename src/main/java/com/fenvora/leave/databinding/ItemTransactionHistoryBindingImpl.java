@@ -159,7 +159,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
                 // A null item passes null texts and a null list to the setters below.
                 if (item != null) {
                     // read item.dateRange
-                    itemDateRange = item.getDateRange();
+                    itemDateRange = item.getSubTotal();
                     // read item.monthHistory
                     itemMonthHistory = item.getMonthHistory();
                     // read item.leaveName

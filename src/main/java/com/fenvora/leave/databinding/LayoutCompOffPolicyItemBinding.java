@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.leave.data.model.CompensatoryOffPolicyModel;
+import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.DataBindingUtil;
 
 /**
  * Base binding for a compensatory off policy row: a key text view, a value text view and the
- * CompensatoryOffPolicyModel given to setItem.
+ * KeyValueVO given to setItem.
  */
 public abstract class LayoutCompOffPolicyItemBinding extends ViewDataBinding {
   public final TextView textViewKey;
 
   public final TextView textViewValue;
 
-  public CompensatoryOffPolicyModel mItem;
+  public KeyValueVO mItem;
 
   public LayoutCompOffPolicyItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textViewKey, TextView textViewValue) {
@@ -29,12 +29,12 @@ public abstract class LayoutCompOffPolicyItemBinding extends ViewDataBinding {
     this.textViewValue = textViewValue;
   }
 
-  public abstract void setItem(CompensatoryOffPolicyModel item);
+  public abstract void setItem(KeyValueVO item);
 
   /**
    * Returns the last item given to setItem, or null before any was set.
    */
-  public CompensatoryOffPolicyModel getItem() {
+  public KeyValueVO getItem() {
     return mItem;
   }
 

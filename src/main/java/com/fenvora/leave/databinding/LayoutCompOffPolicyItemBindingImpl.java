@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a CompensatoryOffPolicyModel's key and value into two text views under a LinearLayout
+ * Binds a KeyValueVO's key and value into two text views under a LinearLayout
  * root.
  */
 public class LayoutCompOffPolicyItemBindingImpl extends LayoutCompOffPolicyItemBinding  {
@@ -74,7 +74,7 @@ public class LayoutCompOffPolicyItemBindingImpl extends LayoutCompOffPolicyItemB
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
         if (8192006 == variableId) {
-            setItem((com.fenvora.leave.data.model.CompensatoryOffPolicyModel) variable);
+            setItem((com.fenvora.core.data.model.KeyValueVO) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class LayoutCompOffPolicyItemBindingImpl extends LayoutCompOffPolicyItemB
     }
 
     @Override
-    public void setItem(@Nullable com.fenvora.leave.data.model.CompensatoryOffPolicyModel Item) {
+    public void setItem(@Nullable com.fenvora.core.data.model.KeyValueVO Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class LayoutCompOffPolicyItemBindingImpl extends LayoutCompOffPolicyItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvora.leave.data.model.CompensatoryOffPolicyModel item = mItem;
+        com.fenvora.core.data.model.KeyValueVO item = mItem;
         java.lang.String itemValue = null;
         java.lang.String itemKey = null;
 

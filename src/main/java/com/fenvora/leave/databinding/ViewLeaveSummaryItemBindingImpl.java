@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.fenvora.fenvora.leave.R;
 
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.leave.ui.LeaveSummaryViewModel;
@@ -22,7 +23,16 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imageViewInfo, 15);
+        sViewsWithIds.put(R.id.imageViewTenureInfo, 16);
+        sViewsWithIds.put(R.id.textViewDescription, 17);
+        sViewsWithIds.put(R.id.textViewLeaveValidity, 18);
+        sViewsWithIds.put(R.id.textViewUtilizedNextYearTitle, 19);
+        sViewsWithIds.put(R.id.textViewUtilizedNextYearValue, 20);
+        sViewsWithIds.put(R.id.textViewUtilizedTitle, 21);
+        sViewsWithIds.put(R.id.textViewUtilizedValue, 22);
+
     }
     private final androidx.cardview.widget.CardView mboundView0;
 
@@ -32,10 +42,12 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
         // Fifteen views are mapped by index. Index 0 is the CardView root, and indices 1 to 14 go
         // to the superclass constructor in its parameter order, so each index must stay paired
         // with its argument.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ViewLeaveSummaryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
@@ -46,9 +58,15 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];

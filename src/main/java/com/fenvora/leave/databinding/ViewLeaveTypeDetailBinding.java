@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.leave.data.model.LeaveTypeDetailModel;
+import com.fenvora.core.data.model.KeyValueVO;
 
 /**
  * Holder for the key and value text views of view_leave_type_detail. mItem stays null until
@@ -24,7 +24,7 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewValue;
 
-  public LeaveTypeDetailModel mItem;
+  public KeyValueVO mItem;
 
   public ViewLeaveTypeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textViewKey, TextView textViewValue) {
@@ -33,10 +33,10 @@ public abstract class ViewLeaveTypeDetailBinding extends ViewDataBinding {
     this.textViewValue = textViewValue;
   }
 
-  public abstract void setItem(@Nullable LeaveTypeDetailModel item);
+  public abstract void setItem(@Nullable KeyValueVO item);
 
   @Nullable
-  public LeaveTypeDetailModel getItem() {
+  public KeyValueVO getItem() {
     return mItem;
   }
 

@@ -69,7 +69,7 @@ public class ViewLeaveTypeDetailBindingImpl extends ViewLeaveTypeDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8192006 == variableId) {
-            setItem((com.fenvora.leave.data.model.LeaveTypeDetailModel) variable);
+            setItem((com.fenvora.core.data.model.KeyValueVO) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ViewLeaveTypeDetailBindingImpl extends ViewLeaveTypeDetailBinding {
      * Ors in 0x1 and requests a rebind. The views change on the next binding pass, not during this
      * call.
      */
-    public void setItem(@Nullable com.fenvora.leave.data.model.LeaveTypeDetailModel Item) {
+    public void setItem(@Nullable com.fenvora.core.data.model.KeyValueVO Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ViewLeaveTypeDetailBindingImpl extends ViewLeaveTypeDetailBinding {
         java.lang.String value = null;
         java.lang.String key = null;
 
-        com.fenvora.leave.data.model.LeaveTypeDetailModel Item = mItem;
+        com.fenvora.core.data.model.KeyValueVO Item = mItem;
 
         // 0x3 = 0x1 (item) | 0x2 (full rebind). A null item leaves key and value null, and both
         // are still passed to setText.

@@ -9,7 +9,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.CompensatoryOffDetailComponent;
 import com.fenvora.CompensatoryOffDetailViewModel;
 import com.fenvora.DaggerCompensatoryOffDetailComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
 

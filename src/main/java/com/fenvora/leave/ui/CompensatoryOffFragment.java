@@ -16,7 +16,7 @@ import com.fenvora.CompensatoryOffListener;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerCompensatoryOffComponent;
 import com.fenvora.DurationFormatter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -37,7 +37,7 @@ public class CompensatoryOffFragment extends DBBaseFragment {
     private void onSummaryClicked(View v) {
         // The summary card does nothing unless isSummaryAvailable() is true.
         if(compensatoryOffViewModel.isSummaryAvailable()){
-            String title = ModuleSettings.getInstance().getCompOffLabel();
+            String title = SessionManager2.getInstance().getCompOffLabel();
             // A blank configured label falls back to "Compensatory Off".
             if (StringUtils.isBlank(title)) {
                 title = "Compensatory Off";
@@ -66,7 +66,7 @@ public class CompensatoryOffFragment extends DBBaseFragment {
         intent.putExtra("compensatory_off_id", compensatoryOffDataModel.getId());
         // The balance is passed as a preformatted string built from hours, minutes and balance.
         intent.putExtra("balance",
-                DurationFormatter.formatBalance(compensatoryOffDataModel.getDurationHours(),
+                DurationFormatter.formatDuration(compensatoryOffDataModel.getDurationHours(),
                         compensatoryOffDataModel.getDurationMinutes(),compensatoryOffDataModel.getBalance()));
         intent.putExtra("expiry_date",compensatoryOffDataModel.getExpiryDate());
         startActivity(intent);
@@ -131,6 +131,6 @@ public class CompensatoryOffFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

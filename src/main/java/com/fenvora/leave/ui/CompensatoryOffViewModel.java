@@ -1,12 +1,13 @@
 package com.fenvora.leave.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppLogger;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CompensatoryOffService;
-import com.fenvora.DataCallback;
-import com.fenvora.ErrorMessage;
-import com.fenvora.ModuleSettings;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -39,7 +40,7 @@ public class CompensatoryOffViewModel extends AppStatusViewModel {
         this.count.postValue("0");
         this.compensatoryOffDataModels.postValue(new ArrayList<>());
         // A blank configured label falls back to "Comp-off" in the list title.
-        String compLabel = StringUtils.isBlank(ModuleSettings.getInstance().getCompOffLabel()) ? "Comp-off" : ModuleSettings.getInstance().getCompOffLabel();
+        String compLabel = StringUtils.isBlank(SessionManager2.getInstance().getCompOffLabel()) ? "Comp-off" : SessionManager2.getInstance().getCompOffLabel();
 
         creditedDatesTitle.setValue(StringUtils.getStringResourceFormatted(R.string.comp_off_credited_dates_list,compLabel));
     }
@@ -50,7 +51,7 @@ public class CompensatoryOffViewModel extends AppStatusViewModel {
 
     public void loadCompensatoryOffs(String identifier){
         this.state.postValue(UIState.LOADING);
-        repository.fetchCompensatoryOff(identifier, new DataCallback<CompensatoryOffModel>() {
+        repository.fetchCompensatoryOff(identifier, new ResultCallback4<CompensatoryOffModel>() {
             @Override
             public void onSuccess(CompensatoryOffModel compensatoryOffModel) {
                 // State returns to ACTIVE on both success and error so loading always ends. A null
@@ -65,7 +66,7 @@ public class CompensatoryOffViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                ErrorMessage errorMessage=new ErrorMessage(true,error);
+                Result errorMessage=new Result(true,error);
                 CompensatoryOffViewModel.this.error.postValue(errorMessage);
             }
         });

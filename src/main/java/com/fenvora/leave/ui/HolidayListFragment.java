@@ -1,5 +1,7 @@
 package com.fenvora.leave.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FilterItem;
 import com.fenvora.FragmentModule;
@@ -27,7 +28,7 @@ import com.fenvora.HolidayComponent;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ItemListAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -78,7 +79,7 @@ public class HolidayListFragment extends DBBaseFragment {
      * Loads the first selected item only. With no item selected the dialog just closes and the
      * list stays as it is.
      */
-    private void onFilterApplied(ConfirmDialog dialog, View v) {
+    private void onFilterApplied(AlertDialog dialog, View v) {
         dialog.dismiss();
         for(int i = 0; i < models.size(); i++) {
             if(models.get(i).isSelected()) {
@@ -93,9 +94,9 @@ public class HolidayListFragment extends DBBaseFragment {
      * Cancel does not undo them, so the next time the dialog opens it shows the last tapped year.
      */
     private void createFilterDialog() {
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(context).create();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         final View view = getLayoutInflater().inflate(R.layout.layout_menu_dialog, null);
-        dialog.setCustomView(view);
+        dialog.setView(view);
 
         TextView textViewTitle = view.findViewById(R.id.textViewTitle);
         textViewTitle.setText(R.string.select_by_year);
@@ -139,10 +140,10 @@ public class HolidayListFragment extends DBBaseFragment {
     private void handleAction(HolidayListViewModel.Action action) {
         switch (action) {
             case SHOW_OPTIONAL_HOLIDAY_INFO: {
-                ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // The view model fills this text with setValue before posting the action, so it is
                 // current when read here.
-                builder.setText(holidayListViewModel.optionalHolidayInfo.getValue());
+                builder.setMessage(holidayListViewModel.optionalHolidayInfo.getValue());
                 builder.show();
                 break;
             }
@@ -263,7 +264,7 @@ public class HolidayListFragment extends DBBaseFragment {
         drawable.setSizeDp(24);
         menuItem.setIcon(drawable);
         // The filter icon is shown only when the module setting allows it.
-        menuItem.setVisible(ModuleSettings.getInstance().isFilterVisible());
+        menuItem.setVisible(SessionManager2.getInstance().isFilterVisible());
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -294,6 +295,6 @@ public class HolidayListFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -6,10 +6,10 @@ import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EventLiveData;
 import com.fenvora.HolidayRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionGroup;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.HolidayDataModel;
@@ -58,7 +58,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
         months.postValue(new ArrayList<>());
         optionalHolidayInfo.setValue("");
 
-        String label = ModuleSettings.getInstance().getSingularLabel();
+        String label = SessionManager2.getInstance().getSingularLabel();
         // A singular label of "Holiday" gives "... list of Holidays". A blank label uses the fixed
         // default wording.
         emptyMessage.setValue(StringUtils.isBlank(label) ? "Hey looks like you don\u2019t have list of holidays" : "Hey looks like you don\u2019t have list of " + label + "s");
@@ -76,7 +76,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
         // Every call ends in ACTIVE again, on success and on error.
         state.postValue(UIState.LOADING);
 
-        repository.fetchHolidays(userId, year, new ResultCallback<HolidayDataModel>() {
+        repository.fetchHolidays(userId, year, new ResultCallback4<HolidayDataModel>() {
             @Override
             public void onSuccess(HolidayDataModel resultData) {
                 holidayData = resultData;
@@ -116,7 +116,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
                     }
                 }
 
-                String label = ModuleSettings.getInstance().getSingularLabel();
+                String label = SessionManager2.getInstance().getSingularLabel();
                 // A label of "Holiday" becomes "HOLIDAYS".
                 String holidayLabel2 = StringUtils.isBlank(label) ? StringUtils.getStringResource(R.string.holidays) : label.toUpperCase() + "S";
 
@@ -159,7 +159,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
             int maxOptionalHoliday = holidayData.getMaxOptionalHolidayAllowed();
 
             String autoApproveOptional = StringUtils.getStringResourceFormatted(R.string.auto_approve_optional_holiday,
-                    ModuleSettings.getInstance().getAutoApproveSetting());
+                    SessionManager2.getInstance().getAutoApproveSetting());
 
             String optionalHolidayApprovalStatus = holidayData.getOptionalHolidayApprovalStatus();
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ImageLoader;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.adapter.PagerAdapter;
@@ -69,7 +69,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(ModuleSettings.getInstance().getRecogniseLabel());
+            getSupportActionBar().setTitle(SessionManager2.getInstance().getRecogniseLabel());
         }
 
         setupViewPager();
@@ -99,7 +99,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
             employeeDetailsLayout.setOnClickListener(v -> onEmployeeLayoutClicked(v));
         }
 
-        String holidayLabel = ModuleSettings.getInstance().getSingularLabel();
+        String holidayLabel = SessionManager2.getInstance().getSingularLabel();
         // A singular label of "Holiday" gives the tab title "Holidays". A blank label uses the
         // string resource.
         holidayLabel = StringUtils.isBlank(holidayLabel) ? (getResources().getString(com.fenvora.fenvora.R.string.leave_list_holidays_txt)) : (holidayLabel + "s");
@@ -123,11 +123,11 @@ public class LeaveHomeActivity extends DBBaseActivity {
 
         // Tab order follows the addFragment calls: balance at 0 and holidays at 1. The voicebot
         // jump below relies on index 1.
-        pagerAdapter.addFragment(leaveBalanceFragment, getString(R.string.leave_balance_txt, ModuleSettings.getInstance().getRecogniseLabel()));
+        pagerAdapter.addFragment(leaveBalanceFragment, getString(R.string.leave_balance_txt, SessionManager2.getInstance().getRecogniseLabel()));
         pagerAdapter.addFragment(holidaysFragment, holidayLabel);
 
-        if (ModuleSettings.getInstance().isCompOffEnabled()) {
-            String compOffLabel = ModuleSettings.getInstance().getCompOffLabel();
+        if (SessionManager2.getInstance().isCompOffEnabled()) {
+            String compOffLabel = SessionManager2.getInstance().getCompOffLabel();
             pagerAdapter.addFragment(compensatoryOffFragment, StringUtils.isBlank(compOffLabel) ?
                     (getResources().getString(com.fenvora.fenvora.R.string.comp_off)) :
                     compOffLabel);

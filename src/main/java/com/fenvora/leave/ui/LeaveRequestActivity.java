@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.LeaveRequestComponent;
 import com.fenvora.LeaveRequestModule;
 import com.fenvora.core.common.DBBaseActivity;

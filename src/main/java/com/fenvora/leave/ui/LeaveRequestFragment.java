@@ -1,5 +1,9 @@
 package com.fenvora.leave.ui;
 
+import com.google.gson.GsonBuilder;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -24,16 +28,14 @@ import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DateDecorator;
 import com.fenvora.DynamicAttachmentRenderer;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.FormRenderContract;
-import com.fenvora.GsonProvider;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.Result;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -223,7 +225,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      */
     private void onLeaveTypeNameChanged(String typeName) {
         if (StringUtils.isBlank(typeName)) {
-            leaveRequestViewModel.leaveTypeHint.setValue(getString(R.string.select_leave_type, ModuleSettings.getInstance().recogniseLabel()));
+            leaveRequestViewModel.leaveTypeHint.setValue(getString(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel()));
         } else {
             leaveRequestViewModel.leaveTypeHint.setValue("");
             if (leaveRequestViewModel.isEncashment.getValue()) {
@@ -328,7 +330,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 }
             }
         }
-        return FileUtils.isTotalSizeExceeded(totalSize);
+        return DownloadLinks.isTotalSizeExceeded(totalSize);
     }
 
     /**
@@ -357,7 +359,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     private void addAttachmentModels(ArrayList attachmentModels) {
         if (attachmentModels.size() > 0) {
             for (AttachmentModel attachmentModel : (ArrayList<AttachmentModel>) attachmentModels) {
-                FileUtils.downloadAttachment(context, attachmentModel, new FileUtils.DownloadListener() {
+                DownloadLinks.downloadAttachment(context, attachmentModel, new DownloadLinks.DownloadListener() {
                     @Override
                     public void onDownloaded(String filePath) {
                         AppLogger.log("File Path :: " + filePath);
@@ -600,7 +602,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
             selectedOption.setSelected(true);
         }
 
-        startSelectDropdownActivity(getString(R.string.leave_type, ModuleSettings.getInstance().recogniseLabel()),
+        startSelectDropdownActivity(getString(R.string.leave_type, SessionManager2.getInstance().recogniseLabel()),
                 options, selectedOption, CONST_SELECT_LEAVE);
     }
 
@@ -963,11 +965,11 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         if (!leaveRequestViewModel.isDurationMode.getValue()) {
             AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().recogniseLabel()));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().recogniseLabel()));
         } else {
             AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, ModuleSettings.getInstance().getTeamLabel()));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().getTeamLabel()));
         }
 
         // Leave types are loaded up front only for self requests. Other modes load them after a
@@ -1102,7 +1104,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
 
                     JSONArray attachmentJSONArray = new JSONArray();
                     for (AttachmentParcel parcel : parcels) {
-                        attachmentJSONArray.put(new GsonProvider().getGson().toJson(parcel, AttachmentParcel.class));
+                        attachmentJSONArray.put(new GsonBuilder().create().toJson(parcel, AttachmentParcel.class));
                     }
                     dynamicViewWithAttachment.setDefValue(attachmentJSONArray.toString());
 
@@ -1195,7 +1197,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
             return;
         }
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setPositiveButton(positiveText, (dialogInterface, i) -> {
             if (positiveCallback != null) {

@@ -1,5 +1,7 @@
 package com.fenvora.leave.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.data.model.NewFormVO;
@@ -25,7 +27,6 @@ import com.fenvora.leave.data.model.SubmitLeaveOptionalHolidayRequestModel;
 import com.fenvora.leave.data.model.SubmitLeaveRequestModel;
 import com.fenvora.leave.data.model.WorkingDaysRequestModel;
 import com.fenvora.DurationInput;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
 import com.fenvora.SessionManager2;
@@ -254,7 +255,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         // A reportee has to be picked first, because the reportee's leave types are looked up by
         // the first selected user.
         if (isForOthers.getValue() && (otherUsers.getValue() == null || otherUsers.getValue().isEmpty())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_employee)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_employee)));
             return;
         }
         actionEvent.postValue(Action.OPEN_LEAVE_TYPES);
@@ -379,7 +380,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -443,7 +444,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -461,7 +462,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -479,7 +480,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
 
@@ -517,7 +518,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, message));
+                error.postValue(new Result(false, message));
             }
         });
     }
@@ -823,11 +824,11 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public final boolean validateEncashmentInput() {
         if (StringUtils.isBlank(leaveId)) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
             return true;
         }
         if (StringUtils.isBlank(message.getValue())) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.enter_message)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_message)));
             return true;
         }
         return false;
@@ -835,7 +836,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
 
     public final boolean validateMessage() {
         if (SessionManager2.getInstance().isMessageRequired() && StringUtils.isBlank(message.getValue())) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.enter_message)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_message)));
             return true;
         }
         return false;
@@ -847,25 +848,25 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      */
     public final boolean validateForm() {
         if (isForOthers.getValue() && (otherUsers.getValue() == null || otherUsers.getValue().isEmpty())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_employee)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_employee)));
             return true;
         }
         if (StringUtils.isBlank(leaveId)) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
+            error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel())));
             return true;
         }
         if (StringUtils.isBlank(fromDate.getValue())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_from_date)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_from_date)));
             return true;
         }
 
         if (StringUtils.isBlank(toDate.getValue())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_to_date)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.select_to_date)));
             return true;
         }
 
         if (SessionManager2.getInstance().isMessageMandatory() && StringUtils.isBlank(message.getValue())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.message_cannot_be_blank)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.message_cannot_be_blank)));
             return true;
         }
         if (leaveExtraFields.getValue() != null) {
@@ -873,7 +874,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             if (leaveExtraFields.getValue().getSubCategoryModels() != null &&
                     leaveExtraFields.getValue().getSubCategoryModels().size() > 0) {
                 if (leaveSubCategory.getValue() == null) {
-                    error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_sub_category)));
+                    error.setValue(new Result(true, StringUtils.getStringResource(R.string.please_select_sub_category)));
                     return true;
                 }
             }
@@ -883,7 +884,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         if (SessionManager2.getInstance().isReasonMandatory()) {
             // A blank reason fails only when the leave type offers reasons to pick from.
             if (StringUtils.isNullOrEmptyString(reasonText.getValue()) && !getReasonOptions().isEmpty()) {
-                error.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.reason_cannot_be_blank, SessionManager2.getInstance().redeemLabel())));
+                error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.reason_cannot_be_blank, SessionManager2.getInstance().redeemLabel())));
                 return true;
             }
         }
@@ -1000,7 +1001,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             public void onError(String message) {
                 workingDaysLoaded.setValue(false);
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, message));
+                error.postValue(new Result(false, message));
                 /*working days cant be loaded*/
             }
         });
@@ -1034,7 +1035,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             errorBuilder.append(StringUtils.getStringResourceFormatted(R.string.min_number_of_applications_allowed,
                     maxApplications));
         }
-        error.setValue(new ErrorMessage(true, errorBuilder.toString()));
+        error.setValue(new Result(true, errorBuilder.toString()));
     }
 
     /**
@@ -1097,7 +1098,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -1139,7 +1140,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
 
@@ -1185,7 +1186,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -1254,7 +1255,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, message));
+                error.postValue(new Result(false, message));
             }
         });
     }
@@ -1403,7 +1404,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         AppLogger.debug("onItemsViewClicked :: " + position);
         if (position == 75) {
             if (object instanceof LeaveEncashmentDetails) {
-                error.postValue(new ErrorMessage(true, encashType));
+                error.postValue(new Result(true, encashType));
             }
         }
         ArrayList<EmployeeVO> oldValues = additionalRecipients.getValue();
@@ -1414,7 +1415,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         ArrayList<DurationLeaveDataModel> durationDetails = leaveDurationDetails.getValue();
         if (durationDetails != null) {
             if (object instanceof DurationLeaveDataModel) {
-                error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.attachment_mandatory)));
+                error.postValue(new Result(false, StringUtils.getStringResource(R.string.attachment_mandatory)));
             }
         }
         additionalRecipients.setValue(oldValues);

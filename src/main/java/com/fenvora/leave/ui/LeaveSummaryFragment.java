@@ -12,9 +12,9 @@ import com.fenvora.StringUtils;
 import com.fenvora.AppComponent;
 import com.fenvora.LeaveSummaryComponent;
 import com.fenvora.LeaveSummaryModule;
-import com.fenvora.ModuleSettings;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.SessionManager2;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
@@ -93,7 +93,7 @@ public class LeaveSummaryFragment extends DBBaseFragment {
     }
 
     private void showRestrictionMessage(View view) {
-        String units = ModuleSettings.getInstance().recogniseLabel();
+        String units = SessionManager2.getInstance().recogniseLabel();
         String message = getString(R.string.request_restriction, units);
         // The OK action only closes the dialog.
         showErrorDialog(message, getString(R.string.ok), () -> {
@@ -174,7 +174,7 @@ public class LeaveSummaryFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

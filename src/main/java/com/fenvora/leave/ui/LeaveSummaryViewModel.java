@@ -3,8 +3,8 @@ package com.fenvora.leave.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.LeaveRepository2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.LeaveSummaryRepository;
+import com.fenvora.SessionManager2;
 import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -31,9 +31,9 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
     public MutableLiveData<LeaveSummaryUiState> summaryUiState = new MutableLiveData<>();
 
     public ApplicationDataRepository leavePolicy;
-    public LeaveRepository2 leaveRepository;
+    public LeaveSummaryRepository leaveRepository;
 
-    public LeaveSummaryViewModel(LeaveRepository2 leaveRepository, ApplicationDataRepository leavePolicy) {
+    public LeaveSummaryViewModel(LeaveSummaryRepository leaveRepository, ApplicationDataRepository leavePolicy) {
         this.leaveRepository = leaveRepository;
         this.leavePolicy = leavePolicy;
         // Start values: button off, an empty UI state and an empty list. Observers therefore never
@@ -44,7 +44,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
     }
 
     public boolean isConfigEnabled() {
-        return ModuleSettings.getInstance().isConfigEnabled();
+        return SessionManager2.getInstance().isConfigEnabled();
     }
 
     /**
@@ -169,7 +169,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
         public boolean carryForwardEnabled;
 
         public String getHeaderText() {
-            return ModuleSettings.getInstance().headerLabel();
+            return SessionManager2.getInstance().headerLabel();
         }
 
         public void setLeaveRequestEnabled(boolean leaveRequestEnabled) {
@@ -213,7 +213,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
         }
 
         public String getYearLabel() {
-            return ModuleSettings.getInstance().citationLabel();
+            return SessionManager2.getInstance().citationLabel();
         }
     }
 }

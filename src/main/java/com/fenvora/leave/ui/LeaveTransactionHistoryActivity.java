@@ -13,15 +13,15 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.HistoryDateViewModel;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.Result;
 import com.fenvora.TransactionHistoryComponent;
 import com.fenvora.TransactionHistoryModule;
 import com.fenvora.ac2;
 import com.fenvora.dc2;
-import com.fenvora.shb;
-import com.fenvora.xi;
-import com.fenvora.yc;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fenvora.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
@@ -39,12 +39,12 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
     public HistoryDateViewModel viewModel;
     public ActivityLeaveTransactionHistoryBinding binding;
 
-    public shb historyDialog;
+    public BottomSheetDialog historyDialog;
     public String userId = "";
     public String filterYear;
     public int filterYearPosition;
 
-    public static shb getHistoryDialog(LeaveTransactionHistoryActivity activity) {
+    public static BottomSheetDialog getHistoryDialog(LeaveTransactionHistoryActivity activity) {
         return activity.historyDialog;
     }
 
@@ -75,9 +75,9 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
      * therefore always close the latest sheet.
      */
     public final void showHistoryFilterSheet() {
-        historyDialog = new shb(this);
+        historyDialog = new BottomSheetDialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
-        BottomSheetHistoryDateBinding historyDateBinding = xi.il7RKguUfa(inflater, R.layout.bottom_sheet_history_date, null, false);
+        BottomSheetHistoryDateBinding historyDateBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_history_date, null, false);
         historyDateBinding.setViewModel(viewModel);
         historyDateBinding.setLifecycleOwner(this);
         historyDialog.setContentView(historyDateBinding.getRoot());
@@ -110,13 +110,13 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_leave_transaction_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_leave_transaction_history);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbar.setTitleTextColor(yc.OTWbgJCI4c(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
         // getExtras() must be non-null, so the activity needs at least one extra. Missing keys
         // fall back to "" and 0. The summary fragment passes only user_id.
         userId = getIntent().getExtras().getString("user_id", "");
@@ -144,8 +144,8 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
         month = month + 1;
         AppLogger.log("CurrentMonth : " + month);
         // with fiscal type 2, a start month still ahead means the fiscal year began last calendar year
-        if (ModuleSettings.getInstance().getFiscalType() == 2) {
-            if (ModuleSettings.getInstance().getFiscalStartMonth() > month) {
+        if (SessionManager2.getInstance().getFiscalType() == 2) {
+            if (SessionManager2.getInstance().getFiscalStartMonth() > month) {
                 year -= 1;
             }
         }

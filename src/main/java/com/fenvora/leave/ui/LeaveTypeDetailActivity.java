@@ -8,7 +8,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.LeaveTypeDetailComponent;
 import com.fenvora.LeaveTypeDetailViewModel;
 import com.fenvora.LeaveTypeViewModelHolder;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
 
@@ -27,10 +27,10 @@ public class LeaveTypeDetailActivity extends AppCompatActivity {
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // it, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             LeaveTypeDetailFragment customFragment = LeaveTypeDetailFragment.newInstance();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, customFragment);
-            fragmentTransaction.SEDDEFn0p3();
+            fragmentTransaction.add(R.id.container, customFragment);
+            fragmentTransaction.commit();
         }
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerLeaveComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ReplaceLeaveModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -35,8 +35,8 @@ public class ReplaceLeaveActivity extends DBBaseActivity {
         // the restored one.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, ReplaceLeaveFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.add(R.id.container, ReplaceLeaveFragment.newInstance());
+            transaction.commit();
         }
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 

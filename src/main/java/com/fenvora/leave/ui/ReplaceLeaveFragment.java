@@ -1,5 +1,7 @@
 package com.fenvora.leave.ui;
 
+import com.google.gson.GsonBuilder;
+
 import static com.fenvora.core.attachment.AttachmentExtensionType.DOC;
 import static com.fenvora.core.attachment.AttachmentExtensionType.DOCX;
 import static com.fenvora.core.attachment.AttachmentExtensionType.JPEG;
@@ -36,9 +38,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.DynamicAttachmentRenderer;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.GsonProvider;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -49,7 +50,7 @@ import com.fenvora.core.views.DBMultipleCustomFieldFragment;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.databinding.FragmentReplaceLeaveBinding;
-import com.fenvora.shb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -143,7 +144,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
     }
 
     private void showLeaveTypesDialog() {
-        showBottomSheetDialog(getString(com.fenvora.fenvora.leave.R.string.leave_type, ModuleSettings.getInstance().recogniseLabel()), replaceLeaveViewModel.getLeaveTypeNames(), index -> onLeaveTypeSelected(index));
+        showBottomSheetDialog(getString(com.fenvora.fenvora.leave.R.string.leave_type, SessionManager2.getInstance().recogniseLabel()), replaceLeaveViewModel.getLeaveTypeNames(), index -> onLeaveTypeSelected(index));
     }
 
     /**
@@ -276,7 +277,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
         injectAttachment();
         Toolbar toolbar = (Toolbar) fragmentReplaceLeaveBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ReplaceLeaveActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppActionBar) Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar())).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, ModuleSettings.getInstance().recogniseLabel()));
+        ((AppActionBar) Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar())).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, SessionManager2.getInstance().recogniseLabel()));
         replaceLeaveViewModel.loadLeaveTypes();
 
         // Observed with the fragment as owner. The form observers in observeViewModel use the view
@@ -315,7 +316,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
                     // objects.
                     JSONArray jsonArray = new JSONArray();
                     for (AttachmentParcel p : attachmentParcels) {
-                        jsonArray.put(new GsonProvider().getGson().toJson(p, AttachmentParcel.class));
+                        jsonArray.put(new GsonBuilder().create().toJson(p, AttachmentParcel.class));
                     }
                     dynamicViewWithAttachment.setDefValue(jsonArray.toString());
                 } else {
@@ -391,7 +392,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
     public void showBottomSheetDialog(String title, ArrayList<String> itemList, DBBaseFragment.ItemSelectionListener itemSelectionListener) {
         // Clear only dismisses the dialog and never calls the listener. A touch outside does not
         // cancel it.
-        shb dialog = new shb(context);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.bottom_sheet_dialog_data_selection);
 

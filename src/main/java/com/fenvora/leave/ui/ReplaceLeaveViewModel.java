@@ -1,12 +1,13 @@
 package com.fenvora.leave.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorMessage;
 import com.fenvora.LeaveRepository;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -223,7 +224,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
 
         SubmitReplaceLeaveRequestModel requestModel = buildSubmitModel();
-        leaveRepository.submitReplaceLeave(requestModel, new ResultCallback<String>() {
+        leaveRepository.submitReplaceLeave(requestModel, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.postValue(UIState.ACTIVE);
@@ -245,7 +246,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
                     return;
                 }
 
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -297,7 +298,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
 
-        leaveRepository.fetchDynamicForm(categoryId, new ResultCallback<ReplaceLeaveFromVO>() {
+        leaveRepository.fetchDynamicForm(categoryId, new ResultCallback4<ReplaceLeaveFromVO>() {
             @Override
             public void onSuccess(ReplaceLeaveFromVO replaceLeaveFromVO) {
                 state.postValue(UIState.ACTIVE);
@@ -315,14 +316,14 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, errorMessage));
+                error.postValue(new Result(false, errorMessage));
             }
         });
     }
 
     public void loadLeaveTypes() {
         state.postValue(UIState.LOADING);
-        leaveRepository.fetchLeaveTypes(false, true, new ResultCallback<ArrayList<LeaveTypeModel>>() {
+        leaveRepository.fetchLeaveTypes(false, true, new ResultCallback4<ArrayList<LeaveTypeModel>>() {
             @Override
             public void onSuccess(ArrayList<LeaveTypeModel> data) {
                 // This throws if the repository passes null data.
@@ -334,7 +335,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -342,7 +343,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
     public void loadSubCategories(String leaveTypeId) {
         state.postValue(UIState.LOADING);
 
-        leaveRepository.fetchSubCategoryForm(leaveTypeId, new ResultCallback<ReplaceLeaveFromVO>() {
+        leaveRepository.fetchSubCategoryForm(leaveTypeId, new ResultCallback4<ReplaceLeaveFromVO>() {
             @Override
             public void onSuccess(ReplaceLeaveFromVO replaceLeaveFromVO) {
                 state.postValue(UIState.ACTIVE);
@@ -375,7 +376,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, errorMessage));
+                error.postValue(new Result(false, errorMessage));
             }
         });
     }
@@ -403,13 +404,13 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
             // The wording differs in split mode, where it has to say which of the two leaves is
             // missing.
             if (isSplitLeave.getValue()) {
-                error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_first_leave, label)));
+                error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.select_first_leave, label)));
                 return true;
             }
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_leave, label)));
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.select_leave, label)));
             return true;
         } else if (StringUtils.isBlank(secondLeaveTypeName.getValue()) && isSplitLeave.getValue()) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.select_second_leave, label)));
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.select_second_leave, label)));
             return true;
         }
 

@@ -46,7 +46,7 @@ public class ApplyLeaveActionImpl implements IntentHandler2 {
             // Both the voicebot and the leave module must be enabled. Otherwise only the
             // unavailable message is sent.
             if (!SessionManager2.getInstance().isVoiceBotEnabled() || !SessionManager2.getInstance().isLeaveEnabled()) {
-                communicator.sendMessage(actionContext.getResources().getString(R.string.module_not_available_message));
+                communicator.onTextResponse(actionContext.getResources().getString(R.string.module_not_available_message));
                 return;
             } else {
 
@@ -58,7 +58,7 @@ public class ApplyLeaveActionImpl implements IntentHandler2 {
                 items.add(item);
                 // shouldOpenDirectly skips the list. The list holds one entry, so the click
                 // position is ignored.
-                if (context.shouldOpenDirectly())
+                if (context.isUserInitiated())
                     startLeaveApplyActivity(actionContext);
                 else
                     group.addView(VoiceBotViewFactory.createMessageAndList(actionContext,
@@ -74,7 +74,7 @@ public class ApplyLeaveActionImpl implements IntentHandler2 {
             }
 
         }
-        communicator.complete();
+        communicator.onScrollRequested();
 
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Turns the employee's leave types into a tappable list for the attachment question.
  */
-public class AttachmentLeaveTypeCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class AttachmentLeaveTypeCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
 
     public final ViewGroup group;
     public final Context context;
@@ -49,7 +49,7 @@ public class AttachmentLeaveTypeCallback implements ResultCallback<ArrayList<Lea
         }
         // An empty list gives a "no leave type" message instead of an empty picker.
         if (items.isEmpty()) {
-            responder.setMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
         } else {
             group.addView(VoiceBotViewFactory.createMessageAndList(context,
                     StringUtils.getStringResourceFormatted(R.string.please_select_leave_type, SessionManager2.getInstance().recogniseLabel()),
@@ -65,14 +65,14 @@ public class AttachmentLeaveTypeCallback implements ResultCallback<ArrayList<Lea
         }
         // Runs on both branches, so the loading indicator is cleared whether or not a list was
         // shown.
-        responder.refresh();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String msg) {
-        responder.setMessage(msg);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(msg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -39,11 +39,11 @@ public class CheckHolidaysActionImpl implements IntentHandler2 {
 
             // Only the voicebot flag is checked here; the leave module flag is not.
             if (!SessionManager2.getInstance().isVoiceBotEnabled()) {
-                communicator.sendMessage(actionContext.getResources().getString(R.string.module_not_available_message));
+                communicator.onTextResponse(actionContext.getResources().getString(R.string.module_not_available_message));
                 return;
             } else {
 
-                if (context.shouldOpenDirectly()) {
+                if (context.isUserInitiated()) {
                     startHolidayActivity(actionContext);
                     return;
                 } else {
@@ -77,7 +77,7 @@ public class CheckHolidaysActionImpl implements IntentHandler2 {
 
         // Reached only when the lifecycle is destroyed or the list was shown. The two early
         // returns above skip this placeholder.
-        communicator.sendPlaceholder(new EmptyPlaceholder4());
+        communicator.onFeedbackPrompt(new EmptyPlaceholder4());
 
 
     }

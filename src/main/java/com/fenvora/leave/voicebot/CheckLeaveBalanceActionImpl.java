@@ -51,16 +51,16 @@ public class CheckLeaveBalanceActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context actionContext = group.getContext();
             if (!SessionManager2.getInstance().isVoiceBotEnabled()) {
-                communicator.sendMessage(actionContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+                communicator.onTextResponse(actionContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             } else {
                 // A search term names a reportee; without one the user's own balance is shown
-                if (!StringUtils.isNullOrEmptyString(context.getSearchTerm())) {
-                    searchReportee(group, context.getSearchTerm(), communicator);
+                if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
+                    searchReportee(group, context.getEntityText(), communicator);
                 } else {
                     // The own-balance path passes fromReportee false, which lets the summary offer
                     // a check-reportee option.
                     getAllLeaveTypes(actionContext, AppController.getInstance().getAppDatabase().getSession().getUserId(), communicator, group, false);
-                    communicator.complete();
+                    communicator.onScrollRequested();
                 }
             }
         }
@@ -72,13 +72,13 @@ public class CheckLeaveBalanceActionImpl implements IntentHandler2 {
      * fromReportee true. The loading state is cleared by LeaveSummaryCallback.
      */
     final void getAllLeaveTypes(Context actionContext, String employeeId, VoicebotResponder communicator, ViewGroup group, boolean fromReportee) {
-        communicator.setLoading(true);
+        communicator.onProgressChanged(true);
 
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(employeeId, new LeaveSummaryCallback(this, fromReportee, group, actionContext, communicator));
     }
 
     private void searchReportee(ViewGroup group, String searchTerm, VoicebotResponder communicator) {
-        communicator.setLoading(true);
+        communicator.onProgressChanged(true);
         // Every reportee is fetched and the search term is matched on the client in
         // ReporteeProfileCallback.
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeProfileCallback(this, communicator, searchTerm, group));

@@ -11,8 +11,8 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotApiClient;
@@ -43,17 +43,17 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
         // Both data sources are recreated on every intent. showClubLeavesPossibility uses
         // remoteVoicebotDataSource set here, so it only works after handleIntent has run.
         remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getHttpClient());
-        remoteVoicebotDataSource = intentContext.getApiClient();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
         // When the lifecycle is destroyed, nothing is fetched or shown.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // This returns before setLoading(true), so this path never leaves a loading state to
             // clear.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ClubLeavePosibilityActionImpl$LeaveSummaryCallback(this, responder, viewGroup, context));
         }
     }
@@ -62,11 +62,11 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
      * Fetches the entitlement for one leave id. Every callback path ends with setLoading(false).
      */
     final void showClubLeavesPossibility(ViewGroup group, VoicebotResponder responder, String leaveId) {
-        responder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback<JSONObject>() {
+        responder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                String leaveLabel = ModuleSettings.getInstance().recogniseLabel();
+                String leaveLabel = SessionManager2.getInstance().recogniseLabel();
 
                 String messageResult = null;
 
@@ -103,16 +103,16 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
                     }
                 }
 
-                responder.showMessage(messageResult);
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(messageResult);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+            public void onError(String message) {
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -11,12 +11,12 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ErrorEvent;
 import com.fenvora.CompensatoryOffRepository;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.CompensatoryOffModel;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 
@@ -42,30 +42,30 @@ public class CompOffBalanceActionImpl implements IntentHandler2 {
             Context context = viewGroup.getContext();
             // Both the module and comp off must be enabled. Otherwise the unavailable message is
             // shown without loading being started.
-            if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isCompOffEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            responder.setLoading(true);
-            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback<CompensatoryOffModel>() {
+            responder.onProgressChanged(true);
+            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
                 @Override
                 public void onSuccess(CompensatoryOffModel data) {
-                    String label = ModuleSettings.getInstance().getCompOffLabel();
+                    String label = SessionManager2.getInstance().getCompOffLabel();
                     // A blank configured label falls back to "comp off". For example, the message
                     // is "Your comp off balance is 2" when getCount returns 2.
                     if (StringUtils.isBlank(label)) {
                         label = "comp off";
                     }
-                    responder.showMessage("Your " + label + " balance is " + data.getCount());
-                    responder.showPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse("Your " + label + " balance is " + data.getCount());
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
-                public void onFailure(String message) {
-                    responder.showMessage(message);
-                    responder.showError(new ErrorEvent());
-                    responder.setLoading(false);
+                public void onError(String message) {
+                    responder.onTextResponse(message);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -16,14 +16,14 @@ import com.fenvora.DateUtils3;
 import com.fenvora.ErrorEvent;
 import com.fenvora.CompensatoryOffRepository;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.LeaveBindingUtils;
 import com.fenvora.leave.data.model.CompensatoryOffDataModel;
 import com.fenvora.leave.data.model.CompensatoryOffModel;
 import com.fenvora.leave.ui.CompensatoryOffDetailActivity;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.DurationFormatter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -89,33 +89,33 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
         this.remoteCompensatoryOffDataSource = new CompensatoryOffRepository(AppController.getInstance().getAppDatabase().getHttpClient());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
-            if (!ModuleSettings.getInstance().isModuleEnabled() || !ModuleSettings.getInstance().isCompOffEnabled()) {
-                responder.showMessage(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
+                responder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
-            responder.setLoading(true);
-            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback<CompensatoryOffModel>() {
+            responder.onProgressChanged(true);
+            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
                 @Override
                 public void onSuccess(CompensatoryOffModel data) {
                     // A null or empty model list gives a fixed "no balance" message. A list whose
                     // entries are all filtered out still gets the list heading.
                     if (data.getCompensatoryOffDataModels() == null || data.getCompensatoryOffDataModels().isEmpty()) {
-                        responder.showMessage("Seems like you have no comp off balance");
+                        responder.onTextResponse("Seems like you have no comp off balance");
                     } else {
-                        responder.showMessage("Here is the list of active compensatory offs and expiry dates");
+                        responder.onTextResponse("Here is the list of active compensatory offs and expiry dates");
                         ViewGroup viewGroup2 = viewGroup;
                         viewGroup2.addView(showCompOffExpiryList(viewGroup2, data.getCompensatoryOffDataModels()));
                     }
                     // The placeholder and loading reset run on both branches.
-                    responder.showPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
-                public void onFailure(String message) {
-                    responder.showMessage(message);
-                    responder.showError(new ErrorEvent());
-                    responder.setLoading(false);
+                public void onError(String message) {
+                    responder.onTextResponse(message);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -7,11 +7,11 @@ import com.fenvora.fenvora.leave.R;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Receives the user's leave types and renders them as a list whose taps open the detail screen.
  */
-public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
 
     public final VoicebotResponder responder;
     public final ViewGroup group;
@@ -44,19 +44,19 @@ public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback implements R
         }
         // An empty result shows a "no leave type" message instead of a list.
         if (items.isEmpty()) {
-            this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, ModuleSettings.getInstance().recogniseLabel()));
+            this.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
         } else {
-            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, StringUtils.getStringResourceFormatted(R.string.select_leave_to_know_details, ModuleSettings.getInstance().recogniseLabel()), items, new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener(this, items)));
+            this.group.addView(VoiceBotViewFactory.createMessageAndList(this.context, StringUtils.getStringResourceFormatted(R.string.select_leave_to_know_details, SessionManager2.getInstance().recogniseLabel()), items, new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener(this, items)));
         }
         // Runs on both branches, so loading always ends after a successful fetch.
-        this.responder.showPlaceholder(new EmptyPlaceholder4());
-        this.responder.setLoading(false);
+        this.responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        this.responder.onProgressChanged(false);
     }
 
     @Override
     public void onFailure(String message) {
-        this.responder.showMessage(message);
-        this.responder.showError(new ErrorEvent());
-        this.responder.setLoading(false);
+        this.responder.onTextResponse(message);
+        this.responder.onErrorEvent(new ErrorEvent());
+        this.responder.onProgressChanged(false);
     }
 }

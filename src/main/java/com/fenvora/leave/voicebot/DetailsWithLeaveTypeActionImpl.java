@@ -11,7 +11,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.LeaveHistoryApi;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 
@@ -37,11 +37,11 @@ public class DetailsWithLeaveTypeActionImpl implements IntentHandler2 {
             Context context = viewGroup.getContext();
             // This returns before setLoading(true), so there is no loading state to clear. When
             // the lifecycle is destroyed, nothing is shown.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUser().getUserId(), new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback(this, responder, viewGroup, context));
         }
     }

@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -43,7 +43,7 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
         // Both data sources are reset on every intent. checkHalfDayAllowed reads
         // remoteVoicebotDataSource later, so it must be set before any list item can be clicked.
         this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getDatabaseName());
-        this.remoteVoicebotDataSource = voicebotIntentContext.getRemoteVoicebotDataSource();
+        this.remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
         // Once the lifecycle is DESTROYED, nothing is shown and loading is never turned on.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
@@ -52,11 +52,11 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
             // This returns before setLoading(true), so no loading state is left running on this
             // path.
             if (!SessionManager2.getInstance().isModuleAvailable()) {
-                voicebotResponder.showText(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+                voicebotResponder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
 
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
             remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new HalfDayLeaveTypesCallback(voicebotResponder, rootView, context));
         }
@@ -66,7 +66,7 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
      * Builds the leave-type picker from the user's leave summaries. Each path that ends a request
      * turns loading off.
      */
-    private class HalfDayLeaveTypesCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+    private class HalfDayLeaveTypesCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
         private VoicebotResponder responder;
         private ViewGroup group;
         private Context context;
@@ -92,7 +92,7 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
 
             // An empty response shows only a text message, with no list.
             if (items.isEmpty()) {
-                responder.showText(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
 
             } else {
                 View view = VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResourceFormatted(R.string.select_leave_type, SessionManager2.getInstance().recogniseLabel()), items, new HalfDayLeaveTypeClickListener(items));
@@ -100,16 +100,16 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
             }
 
             // This runs on both branches, so loading ends even when no leave type was found.
-            responder.clearItems();
-            responder.setLoading(false);
+            responder.onProgressChanged(false);
+            responder.onProgressChanged(false);
         }
 
         @Override
         public void onError(String errorMessage) {
-            responder.showText(errorMessage);
+            responder.onTextResponse(errorMessage);
             // The server message is shown before the error event.
-            responder.showErrorEvent(new ErrorEvent());
-            responder.setLoading(false);
+            responder.onErrorEvent(new ErrorEvent());
+            responder.onProgressChanged(false);
         }
 
         private class HalfDayLeaveTypeClickListener implements OnItemClickListener2 {
@@ -132,8 +132,8 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
      * Loading is turned on here and turned off in both onSuccess and onError.
      */
     final void checkHalfDayAllowed(ViewGroup group, VoicebotResponder voicebotResponder, String leaveId) {
-        voicebotResponder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback<JSONObject>() {
+        voicebotResponder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing key becomes "" and gives the not-allowed message. Only a value
@@ -146,16 +146,16 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
                 } else {
                     message = StringUtils.getStringResourceFormatted(R.string.availing_half_day_not_allowed_for_this_leave_type, SessionManager2.getInstance().recogniseLabel());
                 }
-                voicebotResponder.showText(message);
-                voicebotResponder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                voicebotResponder.showText(errorMessage);
-                voicebotResponder.showErrorEvent(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(errorMessage);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
 
 

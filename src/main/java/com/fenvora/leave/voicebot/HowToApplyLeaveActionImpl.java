@@ -44,7 +44,7 @@ public class HowToApplyLeaveActionImpl implements IntentHandler2 {
             // Both the module and apply-leave permission must be enabled, or only the unavailable
             // message is shown.
             if (!SessionManager2.getInstance().isModuleAvailable() || !SessionManager2.getInstance().isApplyLeaveEnabled()) {
-                voicebotResponder.showText(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+                voicebotResponder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
 
@@ -54,7 +54,7 @@ public class HowToApplyLeaveActionImpl implements IntentHandler2 {
         }
         // This runs after the DESTROYED check, so the placeholder is shown either way. The early
         // return above skips it.
-        voicebotResponder.showEmptyPlaceholder(new EmptyPlaceholder4());
+        voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     private void showUserTextAndApplyButton(Context context, ViewGroup rootView, String content) {

@@ -15,7 +15,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -49,7 +49,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
         this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getDatabaseName());
         // remoteVoicebotDataSource is read later by getLeavePolicyDetail, so it must be assigned
         // before the picker is shown.
-        this.remoteVoicebotDataSource = voicebotIntentContext.getRemoteVoicebotDataSource();
+        this.remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = rootView.getContext();
@@ -57,11 +57,11 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
             if (!SessionManager2.getInstance().isModuleAvailable()) {
                 // This is the app-level R. Leave-module strings below are referenced by their full
                 // package name.
-                voicebotResponder.showText(context.getResources().getString(R.string.module_not_available_message));
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
             remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveAccrualLeaveTypesCallback(voicebotResponder, rootView, context));
         }
     }
@@ -69,7 +69,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
     /**
      * Builds the leave-type picker. Choosing an entry asks for that type's accrual policy.
      */
-    private class LeaveAccrualLeaveTypesCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+    private class LeaveAccrualLeaveTypesCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
         private VoicebotResponder responder;
         private ViewGroup group;
         private Context context;
@@ -95,22 +95,22 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
 
             // An empty response shows only a text message, with no list.
             if (items.isEmpty()) {
-                responder.showText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.leave.R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.leave.R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
 
             } else {
                 View view = VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.leave.R.string.please_select_leave_type, SessionManager2.getInstance().recogniseLabel()), items, new LeaveAccrualLeaveTypeClickListener(items));
                 group.addView(view);
             }
             // This runs on both branches, so loading always ends after the picker step.
-            responder.clearItems();
-            responder.setLoading(false);
+            responder.onProgressChanged(false);
+            responder.onProgressChanged(false);
         }
 
         @Override
         public void onError(String errorMessage) {
-            responder.showText(errorMessage);
-            responder.showErrorEvent(new ErrorEvent());
-            responder.setLoading(false);
+            responder.onTextResponse(errorMessage);
+            responder.onErrorEvent(new ErrorEvent());
+            responder.onProgressChanged(false);
         }
 
         private class LeaveAccrualLeaveTypeClickListener implements OnItemClickListener2 {
@@ -133,8 +133,8 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
      * Loading is turned off in both callbacks.
      */
     final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder voicebotResponder, String leaveId) {
-        voicebotResponder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_accrual.toString(), leaveId, new ResultCallback<JSONObject>() {
+        voicebotResponder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_accrual.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 String leaveLabel = SessionManager2.getInstance().recogniseLabel();
@@ -176,22 +176,22 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
                     } else {
                         stringBuilder.append("There is no limit on " + leaveLabel +" accrual of " + leaveLabel +" type - " + leaveName + ".");
                     }
-                    voicebotResponder.showText(stringBuilder.toString());
+                    voicebotResponder.onTextResponse(stringBuilder.toString());
                 } else {
-                    voicebotResponder.showText("No "+leaveLabel +" accrual policy assigned");
+                    voicebotResponder.onTextResponse("No "+leaveLabel +" accrual policy assigned");
                 }
 
                 // The placeholder and the end of loading run for both the policy text and the
                 // no-policy text.
-                voicebotResponder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                voicebotResponder.showText(errorMessage);
-                voicebotResponder.showErrorEvent(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(errorMessage);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
 
         });

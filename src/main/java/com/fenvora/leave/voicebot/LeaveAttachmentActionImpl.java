@@ -11,7 +11,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -51,10 +51,10 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
         // When the module is off, only a message is shown. Loading is never switched on, so
         // nothing needs to be cleared.
         if (!SessionManager2.getInstance().isModuleEnabled()) {
-            o.setMessage(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            o.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
-        o.setLoading(true);
+        o.onProgressChanged(true);
         // The callback builds the selectable list and calls getLeavePolicyDetail when a type is
         // tapped; it also clears the loading state.
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getSession().getEmployeeId(),
@@ -68,10 +68,10 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
      * path ends with setLoading(false).
      */
     final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
-        o.setLoading(true);
+        o.onProgressChanged(true);
         // The intent name is sent with the leave id, so the same endpoint serves each policy
         // question.
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_attachment.toString(), leaveId, new ResultCallback<JSONObject>() {
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_attachment.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String leaveName = jsonObject.optString("leavename", "");
@@ -93,16 +93,16 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
                 } else {
                     answer = StringUtils.getStringResourceFormatted(R.string.attachment_not_mandatory_for_leave, recognisedLabel, leaveName);
                 }
-                o.setMessage(answer);
-                o.addComponent(new EmptyPlaceholder4());
-                o.setLoading(false);
+                o.onTextResponse(answer);
+                o.onFeedbackPrompt(new EmptyPlaceholder4());
+                o.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMsg) {
-                o.setMessage(errorMsg);
-                o.showError(new ErrorEvent());
-                o.setLoading(false);
+                o.onTextResponse(errorMsg);
+                o.onErrorEvent(new ErrorEvent());
+                o.onProgressChanged(false);
             }
         });
     }

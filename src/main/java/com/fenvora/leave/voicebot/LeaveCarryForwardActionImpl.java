@@ -11,7 +11,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -49,10 +49,10 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
 
         // When the module is off, only a message is shown and loading is never set.
         if (!SessionManager2.getInstance().isModuleEnabled()) {
-            o.setMessage(context.getResources().getString(R.string.module_not_available_message));
+            o.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
-        o.setLoading(true);
+        o.onProgressChanged(true);
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getSession().getEmployeeId(),
                 new CarryForwardLeaveTypeCallback(LeaveCarryForwardActionImpl.this, o, group, context)
         );
@@ -63,8 +63,8 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
      * Runs once per tap in the leave type list. Every path ends with setLoading(false).
      */
     final void getLeavePolicyDetail(ViewGroup group, VoicebotResponder o, String leaveId) {
-        o.setLoading(true);
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_carry_forward.toString(), leaveId, new ResultCallback<JSONObject>() {
+        o.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_carry_forward.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String leaveName = jsonObject.optString("leavename", "");
@@ -76,16 +76,16 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
                 // "Casual" it reads: "You are allowed to carry forward 2 Leaves of Leave type -
                 // Casual to the next Leave cycle".
                 String answer = "You are allowed to carry forward " + allowedCarryForward + " " + recognisedLabel + "s of " + recognisedLabel + " type - " + leaveName + " to the next " + recognisedLabel + " cycle";
-                o.setMessage(answer);
-                o.addComponent(new EmptyPlaceholder4());
-                o.setLoading(false);
+                o.onTextResponse(answer);
+                o.onFeedbackPrompt(new EmptyPlaceholder4());
+                o.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMsg) {
-                o.setMessage(errorMsg);
-                o.showError(new ErrorEvent());
-                o.setLoading(false);
+                o.onTextResponse(errorMsg);
+                o.onErrorEvent(new ErrorEvent());
+                o.onProgressChanged(false);
             }
         });
     }

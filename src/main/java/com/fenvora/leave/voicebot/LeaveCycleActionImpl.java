@@ -10,7 +10,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.LeaveHistoryApi;
@@ -47,11 +47,11 @@ public class LeaveCycleActionImpl implements IntentHandler2 {
 
             if (!SessionManager2.getInstance().isModuleAvailable()) {
                 String message = context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message);
-                voicebotResponder.showText(message);
+                voicebotResponder.onTextResponse(message);
             } else {
                 // The loading state switched on here is switched off by LeaveCycleSummaryCallback,
                 // on both success and failure.
-                voicebotResponder.setLoading(true);
+                voicebotResponder.onProgressChanged(true);
                 remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveCycleSummaryCallback(this, voicebotResponder, viewGroup, context));
             }
         }
@@ -68,8 +68,8 @@ public class LeaveCycleActionImpl implements IntentHandler2 {
      * LeaveCycleSummaryCallback set from getLeaveId().
      */
     final void getLeavePolicyDetail(ViewGroup viewGroup, VoicebotResponder voicebotResponder, String leaveId) {
-        voicebotResponder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_cycle.toString(), leaveId, new ResultCallback<JSONObject>() {
+        voicebotResponder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_cycle.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String leaveTypeName = jsonObject.optString("leavename", "");
@@ -79,17 +79,17 @@ public class LeaveCycleActionImpl implements IntentHandler2 {
                 String label = SessionManager2.getInstance().recogniseLabel();
                 // The label fills two format arguments, ahead of the leave name and the cycle.
                 String message = StringUtils.getStringResourceFormatted(R.string.leave_cycle_for_leave_type, label, label, leaveTypeName, leaveCycle);
-                voicebotResponder.showText(message);
-                voicebotResponder.showResult(new EmptyPlaceholder4());
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
 
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String errorMessage) {
-                voicebotResponder.showText(errorMessage);
-                voicebotResponder.showError(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+            public void onError(String errorMessage) {
+                voicebotResponder.onTextResponse(errorMessage);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.VoicebotResponder;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Receives the user's leave summaries and shows them as a pick list. LeaveCycleTypeSelectListener
  * reads these fields to send the follow-up request.
  */
-public class LeaveCycleSummaryCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class LeaveCycleSummaryCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
     public final LeaveCycleActionImpl actionImpl;
     public final VoicebotResponder responder;
     public final ViewGroup group;
@@ -48,7 +48,7 @@ public class LeaveCycleSummaryCallback implements ResultCallback<ArrayList<Leave
         // When no leave types come back, a message is shown instead of an empty list.
         if (types.isEmpty()) {
             String noLeaveType = StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel());
-            responder.showText(noLeaveType);
+            responder.onTextResponse(noLeaveType);
         } else {
             String label = SessionManager2.getInstance().recogniseLabel();
             String message = StringUtils.getStringResourceFormatted(R.string.please_select_leave_type, label);
@@ -56,16 +56,16 @@ public class LeaveCycleSummaryCallback implements ResultCallback<ArrayList<Leave
             group.addView(viewForTypeSelect);
         }
         // Both branches end the rendering and clear the loading state that handleIntent started.
-        responder.finishRendering();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onError(String s) {
         // On failure the server message and an error event are shown, and finishRendering is not
         // called.
-        responder.showText(s);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(s);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

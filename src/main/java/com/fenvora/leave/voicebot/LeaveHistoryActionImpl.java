@@ -40,7 +40,7 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
 
             if (!SessionManager2.getInstance().isModuleAvailable()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                voiceBotView.showText(message);
+                voiceBotView.onTextResponse(message);
             } else {
                 final ArrayList<KeyValueItem> yearOptions = prepareOptionsForMenu();
                 View viewForAttendanceToShow =
@@ -58,7 +58,7 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
                                     }
                                 });
                 parent.addView(viewForAttendanceToShow);
-                voiceBotView.showResult(new EmptyPlaceholder4());
+                voiceBotView.onFeedbackPrompt(new EmptyPlaceholder4());
             }
         }
     }

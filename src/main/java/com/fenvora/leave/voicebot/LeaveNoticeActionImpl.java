@@ -10,7 +10,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.LeaveHistoryApi;
 import com.fenvora.VoicebotResponder;
@@ -45,11 +45,11 @@ public class LeaveNoticeActionImpl implements IntentHandler2 {
 
             if (!SessionManager2.getInstance().isModuleAvailable()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showText(message);
+                voicebotResponder.onTextResponse(message);
             } else {
                 // LeaveNoticeSummaryCallback clears this loading state on both success and
                 // failure.
-                voicebotResponder.setLoading(true);
+                voicebotResponder.onProgressChanged(true);
                 remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveNoticeSummaryCallback(this, voicebotResponder, viewGroup, context));
             }
         }
@@ -65,8 +65,8 @@ public class LeaveNoticeActionImpl implements IntentHandler2 {
      * leaveId is the item name that LeaveNoticeSummaryCallback set from getLeaveId().
      */
     final void getLeavePolicyDetail(ViewGroup viewGroup, VoicebotResponder voicebotResponder, String leaveId) {
-        voicebotResponder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_notice.toString(), leaveId, new ResultCallback<JSONObject>() {
+        voicebotResponder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_notice.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 String label = SessionManager2.getInstance().recogniseLabel();
@@ -88,16 +88,16 @@ public class LeaveNoticeActionImpl implements IntentHandler2 {
                     }
                 }
 
-                voicebotResponder.showText(message);
-                voicebotResponder.showResult(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String errorMessage) {
-                voicebotResponder.showText(errorMessage);
-                voicebotResponder.showError(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+            public void onError(String errorMessage) {
+                voicebotResponder.onTextResponse(errorMessage);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

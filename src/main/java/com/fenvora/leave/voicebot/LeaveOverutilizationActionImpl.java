@@ -11,8 +11,8 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.NluResponseVO;
-import com.fenvora.ResultCallback;
+import com.fenvora.VoicebotIntentContext;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -31,7 +31,7 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
 
 
         Lifecycle lifecycle = nluResponseVO.lifecycle;
@@ -49,11 +49,11 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
             // This check runs before loading is switched on, so an unavailable module shows only a
             // plain message, with no spinner left running.
             if (!SessionManager2.getInstance().isModuleAvailable()) {
-                responder.setMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             // The callback keeps a reference to this handler so that a later list tap can call
             // getLeavePolicyDetail on it.
             remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserDetails().getEmployeeId(), new OverutilizationLeaveSummaryCallback(this, responder, container, context));
@@ -67,9 +67,9 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
      * type. It relies on remoteVoicebotDataSource having been set by handleIntent.
      */
     final void getLeavePolicyDetail(ViewGroup container, VoicebotResponder responder, String leaveId) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
 
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_overutilization.toString(), leaveId, new ResultCallback<JSONObject>() {
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_overutilization.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 String leaveName = result.optString("leavename", "");
@@ -88,18 +88,18 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
                     outputMessage = "You are not allowed to overutilize " + leaveLabel + " type - " + leaveName;
 
                 }
-                responder.setMessage(outputMessage);
-                responder.setPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(outputMessage);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
                 // The server error text is shown as it is, and loading is cleared so the spinner
                 // does not stay on.
-                responder.setMessage(errorMessage);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotResponder;
@@ -24,7 +24,7 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
 
 
         Lifecycle lifecycle = nluResponseVO.lifecycle;
@@ -38,7 +38,7 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
             Context context = container.getContext();
 
             if (!SessionManager2.getInstance().isModuleAvailable()) {
-                responder.setMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -50,7 +50,7 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
     }
 
     private void getLeavePolicyDetail(ViewGroup container, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // An empty leave id is sent. LeaveStatusCallback reads the leave_status array from the
         // response.
         remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_status.toString(), "", new LeaveStatusCallback(this, container, responder));

@@ -1,11 +1,12 @@
 package com.fenvora.leave.voicebot;
 
+import com.google.gson.GsonBuilder;
+
 import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
-import com.fenvora.GsonProvider;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Builds a tappable list of the user's leaves from the leave_status array and keeps the parsed
  * entries for the select listener.
  */
-public class LeaveStatusCallback implements ResultCallback<JSONObject> {
+public class LeaveStatusCallback implements ResultCallback4<JSONObject> {
 
 
     public final ViewGroup container;
@@ -43,7 +44,7 @@ public class LeaveStatusCallback implements ResultCallback<JSONObject> {
 
         ArrayList<KeyValueItem> list = new ArrayList<>();
         ArrayList<VoicebotLeaveStatusVO> statusList = new ArrayList<>();
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
 
         // A missing or empty leave_status array shows the fixed "not applied" message instead of a
         // list.
@@ -72,19 +73,19 @@ public class LeaveStatusCallback implements ResultCallback<JSONObject> {
             container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_leave_status_to_know_status,leaveLabel), list, new LeaveStatusSelectListener(this, statusList)));
 
         } else {
-            responder.setMessage("You have not applied for any leaves");
+            responder.onTextResponse("You have not applied for any leaves");
         }
 
         // The placeholder and loading reset run on both branches.
-        responder.setPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
         // The server error text is shown as it is, and loading is cleared.
-        responder.setMessage(errorMessage);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

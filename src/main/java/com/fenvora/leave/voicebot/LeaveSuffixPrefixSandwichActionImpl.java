@@ -11,7 +11,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -33,8 +33,8 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
      * Loading is switched on here and switched off in both the success and failure paths.
      */
     final void getLeavePolicyDetail(final ViewGroup group, final VoicebotResponder responder, String leaveId) {
-        responder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_suffix_prefix_sandwich.toString(), leaveId, new ResultCallback<JSONObject>() {
+        responder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeavePolicyDetails(VoicebotIntentsList.leave_suffix_prefix_sandwich.toString(), leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject policy) {
                 // The label is the session's word for leave. It replaces that word everywhere in
@@ -57,19 +57,19 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
                         "\nPublic holidays suffixed to " + label + " type - " + leaveName + " are " + suffixHoliday + " as " + label + "." +
                         "\nWeekends sandwiched between " + label + " type - " + leaveName + " are " + sandwichWeeklyOff + " as " + label + "." +
                         "\nPublic holidays sandwiched between " + label + " type - " + leaveName + " are " + sandwichHoliday + " as " + label + ".";
-                responder.showMessage(message);
-                responder.showPlaceholder(new EmptyPlaceholder4());
+                responder.onTextResponse(message);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 // Loading is cleared only after the message and placeholder have been shown.
-                responder.setLoading(false);
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // The failure path shows the message from the server and then raises an error
                 // event.
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -91,11 +91,11 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
         // When the module is unavailable, only a message is shown. There is no fetch and loading
         // is never turned on.
         if (!SessionManager2.getInstance().isModuleAvailable()) {
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // The callback keeps this instance so that a later tap can call getLeavePolicyDetail using
         // the data sources set above.
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveSuffixTypesCallback(this, responder, group, context));

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Turns the user's leave types into a tappable list. Each item's name holds the leave id and its
  * value holds the display name, and the selection listener reads the id back from the name.
  */
-public class LeaveSuffixTypesCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class LeaveSuffixTypesCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
     public final LeaveSuffixPrefixSandwichActionImpl actionImpl;
 
     public LeaveSuffixTypesCallback(LeaveSuffixPrefixSandwichActionImpl actionImpl, VoicebotResponder responder, ViewGroup group, Context context) {
@@ -45,21 +45,21 @@ public class LeaveSuffixTypesCallback implements ResultCallback<ArrayList<LeaveS
         }
         // An empty result shows a "no leave type" message in place of the list.
         if (items.isEmpty()) {
-            responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
         } else {
             group.addView(VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResourceFormatted(R.string.please_select_leave_type, SessionManager2.getInstance().recogniseLabel()), items, new LeaveSuffixTypeSelectedListener(this, items)));
         }
 
         // Rendering is finished on both branches, before loading is cleared.
-        responder.finishRendering();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // Unlike onSuccess, this path does not call finishRendering.
-        responder.showMessage(message);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Turns the fetched leave summaries into a selectable list. It holds the view, context and
  * responder that the click listeners reuse.
  */
-public class LeaveSummaryCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class LeaveSummaryCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
     public final CheckLeaveBalanceActionImpl balanceAction;
     public final boolean fromReportee;
     public final ViewGroup group;
@@ -57,7 +57,7 @@ public class LeaveSummaryCallback implements ResultCallback<ArrayList<LeaveSumma
 
             } else {
 
-                responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
             }
         } else {
 
@@ -78,8 +78,8 @@ public class LeaveSummaryCallback implements ResultCallback<ArrayList<LeaveSumma
 
         }
         // Both branches end the turn here and clear the loading state.
-        responder.complete();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
 
     }
 
@@ -87,8 +87,8 @@ public class LeaveSummaryCallback implements ResultCallback<ArrayList<LeaveSumma
     public void onError(String s) {
 
         // The server's message is shown to the user before the error event is raised.
-        responder.sendMessage(s);
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(s);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotIntentContext;
@@ -41,8 +41,8 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
      * here and cleared on both outcomes.
      */
     final void getEntitlement(final ViewGroup group, final VoicebotResponder responder, String leaveId) {
-        responder.setLoading(true);
-        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback<JSONObject>() {
+        responder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchLeaveEntitlement(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 // A missing yearly value or balance shows as "0", and a missing leave name shows
@@ -58,15 +58,15 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
                 // The message and its apply button are added straight to the group, not shown
                 // through the responder.
                 showUserTextAndApplyButton(group.getContext(), group, message);
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+            public void onError(String message) {
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -117,11 +117,11 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
         if (!SessionManager2.getInstance().isModuleAvailable()) {
             // The "module not available" string comes from the app-level R, because the leave
             // module's R is the one imported here.
-            responder.showMessage(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // The callback keeps this instance so that a later tap can call getEntitlement with the
         // data sources set above.
         remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeavesEntitlementTypesCallback(this, responder, group, context));

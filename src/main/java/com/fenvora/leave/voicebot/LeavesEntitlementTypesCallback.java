@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Builds the leave type list for the entitlement flow. Each item's name holds the leave id and its
  * value holds the display name.
  */
-public class LeavesEntitlementTypesCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class LeavesEntitlementTypesCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
     public final LeavesEntitlementActionImpl actionImpl;
 
     public LeavesEntitlementTypesCallback(LeavesEntitlementActionImpl actionImpl, VoicebotResponder responder, ViewGroup group, Context context) {
@@ -45,20 +45,20 @@ public class LeavesEntitlementTypesCallback implements ResultCallback<ArrayList<
         }
         // An empty result shows a "no leave type" message in place of the list.
         if (items.isEmpty()) {
-            responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
         } else {
             group.addView(VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResourceFormatted(R.string.please_select_leave_type, SessionManager2.getInstance().recogniseLabel()), items, new LeavesEntitlementTypeSelectedListener(this, items)));
         }
         // Rendering is finished on both branches, before loading is cleared.
-        responder.finishRendering();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // Unlike onSuccess, this path does not call finishRendering.
-        responder.showMessage(message);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Turns the fetched leave summaries into a list to pick from. Each item's name holds the leave id
  * and its value holds the shown leave name.
  */
-public class ProbationLeaveSummaryCallback implements ResultCallback<ArrayList<LeaveSummaryModel>> {
+public class ProbationLeaveSummaryCallback implements ResultCallback4<ArrayList<LeaveSummaryModel>> {
 
     public final LeaveProbationActionImpl actionImpl;
     public final VoicebotResponder responder;
@@ -51,7 +51,7 @@ public class ProbationLeaveSummaryCallback implements ResultCallback<ArrayList<L
 
         // An empty result gives a "no leave type found" message instead of an empty list view.
         if (list.isEmpty()) {
-            responder.setMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_type_found, SessionManager2.getInstance().recogniseLabel()));
 
         } else {
             String leaveLabel = SessionManager2.getInstance().recogniseLabel();
@@ -60,15 +60,15 @@ public class ProbationLeaveSummaryCallback implements ResultCallback<ArrayList<L
         }
 
         // Both branches end here, so progress and loading are cleared on every success.
-        responder.hideProgress();
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
         // On failure no list is added; only the error message is shown.
-        responder.setMessage(errorMessage);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.ReporteeListResponse;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Filters the fetched reportees by the search term and lists the matches for selection.
  */
-public class ReporteeProfileCallback implements ResultCallback<ReporteeListResponse> {
+public class ReporteeProfileCallback implements ResultCallback4<ReporteeListResponse> {
     public final CheckLeaveBalanceActionImpl balanceAction;
     public final VoicebotResponder responder;
     public final String searchTerm;
@@ -42,7 +42,7 @@ public class ReporteeProfileCallback implements ResultCallback<ReporteeListRespo
         // A null list is treated as having no reportees.
         if (reporteeProfiles == null) {
 
-            responder.sendMessage("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
             return;
 
         } else {
@@ -63,26 +63,26 @@ public class ReporteeProfileCallback implements ResultCallback<ReporteeListRespo
 
             if (!items.isEmpty()) {
                 group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select the reportee from the list below", items, new ReporteeItemClickListener(this, items)));
-                responder.complete();
+                responder.onScrollRequested();
             } else {
-                responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.reportee_not_found_mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.reportee_not_found_mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
                 // With no match the user is asked to name the reportee again.
-                responder.promptRetry();
+                responder.onMessageSent();
             }
 
 
         }
 
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
 
     }
 
     @Override
     public void onError(String s) {
 
-        responder.sendMessage(s);
-        responder.sendError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(s);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
 
     }
 }

@@ -1,7 +1,8 @@
 package com.fenvora.login.ui;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.GsonProvider;
 import com.fenvora.LoginPresenter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.NetworkUtils2;
@@ -51,7 +52,7 @@ public class LoginViewModel extends AppStatusViewModel{
     }
 
     public final void parseLoginError(String error) {
-        Gson gson = new GsonProvider().create();
+        Gson gson = new GsonBuilder().create();
         try {
             DBAuthError authError = gson.fromJson(error, DBAuthError.class);
             this.authError.postValue(authError);

@@ -1,5 +1,7 @@
 package com.fenvora.msf.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ViewListener;
 import com.fenvora.core.common.DBBaseActivity;
@@ -64,10 +65,10 @@ public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewL
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
 
         setTitle(getString(R.string.external_stakeholder));
         userList = getIntent().getParcelableArrayListExtra("user_list");

@@ -1,5 +1,7 @@
 package com.fenvora.msf.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -17,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.WindowFlags;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.msf.R;
@@ -58,7 +59,7 @@ public class MSFEmailActivity extends DBBaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,5 +1,9 @@
 package com.fenvora.msf.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +21,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ManagerRoleLabels;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -47,7 +50,6 @@ import com.fenvora.msf.databinding.MsfSendBackManagerDialogBinding;
 import com.fenvora.msf.databinding.ReportDownloadDialogBinding;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.RichTextDialog;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
@@ -89,7 +91,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         void onProfileLoad();
     }
 
-    public RichTextDialog builder;
+    public AlertDialog builder;
     public FilterBottomSheet bottomSheetDialog;
 
     /**
@@ -371,7 +373,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     private void openGroupFilterDialog() {
         // Stored in builder so that GROUP_FILTER_OK_CLICKED can dismiss it. Touching outside does
         // not close it.
-        builder = new RichTextDialog.Builder(context).build();
+        builder = new AlertDialog.Builder(context).create();
         FilterCategoryMsfBinding binding = FilterCategoryMsfBinding.inflate(LayoutInflater.from(context));
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
@@ -552,7 +554,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     private void openSendRemainderDialog() {
         // Stored in builder so that SEND_REMAINDER_SUBMIT can dismiss it before opening the email
         // editor.
-        builder = new RichTextDialog.Builder(context).build();
+        builder = new AlertDialog.Builder(context).create();
         FilterManagerSendRemainderMsfBinding binding = FilterManagerSendRemainderMsfBinding.inflate(LayoutInflater.from(context));
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
@@ -565,7 +567,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openSendRemainderEmployeeDialog() {
-        builder = new RichTextDialog.Builder(context).build();
+        builder = new AlertDialog.Builder(context).create();
         FilterManagerSendRemainderMsfEmployeeBinding binding = FilterManagerSendRemainderMsfEmployeeBinding.inflate(LayoutInflater.from(context));
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
@@ -886,7 +888,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return msfProcessViewModel;
     }
 

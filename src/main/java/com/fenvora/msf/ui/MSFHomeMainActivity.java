@@ -1,5 +1,7 @@
 package com.fenvora.msf.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.HomeNavigationListener;
@@ -66,7 +67,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         // Falls back to "MSF" when the alias is null or empty.
         setTitle(StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getMsf()) ? "MSF" : PmsAliasVO.getInstance().getMsf());

@@ -201,7 +201,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                     }
 
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         state.setValue(UIState.ACTIVE);
                     }
                 });
@@ -339,7 +339,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -372,7 +372,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
                 }
             });
@@ -629,7 +629,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -708,7 +708,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -744,7 +744,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -811,7 +811,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -841,7 +841,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String failureMessage) {
+            public void onError(String failureMessage) {
                 error.postValue(new Result(true, failureMessage));
             }
         });
@@ -966,7 +966,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String failureMessage) {
+                public void onError(String failureMessage) {
                     state.setValue(UIState.ACTIVE);
                 }
             });
@@ -1130,7 +1130,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -1557,7 +1557,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -2372,7 +2372,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
                 }
             });
@@ -2517,7 +2517,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });
@@ -2605,7 +2605,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });

@@ -1,5 +1,7 @@
 package com.fenvora.noticeboard.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.ActivityComponent4;
 import com.fenvora.ActivityModule5;
 import com.fenvora.AppComponent;
-import com.fenvora.ColorUtils2;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -29,7 +30,7 @@ public class NoticeBoardActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(getString(R.string.notice_board));
 
         // Only on first creation. After recreation the fragment manager restores the fragment

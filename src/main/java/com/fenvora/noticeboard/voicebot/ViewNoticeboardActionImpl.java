@@ -32,10 +32,10 @@ public class ViewNoticeboardActionImpl implements IntentHandler
     {
         // Once the lifecycle is destroyed nothing is added to the container, but the responder is
         // still answered below.
-        if(context.lifecycleProvider.getState() != Lifecycle.State.DESTROYED)
+        if(context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
         {
             Context actualContext = container.getContext();
-            if (context.isNoticeboardRequest())
+            if (context.isUserInitiated())
             {
                 // Opens the notice board directly without sending a response
                 startNoticeBoardActivity(actualContext);
@@ -63,7 +63,7 @@ public class ViewNoticeboardActionImpl implements IntentHandler
         }
         // Reached for a destroyed lifecycle and for the list path, never for a direct noticeboard
         // request.
-        responder.respond(new EmptyPlaceholder());
+        responder.onTextResponse(new EmptyPlaceholder());
     }
 
     private void startNoticeBoardActivity(Context context)

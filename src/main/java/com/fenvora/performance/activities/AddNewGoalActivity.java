@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,7 +37,6 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.feedback.models.SearchUserProvidersVO;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.GoalStatus;
 import com.fenvora.GoalStatusAdapter;
@@ -531,11 +532,11 @@ public class AddNewGoalActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        getSupportActionBar().hVMLwqLa0X(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppraisalGoalVO goalDetails = (AppraisalGoalVO) getIntent().getSerializableExtra("goalDetails");
         editingGoal = (PmsGoalDetails) getIntent().getSerializableExtra("pmsGoalDetails");
@@ -547,15 +548,15 @@ public class AddNewGoalActivity extends BaseActivity {
         if (editingGoal != null) {
             // A configured goal alias replaces the word "goal" in the title.
             if (PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
-                getSupportActionBar().oatXiJ97G4("Edit new goal");
+                getSupportActionBar().setTitle("Edit new goal");
             } else {
-                getSupportActionBar().oatXiJ97G4("Edit new " + PmsAliasVO.getInstance().getGoalAlias());
+                getSupportActionBar().setTitle("Edit new " + PmsAliasVO.getInstance().getGoalAlias());
             }
         } else {
             if (PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
-                getSupportActionBar().oatXiJ97G4("Add new goal");
+                getSupportActionBar().setTitle("Add new goal");
             } else {
-                getSupportActionBar().oatXiJ97G4("Add new " + PmsAliasVO.getInstance().getGoalAlias());
+                getSupportActionBar().setTitle("Add new " + PmsAliasVO.getInstance().getGoalAlias());
             }
         }
 

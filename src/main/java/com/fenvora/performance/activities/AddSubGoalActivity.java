@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,7 +28,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.StringResultCallback;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -299,7 +300,7 @@ public class AddSubGoalActivity extends BaseActivity {
         }
 
         getSupportActionBar().setHomeButtonEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         getSupportActionBar().setTitle("Add " +" "+ PmsAliasVO.getInstance().getSubGoalAlias());
 

@@ -57,10 +57,10 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
 
         // The extra is read only when it is present and its text is not empty. The cast assumes an
@@ -72,16 +72,16 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
         // fixed "Goal"/"Competency" text.
         if (getIntent().getExtras().getBoolean("isJournal")) {
             if (PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
-                getSupportActionBar().oatXiJ97G4("Select Goal/Competency");
+                getSupportActionBar().setTitle("Select Goal/Competency");
             } else {
-                getSupportActionBar().oatXiJ97G4("Select " + PmsAliasVO.getInstance().getGoalAlias() + "/" + PmsAliasVO.getInstance().getCompetencyAlias()
+                getSupportActionBar().setTitle("Select " + PmsAliasVO.getInstance().getGoalAlias() + "/" + PmsAliasVO.getInstance().getCompetencyAlias()
                 );
             }
         } else {
             if (PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
-                getSupportActionBar().oatXiJ97G4("Area for Align Goal");
+                getSupportActionBar().setTitle("Area for Align Goal");
             } else {
-                getSupportActionBar().oatXiJ97G4("Area for Align " + PmsAliasVO.getInstance().getGoalAlias());
+                getSupportActionBar().setTitle("Area for Align " + PmsAliasVO.getInstance().getGoalAlias());
             }
         }
 

@@ -56,14 +56,14 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
 
 
-        getSupportActionBar().oatXiJ97G4("Select below goal plan");
+        getSupportActionBar().setTitle("Select below goal plan");
 
         int viewPosition = 0;
         if (getIntent().getExtras().get("viewPoisition") != null && !getIntent().getExtras().get("viewPoisition").toString().isEmpty())

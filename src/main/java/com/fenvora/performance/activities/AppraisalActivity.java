@@ -18,7 +18,7 @@ import com.fenvora.AppraisalView;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ProcessingState;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.adapter.PagerAdapter;
@@ -136,7 +136,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
     public void showAppraisalTabs(boolean isReviewStage) {
 
         appraisalPresenter.getMessage();
-        String cycleName = ModuleSettings.getInstance()
+        String cycleName = SessionManager2.getInstance()
                 .getCycleName();
         AppraisalCycleData appraisalCycle = appraisalPresenter.getGoalBundle();
 
@@ -255,7 +255,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
             setupToolbar(R.id.toolbar, "Goal Plan");
             appraisalPresenter.loadPermissions();
         } else {
-            setupToolbar(R.id.toolbar, ModuleSettings.getInstance()
+            setupToolbar(R.id.toolbar, SessionManager2.getInstance()
                     .getCycleName());
             appraisalPresenter.loadRestrictionData();
         }

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -30,7 +32,6 @@ import com.fenvora.AppUtils;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.GoalDataCallback;
 import com.fenvora.GoalListAdapter;
@@ -378,19 +379,19 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
         Toolbar myToolbar = (Toolbar) findViewById(com.fenvora.fenvora.performance.R.id.toolbar_alertToolbar);
         setSupportActionBar(myToolbar);
-        myToolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().c4CVa1hDsH(true);
-        getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         // An empty goal alias falls back to the literal "Edit Goal". Otherwise the alias follows
         // "Edit ".
         if (PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
-            getSupportActionBar().oatXiJ97G4("Edit Goal");
+            getSupportActionBar().setTitle("Edit Goal");
             editNameText.setText("Edit Goal");
         } else {
-            getSupportActionBar().oatXiJ97G4("Edit " + PmsAliasVO.getInstance().getGoalAlias());
+            getSupportActionBar().setTitle("Edit " + PmsAliasVO.getInstance().getGoalAlias());
             editNameText.setText("Edit " + PmsAliasVO.getInstance().getGoalAlias());
         }
 

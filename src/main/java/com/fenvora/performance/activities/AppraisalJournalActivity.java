@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -25,14 +27,13 @@ import butterknife.OnClick;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.AppUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.ChatAdapter;
 import com.fenvora.ColorUtils;
-import com.fenvora.ContextItemList;
+import com.baoyz.swipemenulistview.SwipeMenu;
 import com.fenvora.IconType;
-import com.fenvora.MenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.SwipeMenuEntry;
+import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.fenvora.JournalResultCallback;
 import com.fenvora.StringResultCallback;
 import com.fenvora.fenvora.R;
@@ -152,21 +153,21 @@ public class AppraisalJournalActivity extends BaseActivity {
     }
 
     public final void setupSwipeMenu() {
-        MenuCreator creator = new MenuCreator() {
-            public final void buildMenu(final ContextItemList menu) {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
+            public final void buildMenu(final SwipeMenu menu) {
 
                 // This is the single swipe item, so menu index 0 in onCreate's listener means
                 // reply.
-                SwipeMenuEntry reply = new SwipeMenuEntry(AppraisalJournalActivity.this);
+                SwipeMenuItem reply = new SwipeMenuItem(AppraisalJournalActivity.this);
                 reply.setTitle("reply");
                 reply.setWidth(-1);
                 reply.setBackground(AppUtils.getDefaultHeightPx(AppraisalJournalActivity.this));
                 reply.setIcon(R.drawable.ic_reply);
-                menu.addItem(reply);
+                menu.addMenuItem(reply);
             }
 
             @Override
-            public void create(ContextItemList menu) {
+            public void create(SwipeMenu menu) {
                 buildMenu(menu);
             }
         };
@@ -287,17 +288,17 @@ public class AppraisalJournalActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(com.fenvora.fenvora.performance.R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
-        getSupportActionBar().oatXiJ97G4("Journal");
+        getSupportActionBar().setTitle("Journal");
         // Binding must come after setContentView and before setupSwipeMenu, which uses chatList.
         ButterKnife.bind(this);
         setupSwipeMenu();
         chatList.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
-            public boolean onMenuItemClick(int position, ContextItemList menu, int index) {
+            public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 switch (index) {
                     case 0:
                         showReplyPanel(position);

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,7 +24,6 @@ import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.MenuHelper;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.PmsGoalApi;
@@ -162,11 +163,11 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().hVMLwqLa0X(true);
-        getSupportActionBar().oatXiJ97G4("");
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("");
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppUtils appUtils = new AppUtils(this);
         appUtils.applyMediumTypeface(txt_heading);

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -17,7 +19,6 @@ import butterknife.ButterKnife;
 
 import com.fenvora.AppUtils;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.GoalDetailsCallback;
 import com.fenvora.AppraisalDataManager;
@@ -143,16 +144,16 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
                     // work. Green is set first, so any status not matched below keeps green.
                     // Matching is exact and case-sensitive.
                     GradientDrawable drawable = (GradientDrawable) txtGoalAchieveStatus.getBackground().getCurrent();
-                    drawable.setColor(ColorUtils2.getColor(CascadeGoalDetailsActivity.this, R.color.green));
+                    drawable.setColor(ContextCompat.getColor(CascadeGoalDetailsActivity.this, R.color.green));
                     switch (details.getStatus()) {
                         case "Behind Target":
-                            drawable.setColor(ColorUtils2.getColor(CascadeGoalDetailsActivity.this, R.color.in_progress_color));
+                            drawable.setColor(ContextCompat.getColor(CascadeGoalDetailsActivity.this, R.color.in_progress_color));
                             break;
                         case "On Track":
-                            drawable.setColor(ColorUtils2.getColor(CascadeGoalDetailsActivity.this, R.color.green));
+                            drawable.setColor(ContextCompat.getColor(CascadeGoalDetailsActivity.this, R.color.green));
                             break;
                         case "Over Achieved":
-                            drawable.setColor(ColorUtils2.getColor(CascadeGoalDetailsActivity.this, R.color.colorPrimary));
+                            drawable.setColor(ContextCompat.getColor(CascadeGoalDetailsActivity.this, R.color.colorPrimary));
                             break;
                         default:
                             break;
@@ -189,11 +190,11 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
         setContentView(com.fenvora.fenvora.performance.R.layout.activity_cascade_goal_details);
         Toolbar toolbar = (Toolbar) findViewById(com.fenvora.fenvora.performance.R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().C0VjoYz3Y5(com.fenvora.fenvora.performance.R.string.cascading);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(com.fenvora.fenvora.performance.R.string.cascading);
         }
         // Binding must happen before hide_unpermitted_fields and the fetch callback, since both
         // use the bound fields.
@@ -202,7 +203,7 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
         goalName = getIntent().getStringExtra("goalName");
         // A non-empty goal name replaces the cascading title set above.
         if (goalName != null && !goalName.isEmpty())
-            getSupportActionBar().oatXiJ97G4(goalName);
+            getSupportActionBar().setTitle(goalName);
         progressDialog7 = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         progressDialog7.setMessage(getString(R.string.wait));
         progressDialog7.setCancelable(false);

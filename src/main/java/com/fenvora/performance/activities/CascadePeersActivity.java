@@ -61,9 +61,9 @@ public class CascadePeersActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
         if (null != getSupportActionBar()) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().C0VjoYz3Y5(R.string.peer_goals);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(R.string.peer_goals);
         }
         // Binding has to happen before loadPeers, which uses recyclerView.
         ButterKnife.bind(this);

@@ -97,9 +97,9 @@ public class CascadingActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
         if (null != getSupportActionBar()) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().C0VjoYz3Y5(R.string.cascading);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(R.string.cascading);
         }
         // Binding must come before loadCascade, because the success callback uses recyclerView.
         ButterKnife.bind(this);

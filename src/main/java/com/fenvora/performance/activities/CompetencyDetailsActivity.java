@@ -64,7 +64,7 @@ public class CompetencyDetailsActivity extends BaseActivity {
         Toolbar toolbar = findViewById(com.fenvora.fenvora.performance.R.id.toolbar);
         setSupportActionBar(toolbar);
         if (null != getSupportActionBar()) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
         // This layout manager is attached only on a successful non-review load.
@@ -111,13 +111,13 @@ public class CompetencyDetailsActivity extends BaseActivity {
                         progressDialog.dismiss();
                     }
 
-                    getSupportActionBar().oatXiJ97G4(competencyScaleModel.getCompetencyHeading());
+                    getSupportActionBar().setTitle(competencyScaleModel.getCompetencyHeading());
 
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
 
-                    getSupportActionBar().oatXiJ97G4(competencyScaleModel.getCompetencyHeading());
+                    getSupportActionBar().setTitle(competencyScaleModel.getCompetencyHeading());
                     RecyclerView.Adapter adapter = new CompetencyThemeAdapter(competencyScaleModel.getScaleLabels(), competencyScaleModel.getIndicators());
                     recycleCompDetails.setLayoutManager(layoutManager);
                     recycleCompDetails.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -38,7 +40,6 @@ import com.fenvora.performance.models.AppraisalSubGoalVO;
 import com.fenvora.performance.models.PmsGoalDetails;
 import com.fenvora.performance.models.ScorecardPillarVO;
 import com.fenvora.GoalDetailsCallback;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.FontStyler;
 import com.fenvora.StringResultCallback;
 import com.fenvora.AppSessionManager;
@@ -137,7 +138,7 @@ public class GoalDetailsActivity extends BaseActivity {
 
     @OnClick
     public void ClickeddOnDeleteSubGoal() {
-        ConfirmDialog.Builder alert = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
         alert.setMessage("Are you sure, you want to delete?");
 
         // The dialog is dismissed before the request starts, so a failure only shows the error
@@ -208,7 +209,7 @@ public class GoalDetailsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = getIntent();
@@ -224,7 +225,7 @@ public class GoalDetailsActivity extends BaseActivity {
             isReportee = getIntent().getExtras().getBoolean("isReportee");
         }
 
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         layoutManager = new LinearLayoutManager(this);
         // populateGoalDetails dereferences this goal and its future data without null checks, so

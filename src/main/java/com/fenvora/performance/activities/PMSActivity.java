@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -24,11 +26,10 @@ import com.fenvora.AppraisalReviewPresenter;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalView;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ProcessingState;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -182,7 +183,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
         String message = presenter.getMessage();
         // Default message naming the cycle. It is replaced with a "No ... Assigned" text only when
         // goal data is found.
-        message = getString(R.string.performance_cycle_error_message, ModuleSettings.getInstance().getCycleName());
+        message = getString(R.string.performance_cycle_error_message, SessionManager2.getInstance().getCycleName());
 
         AppraisalCycleData appraisalCycleData = presenter.getGoalBundle();
 
@@ -292,7 +293,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
 
         // Created before the presenter starts because showGoalPlan dereferences it.
         progressDialog11 = new ProgressDialog(this, com.fenvora.fenvora.R.style.AppCompatAlertDialogStyle);

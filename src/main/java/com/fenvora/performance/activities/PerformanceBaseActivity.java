@@ -1,5 +1,9 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -19,8 +23,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.ConfirmDialog;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataCallback;
 import com.fenvora.LanguageHelper;
 import com.fenvora.AppLogger;
@@ -41,7 +43,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
      * Clears the guard flag so the permission dialog can be shown again after the user returns
      * from the system app-details page for this package.
      */
-    private void openAppSettings(ConfirmDialog dialog, View v) {
+    private void openAppSettings(AlertDialog dialog, View v) {
         dialog.dismiss();
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -54,7 +56,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
     /**
      * Cancel on the permission dialog closes the whole screen, not just the dialog.
      */
-    private void dismissAndFinish(ConfirmDialog dialog, View v) {
+    private void dismissAndFinish(AlertDialog dialog, View v) {
         dialog.dismiss();
         settingsDialogShown = false;
         finish();
@@ -72,7 +74,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         if (listener == null)
             return;
         if (!isDestroyed() && !isFinishing()) {
-            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(message);
             builder.setPositiveButton(btntext, (dialogInterface, i) -> listener.onConfirm());
             builder.create()
@@ -109,12 +111,12 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         Toolbar toolbar = (Toolbar) findViewById(toolbarId);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().oatXiJ97G4(title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -130,8 +132,8 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         if (settingsDialogShown)
             return;
         settingsDialogShown = true;
-        ConfirmDialog dialog = new ConfirmDialog.Builder(this)
-                .build();
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .create();
         View dialogView = getLayoutInflater().inflate(R.layout.confirm_delete_dialog, null);
         dialog.setCustomView(dialogView);
         TextView tvHeaderText = dialogView.findViewById(R.id.headerText);

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.WindowFlags;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -94,7 +95,7 @@ public class ReviewRichTextActivity extends DBBaseActivity {
         setContentView(com.fenvora.fenvora.performance.R.layout.activity_editable_review_activity);
         Toolbar toolbar = findViewById(com.fenvora.fenvora.performance.R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

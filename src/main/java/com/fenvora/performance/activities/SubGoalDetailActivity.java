@@ -1,5 +1,9 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,10 +21,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.IconType;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringResultCallback;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.R;
@@ -71,7 +73,7 @@ public class SubGoalDetailActivity extends BaseActivity {
         setContentView(com.fenvora.fenvora.performance.R.layout.subgoal_details_activity);
         Toolbar toolbar = findViewById(com.fenvora.fenvora.performance.R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
@@ -98,19 +100,19 @@ public class SubGoalDetailActivity extends BaseActivity {
         // The cast requires the status background's current drawable to be a GradientDrawable.
         // Green is the default for statuses the switch does not match.
         GradientDrawable backgroundDrawable = (GradientDrawable) txtStatus.getBackground().getCurrent();
-        backgroundDrawable.setColor(ColorUtils2.getColor(this, R.color.green));
+        backgroundDrawable.setColor(ContextCompat.getColor(this, R.color.green));
         // The status is lowercased, so "In Progress" and "in progress" both match.
         switch (subGoal.getGoalStatus().toLowerCase()) {
             case "completed": {
-                backgroundDrawable.setColor(ColorUtils2.getColor(this, R.color.green));
+                backgroundDrawable.setColor(ContextCompat.getColor(this, R.color.green));
                 break;
             }
             case "in progress": {
-                backgroundDrawable.setColor(ColorUtils2.getColor(this, R.color.in_progress_color));
+                backgroundDrawable.setColor(ContextCompat.getColor(this, R.color.in_progress_color));
                 break;
             }
             case "not started": {
-                backgroundDrawable.setColor(ColorUtils2.getColor(this, R.color.not_started_color));
+                backgroundDrawable.setColor(ContextCompat.getColor(this, R.color.not_started_color));
                 break;
             }
         }
@@ -150,7 +152,7 @@ public class SubGoalDetailActivity extends BaseActivity {
     @OnClick(com.fenvora.fenvora.performance.R.id.txtGoalDelete)
     public void ClickeddOnDeleteSubGoal() {
         //delete goal
-        RichTextDialog.Builder alertDialog = new RichTextDialog.Builder(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 
         // Setting Dialog Message
         alertDialog.setMessage("Are you sure, you want to delete?");

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +33,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.GoalStatus;
 import com.fenvora.GoalStatusAdapter;
@@ -283,7 +284,7 @@ public class UpdateGoalActivity extends BaseActivity
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getSupportActionBar().setHomeButtonEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
         // With a goal alias set, the title reads "Update <alias> <achievement alias>".
         if(!PmsAliasVO.getInstance().getGoalAlias().isEmpty()) {
             getSupportActionBar().setTitle("Update " + PmsAliasVO.getInstance().getGoalAlias() + " " + PmsAliasVO.getInstance().getGoalAchivement());

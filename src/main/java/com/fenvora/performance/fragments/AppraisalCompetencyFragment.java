@@ -29,7 +29,7 @@ import com.fenvora.PmsGoalApi;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.CompetencyAdapter;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.performance.activities.ReviewsActivity;
 import com.fenvora.performance.models.AppraisalGoalVO;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -149,7 +149,7 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
         setHasOptionsMenu(true);
 
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         if (!moduleSettings.isFeedbackEnabled()) {
             btnAddFeedback.setVisibility(View.GONE);

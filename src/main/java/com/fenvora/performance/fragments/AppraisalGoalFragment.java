@@ -28,7 +28,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.AppraisalGoalAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.performance.activities.AddNewGoalActivity;
 import com.fenvora.performance.activities.AlignGoalPlanActivity;
 import com.fenvora.performance.activities.AppraisalEditGoalActivity;
@@ -505,7 +505,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
             // The sum is truncated to a whole number before storing. For example, 33.5 + 66.4
             // gives 99.9, which is stored as 99. Weightages equal to "0" are skipped, since adding
             // them would not change the total.
-            ModuleSettings.getInstance().setTotalWeightage((long) totalWeightage);
+            SessionManager2.getInstance().setTotalWeightage((long) totalWeightage);
 
             // If no goal alias is configured, "My Goals" is used as the heading.
             if (PmsAliasVO.getInstance().getGoalAlias().isEmpty())

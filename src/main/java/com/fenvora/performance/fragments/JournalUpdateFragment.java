@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -36,13 +38,12 @@ import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.AppraisalDataHolder;
 import com.fenvora.ChatAdapter;
 import com.fenvora.AppUtils;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ContextItemList;
-import com.fenvora.MenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenu;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.StringResultCallback;
 import com.fenvora.Strings;
-import com.fenvora.SwipeMenuEntry;
+import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performance.R2;
@@ -286,17 +287,17 @@ public class JournalUpdateFragment extends Fragment {
     /*Create right side swipe view menu*/
     private void setPeopleSwipeView() {
         // The single "reply" item sits at index 0, which the menu click listener handles.
-        MenuCreator creator = new MenuCreator() {
+        SwipeMenuCreator creator = new SwipeMenuCreator() {
             @Override
-            public void createMenu(ContextItemList menu) {
+            public void create(SwipeMenu menu) {
                 // create "reply" item
-                SwipeMenuEntry replayItem = new SwipeMenuEntry(context);
+                SwipeMenuItem replayItem = new SwipeMenuItem(context);
                 replayItem.setTitle("reply");
                 replayItem.setTitleColor(Color.WHITE);
                 replayItem.setTitleSize(AppUtils.getDefaultHeightPx(context));
                 replayItem.setIcon(R.drawable.ic_reply);
                 // add to menu
-                menu.addItem(replayItem);
+                menu.addMenuItem(replayItem);
             }
         };
         chatList.setMenuCreator(creator);
@@ -379,7 +380,7 @@ public class JournalUpdateFragment extends Fragment {
 
         chatList.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
-            public boolean onMenuItemClick(int position, ContextItemList menu, int index) {
+            public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
                 // Index 0 is the only item setPeopleSwipeView adds.
                 switch (index) {
                     case 0:

@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +31,6 @@ import com.fenvora.AppUtils;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AttachmentAdapter3;
 import com.fenvora.AttachmentRemoveListener;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.IconType;
 import com.fenvora.RatingAdapter;

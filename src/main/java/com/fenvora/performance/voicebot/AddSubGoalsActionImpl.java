@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PerformanceApi;
 import com.fenvora.ResultCallback4;
@@ -52,8 +52,8 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
             return;
         }
         Context context = group.getContext();
-        if (!ModuleSettings.getInstance().isModuleAvailable()) {
-            responder.sendMessage(context.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isModuleAvailable()) {
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // The same user id is used for the fetch and passed to the activity as the "id" extra.
@@ -159,7 +159,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
                 }
                 // No "goal_data" and an empty array both end in "No goals found."
                 if (!list.isEmpty()) {
-                    responder.sendMessage("Please select Goal to add sub goal.");
+                    responder.onTextResponse("Please select Goal to add sub goal.");
                     group.addView(VoiceBotViewFactory.createListView(context, list, 1, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int itemPos) {
@@ -170,16 +170,16 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
                         }
                     }));
                 } else {
-                    responder.sendMessage("No goals found.");
+                    responder.onTextResponse("No goals found.");
                 }
                 // The placeholder is sent whether or not goals were found.
-                responder.sendPlaceholder(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String error) {
                 // The error text is dropped and only a generic error event is sent.
-                responder.sendError(new ErrorEvent());
+                responder.onErrorEvent(new ErrorEvent());
             }
         });
     }

@@ -32,7 +32,7 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
         ArrayList<KeyValueItem> list = new ArrayList<>();
         ArrayList<DBUserProfileResponse> reportees = response.getReportees();
         if (reportees ==null){
-            responder.sendMessage("You don't have any reportees");
+            responder.onTextResponse("You don't have any reportees");
             return;
         }
         for (int i = 0; i < reportees.size(); i++) {
@@ -49,20 +49,20 @@ public class ReporteeSearchCallback implements ResultCallback4<ReporteeListRespo
         if (!list.isEmpty()) {
             group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), "Please select the reportee from the list below", list, new ReporteeSelectListener(this, list)));
         } else {
-            responder.sendMessage("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee whose journal is to be updated");
-            responder.showRetry();
+            responder.onTextResponse("I am sorry I am unable to find a reportee with that name. Please mention the name of the reportee whose journal is to be updated");
+            responder.onMessageSent();
         }
         // Runs for both matched and unmatched results, after the list or the retry prompt is
         // shown.
-        responder.finish();
-        responder.setBusy(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String error) {
         // The server's error text is shown before the generic error event.
-        responder.sendMessage(error);
-        responder.sendError(new ErrorEvent());
-        responder.setBusy(false);
+        responder.onTextResponse(error);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.StringUtils;
@@ -43,14 +43,14 @@ public class UpdateJournalActionImpl implements IntentHandler2 {
             return;
         }
         Context context = group.getContext();
-        if (!ModuleSettings.getInstance().isModuleAvailable()) {
-            responder.sendMessage(context.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isModuleAvailable()) {
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // A reportee name already in the intent skips the Self/Reportee choice and goes straight
         // to the search.
-        if (!StringUtils.isNullOrEmptyString(intentContext.getReporteeName())) {
-            searchReportee(group, intentContext.getReporteeName(), responder);
+        if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+            searchReportee(group, intentContext.getEntityText(), responder);
         } else {
             ArrayList<KeyValueItem> list = new ArrayList<>();
             KeyValueItem item = new KeyValueItem();
@@ -67,19 +67,19 @@ public class UpdateJournalActionImpl implements IntentHandler2 {
                         Intent journalIntent = new Intent(context, GoalJournalActivity.class);
                         ((Activity)context).startActivityForResult( journalIntent,111);
                     }else if (list.get(itemPos)==item1){
-                        responder.sendMessage("Please mention the name of the reportee whose journal is to be updated");
-                        responder.showRetry();
+                        responder.onTextResponse("Please mention the name of the reportee whose journal is to be updated");
+                        responder.onMessageSent();
                     }
                 }
             }));
             // Finishes right after showing the choice. The click listener still runs later.
-            responder.finish();
+            responder.onScrollRequested();
         }
     }
     public ReporteesRepository remoteReporteeProfileDataSource;
     private void searchReportee(ViewGroup group, String reporteeName, VoicebotResponder responder) {
         // Busy is cleared in both outcomes of ReporteeSearchCallback.
-        responder.setBusy(true);
+        responder.onProgressChanged(true);
         remoteReporteeProfileDataSource.fetchVoiceBotReportees(new ReporteeSearchCallback(this,responder,reporteeName,group));
     }
 }

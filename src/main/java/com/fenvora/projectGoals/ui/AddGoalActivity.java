@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +26,6 @@ import com.fenvora.AppLogger;
 import com.fenvora.xi;
 import com.fenvora.xm;
 import com.fenvora.AddGoalModule2;
-import com.fenvora.ColorUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -60,9 +61,9 @@ public class AddGoalActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         AddGoalComponent.builder()

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,7 +20,6 @@ import com.fenvora.projectGoals.data.model.DBProjectCompetencyVO;
 import com.fenvora.projectgoals.databinding.ActivityCompetencyDetailBinding;
 import com.fenvora.xi;
 import com.fenvora.xm;
-import com.fenvora.ColorUtils2;
 
 /**
  * Shows one competency passed as a parcelable under "COMPETENCY_DETAIL". The extra must be
@@ -64,9 +65,9 @@ public class CompetencyDetailActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         Intent intent = getIntent();
 

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,7 +13,6 @@ import com.fenvora.CompetencyDetailComponent2;
 import com.fenvora.CompetencyDetailModule2;
 import com.fenvora.CompetencyDetailViewModel2;
 import com.fenvora.AppComponent;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -43,7 +44,7 @@ public class CompetencyDetailThemeActivity extends DBBaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         Intent intent = getIntent();
         AppComponent appComponent = AppController.getInstance().getAppDatabase();

@@ -1,5 +1,9 @@
 package com.fenvora.projectGoals.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerGoalEditComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalEditModule;
@@ -69,7 +71,7 @@ public class GoalEditActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
         // This fills viewModel, so it must run before the view model is bound or observed below.

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -7,7 +9,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorHelper;
 import com.fenvora.DaggerGoalWeightagComponent;
@@ -45,7 +46,7 @@ public class GoalWeightageEditActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel26() {
+    public ViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -57,7 +58,7 @@ public class GoalWeightageEditActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
 

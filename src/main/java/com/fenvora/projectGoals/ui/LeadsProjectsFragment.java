@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
@@ -39,7 +40,7 @@ public class LeadsProjectsFragment extends DBBaseFragment {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

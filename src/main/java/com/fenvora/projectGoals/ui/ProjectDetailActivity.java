@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.BindingInflater;
 import com.fenvora.ColorHelper;
 import com.fenvora.ComponentDependencies;
@@ -110,7 +111,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel26() {
+    public ViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -147,7 +148,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
         Intent intent = getIntent();

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ProjectGoalsComponent;
 import com.fenvora.ProjectGoalsModule;
@@ -44,7 +45,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle("Projects");
 
         // inject(this) fills projectGoalsViewModel. It must run before the binding and the

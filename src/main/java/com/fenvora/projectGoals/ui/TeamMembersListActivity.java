@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.Observer;
 import com.fenvora.TeamMembersComponent;
 import com.fenvora.TeamMembersModule;
@@ -47,7 +48,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle("My Team Members");
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenvora.AppComponent;
 import com.fenvora.DaggerPulseComponent;
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.PulseModule;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -41,7 +41,7 @@ public class PulseActivity extends AppCompatActivity {
         if(item.getItemId() == android.R.id.home) {
             // The toolbar up button closes the screen only when the pulse is optional; otherwise
             // it falls through to default handling.
-            if(!ModuleSettings.getInstance().isPulseMandatory()) {
+            if(!SessionManager2.getInstance().isPulseMandatory()) {
                 if(viewModel != null)
                     viewModel.skipPulse();
                 super.onBackPressed();
@@ -57,7 +57,7 @@ public class PulseActivity extends AppCompatActivity {
         // instead of the result of super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // back button press
-            if(ModuleSettings.getInstance().isPulseMandatory()
+            if(SessionManager2.getInstance().isPulseMandatory()
                     && viewModel.formFields != null && viewModel.formFields.getValue()!=null && viewModel.formFields.getValue().size() > 0) {
                 super.onKeyDown(keyCode, event);
                 return false;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBBaseCustomFieldFormFragment;
@@ -148,7 +148,7 @@ public class PulseFormFragment extends DBBaseCustomFieldFormFragment {
 
                 // The mandatory marker is shown and the skip option hidden only when pulse is
                 // enabled and at least one field exists.
-                if (ModuleSettings.getInstance().isPulseEnabled() && dynamicFormViews!=null && dynamicFormViews.size() > 0) {
+                if (SessionManager2.getInstance().isPulseEnabled() && dynamicFormViews!=null && dynamicFormViews.size() > 0) {
 
                     fragmentFormPulseBinding.pulseMandatory.setVisibility(View.VISIBLE);
                     fragmentFormPulseBinding.textViewPulseSkip.setVisibility(View.GONE);

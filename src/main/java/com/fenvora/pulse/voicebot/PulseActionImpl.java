@@ -51,7 +51,7 @@ public class PulseActionImpl implements IntentHandler2 {
         String userId = applicationDataRepository.getUserEmail();
 
         // Loading is switched on before the fetch and switched off in both callbacks.
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remotePulseDataSource.fetchPulseStatus(authToken, userId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String pulseStatus) {
@@ -64,11 +64,11 @@ public class PulseActionImpl implements IntentHandler2 {
                 // Status matching ignores case. Any value other than "submitted" or
                 // "not_submitted" gets the skipped message.
                 if (StringUtils.equalsIgnoreCaseNonEmpty("submitted", pulseStatus)) {
-                    voicebotResponder.showText("You have already submitted for today");
+                    voicebotResponder.onTextResponse("You have already submitted for today");
                 } else if (StringUtils.equalsIgnoreCaseNonEmpty("not_submitted", pulseStatus)) {
                     // A direct submit opens the pulse screen at once. Otherwise a one-item list is
                     // shown, and tapping it opens the screen.
-                    if (voicebotIntentContext.isDirectSubmit()) {
+                    if (voicebotIntentContext.isUserInitiated()) {
                         startPulseActivity(context);
                     } else {
                         ArrayList<KeyValueItem> keyValueIntentItemsList = new ArrayList<>();
@@ -88,21 +88,21 @@ public class PulseActionImpl implements IntentHandler2 {
                         rootView.addView(messageAndListView);
                     }
                 } else {
-                    voicebotResponder.showText("You have already skipped for today");
+                    voicebotResponder.onTextResponse("You have already skipped for today");
                 }
 
                 // This runs after every status branch, including the one that starts the activity.
-                voicebotResponder.setLoading(false);
-                voicebotResponder.showEmpty(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String error) {
                 // The error text is shown before the error event.
-                voicebotResponder.showText(error);
-                voicebotResponder.showError(new ErrorEvent());
+                voicebotResponder.onTextResponse(error);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
 
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

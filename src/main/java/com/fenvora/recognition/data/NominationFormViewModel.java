@@ -5,7 +5,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DistributionOptionVO;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
 import com.fenvora.Result;
@@ -111,7 +111,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
         newForm.setValue(new NewFormVO());
 
         // A blank role falls back to "employee" in the select-employee label.
-        String role = StringUtils.isBlank(ModuleSettings.getInstance().getRole()) ? "employee" : ModuleSettings.getInstance().getRole();
+        String role = StringUtils.isBlank(SessionManager2.getInstance().getRole()) ? "employee" : SessionManager2.getInstance().getRole();
         selectEmployeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, role));
 
     }

@@ -1,11 +1,12 @@
 package com.fenvora.recognition.data;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorMessage;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecognitionApi;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SelectableItem;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
@@ -120,7 +121,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     public void loadPrograms(String employeeId) {
         state.setValue(UIState.LOADING);
         // An empty employeeId makes the auth token go in its place as the lookup key.
-        repository.fetchRecognitionForms(employeeId.isEmpty()?sessionManager.getAuthToken():employeeId, new ResultCallback<List<RecognisationFormVO>>() {
+        repository.fetchRecognitionForms(employeeId.isEmpty()?sessionManager.getAuthToken():employeeId, new ResultCallback4<List<RecognisationFormVO>>() {
             @Override
             public void onSuccess(List<RecognisationFormVO> result) {
                 state.setValue(UIState.ACTIVE);
@@ -144,7 +145,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 // Observers of programListLiveData receive null on failure and must handle it.
                 programListLiveData.postValue(null);
@@ -154,7 +155,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
     public void loadProgramSettings(String programId) {
         state.setValue(UIState.LOADING);
-        repository.fetchProgramSettings(programId, new ResultCallback<ProgramConfigSettingVO>() {
+        repository.fetchProgramSettings(programId, new ResultCallback4<ProgramConfigSettingVO>() {
             @Override
             public void onSuccess(ProgramConfigSettingVO result) {
                 state.setValue(UIState.ACTIVE);
@@ -165,7 +166,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 // A failed settings load only clears the loading state and keeps earlier settings.
                 state.setValue(UIState.ACTIVE);
             }
@@ -244,7 +245,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
             }
 
-            repository.submitWithKey("", postData, new ResultCallback<String>() {
+            repository.submitWithKey("", postData, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     state.postValue(UIState.ACTIVE);
@@ -255,10 +256,10 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     state.postValue(UIState.ACTIVE);
                     // The server's error text is shown to the user as is.
-                    ErrorMessage errorMessage = new ErrorMessage(true, error);
+                    Result errorMessage = new Result(true, error);
                     RequestRecognitionFormViewModel.this.error.postValue(errorMessage);
 
                 }
@@ -300,10 +301,10 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
         // Checks run in a fixed order and only the first failure is posted, so the user sees one
         // message at a time.
         if (this.selectedUsers.getValue() == null || selectedUsers.getValue().size() == 0) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
             return false;
         } else if (this.selectedProgram.getValue() == null) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program)));
             return false;
         }
         if (!StringUtils.isBlank(ccEmails.getValue())) {
@@ -312,19 +313,19 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             String emails[] = this.ccEmails.getValue().split(",");
             for (String email : emails) {
                 if (!StringUtils.isValidEmail(email)) {
-                    this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.invalid_cc_email)));
+                    this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.invalid_cc_email)));
                     return false;
                 }
             }
         }
         if (StringUtils.isNullOrEmptyString(this.citation.getValue())) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.citation_cannot_blank)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.citation_cannot_blank)));
             return false;
         }
         // When selectedCards is null this check is skipped, so the form passes even with
         // cardRequired set.
         if (this.cardRequired.getValue() && this.selectedCards.getValue() != null && this.selectedCards.getValue().size() == 0) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.select_card_to_proceed)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.select_card_to_proceed)));
             return false;
         }
         return true;
@@ -350,7 +351,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
 
     public void loadPoints(String userId) {
         state.setValue(UIState.LOADING);
-        repository.submitTwoKeys(sessionManager.getAuthToken(), userId, new ResultCallback<String>() {
+        repository.submitTwoKeys(sessionManager.getAuthToken(), userId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -360,7 +361,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 availablePoints.postValue("0");
                 rewardMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_have_points_reward, "0"));
@@ -371,7 +372,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
     public void checkNominationProgram(String userId) {
         state.setValue(UIState.LOADING);
 
-        repository.checkStatus(sessionManager.getAuthToken(), userId, new ResultCallback<Boolean>() {
+        repository.checkStatus(sessionManager.getAuthToken(), userId, new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.setValue(UIState.ACTIVE);
@@ -383,7 +384,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 nominationEligible.setValue(false);
                 actionEvent.postValue(Action.LOAD_NOMINATION_PROGRAM_SETTING);
@@ -500,7 +501,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
                 if (selectedCertificate.getValue() != null) {
                     postData.put("template_id", this.selectedCertificate.getValue().getId());
                 }
-                repository.fetchCertificateUrl("", postData, new ResultCallback<String>() {
+                repository.fetchCertificateUrl("", postData, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         state.postValue(UIState.ACTIVE);
@@ -511,9 +512,9 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         state.postValue(UIState.ACTIVE);
-                        ErrorMessage errorMessage = new ErrorMessage(true, error);
+                        Result errorMessage = new Result(true, error);
                         RequestRecognitionFormViewModel.this.error.postValue(errorMessage);
 
                     }
@@ -530,17 +531,17 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
      */
     public final boolean validateCertificateRequest() {
         if (this.selectedUsers.getValue() == null || selectedUsers.getValue().size() == 0) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_user)));
             return false;
         } else if (this.selectedProgram.getValue() == null) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program)));
             return false;
         } else if (this.selectedCertificate.getValue() == null) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program_certificate)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_select_atleast_one_program_certificate)));
             return false;
 
         } else if (StringUtils.isNullOrEmptyString(this.citation.getValue())) {
-            this.error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.citation_cannot_blank)));
+            this.error.postValue(new Result(true, StringUtils.getStringResource(R.string.citation_cannot_blank)));
             return false;
         }
         return true;
@@ -558,7 +559,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             ex.printStackTrace();
         }
 
-        repository.submitDraftJson(postData, new ResultCallback<String>() {
+        repository.submitDraftJson(postData, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -569,7 +570,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
 
             }
@@ -595,7 +596,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             ex.printStackTrace();
         }
 
-        repository.checkJsonFlag(postData, new ResultCallback<Boolean>() {
+        repository.checkJsonFlag(postData, new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 state.setValue(UIState.ACTIVE);
@@ -607,7 +608,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
             }
         });

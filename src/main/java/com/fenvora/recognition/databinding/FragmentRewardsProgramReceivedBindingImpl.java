@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewListener;
 
 /**
@@ -181,7 +181,7 @@ private final android.view.View.OnClickListener nominationClickCallback;
         java.util.ArrayList itemNominationReceivedList = null;
         boolean itemProgramReceivedListSizeInt0Int0 = false;
         boolean itemProgramReceivedListSizeInt0Int01 = false;
-        ModuleSettings moduleSettings = null;
+        SessionManager2 moduleSettings = null;
         FragmentRewardsProgramReceivedBindingImpl.NominationClickedListener fragmentNominationProgramReceivedAdapterItemNominationClickedListener = null;
         int emptyLayoutVisibility = 0;
         java.lang.String itemNominationAlias = null;
@@ -266,7 +266,7 @@ private final android.view.View.OnClickListener nominationClickCallback;
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read ModuleSettings.getInstance().getRedeemText()
-                moduleSettings = ModuleSettings.getInstance();
+                moduleSettings = SessionManager2.getInstance();
                 redeemText = moduleSettings.getRedeemText();
         }
         if ((dirtyFlags & 0x5L) != 0) {

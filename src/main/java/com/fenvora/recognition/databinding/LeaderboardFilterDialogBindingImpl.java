@@ -367,7 +367,7 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         if ((dirtyFlags & 0x40c001L) != 0) {
             // ModuleSettings is not observed. Its label is re-read only when the employee type
             // items are rebound, and the static label only on a full rebind.
-            java.lang.String employeeTypeLabel = com.fenvora.ModuleSettings.getInstance().getEmployeeTypeLabel();
+            java.lang.String employeeTypeLabel = com.fenvora.SessionManager2.getInstance().getEmployeeTypeLabel();
             employeeTypeSpinnerHint = this.employeeTypeSpinner.getResources().getString(R.string.recognition_select) + " " + employeeTypeLabel;
             if ((dirtyFlags & 0x400000L) != 0) {
                 viewStateTypeFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject = this.typeFilterLabel.getResources().getString(R.string.recognition_select) + " " + employeeTypeLabel;
@@ -376,7 +376,7 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         if ((dirtyFlags & 0x400061L) != 0) {
             // Same rule as above: the business unit label is fetched whenever the spinner items
             // rebind, but reaches the static label only under 0x400000.
-            java.lang.String businessUnitLabel = com.fenvora.ModuleSettings.getInstance().getBusinessUnitLabel();
+            java.lang.String businessUnitLabel = com.fenvora.SessionManager2.getInstance().getBusinessUnitLabel();
             if ((dirtyFlags & 0x400000L) != 0) {
                 viewStateBusinessUnitFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject = this.businessUnitFilterLabel.getResources().getString(R.string.recognition_select) + " " + businessUnitLabel;
             }
@@ -384,7 +384,7 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         }
         if ((dirtyFlags & 0x400301L) != 0) {
             // The department label follows the same rule as the business unit label.
-            java.lang.String departmentLabel = com.fenvora.ModuleSettings.getInstance().getDepartmentLabel();
+            java.lang.String departmentLabel = com.fenvora.SessionManager2.getInstance().getDepartmentLabel();
             viewStateSpinnerDepartmentFilterResourcesGetStringRecognitionSelectIntegerJavaLangObject = this.spinnerDepartmentFilter.getResources().getString(R.string.recognition_select) + " " + departmentLabel;
             if ((dirtyFlags & 0x400000L) != 0) {
                 viewStateDepartmentFilterLabelJavaLangStringRecognitionSelect = this.departmentFilterLabel.getResources().getString(R.string.recognition_select) + " " + departmentLabel;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.recognition.R;
 
 /**
@@ -150,7 +150,7 @@ public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdap
 
                 // Read only when the item changed or on a full invalidate, so toggling the setting
                 // alone does not refresh a row that is already bound.
-                isPointsEnabled = ModuleSettings.getInstance().isPointsEnabled();
+                isPointsEnabled = SessionManager2.getInstance().isPointsEnabled();
             if((dirtyFlags & 0x5L) != 0) {
                 if(isPointsEnabled) {
                         dirtyFlags |= 0x10L;

@@ -34,12 +34,12 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
     @Nullable
     private final com.fenvora.ViewListener mCallback61;
 
-    public ProgramUserListActivityBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public ProgramUserListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 7 slots: 0 to 5 are the tagged views, and 6 is the toolbar from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ProgramUserListActivityBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private ProgramUserListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only field 0, viewModel.selectedProgram,
         // is watched.
         super(bindingComponent, root, 1

@@ -38,11 +38,11 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public RecognitionCommonProfileRewardsRecognitionBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public RecognitionCommonProfileRewardsRecognitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: 0 to 5 are tagged views and 6 to 9 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RecognitionCommonProfileRewardsRecognitionBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private RecognitionCommonProfileRewardsRecognitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, myBadgesList. Slot 0, the root, doubles as
         // recognisationLayout.
         super(bindingComponent, root, 1

@@ -29,7 +29,7 @@ import com.fenvora.fenvora.recognition.R;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ViewListener;
 import androidx.databinding.DataBindingComponent;
@@ -620,8 +620,8 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         // so a later change in ModuleSettings or IconType reaches the views only after
         // invalidateAll.
         if ((dirtyFlags & 0x80000L) != 0) {
-            buttonTextString = ModuleSettings.getInstance().getButtonText();
-            showSeparator = ModuleSettings.getInstance().isShowSeparator();
+            buttonTextString = SessionManager2.getInstance().getButtonText();
+            showSeparator = SessionManager2.getInstance().isShowSeparator();
             certificateIcon = IconType.certificateIcon;
         } else {
             buttonTextString = null;

@@ -281,7 +281,7 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             // read com.fenvora.ModuleSettings.getInstance().getRecogniseLabel()
-            androidDatabindingDerivedString = com.fenvora.ModuleSettings.getInstance().getRecogniseLabel();
+            androidDatabindingDerivedString = com.fenvora.SessionManager2.getInstance().getRecogniseLabel();
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -42,10 +42,10 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
     private final android.widget.TextView mboundView4;
     private final android.view.View.OnClickListener mCallback13;
 
-    public RewardsRecognitionDataBindingImpl(com.fenvora.wi bindingComponent, View root) {
+    public RewardsRecognitionDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private RewardsRecognitionDataBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private RewardsRecognitionDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots. It must cover ids 0 and 1 used by
         // updateLiveDataRegistration and onFieldChange. The casts follow the parent constructor's
         // parameter order.
@@ -183,7 +183,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         if ((dirtyFlags & 0x8L) != 0) {
             // The module setting is read here only on full invalidation, and again below when the
             // badge list changes. A change to the setting alone does not trigger a rebind.
-            badgesEnabled = com.fenvora.ModuleSettings.getInstance().isBadgesEnabled();
+            badgesEnabled = com.fenvora.SessionManager2.getInstance().isBadgesEnabled();
             if((dirtyFlags & 0x4000L) != 0) {
                 if(badgesEnabled) {
                         dirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         // Either 0x800 or 0x4000 is always set once the badge list has been evaluated, so the
         // setting is re-read whenever 0xe is dirty.
         if ((dirtyFlags & 0x4800L) != 0) {
-            badgesEnabled = com.fenvora.ModuleSettings.getInstance().isBadgesEnabled();
+            badgesEnabled = com.fenvora.SessionManager2.getInstance().isBadgesEnabled();
             if((dirtyFlags & 0x4000L) != 0) {
                 if(badgesEnabled) {
                         dirtyFlags |= 0x20L;

@@ -32,10 +32,10 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
     private final android.widget.TextView mboundView2;
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
 
-    public RewardsRedumptionStatementBindingImpl(com.fenvora.wi bindingComponent, View root) {
+    public RewardsRedumptionStatementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RewardsRedumptionStatementBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private RewardsRedumptionStatementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are slots 0 and 1. leaveLayout is the root at index 0.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[9]

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.ItemCallback;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.NominationProgramVO;
 
@@ -152,7 +152,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         NominationProgramVO item = mItem;
         // ModuleSettings.getInstance().getNominateText()
         String comFenvoraModuleSettingsGetInstanceGetNominateText = (dirtyFlags & 0x4L) != 0
-                ? ModuleSettings.getInstance().getNominateText() : null;
+                ? SessionManager2.getInstance().getNominateText() : null;
         String itemNoneUpto = null;
         boolean itemHideNominateUpto = false;
         String itemSpotRecognitionSoFar = null;

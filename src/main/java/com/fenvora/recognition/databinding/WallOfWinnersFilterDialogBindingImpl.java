@@ -14,7 +14,7 @@ import com.fenvora.SpinnerSelectionForwarder;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -334,7 +334,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         // the location spinner label and items.
         if ((dirtyFlags & 0x40c1L) != 0) {
                 // label configured for locations
-                java.lang.String locationLabel = ModuleSettings.getInstance().getLocationLabel();
+                java.lang.String locationLabel = SessionManager2.getInstance().getLocationLabel();
                 // The header labels are built only on a full rebind, so a changed ModuleSettings
                 // label reaches them only after invalidateAll. The spinner label below is rebuilt
                 // on any location change.
@@ -347,7 +347,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         }
         if ((dirtyFlags & 0x4019L) != 0) {
                 // label configured for titles
-                java.lang.String titleLabel = ModuleSettings.getInstance().getTitleLabel();
+                java.lang.String titleLabel = SessionManager2.getInstance().getTitleLabel();
                 if ((dirtyFlags & 0x4000L) != 0) {
                     titleFilterLabelText = titleFilterLabel.getResources().getString(R.string.recognition_select) + " " + titleLabel;
                 }
@@ -355,7 +355,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         }
         if ((dirtyFlags & 0x4601L) != 0) {
                 // label configured for departments
-                java.lang.String departmentLabel = ModuleSettings.getInstance().getDepartmentLabel();
+                java.lang.String departmentLabel = SessionManager2.getInstance().getDepartmentLabel();
                 spinnerDepartmentFilterLabel = spinnerDepartmentFilter.getResources().getString(R.string.recognition_select) + " " + departmentLabel;
                 if ((dirtyFlags & 0x4000L) != 0) {
                     departmentFilterLabelText = departmentFilterLabel.getResources().getString(R.string.recognition_select) + " " + departmentLabel;

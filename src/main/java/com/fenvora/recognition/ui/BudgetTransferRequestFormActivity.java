@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,7 +13,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityModule12;
 import com.fenvora.BudgetTransferRequestFormComponent;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerBudgetTransferComponent;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
@@ -47,7 +48,7 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        myToolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle("Budget Transfer Request Form");
 
         // Only on first creation. After recreation the fragment manager restores the fragment, and

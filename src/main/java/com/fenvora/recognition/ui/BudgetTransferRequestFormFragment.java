@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerNominationComponent;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.NominationComponent;
@@ -47,7 +48,7 @@ public class NominationFormActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        myToolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        myToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(getString(R.string.nomination_form));
 
         // Only on first creation. After recreation the fragment manager restores the fragment, and

@@ -1,6 +1,9 @@
 package com.fenvora.recognition.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,16 +30,14 @@ import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.recognition.data.NominationFormViewModel;
 import com.fenvora.recognition.databinding.BottomSheetCreateTeamBinding;
 import com.fenvora.recognition.databinding.FragmentNominationFormBinding;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 
@@ -92,7 +93,7 @@ public class NominationFormFragment extends DBFormsFragment {
                     }
 
                     if (nominationFormViewModel.teamMemberNames != null && nominationFormViewModel.teamMemberNames.getValue() != null) {
-                        fragmentNominationFormBinding.tagsHeading.setText(ModuleSettings.getInstance().getTagsHeading());
+                        fragmentNominationFormBinding.tagsHeading.setText(SessionManager2.getInstance().getTagsHeading());
                         fragmentNominationFormBinding.multiSlectionTags.setItems(nominationFormViewModel.teamMemberNames.getValue());
                     }
 
@@ -176,7 +177,7 @@ public class NominationFormFragment extends DBFormsFragment {
     private void openBottomSheetForCreateTeam() {
         nominationFormViewModel.teamName.setValue("");
         nominationFormViewModel.teamMembers.setValue(new ArrayList<>());
-        bottomSheetDialog = new com.fenvora.BottomSheetDialog(getContext());
+        bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(getContext());
         BottomSheetCreateTeamBinding bottomSheetCreateTeamBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_create_team, null, false);
 
         if (nominationFormViewModel.isReviewerRequired.getValue()) {
@@ -214,7 +215,7 @@ public class NominationFormFragment extends DBFormsFragment {
             intent.putExtra("extra_form_url", formUrl);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
             intent.putExtra("extra_is_show_submit_button", true);
-            intent.putExtra("extra_submit_button_name", ModuleSettings.getInstance().getSubmitButtonName());
+            intent.putExtra("extra_submit_button_name", SessionManager2.getInstance().getSubmitButtonName());
             if (!StringUtils.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", nominationFormViewModel.newForm.getValue().getFormInput());
             }
@@ -441,9 +442,9 @@ public class NominationFormFragment extends DBFormsFragment {
      */
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
             new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     // The returned form state is copied into newForm even when the result is not
                     // OK, so partial input is kept. Only RESULT_OK with "submit_clicked" starts a
                     // submission.
@@ -493,7 +494,7 @@ public class NominationFormFragment extends DBFormsFragment {
 
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(view -> openNewForm());
         } else {
-            fragmentNominationFormBinding.btnSendRecognise.setText(ModuleSettings.getInstance().getSubmitButtonName());
+            fragmentNominationFormBinding.btnSendRecognise.setText(SessionManager2.getInstance().getSubmitButtonName());
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(view -> nominationFormViewModel.onSubmitNominationClicked());
         }
     }

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.BadgeHistoryAdapter;
 import com.fenvora.BadgeProgramAdapter;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.recognition.R;
@@ -44,7 +45,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
      * two checked there.
      */
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewRecognitionHistoryViewModel;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,7 +13,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.DaggerProgramDetailsComponent;
 import com.fenvora.ProgramDetailsComponent;
 import com.fenvora.ProgramDetailsViewModel;
@@ -38,7 +39,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
     public String programUrl;
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 
@@ -51,9 +52,9 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
         toolbar.setTitleTextColor(yc.OTWbgJCI4c(this, R.color.white));
         setTitle(StringUtils.getStringResource(R.string.program_details));

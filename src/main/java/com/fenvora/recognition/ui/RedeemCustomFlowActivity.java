@@ -1,9 +1,10 @@
 package com.fenvora.recognition.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.os.Bundle;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.DaggerRedeemFlowComponent;
 import com.fenvora.RedeemFlowModule;
 import com.fenvora.core.common.DBBaseActivity;
@@ -28,7 +29,7 @@ public class RedeemCustomFlowActivity extends DBBaseActivity  {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return null;
     }
 

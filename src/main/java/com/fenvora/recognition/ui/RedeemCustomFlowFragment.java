@@ -1,6 +1,7 @@
 package com.fenvora.recognition.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +23,10 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.pn;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.FormRenderContract;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
@@ -76,7 +76,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
      * Runs when the form screen returns. Nothing happens without result data or without a current
      * form in the view model. Only then are the returned values merged.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch =registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch =registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
 
@@ -516,7 +516,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
         AppLogger.log(url);
 
         try {
-            startActivity( AttachmentViewerIntents.createViewIntent(context,"Recruitment", FileUtils.getNameFromUrl(url),url, ModuleSettings.getInstance().isRecruitmentEnabled()));
+            startActivity( AttachmentViewerIntents.createViewIntent(context,"Recruitment", DownloadLinks.getNameFromUrl(url),url, SessionManager2.getInstance().isRecruitmentEnabled()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

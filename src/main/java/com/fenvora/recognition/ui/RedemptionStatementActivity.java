@@ -1,12 +1,13 @@
 package com.fenvora.recognition.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerRedemptionStatementComponent;
 import com.fenvora.RedemptionStatementComponent;
 import com.fenvora.RedemptionStatementModule;
@@ -50,7 +51,7 @@ public class RedemptionStatementActivity extends DBBaseActivity {
         binding = BindingInflater.setContentView(this, R.layout.rewards_redumption_statement);
         final Toolbar toolbar = binding.toolbarAlertToolbar;
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);

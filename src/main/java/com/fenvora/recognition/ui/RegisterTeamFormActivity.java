@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerRegisterTeamComponent;
 import com.fenvora.sl;
 import com.fenvora.RegisterTeamComponent;
@@ -41,7 +42,7 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.register_team));
 
         // Initialize Fragment

@@ -17,7 +17,7 @@ import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.directory.data.model.EmployeeModelVO;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.recognition.data.ViewRecognitionHistoryViewModel;
 import com.fenvora.recognition.data.models.BadgeProgramVO;
@@ -81,7 +81,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
         }
 
         // The recognize layout shows when either recognition or rewards is enabled.
-        if (ModuleSettings.getInstance().isRecognitionEnabled() || ModuleSettings.getInstance().isRewardsEnabled()) {
+        if (SessionManager2.getInstance().isRecognitionEnabled() || SessionManager2.getInstance().isRewardsEnabled()) {
             binding.layoutRecognize.setVisibility(View.VISIBLE);
         } else {
             binding.layoutRecognize.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
     public final void setupToolbar() {
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -156,7 +156,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
             setTitle("");
             binding.tabLayout.setVisibility(View.GONE);
             binding.rewardsHeader.setVisibility(View.VISIBLE);
-            binding.rewardsHeader.setText(ModuleSettings.getInstance().getUserName());
+            binding.rewardsHeader.setText(SessionManager2.getInstance().getUserName());
             binding.reporteeDetailsName.setVisibility(View.GONE);
         } else {
             setTitle("");

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -24,14 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.ColorUtils;
 import com.fenvora.ComponentBuilder;
 import com.fenvora.ComponentFactory;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.RecognitionComponent;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -79,7 +80,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
-        setTitle(ModuleSettings.getInstance().getModuleName() + " form");
+        setTitle(SessionManager2.getInstance().getModuleName() + " form");
 
         if (getIntent() != null && getIntent().hasExtra("selectedUserId"))
             selectedUserId = getIntent().getStringExtra("selectedUserId");
@@ -87,7 +88,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         ccRecipients.clear();
         recipients.clear();
 
-        if (ModuleSettings.getInstance().isCcEnabled()) binding.layoutForCCUsers.setVisibility(View.VISIBLE);
+        if (SessionManager2.getInstance().isCcEnabled()) binding.layoutForCCUsers.setVisibility(View.VISIBLE);
         else binding.layoutForCCUsers.setVisibility(View.GONE);
 
         AppComponent component = ((AppController) getApplication()).getAppDatabase();
@@ -357,7 +358,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
     }
 
     public final void prepareFormFromIntent() {
-        binding.tagsHeading.setText(ModuleSettings.getInstance().getTagsHeading());
+        binding.tagsHeading.setText(SessionManager2.getInstance().getTagsHeading());
 
         // A programID extra takes precedence over selectedUserId. That program is fixed, and the
         // picker is disabled so it can't be changed.
@@ -572,12 +573,12 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         continuousProgramRadio.setLayoutParams(params);
         nominationProgramRadio.setLayoutParams(params);
 
-        if (ModuleSettings.getInstance().isContinuousProgramsEnabled()) {
+        if (SessionManager2.getInstance().isContinuousProgramsEnabled()) {
             continuousProgramRadio.setChecked(true);
             binding.radioGroup.addView(continuousProgramRadio);
         }
-        if (ModuleSettings.getInstance().isNominationProgramsEnabled()) {
-            if (!ModuleSettings.getInstance().isContinuousProgramsEnabled()) {
+        if (SessionManager2.getInstance().isNominationProgramsEnabled()) {
+            if (!SessionManager2.getInstance().isContinuousProgramsEnabled()) {
                 nominationProgramRadio.setChecked(true);
                 binding.layoutContinuousProgram.setVisibility(View.GONE);
                 binding.layoutNominationProgram.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.BitmapUtil;
 import com.fenvora.BrowserTabIntent;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
 import com.fenvora.TabColorParams;
 import com.fenvora.ViewModelExtras;
@@ -68,7 +68,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
         rewardsRecognitionDataBinding.setLifecycleOwner(this);
         observeUILiveData();
         // Falls back to "Recognition" when the configured app name is empty.
-        rewardsRecognitionDataBinding.textViewHeader.setText(StringUtils2.isEmpty(ModuleSettings.getInstance().getAppName())?"Recognition":ModuleSettings.getInstance().getAppName());
+        rewardsRecognitionDataBinding.textViewHeader.setText(StringUtils2.isEmpty(SessionManager2.getInstance().getAppName())?"Recognition":SessionManager2.getInstance().getAppName());
         rewardsAndRecognitionViewModel.actionEvent.observe(this, this::handleActionClicked);
         rewardsRecognitionDataBinding.arrowBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
         // The leaderboard entry shows only when the leaderboard is both enabled and allowed.
         // Otherwise it is GONE.
-        if(ModuleSettings.getInstance().isLeaderboardEnabled()) {
-            if (ModuleSettings.getInstance().isLeaderboardAllowed()) {
+        if(SessionManager2.getInstance().isLeaderboardEnabled()) {
+            if (SessionManager2.getInstance().isLeaderboardAllowed()) {
                 rewardsRecognitionDataBinding.layoutLeaderboard.setVisibility(View.VISIBLE);
             } else {
                 rewardsRecognitionDataBinding.layoutLeaderboard.setVisibility(View.GONE);
@@ -90,8 +90,8 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
         }
 
         // Same enabled-and-allowed rule as the leaderboard.
-        if(ModuleSettings.getInstance().isWallOfWinnersEnabled()) {
-            if (ModuleSettings.getInstance().isWallOfWinnersAllowed()) {
+        if(SessionManager2.getInstance().isWallOfWinnersEnabled()) {
+            if (SessionManager2.getInstance().isWallOfWinnersAllowed()) {
                 rewardsRecognitionDataBinding.layoutWallOfWinners.setVisibility(View.VISIBLE);
             } else {
                 rewardsRecognitionDataBinding.layoutWallOfWinners.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
         // The history link checks only the "allowed" flags, and any one of the three is enough to
         // show it.
-        if(ModuleSettings.getInstance().isLeaderboardAllowed()||ModuleSettings.getInstance().isWallOfWinnersAllowed()||ModuleSettings.getInstance().isRecognitionHistoryAllowed()){
+        if(SessionManager2.getInstance().isLeaderboardAllowed()||SessionManager2.getInstance().isWallOfWinnersAllowed()||SessionManager2.getInstance().isRecognitionHistoryAllowed()){
             rewardsRecognitionDataBinding.txtViewViewHistory.setVisibility(View.VISIBLE);
             rewardsRecognitionDataBinding.historyExpandIcon.setVisibility(View.VISIBLE);
         }else{
@@ -147,7 +147,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
         // Badges reload only when the settings ask for it, but the program balance is reloaded on
         // every resume.
-        if (ModuleSettings.getInstance().shouldRefreshBadges()){
+        if (SessionManager2.getInstance().shouldRefreshBadges()){
             rewardsAndRecognitionViewModel.loadMyBadges();
         }
         rewardsAndRecognitionViewModel.loadProgramBalance();

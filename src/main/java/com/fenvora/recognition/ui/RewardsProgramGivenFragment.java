@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -36,7 +36,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
     private void setData(){
 
         fragmentRewardsProgramGivenBinding.btnRedeem.setText(getString(R.string.recognise));
-        fragmentRewardsProgramGivenBinding.myRewards.setText(ModuleSettings.getInstance().getMyRewardsLabel());
+        fragmentRewardsProgramGivenBinding.myRewards.setText(SessionManager2.getInstance().getMyRewardsLabel());
         fragmentRewardsProgramGivenBinding.receivedText.setText(getString(R.string.alloted));
         fragmentRewardsProgramGivenBinding.redeemedText.setText(getString(R.string.rewarded));
 
@@ -61,11 +61,11 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // The arguments must be set and must hold a ProgramAndBalanceGivenVO under "given_list".
         // Otherwise this line or the later list reads throw.
         programAndBalanceGivenVO = getArguments().getParcelable("given_list");
-        fragmentRewardsProgramGivenBinding.txtHeading.setText("Hey! You are yet to be assigned a "+ ModuleSettings.getInstance().getProgramType()  + " program");
+        fragmentRewardsProgramGivenBinding.txtHeading.setText("Hey! You are yet to be assigned a "+ SessionManager2.getInstance().getProgramType()  + " program");
 
         // This formatted resource string replaces the text set just above, so it is the heading
         // that is shown.
-        fragmentRewardsProgramGivenBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.empty_recognistion_name, ModuleSettings.getInstance().getProgramType()));
+        fragmentRewardsProgramGivenBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.empty_recognistion_name, SessionManager2.getInstance().getProgramType()));
 
 
 
@@ -74,22 +74,22 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         fragmentRewardsProgramGivenBinding.setName(this);
         // When annualAllotmentLabel() is true, the summary block is hidden whatever the data
         // holds.
-        if (ModuleSettings.getInstance().annualAllotmentLabel())
+        if (SessionManager2.getInstance().annualAllotmentLabel())
             fragmentRewardsProgramGivenBinding.rewardsSummary.setVisibility(View.GONE);
 
         // If continuous programs are enabled, the continuous tab starts selected, even when
         // nomination is enabled too.
-        if(ModuleSettings.getInstance().isContinuousEnabled()){
+        if(SessionManager2.getInstance().isContinuousEnabled()){
             fragmentRewardsProgramGivenBinding.buttonContinuous.setVisibility(View.VISIBLE);
             continuousProgramClicked();
         }
         // The nomination button shows if either individual or team nomination is enabled.
-        if(ModuleSettings.getInstance().isNominationEnabled() || ModuleSettings.getInstance().isTeamNominationEnabled()) {
+        if(SessionManager2.getInstance().isNominationEnabled() || SessionManager2.getInstance().isTeamNominationEnabled()) {
             fragmentRewardsProgramGivenBinding.buttonNomination.setVisibility(View.VISIBLE);
         }
         // With continuous disabled, the nomination tab is styled and loaded even if its button
         // stays hidden because both nomination flags are off.
-        if(!ModuleSettings.getInstance().isContinuousEnabled()) {
+        if(!SessionManager2.getInstance().isContinuousEnabled()) {
             fragmentRewardsProgramGivenBinding.buttonNomination.setBackground(context.getResources().getDrawable(com.fenvora.fenvora.recognition.R.drawable.program_filter_button_selected));
             fragmentRewardsProgramGivenBinding.buttonNomination.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             fragmentRewardsProgramGivenBinding.buttonContinuous.setBackground(context.getResources().getDrawable(com.fenvora.fenvora.recognition.R.drawable.program_filter_not_button_selected));
@@ -162,7 +162,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // A non-empty list with nomination disabled hides the list, the count and the empty layout
         // alike.
         if (programAndBalanceGivenVO.getNominationGivenList() != null && programAndBalanceGivenVO.getNominationGivenList().size() > 0){
-            if (ModuleSettings.getInstance().isNominationEnabled()) {
+            if (SessionManager2.getInstance().isNominationEnabled()) {
                 fragmentRewardsProgramGivenBinding.nominationReceivedData.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.eligibleCountLayout.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         }else{
             fragmentRewardsProgramGivenBinding.nominationReceivedData.setVisibility(View.GONE);
             // The empty layout is shown only when nomination is enabled.
-            if (ModuleSettings.getInstance().isNominationEnabled()) {
+            if (SessionManager2.getInstance().isNominationEnabled()) {
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.VISIBLE);
             }else {
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // The team section depends only on the team list and the team flag, not on the individual
         // list above.
         if(programAndBalanceGivenVO.getTeamNominationList() != null && programAndBalanceGivenVO.getTeamNominationList().size() > 0){
-            if(ModuleSettings.getInstance().isTeamNominationEnabled()) {
+            if(SessionManager2.getInstance().isTeamNominationEnabled()) {
                 fragmentRewardsProgramGivenBinding.teamNominationLayout.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.nominationTeamGivenData.setVisibility(View.VISIBLE);
                 // The team count is the full list size with no visibility filter. For example, 4

@@ -63,7 +63,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.view_leaderboard));

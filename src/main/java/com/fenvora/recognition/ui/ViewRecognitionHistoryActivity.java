@@ -54,7 +54,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
         setTitle(SessionManager2.getInstance().getCompanyName() + " " + getString(R.string.program_history));

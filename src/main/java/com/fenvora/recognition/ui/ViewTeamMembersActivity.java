@@ -44,10 +44,10 @@ public class ViewTeamMembersActivity extends AppCompatActivity{
 
         if (getSupportActionBar() != null) {
 
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().WCi34MpNLi(com.fenvora.fenvora.R.drawable.ic_arrow_back);
-        getSupportActionBar().oatXiJ97G4(StringUtils.getStringResource(R.string.view_team_members));
+        getSupportActionBar().setHomeAsUpIndicator(com.fenvora.fenvora.R.drawable.ic_arrow_back);
+        getSupportActionBar().setTitle(StringUtils.getStringResource(R.string.view_team_members));
 
         // If the extra is absent, this replaces the empty list from the constructor with null.
         employees = (ArrayList<EmployeeVO>) getIntent().getSerializableExtra(employeesDataKey);

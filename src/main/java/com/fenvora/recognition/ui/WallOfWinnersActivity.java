@@ -61,7 +61,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.view_wall_of_winners));

@@ -46,9 +46,9 @@ public class WallOfWinnersProgramUserDetailsActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().hVMLwqLa0X(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setTitle(StringUtils.getStringResource(R.string.winner_details));
 
         // Without extras the bound program and user stay unset and no tags are shown.

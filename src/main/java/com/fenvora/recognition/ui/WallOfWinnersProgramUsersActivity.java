@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerWinnersComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.WallOfWinnersViewModelFactory2;
@@ -51,9 +52,9 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
         Toolbar toolbar = binding.toolbarAlertToolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.program_winners));
 
 

@@ -33,12 +33,12 @@ public class GiveRecognitionActionImpl implements IntentHandler2 {
             Context context = container.getContext();
             if(!SessionManager2.getInstance().isModuleEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(message);
+                voicebotResponder.onTextResponse(message);
                 return;
             }
             // Coming from a profile, the form opens at once instead of showing the one-item choice
             // list.
-            if(voicebotContext.isFromProfile()) {
+            if(voicebotContext.isUserInitiated()) {
                 startRequestRecognitionActivity(context);
                 return;
             }
@@ -59,7 +59,7 @@ public class GiveRecognitionActionImpl implements IntentHandler2 {
 
         }
 
-        voicebotResponder.complete();
+        voicebotResponder.onScrollRequested();
     }
 
     @Override

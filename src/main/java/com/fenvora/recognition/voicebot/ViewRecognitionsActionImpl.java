@@ -57,12 +57,12 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
             // complete().
             if(!SessionManager2.getInstance().isModuleEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(message);
+                voicebotResponder.onTextResponse(message);
                 return;
             }
             // A non-empty query searches at once; a null or empty one shows the Self/Other choice.
-            if (!StringUtils.isNullOrEmptyString(voicebotContext.getSearchQuery())) {
-                searchEmployee(container, voicebotContext.getSearchQuery(), voicebotResponder);
+            if (!StringUtils.isNullOrEmptyString(voicebotContext.getEntityText())) {
+                searchEmployee(container, voicebotContext.getEntityText(), voicebotResponder);
             } else {
                 ArrayList<KeyValueItem> listOfModules = new ArrayList<>();
                 KeyValueItem self = new KeyValueItem();
@@ -85,15 +85,15 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                         } else if(listOfModules.get(position) == other) {
                             // Choosing "Other" runs no search here; it only asks the user to name
                             // an employee.
-                            voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.mention_employee_to_view_recognition, aliasEmployee));
-                            voicebotResponder.clearResponses();
+                            voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.mention_employee_to_view_recognition, aliasEmployee));
+                            voicebotResponder.onMessageSent();
 
                         }
                     }
                 });
                 container.addView(modulesRV);
                 // complete() runs as soon as the list is shown, before any item is tapped.
-                voicebotResponder.complete();
+                voicebotResponder.onScrollRequested();
 
 
             }
@@ -107,7 +107,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
      * Loading is turned on for the request and turned off again on both success and error.
      */
     private void searchEmployee(ViewGroup container, String searchQuery, VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(searchQuery, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> list) {
@@ -143,28 +143,28 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                                     bundle.putBoolean("fromProfile", true);
                                     intent.putExtras(bundle);
                                     container.getContext().startActivity(intent);
-                                    voicebotResponder.sendResponse(new EmptyPlaceholder4());
+                                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
 
 
                                 }
                             }));
                 } else {
 
-                    voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
-                    voicebotResponder.clearResponses();
+                    voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
+                    voicebotResponder.onMessageSent();
 
                 }
                 // complete() runs for both found and not-found results; onError does not call it.
-                voicebotResponder.complete();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onScrollRequested();
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String eMessage) {
                 // A search error shows the same not-found message as an empty result.
-                voicebotResponder.showMessage(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
-                voicebotResponder.clearResponses();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.employee_not_found_to_view_recognition, aliasEmployee));
+                voicebotResponder.onMessageSent();
+                voicebotResponder.onProgressChanged(false);
 
             }
         });

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.BackgroundBindingAdapter;
 import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDepartmentVO;
@@ -287,7 +287,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         if ((dirtyFlags & 0x20l) != 0) {
             // The label is read only on a full refresh. A later change to ModuleSettings is not
             // shown until invalidateAll runs again.
-            aliasJobLabel = ModuleSettings.getInstance().getAliasJobLabel();
+            aliasJobLabel = SessionManager2.getInstance().getAliasJobLabel();
         }
         DBJobDepartmentVO department = null;
         boolean departmentNull = false;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ItemViewListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TextViewAdapters;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDepartmentVO;
@@ -230,7 +230,7 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
                 // The employee-type label is read only on a full rebind, so a settings change
                 // shows only after invalidateAll.
-                ModuleSettings settings = ModuleSettings.getInstance();
+                SessionManager2 settings = SessionManager2.getInstance();
                 if (settings != null) {
                     employeeTypeLabel = settings.getEmployeeTypeLabel();
                 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ItemViewListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringHelper;
 import com.fenvora.TextViewAdapters;
 import com.fenvora.ViewAdapters;
@@ -261,7 +261,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         boolean policyEnabled = false;
         if ((dirtyFlags & 0x4L) != 0) {
                 // Read only on a full rebind; on any other pass it stays false.
-                policyEnabled = ModuleSettings.getInstance().isPolicyEnabled();
+                policyEnabled = SessionManager2.getInstance().isPolicyEnabled();
         }
 
         java.lang.String phoneText = null;
@@ -279,7 +279,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         // With comments present the setting is read fresh. Otherwise the full-rebind value is
         // used, which is false on an item-only pass. That false never reaches policyData, which is
         // updated only on a full rebind.
-        boolean policyDataVisible = (dirtyFlags & 0x40L) != 0 ? ModuleSettings.getInstance().isPolicyEnabled() : policyEnabled;
+        boolean policyDataVisible = (dirtyFlags & 0x40L) != 0 ? SessionManager2.getInstance().isPolicyEnabled() : policyEnabled;
         // the comment section needs both a comment and the policy feature
         boolean policyCommentsVisible = (dirtyFlags & 0x5L) != 0 ? (hasPolicyComments ? policyDataVisible : false) : false;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.CurrentOpeningViewModelProvider;
 import com.fenvora.Dagger30CurrentOpeningComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.RecruitmentFilterViewModel;
 import com.fenvora.ViewModelExtras;
@@ -213,7 +213,7 @@ public class CurrentOpeningFragment extends DBBaseFragment {
         String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
-                ModuleSettings.getInstance().getLanguage()
+                SessionManager2.getInstance().getLanguage()
         );
 
         try {

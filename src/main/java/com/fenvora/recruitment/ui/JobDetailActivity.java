@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,11 +14,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.Dagger30JobDetailComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.JobDetailViewModelProvider;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -49,7 +50,7 @@ public class JobDetailActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         Dagger30JobDetailComponent.Builder componentBuilder = Dagger30JobDetailComponent.builder();
         componentBuilder.appComponent(appComponent);
@@ -71,7 +72,7 @@ public class JobDetailActivity extends DBBaseActivity {
         // blank configured label falls back to "Refer".
         if (!StringUtils.isNullOrEmptyString(this.viewModel.candidateTypeFilter) && this.viewModel.candidateTypeFilter.equalsIgnoreCase("refer")) {
             this.binding.shareJob.setVisibility(0);
-            binding.buttonApply.setText(StringUtils.isBlank(ModuleSettings.getInstance().getReferLabel()) ? "Refer" : ModuleSettings.getInstance().getReferLabel());
+            binding.buttonApply.setText(StringUtils.isBlank(SessionManager2.getInstance().getReferLabel()) ? "Refer" : SessionManager2.getInstance().getReferLabel());
 
         }
     }
@@ -123,7 +124,7 @@ public class JobDetailActivity extends DBBaseActivity {
         String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
-                ModuleSettings.getInstance().getLanguage()
+                SessionManager2.getInstance().getLanguage()
         );
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerMyReferralDetailComponent;
 import com.fenvora.DataBindingUtil;
@@ -142,7 +143,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
      * the user can correct it. It closes only after withdrawReferral is called.
      */
     public void showWithdrawDialog() {
-        ConfirmDialog dialog = new ConfirmDialog.Builder(this).build();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         ConfirmWithdrawDialogBinding dialogLayoutBinding = ConfirmWithdrawDialogBinding.inflate(LayoutInflater.from(this));
         dialogLayoutBinding.btnCancel.setOnClickListener(view -> dialog.cancel());
 

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerMyReferralsComponent;
 import com.fenvora.DataBindingUtil;

@@ -13,7 +13,7 @@ import com.fenvora.ColorUtils;
 import com.fenvora.DaggerRecruitmentHomeComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.RecruitmentHomeModule;
 import com.fenvora.RecruitmentHomeViewModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -108,12 +108,12 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
 
         ijpFragment.setArguments(ijpBundle);
 
-        if (!ModuleSettings.getInstance().isReferHidden()) {
-            adapter.addFragment(referFragment, StringUtils.isBlank(ModuleSettings.getInstance().getReferTabTitle()) ? "Refer" : ModuleSettings.getInstance().getReferTabTitle());
+        if (!SessionManager2.getInstance().isReferHidden()) {
+            adapter.addFragment(referFragment, StringUtils.isBlank(SessionManager2.getInstance().getReferTabTitle()) ? "Refer" : SessionManager2.getInstance().getReferTabTitle());
         }
 
-        if (!ModuleSettings.getInstance().isIjpHidden()) {
-            adapter.addFragment(ijpFragment, StringUtils.isBlank(ModuleSettings.getInstance().getIjpTabTitle()) ? "IJP" : ModuleSettings.getInstance().getIjpTabTitle());
+        if (!SessionManager2.getInstance().isIjpHidden()) {
+            adapter.addFragment(ijpFragment, StringUtils.isBlank(SessionManager2.getInstance().getIjpTabTitle()) ? "IJP" : SessionManager2.getInstance().getIjpTabTitle());
         }
 
 
@@ -129,7 +129,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
             Logger.debug("uri:: " + browsableUri);
             //Check for ijp browsable link
             if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsijpemployee") || StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp")) {
-                if (!ModuleSettings.getInstance().isIjpHidden()) {
+                if (!SessionManager2.getInstance().isIjpHidden()) {
                     // Three tabs means Refer is present, which pushes IJP to index 2. Otherwise
                     // IJP is at 1.
                     int  index = (adapter.getCount()==3)?2:1;
@@ -138,7 +138,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
             }
             //Check for refer browsable link
             if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsreferemployee") || (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee") && !StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "ijp"))) {
-                if (!ModuleSettings.getInstance().isReferHidden()) {
+                if (!SessionManager2.getInstance().isReferHidden()) {
                     // Index 1 holds Refer whenever Refer is shown.
                     binding.customViewPager.setCurrentItem(1);
                 }

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.ColorUtils2;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReferArrayAdapter;
 import com.fenvora.ReferCandidateComponent;
 import com.fenvora.ReferCandidateModule;
@@ -283,12 +284,12 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
 
         // Get a support ActionBar corresponding to this toolbar
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         // The title falls back to "Refer" when no job title is configured. For the IJP type it is
         // replaced with "IJP" below.
-        setTitle(StringUtils.isBlank(ModuleSettings.getInstance().getJobTitle()) ? "Refer" : ModuleSettings.getInstance().getJobTitle());
+        setTitle(StringUtils.isBlank(SessionManager2.getInstance().getJobTitle()) ? "Refer" : SessionManager2.getInstance().getJobTitle());
         // Injection has to come before setViewModel and the observers, because all of them read
         // referCandidateViewModel.
         AppComponent appComponent = (AppController.getInstance()).getAppDatabase();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReferHomeComponent;
 import com.fenvora.ReferHomeViewModelProvider;
 import com.fenvora.StringUtils;
@@ -145,11 +145,11 @@ public class ReferHomeFragment extends DBBaseFragment {
         // Headings use the configured labels, or fixed English defaults when those are blank. An
         // empty or unrecognized type leaves the layout's own text.
         if (!StringUtils.isNullOrEmptyString(type) && type.equalsIgnoreCase("refer")) {
-            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(ModuleSettings.getInstance().getJobTitle()) ? "Refer" : ModuleSettings.getInstance().getJobTitle());
-            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(ModuleSettings.getInstance().getJobDetails()) ? "My Referrals" : ModuleSettings.getInstance().getJobDetails());
+            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobTitle()) ? "Refer" : SessionManager2.getInstance().getJobTitle());
+            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobDetails()) ? "My Referrals" : SessionManager2.getInstance().getJobDetails());
         } else if (!StringUtils.isNullOrEmptyString(type) && type.equalsIgnoreCase("ijp")) {
-            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(ModuleSettings.getInstance().getIjpLabel()) ? "IJP Openings" : getString(R.string._openings, ModuleSettings.getInstance().getIjpLabel()));
-            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(ModuleSettings.getInstance().getIjpLabel()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, ModuleSettings.getInstance().getIjpLabel()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpLabel()) ? "IJP Openings" : getString(R.string._openings, SessionManager2.getInstance().getIjpLabel()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpLabel()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, SessionManager2.getInstance().getIjpLabel()));
         }
         // Opening with tab "my_referral" or "ijp_jobs_applied" starts on the applied tab. Any
         // other tab value triggers nothing here.

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,9 +13,8 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ReferDetailsComponent;
 import com.fenvora.ViewReferDetailsViewModelProvider;
@@ -56,10 +57,10 @@ public class ViewReferDetailsActivity extends DBBaseActivity
         if (referAttachment == null) return;
         // Preview is offered only when the module setting allows it and the attachment id is
         // exactly "resume". Every other attachment falls back to the download setting.
-        boolean isPreviewAllowed = ModuleSettings.getInstance().isPreviewEnabled() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
+        boolean isPreviewAllowed = SessionManager2.getInstance().isPreviewEnabled() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
         // Download and preview are exclusive. A previewable resume never gets the download option,
         // even when downloads are enabled.
-        boolean isDownloadAllowed = ModuleSettings.getInstance().isDownloadEnabled() && !isPreviewAllowed;
+        boolean isDownloadAllowed = SessionManager2.getInstance().isDownloadEnabled() && !isPreviewAllowed;
         try
         {
             startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", referAttachment.getFilename(), referAttachment.getPath(), isDownloadAllowed));
@@ -104,7 +105,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent =   AppController.getInstance().getAppDatabase();
 

@@ -41,19 +41,19 @@ public class ApplicationsCallback implements ResultCallback4<ArrayList<DBMyRefer
         if (!keyValueItems.isEmpty()) {
             group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the IJP applications from the list below", keyValueItems, new ApplicationSelectListener(this,keyValueItems)));
         } else {
-            responder.showMessage("You have not applied for any IJP");
+            responder.onTextResponse("You have not applied for any IJP");
         }
         // Loading is cleared on every success path, after the view or message is added.
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        responder.showMessage(errorMessage);
+        responder.onTextResponse(errorMessage);
         // The error event carries no details; the message is shown separately first.
         ErrorEvent sendError = new ErrorEvent();
-        responder.sendError(sendError);
-        responder.setLoading(false);
+        responder.onErrorEvent(sendError);
+        responder.onProgressChanged(false);
     }
 
 }

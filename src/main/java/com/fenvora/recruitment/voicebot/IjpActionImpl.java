@@ -13,7 +13,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -42,8 +42,8 @@ public class IjpActionImpl implements IntentHandler2 {
             final Context context = parent.getContext();
             // The module must be enabled and not locked. Otherwise only the unavailable message is
             // shown, and no result is sent.
-            if (ModuleSettings.getInstance().isModuleEnabled() && !ModuleSettings.getInstance().isModuleLocked()) {
-                if (intentContext.isDirectOpen()) {
+            if (SessionManager2.getInstance().isModuleEnabled() && !SessionManager2.getInstance().isModuleLocked()) {
+                if (intentContext.isUserInitiated()) {
                     // The direct-open path starts the screen without sending a result.
                     startRecruitmentHomeActivity(context);
                 } else {
@@ -57,13 +57,13 @@ public class IjpActionImpl implements IntentHandler2 {
                             startRecruitmentHomeActivity(context);
                             // The result is sent only when the user taps the item, not when the
                             // list is added.
-                            sysMixin.sendResult(new EmptyPlaceholder4());
+                            sysMixin.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     });
                     parent.addView(listView);
                 }
             } else {
-                sysMixin.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             }
         }
     }

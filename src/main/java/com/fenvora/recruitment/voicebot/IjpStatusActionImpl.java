@@ -11,7 +11,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActionMessages;
 import com.fenvora.CandidateRequestClient;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 
@@ -36,14 +36,14 @@ public class IjpStatusActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // Both the enabled flag and the module lock gate this intent.
-            if (!ModuleSettings.getInstance().isModuleEnabled() || ModuleSettings.getInstance().isModuleLocked()) {
-                sysMixin.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || SessionManager2.getInstance().isModuleLocked()) {
+                sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
             String authKey = AppController.getInstance().getAppDatabase().getSessionStore().getAuthKey();
             // Loading stays on until ApplicationsCallback clears it, on success or on error.
-            sysMixin.setLoading(true);
+            sysMixin.onProgressChanged(true);
             remoteRecruitmentDatasource.fetchVoicebotCandidateDetails(authKey, "ijp", new ApplicationsCallback(IjpStatusActionImpl.this,parent,context,sysMixin));
         }
     }

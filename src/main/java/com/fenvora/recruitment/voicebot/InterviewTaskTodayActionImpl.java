@@ -14,7 +14,7 @@ import com.fenvora.CandidateRequestClient;
 import com.fenvora.DateUtils3;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
@@ -61,7 +61,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
      * client.
      */
     private void getTaskForParticularPeriod(Context context, ViewGroup group, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteRecruitmentDatasource.fetchVoicebotInterviews(new ResultCallback4<ArrayList<MyInterviewDO>>() {
 
             @Override
@@ -95,19 +95,19 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
                         }
                     }));
                 } else {
-                    responder.showMessage("You do not have any interviews scheduled today");
+                    responder.onTextResponse("You do not have any interviews scheduled today");
                 }
                 // The result is sent as soon as the list or message is shown. A later tap only
                 // opens the details screen.
-                responder.sendResult(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.sendError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -142,9 +142,9 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
         interviewViewState.setJobId(dbWorkflowActionVO.getJobId());
         interviewViewState.setResumeAttachment(dbWorkflowActionVO.getResume());
         // Attachment file names are derived from their URLs.
-        interviewViewState.setResumeFileName(FileUtils.getNameFromUrl(dbWorkflowActionVO.getResume()));
+        interviewViewState.setResumeFileName(DownloadLinks.getNameFromUrl(dbWorkflowActionVO.getResume()));
         interviewViewState.setFeedbackAttachment(dbWorkflowActionVO.getFeedbackAttachments());
-        interviewViewState.setFeedbackFileName(FileUtils.getNameFromUrl(dbWorkflowActionVO.getFeedbackAttachments()));
+        interviewViewState.setFeedbackFileName(DownloadLinks.getNameFromUrl(dbWorkflowActionVO.getFeedbackAttachments()));
         return interviewViewState;
     }
 

@@ -13,7 +13,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -39,10 +39,10 @@ public class ReferCandidateActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // This gate uses the referral lock, not the module lock checked by the IJP handlers.
-            if (!ModuleSettings.getInstance().isModuleEnabled() || ModuleSettings.getInstance().isReferralLocked()) {
-                sysMixin.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled() || SessionManager2.getInstance().isReferralLocked()) {
+                sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
-            } else if (intentContext.isDirectOpen()) {
+            } else if (intentContext.isUserInitiated()) {
                 startReferCandidateActivity(context);
                 return;
             } else {
@@ -63,7 +63,7 @@ public class ReferCandidateActionImpl implements IntentHandler2 {
         }
         // Reached when the list is shown or the lifecycle is destroyed. The result is sent without
         // waiting for a tap.
-        sysMixin.sendResult(new EmptyPlaceholder4());
+        sysMixin.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     private void startReferCandidateActivity(Context context) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.recruitment.data.model.DBMyReferralVO;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Turns the fetched referrals into selectable rows. It ends the loading state in both outcomes.
  * The listeners use its public fields to reach the responder, context and handler.
  */
-public class ReferralStatusCallback implements ResultCallback<ArrayList<DBMyReferralVO>> {
+public class ReferralStatusCallback implements ResultCallback4<ArrayList<DBMyReferralVO>> {
     public final VoicebotResponder responder;
     public final Context context;
     public final ViewGroup container;
@@ -70,15 +70,15 @@ public class ReferralStatusCallback implements ResultCallback<ArrayList<DBMyRefe
 
         // Loading is cleared only after the view has been added. The user then never sees an empty
         // gap between the spinner and the list.
-        responder.setLoading(false);
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMsg) {
         // The error event is posted after the message and before loading ends. As in onSuccess,
         // loading is cleared last.
-        responder.showMessage(errorMsg);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMsg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -20,7 +20,7 @@ import com.fenvora.CandidateRequestClient;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.RequisitionFilter;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotViewFactory;
@@ -55,11 +55,11 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
             final Context context = parent.getContext();
             // Only the enabled flag is checked; neither the module lock nor the referral lock
             // applies here.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                sysMixin.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            sysMixin.setLoading(true);
+            sysMixin.onProgressChanged(true);
             RequisitionFilter requisitionFilter = new RequisitionFilter();
             // The same "refer" value is passed as the type when the job details screen is opened.
             requisitionFilter.setSource("refer");
@@ -70,23 +70,23 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
                     // getDbJobOpeningVOS must not be null. An empty list gives a text reply
                     // instead of a list.
                     if (dbJobOpeningVOS.isEmpty()) {
-                        sysMixin.showMessage("Sorry You don't have Job openings");
+                        sysMixin.onTextResponse("Sorry You don't have Job openings");
                     } else {
-                        sysMixin.showMessage(context.getResources().getString(R.string.share_job_opening_head));
+                        sysMixin.onTextResponse(context.getResources().getString(R.string.share_job_opening_head));
                         parent.addView(showJobOpeningList(parent, dbJobOpeningVOS, sysMixin));
                     }
                     // The result and loading state are completed once the list is added, before
                     // any share tap.
-                    sysMixin.sendResult(new EmptyPlaceholder4());
-                    sysMixin.setLoading(false);
+                    sysMixin.onFeedbackPrompt(new EmptyPlaceholder4());
+                    sysMixin.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String errorMessage) {
-                    sysMixin.showMessage(errorMessage);
+                    sysMixin.onTextResponse(errorMessage);
                     ErrorEvent sendError = new ErrorEvent();
-                    sysMixin.sendError(sendError);
-                    sysMixin.setLoading(false);
+                    sysMixin.onErrorEvent(sendError);
+                    sysMixin.onProgressChanged(false);
                 }
             });
         }
@@ -134,11 +134,11 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
         DBJobOpeningVO dbJobOpeningVO = (DBJobOpeningVO) model;
         // A job without a referral link cannot be shared; a message is shown and no chooser opens.
         if (StringUtils.isNullOrEmptyString(dbJobOpeningVO.getReferalLink())) {
-            sysMixin.showMessage(parent.getContext().getResources().getString(R.string.cant_share_job));
+            sysMixin.onTextResponse(parent.getContext().getResources().getString(R.string.cant_share_job));
             return;
         }
         // The share text combines the role, the referral link and the portal URL.
-        String link = StringUtils.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), ModuleSettings.getInstance().getPortalUrl());
+        String link = StringUtils.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), SessionManager2.getInstance().getPortalUrl());
 
         try {
             Intent sendIntent = new Intent();
@@ -152,7 +152,7 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
         } catch (ActivityNotFoundException exception) {
             // Reached when no activity can handle the send intent; a message is shown instead of
             // failing.
-            sysMixin.showMessage(parent.getContext().getResources().getString(R.string.no_app_found_for_share));
+            sysMixin.onTextResponse(parent.getContext().getResources().getString(R.string.no_app_found_for_share));
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.CandidateRequestClient;
 import com.fenvora.ActionMessages;
-import com.fenvora.ModuleSettings;
-import com.fenvora.NluResponseVO;
+import com.fenvora.SessionManager2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotIntentHandler;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.R;
@@ -32,7 +32,7 @@ public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewHolder, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup viewHolder, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         final Lifecycle lifecycle = nluResponse.lifecycle;
         // The client is created before the lifecycle check, so it is replaced even when the call
         // then returns early.
@@ -45,16 +45,16 @@ public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
 
         Context context = viewHolder.getContext();
 
-        if (ModuleSettings.getInstance().isModuleAvailable()) {
+        if (SessionManager2.getInstance().isModuleAvailable()) {
             String employeeId = AppController.getInstance().getAppDatabase().getUserSession().getUserId();
             // Loading is switched on before the request. ReferralStatusCallback switches it off on
             // both success and error.
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             // The callback keeps a reference to this handler so its listeners can open the
             // referral screen later.
             remoteRecruitmentDatasource.fetchVoicebotCandidateDetails(employeeId, "refer", new ReferralStatusCallback(this, viewHolder, context, responder));
         } else {
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ApprovalFlowVO;
 
@@ -28,7 +28,7 @@ public abstract class ItemApprovalFlowBinding extends ViewDataBinding {
    */
   public ApprovalFlowVO mItem;
 
-  public ItemClickListener2 mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemApprovalFlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerViewAttachments) {
@@ -52,10 +52,10 @@ public abstract class ItemApprovalFlowBinding extends ViewDataBinding {
   /**
    * A null listener means attachment taps are ignored.
    */
-  public abstract void setViewClicked(@Nullable ItemClickListener2 viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemClickListener2 getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 
 /**
  * This class is the click listener for attachment rows and relays each tap to viewClicked through
@@ -50,7 +50,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
   @NonNull
   private final RelativeLayout mboundView8;
   // listeners
-  private final ItemClickListener2 mCallback11;
+  private final ViewListener mCallback11;
 
   public ItemApprovalFlowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -117,7 +117,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
       setItem((com.fenvora.reimbursement.data.model.ApprovalFlowVO) variable);
     }
     else if (7864330 == variableId) {
-      setViewClicked((com.fenvora.ItemClickListener2) variable);
+      setViewClicked((com.fenvora.ViewListener) variable);
     }
     else {
       variableSet = false;
@@ -136,7 +136,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
     super.requestRebind();
   }
   @Override
-  public void setViewClicked(@Nullable com.fenvora.ItemClickListener2 ViewClicked) {
+  public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
     this.mViewClicked = ViewClicked;
     synchronized(this) {
         // No branch in executeBindings checks 0x2 alone, because the listener is read at tap time,
@@ -245,7 +245,7 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
     // viewClicked != null
     boolean viewClickedJavaLangObjectNull = false;
     // viewClicked
-    com.fenvora.ItemClickListener2 viewClicked = mViewClicked;
+    com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 

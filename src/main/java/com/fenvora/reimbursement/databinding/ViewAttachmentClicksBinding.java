@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.fenvora.reimbursement.R;
 
@@ -26,7 +26,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
     
 
     @Bindable
-    public ItemClickListener2 mViewClicked;
+    public ViewListener mViewClicked;
 
     @Bindable
     public AttachmentModel mItem;
@@ -45,10 +45,10 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable ItemClickListener2 viewClicked);
+    public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
     @Nullable
-    public ItemClickListener2 getViewClicked() {
+    public ViewListener getViewClicked() {
         return mViewClicked;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 
 /**
@@ -79,7 +79,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
             setItem((com.fenvora.core.requests.data.model.AttachmentModel) variable);
         }
         else if (7864330 == variableId) {
-            setViewClicked((com.fenvora.ItemClickListener2) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemClickListener2 ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No branch in executeBindings tests bit 0x2. The click handler reads mViewClicked
@@ -142,7 +142,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
         com.fenvora.core.requests.data.model.AttachmentModel item = mItem;
         // Fields are copied into locals so a concurrent setter cannot clear the listener between
         // the null check and the call.
-        com.fenvora.ItemClickListener2 viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class ViewAttachmentClicksBindingImpl extends ViewAttachmentClicksBinding
 
 
             // item may be null, and the listener receives it unchanged.
-            viewClicked.onItemClick(item, 7);
+            viewClicked.onItemClicked(item, 7);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.CompleteStatusChecker;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemCallback;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StatusIconMapper;
 import com.fenvora.fenvora.reimbursement.R;
@@ -188,7 +188,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         int itemCompleteViewVisibleViewGone = 0;
         int itemIsExceededViewVisibleViewGone = 0;
         int itemAdminCommentViewGoneViewVisible = 0;
-        ModuleSettings moduleSettings = null;
+        SessionManager2 moduleSettings = null;
         boolean moduleSettingsHasVoiceBotModules = false;
         boolean moduleSettingsHasLanguages = false;
         boolean notModuleSettingsHasLanguages = false;
@@ -273,7 +273,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read ModuleSettings.getInstance()
-                moduleSettings = ModuleSettings.getInstance();
+                moduleSettings = SessionManager2.getInstance();
                 if(moduleSettings != null) {
                     // read ModuleSettings.getInstance().hasVoiceBotModules()
                     moduleSettingsHasVoiceBotModules = moduleSettings.hasVoiceBotModules();

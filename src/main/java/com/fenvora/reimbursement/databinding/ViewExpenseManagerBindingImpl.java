@@ -468,13 +468,13 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
 
             }
         }
-        com.fenvora.ModuleSettings moduleSettings = null;
+        com.fenvora.SessionManager2 moduleSettings = null;
         // ModuleSettings is read only on a full rebind. A later change to voiceBotModules does not
         // update the activity-log icon until invalidateAll runs.
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // read ModuleSettings.getInstance()
-                moduleSettings = com.fenvora.ModuleSettings.getInstance();
+                moduleSettings = com.fenvora.SessionManager2.getInstance();
 
 
             if (moduleSettings != null) {

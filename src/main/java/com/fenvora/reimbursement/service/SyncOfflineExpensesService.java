@@ -8,7 +8,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ServiceComponentFactory;
 import com.fenvora.BulkExpenseCreator;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ServiceComponent;
 import com.fenvora.NetworkUtils2;
@@ -84,14 +84,14 @@ public class SyncOfflineExpensesService extends IntentService {
             AppLogger.logInfo("offlineExpenseRepository is not null");
 
             // Results arrive through the callback. A failed fetch sends nothing for this run.
-            expenseApi.fetchExpenses(false, userSession.getAuthToken(), new ResultCallback<ArrayList<OfflineExpenseDO>>() {
+            expenseApi.fetchExpenses(false, userSession.getAuthToken(), new ResultCallback4<ArrayList<OfflineExpenseDO>>() {
                 @Override
                 public void onSuccess(ArrayList<OfflineExpenseDO> offlineExpenseList) {
                     syncExpenses(offlineExpenseList);
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                 }
             });
         }
@@ -105,7 +105,7 @@ public class SyncOfflineExpensesService extends IntentService {
      */
     public final void syncExpenses(ArrayList<OfflineExpenseDO> offlineExpenseList) {
 
-        offlineExpenseRepository.bulkCreateExpenses(userSession.getAuthToken(), offlineExpenseList, new ResultCallback<ArrayList<String>>() {
+        offlineExpenseRepository.bulkCreateExpenses(userSession.getAuthToken(), offlineExpenseList, new ResultCallback4<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> markAsSynced) {
                 // mark each returned expense as synced
@@ -116,7 +116,7 @@ public class SyncOfflineExpensesService extends IntentService {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
 
             }
         });

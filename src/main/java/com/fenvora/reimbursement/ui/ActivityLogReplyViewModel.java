@@ -1,13 +1,14 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityLogRequest;
 import com.fenvora.ActivityLogResponse;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.Logger;
 import com.fenvora.ReimbursementRepository;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
@@ -109,7 +110,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
 
         // LOADING is set directly here, while both callbacks use postValue to restore ACTIVE.
         state.setValue(UIState.LOADING);
-        repository.postComment(commentRequest, new ResultCallback<String>() {
+        repository.postComment(commentRequest, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -123,7 +124,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -166,7 +167,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
 
     public void loadExpenseTypes() {
         state.postValue(UIState.LOADING);
-        repository.fetchActivityLog(commentRequest.getRequestParams(), new ResultCallback<ActivityLogResponse>() {
+        repository.fetchActivityLog(commentRequest.getRequestParams(), new ResultCallback4<ActivityLogResponse>() {
             @Override
             public void onSuccess(ActivityLogResponse response) {
                 state.postValue(UIState.ACTIVE);
@@ -190,7 +191,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater2;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.views.DBBaseCustomFieldFragment;
@@ -100,7 +100,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                     if (StringUtils.equalsNonEmpty(dynamicView.getId(), "currency")){
                         boolean selected = false;
                         for (int i = 0; i < dynamicView.getOptionsId().length; i++){
-                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], ModuleSettings.getInstance().getCurrencyCode())){
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], SessionManager2.getInstance().getCurrencyCode())){
                                 selected = true;
 
                                 dynamicView.setSelectedOptionID(dynamicView.getOptionsId()[i]);

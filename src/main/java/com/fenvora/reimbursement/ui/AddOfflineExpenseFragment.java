@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBBaseAttachmentFragment;
 import com.fenvora.fenvora.reimbursement.R;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.reimbursement.databinding.FragmentAddOfflineExpenseBinding;
 
@@ -56,7 +57,7 @@ public class AddOfflineExpenseFragment extends DBBaseAttachmentFragment {
     }
 
     private void createCurrencyDialog() {
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Select Currency");
         // Dialog positions follow the order of the currencies list, so the tapped index can be
         // passed straight to selectCurrency.

@@ -13,7 +13,7 @@ import com.fenvora.EventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineExpenseRepository;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringValueListener;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
         // postValue lets the repository callbacks run on any thread, and observers still receive
         // the updates on the main thread.
         state.postValue(UIState.LOADING);
-        repository.addExpense(offlineExpenseDO, new ResultCallback<String>() {
+        repository.addExpense(offlineExpenseDO, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 state.postValue(UIState.ACTIVE);
@@ -73,7 +73,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 // No error is posted here, so only the loading state ends and the form stays as
                 // entered.
                 state.postValue(UIState.ACTIVE);

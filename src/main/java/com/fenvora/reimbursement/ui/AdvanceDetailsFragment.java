@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BindingInflater;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.TaggedReimbursementModel;
@@ -27,7 +28,7 @@ import com.fenvora.fenvora.databinding.ApprovalFlowBottomsheetBinding;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewListener;
 import com.fenvora.ValueUtils;
@@ -127,7 +128,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
             intentOpenAttachment = AttachmentViewerIntents.createViewIntent(context,
                     "Reimbursement",
                     advanceName + "_" + System.currentTimeMillis() + ".pdf",
-                    urlOfFile, ModuleSettings.getInstance().isEnabled());
+                    urlOfFile, SessionManager2.getInstance().isEnabled());
         } catch (DBException e) {
             // On DBException the error is shown and no viewer is started.
             showError(e.getMessage());

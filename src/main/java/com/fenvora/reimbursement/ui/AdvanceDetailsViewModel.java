@@ -5,7 +5,7 @@ import com.fenvora.EventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementService;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.core.ui.UIState;
 
@@ -35,7 +35,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // On success the result is treated as the document URL and posted to url, which the
         // fragment opens.
-        repository.submitReimbursement(advance.getValue().getId(), new ResultCallback<String>() {
+        repository.submitReimbursement(advance.getValue().getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -43,7 +43,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
                 // Failures end loading and pass the message on through error.
                 error.postValue(new Result(false, errorMessage));

@@ -1,18 +1,20 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import android.text.TextUtils;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.fenvora.views.SingleSelectDialogSpinner;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
@@ -36,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdvanceRequestViewModel extends BaseViewModel2 {
+public class AdvanceRequestViewModel extends ViewModel {
     public AdvanceRepository2 repository;
     public ApplicationDataRepository session;
 
@@ -109,7 +111,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
         // Currencies come from the selected type's custom fields, so the picker stays closed until
         // a type is chosen.
         if (selectedAdvanceType.getValue() == null) {
-            error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.select_advance_type_error)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.select_advance_type_error)));
             return;
         }
         actionEvent.postValue(Action.OPEN_CURRENCIES);
@@ -222,7 +224,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
 
     public final void loadCustomFields(String id) {
         state.postValue(UIState.LOADING);
-        repository.fetchCustomFields(getUserId(), id, new ResultCallback<CustomFieldsModel>() {
+        repository.fetchCustomFields(getUserId(), id, new ResultCallback4<CustomFieldsModel>() {
             @Override
             public void onSuccess(CustomFieldsModel data) {
                 state.postValue(UIState.ACTIVE);
@@ -251,7 +253,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
             }
         });
@@ -266,7 +268,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
             // An empty required field posts an error and returns null. Callers treat null as
             // "abort", not as an empty form.
             if (view.isRequired() && TextUtils.isEmpty(value)) {
-                error.setValue(new ErrorMessage(true,
+                error.setValue(new Result(true,
                         String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle()))));
                 return null;
             }
@@ -346,7 +348,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
                     dynamic_form.accumulate(view.getId(), fCheckObject);
                 }
                 if (view.isRequired() && !view.getDefaultValue().equalsIgnoreCase("1")) {
-                        error.setValue(new ErrorMessage(true,
+                        error.setValue(new Result(true,
                                 String.format(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string.is_mandatory_feild, view.getTitle()))));
                         return null;
                     }
@@ -418,7 +420,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
 
     public void loadSettings() {
         state.postValue(UIState.LOADING);
-        repository.fetchAdvanceSettings(new ResultCallback<CreateAdvanceSettings>() {
+        repository.fetchAdvanceSettings(new ResultCallback4<CreateAdvanceSettings>() {
             @Override
             public void onSuccess(CreateAdvanceSettings data) {
                 state.postValue(UIState.ACTIVE);
@@ -426,7 +428,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
             }
         });
@@ -441,17 +443,17 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
         // The checks run in this order and stop at the first failure, so only one message is shown
         // at a time.
         if (StringUtils.isBlank(advanceTitle.getValue())) {
-            error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
             return true;
         }
         if (selectedAdvanceType.getValue() == null) {
-            error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.select_advance_type_error)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.select_advance_type_error)));
             return true;
         }
 
         // costCenterMandatory is set from the custom fields of the current advance type.
         if(costCenterMandatory && selectedCostCenter.getValue()==null) {
-            error.postValue(new ErrorMessage(false, "Please select cost center"));
+            error.postValue(new Result(false, "Please select cost center"));
             return true;
         }
         return false;
@@ -610,7 +612,7 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
             return;
         }
         state.postValue(UIState.LOADING);
-        repository.createAdvance(model, formInput, new ResultCallback<String>() {
+        repository.createAdvance(model, formInput, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -628,13 +630,13 @@ public class AdvanceRequestViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 try {
                     JSONObject jsonObject = new JSONObject(message);
                     // This surfaces the top-level "message" first. applyServerErrors then flags
                     // individual expenses from the same body.
-                    error.postValue(new ErrorMessage(false, jsonObject.optString("message")));
+                    error.postValue(new Result(false, jsonObject.optString("message")));
                 } catch (JSONException e) {
                 }
                 applyServerErrors(message);

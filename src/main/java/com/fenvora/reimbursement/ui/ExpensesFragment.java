@@ -1,5 +1,9 @@
 package com.fenvora.reimbursement.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,11 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.swipeRecyclerview.SwipeHelper;
@@ -158,7 +160,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
     private void onAddExpenseClicked(View view) {
         // The chooser sheet only appears when OCR or distance recording is enabled. Otherwise the
         // plain add-expense screen opens directly.
-        if (ModuleSettings.getInstance().isDistanceRecordingEnabled() || ModuleSettings.getInstance().isOcrEnabled()) {
+        if (SessionManager2.getInstance().isDistanceRecordingEnabled() || SessionManager2.getInstance().isOcrEnabled()) {
             showBottomSheetDialog();
         } else {
             Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
@@ -191,7 +193,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
 
         // Each optional row is hidden together with its separator (view for OCR, view1 for
         // distance). Listeners are only attached when the row is shown.
-        if (!ModuleSettings.getInstance().isOcrEnabled()) {
+        if (!SessionManager2.getInstance().isOcrEnabled()) {
             ocr.setVisibility(View.GONE);
             imageViewOCR.setVisibility(View.GONE);
             dialog.findViewById(R.id.view).setVisibility(View.GONE);
@@ -212,7 +214,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
             nonOCR.setOnClickListener((view) -> openAddExpenseFromWallet(dialog, view));
         }
 
-        if (!ModuleSettings.getInstance().isDistanceRecordingEnabled()) {
+        if (!SessionManager2.getInstance().isDistanceRecordingEnabled()) {
             recordTrip.setVisibility(View.GONE);
             imageViewRecordDistance.setVisibility(View.GONE);
             dialog.findViewById(R.id.view1).setVisibility(View.GONE);
@@ -337,7 +339,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
                             "",
                             R.drawable.ic_delete_black_24dp,
                             "",
-                            ColorUtils2.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.red),
+                            ContextCompat.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.red),
                             new SwipeHelper.UnderlayButtonClickListener() {
                                 @Override
                                 public void onClick(int pos) {
@@ -351,7 +353,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
                             "",
                             R.drawable.ic_edit_white_24dp,
                             "",
-                            ColorUtils2.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.colorPrimary),
+                            ContextCompat.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.colorPrimary),
                             new SwipeHelper.UnderlayButtonClickListener() {
                                 @Override
                                 public void onClick(final int position) {

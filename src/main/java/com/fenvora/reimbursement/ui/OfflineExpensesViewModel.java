@@ -2,7 +2,7 @@ package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.offline.data.model.OfflineExpenseDO;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +45,7 @@ public class OfflineExpensesViewModel extends AppStatusViewModel {
 
     public void loadExpenses(boolean isDraft) {
         // isDraft is passed to the repository unchanged, together with the session's auth token.
-        repository.getOfflineExpenses(isDraft, session.getAuthToken(), new ResultCallback<ArrayList<OfflineExpenseDO>>() {
+        repository.getOfflineExpenses(isDraft, session.getAuthToken(), new ResultCallback4<ArrayList<OfflineExpenseDO>>() {
             @Override
             public void onSuccess(ArrayList<OfflineExpenseDO> expenseList) {
                 AppLogger.debug("getOfflineExpenses : success : " + expenseList.size());

@@ -1,5 +1,11 @@
 package com.fenvora.reimbursement.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -46,17 +52,14 @@ import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DrawableUtils;
 import com.fenvora.DynamicViewInflater;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -501,9 +504,9 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     private void setAmountFieldState(Boolean shouldEnable) {
         fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setEnabled(!shouldEnable);
         if (shouldEnable) {
-            fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         } else {
-            fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setBackground(ColorUtils2.getDrawable(context, R.drawable.transparent_drawable));
+            fragmentReimbursementAddExpenseBinding.textInputLayoutAmount.getEditText().setBackground(ContextCompat.getDrawable(context, R.drawable.transparent_drawable));
             // When the field becomes editable, an exact "0" is replaced by a single space, so a
             // zero does not sit in the editable field.
             if (StringUtils.equalsNonEmpty("0",
@@ -832,7 +835,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
         try {
             startActivity(AttachmentViewerIntents.createViewIntent(context, "Reimbursement", parcel.getFilename(),
-                    parcel.getS3Url(), ModuleSettings.getInstance().isDownloadAllowed()));
+                    parcel.getS3Url(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException exception) {
             exception.printStackTrace();
             showError(exception.getMessage());
@@ -1255,7 +1258,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             Uri uri1 = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image2);
 
             // The single captured image is zipped and submitted as a wallet expense.
-            String zippedFile = FileUtils.zipFilePaths(context, new String[]{file.getAbsolutePath()});
+            String zippedFile = DownloadLinks.zipFilePaths(context, new String[]{file.getAbsolutePath()});
 
             reimbursementAddExpenseViewModel.submitWalletExpense(zippedFile);
 
@@ -1444,7 +1447,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             }
         }
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(com.fenvora.fenvora.reimbursement.R.string.select_currency));
         builder.setItems(currencySymbols, selectedCurrency, (dialogInterface, index) -> onCurrencySelected(dialogInterface, index));
         builder.create().show();
@@ -1464,9 +1467,9 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         //if we have to show currency, then enable it
         fragmentReimbursementAddExpenseBinding.editTextConversionFactor.setEnabled(shouldShowCurrency);
         if (!shouldShowCurrency) {
-            fragmentReimbursementAddExpenseBinding.editTextConversionFactor.setBackground(ColorUtils2.getDrawable(context, R.drawable.bg_edit_text));
+            fragmentReimbursementAddExpenseBinding.editTextConversionFactor.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         } else {
-            fragmentReimbursementAddExpenseBinding.editTextConversionFactor.setBackground(ColorUtils2.getDrawable(context, R.drawable.transparent_drawable));
+            fragmentReimbursementAddExpenseBinding.editTextConversionFactor.setBackground(ContextCompat.getDrawable(context, R.drawable.transparent_drawable));
         }
     }
 

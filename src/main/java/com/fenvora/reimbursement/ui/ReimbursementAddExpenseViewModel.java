@@ -9,13 +9,13 @@ import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.CurrencyCache;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.reimbursement.data.model.ConstantFieldModel;
 import com.fenvora.reimbursement.data.model.CurrencyConversionData;
 import com.fenvora.reimbursement.data.model.CurrencyModel;
@@ -247,7 +247,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
     public final void loadCategories() {
         state.postValue(UIState.LOADING);
-        repository.getExpenseCategories(new ResultCallback<ArrayList<KeyValueVO>>() {
+        repository.getExpenseCategories(new ResultCallback4<ArrayList<KeyValueVO>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueVO> data) {
                 state.postValue(UIState.ACTIVE);
@@ -280,7 +280,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        repository.calculateExpense(expense, new ResultCallback<String>() {
+        repository.calculateExpense(expense, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 // The returned amount is written into the existing field model in place.
@@ -313,7 +313,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             reqObject.put("expense_wallet", isExpenseWallet.getValue());
             reqObject.put("item_id", expense.getItem_id());
             reqObject.put("file_name", attachment.getFileNameId());
-            repository.deleteAttachment(reqObject, new ResultCallback<String>() {
+            repository.deleteAttachment(reqObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     state.postValue(UIState.ACTIVE);
@@ -336,7 +336,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     }
 
     public final boolean isMultiCurrencyAllowed() {
-        return ModuleSettings.getInstance().isMultiCurrencyEnabled();
+        return SessionManager2.getInstance().isMultiCurrencyEnabled();
     }
 
     public void setFieldsEditable(boolean isEditable) {
@@ -431,7 +431,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         this.isLinkedToTravel.setValue(input);
     }
 
-    public void validateAgainstPolicy(String mileage, ResultCallback<Boolean> callback) {
+    public void validateAgainstPolicy(String mileage, ResultCallback4<Boolean> callback) {
         repository.validatePolicy(mileage, callback);
     }
 
@@ -468,7 +468,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         if (!StringUtils.isBlank(fromLocation) && !StringUtils.isBlank(toLocation)) {
             state.postValue(UIState.LOADING);
             repository.getDistance(fromLocation, toLocation,
-                    new ResultCallback<String>() {
+                    new ResultCallback4<String>() {
                         @Override
                         public void onSuccess(String data) {
                             state.postValue(UIState.ACTIVE);
@@ -522,7 +522,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         boolean wasUseExpenseConversion = this.useExpenseConversion;
         repository.getConversionRate(selectedCurrency.getValue().getCurrency(),
                 expenseDate.getValue(),
-                new ResultCallback<CurrencyConversionData>() {
+                new ResultCallback4<CurrencyConversionData>() {
                     @Override
                     public void onError(String message) {
                         conversionWarning.setValue(false);
@@ -654,7 +654,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         taxBreakupsReady.postValue(false);
         state.postValue(UIState.LOADING);
         // The amount is sent trimmed. If there is no amount field, an empty string is sent.
-        repository.getTaxBreakups(amountField.getValue() != null ? amountField.getValue().getValue().trim() : "", taxComponentGroup, new ResultCallback<ArrayList<TaxBreakupModel>>() {
+        repository.getTaxBreakups(amountField.getValue() != null ? amountField.getValue().getValue().trim() : "", taxComponentGroup, new ResultCallback4<ArrayList<TaxBreakupModel>>() {
             @Override
             public void onError(String message) {
                 error.postValue(new Result(false, message));
@@ -678,7 +678,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
     public final void loadAllExpenseTypes() {
         state.postValue(UIState.LOADING);
-        repository.getAllExpenseTypes(new ResultCallback<ArrayList<ExpenseTypeModel>>() {
+        repository.getAllExpenseTypes(new ResultCallback4<ArrayList<ExpenseTypeModel>>() {
             @Override
             public void onSuccess(ArrayList<ExpenseTypeModel> expenses) {
                 state.postValue(UIState.ACTIVE);
@@ -697,7 +697,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
     public void loadSubCategories() {
         state.postValue(UIState.LOADING);
-        repository.getSubCategories(this.expenseType, new ResultCallback<ArrayList<KeyValueVO>>() {
+        repository.getSubCategories(this.expenseType, new ResultCallback4<ArrayList<KeyValueVO>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueVO> list) {
                 state.setValue(UIState.ACTIVE);
@@ -716,7 +716,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     public void loadExpenseTypes(String category) {
         state.postValue(UIState.LOADING);
         repository.getExpenseTypes(isGpsExpense(), isLinkedToTravel.getValue(), tripId.getValue(),
-                category, new ResultCallback<ArrayList<ExpenseTypeModel>>() {
+                category, new ResultCallback4<ArrayList<ExpenseTypeModel>>() {
                     @Override
                     public void onSuccess(ArrayList<ExpenseTypeModel> expenses) {
                         state.postValue(UIState.ACTIVE);
@@ -740,7 +740,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     public void loadExpenseForm() {
         state.postValue(UIState.LOADING);
         repository.getExpenseFields(this.tripId.getValue(),
-                expenseType, new ResultCallback<ExpenseFormModel>() {
+                expenseType, new ResultCallback4<ExpenseFormModel>() {
                     @Override
                     public void onSuccess(ExpenseFormModel expenseForm) {
                         state.postValue(UIState.ACTIVE);
@@ -831,7 +831,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
                             int currencyIndex = 0;
                             if (currencies.getValue() != null)
                                 for (int i = 0; i < currencies.getValue().size(); i++) {
-                                    if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.getValue().get(i).getCurrency())) {
+                                    if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currencies.getValue().get(i).getCurrency())) {
                                         currencyIndex = i;
                                         break;
                                     }
@@ -1029,7 +1029,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
     public void submitWalletExpense(String users) {
         state.postValue(UIState.LOADING);
-        repository.addWalletExpense(isExpenseWallet.getValue(), expenseTitle, expenseId, users, new ResultCallback<String>() {
+        repository.addWalletExpense(isExpenseWallet.getValue(), expenseTitle, expenseId, users, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -1185,7 +1185,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         }
 
 
-        repository.addExpense(submitExpenseObject, new ResultCallback<String>() {
+        repository.addExpense(submitExpenseObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -1325,7 +1325,7 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
             for (Map.Entry<String, String> entry : CurrencyCache.getInstance().getCurrencyMap().entrySet()) {
                 String currency = entry.getKey();
                 String symbol = entry.getValue();
-                if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currency)) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currency)) {
                     baseIndex = index;
                 }
                 CurrencyModel model = new CurrencyModel();

@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,10 +18,9 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.FilterOptionAdapter;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReimbursementHomeComponent;
 import com.fenvora.ReimbursementHomeViewModelProvider;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewState;
 import com.fenvora.core.common.DBBaseActivity;
@@ -53,9 +54,9 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().oatXiJ97G4(getString(R.string.reimbursement));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.reimbursement));
         }
 
         AppComponent component = ((AppController) getApplication()).getAppDatabase();
@@ -211,7 +212,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
         // Tab order is fixed: 0 expenses, 1 my approvals, 2 my requests, and 3 advances only when
         // that module is enabled. The voicebot jump and the filter menu both hard-code index 2, so
         // reordering these tabs breaks both.
-        boolean advancesEnabled = ModuleSettings.getInstance().isAdvancesEnabled();
+        boolean advancesEnabled = SessionManager2.getInstance().isAdvancesEnabled();
 
         ExpensesFragment expensesFragment = new ExpensesFragment();
         RequestsFragment requestsFragment = new RequestsFragment();
@@ -296,7 +297,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
     }
 
     public final void showFilterDialog() {
-        RichTextDialog alertDialog = new RichTextDialog.Builder(this).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 
         View convertView = getLayoutInflater().inflate(R.layout.layout_menu_dialog, null);
         alertDialog.setView(convertView);
@@ -333,7 +334,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
      * cleared first. If nothing is on, no fetch runs, the dialog stays open and the list remains
      * empty.
      */
-    private void applyFilters(RichTextDialog dialog, View view) {
+    private void applyFilters(AlertDialog dialog, View view) {
         selectedFilterTypes.clear();
         if (viewModel.approvedOn.getValue()) {
             selectedFilterTypes.add("1");

@@ -1,15 +1,16 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.ReimbursementService;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
@@ -123,7 +124,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
 
     public void loadAdvances() {
         state.postValue(UIState.LOADING);
-        reimbursementRepository.fetchAdvances(new ResultCallback<ArrayList<ReimbursementAdvanceModel>>() {
+        reimbursementRepository.fetchAdvances(new ResultCallback4<ArrayList<ReimbursementAdvanceModel>>() {
             @Override
             public void onSuccess(ArrayList<ReimbursementAdvanceModel> model) {
                 state.postValue(UIState.ACTIVE);
@@ -133,7 +134,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, msg));
+                error.postValue(new Result(false, msg));
             }
         });
     }
@@ -143,7 +144,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
      */
     public void loadExpenses() {
         state.postValue(UIState.LOADING);
-        expenseRepository.fetchExpenses(new ResultCallback<ArrayList<ExpenseModel>>() {
+        expenseRepository.fetchExpenses(new ResultCallback4<ArrayList<ExpenseModel>>() {
             @Override
             public void onSuccess(ArrayList<ExpenseModel> response) {
                 state.postValue(UIState.ACTIVE);
@@ -167,7 +168,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public void loadRequestDetails(String reimbursementId) {
         if (StringUtils.isBlank(reimbursementId)) return;
         state.postValue(UIState.LOADING);
-        reimbursementDetailsRepository.fetchRequestDetails(reimbursementId, new ResultCallback<ReimbursementRequestDetailsModel>() {
+        reimbursementDetailsRepository.fetchRequestDetails(reimbursementId, new ResultCallback4<ReimbursementRequestDetailsModel>() {
             @Override
             public void onSuccess(ReimbursementRequestDetailsModel response) {
                 // Success never sets ACTIVE itself. The state returns to ACTIVE when the
@@ -205,7 +206,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, msg));
+                error.postValue(new Result(true, msg));
             }
         });
     }
@@ -217,7 +218,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public void deleteExpenseAt(int position) {
         if (expenses.getValue() == null) return;
         state.postValue(UIState.LOADING);
-        expenseRepository.deleteExpense(reimbursementId.getValue(), expenses.getValue().get(position).getId(), new ResultCallback<String>() {
+        expenseRepository.deleteExpense(reimbursementId.getValue(), expenses.getValue().get(position).getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 loadRequestDetails(reimbursementId.getValue());
@@ -226,7 +227,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, msg));
+                error.postValue(new Result(false, msg));
             }
         });
     }
@@ -266,7 +267,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
         }
         model.setExpenseIds(items);
 
-        reimbursementRepository.submitExpenses(model, new ResultCallback<String>() {
+        reimbursementRepository.submitExpenses(model, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 // The success response is used as the reimbursement id to reload.
@@ -276,7 +277,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, msg));
+                error.postValue(new Result(false, msg));
             }
         });
     }
@@ -322,7 +323,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
         }
         model.setExpenseIds(items);
 
-        reimbursementRepository.submitRequest(model, new ResultCallback<String>() {
+        reimbursementRepository.submitRequest(model, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
@@ -348,14 +349,14 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
                                 errors.append("\n");
                             }
                         }
-                        error.postValue(new ErrorMessage(false, errors.toString()));
+                        error.postValue(new Result(false, errors.toString()));
                     } else {
-                        error.postValue(new ErrorMessage(false, object.optString("message")));
+                        error.postValue(new Result(false, object.optString("message")));
                         //Apply errors to local items
                         handleErrors(object.optJSONObject("item_errors"));
                     }
                 } catch (JSONException exception) {
-                    error.postValue(new ErrorMessage(false, StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.errors_found_in_expense_items)));
+                    error.postValue(new Result(false, StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.errors_found_in_expense_items)));
                 }
             }
         });
@@ -403,11 +404,11 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
      */
     public final boolean isError() {
         if (StringUtils.isBlank(title.getValue())) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.title_validation_error)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.title_validation_error)));
             return true;
 
         } else if (title.getValue().trim().length() < 3) {
-            error.setValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.title_char_validation_error)));
+            error.setValue(new Result(true, StringUtils.getStringResource(R.string.title_char_validation_error)));
             return true;
 
         }
@@ -452,7 +453,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public void loadTrips() {
         if (!canLoadTrips.getValue()) return;
         state.postValue(UIState.LOADING);
-        reimbursementRepository.fetchTrips(new ResultCallback<ArrayList<TripModel>>() {
+        reimbursementRepository.fetchTrips(new ResultCallback4<ArrayList<TripModel>>() {
             @Override
             public void onSuccess(ArrayList<TripModel> response) {
                 state.postValue(UIState.ACTIVE);
@@ -462,7 +463,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             @Override
             public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, msg));
+                error.postValue(new Result(false, msg));
             }
         });
     }
@@ -487,7 +488,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public final void loadTripAdvances() {
         state.postValue(UIState.LOADING);
         reimbursementRepository.fetchTripAdvances(selectedTrip.getValue().getId(), sessionManager.getLastLogin(),
-                new ResultCallback<ArrayList<ReimbursementAdvanceModel>>() {
+                new ResultCallback4<ArrayList<ReimbursementAdvanceModel>>() {
 
                     @Override
                     public void onSuccess(ArrayList<ReimbursementAdvanceModel> response) {
@@ -498,7 +499,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
                     @Override
                     public void onError(String msg) {
                         state.postValue(UIState.ACTIVE);
-                        error.postValue(new ErrorMessage(false, msg));
+                        error.postValue(new Result(false, msg));
                     }
                 });
     }

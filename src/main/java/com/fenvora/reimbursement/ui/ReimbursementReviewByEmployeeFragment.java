@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +18,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageBindings;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewListener;
@@ -175,7 +176,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
             AppLogger.log("URL --> " + url);
             Intent intent = null;
             try {
-                intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, ModuleSettings.getInstance().getViewerConfig());
+                intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, SessionManager2.getInstance().getViewerConfig());
             } catch (DBException ex) {
                 showError(ex.getMessage());
             }
@@ -317,7 +318,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
         if (attachment == null) return;
         Intent intent = null;
         try {
-            intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachment.getFileName(), attachment.getUrl(), ModuleSettings.getInstance().getViewerConfig());
+            intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().getViewerConfig());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

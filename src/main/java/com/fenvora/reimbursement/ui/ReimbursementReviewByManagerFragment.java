@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,14 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StringUtils2;
@@ -78,7 +79,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
 
         try {
             intent = AttachmentViewerIntents.createViewIntent(context,
-                    "Reimbursement", viewModel.getTitle() + "_" + System.currentTimeMillis()+".pdf", url, ModuleSettings.getInstance().isExternalViewerEnabled());
+                    "Reimbursement", viewModel.getTitle() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isExternalViewerEnabled());
         } catch (DBException e) {
             showError(e.getMessage());
         }
@@ -402,7 +403,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
         Intent intent = null;
         try {
             intent = AttachmentViewerIntents.createViewIntent(context,
-                    "Reimbursement", attachment.getFileName(), attachment.getUrl(), ModuleSettings.getInstance().isExternalViewerEnabled());
+                    "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().isExternalViewerEnabled());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -76,7 +76,7 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
         showLoader.setValue(true);
         attachmentPath.setValue("");
         approvalFlows.setValue(new ArrayList<>());
-        isCurrencyEditable.setValue(ModuleSettings.getInstance().isCurrencyEditingAllowed());
+        isCurrencyEditable.setValue(SessionManager2.getInstance().isCurrencyEditingAllowed());
         viewState.setValue(new LoadingStateBucket());
     }
 

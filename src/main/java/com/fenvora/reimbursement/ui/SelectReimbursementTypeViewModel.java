@@ -4,7 +4,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ExpenseRepository;
 import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -93,7 +93,7 @@ public class SelectReimbursementTypeViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
         // The callbacks use postValue, so they may run off the main thread.
-        repository.getExpenseTypes(new ResultCallback<ArrayList<ExpenseTypeModel>>() {
+        repository.getExpenseTypes(new ResultCallback4<ArrayList<ExpenseTypeModel>>() {
             @Override
             public void onSuccess(ArrayList<ExpenseTypeModel> model) {
                 state.postValue(UIState.ACTIVE);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.SessionManager2;
@@ -37,19 +37,19 @@ public class BookReimbursementActionImpl implements IntentHandler2 {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder voicebotResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Context context = viewGroup.getContext();
         // Nothing is shown once the hosting lifecycle is destroyed, but onComplete below still
         // runs.
         if (nluResponseVO.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             if (!SessionManager2.getInstance().isModuleEnabled()) {
                 String moduleNotAvailable = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(moduleNotAvailable);
+                voicebotResponder.onTextResponse(moduleNotAvailable);
                 return;
             }
             // With a draft the form opens straight away. Otherwise the user gets a single-item
             // list to tap first.
-            if (nluResponseVO.hasDraft()) {
+            if (nluResponseVO.isUserInitiated()) {
                 startReimbursementRequestActivity(context);
             } else {
                 ArrayList<KeyValueItem> keyValueItemList = new ArrayList<>();
@@ -69,7 +69,7 @@ public class BookReimbursementActionImpl implements IntentHandler2 {
         }
         // Also reached when the lifecycle is destroyed. The module-disabled path returns before
         // this line.
-        voicebotResponder.onComplete();
+        voicebotResponder.onScrollRequested();
 
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.reimbursement.data.model.ExpenseTypeModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Turns the fetched expense types into a tappable list. ClaimDaysLimitTypeListener maps list
  * positions back to expenseTypes.
  */
-public class ClaimDaysLimitTypesCallback implements ResultCallback<ArrayList<ExpenseTypeModel>> {
+public class ClaimDaysLimitTypesCallback implements ResultCallback4<ArrayList<ExpenseTypeModel>> {
 
     public final ReimbursementClaimDaysLimitActionImpl actionImpl;
     public final VoicebotResponder responder;
@@ -48,20 +48,20 @@ public class ClaimDaysLimitTypesCallback implements ResultCallback<ArrayList<Exp
 
         // An empty result gets a text reply instead of an empty list.
         if (expenseTypes.isEmpty()) {
-            responder.showMessage("No Reimbursement types found.");
+            responder.onTextResponse("No Reimbursement types found.");
         } else {
             group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the reimbursement type to know the limit", expenseTypes, new ClaimDaysLimitTypeListener(this,expenseTypes)));
         }
         // onComplete runs on every success, empty or not. onFailure only shows the error and
         // clears loading.
-        responder.onComplete();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
-    public void onFailure(String message) {
-        responder.showMessage(message);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+    public void onError(String message) {
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -11,8 +11,8 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
-import com.fenvora.NluResponseVO;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ReimbursementTypeService;
@@ -37,21 +37,21 @@ public class ReimbursementClaimDaysLimitActionImpl implements IntentHandler2 {
     public ReimbursementTypeService remoteSelectReimbursementTypeDataSource;
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder voicebotResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance().getAppDatabase().getApiClient());
-        remoteVoicebotDataSource = nluResponseVO.getVoicebotApiClient();
+        remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
         // A destroyed lifecycle ends the call with no message, no loading state and no onComplete.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             if (!SessionManager2.getInstance().isModuleEnabled()) {
                 String moduleNotAvailable = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(moduleNotAvailable);
+                voicebotResponder.onTextResponse(moduleNotAvailable);
                 return;
             }
 
             // ClaimDaysLimitTypesCallback clears this on both success and failure.
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
             remoteSelectReimbursementTypeDataSource.fetchExpenseTypes(new ClaimDaysLimitTypesCallback(this, voicebotResponder, viewGroup, context));
         }
@@ -67,8 +67,8 @@ public class ReimbursementClaimDaysLimitActionImpl implements IntentHandler2 {
      * ClaimDaysLimitTypesCallback.
      */
     final void getExpenseDetail(final KeyValueItem expense, final ViewGroup viewGroup, final VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
-        remoteVoicebotDataSource.fetchReimbursementDetails(expense.getName(), new ResultCallback<JSONObject>() {
+        voicebotResponder.onProgressChanged(true);
+        remoteVoicebotDataSource.fetchReimbursementDetails(expense.getName(), new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 // A missing or empty "in_how_many_days" is read as no claim-days limit for this
@@ -80,17 +80,17 @@ public class ReimbursementClaimDaysLimitActionImpl implements IntentHandler2 {
                 else
                     message = "You have to raise a claim for the expense before " + days + " days from the expense date";
 
-                voicebotResponder.showMessage(message);
-                voicebotResponder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // The failure text is shown as it is, followed by an error event.
-                voicebotResponder.showMessage(message);
-                voicebotResponder.showError(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

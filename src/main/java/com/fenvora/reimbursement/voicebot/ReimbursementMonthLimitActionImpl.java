@@ -11,8 +11,8 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ResultCallback;
-import com.fenvora.NluResponseVO;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ReimbursementTypeService;
@@ -37,21 +37,21 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
     public ReimbursementTypeService remoteSelectReimbursementTypeDataSource;
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, NluResponseVO nluResponseVO, VoicebotResponder voicebotResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance().getAppDatabase().getApiClient());
-        remoteVoicebotDataSource = nluResponseVO.getVoicebotApiClient();
+        remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
         // A destroyed lifecycle ends the call with no message, no loading state and no onComplete.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             if (!SessionManager2.getInstance().isModuleEnabled()) {
                 String moduleNotAvailable = context.getResources().getString(R.string.module_not_available_message);
-                voicebotResponder.showMessage(moduleNotAvailable);
+                voicebotResponder.onTextResponse(moduleNotAvailable);
                 return;
             }
 
             // MonthLimitTypesCallback clears this on both success and failure.
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
             remoteSelectReimbursementTypeDataSource.fetchExpenseTypes(new MonthLimitTypesCallback(this, voicebotResponder, viewGroup, context));
         }
@@ -63,9 +63,9 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
     }
 
     final void getExpenseDetail(KeyValueItem expense, ViewGroup viewGroup, final VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         // The request is keyed by the expense id stored in the item's name.
-        remoteVoicebotDataSource.fetchReimbursementDetails(expense.getName(), new ResultCallback<JSONObject>() {
+        remoteVoicebotDataSource.fetchReimbursementDetails(expense.getName(), new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 StringBuilder message = new StringBuilder();
@@ -97,16 +97,16 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
                     message.append("There is no limit on the maximum number of times allowed in a month.");
                 }
 
-                voicebotResponder.showMessage(message.toString());
-                voicebotResponder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(message.toString());
+                voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
-            public void onFailure(String message) {
-                voicebotResponder.showMessage(message);
-                voicebotResponder.showError(new ErrorEvent());
-                voicebotResponder.setLoading(false);
+            public void onError(String message) {
+                voicebotResponder.onTextResponse(message);
+                voicebotResponder.onErrorEvent(new ErrorEvent());
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReimbursementTypeService;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
@@ -43,12 +43,12 @@ public class ReimbursementTypesActionImpl implements IntentHandler2 {
         // Nothing is shown or fetched once the host lifecycle is destroyed.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (!ModuleSettings.getInstance().isVoiceBotModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isVoiceBotModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             // TypesFetchCallback turns loading off again on both success and error.
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteSelectReimbursementTypeDataSource.fetchExpenseTypes(new TypesFetchCallback(this, responder, intentContext, group, context));
         }
     }
@@ -56,7 +56,7 @@ public class ReimbursementTypesActionImpl implements IntentHandler2 {
     /* package */ final void getExpenseDetail(KeyValueItem selected, ViewGroup groupToAddView, VoicebotResponder responder){
         // The selected item's name holds the expense id set in TypesFetchCallback, and that id is
         // what gets sent here.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchReimbursementDetails(selected.getName(), new ResultCallback4<JSONObject>(){
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -114,16 +114,16 @@ public class ReimbursementTypesActionImpl implements IntentHandler2 {
 
                 // Message, then placeholder, then loading off, in the same order as the error
                 // path.
-                responder.showMessage(sb.toString());
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(sb.toString());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.showErrorEvent(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReimbursementTypeService;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
@@ -47,19 +47,19 @@ public class ReimbursementUppercapLimitActionImpl implements IntentHandler2 {
         // Skipped entirely once the host lifecycle is destroyed.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (!ModuleSettings.getInstance().isVoiceBotModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isVoiceBotModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             // UppercapLimitFetchCallback turns loading off again on both outcomes.
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteSelectReimbursementTypeDataSource.fetchExpenseTypes(new UppercapLimitFetchCallback(this, responder, intentContext, group, context));
         }
     }
 
     /* package */ final void getExpenseDetail(KeyValueItem selected, ViewGroup groupToAddView, VoicebotResponder responder){
         // The selected item's name is the expense id set in UppercapLimitFetchCallback.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchReimbursementDetails(selected.getName(), new ResultCallback4<JSONObject>(){
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -84,16 +84,16 @@ public class ReimbursementUppercapLimitActionImpl implements IntentHandler2 {
                 }
 
                 // Message, then placeholder, then loading off, matching the error path.
-                responder.showMessage(sb.toString());
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(sb.toString());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.showErrorEvent(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -51,7 +51,7 @@ public class TypesFetchCallback implements ResultCallback4<ArrayList<ExpenseType
         // An empty result shows a text message instead of a list, but still reports that data has
         // loaded.
         if (list.isEmpty()) {
-            responder.showMessage("No Reimbursement types found.");
+            responder.onTextResponse("No Reimbursement types found.");
         } else {
             // The header depends on the intent that started the flow. The reimbursement_types
             // intent gets the listing wording; any other intent gets the limit prompt.
@@ -62,14 +62,14 @@ public class TypesFetchCallback implements ResultCallback4<ArrayList<ExpenseType
             // item shown.
             group.addView(VoiceBotViewFactory.createMessageAndList(context, listHead, list, new TypeSelectListener(this, list)));
         }
-        responder.onDataLoaded();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.showErrorEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

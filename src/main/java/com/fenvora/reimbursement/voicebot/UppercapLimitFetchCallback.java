@@ -50,7 +50,7 @@ public class UppercapLimitFetchCallback implements ResultCallback4<ArrayList<Exp
         }
         // If there are no types, a message replaces the list, and onDataLoaded still runs.
         if (list.isEmpty()) {
-            responder.showMessage("No Reimbursement types found.");
+            responder.onTextResponse("No Reimbursement types found.");
         } else {
             // Any intent other than reimbursement_types gets the shorter limit prompt.
             String listHead = StringUtils.equalsNonEmpty(intentContext.intentName, VoicebotIntentsList.reimbursement_types.toString())
@@ -60,14 +60,14 @@ public class UppercapLimitFetchCallback implements ResultCallback4<ArrayList<Exp
             group.addView(VoiceBotViewFactory.createMessageAndList(context, listHead, list,
                     new UppercapTypeSelectListener(this, list)));
         }
-        responder.onDataLoaded();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.showErrorEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -12,7 +12,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -35,14 +35,14 @@ public class ViewReimbursementActionImpl implements IntentHandler2  {
         if (intentContext.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
-            if (!ModuleSettings.getInstance().isVoiceBotModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isVoiceBotModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
             // Voice-bot requests launch the screen at once. Other requests get a list whose single
             // item launches the same screen on tap.
-            if (intentContext.isFromVoiceBot()) {
+            if (intentContext.isUserInitiated()) {
                 startReimbursementHomeActivity(context);
             } else {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
@@ -64,7 +64,7 @@ public class ViewReimbursementActionImpl implements IntentHandler2  {
 
         // Runs whether or not the lifecycle was destroyed. It does not run when the module is
         // disabled, since that path returns early.
-        responder.showPlaceholder(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     private void startReimbursementHomeActivity(Context context) {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -255,7 +255,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
             return;
         }
         try {
-            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), ModuleSettings.getInstance().isAccessAllowed());
+            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().isAccessAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

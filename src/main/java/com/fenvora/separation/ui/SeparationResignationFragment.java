@@ -1,5 +1,7 @@
 package com.fenvora.separation.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
@@ -22,8 +24,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.StringUtils;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
-import com.fenvora.RichTextDialog;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -61,7 +62,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
     private String baseAttachment;
 
-    private void submitReasonDialog(EditText editTextReason, int whichMethod, RichTextDialog dialog, View v) {
+    private void submitReasonDialog(EditText editTextReason, int whichMethod, AlertDialog dialog, View v) {
         // Free text is mandatory only when the reason id is "other" (any case) and
         // showNewResignation is true; on failure the dialog stays open.
         if (mViewModel.selectedReason.getValue().equalsIgnoreCase("other") && mViewModel.showNewResignation.getValue() && StringUtils2.isNullOrEmpty(editTextReason.getText().toString())) {
@@ -80,7 +81,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
         dialog.dismiss();
     }
 
-    private void submitNewRejectReason(EditText editTextReason, RichTextDialog dialog, View v) {
+    private void submitNewRejectReason(EditText editTextReason, AlertDialog dialog, View v) {
         // Same mandatory rule as submitReasonDialog: text is needed only for an "other" reason
         // with showNewResignation true.
         if (mViewModel.selectedReason.getValue().equalsIgnoreCase("other") && mViewModel.showNewResignation.getValue() && StringUtils2.isNullOrEmpty(editTextReason.getText().toString())) {
@@ -371,9 +372,9 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     private void openViewFormPopUp() {
         ViewFormPopupLayoutBinding viewFormPopupLayoutBinding =ViewFormPopupLayoutBinding.inflate(LayoutInflater.from(getContext()));
         viewFormPopupLayoutBinding.setLifecycleOwner(this);
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(this.getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
         builder.setView(viewFormPopupLayoutBinding.getRoot());
-        RichTextDialog richTextDialog = builder.build();
+        AlertDialog richTextDialog = builder.create();
         richTextDialog.show();
         // Size is set after show and is in pixels: 600 wide, 200 tall.
         richTextDialog.getWindow().setLayout(600,200);
@@ -420,7 +421,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
 
     private void showNewRejectReasonDialog(){
-        RichTextDialog dialog = new RichTextDialog.Builder(context).build();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
 
         View dialogView = getLayoutInflater().inflate(R.layout.layout_revoke_comment_dialog, null);
         dialog.setView(dialogView);
@@ -474,7 +475,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
 
     private void showReasonDialog(int whichMethod) {
-        RichTextDialog dialog = new  RichTextDialog.Builder(context).build();
+        AlertDialog dialog = new  AlertDialog.Builder(context).build();
         View dialogView = getLayoutInflater().inflate(R.layout.layout_add_comment_dialog, null);
         dialog.setView(dialogView);
 
@@ -593,7 +594,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
         try {
             // The viewer intent carries the current auth token from ModuleSettings with the file
             // URL.
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", attachments.getFileName(), attachments.getFileUrl(), ModuleSettings.getInstance().getAuthToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", attachments.getFileName(), attachments.getFileUrl(), SessionManager2.getInstance().getAuthToken()));
         } catch (DBException e) {
             e.printStackTrace();
             // A failure to build the viewer intent is shown to the user instead of propagating.

@@ -1,5 +1,7 @@
 package com.fenvora.separation.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewFactory;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.SeparationDynamicViewFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.StringUtils;
@@ -61,7 +62,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
      * any other id withdraws. An empty comment is sent as "". The dialog stays open until the
      * input is valid.
      */
-    private void submitReason(EditText editText, int id, ConfirmDialog bottomSheetDialog, View view) {
+    private void submitReason(EditText editText, int id, AlertDialog bottomSheetDialog, View view) {
         // selectedReason is seeded with the first option when the dialog opens.
         if (mViewModel.selectedReason.getValue().equalsIgnoreCase("other") && mViewModel.showNewResignation.getValue()) {
             if (StringUtils.isNullOrEmpty(editText.getText().toString())) {
@@ -132,8 +133,8 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
     }
 
     private void showReasonDialog(int id) {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        ConfirmDialog bottomSheetDialog = builder.build();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog bottomSheetDialog = builder.create();
         View view = getLayoutInflater().inflate(R.layout.layout_add_comment_dialog, null);
         bottomSheetDialog.setView(view);
         Button button = view.findViewById(R.id.button);
@@ -412,7 +413,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
         // A DBException from building the viewer intent is shown to the user instead of opening
         // the viewer.
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), ModuleSettings.getInstance().getDomain()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().getDomain()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

@@ -1,15 +1,16 @@
 package com.fenvora.separation.ui;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.GsonProvider;
 import com.fenvora.KeyValuePair;
 import com.fenvora.LabeledFlag;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -492,7 +493,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      * because isError and submitRequest unbox it directly.
      */
     public final void loadInitialState() {
-        this.isResignationAllowed = ModuleSettings.getInstance().isResignationEnabled();
+        this.isResignationAllowed = SessionManager2.getInstance().isResignationEnabled();
         colorRes.setValue(com.fenvora.fenvora.R.color.white);
         showApproveButton.setValue(true);
         showDetails.setValue(true);
@@ -500,9 +501,9 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         isLastDayRequired.setValue(false);
         showCancel.setValue(true);
         headerText.setValue(StringUtils.getStringResource(R.string.apply_resignation));
-        showMonthNotice.setValue(ModuleSettings.getInstance().isMonthNoticeEnabled());
+        showMonthNotice.setValue(SessionManager2.getInstance().isMonthNoticeEnabled());
 
-        showSubmitForm.setValue(!ModuleSettings.getInstance().isSubmitFormHidden());
+        showSubmitForm.setValue(!SessionManager2.getInstance().isSubmitFormHidden());
         customFields.setValue(new ArrayList<>());
         showSelfForm.setValue(false);
         showNoticeText.setValue(false);
@@ -714,7 +715,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                String label = ModuleSettings.getInstance().getBusinessUnitLabel();
+                String label = SessionManager2.getInstance().getBusinessUnitLabel();
                 // The match test ignores case, but replaceAll is case-sensitive. With the label
                 // "Rest day", "Weekly off not allowed" becomes "Rest day not allowed", while
                 // "weekly off" in lower case is left unchanged.
@@ -981,8 +982,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      * branch sends reviewerList; exactly one of the two is sent.
      */
     public void submitRequest(JSONObject reviewerList, String userId) {
-        GsonProvider gsonProvider = new GsonProvider();
-        gsonProvider.init();
+        GsonBuilder gsonProvider = new GsonBuilder();
+        gsonProvider.create();
 
         JSONObject obj;
         try {

@@ -1,14 +1,15 @@
 package com.fenvora.separation.ui;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.StringUtils;
-import com.fenvora.GsonProvider;
 import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SeparationRepository;
 import com.fenvora.SeparationResult;
 import com.fenvora.core.data.model.NewFormVO;
@@ -146,7 +147,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             e.printStackTrace();
         }
 
-        repository.loadFormDetails(jsonObject, new ResultCallback<SeparationResult>() {
+        repository.loadFormDetails(jsonObject, new ResultCallback4<SeparationResult>() {
             @Override
             public void onSuccess(SeparationResult data) {
                 state.setValue(UIState.ACTIVE);
@@ -230,7 +231,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        repository.saveResignationDate(jsonObject, new ResultCallback<String>() {
+        repository.saveResignationDate(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -339,7 +340,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             e.printStackTrace();
         }
 
-        repository.loadFormDetails(jsonObject, new ResultCallback<SeparationResult>() {
+        repository.loadFormDetails(jsonObject, new ResultCallback4<SeparationResult>() {
             @Override
             public void onSuccess(SeparationResult data) {
                 state.setValue(UIState.ACTIVE);
@@ -362,7 +363,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
     }
 
     public void loadUserDetails(JSONArray jsonArray) {
-        repository.loadUserDetails(jsonArray, new ResultCallback<ArrayList<EmployeeVO>>() {
+        repository.loadUserDetails(jsonArray, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> data) {
                 // postValue allows this callback to run off the main thread.
@@ -387,7 +388,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             e.printStackTrace();
         }
 
-        repository.loadManagerForm(jsonObject, new ResultCallback<SeparationResult>() {
+        repository.loadManagerForm(jsonObject, new ResultCallback4<SeparationResult>() {
             @Override
             public void onSuccess(SeparationResult data) {
                 state.setValue(UIState.ACTIVE);
@@ -411,7 +412,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
      * non-null. The last is unboxed, and a null here is not caught.
      */
     public void submitRequest(JSONObject jsonArray, String userId) {
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.accumulate("workflow_id", formDetails.getValue().getWorkflowId());
@@ -451,7 +452,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
             // Set only after the body is built. A JSONException above skips the request and never
             // shows loading.
             state.postValue(UIState.LOADING);
-            repository.submitRequest(jsonObject, id, new ResultCallback<String>() {
+            repository.submitRequest(jsonObject, id, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     state.postValue(UIState.ACTIVE);

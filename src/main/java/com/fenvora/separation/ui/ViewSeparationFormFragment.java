@@ -1,6 +1,7 @@
 package com.fenvora.separation.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -24,7 +25,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppLogger;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -142,7 +142,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
 
 
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {

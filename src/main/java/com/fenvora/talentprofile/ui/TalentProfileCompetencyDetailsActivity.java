@@ -1,11 +1,12 @@
 package com.fenvora.talentprofile.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.model.TalentProfileCompetencyVO;
@@ -32,12 +33,12 @@ public class TalentProfileCompetencyDetailsActivity extends BaseActivity {
         binding = (TalentprofileCompetencyDetailsBinding) xi.tlT4J1wRYN(this, R.layout.talentprofile_competency_details);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().c4CVa1hDsH(true);
-        getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         // This key must match the one used by the caller. bindDetails dereferences the result, so
         // the extra is required.
         competencyVO = getIntent().getParcelableExtra("talent_profile_list");
@@ -53,7 +54,7 @@ public class TalentProfileCompetencyDetailsActivity extends BaseActivity {
     }
 
     public final void bindDetails() {
-        getSupportActionBar().oatXiJ97G4(competencyVO.getCompetencyName());
+        getSupportActionBar().setTitle(competencyVO.getCompetencyName());
         binding.txtRatings.setText(competencyVO.getRatings());
         binding.txtLastDate.setText(competencyVO.getLastAssessedOn());
         binding.txtSource.setText(competencyVO.getSource());

@@ -1,5 +1,7 @@
 package com.fenvora.talentprofile.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerTalentProfileComponent;
 import com.fenvora.ImageLoader;
 import com.fenvora.TalentProfileMainComponent;
@@ -52,11 +53,11 @@ public class TalentProfileMainActivity extends DBBaseActivity {
         Toolbar toolbar = binding.toolbarHeader.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        getSupportActionBar().hVMLwqLa0X(true);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
-        getSupportActionBar().oatXiJ97G4("Talent Profile");
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
+        getSupportActionBar().setTitle("Talent Profile");
         Intent intent = getIntent();
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         TalentProfileMainComponent.Builder builder = DaggerTalentProfileComponent.builder();

@@ -1,5 +1,7 @@
 package com.fenvora.talentprofile.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,8 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.talentprofile.R;
@@ -40,12 +41,12 @@ public class TalentProfilePerformanceDetailsActivity extends BaseActivity {
         binding = (TalentprofilePerformanceDetailsBinding) xi.tlT4J1wRYN(this, R.layout.talentprofile_performance_details);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().c4CVa1hDsH(true);
-        getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
         // Uses the same "talent_profile_list" key as the competency screen but holds a different
         // parcel type. bindDetails requires it.
         performance = getIntent().getParcelableExtra("talent_profile_list");
@@ -61,7 +62,7 @@ public class TalentProfilePerformanceDetailsActivity extends BaseActivity {
     public final void bindDetails() {
         // Placeholder shown for any empty rating string.
         String s = "N.A";
-        getSupportActionBar().oatXiJ97G4(performance.getReviewCycleName());
+        getSupportActionBar().setTitle(performance.getReviewCycleName());
         // The setting is optional. When it is absent, none of the "0" checks further down hide
         // anything.
         if (getIntent().hasExtra("assesement_setting")) {
@@ -113,7 +114,7 @@ public class TalentProfilePerformanceDetailsActivity extends BaseActivity {
             binding.layoutAgainstCompetency.setVisibility(View.VISIBLE);
             binding.layoutAgainstPotential.setVisibility(View.VISIBLE);
         } else {
-            if (ModuleSettings.getInstance().isPerformanceHidden()) {
+            if (SessionManager2.getInstance().isPerformanceHidden()) {
                 binding.layoutOverallPerformance.setVisibility(View.GONE);
                 binding.layoutAgainstGoal.setVisibility(View.GONE);
                 binding.layoutAgainstCompetency.setVisibility(View.GONE);

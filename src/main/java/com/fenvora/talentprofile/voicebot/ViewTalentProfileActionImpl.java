@@ -17,9 +17,9 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.RecyclerViewUtils;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.TalentProfileFetcher;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -45,37 +45,37 @@ public class ViewTalentProfileActionImpl implements IntentHandler2 {
 
         Context context = botView.getContext();
         // With the module disabled, only a text reply is sent: no fetch and no busy state.
-        if (ModuleSettings.getInstance().isModuleEnabled()) {
+        if (SessionManager2.getInstance().isModuleEnabled()) {
             String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
             // Busy is set before the request and cleared in both callbacks, so every path ends not
             // busy.
-            voicebotResponder.setBusy(true);
-            remoteTalentProfileDataSource.fetchTalentProfileFromVoicebot(userId, new ResultCallback<TalentProfileVO>() {
+            voicebotResponder.onProgressChanged(true);
+            remoteTalentProfileDataSource.fetchTalentProfileFromVoicebot(userId, new ResultCallback4<TalentProfileVO>() {
                 @Override
                 public void onSuccess(TalentProfileVO data) {
                     // An empty review list gets a text reply only. Otherwise the prompt is sent
                     // first and the list is added below it.
                     if (data.getPerformanceVOS().isEmpty()) {
-                        voicebotResponder.sendMessage("There is no talent profile to show");
+                        voicebotResponder.onTextResponse("There is no talent profile to show");
                     } else {
-                        voicebotResponder.sendMessage("Select review");
+                        voicebotResponder.onTextResponse("Select review");
                         botView.addView(showTalentProfilePerformanceList(botView, data, voicebotResponder));
                     }
                     // The placeholder follows both success branches but is not shown on failure.
-                    voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
-                    voicebotResponder.setBusy(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     // The raw error text is sent to the user before the error event is reported.
-                    voicebotResponder.sendMessage(error);
-                    voicebotResponder.reportError(new ErrorEvent());
-                    voicebotResponder.setBusy(false);
+                    voicebotResponder.onTextResponse(error);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
                 }
             });
         } else {
-            voicebotResponder.sendMessage(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
+            voicebotResponder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.ColorUtils2;
+import androidx.core.content.ContextCompat;
 import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
 import com.bumptech.glide.Glide;
@@ -33,7 +33,7 @@ public class LoginQRCodeHelperActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setTitle(getString(R.string.how_to_login_qr_title));
         qrImageView = findViewById(R.id.imageView);
     }

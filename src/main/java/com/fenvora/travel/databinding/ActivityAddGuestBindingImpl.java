@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.EditableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.fenvora.travel.R;
@@ -42,14 +42,14 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
      * viewModel.saveChecked. With no view model, or a null saveChecked, the toggle is dropped and
      * nothing is written.
      */
-    private AttrChangedListener checkBoxSaveandroidCheckedAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener checkBoxSaveandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.saveChecked.getValue()
             boolean callbackArg_0 = checkBoxSave.isChecked();
             // localize variables for thread safety
             // viewModel.saveChecked
-            EditableLiveData<Boolean> viewModelSaveChecked = null;
+            MutableLiveData<Boolean> viewModelSaveChecked = null;
             // viewModel
             AddGuestViewModel viewModel = mViewModel;
             // viewModel != null
@@ -148,13 +148,13 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
         // and 1 is showCheckbox. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSaveToMasterListChecked((EditableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSaveToMasterListChecked((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowSaveToMasterListCheckbox((EditableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelShowSaveToMasterListCheckbox((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSaveToMasterListChecked(EditableLiveData<Boolean> ViewModelSaveChecked, int fieldId) {
+    private boolean onChangeViewModelSaveToMasterListChecked(MutableLiveData<Boolean> ViewModelSaveChecked, int fieldId) {
         // Only field id 0 counts as a value change; other ids mark nothing and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowSaveToMasterListCheckbox(EditableLiveData<Boolean> ViewModelShowCheckbox, int fieldId) {
+    private boolean onChangeViewModelShowSaveToMasterListCheckbox(MutableLiveData<Boolean> ViewModelShowCheckbox, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,11 +183,11 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditableLiveData<Boolean> viewModelSaveChecked = null;
+        MutableLiveData<Boolean> viewModelSaveChecked = null;
         AddGuestViewModel viewModel = mViewModel;
         int viewModelShowCheckboxViewVISIBLEViewGONE = 0;
         boolean viewModelSaveCheckedBooleanValue = false;
-        EditableLiveData<Boolean> viewModelShowCheckbox = null;
+        MutableLiveData<Boolean> viewModelShowCheckbox = null;
         Boolean viewModelSaveCheckedBoolean = null;
         Boolean viewModelShowCheckboxBoolean = null;
         boolean viewModelShowCheckboxBooleanValue = false;

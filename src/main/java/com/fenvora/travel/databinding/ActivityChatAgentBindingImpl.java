@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AttrChangedListener;
-import com.fenvora.EditableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.EmployeeRecord;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.TaskViewUtils2;
@@ -68,14 +68,14 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 	 * This is the write-back half of the message box: each text change is written to
 	 * viewModel.message. The change is dropped if the model or message is null.
 	 */
-	private AttrChangedListener mboundView8androidTextAttrChanged = new AttrChangedListener() {
+	private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			// Inverse of viewModel.message.getValue()
 			String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
 			// localize variables for thread safety
 			// viewModel.message
-			EditableLiveData<String> viewModelMessage = null;
+			MutableLiveData<String> viewModelMessage = null;
 			// viewModel
 			ChatAgentViewModel viewModel = mViewModel;
 			// viewModel != null
@@ -200,20 +200,20 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		// false.
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelHeaderVO((EditableLiveData<ChatHeaderVO>) object, fieldId);
+				return onChangeViewModelHeaderVO((MutableLiveData<ChatHeaderVO>) object, fieldId);
 			case 1:
-				return onChangeViewModelComment((EditableLiveData<String>) object, fieldId);
+				return onChangeViewModelComment((MutableLiveData<String>) object, fieldId);
 			case 2:
-				return onChangeViewModelData((EditableLiveData<EmployeeRecord>) object, fieldId);
+				return onChangeViewModelData((MutableLiveData<EmployeeRecord>) object, fieldId);
 			case 3:
-				return onChangeViewModelAttachments((EditableLiveData<ArrayList<AttachmentParcel>>) object, fieldId);
+				return onChangeViewModelAttachments((MutableLiveData<ArrayList<AttachmentParcel>>) object, fieldId);
 			case 4:
-				return onChangeViewModelShowEmptyScreen((EditableLiveData<Boolean>) object, fieldId);
+				return onChangeViewModelShowEmptyScreen((MutableLiveData<Boolean>) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelHeaderVO(EditableLiveData<ChatHeaderVO> ViewModelHeader, int fieldId) {
+	private boolean onChangeViewModelHeaderVO(MutableLiveData<ChatHeaderVO> ViewModelHeader, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		return false;
 	}
 
-	private boolean onChangeViewModelComment(EditableLiveData<String> ViewModelMessage, int fieldId) {
+	private boolean onChangeViewModelComment(MutableLiveData<String> ViewModelMessage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		return false;
 	}
 
-	private boolean onChangeViewModelData(EditableLiveData<EmployeeRecord> ViewModelResponse, int fieldId) {
+	private boolean onChangeViewModelData(MutableLiveData<EmployeeRecord> ViewModelResponse, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		return false;
 	}
 
-	private boolean onChangeViewModelAttachments(EditableLiveData<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
+	private boolean onChangeViewModelAttachments(MutableLiveData<ArrayList<AttachmentParcel>> ViewModelAttachments, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 		return false;
 	}
 
-	private boolean onChangeViewModelShowEmptyScreen(EditableLiveData<Boolean> ViewModelNoMessages, int fieldId) {
+	private boolean onChangeViewModelShowEmptyScreen(MutableLiveData<Boolean> ViewModelNoMessages, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -270,20 +270,20 @@ public class ActivityChatAgentBindingImpl extends ActivityChatAgentBinding imple
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		EditableLiveData<ArrayList<AttachmentParcel>> viewModelAttachments = null;
+		MutableLiveData<ArrayList<AttachmentParcel>> viewModelAttachments = null;
 		String viewModelHeaderJavaLangObjectDisplayText = null;
 		LiveData<ChatHeaderVO> viewModelHeader = null;
 		EmployeeRecord viewModelResponseValue = null;
 		ChatAgentViewModel viewModel = mViewModel;
 		ArrayList viewModelAttachmentsValue = null;
-		EditableLiveData<EmployeeRecord> viewModelResponse = null;
+		MutableLiveData<EmployeeRecord> viewModelResponse = null;
 		boolean viewModelNoMessagesBooleanValue = false;
 		ChatHeaderVO viewModelHeaderGetValue = null;
-		EditableLiveData<Boolean> viewModelNoMessages = null;
+		MutableLiveData<Boolean> viewModelNoMessages = null;
 		Boolean viewModelNoMessagesGetValue = null;
 		boolean viewModelNoMessagesBooleanValueViewModelNoMessagesViewVISIBLEViewGONE = false;
 		ArrayList viewModelResponseValueEntries = null;
-		EditableLiveData<String> viewModelMessage = null;
+		MutableLiveData<String> viewModelMessage = null;
 		String viewModelHeaderGetValueJavaLangObjectRequestCode = null;
 		String viewModelMessageValue = null;
 

@@ -13,7 +13,7 @@ import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.travel.ui.CreateTripViewModel;
-import com.fenvora.SettableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TextClickBinder;
 import com.fenvora.InverseListener;
 
@@ -129,25 +129,25 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMinDateForFromDate((SettableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForFromDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelToDate((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelToDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMaxDate((SettableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMaxDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 3 :
-                return onChangeViewModelMinDateForToDate((SettableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelMinDateForToDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsErrorVisible((EventLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelFromDate((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelFromDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelPurpose((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPurpose((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelTripTitle((SettableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTripTitle((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMinDateForFromDate(SettableLiveData<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForFromDate(MutableLiveData<java.lang.Long> ViewModelMinDateForFromDate, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelToDate(SettableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
+    private boolean onChangeViewModelToDate(MutableLiveData<java.lang.String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDate(SettableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
+    private boolean onChangeViewModelMaxDate(MutableLiveData<java.lang.Long> ViewModelMaxDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelMinDateForToDate(SettableLiveData<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
+    private boolean onChangeViewModelMinDateForToDate(MutableLiveData<java.lang.Long> ViewModelMinDateForToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelFromDate(SettableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
+    private boolean onChangeViewModelFromDate(MutableLiveData<java.lang.String> ViewModelFromDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPurpose(SettableLiveData<java.lang.String> ViewModelPurpose, int fieldId) {
+    private boolean onChangeViewModelPurpose(MutableLiveData<java.lang.String> ViewModelPurpose, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -211,7 +211,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTripTitle(SettableLiveData<java.lang.String> ViewModelTripTitle, int fieldId) {
+    private boolean onChangeViewModelTripTitle(MutableLiveData<java.lang.String> ViewModelTripTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -250,7 +250,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 // 0x305 is viewModel, all bindings, maxDate and minDateForFromDate. The from-date
                 // picker needs both bounds, so a change to either one rebinds it.
                 if ((dirtyFlags & 0x305L) != 0) {
-                        SettableLiveData<java.lang.Long> viewModelMinDateForFromDate = null;
+                        MutableLiveData<java.lang.Long> viewModelMinDateForFromDate = null;
                         if (viewModel != null) {
                             // read viewModel.minDateForFromDate
                             viewModelMinDateForFromDate = viewModel.minDateForFromDate;
@@ -265,7 +265,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                     viewModelMinDateForFromDateGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelMinDateForFromDate != null ? viewModelMinDateForFromDate.getValue() : null);
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
-                        SettableLiveData<java.lang.String> viewModelToDate = null;
+                        MutableLiveData<java.lang.String> viewModelToDate = null;
                         if (viewModel != null) {
                             // read viewModel.toDate
                             viewModelToDate = viewModel.toDate;
@@ -281,7 +281,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 // pickers below are rebound with this maximum. Without them, a change to either
                 // minimum alone would pass a max of 0.
                 if ((dirtyFlags & 0x30dL) != 0) {
-                        SettableLiveData<java.lang.Long> viewModelMaxDate = null;
+                        MutableLiveData<java.lang.Long> viewModelMaxDate = null;
                         if (viewModel != null) {
                             // read viewModel.maxDate
                             viewModelMaxDate = viewModel.maxDate;
@@ -294,7 +294,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 // 0x30c is maxDate or minDateForToDate; the to-date picker shares the maximum read
                 // above.
                 if ((dirtyFlags & 0x30cL) != 0) {
-                        SettableLiveData<java.lang.Long> viewModelMinDateForToDate = null;
+                        MutableLiveData<java.lang.Long> viewModelMinDateForToDate = null;
                         if (viewModel != null) {
                             // read viewModel.minDateForToDate
                             viewModelMinDateForToDate = viewModel.minDateForToDate;
@@ -329,7 +329,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                     errorViewVisibility = ((viewModelIsErrorVisibleGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
-                        SettableLiveData<java.lang.String> viewModelFromDate = null;
+                        MutableLiveData<java.lang.String> viewModelFromDate = null;
                         if (viewModel != null) {
                             // read viewModel.fromDate
                             viewModelFromDate = viewModel.fromDate;
@@ -342,7 +342,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
-                        SettableLiveData<java.lang.String> viewModelPurpose = null;
+                        MutableLiveData<java.lang.String> viewModelPurpose = null;
                         if (viewModel != null) {
                             // read viewModel.purpose
                             viewModelPurpose = viewModel.purpose;
@@ -378,7 +378,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                     viewModelButtonSubmitText = this.buttonSubmit.getResources().getString((viewModelTripModelTripIdIsBlank) ? (R.string.create) : (R.string.update));
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
-                        SettableLiveData<java.lang.String> viewModelTripTitle = null;
+                        MutableLiveData<java.lang.String> viewModelTripTitle = null;
                         if (viewModel != null) {
                             // read viewModel.tripTitle
                             viewModelTripTitle = viewModel.tripTitle;
@@ -460,7 +460,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             // text. With no view model or a null field, the edit stays only in the view.
             if (viewModel != null) {
                 // read viewModel.fromDate
-                SettableLiveData<java.lang.String> viewModelFromDate = viewModel.fromDate;
+                MutableLiveData<java.lang.String> viewModelFromDate = viewModel.fromDate;
                 if (viewModelFromDate != null) {
                     viewModelFromDate.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -479,7 +479,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             // Same write-back for purpose, which sets 0x40 on change.
             if (viewModel != null) {
                 // read viewModel.purpose
-                SettableLiveData<java.lang.String> viewModelPurpose = viewModel.purpose;
+                MutableLiveData<java.lang.String> viewModelPurpose = viewModel.purpose;
                 if (viewModelPurpose != null) {
                     viewModelPurpose.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -498,7 +498,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             // Same write-back for toDate, which sets 0x2 on change.
             if (viewModel != null) {
                 // read viewModel.toDate
-                SettableLiveData<java.lang.String> viewModelToDate = viewModel.toDate;
+                MutableLiveData<java.lang.String> viewModelToDate = viewModel.toDate;
                 if (viewModelToDate != null) {
                     viewModelToDate.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -517,7 +517,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             // Same write-back for tripTitle, which sets 0x80 on change.
             if (viewModel != null) {
                 // read viewModel.tripTitle
-                SettableLiveData<java.lang.String> viewModelTripTitle = viewModel.tripTitle;
+                MutableLiveData<java.lang.String> viewModelTripTitle = viewModel.tripTitle;
                 if (viewModelTripTitle != null) {
                     viewModelTripTitle.setValue(((java.lang.String) (callbackArg0)));
                 }

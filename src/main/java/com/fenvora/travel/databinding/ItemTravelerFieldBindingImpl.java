@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.ItemCallback;
@@ -46,7 +46,7 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
     private final TextView mboundView5;
     private long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    private AttrChangedListener editTextandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.value

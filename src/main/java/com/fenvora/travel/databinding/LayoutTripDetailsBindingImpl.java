@@ -42,10 +42,10 @@ public class LayoutTripDetailsBindingImpl extends LayoutTripDetailsBinding  {
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public LayoutTripDetailsBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public LayoutTripDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private LayoutTripDetailsBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private LayoutTripDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.ImageView) bindings[2]

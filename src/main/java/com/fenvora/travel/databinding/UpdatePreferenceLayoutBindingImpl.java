@@ -30,10 +30,10 @@ public class UpdatePreferenceLayoutBindingImpl extends UpdatePreferenceLayoutBin
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
 
-    public UpdatePreferenceLayoutBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public UpdatePreferenceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private UpdatePreferenceLayoutBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private UpdatePreferenceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]

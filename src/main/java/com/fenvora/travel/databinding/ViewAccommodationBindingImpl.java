@@ -45,10 +45,10 @@ public class ViewAccommodationBindingImpl extends ViewAccommodationBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback51;
 
-    public ViewAccommodationBindingImpl(@Nullable com.fenvora.wi bindingComponent, @NonNull View root) {
+    public ViewAccommodationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ViewAccommodationBindingImpl(com.fenvora.wi bindingComponent, View root, Object[] bindings) {
+    private ViewAccommodationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the item. setItem registers it at index 0 so that its
         // notifications reach onFieldChange.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,12 +16,11 @@ import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -260,7 +261,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         if (attachment == null) return;
         try {
             Intent intentViewFile = AttachmentViewerIntents.createViewIntent(context, "Accommodation",
-                    attachment.getShowname(), attachment.getUrl(), ModuleSettings.getInstance().getAttachmentViewerConfig());
+                    attachment.getShowname(), attachment.getUrl(), SessionManager2.getInstance().getAttachmentViewerConfig());
             startActivity(intentViewFile);
         } catch (DBException e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
@@ -72,7 +72,7 @@ public class AcknowledgementFormDataFragment extends DBBaseFragment {
         // instead of crashing.
         if (!StringUtils.isBlank(link)) {
             try {
-                startActivity(FileUtils.createViewIntent(link));
+                startActivity(DownloadLinks.createViewIntent(link));
             } catch (DBException exception) {
                 exception.printStackTrace();
                 showError(exception.getDbError().getMessage());

@@ -11,7 +11,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.search.ui.SearchEmployeeActivity;
@@ -62,10 +62,10 @@ public class AddColleagueActivity extends DBBaseActivity {
             String currentEmployeeLabel;
             // Falls back to "Employee" when the configured label is blank, so the toast always has
             // a noun to format in.
-            if(StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
+            if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
                 currentEmployeeLabel = "Employee";
             }else {
-                currentEmployeeLabel = ModuleSettings.getInstance().getEmployeeLabel();
+                currentEmployeeLabel = SessionManager2.getInstance().getEmployeeLabel();
             }
 
             EmployeeVO modelSelectedEmployee = (EmployeeVO) data.getSerializableExtra("selected_employee_vo");

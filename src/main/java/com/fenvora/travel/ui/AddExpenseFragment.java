@@ -19,7 +19,7 @@ import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater;
 import com.fenvora.DynamicUiFactory;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.views.DBBaseCustomFieldFragment;
@@ -352,7 +352,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
                         // when the default is not offered.
                         for (int i = 0; i < options.length; i++) {
                             if (StringUtils.equalsIgnoreCaseNonEmpty(options[i],
-                                    ModuleSettings.getInstance().getDefaultCurrency())) {
+                                    SessionManager2.getInstance().getDefaultCurrency())) {
 
                                 isOptionFound = true;
                                 view.setSelectedOptionID(options[i]);

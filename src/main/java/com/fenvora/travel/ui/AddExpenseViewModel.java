@@ -4,7 +4,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.DataCallback;
+import com.fenvora.ResultCallback4;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SharedStringHolder;
@@ -112,7 +112,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
      */
     public final void fetchExpenseForm(String expenseTypeId) {
         state.postValue(UIState.LOADING);
-        expenseRepository.fetchExpenseForm(expenseTypeId, new DataCallback<ExpenseFormModel>() {
+        expenseRepository.fetchExpenseForm(expenseTypeId, new ResultCallback4<ExpenseFormModel>() {
             @Override
             public void onSuccess(ExpenseFormModel model) {
                 state.postValue(UIState.ACTIVE);

@@ -1,11 +1,12 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ErrorMessage;
 import com.fenvora.GuestRepository;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -59,7 +60,7 @@ public class AddGuestViewModel extends AppStatusViewModel {
 
         state.setValue(UIState.LOADING);
 
-        repository.saveGuest(object, new ResultCallback<String>() {
+        repository.saveGuest(object, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -123,7 +124,7 @@ public class AddGuestViewModel extends AppStatusViewModel {
             return false;
         for(int i=0;i<customFields.getValue().size();i++) {
             if(StringUtils.isNullOrEmptyString(customFields.getValue().get(i).getValue())) {
-                error.setValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.guests_field_cannot_be_blank, customFields.getValue().get(i).getLabel())));
+                error.setValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.guests_field_cannot_be_blank, customFields.getValue().get(i).getLabel())));
                 return true;
             }
         }

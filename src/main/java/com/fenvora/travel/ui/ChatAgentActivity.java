@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +13,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.ChatComponent;
 import com.fenvora.ChatModule;
 import com.fenvora.DaggerChatComponent;

@@ -4,7 +4,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ChatRepository;
-import com.fenvora.DataCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.EmployeeRecord;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -94,7 +94,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
     public void loadTripDetails() {
         state.setValue(UIState.LOADING);
         // Uses the header's id and type, so the header must be set before this is called.
-        repository.loadChatHistory(header.getValue().getId(), header.getValue().getType(), new DataCallback<EmployeeRecord>() {
+        repository.loadChatHistory(header.getValue().getId(), header.getValue().getType(), new ResultCallback4<EmployeeRecord>() {
             @Override
             public void onSuccess(EmployeeRecord model) {
                 state.setValue(UIState.ACTIVE);
@@ -176,7 +176,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         // The JSON is built from the current message and attachments before the composer is
         // cleared.
-        repository.sendChatMessage(buildMessageJson(), new DataCallback<String>() {
+        repository.sendChatMessage(buildMessageJson(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);

@@ -1,5 +1,11 @@
 package com.fenvora.travel.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -17,9 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateUtils3;
@@ -202,7 +205,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
      */
     private int selectedCurrency = 0;
     private void createCurrencyDialog() {
-        ConfirmDialog.Builder confirmDialogBuilder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(context);
         confirmDialogBuilder.setTitle(getString(R.string.select_currency));
         CharSequence[] currencySymbols = viewModel.getCurrencySymbols();
         confirmDialogBuilder.setSingleChoice(currencySymbols, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog, which));
@@ -534,11 +537,11 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         // the to-date click is removed and the field is styled as locked.
         if (viewModel.selectedTrip.getValue() == null || !StringUtils.equalsNonEmpty(viewModel.fromDate.getValue(), viewModel.selectedTrip.getValue().getToDate()) || viewModel.relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
             viewModel.tripLoading.setValue(false);
-            fragmentCreateAccommodationBinding.editTextToDate.setBackground(ColorUtils2.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
+            fragmentCreateAccommodationBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
         } else {
             viewModel.tripLoading.setValue(true);
             fragmentCreateAccommodationBinding.editTextToDate.setOnClickListener(null);
-            fragmentCreateAccommodationBinding.editTextToDate.setBackground(ColorUtils2.getDrawable(context, com.fenvora.fenvora.R.drawable.bg_edit_text));
+            fragmentCreateAccommodationBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.bg_edit_text));
         }
     }
 

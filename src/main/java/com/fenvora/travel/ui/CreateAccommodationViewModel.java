@@ -9,7 +9,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DateUtils3;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -1020,7 +1020,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         // The default currency from ModuleSettings is preselected. If none matches, index 0 is
         // used, so for example [USD, INR] with default "inr" selects index 1.
         for (int i = 0; i < currencyModels.size(); i++) {
-            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencyModels.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currencyModels.get(i).getCurrency())) {
                 selectedIndex = i;
                 break;
             }

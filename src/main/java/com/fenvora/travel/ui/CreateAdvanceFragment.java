@@ -1,5 +1,9 @@
 package com.fenvora.travel.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,10 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.common.DBBaseFragment;
@@ -145,11 +147,11 @@ public class CreateAdvanceFragment extends DBFormsFragment
         if (value)
         {
             fragmentCreateAdvanceBinding.editTextAmount.setKeyListener (null);
-            fragmentCreateAdvanceBinding.editTextAmount.setBackground (ColorUtils2.getDrawable (context, com.fenvora.fenvora.R.drawable.bg_edit_text));
+            fragmentCreateAdvanceBinding.editTextAmount.setBackground (ContextCompat.getDrawable (context, com.fenvora.fenvora.R.drawable.bg_edit_text));
         }
         else
         {
-            fragmentCreateAdvanceBinding.editTextAmount.setBackground (ColorUtils2.getDrawable (context, com.fenvora.fenvora.R.drawable.transparent_drawable));
+            fragmentCreateAdvanceBinding.editTextAmount.setBackground (ContextCompat.getDrawable (context, com.fenvora.fenvora.R.drawable.transparent_drawable));
         }
     }
 
@@ -271,7 +273,7 @@ public class CreateAdvanceFragment extends DBFormsFragment
             }
         }
 
-        RichTextDialog.Builder builder1 = new RichTextDialog.Builder(context);
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
         builder1.setTitle(R.string.select_currency);
         builder1.setSingleChoiceItems(currencyOptions, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog,which));
         builder1.create().show ();

@@ -13,7 +13,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.travel.data.model.AdvanceExpenseData;
 import com.fenvora.travel.data.model.CostCenter;
 import com.fenvora.travel.data.model.CreateAdvanceModel;
@@ -125,7 +125,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
         this.currencies.setValue(currencies);
         int index = 0;
         for (int i = 0; i < currencies.size(); i++) {
-            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getDefaultCurrency(), currencies.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currencies.get(i).getCurrency())) {
                 index = i;
                 break;
             }
@@ -299,7 +299,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
                 actions.postValue(Action.ADVANCE_CREATED);
             }
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 // A failure body is expected to be JSON with a "message" field. Whether or not it
                 // parses, per-expense errors are still applied from the same string.
@@ -350,7 +350,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
                 }
             }
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 try {
                     JSONObject message = new JSONObject(error);
@@ -532,7 +532,7 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
             }
         });

@@ -1,5 +1,9 @@
 package com.fenvora.travel.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,8 +27,6 @@ import com.fenvora.AppBottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataObserver;
 import com.fenvora.AppLogger;
 import com.fenvora.TaskViewUtils2;
@@ -295,24 +297,24 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         fragmentCreateTravelBinding.radioButtonOneWay.setBackground(null);
         fragmentCreateTravelBinding.radioButtonRoundTrip.setBackground(null);
         fragmentCreateTravelBinding.radioButtonMultiCity.setBackground(null);
-        fragmentCreateTravelBinding.radioButtonOneWay.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.black));
-        fragmentCreateTravelBinding.radioButtonRoundTrip.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.black));
-        fragmentCreateTravelBinding.radioButtonMultiCity.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.black));
+        fragmentCreateTravelBinding.radioButtonOneWay.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.black));
+        fragmentCreateTravelBinding.radioButtonRoundTrip.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.black));
+        fragmentCreateTravelBinding.radioButtonMultiCity.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.black));
 
         switch (checkedId) {
             case R.id.radioButtonMultiCity:
-                fragmentCreateTravelBinding.radioButtonMultiCity.setBackground(ColorUtils2.getDrawable(context, R.drawable.circular_background_green));
-                fragmentCreateTravelBinding.radioButtonMultiCity.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.white));
+                fragmentCreateTravelBinding.radioButtonMultiCity.setBackground(ContextCompat.getDrawable(context, R.drawable.circular_background_green));
+                fragmentCreateTravelBinding.radioButtonMultiCity.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.white));
                 viewModel.setTripType(3);
                 break;
             case R.id.radioButtonOneWay:
-                fragmentCreateTravelBinding.radioButtonOneWay.setBackground(ColorUtils2.getDrawable(context, R.drawable.circular_background_green));
-                fragmentCreateTravelBinding.radioButtonOneWay.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.white));
+                fragmentCreateTravelBinding.radioButtonOneWay.setBackground(ContextCompat.getDrawable(context, R.drawable.circular_background_green));
+                fragmentCreateTravelBinding.radioButtonOneWay.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.white));
                 viewModel.setTripType(1);
                 break;
             case R.id.radioButtonRoundTrip:
-                fragmentCreateTravelBinding.radioButtonRoundTrip.setBackground(ColorUtils2.getDrawable(context, R.drawable.circular_background_green));
-                fragmentCreateTravelBinding.radioButtonRoundTrip.setTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.white));
+                fragmentCreateTravelBinding.radioButtonRoundTrip.setBackground(ContextCompat.getDrawable(context, R.drawable.circular_background_green));
+                fragmentCreateTravelBinding.radioButtonRoundTrip.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.white));
                 viewModel.setTripType(2);
                 break;
             default:
@@ -1174,7 +1176,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             }
         }
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(R.string.select_currency));
         builder.setSingleChoiceItems(currencies, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog, which));
         builder.create().show();

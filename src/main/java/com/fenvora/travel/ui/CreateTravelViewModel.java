@@ -21,7 +21,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.travel.data.model.AccommodationTypeModel;
 import com.fenvora.travel.data.model.CostCenter;
 import com.fenvora.travel.data.model.CreateAccommodationModel;
@@ -1262,7 +1262,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         }else {
             for (int i = 0; i < types.size(); i++) {
                 CurrencyTypeModel currencyModel = types.get(i);
-                if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getCurrencyCode(), currencyModel.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getCurrencyCode(), currencyModel.getCurrency())) {
                     selectedPosition = i;
                     break;
                 }

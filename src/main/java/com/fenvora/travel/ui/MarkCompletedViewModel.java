@@ -203,7 +203,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 error.postValue(new Result(false, message));
                 loadingState.stopLoading();
             }

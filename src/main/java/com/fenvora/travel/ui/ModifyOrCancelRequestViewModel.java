@@ -13,7 +13,7 @@ import com.fenvora.CurrencyCache;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 import com.fenvora.travel.data.model.CancelReason;
@@ -313,7 +313,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         // entry is chosen.
         int position = 0;
         for (int i = 0; i < currencies.size(); i++) {
-            if (StringUtils.equalsIgnoreCaseNonEmpty(ModuleSettings.getInstance().getBaseCurrency(), currencies.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getBaseCurrency(), currencies.get(i).getCurrency())) {
                 position = i;
                 break;
             }

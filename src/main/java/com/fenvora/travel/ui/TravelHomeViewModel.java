@@ -8,7 +8,7 @@ import com.fenvora.fenvora.travel.R;
 import com.fenvora.DateUtils3;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
@@ -186,7 +186,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
         if (selectedEmployee.getValue() != null) {
             employeeId = selectedEmployee.getValue().getId();
         }
-        repository.fetchOtherRelatedData(employeeId, "1", new ResultCallback<OtherTravelRequestRelatedData>() {
+        repository.fetchOtherRelatedData(employeeId, "1", new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData data) {
                 progress.stopLoading();
@@ -249,7 +249,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
 
     public void loadTrips() {
         progress.startLoading();
-        repository.fetchTrips(new ResultCallback<ArrayList<TripModel>>() {
+        repository.fetchTrips(new ResultCallback4<ArrayList<TripModel>>() {
             @Override
             public void onSuccess(ArrayList<TripModel> data) {
                 progress.stopLoading();
@@ -469,7 +469,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
 
     public void loadAccommodations() {
         progress.startLoading();
-        repository.fetchAccommodations(new ResultCallback<ArrayList<AccommodationModel>>() {
+        repository.fetchAccommodations(new ResultCallback4<ArrayList<AccommodationModel>>() {
             @Override
             public void onSuccess(ArrayList<AccommodationModel> data) {
                 progress.stopLoading();
@@ -492,7 +492,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
 
     public void loadAdvances() {
         progress.startLoading();
-        repository.fetchAdvances(new ResultCallback<ArrayList<TravelAdvanceModel>>() {
+        repository.fetchAdvances(new ResultCallback4<ArrayList<TravelAdvanceModel>>() {
             @Override
             public void onSuccess(ArrayList<TravelAdvanceModel> data) {
                 progress.stopLoading();
@@ -530,7 +530,7 @@ public class TravelHomeViewModel extends AppStatusViewModel {
      */
     private void submitRequest(JSONObject jo, int flag) {
         progress.startLoading();
-        repository.submitRequest(jo, new ResultCallback<String>() {
+        repository.submitRequest(jo, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 if (flag == 1) loadAccommodations();

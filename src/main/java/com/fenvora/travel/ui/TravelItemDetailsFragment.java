@@ -18,7 +18,7 @@ import com.fenvora.AppBottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelCreationExtras;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewModelExtrasFactory;
@@ -264,7 +264,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         // Building the viewer intent can throw DBException; its message is shown to the user
         // instead of crashing.
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Travel", attachmentModel.getShowname(), attachmentModel.getUrl(), ModuleSettings.getInstance().getSessionToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Travel", attachmentModel.getShowname(), attachmentModel.getUrl(), SessionManager2.getInstance().getSessionToken()));
 
         } catch (DBException e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.core.tasks.data.model.TravelModel;
@@ -7,10 +9,9 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.travel.data.model.CancelReason;
 import com.fenvora.travel.data.model.DetailModel;
@@ -209,7 +210,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
         repository.fetchBookNowUrl(getVendorId(), getUserId(), "Travel",
                 travelModel.getValue() == null ? "" : travelModel.getValue().getRequestCode(),
                 tripModel.getValue() == null ? "" : tripModel.getValue().getTripCode(),
-                new ResultCallback<String>() {
+                new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String object) {
                         // The URL is stored before the action is posted, so an observer handling
@@ -222,14 +223,14 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
                     @Override
                     public void onError(String error) {
                         TravelItemDetailsViewModel.this.error.postValue(
-                                new ErrorMessage(true, error));
+                                new Result(true, error));
                         state.postValue(UIState.ACTIVE);
                     }
                 });
     }
 
     public void showTravelClassInfo() {
-        error.setValue(new ErrorMessage(
+        error.setValue(new Result(
                 true,
                 StringUtils.getStringResource(R.string.exceptional_approval_flow_info_travel_class)
         ));
@@ -269,7 +270,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
         }
 
         progress.startLoading();
-        repository.submitAction(object, new ResultCallback<String>() {
+        repository.submitAction(object, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String object) {
                 progress.stopLoading();
@@ -281,7 +282,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                TravelItemDetailsViewModel.this.error.postValue(new ErrorMessage(
+                TravelItemDetailsViewModel.this.error.postValue(new Result(
                         false,
                         error));
                 progress.stopLoading();
@@ -362,7 +363,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
     public void fetchRelatedData() {
         progress.startLoading();
-        repository.getRelatedData(getUserId(), "", new ResultCallback<OtherTravelRequestRelatedData>() {
+        repository.getRelatedData(getUserId(), "", new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData object) {
                 applyRelatedData(object);
@@ -372,7 +373,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 progress.stopLoading();
-                TravelItemDetailsViewModel.this.error.postValue(new ErrorMessage(
+                TravelItemDetailsViewModel.this.error.postValue(new Result(
                         false,
                         error
                 ));
@@ -397,7 +398,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
     public void loadTravelRequest(String requestId) {
         state.postValue(UIState.LOADING);
-        repository.getTravelRequest(requestId, getUserId(), new ResultCallback<TravelModel>() {
+        repository.getTravelRequest(requestId, getUserId(), new ResultCallback4<TravelModel>() {
             @Override
             public void onSuccess(TravelModel object) {
                 // Unlike onTravelLoaded, this path does not rebuild details or renumber travelers.
@@ -416,7 +417,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                TravelItemDetailsViewModel.this.error.postValue(new ErrorMessage(
+                TravelItemDetailsViewModel.this.error.postValue(new Result(
                         false,
                         error
                 ));
@@ -490,7 +491,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
             }
 
             progress.startLoading();
-            repository.submitAction(object, new ResultCallback<String>() {
+            repository.submitAction(object, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String object) {
                     progress.stopLoading();
@@ -502,7 +503,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
                 @Override
                 public void onError(String error) {
-                    TravelItemDetailsViewModel.this.error.postValue(new ErrorMessage(false, error));
+                    TravelItemDetailsViewModel.this.error.postValue(new Result(false, error));
                     progress.stopLoading();
                 }
             });

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.view.View;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import com.fenvora.SelfTravelDetails;

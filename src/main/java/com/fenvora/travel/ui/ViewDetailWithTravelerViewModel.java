@@ -1,9 +1,10 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorMessage;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SelfTravelDetails;
@@ -153,7 +154,7 @@ public class ViewDetailWithTravelerViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String errorMessage) {
-                error.postValue(new ErrorMessage(false, errorMessage));
+                error.postValue(new Result(false, errorMessage));
                 state.setValue(UIState.ACTIVE);
             }
         });

@@ -11,7 +11,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.TravelRequestService;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 
@@ -30,20 +30,20 @@ public class CreateTravelRequestActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
 
-            if (!ModuleSettings.getInstance().isTravelModuleEnabled()) {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isTravelModuleEnabled()) {
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             getAllUserRelatedData(context, viewGroup, responder);
         }
 
-        responder.complete();
+        responder.onScrollRequested();
     }
 
     private void getAllUserRelatedData(Context context, ViewGroup viewGroup, VoicebotResponder responder) {
 
         // Loading is switched off by RelatedDataCallback, on both success and error.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         // Both string arguments are passed as empty.
         remoteTravelDataSource.fetchTravelRequestRelatedData("", "",
                 new RelatedDataCallback(this, viewGroup, context, responder))

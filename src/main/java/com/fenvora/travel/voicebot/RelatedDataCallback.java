@@ -44,16 +44,16 @@ public class RelatedDataCallback implements ResultCallback4<OtherTravelRequestRe
         View messageAndList = VoiceBotViewFactory.createMessageAndList(context, "Click below to create a travel request", optionList, new TravelOptionClickListener(this, otherTravelRequestRelatedData));
         group.addView(messageAndList);
         // Loading is turned off only after the view is added.
-        responder.setPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMsg) {
         // No list view is added on error. The message is shown, and then the error event is
         // posted.
-        responder.showMessage(errorMsg);
-        responder.postEvent(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMsg);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -16,10 +16,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.DetailItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeBindingAdapters;
@@ -55,7 +55,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
     private final TextView mboundView9;
 
     // Inverse Binding Event Handlers
-    private AttrChangedListener editTextDescriptionandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.reportFeedVO.getValue().getComment()
@@ -79,7 +79,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
             }
         }
     };
-    private AttrChangedListener editTextOtherCategoryandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener editTextOtherCategoryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.reportFeedVO.getValue().getSummary()
@@ -107,7 +107,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
      * Writes the switch state back as the enabled flag, with the same null fallthrough as the text
      * handlers.
      */
-    private AttrChangedListener switchCompatandroidCheckedAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener switchCompatandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.reportFeedVO.getValue().isEnabled()
@@ -380,7 +380,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
             // Read only on a full rebind, so a later change to this setting is not shown until
             // invalidateAll runs.
-            reportModule = ModuleSettings.getInstance().isReportModuleEnabled();
+            reportModule = SessionManager2.getInstance().isReportModuleEnabled();
         }
 
         // batch finished

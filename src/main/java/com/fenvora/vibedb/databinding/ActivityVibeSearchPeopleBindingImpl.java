@@ -45,11 +45,11 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
     private final android.view.View.OnClickListener mCallback;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ActivityVibeSearchPeopleBindingImpl(@NonNull com.fenvora.wi bindingComponent, @NonNull android.view.View root) {
+    public ActivityVibeSearchPeopleBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The 11 is the total slot count, one for each index from 0 through 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityVibeSearchPeopleBindingImpl(com.fenvora.wi bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityVibeSearchPeopleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 3 is the number of observed fields. It must match local ids 0 to 2 in onFieldChange
         // and in the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3

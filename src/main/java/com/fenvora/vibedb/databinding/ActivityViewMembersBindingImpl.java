@@ -29,10 +29,10 @@ public class ActivityViewMembersBindingImpl extends ActivityViewMembersBinding  
     private final android.widget.TextView mboundView1;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ActivityViewMembersBindingImpl(@NonNull com.fenvora.wi bindingComponent, @NonNull android.view.View root) {
+    public ActivityViewMembersBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityViewMembersBindingImpl(com.fenvora.wi bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityViewMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has a field to report.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]

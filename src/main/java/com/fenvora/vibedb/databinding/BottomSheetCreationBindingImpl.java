@@ -24,10 +24,10 @@ public class BottomSheetCreationBindingImpl extends BottomSheetCreationBinding  
     private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public BottomSheetCreationBindingImpl(@NonNull com.fenvora.wi bindingComponent, @NonNull android.view.View root) {
+    public BottomSheetCreationBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BottomSheetCreationBindingImpl(com.fenvora.wi bindingComponent, android.view.View root, Object[] bindings) {
+    private BottomSheetCreationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

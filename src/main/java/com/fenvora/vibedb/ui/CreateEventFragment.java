@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DialogUtils;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.StringUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.MentionListener;
@@ -132,7 +132,7 @@ public class CreateEventFragment extends DBBaseFragment {
                 showSuccessDailog(viewModel.message.getValue(),resultIntent);
                 break;
             case ATTACHED_PHOTO:
-                FileUtils.deleteZipInBackground();
+                DownloadLinks.deleteZipInBackground();
                 break;
             case HIGLIGHT_MENTIONS:
                 VibeBindingAdapters.highlightMentions(context, fragmentCreateEventBinding.editTextDescription.getEditableText());
@@ -314,7 +314,7 @@ public class CreateEventFragment extends DBBaseFragment {
                 // therefore shows even if the copy below fails.
                 fragmentCreateEventBinding.imageViewCoverPhoto.setVisibility(View.VISIBLE);
                 fragmentCreateEventBinding.imageViewCoverPhoto.setImageURI(uri);
-                String picturePath = FileUtils.copyUriToAppDir(getContext(), uri);
+                String picturePath = DownloadLinks.copyUriToAppDir(getContext(), uri);
                 AppLogger.info("picturePath :: " + picturePath);
                 // A null path means the copy into the app directory failed. In that case nothing
                 // is uploaded.

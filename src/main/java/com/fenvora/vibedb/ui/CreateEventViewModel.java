@@ -7,9 +7,9 @@ import com.fenvora.DateUtils4;
 import com.fenvora.DurationInput;
 import com.fenvora.EmployeeCache;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.ModerationRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.Result;
@@ -344,13 +344,13 @@ public class CreateEventViewModel extends AppStatusViewModel {
             return true;
         }
 
-        if (ModuleSettings.getInstance().getTitleMaxLength() >-1 && eventTitle.getValue().length() > ModuleSettings.getInstance().getTitleMaxLength()) {
+        if (SessionManager2.getInstance().getTitleMaxLength() >-1 && eventTitle.getValue().length() > SessionManager2.getInstance().getTitleMaxLength()) {
             error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Title")));
             return true;
         }
 
-        if (ModuleSettings.getInstance().getTitleMinLength() >-1 && eventTitle.getValue().length() < ModuleSettings.getInstance().getTitleMinLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getTitleMinLength(),"Event Title")));
+        if (SessionManager2.getInstance().getTitleMinLength() >-1 && eventTitle.getValue().length() < SessionManager2.getInstance().getTitleMinLength()) {
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getTitleMinLength(),"Event Title")));
             return true;
         }
 
@@ -390,13 +390,13 @@ public class CreateEventViewModel extends AppStatusViewModel {
         }
 
 
-        if (ModuleSettings.getInstance().getDescriptionMaxLength() >-1 && description.getValue().length() > ModuleSettings.getInstance().getDescriptionMaxLength()) {
+        if (SessionManager2.getInstance().getDescriptionMaxLength() >-1 && description.getValue().length() > SessionManager2.getInstance().getDescriptionMaxLength()) {
             error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Description")));
             return true;
         }
 
-        if (ModuleSettings.getInstance().getDescriptionMinLength() >-1 && description.getValue().length() < ModuleSettings.getInstance().getDescriptionMinLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,ModuleSettings.getInstance().getDescriptionMinLength(),"Event Description")));
+        if (SessionManager2.getInstance().getDescriptionMinLength() >-1 && description.getValue().length() < SessionManager2.getInstance().getDescriptionMinLength()) {
+            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getDescriptionMinLength(),"Event Description")));
             return true;
         }
 
@@ -438,7 +438,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
                 actions.setValue(Action.ATTACHED_PHOTO);
                 // The local file is deleted only after a successful upload. On failure it is kept
                 // and no error is emitted.
-                FileUtils.deleteFile(file.getAbsolutePath());
+                DownloadLinks.deleteFile(file.getAbsolutePath());
             }
 
             @Override

@@ -16,7 +16,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DialogUtils;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.AppLogger;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
@@ -258,7 +258,7 @@ public class CreateGroupFragment extends DBBaseFragment
             // A copy in the app directory is uploaded, not the content URI. A null path means no
             // copy exists, so no upload happens. The ViewModel deletes the copy after a successful
             // upload.
-            String picturePath = FileUtils.copyUriToAppDir(getContext(), selectedImageUri);
+            String picturePath = DownloadLinks.copyUriToAppDir(getContext(), selectedImageUri);
             AppLogger.logDebug("picturePath :: "+picturePath);
             if(picturePath != null) {
                 File file = new File(picturePath);

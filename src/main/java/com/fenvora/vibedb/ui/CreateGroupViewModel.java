@@ -4,7 +4,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentRepository;
 import com.fenvora.EmployeeCache;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.GroupRequest;
 import com.fenvora.GroupRepository;
 import com.fenvora.ModerationRepository;
@@ -298,7 +298,7 @@ public class CreateGroupViewModel extends AppStatusViewModel
                 coverPhoto.setValue(s3AttachmentModel);
                 actions.setValue(Action.ATTACHED_PHOTO);
 
-                FileUtils.deleteFileAsync(file.getAbsolutePath());
+                DownloadLinks.deleteFileAsync(file.getAbsolutePath());
 
             }
 

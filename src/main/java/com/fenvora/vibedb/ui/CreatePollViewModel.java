@@ -8,7 +8,7 @@ import com.fenvora.EmployeeCache;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.AppLogger;
 import com.fenvora.ModerationRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.Result;
@@ -136,7 +136,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         createPollModel.setId(isEditMode.getValue() ? pollId.getValue() : "");
         createPollModel.setMessage(pollMessage.getValue());
         createPollModel.setPollQuestion(question);
-        createPollModel.setSystemTimezone(ModuleSettings.getInstance().getSystemTimezone());
+        createPollModel.setSystemTimezone(SessionManager2.getInstance().getSystemTimezone());
         createPollModel.setEndDate(DateUtils4.buildEndDate(dateText.getValue(), timeText.getValue()));
 
 
@@ -265,20 +265,20 @@ public class CreatePollViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(pollMessage.getValue())) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.poll_title_mandatory)));
             return true;
-        } else if (ModuleSettings.getInstance().getPollTitleMaxLength() > -1 && pollMessage.getValue().length() > ModuleSettings.getInstance().getPollTitleMaxLength()) {
+        } else if (SessionManager2.getInstance().getPollTitleMaxLength() > -1 && pollMessage.getValue().length() > SessionManager2.getInstance().getPollTitleMaxLength()) {
             error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max, "Poll Title")));
             return true;
-        } else if (ModuleSettings.getInstance().getPollTitleMinLength() > -1 && pollMessage.getValue().length() < ModuleSettings.getInstance().getPollTitleMinLength()) {
-            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollTitleMinLength(), "Poll Title")));
+        } else if (SessionManager2.getInstance().getPollTitleMinLength() > -1 && pollMessage.getValue().length() < SessionManager2.getInstance().getPollTitleMinLength()) {
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, SessionManager2.getInstance().getPollTitleMinLength(), "Poll Title")));
             return true;
         } else if (StringUtils.isBlank(pollQuestion.getValue())) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.poll_question_mandatory)));
             return true;
-        } else if (ModuleSettings.getInstance().getPollQuestionMaxLength() > -1 && pollQuestion.getValue().length() > ModuleSettings.getInstance().getPollQuestionMaxLength()) {
+        } else if (SessionManager2.getInstance().getPollQuestionMaxLength() > -1 && pollQuestion.getValue().length() > SessionManager2.getInstance().getPollQuestionMaxLength()) {
             error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max, "Poll Question")));
             return true;
-        } else if (ModuleSettings.getInstance().getPollQuestionMinLength() > -1 && pollQuestion.getValue().length() < ModuleSettings.getInstance().getPollQuestionMinLength()) {
-            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getPollQuestionMinLength(), "Poll Question")));
+        } else if (SessionManager2.getInstance().getPollQuestionMinLength() > -1 && pollQuestion.getValue().length() < SessionManager2.getInstance().getPollQuestionMinLength()) {
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, SessionManager2.getInstance().getPollQuestionMinLength(), "Poll Question")));
             return true;
         } else if (StringUtils.isBlank(dateText.getValue())) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date)));

@@ -29,9 +29,9 @@ import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TempFileCreator;
 import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
@@ -135,7 +135,7 @@ public class CreatePostFragment extends DBBaseFragment {
 
         // Only the photo/video and file entries are hidden. GIF stays available, and the hidden
         // views still get listeners below.
-        if (!ModuleSettings.getInstance().isAttachmentEnabled()){
+        if (!SessionManager2.getInstance().isAttachmentEnabled()){
             fragmentCreatePostBinding.linearLayoutAddAttachment.findViewById(R.id.textViewPhotoVideo).setVisibility(View.GONE);
             fragmentCreatePostBinding.linearLayoutAddAttachment.findViewById(R.id.textViewFile).setVisibility(View.GONE);
         }
@@ -296,7 +296,7 @@ public class CreatePostFragment extends DBBaseFragment {
 
         if (imagePath != null) {
             File file = new File(imagePath);
-            String fileExtension = FileUtils.getFileExtension(file.getPath());
+            String fileExtension = DownloadLinks.getFileExtension(file.getPath());
             AppLogger.logDebug("genFile " + fileExtension);
             String fileType = null;
             if (fileExtension != null) {
@@ -352,7 +352,7 @@ public class CreatePostFragment extends DBBaseFragment {
 
             if (imagePath != null) {
                 File file = new File(imagePath);
-                String fileExtension = FileUtils.getFileExtension(file.getPath());
+                String fileExtension = DownloadLinks.getFileExtension(file.getPath());
                 AppLogger.logDebug("genFile " + fileExtension);
                 String fileType = null;
                 if (fileExtension != null) {
@@ -392,7 +392,7 @@ public class CreatePostFragment extends DBBaseFragment {
     }
 
     /**
-     * Photo/video picks copy through FileUtils.copyUriToAppDir rather than TempFileCreator. The
+     * Photo/video picks copy through DownloadLinks.copyUriToAppDir rather than TempFileCreator. The
      * returned path must be non-null, because new File(null) throws NullPointerException.
      */
     private ArrayList<File> getSelectedImagesOrVideos(ClipData clipData) {
@@ -401,10 +401,10 @@ public class CreatePostFragment extends DBBaseFragment {
         for (int i = 0; i < clipData.getItemCount(); i++) {
             ClipData.Item item = clipData.getItemAt(i);
             Uri returnUri = item.getUri();
-            String imagePath = FileUtils.copyUriToAppDir(getContext(), returnUri);
+            String imagePath = DownloadLinks.copyUriToAppDir(getContext(), returnUri);
 
             File file = new File(imagePath);
-            String fileExtension = FileUtils.getFileExtension(file.getPath());
+            String fileExtension = DownloadLinks.getFileExtension(file.getPath());
             AppLogger.logDebug("genFile " + fileExtension);
             String fileType = null;
             if (fileExtension != null) {
@@ -450,11 +450,11 @@ public class CreatePostFragment extends DBBaseFragment {
     private ArrayList<File> getSelectedSingleImageOrVideo(Uri uri) {
         ArrayList<File> genFile = new ArrayList<>();
         Uri returnUri = uri;
-        String imageCoded = FileUtils.copyUriToAppDir(getContext(), returnUri);
+        String imageCoded = DownloadLinks.copyUriToAppDir(getContext(), returnUri);
         AppLogger.logInfo("uri :: "+uri+ " imageCoded :: "+imageCoded);
 
         File file = new File(imageCoded);
-        String fileExtension = FileUtils.getFileExtension(file.getPath());
+        String fileExtension = DownloadLinks.getFileExtension(file.getPath());
         AppLogger.logDebug("genFile " + fileExtension);
         String fileType = null;
         if (fileExtension != null) {

@@ -1,16 +1,17 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentRepository;
 import com.fenvora.EmployeeCache;
-import com.fenvora.ErrorMessage;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
 import com.fenvora.MicroLinkVO;
 import com.fenvora.ModerationRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PollRepository;
 import com.fenvora.ResultCallback4;
@@ -97,7 +98,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
         // example, 3 attached plus 4 picked uploads just the first 2. If more than 5 are already
         // held, the count is negative and nothing is uploaded.
         if (attachments.size() + files.size() > 5) {
-            error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.max_5_attachment_allowed_post)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.max_5_attachment_allowed_post)));
         }
         int attchminSize = Math.min(5 - attachments.size(), files.size());
         for (int i = 0; i < attchminSize; i++) {
@@ -145,7 +146,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String apiError) {
-                error.setValue(new ErrorMessage(true, apiError));
+                error.setValue(new Result(true, apiError));
                 reviewState.setValue(UIState.ACTIVE);
             }
         });
@@ -203,12 +204,12 @@ public class CreatePostViewModel extends AppStatusViewModel {
                 uploadLoading.stopLoading();
                 // The local file is deleted only after a successful upload. On error it stays on
                 // disk.
-                FileUtils.deleteFileAsync(file.getAbsolutePath());
+                DownloadLinks.deleteFileAsync(file.getAbsolutePath());
             }
 
             @Override
             public void onError(String apiError) {
-                error.setValue(new ErrorMessage(true, apiError));
+                error.setValue(new Result(true, apiError));
                 uploadLoading.stopLoading();
             }
         });
@@ -230,13 +231,13 @@ public class CreatePostViewModel extends AppStatusViewModel {
 
     public final boolean isError() {
         if (StringUtils.isBlank(postMessage.getValue().trim())) {
-            error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.post_message_mandatory)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.post_message_mandatory)));
             return true;
-        } else if (ModuleSettings.getInstance().getMaxPostLength() > -1 && postMessage.getValue().length() > ModuleSettings.getInstance().getMaxPostLength()) {
-            error.setValue(new ErrorMessage(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Post")));
+        } else if (SessionManager2.getInstance().getMaxPostLength() > -1 && postMessage.getValue().length() > SessionManager2.getInstance().getMaxPostLength()) {
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Post")));
             return true;
-        } else if (ModuleSettings.getInstance().getMinPostLength() > -1 && postMessage.getValue().length() < ModuleSettings.getInstance().getMinPostLength()) {
-            error.setValue(new ErrorMessage(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, ModuleSettings.getInstance().getMinPostLength(),"Post")));
+        } else if (SessionManager2.getInstance().getMinPostLength() > -1 && postMessage.getValue().length() < SessionManager2.getInstance().getMinPostLength()) {
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min, SessionManager2.getInstance().getMinPostLength(),"Post")));
             return true;
         }
 
@@ -294,7 +295,7 @@ public class CreatePostViewModel extends AppStatusViewModel {
             @Override
             public void onError(String apiError) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new ErrorMessage(false, apiError));
+                error.setValue(new Result(false, apiError));
             }
         });
     }

@@ -279,7 +279,7 @@ public class EditCommentActivity extends DBBaseActivity {
         KeyboardVisibilityHelper keyboardVisibilityHelper =
                 new KeyboardVisibilityHelper(binding.relativeLayoutParent, inputMethodManager);
 
-        keyboardVisibilityHelper.setVisibilityListener(new KeyboardVisibilityHelper.KeyboardVisibilityListener() {
+        keyboardVisibilityHelper.setOnKeyboardVisibilityListener(new KeyboardVisibilityHelper.KeyboardVisibilityListener() {
             @Override
             public void onKeyboardShown() {
                 EditCommentActivity.this.runOnUiThread(new Runnable() {

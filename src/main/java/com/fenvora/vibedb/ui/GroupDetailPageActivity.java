@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,12 +20,11 @@ import com.fenvora.ActivityModule;
 import com.fenvora.ApplicationComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateUtilsHelper;
 import com.fenvora.DialogUtils;
 import com.fenvora.GroupCounter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.TranslationDialogs;
@@ -499,35 +500,35 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     public final boolean canShowFloatingPost() {
         boolean postCond = false;
         if (viewModel.group.getValue().isMuted()) {
-            if (ModuleSettings.getInstance().getPostPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+            if (SessionManager2.getInstance().getPostPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                     postCond = true;
-            } else if (ModuleSettings.getInstance().getPostPermission() == 2) {
+            } else if (SessionManager2.getInstance().getPostPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                         postCond = true;
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                     postCond = true;
             }
         }
         boolean pollCond = false;
         if (viewModel.group.getValue().isFeatured()) {
-            if (ModuleSettings.getInstance().getPollPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+            if (SessionManager2.getInstance().getPollPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                     pollCond = true;
-            } else if (ModuleSettings.getInstance().getPollPermission() == 2) {
+            } else if (SessionManager2.getInstance().getPollPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                         pollCond = true;
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                     pollCond = true;
             }
         }
@@ -538,18 +539,18 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
 
         boolean eventCond = false;
         if (viewModel.group.getValue().isSearchable()) {
-            if (ModuleSettings.getInstance().getEventPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+            if (SessionManager2.getInstance().getEventPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                     eventCond = true;
-            } else if (ModuleSettings.getInstance().getEventPermission() == 2) {
+            } else if (SessionManager2.getInstance().getEventPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                         eventCond = true;
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                     eventCond = true;
             }
         }
@@ -628,7 +629,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                 attachment.setFileType(StringUtils.isNullOrEmptyString(viewModel.group.getValue().getLocation()) ? "image/png" : viewModel.group.getValue().getLocation());
                 ArrayList<DBAttachmentModel> attachmentModels = new ArrayList<>();
                 attachmentModels.add(attachment);
-                ModuleSettings moduleSettings = ModuleSettings.getInstance();
+                SessionManager2 moduleSettings = SessionManager2.getInstance();
                 // Download is allowed only when both download and share are enabled. A null intent
                 // is skipped.
                 Intent intent = AttachmentViewerIntents.createViewerLibraryIntent(GroupDetailPageActivity.this, attachmentModels, 0, moduleSettings.isDownloadEnabled() && moduleSettings.isShareEnabled());
@@ -661,7 +662,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
         final ArrayList<DBCreateVO> items = new ArrayList<>();
         items.add(info);
         if (viewModel.group.getValue().isMember() && viewModel.group.getValue().isAdmin()) {
-            if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsGroupEdit())
+            if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsGroupEdit())
                 items.add(editGroup);
         }
         // A member who is not an admin is always offered leave, whatever the admin count.
@@ -714,51 +715,51 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
 
         final ArrayList<DBCreateVO> items = new ArrayList<>();
         if (viewModel.group.getValue().isMuted()) {
-            if (ModuleSettings.getInstance().getPostPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+            if (SessionManager2.getInstance().getPostPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                     items.add(post);
-            } else if (ModuleSettings.getInstance().getPostPermission() == 2) {
+            } else if (SessionManager2.getInstance().getPostPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                         items.add(post);
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPostCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation())
                     items.add(post);
             }
         }
         if (viewModel.group.getValue().isFeatured()) {
-            if (ModuleSettings.getInstance().getPollPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+            if (SessionManager2.getInstance().getPollPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                     items.add(poll);
-            } else if (ModuleSettings.getInstance().getPollPermission() == 2) {
+            } else if (SessionManager2.getInstance().getPollPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                         items.add(poll);
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsPollCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation())
                     items.add(poll);
             }
         }
 
         if (viewModel.group.getValue().isSearchable()) {
-            if (ModuleSettings.getInstance().getEventPermission() == 1) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+            if (SessionManager2.getInstance().getEventPermission() == 1) {
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                     items.add(event);
-            } else if (ModuleSettings.getInstance().getEventPermission() == 2) {
+            } else if (SessionManager2.getInstance().getEventPermission() == 2) {
                 if (viewModel.group.getValue().isAdmin()) {
-                    if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+                    if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                         items.add(event);
                 }
             }
         } else {
             if (viewModel.group.getValue().isAdmin()) {
-                if (!ModuleSettings.getInstance().isRestricted() || ModuleSettings.getInstance().allowsEventCreation())
+                if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation())
                     items.add(event);
             }
         }
@@ -1036,7 +1037,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     }
 
     public final void showPinDurationDialog(String postId, TimeZoneVO timeZoneVO) {
-        ConfirmDialog durationDialog = new ConfirmDialog.Builder(GroupDetailPageActivity.this, R.style.Style_Dialog_Rounded_Corner).create();
+        AlertDialog durationDialog = new AlertDialog.Builder(GroupDetailPageActivity.this, R.style.Style_Dialog_Rounded_Corner).create();
         WindowManager.LayoutParams wmlp = durationDialog.getWindow().getAttributes();
         // With bottom gravity, y is an offset up from the bottom edge, so the dialog sits 50
         // pixels above it.

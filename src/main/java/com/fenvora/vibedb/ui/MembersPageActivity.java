@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,7 +12,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DaggerMembersPageComponent;
 import com.fenvora.IconType;
 import com.fenvora.MembersPageModule;
@@ -144,7 +145,7 @@ public class MembersPageActivity extends DBBaseActivity {
                     SwipeHelper.buttonWidth=200;
                     SwipeHelper.titleTextSize=30;
                     SwipeHelper.iconTextSize=50;
-                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.remove_as_member), IconType.DELETE, ColorUtils2.getColor(MembersPageActivity.this, R.color.vibe_red_swipe), new SwipeHelper.ButtonClickListener() {
+                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.remove_as_member), IconType.DELETE, ContextCompat.getColor(MembersPageActivity.this, R.color.vibe_red_swipe), new SwipeHelper.ButtonClickListener() {
                         @Override
                         public void onPositionClick(int pos) {
                             // The position reported by SwipeHelper is stored first, so the view
@@ -159,7 +160,7 @@ public class MembersPageActivity extends DBBaseActivity {
                     SwipeHelper.buttonWidth=200;
                     SwipeHelper.titleTextSize=30;
                     SwipeHelper.iconTextSize=50;
-                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.make_admin), IconType.ADMIN, ColorUtils2.getColor(MembersPageActivity.this, R.color.colorPrimaryDark), new SwipeHelper.ButtonClickListener() {
+                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.make_admin), IconType.ADMIN, ContextCompat.getColor(MembersPageActivity.this, R.color.colorPrimaryDark), new SwipeHelper.ButtonClickListener() {
                         @Override
                         public void onPositionClick(int pos) {
                             viewModel.selectedPosition = pos;
@@ -173,7 +174,7 @@ public class MembersPageActivity extends DBBaseActivity {
                     SwipeHelper.buttonWidth=200;
                     SwipeHelper.titleTextSize=30;
                     SwipeHelper.iconTextSize=50;
-                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.remove_as_admin), IconType.ADMIN, ColorUtils2.getColor(MembersPageActivity.this, R.color.colorPrimaryDark), new SwipeHelper.ButtonClickListener() {
+                    underlayButtons.add(new SwipeHelper.UnderlayButton(MembersPageActivity.this, getString(R.string.remove_as_admin), IconType.ADMIN, ContextCompat.getColor(MembersPageActivity.this, R.color.colorPrimaryDark), new SwipeHelper.ButtonClickListener() {
                         @Override
                         public void onPositionClick(int pos) {
                             viewModel.selectedPosition = pos;

@@ -31,7 +31,7 @@ import com.fenvora.MathUtil;
 import com.fenvora.MentionListener;
 import com.fenvora.MimeTypeClassifier;
 import com.fenvora.Module;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PlayerTimeline;
 import com.fenvora.PostDetailComponent;
@@ -734,7 +734,7 @@ public class PostDetailActivity extends DBBaseActivity {
             binding.viewItemPost.textViewShortName.setVisibility(View.INVISIBLE);
             binding.viewItemPost.textViewShortName.setOnClickListener(null);
 
-            if (ModuleSettings.getInstance().isCreatorHidden()) {
+            if (SessionManager2.getInstance().isCreatorHidden()) {
                 binding.viewItemPost.layoutSystemGeneratedCreator.setVisibility(View.GONE);
             } else {
                 binding.viewItemPost.layoutSystemGeneratedCreator.setVisibility(View.VISIBLE);
@@ -810,7 +810,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // With separation on and likes not allowed, the button is only dimmed and no listener is
         // attached here.
-        if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isLikeAllowed()) {
+        if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isLikeAllowed()) {
             binding.viewItemPost.textViewDoLike.setAlpha(0.4f);
         } else {
             binding.viewItemPost.textViewDoLike.setOnClickListener(new View.OnClickListener() {
@@ -1017,7 +1017,7 @@ public class PostDetailActivity extends DBBaseActivity {
             public void onClick(View v) {
                 // Event responses are blocked during separation unless the override is set. The
                 // same check guards all three buttons.
-                if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
                     showYesSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.ATTENDING.getDisplayName());
@@ -1027,7 +1027,7 @@ public class PostDetailActivity extends DBBaseActivity {
         binding.viewItemPost.eventTextMaybe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
                     showErrorStatic(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.MAY_BE.getDisplayName());
@@ -1037,7 +1037,7 @@ public class PostDetailActivity extends DBBaseActivity {
         binding.viewItemPost.eventTextNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
                     PostDetailActivity.showNoSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.NOT_ATTENDING.getDisplayName());
@@ -1269,7 +1269,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 public void onItemClick(int position) {
                     // While separation is enabled, poll taps show an error unless a poll-specific
                     // override is set.
-                    if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().hasPollSeparationOverride()) {
+                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasPollSeparationOverride()) {
                         showPollSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                     } else {
                         onPollOptionClicked(post, poll.getItems().get(position).getQuestionId(), poll.getItems().get(position).getQuestionName());
@@ -1282,7 +1282,7 @@ public class PostDetailActivity extends DBBaseActivity {
             VibeBindingAdapters.setupRecyclerAdapter(binding.viewItemPost.recyclerPoll, poll.getItems(), R.layout.item_poll_vote, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    if (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().hasPollSeparationOverride()) {
+                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasPollSeparationOverride()) {
                         showPollResponseSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                     } else {
                         onPollOptionClicked(post, poll.getItems().get(position).getQuestionId(), poll.getItems().get(position).getQuestionName());
@@ -1467,7 +1467,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
         try {
 
-            ModuleSettings settings = ModuleSettings.getInstance();
+            SessionManager2 settings = SessionManager2.getInstance();
             Intent viewIntent = AttachmentViewerIntents.createViewIntent(this, "Vibe", vibeAttachmentVO.getAttachmentId(), vibeAttachmentVO.getFileName(),
                     settings.isDocumentsEnabled() && settings.isDownloadAllowed());
 
@@ -1760,7 +1760,7 @@ public class PostDetailActivity extends DBBaseActivity {
      */
     public final void setCommentInputVisible(boolean visible) {
         binding.nestedScrollView.setVisibility(visible ? View.GONE : View.VISIBLE);
-        if (visible || (ModuleSettings.getInstance().isSeparationEnabled() && !ModuleSettings.getInstance().isAddCommentAllowed())) {
+        if (visible || (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isAddCommentAllowed())) {
             binding.linearLayoutAddComment.setVisibility(View.GONE);
         } else {
             binding.linearLayoutAddComment.setVisibility(View.VISIBLE);
@@ -1942,7 +1942,7 @@ public class PostDetailActivity extends DBBaseActivity {
     }
 
     public void openAttachmentViewer(ArrayList<DBAttachmentModel> files, int position) {
-        ModuleSettings settings = ModuleSettings.getInstance();
+        SessionManager2 settings = SessionManager2.getInstance();
         Intent intent = AttachmentViewerIntents.createViewerLibraryIntent(this, files, position,
                 settings.isDocumentsEnabled() && settings.isDownloadAllowed());
         // A null intent means no viewer could be built, and the tap is ignored.

@@ -3,7 +3,7 @@ package com.fenvora.vibedb.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.VibeGroupService;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
@@ -69,7 +69,7 @@ public class SelectGroupViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        repository.fetchSelectGroups(filterKey, new ResultCallback<ArrayList<SelectGroupModel>>() {
+        repository.fetchSelectGroups(filterKey, new ResultCallback4<ArrayList<SelectGroupModel>>() {
             @Override
             public void onSuccess(ArrayList<SelectGroupModel> response) {
                 state.postValue(UIState.ACTIVE);

@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DialogUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VibeHomeViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.dashboard.DashboardSettings;
@@ -87,9 +87,9 @@ public class VibeHomeActivity extends DBBaseActivity {
         setupClickListeners();
         // This runs once per setting of the flag. The flag is cleared right after, so only the
         // first creation after it is set switches the dashboard refresh action to LOCAL.
-        if (ModuleSettings.getInstance().isHourFormat()) {
+        if (SessionManager2.getInstance().isHourFormat()) {
             DashboardSettings.getInstance().setRefreshAction(DashboardSettings.RefreshAction.LOCAL);
-            ModuleSettings.getInstance().setHourFormat(false);
+            SessionManager2.getInstance().setHourFormat(false);
         }
     }
 
@@ -116,7 +116,7 @@ public class VibeHomeActivity extends DBBaseActivity {
 
         // The button is hidden only when post, poll and event creation are all denied. Group
         // creation alone does not keep it visible.
-        if(!ModuleSettings.getInstance().canCreatePost() && !ModuleSettings.getInstance().canCreatePoll() && !ModuleSettings.getInstance().canCreateEvent())
+        if(!SessionManager2.getInstance().canCreatePost() && !SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().canCreateEvent())
             binding.floatingPost.setVisibility(View.GONE);
     }
 
@@ -151,17 +151,17 @@ public class VibeHomeActivity extends DBBaseActivity {
 
         ArrayList<DBCreateVO> items = new ArrayList<>();
 
-        if((ModuleSettings.getInstance().canCreatePost() && !ModuleSettings.getInstance().isExternalUser())
-                || (ModuleSettings.getInstance().canCreatePost() && ModuleSettings.getInstance().isPostModerator()))
+        if((SessionManager2.getInstance().canCreatePost() && !SessionManager2.getInstance().isExternalUser())
+                || (SessionManager2.getInstance().canCreatePost() && SessionManager2.getInstance().isPostModerator()))
             items.add(createPostItem);
-        if((ModuleSettings.getInstance().canCreatePoll() && !ModuleSettings.getInstance().isExternalUser()) ||
-                (ModuleSettings.getInstance().canCreatePoll() && ModuleSettings.getInstance().isPollModerator()))
+        if((SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().isExternalUser()) ||
+                (SessionManager2.getInstance().canCreatePoll() && SessionManager2.getInstance().isPollModerator()))
             items.add(createPollItem);
-        if((ModuleSettings.getInstance().canCreateEvent() && !ModuleSettings.getInstance().isExternalUser()) ||
-                (ModuleSettings.getInstance().canCreateEvent() && ModuleSettings.getInstance().isEventModerator()))
+        if((SessionManager2.getInstance().canCreateEvent() && !SessionManager2.getInstance().isExternalUser()) ||
+                (SessionManager2.getInstance().canCreateEvent() && SessionManager2.getInstance().isEventModerator()))
             items.add(createEventItem);
-        if((ModuleSettings.getInstance().canCreateGroup() && !ModuleSettings.getInstance().isExternalUser()) ||
-                (ModuleSettings.getInstance().canCreateGroup() && ModuleSettings.getInstance().isGroupModerator()))
+        if((SessionManager2.getInstance().canCreateGroup() && !SessionManager2.getInstance().isExternalUser()) ||
+                (SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().isGroupModerator()))
             items.add(createGroupItem);
         DialogUtils.showItemSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override

@@ -1,9 +1,10 @@
 package com.fenvora.vibedb.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityRepository;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.ModelCreationExtras;
 import com.fenvora.ModelProvider;
 import com.fenvora.ModerationRepository;
@@ -39,7 +40,7 @@ public class VibeViewModelFactory implements ModelProvider.ViewModelFactory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Classes are compared by identity, so a subclass of a listed view model does not match
         // and falls through to null.
         if (modelClass == AllPostsViewModel.class) { //here we can take input from constructor and pass to viewmodel
@@ -75,7 +76,7 @@ public class VibeViewModelFactory implements ModelProvider.ViewModelFactory {
      * extras.
      */
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass, ModelCreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, ModelCreationExtras extras) {
         return (T) ViewModelFactoryHelper.create(this, modelClass, extras);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -34,8 +34,8 @@ public class CreateEventActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup rootParent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         // Once the host lifecycle is destroyed, close the exchange and start nothing.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.finish();
-            responder.respond(new EmptyPlaceholder4());
+            responder.onScrollRequested();
+            responder.onTextResponse(new EmptyPlaceholder4());
             return;
         }
 
@@ -44,26 +44,26 @@ public class CreateEventActionImpl implements IntentHandler2 {
 
 
         // The Vibe module is off, so answer with the shared unavailable text and draw no views.
-        if (!ModuleSettings.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
 
-            responder.respondWithMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A direct request skips the list and opens the create screen right away.
-        if (intentContext.isDirect()) {
+        if (intentContext.isUserInitiated()) {
 
 
             // Equals eventPosting && (!readOnly || eventCreator). A read-only user who is an event
             // creator may still post, and with event posting off nobody can.
-            if ((ModuleSettings.getInstance().isEventPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                    (ModuleSettings.getInstance().isEventPostingEnabled() && ModuleSettings.getInstance().isEventCreator())) {
+            if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                    (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
                 // The view's context must be an Activity or this cast throws. 111 is the request
                 // code the host receives in onActivityResult.
                 Intent createEvent = new Intent(context, CreateEventActivity.class);
                 ((Activity) context).startActivityForResult(createEvent, 111);
             } else {
-                responder.respondWithMessage("You do not have the permission to post events");
+                responder.onTextResponse("You do not have the permission to post events");
             }
             return;
         }
@@ -76,18 +76,18 @@ public class CreateEventActionImpl implements IntentHandler2 {
             @Override
             public void onItemClick(int position) {
                 // Settings are read again at tap time, not when the list was drawn.
-                if ((ModuleSettings.getInstance().isEventPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                        (ModuleSettings.getInstance().isEventPostingEnabled() && ModuleSettings.getInstance().isEventCreator())) {
+                if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                        (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
                     Intent createEvent = new Intent(context, CreateEventActivity.class);
                     ((Activity) context).startActivityForResult(createEvent, 111);
                 } else {
-                    responder.respondWithMessage("You do not have the permission to post events");
+                    responder.onTextResponse("You do not have the permission to post events");
                 }
             }
         }));
         // The exchange is finished as soon as the list is shown. The tap arrives later through the
         // listener.
-        responder.finish();
-        responder.respond(new EmptyPlaceholder4());
+        responder.onScrollRequested();
+        responder.onTextResponse(new EmptyPlaceholder4());
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -34,8 +34,8 @@ public class CreatePollActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup rootParent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         // A destroyed host gets a closed exchange and no new screen.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.finish();
-            responder.respond(new EmptyPlaceholder4());
+            responder.onScrollRequested();
+            responder.onTextResponse(new EmptyPlaceholder4());
             return;
         }
 
@@ -43,25 +43,25 @@ public class CreatePollActionImpl implements IntentHandler2 {
         Context context = rootParent.getContext();
 
         // With the Vibe module off, no permission check is made and nothing is drawn.
-        if (!ModuleSettings.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
 
-            responder.respondWithMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A direct request opens the poll screen without showing a list.
-        if (intentContext.isDirect()) {
+        if (intentContext.isUserInitiated()) {
 
             // Equals pollPosting && (!readOnly || pollCreator). Poll flags decide this, so event
             // or post rights do not count.
-            if ((ModuleSettings.getInstance().isPollPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                    (ModuleSettings.getInstance().isPollPostingEnabled() && ModuleSettings.getInstance().isPollCreator())) {
+            if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                    (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
                 // Requires an Activity context for the cast. It uses the same request code 111 as
                 // the other create handlers here.
                 Intent createPoll = new Intent(context, CreatePollActivity.class);
                 ((Activity) context).startActivityForResult(createPoll, 111);
             } else {
-                responder.respondWithMessage("You do not have the permission to post polls");
+                responder.onTextResponse("You do not have the permission to post polls");
             }
 
             return;
@@ -74,17 +74,17 @@ public class CreatePollActionImpl implements IntentHandler2 {
             @Override
             public void onItemClick(int position) {
                 // Rechecked on tap, so a settings change after drawing still applies.
-                if ((ModuleSettings.getInstance().isPollPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                        (ModuleSettings.getInstance().isPollPostingEnabled() && ModuleSettings.getInstance().isPollCreator())) {
+                if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                        (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
                     Intent createPoll = new Intent(context, CreatePollActivity.class);
                     ((Activity) context).startActivityForResult(createPoll, 111);
                 } else {
-                    responder.respondWithMessage("You do not have the permission to post polls");
+                    responder.onTextResponse("You do not have the permission to post polls");
                 }
             }
         }));
         // Finish right after drawing. Any later permission reply comes from the listener.
-        responder.finish();
-        responder.respond(new EmptyPlaceholder4());
+        responder.onScrollRequested();
+        responder.onTextResponse(new EmptyPlaceholder4());
     }
 }

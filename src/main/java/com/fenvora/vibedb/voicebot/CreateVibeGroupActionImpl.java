@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -39,7 +39,7 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
         // A destroyed host only finishes. Unlike the event and poll handlers, it sends no
         // placeholder response.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.finish();
+            responder.onScrollRequested();
             return;
         }
 
@@ -49,15 +49,15 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
         // By De Morgan this is the negation of groupCreation && (!readOnly || groupCreator).
         // Example: creation on, read-only, group creator passes. Refused users get the unavailable
         // text, not a permission message.
-        if ((!ModuleSettings.getInstance().isGroupCreationEnabled() || ModuleSettings.getInstance().isReadOnlyUser())
-                && (!ModuleSettings.getInstance().isGroupCreationEnabled() || !ModuleSettings.getInstance().isGroupCreator())) {
+        if ((!SessionManager2.getInstance().isGroupCreationEnabled() || SessionManager2.getInstance().isReadOnlyUser())
+                && (!SessionManager2.getInstance().isGroupCreationEnabled() || !SessionManager2.getInstance().isGroupCreator())) {
 
-            responder.respondWithMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A direct request opens the screen at once. The gate above has already run.
-        if (intentContext.isDirect()) {
+        if (intentContext.isUserInitiated()) {
 
             // The context must be an Activity. 111 is the request code.
             Intent createPost = new Intent(context, CreateGroupActivity.class);
@@ -74,16 +74,16 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
             public void onItemClick(int position) {
                 // The same rule is applied again at tap time. Failing here gives the permission
                 // message instead.
-                if ((ModuleSettings.getInstance().isGroupCreationEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                        (ModuleSettings.getInstance().isGroupCreationEnabled() && ModuleSettings.getInstance().isGroupCreator())) {
+                if ((SessionManager2.getInstance().isGroupCreationEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                        (SessionManager2.getInstance().isGroupCreationEnabled() && SessionManager2.getInstance().isGroupCreator())) {
                     Intent createPost = new Intent(context, CreateGroupActivity.class);
                     ((Activity) context).startActivityForResult(createPost, 111);
                 } else {
-                    responder.respondWithMessage("You do not have the permission to create a Vibe group");
+                    responder.onTextResponse("You do not have the permission to create a Vibe group");
                 }
             }
         }));
         // Finished once the list is drawn.
-        responder.finish();
+        responder.onScrollRequested();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.StringUtils2;
 import com.fenvora.VoiceBotViewFactory;
@@ -60,13 +60,13 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
         // Gates the whole list on post rights: posting && (!readOnly || postCreator). Poll and
         // event rights are checked only on tap. There is no isDirect branch, so every request
         // shows the list.
-        if ((ModuleSettings.getInstance().isPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                (ModuleSettings.getInstance().isPostingEnabled() && ModuleSettings.getInstance().isPostCreator())) {
+        if ((SessionManager2.getInstance().isPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                (SessionManager2.getInstance().isPostingEnabled() && SessionManager2.getInstance().isPostCreator())) {
             // The list is added before finish(). Taps are handled later by the listener.
             showPostTypes(context, rootParent, responder);
-            responder.finish();
+            responder.onScrollRequested();
         } else {
-            responder.respondWithMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
         }
     }
 
@@ -91,7 +91,7 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
         item2.setValue("Event");
 
         // The event option is offered only when the create_event intent is not disabled
-        if (!ModuleSettings.getInstance().getDisabledIntents().contains(VoicebotIntentsList.create_event.toString()))
+        if (!SessionManager2.getInstance().getDisabledIntents().contains(VoicebotIntentsList.create_event.toString()))
         actionList.add(item2);
 
         rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "What would you like to post?", actionList, new OnItemClickListener2() {
@@ -105,24 +105,24 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     // message.
                     typeClicked = ExtraTypes.CREATE_POST.getDisplayName();
 
-                    if ((ModuleSettings.getInstance().isPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                            (ModuleSettings.getInstance().isPostingEnabled() && ModuleSettings.getInstance().isPostCreator())) {
+                    if ((SessionManager2.getInstance().isPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                            (SessionManager2.getInstance().isPostingEnabled() && SessionManager2.getInstance().isPostCreator())) {
                         Intent createPost = new Intent(context, CreatePostActivity.class);
                         ((Activity) context).startActivityForResult(createPost, 111);
                     } else {
-                        responder.respondWithMessage("You do not have the permission to post statuses");
+                        responder.onTextResponse("You do not have the permission to post statuses");
                     }
                 } else if (actionList.get(position) == item1) {
                     typeClicked = ExtraTypes.CREATE_POLL.getDisplayName();
 
                     // Poll rights are separate from post rights. A post creator without poll
                     // rights is refused here.
-                    if ((ModuleSettings.getInstance().isPollPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                            (ModuleSettings.getInstance().isPollPostingEnabled() && ModuleSettings.getInstance().isPollCreator())) {
+                    if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                            (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
                         Intent createPoll = new Intent(context, CreatePollActivity.class);
                         ((Activity) context).startActivityForResult(createPoll, 111);
                     } else {
-                        responder.respondWithMessage("You do not have the permission to post polls");
+                        responder.onTextResponse("You do not have the permission to post polls");
                     }
 
 
@@ -130,12 +130,12 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     // Reached only when Event was added to the list.
                     typeClicked = ExtraTypes.CREATE_EVENT.getDisplayName();
 
-                    if ((ModuleSettings.getInstance().isEventPostingEnabled() && !ModuleSettings.getInstance().isReadOnlyUser()) ||
-                            (ModuleSettings.getInstance().isEventPostingEnabled() && ModuleSettings.getInstance().isEventCreator())) {
+                    if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
+                            (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
                         Intent createEvent = new Intent(context, CreateEventActivity.class);
                         ((Activity) context).startActivityForResult(createEvent, 111);
                     } else {
-                        responder.respondWithMessage("You do not have the permission to post events");
+                        responder.onTextResponse("You do not have the permission to post events");
                     }
 
                 }

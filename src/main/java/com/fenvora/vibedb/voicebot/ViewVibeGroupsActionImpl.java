@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -47,8 +47,8 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup rootParent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         // A destroyed host gets finish and a placeholder response, and nothing is opened.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            responder.finish();
-            responder.respond(new EmptyPlaceholder4());
+            responder.onScrollRequested();
+            responder.onTextResponse(new EmptyPlaceholder4());
             return;
         }
 
@@ -56,14 +56,14 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         Context context = rootParent.getContext();
 
         // Only the module flag gates viewing. No per-user posting flags are consulted.
-        if (!ModuleSettings.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
 
-            responder.respondWithMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // A direct request opens the groups screen without drawing the list.
-        if (intentContext.isDirect()) {
+        if (intentContext.isUserInitiated()) {
             startGroupHomeActivity(context);
             return;
         }
@@ -81,7 +81,7 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
             }
         }));
         // Finished once the list is drawn. The tap is handled later.
-        responder.finish();
-        responder.respond(new EmptyPlaceholder4());
+        responder.onScrollRequested();
+        responder.onTextResponse(new EmptyPlaceholder4());
     }
 }

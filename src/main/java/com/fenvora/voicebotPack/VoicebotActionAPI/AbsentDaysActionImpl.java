@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -10,8 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoicebotApiClient;
@@ -28,7 +28,7 @@ public class AbsentDaysActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup messageContainer, VoicebotIntentContext params, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = params.lifecycle;
-        remoteVoicebotDataSource = params.getVoicebotApiClient();
+        remoteVoicebotDataSource = params.getVoiceBotApiClient();
 
         // Nothing is requested or posted once the lifecycle is DESTROYED, so a closed screen never
         // receives a late reply.
@@ -36,13 +36,13 @@ public class AbsentDaysActionImpl implements IntentHandler2 {
             Context context = messageContainer.getContext();
             // This returns before loading is switched on, so no setLoading(false) is needed on
             // this path.
-            if (!ModuleSettings.getInstance().isModuleEnabled()) {
-                voicebotResponder.setMessage(context.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isModuleEnabled()) {
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
-            remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.absent_days.toString(), new ResultCallback<JSONObject>() {
+            remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.absent_days.toString(), new ResultCallback4<JSONObject>() {
 
                 @Override
                 public void onSuccess(JSONObject result) {
@@ -50,22 +50,22 @@ public class AbsentDaysActionImpl implements IntentHandler2 {
                     // optInt falls back to 0 when the key is missing or not numeric, so an empty
                     // object gives "You have 0 absent days this attendance cycle".
                     String msg = "You have " + result.optInt("absent_days", 0) + " absent days this attendance cycle";
-                    voicebotResponder.setMessage(msg);
+                    voicebotResponder.onTextResponse(msg);
 
-                    voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
 
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onProgressChanged(false);
                 }
 
 
                 @Override
-                public void onFailure(String reason) {
+                public void onError(String reason) {
 
                     // The failure reason is shown as given, and loading is cleared last on both
                     // paths.
-                    voicebotResponder.setMessage(reason);
-                    voicebotResponder.showError(new ErrorEvent());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onTextResponse(reason);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
 
                 }
             });

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PersonalDetailsRepository;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -45,9 +45,9 @@ public class AddEditBankActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = messageContainer.getContext();
             String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
 
-            remoteUserProfileDataSource.fetchPersonalDetails(userId, new ResultCallback<List<PersonalDetailsVO>>() {
+            remoteUserProfileDataSource.fetchPersonalDetails(userId, new ResultCallback4<List<PersonalDetailsVO>>() {
                 @Override
                 public void onSuccess(List<PersonalDetailsVO> result) {
 
@@ -58,7 +58,7 @@ public class AddEditBankActionImpl implements IntentHandler2 {
                             // there.
                             if (StringUtils.equalsNonEmpty(SALARY_COMPONENT_KEY, result.get(i).getPersonalDetailsID())) {
                                 isSalaryComponentAvailable = true;
-                                showRedirectionView(context, messageContainer, result.get(i), params.isDirectLaunch());
+                                showRedirectionView(context, messageContainer, result.get(i), params.isUserInitiated());
                                 break;
                             }
                         }
@@ -67,17 +67,17 @@ public class AddEditBankActionImpl implements IntentHandler2 {
                     // An empty result and a result with no matching section both end here with
                     // "Not Allowed".
                     if (!isSalaryComponentAvailable)
-                        voicebotResponder.setMessage("Not Allowed");
+                        voicebotResponder.onTextResponse("Not Allowed");
 
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onProgressChanged(false);
                 }
 
                 @Override
-                public void onFailure(String reason) {
+                public void onError(String reason) {
 
-                    voicebotResponder.setMessage(reason);
-                    voicebotResponder.showError(new ErrorEvent());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onTextResponse(reason);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
 
                 }
             });

@@ -26,13 +26,13 @@ public class AttritionPerformanceSplitActionImpl implements IntentHandler2 {
 
             // A null view from the factory is answered with the demo error text instead of a view.
             if (promptResultView == null) {
-                voicebotResponder.setMessage(context.getResources().getString(R.string.demo_intent_error_message));
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.demo_intent_error_message));
             }else {
                 messageContainer.addView(promptResultView);
             }
 
             // The placeholder is shown on both paths, after either the view or the error message.
-            voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
+            voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
@@ -11,13 +12,12 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PhoneDialer;
-import com.fenvora.ResultCallback;
 import com.fenvora.SearchApiClient;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -32,16 +32,16 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
      * Falls back to "employee" when the voice bot modules setting is blank. It is read once per
      * instance, at construction.
      */
-    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getVoiceBotModules()) ? "employee" : ModuleSettings.getInstance().getVoiceBotModules();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getVoiceBotModules()) ? "employee" : SessionManager2.getInstance().getVoiceBotModules();
 
     /**
      * This is a two-step flow: first the user picks one of the matched employees, then taps their
      * number to dial it.
      */
     private void searchEmployee(ViewGroup messageContainer, String employeeName, VoicebotResponder voicebotResponder) {
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
 
-        remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback<ArrayList<EmployeeVO>>() {
+        remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback4<ArrayList<EmployeeVO>>() {
 
             @Override
             public void onSuccess(ArrayList<EmployeeVO> list) {
@@ -64,7 +64,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
                             // When isEmptyOrNA rejects the cell phone number, only a message is
                             // posted and no dial option is offered.
                             if (StringUtils.isEmptyOrNA(list.get(position).getCellPhone())) {
-                                voicebotResponder.setMessage(list.get(position).getFirstName() + "'s " + "contact number is not available");
+                                voicebotResponder.onTextResponse(list.get(position).getFirstName() + "'s " + "contact number is not available");
                             } else {
                                 // This single-item list shadows the outer one, so the inner tap
                                 // position always refers to this list.
@@ -82,29 +82,29 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
 
                             // The placeholder is shown after every tap, whether or not a number
                             // was available.
-                            voicebotResponder.showPlaceholder(new EmptyPlaceholder4());
+                            voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }));
 
                 } else {
                     // An empty result gives the same not-found reply as a failed request, and the
                     // conversation is completed.
-                    voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
-                    voicebotResponder.complete();
+                    voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
+                    voicebotResponder.onScrollRequested();
                 }
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onProgressChanged(false);
 
             }
 
 
             @Override
-            public void onFailure(String reason) {
+            public void onError(String reason) {
 
                 // The failure reason is not shown; the user gets the generic not-found text
                 // instead.
-                voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
-                voicebotResponder.complete();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_call, aliasEmployee, aliasEmployee));
+                voicebotResponder.onScrollRequested();
+                voicebotResponder.onProgressChanged(false);
 
             }
         });
@@ -123,11 +123,11 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
             messageContainer.getContext();
             // Without an employee name no search is made; the user is asked for a name and the
             // conversation completes.
-            if (!StringUtils.isNullOrEmptyString(params.getEmployeeName()))
-                searchEmployee(messageContainer, params.getEmployeeName(), voicebotResponder);
+            if (!StringUtils.isNullOrEmptyString(params.getEntityText()))
+                searchEmployee(messageContainer, params.getEntityText(), voicebotResponder);
             else {
-                voicebotResponder.setMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_whom_to_call, aliasEmployee));
-                voicebotResponder.complete();
+                voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_whom_to_call, aliasEmployee));
+                voicebotResponder.onScrollRequested();
             }
 
         }

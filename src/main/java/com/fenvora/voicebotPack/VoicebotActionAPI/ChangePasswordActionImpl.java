@@ -38,7 +38,7 @@ public class ChangePasswordActionImpl implements IntentHandler2 {
             if (!TenantSettingVO.getInstance().isSsoEnabled()) {
                 // A direct launch opens the screen at once. Otherwise a one-item list opens it on
                 // tap.
-                if (params.isDirectLaunch()) {
+                if (params.isUserInitiated()) {
                     startChangePasswordActivity(context);
                 } else {
                     ArrayList<KeyValueItem> mList = new ArrayList<>();
@@ -53,7 +53,7 @@ public class ChangePasswordActionImpl implements IntentHandler2 {
                     }));
                 }
             } else {
-                voicebotResponder.setMessage(context.getResources().getString(R.string.module_not_available_message));
+                voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             }
         }
     }

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
@@ -40,7 +40,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
      * Set once when the instance is created. A blank configured alias falls back to "employee" and
      * is shown in every prompt below.
      */
-    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup root, VoicebotIntentContext voicebotIntentContext, final VoicebotResponder voicebotResponder) {
@@ -57,10 +57,10 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
         }
         final Context context = root.getContext();
         // A null or empty name means the user is asking about themselves.
-        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
-            searchEmployee(root, voicebotIntentContext.getEmployeeName(), voicebotResponder);
+        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEntityText()))
+            searchEmployee(root, voicebotIntentContext.getEntityText(), voicebotResponder);
         else {
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
             localLoginDataSource.fetchCurrentUser(new ResultCallback4<AppUser>() {
                 @Override
                 public void onSuccess(AppUser result) {
@@ -75,26 +75,26 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                     root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
-                            voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_know_designation, aliasEmployee));
-                            voicebotResponder.requestUserInput();
+                            voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_know_designation, aliasEmployee));
+                            voicebotResponder.onMessageSent();
                         }
                     }));
                     // The result is posted only after the view is added, then loading is cleared.
-                    voicebotResponder.postResult(new EmptyPlaceholder4());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String error) {
                     // The raw error text is shown as is and an ErrorEvent is posted. completeStep
                     // is not called here.
-                    voicebotResponder.addMessage(error);
-                    voicebotResponder.postEvent(new ErrorEvent());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onTextResponse(error);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
                 }
             });
             // This runs as soon as the fetch starts, before either callback fires.
-            voicebotResponder.completeStep();
+            voicebotResponder.onScrollRequested();
         }
     }
 
@@ -110,7 +110,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
      */
     private void searchEmployee(final ViewGroup root, final String employeeName, final VoicebotResponder voicebotResponder) {
 
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(final ArrayList<EmployeeVO> list) {
@@ -129,32 +129,32 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                         @Override
                         public void onItemClick(int position) {
                             if (StringUtils.isNullOrEmptyString(list.get(position).getDesignation())) {
-                                voicebotResponder.addMessage("Unable to find Designation");
+                                voicebotResponder.onTextResponse("Unable to find Designation");
                             } else {
                                 String message = list.get(position).getFirstName() + "'s designation is " + list.get(position).getDesignation();
-                                voicebotResponder.addMessage(message);
+                                voicebotResponder.onTextResponse(message);
                             }
                             // The result is posted only once an employee is picked, not when the
                             // picker is shown.
-                            voicebotResponder.postResult(new EmptyPlaceholder4());
+                            voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }));
                 } else {
-                    voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
-                    voicebotResponder.requestUserInput();
+                    voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
+                    voicebotResponder.onMessageSent();
                 }
                 // This runs for both the found and the empty case, but not in onError.
-                voicebotResponder.completeStep();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onScrollRequested();
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String error) {
                 // A failed search gives the same not-found prompt as an empty one, and the error
                 // text is dropped.
-                voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
-                voicebotResponder.requestUserInput();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_know_designation, aliasEmployee, aliasEmployee));
+                voicebotResponder.onMessageSent();
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PhoneDialer;
 import com.fenvora.ResultCallback4;
@@ -40,7 +40,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
     /**
      * Set once per instance. A blank alias becomes "employee".
      */
-    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup root, VoicebotIntentContext voicebotIntentContext, final VoicebotResponder voicebotResponder) {
@@ -54,10 +54,10 @@ public class CheckEmailActionImpl implements IntentHandler2 {
             return;
         }
         final Context context = root.getContext();
-        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEmployeeName()))
-            searchEmployee(root, voicebotIntentContext.getEmployeeName(), voicebotResponder);
+        if (!StringUtils.isNullOrEmptyString(voicebotIntentContext.getEntityText()))
+            searchEmployee(root, voicebotIntentContext.getEntityText(), voicebotResponder);
         else {
-            voicebotResponder.setLoading(true);
+            voicebotResponder.onProgressChanged(true);
             localLoginDataSource.fetchCurrentUser(new ResultCallback4<AppUser>() {
                 @Override
                 public void onSuccess(AppUser result) {
@@ -71,24 +71,24 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                     root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
                         @Override
                         public void onItemClick(int position) {
-                            voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_check_email, aliasEmployee));
-                            voicebotResponder.requestUserInput();
+                            voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_check_email, aliasEmployee));
+                            voicebotResponder.onMessageSent();
                         }
                     }));
-                    voicebotResponder.postResult(new EmptyPlaceholder4());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String error) {
-                    voicebotResponder.addMessage(error);
-                    voicebotResponder.postEvent(new ErrorEvent());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onTextResponse(error);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
                 }
             });
             // This is called right after the fetch starts, without waiting for onSuccess or
             // onError.
-            voicebotResponder.completeStep();
+            voicebotResponder.onScrollRequested();
         }
     }
 
@@ -103,7 +103,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
      */
     private void searchEmployee(final ViewGroup root, final String employeeName, final VoicebotResponder voicebotResponder) {
 
-        voicebotResponder.setLoading(true);
+        voicebotResponder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(final ArrayList<EmployeeVO> list) {
@@ -123,7 +123,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                             // A null or empty email gives the error resource instead of the
                             // button.
                             if (StringUtils.isNullOrEmptyString(list.get(position).getEmail())) {
-                                voicebotResponder.addMessage(root.getContext().getResources().getString(R.string.email_error_message));
+                                voicebotResponder.onTextResponse(root.getContext().getResources().getString(R.string.email_error_message));
                             } else {
                                 // This one-item list holds the picked email and shadows the outer
                                 // mPeopleList. The inner click uses the outer position, not
@@ -143,25 +143,25 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                             }
                             // The result is posted in both branches, right after the pick, not
                             // after the email button is used.
-                            voicebotResponder.postResult(new EmptyPlaceholder4());
+                            voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }));
                 } else {
-                    voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
-                    voicebotResponder.requestUserInput();
+                    voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
+                    voicebotResponder.onMessageSent();
                 }
                 // Step completion and the loading reset happen for both found and not-found, but
                 // not in onError.
-                voicebotResponder.completeStep();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onScrollRequested();
+                voicebotResponder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String error) {
                 // A failed call shows the not-found prompt and drops the error text.
-                voicebotResponder.addMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
-                voicebotResponder.requestUserInput();
-                voicebotResponder.setLoading(false);
+                voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_email, aliasEmployee, aliasEmployee));
+                voicebotResponder.onMessageSent();
+                voicebotResponder.onProgressChanged(false);
             }
         });
     }

@@ -10,7 +10,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -38,27 +38,27 @@ public class CheckGraceTimeActionImpl implements IntentHandler2 {
         final Context context = root.getContext();
         // The fetch runs only when the module is available; otherwise a fixed message is shown,
         // with no result posted.
-        if (ModuleSettings.getInstance().isModuleAvailable()) {
-            voicebotResponder.setLoading(true);
+        if (SessionManager2.getInstance().isModuleAvailable()) {
+            voicebotResponder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchGraceTime(new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String timeOff) {
                     // The server's string is shown unchanged as the answer.
-                    voicebotResponder.addMessage(timeOff);
-                    voicebotResponder.postResult(new EmptyPlaceholder4());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onTextResponse(timeOff);
+                    voicebotResponder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    voicebotResponder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String error) {
-                    voicebotResponder.addMessage(error);
+                    voicebotResponder.onTextResponse(error);
                     // Errors are shown as is and an ErrorEvent is posted. No result is posted.
-                    voicebotResponder.postEvent(new ErrorEvent());
-                    voicebotResponder.setLoading(false);
+                    voicebotResponder.onErrorEvent(new ErrorEvent());
+                    voicebotResponder.onProgressChanged(false);
                 }
             });
         } else {
-            voicebotResponder.addMessage(context.getResources().getString(R.string.module_not_available_message));
+            voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -16,10 +17,9 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PersonalDetailsRepository;
-import com.fenvora.ResultCallback;
 import com.fenvora.SearchApiClient;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -53,9 +53,9 @@ public class CheckManagerActionImpl implements IntentHandler2 {
      * fetches that person's profile and reports their manager.
      */
     private void searchEmployee(ViewGroup container, String searchText, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
 
-        remoteSearchDataSource.searchVoiceBotEmployees(searchText, new ResultCallback<ArrayList<EmployeeVO>>() {
+        remoteSearchDataSource.searchVoiceBotEmployees(searchText, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> list) {
                 // An empty result gets the same not-found message and finish() as a failed search.
@@ -73,60 +73,60 @@ public class CheckManagerActionImpl implements IntentHandler2 {
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), items, new OnItemClickListener2() {
                         @Override
                         public void onItemSelected(int index) {
-                            responder.setLoading(true);
+                            responder.onProgressChanged(true);
 
                             // The index is a position in the displayed list. That list was built
                             // from list in the same order, so list.get(index) is the chosen
                             // employee.
-                            remoteUserProfileDataSource.getPersonalDetails(list.get(index).getId(), new ResultCallback<DBUserProfileResponse>() {
+                            remoteUserProfileDataSource.getPersonalDetails(list.get(index).getId(), new ResultCallback4<DBUserProfileResponse>() {
                                 @Override
                                 public void onSuccess(DBUserProfileResponse item) {
                                     // "N.A" counts as no manager, the same as null or empty.
                                     if (!StringUtils.isNullOrEmptyString(item.getManagerName()) && !StringUtils.equalsNonEmpty("N.A", item.getManagerName())) {
-                                        responder.showMessage(item.getManagerName() + " is the manager of " + item.getEmployeeName());
+                                        responder.onTextResponse(item.getManagerName() + " is the manager of " + item.getEmployeeName());
                                     } else {
-                                        responder.showMessage("Unable to find Manager");
+                                        responder.onTextResponse("Unable to find Manager");
                                     }
 
-                                    responder.showPlaceholder(new EmptyPlaceholder4());
-                                    responder.setLoading(false);
+                                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                                    responder.onProgressChanged(false);
                                 }
 
                                 @Override
                                 public void onError(String errorMessage) {
-                                    responder.showMessage(errorMessage);
-                                    responder.showError(new ErrorEvent());
-                                    responder.setLoading(false);
+                                    responder.onTextResponse(errorMessage);
+                                    responder.onErrorEvent(new ErrorEvent());
+                                    responder.onProgressChanged(false);
                                 }
                             });
 
                             // Runs as soon as the profile request is sent, before either of its
                             // callbacks.
-                            responder.markComplete();
+                            responder.onScrollRequested();
                         }
                     }));
                 } else {
-                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_manager, aliasEmployee,aliasEmployee));
-                    responder.finish();
+                    responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_manager, aliasEmployee,aliasEmployee));
+                    responder.onScrollRequested();
                 }
                 // Clears loading for both branches. Selecting a list item sets it again when the
                 // profile request starts.
-                responder.setLoading(false);
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
                 // A search failure shows the same not-found text as an empty result, and
                 // errorMessage is not shown.
-                responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_manager, aliasEmployee,aliasEmployee));
-                responder.finish();
-                responder.setLoading(false);
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_manager, aliasEmployee,aliasEmployee));
+                responder.onScrollRequested();
+                responder.onProgressChanged(false);
             }
         });
     }
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         // The data sources are rebuilt on every intent. The search and selection callbacks read
         // them later through this instance.
         Lifecycle lifecycle = nluResponseVO.lifecycle;
@@ -141,16 +141,16 @@ public class CheckManagerActionImpl implements IntentHandler2 {
 
             // With a spoken name, that employee is searched. Without one, the signed-in user's own
             // manager is read from local login data.
-            if (!StringUtils.isNullOrEmptyString(nluResponseVO.getEmployeeName())) {
-                searchEmployee(container, nluResponseVO.getEmployeeName(), responder);
+            if (!StringUtils.isNullOrEmptyString(nluResponseVO.getEntityText())) {
+                searchEmployee(container, nluResponseVO.getEntityText(), responder);
             } else {
-                responder.setLoading(true);
+                responder.onProgressChanged(true);
 
                 localLoginDataSource.fetchLocalUser(new SelfManagerCallback(this, container, context, responder));
 
                 // Marked complete right after the local fetch starts, without waiting for its
                 // callback.
-                responder.markComplete();
+                responder.onScrollRequested();
             }
         }
     }

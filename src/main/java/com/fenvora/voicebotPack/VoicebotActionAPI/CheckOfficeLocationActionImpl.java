@@ -10,7 +10,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.LocalLoginDataSource;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.PersonalDetailsRepository;
 import com.fenvora.SearchApiClient;
 import com.fenvora.SessionManager2;
@@ -35,13 +35,13 @@ public class CheckOfficeLocationActionImpl implements IntentHandler2 {
     }
 
     private void searchEmployee(ViewGroup container, String searchText, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
 
         remoteSearchDataSource.searchVoiceBotEmployees(searchText, new EmployeeSearchCallback(this, container, responder));
     }
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponseVO, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         // Rebuilt on every intent. EmployeeChoiceListener later reaches
         // remoteUserProfileDataSource through this instance, so it has to be set before the search
@@ -53,17 +53,17 @@ public class CheckOfficeLocationActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = container.getContext();
 
-            if (!StringUtils.isNullOrEmptyString(nluResponseVO.getEmployeeName())) {
-                searchEmployee(container, nluResponseVO.getEmployeeName(), responder);
+            if (!StringUtils.isNullOrEmptyString(nluResponseVO.getEntityText())) {
+                searchEmployee(container, nluResponseVO.getEntityText(), responder);
             } else {
-                responder.setLoading(true);
+                responder.onProgressChanged(true);
 
                 localLoginDataSource.fetchLocalUser(new SelfLocationCallback(this, container, context, responder));
 
-                responder.markComplete();
+                responder.onScrollRequested();
                 // Here finish() follows markComplete() immediately, before the local user callback
                 // has run.
-                responder.finish();
+                responder.onScrollRequested();
             }
         }
     }

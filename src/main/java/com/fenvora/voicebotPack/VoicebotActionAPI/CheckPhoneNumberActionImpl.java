@@ -11,7 +11,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.PhoneDialer;
 import com.fenvora.ResultCallback4;
@@ -39,7 +39,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
      * Read once, when the handler is built. A blank configured alias falls back to "employee".
      * LocalLoginCallback and CheckOtherListener read this field for their prompts.
      */
-    public String aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
     @Override
     public void handleIntent(ViewGroup container, VoicebotIntentContext intentContext, VoicebotResponder responder) {
@@ -58,17 +58,17 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
 
         // Non-empty search text means another person was named. Null or empty text falls through
         // to the user's own number.
-        if(!StringUtils.isNullOrEmptyString(intentContext.getSearchText())) {
-            searchEmployee(container, intentContext.getSearchText(), responder);
+        if(!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+            searchEmployee(container, intentContext.getEntityText(), responder);
         } else {
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
 
             // The callback clears loading and completes the responder on success, or reports the
             // error.
             localLoginDataSource.loadUser(new LocalLoginCallback(this, container, context, responder));
 
             // Asks the responder to wait for the answer that loadUser returns asynchronously.
-            responder.awaitResult();
+            responder.onScrollRequested();
         }
     }
 
@@ -76,7 +76,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
      * Searches employees by the given name and lists them so the user can pick one to call.
      * */
     private void searchEmployee(ViewGroup container, String employeeName, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback4<ArrayList<EmployeeVO>>() {
 
             @Override
@@ -100,7 +100,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                             // A missing or "NA" phone gives a text reply instead of a call row.
                             if (StringUtils.isEmptyOrNA(list.get(position).getCellPhone())) {
                                 String message = list.get(position).getFirstName() + "'s contact number is not available";
-                                responder.showMessage(message);
+                                responder.onTextResponse(message);
                             } else {
                                 // This list has a single row, so the inner click position is
                                 // always 0.
@@ -114,31 +114,31 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                                     public void onItemClick(int position) {
                                         // Hands the chosen number to PhoneDialer.
                                         PhoneDialer.dial(container.getContext(), items.get(position).getValue());
-                                        responder.onComplete(new EmptyPlaceholder4());
+                                        responder.onScrollRequested(new EmptyPlaceholder4());
                                     }
                                 }));
                             }
-                            responder.onComplete(new EmptyPlaceholder4());
+                            responder.onScrollRequested(new EmptyPlaceholder4());
                         }
                     }));
                 } else {
                     // The not-found text takes the alias twice as format arguments, and the
                     // conversation is finished here rather than completed.
-                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
-                    responder.finish();
+                    responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
+                    responder.onScrollRequested();
                 }
 
                 // Loading is cleared only after the list or the message has been added.
-                responder.setLoading(false);
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String message) {
                 // A failed search gets the same not-found reply as an empty one. The server
                 // message is not shown.
-                responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
-                responder.finish();
-                responder.setLoading(false);
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_contact, aliasEmployee, aliasEmployee));
+                responder.onScrollRequested();
+                responder.onProgressChanged(false);
             }
         });
     }

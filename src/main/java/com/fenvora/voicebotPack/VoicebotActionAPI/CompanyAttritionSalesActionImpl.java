@@ -38,11 +38,11 @@ public class CompanyAttritionSalesActionImpl implements IntentHandler2 {
         // A null view means nothing could be built, so an error text is shown instead. The intent
         // completes either way.
         if (header == null) {
-            responder.showMessage(context.getResources().getString(R.string.demo_intent_error_message));
+            responder.onTextResponse(context.getResources().getString(R.string.demo_intent_error_message));
         } else {
             container.addView(header);
         }
-        responder.onComplete(new EmptyPlaceholder4());
+        responder.onScrollRequested(new EmptyPlaceholder4());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ConversationIntentActionImpl implements IntentHandler2 {
         // The intent name must equal the toString of a VoicebotIntentsList constant used as a key
         // below. A name missing from the map gives null from HashMap.get.
         String message = responseMap.get(intentContext.getIntentName());
-        responder.showMessage(message);
+        responder.onTextResponse(message);
 
     }
 

@@ -11,7 +11,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils2;
 import com.fenvora.VoiceBotApiClient;
@@ -43,15 +43,15 @@ public class DeductedLeaveEarlyPolicyActionImpl implements IntentHandler2 {
 
         final Context context = container.getContext();
         // With the module unavailable, no request is made and loading is never switched on.
-        if (!ModuleSettings.getInstance().isModuleAvailable()) {
-            responder.showMessage(context.getResources().getString((R.string.module_not_available_message)));
+        if (!SessionManager2.getInstance().isModuleAvailable()) {
+            responder.onTextResponse(context.getResources().getString((R.string.module_not_available_message)));
             return;
         }
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchEarlyOutPolicy(new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                String alias = ModuleSettings.getInstance().recogniseLabel();
+                String alias = SessionManager2.getInstance().recogniseLabel();
                 // Missing keys default to "" and 0. For example, alias "Leave" with
                 // {"leave_name":"CL","no_of_times":2} gives "Leave type - CL as deduction will be
                 // triggered from the 2 instance".
@@ -62,17 +62,17 @@ public class DeductedLeaveEarlyPolicyActionImpl implements IntentHandler2 {
                 if (StringUtils2.matchesNoPolicy(policyName, "No " + alias + " deduction policy Assigned")) {
                     message = StringUtils.getStringResourceFormatted(R.string.if_early_clock_out_not_deduction_triggered, alias);
                 }
-                responder.showMessage(message);
-                responder.onComplete(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onScrollRequested(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String message) {
                 // The server message is shown with an ErrorEvent, and onComplete is not called.
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
 

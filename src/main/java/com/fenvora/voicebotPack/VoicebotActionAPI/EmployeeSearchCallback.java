@@ -1,11 +1,11 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.view.ViewGroup;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Turns location-search results into a pick list. A selection goes to EmployeeChoiceListener
  * together with the original result list.
  */
-public class EmployeeSearchCallback implements ResultCallback<ArrayList<EmployeeVO>> {
+public class EmployeeSearchCallback implements ResultCallback4<ArrayList<EmployeeVO>> {
 
     public final CheckOfficeLocationActionImpl actionImpl;
     public final ViewGroup container;
@@ -47,20 +47,20 @@ public class EmployeeSearchCallback implements ResultCallback<ArrayList<Employee
             container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, actionImpl.aliasEmployee), items, new EmployeeChoiceListener(this, list)));
 
         } else {
-            responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_office_location, actionImpl.aliasEmployee,actionImpl.aliasEmployee));
-            responder.finish();
+            responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_office_location, actionImpl.aliasEmployee,actionImpl.aliasEmployee));
+            responder.onScrollRequested();
         }
 
         // Runs for both branches, so on an empty result markComplete() comes after finish().
-        responder.markComplete();
-        responder.setLoading(false);
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
         // The failure shows the not-found text, and errorMessage is dropped.
-        responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_office_location, actionImpl.aliasEmployee,actionImpl.aliasEmployee));
-        responder.finish();
-        responder.setLoading(false);
+        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_view_office_location, actionImpl.aliasEmployee,actionImpl.aliasEmployee));
+        responder.onScrollRequested();
+        responder.onProgressChanged(false);
     }
 }

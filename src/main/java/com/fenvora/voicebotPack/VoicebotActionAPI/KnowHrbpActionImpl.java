@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ResultCallback4;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -45,8 +45,8 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = response.lifecycle;
         // The data source is read from the intent context on every call, so this field only holds
         // the source of the latest request.
-        remoteVoicebotDataSource = response.getDataSource();
-        responder.setLoading(true);
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchEmployeeDetail("hrbp", new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -57,8 +57,8 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                     final String message;
                     // A null body, or one without "user_id", is treated as no match.
                     if (data == null || !data.has("user_id")) {
-                        message = "I am unable to find your " + ModuleSettings.getInstance().getEmployeeLabel();
-                        responder.setMessage(message);
+                        message = "I am unable to find your " + SessionManager2.getInstance().getEmployeeLabel();
+                        responder.onTextResponse(message);
                     } else {
                         KeyValueItem keyValueItem = new KeyValueItem();
                         // The item's name carries the user id, which the click handler passes on
@@ -68,8 +68,8 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                         keyValueItem.setValue(data.optString("name") + " (" + data.optString("employee_no") + ") ");
                         final ArrayList<KeyValueItem> items = new ArrayList<>();
                         items.add(keyValueItem);
-                        message = "Your " + ModuleSettings.getInstance().getEmployeeLabel() +
-                                " is " + data.optString("name") + ". Click below to view your " + ModuleSettings.getInstance().getEmployeeLabel() + "'s profile";
+                        message = "Your " + SessionManager2.getInstance().getEmployeeLabel() +
+                                " is " + data.optString("name") + ". Click below to view your " + SessionManager2.getInstance().getEmployeeLabel() + "'s profile";
                         group.addView(VoiceBotViewFactory.createMessageAndList(context,
                                 message,
                                 items, new OnItemClickListener2() {
@@ -82,16 +82,16 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                                 }));
                     }
                     // This runs on both branches, after any list view has been added.
-                    responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
             }
 
             @Override
             public void onError(String error) {
-                responder.setMessage(error);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

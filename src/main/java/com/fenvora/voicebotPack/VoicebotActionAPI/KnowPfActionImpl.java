@@ -35,8 +35,8 @@ public class KnowPfActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
-        responder.setLoading(true);
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchPayrollData(new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -57,17 +57,17 @@ public class KnowPfActionImpl implements IntentHandler2 {
                         else
                             message = "Your PF number is " + StringUtils.spaceBetweenChars(pfNumber);
                     }
-                    responder.setMessage(message);
-                    responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
             }
 
             @Override
             public void onError(String error) {
-                responder.setMessage(error);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -36,8 +36,8 @@ public class KnowUanActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
-        responder.setLoading(true);
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchPayrollData(new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -59,17 +59,17 @@ public class KnowUanActionImpl implements IntentHandler2 {
                         else
                             message = "Your UAN number is " + StringUtils.spaceBetweenChars(uanNumber);
                     }
-                    responder.setMessage(message);
-                    responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
             }
 
             @Override
             public void onError(String error) {
-                responder.setMessage(error);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

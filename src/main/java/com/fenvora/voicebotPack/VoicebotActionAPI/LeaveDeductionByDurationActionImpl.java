@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -36,34 +36,34 @@ public class LeaveDeductionByDurationActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
         // Here the lifecycle is checked once, before the request, not inside the callbacks. A
         // reply that arrives later is still written to the responder.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
             // When the module is off, only the resource message is set. No loading state,
             // placeholder or error event is shown.
-            if (ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.setLoading(true);
+            if (SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchWorkDurationLeaveType(new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
                         // The server string is used directly as the answer, with no parsing.
-                        responder.setMessage(data);
-                        responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                        responder.setLoading(false);
+                        responder.onTextResponse(data);
+                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                        responder.onProgressChanged(false);
                     }
 
                     @Override
                     public void onError(String error) {
-                        responder.setMessage(error);
-                        responder.showError(new ErrorEvent());
-                        responder.setLoading(false);
+                        responder.onTextResponse(error);
+                        responder.onErrorEvent(new ErrorEvent());
+                        responder.onProgressChanged(false);
                     }
                 });
             } else {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                responder.setMessage(message);
+                responder.onTextResponse(message);
             }
         }
     }

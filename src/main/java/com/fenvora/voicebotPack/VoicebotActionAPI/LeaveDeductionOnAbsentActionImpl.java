@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -36,21 +36,21 @@ public class LeaveDeductionOnAbsentActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
         // The lifecycle is checked once, before the request. The callbacks below write to the
         // responder without checking it again.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
             // When the module is off, only the resource message is set. No loading state,
             // placeholder or error event is shown.
-            if (ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.setLoading(true);
+            if (SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchAbsentLeaveType(new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        responder.setMessage(data);
-                        responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                        responder.setLoading(false);
+                        responder.onTextResponse(data);
+                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                        responder.onProgressChanged(false);
                     }
 
                     @Override
@@ -59,15 +59,15 @@ public class LeaveDeductionOnAbsentActionImpl implements IntentHandler2 {
                         // label from recogniseLabel. This keeps error wording consistent with the
                         // success messages.
                         String errorString = StringUtils.replaceIgnoreCase(error, "leave",
-                                ModuleSettings.getInstance().recogniseLabel());
-                        responder.setMessage(errorString);
-                        responder.showError(new ErrorEvent());
-                        responder.setLoading(false);
+                                SessionManager2.getInstance().recogniseLabel());
+                        responder.onTextResponse(errorString);
+                        responder.onErrorEvent(new ErrorEvent());
+                        responder.onProgressChanged(false);
                     }
                 });
             } else {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                responder.setMessage(message);
+                responder.onTextResponse(message);
             }
         }
     }

@@ -51,16 +51,16 @@ public class LocalLoginCallback implements ResultCallback4<AppUser> {
         items.add(new KeyValueItem("others", "Check for other"));
 
         container.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new CheckOtherListener(this)));
-        responder.onComplete(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
 
     @Override
     public void onError(String message) {
         // Errors show the message plus an ErrorEvent. onComplete is not called on this path.
-        responder.showMessage(message);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(message);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -38,13 +38,13 @@ public class MaxComeLatePolicyActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
         // The lifecycle is checked once, before the request. The callbacks below run without
         // checking it again.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
-            if (ModuleSettings.getInstance().isModuleEnabled()) {
-                responder.setLoading(true);
+            if (SessionManager2.getInstance().isModuleEnabled()) {
+                responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchLateMarkPolicy(new ResultCallback4<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -58,21 +58,21 @@ public class MaxComeLatePolicyActionImpl implements IntentHandler2 {
                         // sentence above.
                         if (StringUtils.equalsNonEmpty(allowedTimes, "0"))
                             message = "No such policy is applicable";
-                        responder.setMessage(message);
-                        responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                        responder.setLoading(false);
+                        responder.onTextResponse(message);
+                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                        responder.onProgressChanged(false);
                     }
 
                     @Override
                     public void onError(String error) {
-                        responder.setMessage(error);
-                        responder.showError(new ErrorEvent());
-                        responder.setLoading(false);
+                        responder.onTextResponse(error);
+                        responder.onErrorEvent(new ErrorEvent());
+                        responder.onProgressChanged(false);
                     }
                 });
             } else {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                responder.setMessage(message);
+                responder.onTextResponse(message);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -45,7 +45,7 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
      * cleared it.
      */
     private void getLeaveDetail(String leaveId, final String leaveTypeName, final VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchLeaveDetail(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -53,7 +53,7 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
                 // The key is "Maximum_encashment" with a capital M. A missing or empty value gives
                 // the same not-allowed answer as an empty list.
                 String maximumEncashment = data.optString("Maximum_encashment", "");
-                String technicalLeaveName = ModuleSettings.getInstance().recogniseLabel();
+                String technicalLeaveName = SessionManager2.getInstance().recogniseLabel();
 
                 if (StringUtils.isNullOrEmptyString(maximumEncashment)) {
                     message = StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, technicalLeaveName);
@@ -62,16 +62,16 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
                     // type name.
                     message = StringUtils.getStringResourceFormatted(R.string.allowed_to_encash_a_maximum_of_type, maximumEncashment, technicalLeaveName, leaveTypeName);
                 }
-                responder.setMessage(message);
-                responder.showEmptyPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String error) {
-                responder.setMessage(error);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(error);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -81,22 +81,22 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
                              final VoicebotIntentContext response,
                              final VoicebotResponder responder) {
         Lifecycle lifecycle = response.lifecycle;
-        remoteVoicebotDataSource = response.getDataSource();
+        remoteVoicebotDataSource = response.getVoiceBotApiClient();
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
             // Gated by isEncashmentEnabled, not isModuleEnabled like the other leave handlers.
-            if (ModuleSettings.getInstance().isEncashmentEnabled()) {
-                responder.setLoading(true);
+            if (SessionManager2.getInstance().isEncashmentEnabled()) {
+                responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchLeaveEncashmentList(new ResultCallback4<ArrayList<KeyValueItem>>() {
                     @Override
                     public void onSuccess(ArrayList<KeyValueItem> data) {
-                        String technicalLeaveName = ModuleSettings.getInstance().recogniseLabel();
+                        String technicalLeaveName = SessionManager2.getInstance().recogniseLabel();
 
                         // An empty list means nothing can be encashed. The same message is used
                         // when a selected type has no maximum.
                         if (data.isEmpty()) {
                             String message = StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, technicalLeaveName);
-                            responder.setMessage(message);
+                            responder.onTextResponse(message);
                         } else {
                             // This refers to the same list as data. The tap position indexes it
                             // directly, so it must stay in the order the rows were built from.
@@ -110,20 +110,20 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
                         }
                         // Both branches end with complete() rather than a placeholder. A later tap
                         // starts a separate request through getLeaveDetail.
-                        responder.complete();
-                        responder.setLoading(false);
+                        responder.onScrollRequested();
+                        responder.onProgressChanged(false);
                     }
 
                     @Override
                     public void onError(String error) {
-                        responder.setMessage(error);
-                        responder.showError(new ErrorEvent());
-                        responder.setLoading(false);
+                        responder.onTextResponse(error);
+                        responder.onErrorEvent(new ErrorEvent());
+                        responder.onProgressChanged(false);
                     }
                 });
             } else {
                 String message = context.getResources().getString(R.string.module_not_available_message);
-                responder.setMessage(message);
+                responder.onTextResponse(message);
             }
         }
     }

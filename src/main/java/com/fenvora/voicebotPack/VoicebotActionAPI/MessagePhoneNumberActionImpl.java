@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
@@ -41,7 +41,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
     public SearchApiClient remoteSearchDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         // The client is rebuilt on every call, before the lifecycle check.
         remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
@@ -50,11 +50,11 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
             Context context = container.getContext();
             // Without an employee name no search runs; the user is prompted and the empty state is
             // shown.
-            if (!StringUtils.isNullOrEmptyString(nluResponse.getEmployeeName())) {
-                searchEmployee(container, nluResponse.getEmployeeName(), responder);
+            if (!StringUtils.isNullOrEmptyString(nluResponse.getEntityText())) {
+                searchEmployee(container, nluResponse.getEntityText(), responder);
             } else {
-                responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_enter_employee_to_message, aliasEmployee));
-                responder.showEmptyState();
+                responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_enter_employee_to_message, aliasEmployee));
+                responder.onMessageSent();
             }
 
         }
@@ -62,7 +62,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
 
     private void searchEmployee(ViewGroup container, String employeeName, VoicebotResponder responder) {
         // Both callbacks clear this flag, so any new exit path from them must clear it too.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> list) {
@@ -80,7 +80,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                     }
 
                     if (keyValueItems.isEmpty()) {
-                        responder.showMessage(StringUtils.getStringResourceFormatted(R.string.unable_to_find_employee, aliasEmployee));
+                        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.unable_to_find_employee, aliasEmployee));
                     } else {
                         container.addView(
                                 VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.please_select_employee_to_message, aliasEmployee), keyValueItems,
@@ -90,7 +90,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                                                 // An empty or NA cell phone gets a text message
                                                 // instead of the dial row.
                                                 if (StringUtils.isEmptyOrNA(list.get(position).getCellPhone()))
-                                                    responder.showMessage(list.get(position).getFirstName() + "'s contact number is not available");
+                                                    responder.onTextResponse(list.get(position).getFirstName() + "'s contact number is not available");
                                                 else {
                                                     ArrayList<KeyValueItem> keyValueItems = new ArrayList<>();
                                                     KeyValueItem keyValueItem = new KeyValueItem();
@@ -110,28 +110,28 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                                                 }
                                                 // Runs after every tap, whether or not a number was
                                                 // found.
-                                                responder.showPlaceholder(new EmptyPlaceholder4());
+                                                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                                             }
                                         })
                         );
                     }
                 } else {
                     // The alias fills two placeholders in this string.
-                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_message, aliasEmployee, aliasEmployee));
-                    responder.showEmptyState();
+                    responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found_to_message, aliasEmployee, aliasEmployee));
+                    responder.onMessageSent();
                 }
                 // Refresh and clear loading after either branch of the result.
-                responder.refreshView();
-                responder.setLoading(false);
+                responder.onScrollRequested();
+                responder.onProgressChanged(false);
 
             }
 
             @Override
             public void onError(String message) {
                 // The error path shows the message and error state but does not call refreshView.
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

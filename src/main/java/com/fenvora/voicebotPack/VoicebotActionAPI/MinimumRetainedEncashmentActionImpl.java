@@ -11,7 +11,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener2;
@@ -34,7 +34,7 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         // getLeaveDetail reads this field when a row is tapped, so it must be set before the list
         // is shown.
@@ -46,17 +46,17 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
         // If the module is unavailable, only a message is shown; no request is made and loading is
         // not touched.
         if(!SessionManager2.getInstance().isModuleAvailable()){
-            responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchLeaveEncashmentList(new ResultCallback4<ArrayList<KeyValueItem>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueItem> list) {
                 String label = SessionManager2.getInstance().recogniseLabel();
                 // An empty list means the user may not encash any leave.
                 if (list.isEmpty()) {
-                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, label));
+                    responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, label));
 
                 } else {
                     container.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the encashment type", list
@@ -69,21 +69,21 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
                                 }
                             }));
                 }
-                responder.refreshView();
-                responder.setLoading(false);
+                responder.onScrollRequested();
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
 
     private void getLeaveDetail(String leaveId, String encashmentType, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchLeaveDetail(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) {
@@ -99,17 +99,17 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
                     detail.append("You have to retain a balance of at least ").append(labelMinimumRetanedValue).append(" ")
                             .append(leaveLabelName).append("s for encashment type - ").append(encashmentType);
                 }
-                responder.showMessage(detail.toString());
+                responder.onTextResponse(detail.toString());
 
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
 
             }
         });

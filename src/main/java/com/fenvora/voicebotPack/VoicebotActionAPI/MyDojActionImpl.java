@@ -11,7 +11,7 @@ import com.fenvora.fenvora.models.AppUser;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ActionMessages;
@@ -27,7 +27,7 @@ public class MyDojActionImpl implements IntentHandler2 {
     public LocalLoginDataSource localLoginDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         if(lifecycle.getCurrentState()==Lifecycle.State.DESTROYED){
             return;
@@ -35,7 +35,7 @@ public class MyDojActionImpl implements IntentHandler2 {
         Context context=container.getContext();
         // The data source is rebuilt on every call, after the lifecycle check.
         localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getSession());
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         localLoginDataSource.fetchAppUser(new ResultCallback4<AppUser>() {
             @Override
             public void onSuccess(AppUser result) {
@@ -46,9 +46,9 @@ public class MyDojActionImpl implements IntentHandler2 {
                     message = "Your date of joining is " + result.getDateOfJoining();
                 else
                     message = "Not allowed to show date of joining";
-                responder.showMessage(message);
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
 
             }
 
@@ -56,9 +56,9 @@ public class MyDojActionImpl implements IntentHandler2 {
             public void onError(String message) {
                 // On error the message, error state and cleared loading are shown together, so the
                 // spinner never stays on.
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
 

@@ -12,7 +12,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -30,12 +30,12 @@ public class NewHireDepartmentActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         remoteVoicebotDataSource=nluResponse.getVoiceBotApiClient();
         // The request is sent without checking the lifecycle first; the check happens only when
         // the result arrives.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchNewJoineesInDepartment(new ResultCallback4<ArrayList<KeyValueItem>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueItem> list) {
@@ -46,7 +46,7 @@ public class NewHireDepartmentActionImpl implements IntentHandler2 {
                     if (list.isEmpty()) {
                         // The 30-day wording is fixed text. No date range is sent from here, so
                         // the server decides the window.
-                        responder.showMessage("No new employees have joined your department in the last 30 days");
+                        responder.onTextResponse("No new employees have joined your department in the last 30 days");
                     } else {
                         container.addView(VoiceBotViewFactory.createMessageAndList(context, "The following employees have joined your department in the last 30 days "
                                 , list, new OnItemClickListener2() {
@@ -62,16 +62,16 @@ public class NewHireDepartmentActionImpl implements IntentHandler2 {
                     }
                     }
                 // This runs whether or not the lifecycle check above passed.
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
 
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
 

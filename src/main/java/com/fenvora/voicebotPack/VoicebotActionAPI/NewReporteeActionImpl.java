@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
@@ -32,7 +32,7 @@ public class NewReporteeActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         remoteVoicebotDataSource = nluResponse.getVoiceBotApiClient();
         // The lifecycle is checked only before the request, not when the result arrives.
@@ -42,17 +42,17 @@ public class NewReporteeActionImpl implements IntentHandler2 {
         Context context=container.getContext();
         // Users without reportees get a message only; no request is made and loading is not set.
         if (!SessionManager2.getInstance().hasReportees()) {
-            responder.showMessage(context.getResources().getString(R.string.no_reportee_found));
+            responder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             return;
         }
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchNewJoineeReportees(new ResultCallback4<ArrayList<KeyValueItem>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueItem> list) {
 
                 // The 30-day wording is fixed text; no date range is sent from here.
                 if (list.isEmpty()) {
-                    responder.showMessage("No new reportees are joining in the next 30 days");
+                    responder.onTextResponse("No new reportees are joining in the next 30 days");
                 } else {
                     container.addView(VoiceBotViewFactory.createMessageAndList(context, "The following reportees are joining in the next 30 days"
                             , list, new OnItemClickListener2() {
@@ -68,16 +68,16 @@ public class NewReporteeActionImpl implements IntentHandler2 {
                 }
                     // The placeholder and cleared loading follow both the empty and the list
                     // branch.
-                    responder.showPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
 
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

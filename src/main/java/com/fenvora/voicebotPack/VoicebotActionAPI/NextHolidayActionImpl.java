@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.CalendarEventsApi;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.EventListState;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ActionMessages;
@@ -39,7 +39,7 @@ public class NextHolidayActionImpl implements IntentHandler2 {
     public CalendarEventsApi remoteCalendarDataSource;
 
     @Override
-    public void handleIntent(ViewGroup container, NluResponseVO nluResponse, VoicebotResponder responder) {
+    public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         remoteCalendarDataSource= new CalendarEventsApi(AppController.getInstance().getAppDatabase().getApiClient());
         if(lifecycle.getCurrentState()==Lifecycle.State.DESTROYED){
@@ -80,7 +80,7 @@ public class NextHolidayActionImpl implements IntentHandler2 {
         eventTypes.add("holiday");
         requestEventModel.setEventType(eventTypes);
         requestEventModel.setOffset(0);
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteCalendarDataSource.getVoicebotEventsList(requestEventModel, new ResultCallback4<EventListState>() {
             @Override
             public void onSuccess(EventListState eventList) {
@@ -91,26 +91,26 @@ public class NextHolidayActionImpl implements IntentHandler2 {
                     // parts. For example, "2024-08-15" becomes "15-August-2024 (Thursday)".
                     // Anything shorter shows "No holiday found."
                     if (dateString.length >= 3) {
-                        responder.showMessage("Your next holiday is on " + DateUtils3.reformatDate(dbCalendarData.getFullStart(), "yyyy-MM-dd", "dd-MMMM-yyyy (EEEE)") + " for " +
+                        responder.onTextResponse("Your next holiday is on " + DateUtils3.reformatDate(dbCalendarData.getFullStart(), "yyyy-MM-dd", "dd-MMMM-yyyy (EEEE)") + " for " +
                                 "" + dbCalendarData.getTitle() + ".");
 
                     } else {
-                        responder.showMessage("No holiday found.");
+                        responder.onTextResponse("No holiday found.");
                     }
                 } else {
                     // Reached when the events list is null or empty.
-                    responder.showMessage("There is no holiday in this year.");
+                    responder.onTextResponse("There is no holiday in this year.");
                     }
-                responder.showPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
 
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -14,7 +14,7 @@ import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ActionMessages;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.R;
 
 /**
@@ -30,7 +30,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
 
         Lifecycle lifecycle = context.lifecycle;
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
 
         // Once the lifecycle is DESTROYED, nothing is shown and no request is made.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
@@ -38,12 +38,12 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
 
             // Returns before setLoading(true), so a disabled module never toggles the loading
             // state.
-            if (!ModuleSettings.getInstance().isLeaveModuleEnabled()) {
-                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isLeaveModuleEnabled()) {
+                responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchOptionalHoliday(new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String response) {
@@ -53,7 +53,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
                     // Only the exact string "0" takes this branch.
                     if(StringUtils.equalsNonEmpty(response,"0"))
                     {
-                        message = "You do not have any " + ModuleSettings.getInstance().getModuleLabel();
+                        message = "You do not have any " + SessionManager2.getInstance().getModuleLabel();
                     }
                     else
                     {
@@ -62,12 +62,12 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
                         message = "You are currently allowed "
                                 + response
                                 + " "
-                                + ModuleSettings.getInstance().getModuleLabel() + (StringUtils.equalsNonEmpty(response,"1") ? "" : "s");
+                                + SessionManager2.getInstance().getModuleLabel() + (StringUtils.equalsNonEmpty(response,"1") ? "" : "s");
                     }
 
-                    responder.showMessage(message);
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
@@ -75,11 +75,11 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
 
                     // The server message is replaced, so a failure reads the same as a zero count.
                     // It adds a placeholder, not an ErrorEvent.
-                    message = "You do not have any " + ModuleSettings.getInstance().getModuleLabel();
+                    message = "You do not have any " + SessionManager2.getInstance().getModuleLabel();
 
-                    responder.showMessage(message);
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -10,7 +10,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -31,19 +31,19 @@ public class NoOfEarlyMarksActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
 
         // Once the lifecycle is DESTROYED, nothing is shown and no request is made.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context parentContext = parentView.getContext();
 
             // Gated on the attendance module. Returns before loading starts.
-            if (!ModuleSettings.getInstance().isAttendanceModuleEnabled()) {
-                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isAttendanceModuleEnabled()) {
+                responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             // The same enum name is both the request argument and the response field read below.
             remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.no_of_earlymarks.toString(), new ResultCallback4<JSONObject>() {
                 @Override
@@ -53,17 +53,17 @@ public class NoOfEarlyMarksActionImpl implements IntentHandler2 {
                     // 0 early marks".
                     String message = "You have " + jsonObject.optInt(VoicebotIntentsList.no_of_earlymarks.toString(), 0) + " early marks in the current attendance cycle";
 
-                    responder.showMessage(message);
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String message) {
                     // The server's message is shown as is, followed by an ErrorEvent.
-                    responder.showMessage(message);
-                    responder.addError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -10,7 +10,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotApiClient;
 import com.fenvora.VoicebotIntentContext;
@@ -32,19 +32,19 @@ public class NoOfLopsActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
 
         Lifecycle lifecycle = context.lifecycle;
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
 
         // Once the lifecycle is DESTROYED, nothing is shown and no request is made.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context parentContext = parentView.getContext();
 
             // Gated on the leave module. Returns before loading starts.
-            if (!ModuleSettings.getInstance().isLeaveModuleEnabled()) {
-                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isLeaveModuleEnabled()) {
+                responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.no_of_lops.toString(), new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
@@ -61,17 +61,17 @@ public class NoOfLopsActionImpl implements IntentHandler2 {
                     // showMessageVariants.
                     String messageVariant = "You have " + lops + " L O Ps in the current leave cycle";
 
-                    responder.showMessageVariants(message, messageVariant);
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onResponseWithSpeech(message, messageVariant);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
 
                 }
 
                 @Override
                 public void onError(String message) {
-                    responder.showMessage(message);
-                    responder.addError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -26,10 +26,10 @@ public class NoticePeriodActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
 
         Lifecycle lifecycle = context.lifecycle;
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
         // Loading starts before any lifecycle check. The check runs only when a success result
         // arrives.
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
 
         remoteVoicebotDataSource.fetchNoticePeriod(new ResultCallback4<String>() {
             @Override
@@ -44,18 +44,18 @@ public class NoticePeriodActionImpl implements IntentHandler2 {
                     // 90 days".
                     String message = "As per assigned policy, your notice period is " + notice_period + " days";
 
-                    responder.showMessage(message);
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
 
                 }
             }
 
             @Override
             public void onError(String message) {
-                responder.showMessage(message);
-                responder.addError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -77,19 +77,19 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parentView, VoicebotIntentContext context, VoicebotResponder responder) {
 
         Lifecycle lifecycle = context.lifecycle;
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
 
         // The lifecycle is checked only before the request. The callbacks do not check it again.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context parentContext = parentView.getContext();
 
             // Gated on the attendance module. Returns before loading starts.
-            if (!ModuleSettings.getInstance().isAttendanceModuleEnabled()) {
-                responder.showMessage(parentContext.getResources().getString(R.string.module_not_available_message));
+            if (!SessionManager2.getInstance().isAttendanceModuleEnabled()) {
+                responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchOvertimePolicy(new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject overtimePolicyJsonObject) {
@@ -273,7 +273,7 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
                         weekendItem.setName(weekEndsText.toString());
                         // The weekly-off label is rewritten with the business unit label setting,
                         // matching "weekly off" case-insensitively.
-                        weekendItem.setValue(StringUtils.replaceIgnoreCase("Weekly Offs", "weekly off", ModuleSettings.getInstance().getBusinessUnitLabel()));
+                        weekendItem.setValue(StringUtils.replaceIgnoreCase("Weekly Offs", "weekly off", SessionManager2.getInstance().getBusinessUnitLabel()));
 
                         KeyValueItem holidaysItem = new KeyValueItem();
                         holidaysItem.setName(holidaysText.toString());
@@ -306,17 +306,17 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
                                                         else if(list.get(index) == weekendItem)
                                                         {
                                                             message = StringUtils.isNullOrEmptyString(weekendItem.getName()) == false ? weekendItem.getName()
-                                                                    : StringUtils.replaceIgnoreCase("Overtime policy is not assigned for weekly offs", "weekly off", ModuleSettings.getInstance().getBusinessUnitLabel());
+                                                                    : StringUtils.replaceIgnoreCase("Overtime policy is not assigned for weekly offs", "weekly off", SessionManager2.getInstance().getBusinessUnitLabel());
                                                         }
                                                         else if(list.get(index) == holidaysItem)
                                                         {
                                                             message = StringUtils.isNullOrEmptyString(holidaysItem.getName()) == false ? holidaysItem.getName() : "Overtime policy is not assigned for holidays";
                                                         }
 
-                                                        responder.showMessage(message);
+                                                        responder.onTextResponse(message);
                                                         // Each tap adds its own message and placeholder.
                                                         // Loading and input state are not touched here.
-                                                        responder.addPlaceholder(new EmptyPlaceholder4());
+                                                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
                                                     }
                                                 }
@@ -329,20 +329,20 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
                     }
                     else
                     {
-                        responder.showMessage("Overtime Policy not assigned");
+                        responder.onTextResponse("Overtime Policy not assigned");
                     }
 
                     // Runs after both the list branch and the null-policy branch.
-                    responder.addPlaceholder(new EmptyPlaceholder4());
-                    responder.clearInput();
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onScrollRequested();
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String message) {
-                    responder.showMessage(message);
-                    responder.addError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
@@ -24,9 +25,9 @@ public class ProbationPeriodActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchProbationPeriod(new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
@@ -37,17 +38,17 @@ public class ProbationPeriodActionImpl implements IntentHandler2 {
                             "You are currently " +
                             (StringUtils.equalsNonEmpty(result.optString("is_on_probation", "no"), "no") ? "not" : "") +
                             " in probation period.";
-                    responder.showMessage(message);
-                    responder.setPlaceholder(new EmptyPlaceholder());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }

@@ -1,17 +1,17 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.fenvora.R;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 
 /**
  * Reports the chosen employee's office location. The responder and container are reached through
  * the listener and the search callback.
  */
-public class ProfileLocationCallback implements ResultCallback<DBUserProfileResponse> {
+public class ProfileLocationCallback implements ResultCallback4<DBUserProfileResponse> {
 
     public final EmployeeChoiceListener choice;
 

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import com.fenvora.fenvora.models.AppUser;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Reports the signed-in user's office location from the local record and offers "Check for other".
  */
-public class SelfLocationCallback implements ResultCallback<AppUser> {
+public class SelfLocationCallback implements ResultCallback4<AppUser> {
 
     public final CheckOfficeLocationActionImpl actionImpl;
     public final ViewGroup container;
@@ -51,14 +51,14 @@ public class SelfLocationCallback implements ResultCallback<AppUser> {
         // The prompt keeps this callback so it can reach the responder and the alias.
         container.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new LocationMissingPrompt(this)));
 
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

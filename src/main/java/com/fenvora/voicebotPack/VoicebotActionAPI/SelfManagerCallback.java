@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -8,7 +9,6 @@ import com.fenvora.fenvora.models.AppUser;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Handles the locally stored user for the "my manager" case and then offers a single "Check for
  * other" option.
  */
-public class SelfManagerCallback implements ResultCallback<AppUser> {
+public class SelfManagerCallback implements ResultCallback4<AppUser> {
 
     public final CheckManagerActionImpl actionImpl;
     public final ViewGroup container;
@@ -52,14 +52,14 @@ public class SelfManagerCallback implements ResultCallback<AppUser> {
 
         container.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new ManagerMissingPrompt(this)));
 
-        responder.showPlaceholder(new EmptyPlaceholder4());
-        responder.setLoading(false);
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        responder.showMessage(errorMessage);
-        responder.showError(new ErrorEvent());
-        responder.setLoading(false);
+        responder.onTextResponse(errorMessage);
+        responder.onErrorEvent(new ErrorEvent());
+        responder.onProgressChanged(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
@@ -28,18 +29,18 @@ public class ShiftActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (!moduleSettings.isShiftEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
-                responder.showMessage(showMessage);
+                responder.onTextResponse(showMessage);
                 return;
             }
             String month_of = VoicebotIntentsList.shift.toString();
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchAttendanceMonthDetail(month_of, new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject result) {
@@ -49,16 +50,16 @@ public class ShiftActionImpl implements IntentHandler2 {
                         message = "Your shift timing is " + shift;
                     else message = "No shift is assigned";
 
-                    responder.showMessage(message);
-                    responder.setPlaceholder(new EmptyPlaceholder());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String errorMessage) {
-                    responder.showMessage(errorMessage);
-                    responder.showError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(errorMessage);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.fenvora.EmptyPlaceholder;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -31,13 +32,13 @@ public class ShowCalendarActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (!moduleSettings.isCalendarEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
-                responder.showMessage(showMessage);
+                responder.onTextResponse(showMessage);
                 return;
             }
-            if (intentContext.isOpenedDirectly()) {
+            if (intentContext.isUserInitiated()) {
                 startCalendarActivity(context);
                 return;
             } else {
@@ -56,7 +57,7 @@ public class ShowCalendarActionImpl implements IntentHandler2 {
                 ));
             }
         }
-        responder.setPlaceholder(new EmptyPlaceholder());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     private void startCalendarActivity(Context context) {

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -30,12 +31,12 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
     public VoiceBotApiClient remoteVoicebotDataSource;
 
     private void getLeaveDetail(String leave_code, String leaveItem, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteVoicebotDataSource.fetchEncashmentDetail(leave_code, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 String consider_encashment = result.optString("consider_encashment", "");
-                String myLeaveAlias = ModuleSettings.getInstance().recogniseLabel();
+                String myLeaveAlias = SessionManager2.getInstance().recogniseLabel();
                 String message;
                 if (StringUtils.equalsNonEmpty(consider_encashment, "Both"))
                     message = "You are allowed to encash both Accrued balance and Carry forward balance for encashment type - " + leaveItem;
@@ -45,16 +46,16 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
                     message = "You are allowed to encash only Carry forward balance for encashment type - " + leaveItem;
                 else message = StringUtils.getStringResourceFormatted(R.string.not_allowed_to_encash_leave, myLeaveAlias);
 
-                responder.showMessage(message);
-                responder.setPlaceholder(new EmptyPlaceholder());
-                responder.setLoading(false);
+                responder.onTextResponse(message);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
 
             @Override
             public void onError(String errorMessage) {
-                responder.showMessage(errorMessage);
-                responder.showError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onTextResponse(errorMessage);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
             }
         });
     }
@@ -62,26 +63,26 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (!moduleSettings.isEncashmentEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
-                responder.showMessage(showMessage);
+                responder.onTextResponse(showMessage);
                 return;
             }
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchLeaveEncashmentList(new ResultCallback4<ArrayList<KeyValueItem>>() {
                 @Override
                 public void onSuccess(ArrayList<KeyValueItem> items) {
                     if (items.isEmpty())
-                        responder.showMessage(StringUtils.getStringResourceFormatted(R.string.encash_not_allowed, ModuleSettings.getInstance().recogniseLabel()));
+                        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.encash_not_allowed, SessionManager2.getInstance().recogniseLabel()));
                     else {
                         group.addView(VoiceBotViewFactory.createMessageAndList(
-                                context, StringUtils.getStringResourceFormatted(R.string.allowed_leaves_to_encash, ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel(), ModuleSettings.getInstance().recogniseLabel()), items, new OnItemClickListener() {
+                                context, StringUtils.getStringResourceFormatted(R.string.allowed_leaves_to_encash, SessionManager2.getInstance().recogniseLabel(), SessionManager2.getInstance().recogniseLabel(), SessionManager2.getInstance().recogniseLabel()), items, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         getLeaveDetail(items.get(position).getName(), items.get(position).getValue(), responder);
@@ -89,15 +90,15 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
                                 }
                         ));
                     }
-                    responder.complete();
-                    responder.setLoading(false);
+                    responder.onScrollRequested();
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String errorMessage) {
-                    responder.showMessage(errorMessage);
-                    responder.showError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(errorMessage);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

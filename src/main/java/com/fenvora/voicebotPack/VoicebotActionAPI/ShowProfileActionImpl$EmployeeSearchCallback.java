@@ -40,17 +40,17 @@ public class ShowProfileActionImpl$EmployeeSearchCallback implements ResultCallb
                     items,
                     new ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListener(this, items)));
         } else {
-            this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
-            this.responder.cancel();
+            this.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
+            this.responder.onMessageSent();
         }
-        this.responder.complete();
-        this.responder.setLoading(false);
+        this.responder.onScrollRequested();
+        this.responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
-        this.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
-        this.responder.cancel();
-        this.responder.setLoading(false);
+        this.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.employee_not_found, this.profileAction.aliasEmployee, this.profileAction.aliasEmployee));
+        this.responder.onMessageSent();
+        this.responder.onProgressChanged(false);
     }
 }

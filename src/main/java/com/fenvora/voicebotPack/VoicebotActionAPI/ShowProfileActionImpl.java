@@ -16,7 +16,7 @@ import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -29,12 +29,12 @@ public class ShowProfileActionImpl implements IntentHandler2 {
     public String aliasEmployee;
 
     public ShowProfileActionImpl() {
-        this.aliasEmployee = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias(
-        )) ? "employee" : ModuleSettings.getInstance().getEmployeeAlias();
+        this.aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias(
+        )) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
     }
 
     private void searchEmployee(ViewGroup group, String employeeName, VoicebotResponder responder) {
-        responder.setLoading(true);
+        responder.onProgressChanged(true);
         remoteSearchDataSource.searchVoiceBotEmployees(employeeName, new ShowProfileActionImpl$EmployeeSearchCallback(this, group, responder));
     }
 
@@ -51,8 +51,8 @@ public class ShowProfileActionImpl implements IntentHandler2 {
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (!StringUtils.isNullOrEmptyString(intentContext.getEmployeeName())) {
-                searchEmployee(group, intentContext.getEmployeeName(), responder);
+            if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
+                searchEmployee(group, intentContext.getEntityText(), responder);
             } else {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
                 KeyValueItem selfItem = new KeyValueItem();
@@ -70,13 +70,13 @@ public class ShowProfileActionImpl implements IntentHandler2 {
                                 if (items.get(position) == selfItem)
                                     showProfile(context, AppController.getInstance().getAppDatabase().getSession().getEmployeeId());
                                 else if (items.get(position) == otherItem) {
-                                    responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
-                                    responder.cancel();
+                                    responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
+                                    responder.onMessageSent();
                                 }
                             }
                         }
                 ));
-                responder.complete();
+                responder.onScrollRequested();
             }
         }
     }

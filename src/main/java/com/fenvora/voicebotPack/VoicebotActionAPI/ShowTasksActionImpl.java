@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public class ShowTasksActionImpl implements IntentHandler2 {
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (intentContext.isOpenedDirectly()) {
+            if (intentContext.isUserInitiated()) {
                 startTasksHomeActivity(context);
                 return;
             } else {
@@ -50,7 +51,7 @@ public class ShowTasksActionImpl implements IntentHandler2 {
                 ));
             }
         }
-        responder.setPlaceholder(new EmptyPlaceholder());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
 

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -12,7 +13,7 @@ import com.fenvora.EmptyPlaceholder;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoiceBotApiClient;
@@ -26,35 +27,35 @@ public class TdsDeductedActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteVoicebotDataSource = intentContext.getRemoteDataSource();
+        remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (!moduleSettings.isTdsEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
-                responder.showMessage(showMessage);
+                responder.onTextResponse(showMessage);
                 return;
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchPayrollData(new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject result) {
                     result.optString("tds_month", "");
                     String message = "TDS deducted is Rs " + result.optInt("tds", 0);
 
-                    responder.showMessage(message);
-                    responder.setPlaceholder(new EmptyPlaceholder());
-                    responder.setLoading(false);
+                    responder.onTextResponse(message);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 @Override
                 public void onError(String errorMessage) {
-                    responder.showMessage(errorMessage);
-                    responder.showError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onTextResponse(errorMessage);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,8 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -45,10 +45,10 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
      * nothing once the lifecycle owner is destroyed.
      */
     @Override
-    public void handleIntent(final ViewGroup bubbleContainer, NluResponseVO nluResponseVO, final VoicebotResponder responder)
+    public void handleIntent(final ViewGroup bubbleContainer, VoicebotIntentContext nluResponseVO, final VoicebotResponder responder)
     {
         final Lifecycle lifecycle = nluResponseVO.lifecycle;
-        remoteVoicebotDataSource = nluResponseVO.getApiClient();
+        remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
 
         // After teardown, no request is sent and no view is added.
         if(lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
@@ -57,7 +57,7 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
 
             if(!SessionManager2.getInstance().isVoiceBotEnabled())
             {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -73,9 +73,9 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
             }
 
             // Both callbacks clear the loading state.
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
 
-            remoteVoicebotDataSource.fetchTeamLateClockIn(date, new ResultCallback<String>() {
+            remoteVoicebotDataSource.fetchTeamLateClockIn(date, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String value) {
 
@@ -118,24 +118,24 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
 
                         bubbleContainer.addView(listView);
                     }else {
-                        responder.showMessage("None of your department members clocked in late today");
+                        responder.onTextResponse("None of your department members clocked in late today");
                     }
 
                     // Runs after either the list or the empty message.
-                    responder.setPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 // Shows the server message unchanged, posts an error event and clears loading.
                 @Override
                 public void onError(String message) {
 
-                    responder.showMessage(
+                    responder.onTextResponse(
                             message
                     );
 
-                    responder.postError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
 
                 }
             });

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,8 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -45,10 +45,10 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
      * once the lifecycle owner is destroyed.
      */
     @Override
-    public void handleIntent(final ViewGroup bubbleContainer, NluResponseVO nluResponseVO, final VoicebotResponder responder)
+    public void handleIntent(final ViewGroup bubbleContainer, VoicebotIntentContext nluResponseVO, final VoicebotResponder responder)
     {
         final Lifecycle lifecycle = nluResponseVO.lifecycle;
-        remoteVoicebotDataSource = nluResponseVO.getApiClient();
+        remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
 
         // After teardown, no request is sent and no view is added.
         if(lifecycle.getCurrentState() != Lifecycle.State.DESTROYED)
@@ -57,7 +57,7 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
 
             if(!SessionManager2.getInstance().isVoiceBotEnabled())
             {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -72,9 +72,9 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
                 date = formatter.format(nluResponseVO.getDate());
             }
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
 
-            remoteVoicebotDataSource.fetchTeamLeave(date, new ResultCallback<String>() {
+            remoteVoicebotDataSource.fetchTeamLeave(date, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String value) {
 
@@ -120,24 +120,24 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
                         bubbleContainer.addView(listView);
 
                     }else{
-                        responder.showMessage(StringUtils.getStringResourceFormatted(R.string.no_member_is_on_leave_today, recognisedLabel));
+                        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_member_is_on_leave_today, recognisedLabel));
                     }
 
                     // Runs after either the list or the empty message.
-                    responder.setPlaceholder(new EmptyPlaceholder4());
-                    responder.setLoading(false);
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                    responder.onProgressChanged(false);
                 }
 
                 // Shows the server message unchanged, posts an error event and clears loading.
                 @Override
                 public void onError(String message) {
 
-                    responder.showMessage(
+                    responder.onTextResponse(
                             message
                     );
 
-                    responder.postError(new ErrorEvent());
-                    responder.setLoading(false);
+                    responder.onErrorEvent(new ErrorEvent());
+                    responder.onProgressChanged(false);
 
                 }
             });

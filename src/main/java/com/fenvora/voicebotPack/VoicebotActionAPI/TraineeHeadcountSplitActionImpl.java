@@ -12,7 +12,7 @@ import com.fenvora.DemoViewFactory;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class TraineeHeadcountSplitActionImpl implements IntentHandler2 {
 
     @Override
-    public void handleIntent(final ViewGroup bubbleContainer, NluResponseVO nluResponseVO, final VoicebotResponder responder)
+    public void handleIntent(final ViewGroup bubbleContainer, VoicebotIntentContext nluResponseVO, final VoicebotResponder responder)
     {
 
 
@@ -49,14 +49,14 @@ public class TraineeHeadcountSplitActionImpl implements IntentHandler2 {
                         public void onItemClick(int adapterPosition) {
                             // Each tap appends another demo view, so repeated taps stack views.
                             bubbleContainer.addView(new DemoViewFactory().createDemoView(items.get(adapterPosition).getValue(), context, bubbleContainer));
-                            responder.setPlaceholder(new EmptyPlaceholder4());
+                            responder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }
             );
 
             bubbleContainer.addView(listView);
             // Set once on first display and again after every tap.
-            responder.setPlaceholder(new EmptyPlaceholder4());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
         }
 

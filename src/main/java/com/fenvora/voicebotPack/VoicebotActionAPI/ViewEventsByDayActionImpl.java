@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.ResultCallback4;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -18,9 +19,8 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EventListAdapter;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.NluResponseVO;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -77,8 +77,8 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
             paramsJO.put("end", endDate);
         } catch (JSONException ignored) { }
 
-        responder.setLoading(true);
-        remoteCalendarDataSource.submitVoicebotEvent(paramsJO, new ResultCallback<JSONObject>() {
+        responder.onProgressChanged(true);
+        remoteCalendarDataSource.submitVoicebotEvent(paramsJO, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
 
@@ -208,13 +208,13 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
                 // filter check.
                 if(eventModels.isEmpty()){
 
-                    responder.showMessage(
+                    responder.onTextResponse(
                            "There are no events for the given date."
                     );
                 }
                 else{
 
-                    responder.showMessage(
+                    responder.onTextResponse(
                             "Here is the list of events"
                     );
                     // Inflated with no parent, then attached to the bubble container below.
@@ -228,19 +228,19 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
 
                 }
                 // Runs for both the empty and the non-empty result.
-                responder.setPlaceholder(new EmptyPlaceholder4());
-                responder.setLoading(false);
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
+                responder.onProgressChanged(false);
             }
             // Shows the server message unchanged, posts an error event and clears loading.
             @Override
             public void onError(String message) {
 
-                responder.showMessage(
+                responder.onTextResponse(
                         message
                 );
 
-                responder.postError(new ErrorEvent());
-                responder.setLoading(false);
+                responder.onErrorEvent(new ErrorEvent());
+                responder.onProgressChanged(false);
 
             }
         });
@@ -251,7 +251,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
      * button offering the calendar.
      */
     @Override
-    public void handleIntent(final ViewGroup bubbleContainer, NluResponseVO nluResponseVO, final VoicebotResponder responder)
+    public void handleIntent(final ViewGroup bubbleContainer, VoicebotIntentContext nluResponseVO, final VoicebotResponder responder)
     {
         final Lifecycle lifecycle = nluResponseVO.lifecycle;
 
@@ -266,7 +266,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
             // Gated by the calendar module flag, not the voicebot flag.
             if(!SessionManager2.getInstance().isCalendarEnabled())
             {
-                responder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -303,7 +303,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
 
                 showList(startDate, endDate, context, bubbleContainer, responder);
             }
-            else if(nluResponseVO.isCalendarRequested())
+            else if(nluResponseVO.isUserInitiated())
             {
                 // Opens the screen directly, with no message, bubble or placeholder.
                 startCalendarActivity(context);
@@ -328,7 +328,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
 
                 bubbleContainer.addView(listView);
 
-                responder.setPlaceholder(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
         }
     }

@@ -54,7 +54,7 @@ public class ViewPrivacyPolicyActionImpl implements IntentHandler2 {
         chatWindowView.addView(dataView);
 
         // Sent as soon as the list is added; a later tap reports nothing.
-        callback.sendResult(new EmptyPlaceholder4());
+        callback.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ViewTermsOfUseActionImpl implements IntentHandler2 {
         chatWindowView.addView(dataView);
 
         // Sent right after the list is added; a later tap reports nothing.
-        callback.sendResult(new EmptyPlaceholder4());
+        callback.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.fenvora.OnItemClickListener2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.visitingcard.ui.VisitingCardActivity;
@@ -33,18 +33,18 @@ public class VirtualIdActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup chatWindowView, VoicebotIntentContext context, VoicebotResponder callback) {
         // Unlike the other early exits, a destroyed lifecycle still sends an empty result.
         if (context.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            callback.sendResult(new EmptyPlaceholder4());
+            callback.onFeedbackPrompt(new EmptyPlaceholder4());
             return;
         }
         Context chatWindowContext = chatWindowView.getContext();
 
         // This exit and the direct-open exit below send no result, only a text or a new screen.
-        if (!ModuleSettings.getInstance().isVirtualIdEnabled()) {
-            callback.sendText(chatWindowContext.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isVirtualIdEnabled()) {
+            callback.onTextResponse(chatWindowContext.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
-        if (context.isVisitingCardRequested()) {
+        if (context.isUserInitiated()) {
             startVisitingCardActivity(chatWindowContext);
             return;
         }
@@ -66,7 +66,7 @@ public class VirtualIdActionImpl implements IntentHandler2 {
         );
         chatWindowView.addView(dataView);
 
-        callback.sendResult(new EmptyPlaceholder4());
+        callback.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     /**

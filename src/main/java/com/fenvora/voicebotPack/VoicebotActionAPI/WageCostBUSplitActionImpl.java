@@ -33,12 +33,12 @@ public class WageCostBUSplitActionImpl implements IntentHandler2 {
         // A null view becomes an error text instead of an added view. In both cases the empty
         // result below is still sent.
         if (dataView == null) {
-            callback.sendText(chatWindowContext.getResources().getString(R.string.demo_intent_error_message));
+            callback.onTextResponse(chatWindowContext.getResources().getString(R.string.demo_intent_error_message));
         } else {
             chatWindowView.addView(dataView);
         }
 
-        callback.sendResult(new EmptyPlaceholder4());
+        callback.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

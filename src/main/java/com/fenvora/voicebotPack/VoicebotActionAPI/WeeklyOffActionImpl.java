@@ -13,7 +13,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoiceBotApiClient;
@@ -39,19 +39,19 @@ public class WeeklyOffActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = context.lifecycle;
         // Assigned before the lifecycle check, so a call on a destroyed lifecycle still replaces
         // the field.
-        remoteVoicebotDataSource = context.getRemoteDataSource();
+        remoteVoicebotDataSource = context.getVoiceBotApiClient();
 
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
         Context chatWindowContext = chatWindowView.getContext();
 
         // When the module is off, only the text is sent: no result and no loading change.
-        if (!ModuleSettings.getInstance().isWeeklyOffEnabled()) {
-            callback.sendText(chatWindowContext.getResources().getString(R.string.module_not_available_message));
+        if (!SessionManager2.getInstance().isWeeklyOffEnabled()) {
+            callback.onTextResponse(chatWindowContext.getResources().getString(R.string.module_not_available_message));
             return;
         }
 
         // Both callbacks below turn loading off last, after the text and the result or error.
-        callback.setLoading(true);
+        callback.onProgressChanged(true);
         remoteVoicebotDataSource.fetchAttendanceMonthDetail(VoicebotIntentsList.weekly_off.toString(),
                 new ResultCallback4<JSONObject>() {
                     @Override
@@ -91,18 +91,18 @@ public class WeeklyOffActionImpl implements IntentHandler2 {
                         // the business-unit label from ModuleSettings.
                         String outputMessage = StringUtils.replaceIgnoreCase(stringBuilder.toString(),
                                 "weekly off",
-                                ModuleSettings.getInstance().getBusinessUnitLabel());
-                        callback.sendText(outputMessage);
-                        callback.sendResult(new EmptyPlaceholder4());
-                        callback.setLoading(false);
+                                SessionManager2.getInstance().getBusinessUnitLabel());
+                        callback.onTextResponse(outputMessage);
+                        callback.onFeedbackPrompt(new EmptyPlaceholder4());
+                        callback.onProgressChanged(false);
                     }
 
                     @Override
-                    public void onFailure(String message) {
+                    public void onError(String message) {
                         // The failure text is shown as received, before the error event.
-                        callback.sendText(message);
-                        callback.sendError(new ErrorEvent());
-                        callback.setLoading(false);
+                        callback.onTextResponse(message);
+                        callback.onErrorEvent(new ErrorEvent());
+                        callback.onProgressChanged(false);
                     }
                 });
     }

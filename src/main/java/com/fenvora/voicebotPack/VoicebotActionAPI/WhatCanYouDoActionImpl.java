@@ -30,7 +30,7 @@ public class WhatCanYouDoActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup chatWindowView, VoicebotIntentContext context, VoicebotResponder callback) {
         // A destroyed lifecycle still sends an empty result before returning.
         if (context.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            callback.sendResult(new EmptyPlaceholder4());
+            callback.onFeedbackPrompt(new EmptyPlaceholder4());
             return;
         }
         Context chatWindowContext = chatWindowView.getContext();
@@ -53,7 +53,7 @@ public class WhatCanYouDoActionImpl implements IntentHandler2 {
         chatWindowView.addView(dataView);
 
         // Sent before any tap, so opening the activity is not part of this result.
-        callback.sendResult(new EmptyPlaceholder4());
+        callback.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     /**

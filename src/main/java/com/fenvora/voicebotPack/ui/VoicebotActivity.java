@@ -1,5 +1,9 @@
 package com.fenvora.voicebotPack.ui;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.lifecycle.ViewModel;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
-import com.fenvora.ColorUtils2;
 import com.fenvora.CustomKeyValueData;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.EmptyPlaceholder4;
@@ -30,11 +32,11 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.KeyboardVisibilityHelper;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
-import com.fenvora.NluResponseVO;
+import com.fenvora.SessionManager2;
+import com.fenvora.VoicebotIntentContext;
 import androidx.lifecycle.Observer;
 import com.fenvora.OnItemClickListener2;
-import com.fenvora.RecognitionListenerAdapter;
+import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotMenuBuilder;
 import com.fenvora.VoiceBotViewFactory;
@@ -243,7 +245,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                 VoicebotActionRegistry.ActionRef action;
                 // Intent names listed as defaults in module settings are renamed to default_intent
                 // before lookup, so they all share one handler.
-                if (ModuleSettings.getInstance().getDefaultIntentNames().contains(intent.getIntentName()))
+                if (SessionManager2.getInstance().getDefaultIntentNames().contains(intent.getIntentName()))
                     intent.setIntentName(VoicebotIntentsList.default_intent.toString());
                 action = VoicebotActionRegistry.findAction(intent.getIntentName());
                 // Names with no registered action fall back to the default_intent action.
@@ -328,7 +330,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
     }
 
     @Override
-    public BaseViewModel2 getViewModel26()
+    public ViewModel getViewModel26()
     {
         return viewModel;
     }
@@ -385,7 +387,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                     {
                         binding.includeDetailLayout.layoutMain.removeView(feedbackLayout);
                         binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createFeedbackView(VoicebotActivity.this, false));
-                        NluResponseVO nluResponseVO = new NluResponseVO();
+                        VoicebotIntentContext nluResponseVO = new VoicebotIntentContext();
                         nluResponseVO.setIntentName(VoicebotIntentsList.default_intent.toString());
                         nluResponseVO.setUserInitiated(true);
                         // A dislike re-enters the botResponse observer as a user-initiated
@@ -410,8 +412,8 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
 
     public final void setupRecognitionProgressView()
     {
-        int[] colors = {ColorUtils2.getColor(this, R.color.colorPrimaryDark), ColorUtils2.getColor(this, R.color.colorPrimaryDark), ColorUtils2.getColor(this, R.color.colorPrimaryDark),
-                ColorUtils2.getColor(this, R.color.colorPrimaryDark), ColorUtils2.getColor(this, R.color.colorPrimaryDark)};
+        int[] colors = {ContextCompat.getColor(this, R.color.colorPrimaryDark), ContextCompat.getColor(this, R.color.colorPrimaryDark), ContextCompat.getColor(this, R.color.colorPrimaryDark),
+                ContextCompat.getColor(this, R.color.colorPrimaryDark), ContextCompat.getColor(this, R.color.colorPrimaryDark)};
         binding.includeDetailLayout.recognitionProgressView.setColors(colors);
         // Five heights, one per bar, matching the five colors above.
         binding.includeDetailLayout.recognitionProgressView.setBarMaxHeightsInDp(new int[]{20, 24, 18, 23, 16});
@@ -473,16 +475,16 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
 
     public final void showBotResponse()
     {
-        CustomKeyValueData response = viewModel.customIntentResponse;
+        CustomKeyValueData response = viewModel.customIntent;
         if (response != null)
         {
             // Falls back to the response message when no selected option has a non-empty name.
-            String message = response.getMessage();
+            String message = response.getValue();
             // Prefer the name of the first selected option that has one
-            for (int i = 0; i < response.getOptions().size(); i++)
+            for (int i = 0; i < response.getKeyValues().size(); i++)
             {
-                CustomKeyValueVO option = (CustomKeyValueVO) response.getOptions().get(i);
-                if (viewModel.selectedOptionIds.contains(option.getId()) && !StringUtils.isNullOrEmptyString(option.getName()))
+                CustomKeyValueVO option = (CustomKeyValueVO) response.getKeyValues().get(i);
+                if (viewModel.intents.contains(option.getId()) && !StringUtils.isNullOrEmptyString(option.getName()))
                 {
                     message = option.getName();
                     break;
@@ -490,7 +492,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             }
             // Know more is offered only when a URL is present. It is the only list item, so the
             // clicked position is not checked.
-            if (StringUtils.isNullOrEmptyString(response.getKnowMoreUrl()))
+            if (StringUtils.isNullOrEmptyString(response.getName()))
             {
                 binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createBotChatView(this, message));
             }
@@ -503,14 +505,14 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                     @Override
                     public void onItemClick(int position)
                     {
-                        ImageViewerLauncher.open(VoicebotActivity.this, response.getKnowMoreUrl());
+                        ImageViewerLauncher.open(VoicebotActivity.this, response.getName());
                     }
                 }));
             }
             showFeedbackPrompt();
             scrollToLatest();
             // The chat view gets message as is, while speech gets its plain-text form.
-            speakText(StringUtils.toPlainText(message));
+            speakText(StringUtils.htmlToSpanned(message).toString());
         }
     }
 
@@ -530,8 +532,8 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
         recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizer.startListening(recognizerIntent);
         listening = true;
-        binding.includeDetailLayout.recognitionProgressView.nqej9pAmrB();
-        binding.includeDetailLayout.recognitionProgressView.il7RKguUfa();
+        binding.includeDetailLayout.recognitionProgressView.stop();
+        binding.includeDetailLayout.recognitionProgressView.play();
         binding.includeDetailLayout.relativeDefaultBottomLayout.setVisibility(View.GONE);
         binding.includeDetailLayout.relativeListenerBottomLayout.setVisibility(View.VISIBLE);
     }
@@ -558,7 +560,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             @Override
             public void onItemClick(int position)
             {
-                NluResponseVO nluResponseVO = new NluResponseVO();
+                VoicebotIntentContext nluResponseVO = new VoicebotIntentContext();
                 nluResponseVO.setIntentName(items.get(position).getName());
                 nluResponseVO.setUserInitiated(true);
                 nluResponseVO.setCustomIntent(items.get(position).isEnabled());
@@ -640,7 +642,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                         // then dispatched as user-initiated, with its custom flag kept.
                         VoiceBotModuleChildVO voiceBotModuleChildVO = (VoiceBotModuleChildVO) data.getSerializableExtra("request_intent_vo");
                         binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createUserChatView(this, voiceBotModuleChildVO.getDisplayName()));
-                        NluResponseVO nluResponseVO = new NluResponseVO();
+                        VoicebotIntentContext nluResponseVO = new VoicebotIntentContext();
                         nluResponseVO.setIntentName(voiceBotModuleChildVO.getIntentName());
                         nluResponseVO.setUserInitiated(true);
                         nluResponseVO.setCustomIntent(voiceBotModuleChildVO.isCustomIntent());

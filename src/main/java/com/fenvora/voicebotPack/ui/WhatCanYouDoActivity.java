@@ -20,7 +20,7 @@ import com.fenvora.ModuleListAdapter;
 import com.fenvora.voicebotPack.data.model.VoiceBotModuleChildVO;
 import com.fenvora.voicebotPack.data.model.VoiceBotModuleParentVO;
 import androidx.databinding.DataBindingUtil;
-import com.fenvora.yc;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -110,12 +110,12 @@ public class WhatCanYouDoActivity extends DBBaseActivity implements ModuleListAd
         binding.setLifecycleOwner(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(yc.OTWbgJCI4c(this,R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this,R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().WCi34MpNLi(R.drawable.ic_arrow_back);
-            getSupportActionBar().oatXiJ97G4("What can I do?");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
+            getSupportActionBar().setTitle("What can I do?");
         }
         VoiceBotMenuBuilder voiceBotMenuBuilder = new VoiceBotMenuBuilder(this);
         allModules = voiceBotMenuBuilder.buildMenu();

@@ -1,13 +1,14 @@
 package com.fenvora.workflow.data;
 
+import com.fenvora.Result;
+
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomFlowFormData;
 import com.fenvora.DateSelectionCallback;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueLiveData;
 import com.fenvora.WorkflowFlowModel;
@@ -167,7 +168,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
      */
     public void loadFormData(String reviewerType, String processId, String skipCriticality) {
         state.setValue(UIState.LOADING);
-        repository.loadCustomFlowForm(reviewerType, processId, onBehalf, skipCriticality, new ResultCallback<CustomFlowFormData>() {
+        repository.loadCustomFlowForm(reviewerType, processId, onBehalf, skipCriticality, new ResultCallback4<CustomFlowFormData>() {
             @Override
             public void onSuccess(CustomFlowFormData result) {
                 state.setValue(UIState.ACTIVE);
@@ -243,7 +244,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
         // This runs after the reviewer checks, so form errors are reported first. It only applies
         // when raising on behalf.
         if (isVisitorFormIncomplete()) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
             return;
         }
 
@@ -289,7 +290,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
             // Loading is shown only after the body is built. A JSONException in this block ends
             // the method without a request or a state change.
             state.setValue(UIState.LOADING);
-            repository.raiseRequest(jsonObject, processId, reviewerType, workflowId, currentUserId, new ResultCallback<String>() {
+            repository.raiseRequest(jsonObject, processId, reviewerType, workflowId, currentUserId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
 
@@ -301,7 +302,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
                 @Override
                 public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
-                    error.setValue(new ErrorMessage(false, message));
+                    error.setValue(new Result(false, message));
                 }
             });
 
@@ -416,7 +417,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
     public void loadCustomFlowTypes(String reviewerType) {
         state.setValue(UIState.LOADING);
-        repository.getCustomFlowTypes(reviewerType, new ResultCallback<List<CustomFlowType>>() {
+        repository.getCustomFlowTypes(reviewerType, new ResultCallback4<List<CustomFlowType>>() {
             @Override
             public void onSuccess(List<CustomFlowType> result) {
                 state.setValue(UIState.ACTIVE);
@@ -439,7 +440,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         // approvalStatusId and workflowStatusId stay null until a status is picked, and keep the
         // last pick afterwards. searchText is null until set.
-        repository.getFilteredRequests(userId, includeAll.getValue(), searchText, filterFromDate.getValue(), filterToDate.getValue(), approvalStatusId, workflowStatusId, new ResultCallback<List<WorkflowFlowModel>>() {
+        repository.getFilteredRequests(userId, includeAll.getValue(), searchText, filterFromDate.getValue(), filterToDate.getValue(), approvalStatusId, workflowStatusId, new ResultCallback4<List<WorkflowFlowModel>>() {
             @Override
             public void onSuccess(List<WorkflowFlowModel> result) {
                 state.setValue(UIState.ACTIVE);
@@ -480,7 +481,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
     public void loadWorkflow(String processType) {
         state.setValue(UIState.LOADING);
-        repository.getWorkflowData(processType, new ResultCallback<WorkflowModel>() {
+        repository.getWorkflowData(processType, new ResultCallback4<WorkflowModel>() {
             @Override
             public void onSuccess(WorkflowModel result) {
                 state.setValue(UIState.ACTIVE);
@@ -562,7 +563,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
      * error.
      */
     public void loadEmployeeDetails(JSONArray jsonArray) {
-        repository.getEmployeeDetails(jsonArray, new ResultCallback<ArrayList<EmployeeVO>>() {
+        repository.getEmployeeDetails(jsonArray, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> result) {
                 getFullEmployeeDetails.setValue(result);
@@ -571,7 +572,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String message) {
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -594,19 +595,19 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
             // A required, shown star field fails when its value is empty or "0".
             if (dynamicFormView.getType().equalsIgnoreCase("star") && dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && (StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) || dynamicFormView.getDefaultValue().equalsIgnoreCase("0"))) {
-                error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                 return false;
             } else if (dynamicFormView.getType().equalsIgnoreCase("checkbox")) {
                 if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                    error.postValue(new ErrorMessage(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                    error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                     return false;
                 }
             } else {
                 if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                    error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                    error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                     return false;
                 } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1") && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                    error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                    error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                     return false;
                 }
             }
@@ -614,7 +615,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
             // This runs for every shown field that reached here, even optional ones. A field whose
             // own data check fails stops the submit.
             if (!dynamicFormView.isValidData() && dynamicFormView.isShouldShow()) {
-                error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                 return false;
             }
         }
@@ -709,7 +710,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
             }
 
             state.setValue(UIState.LOADING);
-            repository.saveDraft(jsonObject, workflowId, processId, new ResultCallback<String>() {
+            repository.saveDraft(jsonObject, workflowId, processId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
 
@@ -721,7 +722,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
                 @Override
                 public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
-                    error.setValue(new ErrorMessage(false, message));
+                    error.setValue(new Result(false, message));
                 }
             });
         } catch (JSONException e) {
@@ -764,7 +765,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
      */
     public void deleteRequest(String tlinkId) {
         state.setValue(UIState.LOADING);
-        repository.deleteRequest(tlinkId, new ResultCallback<String>() {
+        repository.deleteRequest(tlinkId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -775,7 +776,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
             @Override
             public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }

@@ -39,7 +39,7 @@ public class CustomWorkflowListHomeActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityCustomWorkflowHomeListBinding) DataBindingUtil.setContentView(this, R.layout.activity_custom_workflow_home_list);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().oatXiJ97G4(getString(R.string.select_custom_workflow));
+        getSupportActionBar().setTitle(getString(R.string.select_custom_workflow));
         userId = getIntent().getStringExtra("extra_user_id");
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         CustomWorkflowListComponent.Builder builder = DaggerCustomWorkflowListComponent.builder();

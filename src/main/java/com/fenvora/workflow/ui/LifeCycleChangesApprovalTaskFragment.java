@@ -1,6 +1,7 @@
 package com.fenvora.workflow.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
@@ -54,9 +54,9 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
     private static final int MAX_COUNT = 1;
 
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
                         NewFormVO newFormUpdatedFields = result.getData().getParcelableExtra("extra_whole_form");
 

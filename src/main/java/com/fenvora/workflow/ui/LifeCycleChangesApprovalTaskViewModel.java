@@ -1,11 +1,12 @@
 package com.fenvora.workflow.ui;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EnumLookup;
-import com.fenvora.GsonProvider;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -115,7 +116,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(true, message));
             }
@@ -162,7 +163,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(true, message));
             }
@@ -213,7 +214,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     state.postValue(UIState.ACTIVE);
                     error.postValue(new Result(true, message));
                 }
@@ -591,7 +592,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
 //    Dynamic form
 
 public void submitWorkflowTask(JSONObject object, int status) {
-    Gson gson = new GsonProvider().getGson();
+    Gson gson = new GsonBuilder().create();
     try {
         // The payload starts as the Gson form of the loaded offerLetterTask, so getTaskDetails
         // must have succeeded first. Every key added below with accumulate is appended to, not

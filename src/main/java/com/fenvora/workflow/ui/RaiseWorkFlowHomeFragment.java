@@ -1,6 +1,11 @@
 package com.fenvora.workflow.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,8 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ColorUtils2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DurationInput;
@@ -29,9 +32,8 @@ import com.fenvora.ErrorCallback2;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ListBindingAdapters;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -123,9 +125,9 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * RESULT_OK acts on the button that closed the form.
      */
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult data) {
+                public void onActivityResult(ActivityResult data) {
                     if (data.getData() != null) {// Initiator form
                         NewFormVO newFormVO = data.getData().getParcelableExtra("extra_whole_form");
                         if (mViewModel.workflowModel.getValue() != null && newFormVO != null) {
@@ -227,8 +229,8 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                             mViewModel.formView.getValue().getTrimmedValues() != null) {
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setVisibility(View.VISIBLE);
                         dataBinding.contentRaiseWorkFlow.textViewProjectForm.setVisibility(View.VISIBLE);
-                        dataBinding.contentRaiseWorkFlow.textViewProjectForm.setText(ModuleSettings.getInstance().getProjectLabel());
-                        dataBinding.contentRaiseWorkFlow.spinnerStatus.setPlaceHolder(ModuleSettings.getInstance().getProjectLabel());
+                        dataBinding.contentRaiseWorkFlow.textViewProjectForm.setText(SessionManager2.getInstance().getProjectLabel());
+                        dataBinding.contentRaiseWorkFlow.spinnerStatus.setPlaceHolder(SessionManager2.getInstance().getProjectLabel());
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setItems(mViewModel.formView.getValue().getTrimmedValues());
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setOptionsId(mViewModel.formView.getValue().getOptionsId());
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
@@ -788,7 +790,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
     public void setUpActionBar(String title) {
         if (dataBinding.toolbar != null) {
             ((RaiseWorkflowHomeActivity) getActivity()).setSupportActionBar(dataBinding.toolbar);
-            dataBinding.toolbar.setTitleTextColor(ColorUtils2.getColor(context, com.fenvora.fenvora.R.color.black));
+            dataBinding.toolbar.setTitleTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.black));
         }
         if (((RaiseWorkflowHomeActivity) getActivity()).getSupportActionBar() != null) {
             ((RaiseWorkflowHomeActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
@@ -92,8 +92,8 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
             final Context context = container.getContext();
             // The module check runs before any request, so a disabled module returns without
             // toggling loading.
-            if(!ModuleSettings.getInstance().isWorkflowAvailable()){
-                responder.showMessage(context.getResources().
+            if(!SessionManager2.getInstance().isWorkflowAvailable()){
+                responder.onTextResponse(context.getResources().
                         getString(R.string.module_not_available_message));
                 return;
             }
@@ -101,7 +101,7 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
             final String userId = AppController.getInstance().getAppDatabase().
                     getSessionStore().getUserId();
 
-            responder.setLoading(true);
+            responder.onProgressChanged(true);
 
             remoteWorkFlowDataSource.getVoiceBotAllowedCustomFlows(userId,
                     new ResultCallback4<List<CustomFlowType>>() {
@@ -110,21 +110,21 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
                             // The result is assumed non-null. An empty list gets a message instead
                             // of an empty picker.
                             if(result.isEmpty()){
-                                responder.showMessage("There is no workflow to initiate");
+                                responder.onTextResponse("There is no workflow to initiate");
                             } else {
                                 showWorkflowList(context, container, userId, result);
                             }
                             // Loading is cleared only after the list or message has been added.
-                            responder.setLoading(false);
+                            responder.onProgressChanged(false);
                         }
 
                         @Override
                         public void onError(String error) {
-                            responder.showMessage(error);
+                            responder.onTextResponse(error);
                             // An error both shows its text and reports an ErrorEvent to the
                             // responder.
-                            responder.sendError(new ErrorEvent());
-                            responder.setLoading(false);
+                            responder.onErrorEvent(new ErrorEvent());
+                            responder.onProgressChanged(false);
                         }
                     });
         }

@@ -68,7 +68,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
     @Nullable
     private final android.view.View.OnClickListener mCallback67;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback70;
+    private final com.fenvora.ViewListener mCallback70;
     @Nullable
     private final android.view.View.OnClickListener mCallback68;
     @Nullable
@@ -78,11 +78,11 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
     @Nullable
     private final android.view.View.OnClickListener mCallback64;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback66;
+    private final com.fenvora.ViewListener mCallback66;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback74;
+    private final com.fenvora.ViewListener mCallback74;
     @Nullable
-    private final com.fenvora.ItemClickListener2 mCallback62;
+    private final com.fenvora.ViewListener mCallback62;
     @Nullable
     private final android.view.View.OnClickListener mCallback63;
     @Nullable
@@ -241,7 +241,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
         if (7012445 == variableId) {
-            setViewListener((com.fenvora.ItemClickListener2) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
             setExtra((com.fenvora.ExtraData) variable);
@@ -256,7 +256,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
     }
 
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemClickListener2 ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         // storing the listener marks nothing dirty and requests no rebind; no binding expression
         // here reads it.
         this.mViewListener = ViewListener;

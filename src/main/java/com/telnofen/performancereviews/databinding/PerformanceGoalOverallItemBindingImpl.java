@@ -16,7 +16,7 @@ import com.fenvora.AttachmentItemHandler;
 import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraState;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
@@ -62,17 +62,17 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     private final View.OnClickListener mCallback44;
     private final View.OnClickListener mCallback49;
     private final View.OnClickListener mCallback52;
-    private final ItemClickListener2 mCallback54;
+    private final ViewListener mCallback54;
     private final View.OnClickListener mCallback53;
     private final View.OnClickListener mCallback47;
     private final View.OnClickListener mCallback59;
-    private final ItemClickListener2 mCallback50;
+    private final ViewListener mCallback50;
     private final View.OnClickListener mCallback48;
     private final View.OnClickListener mCallback51;
     private final View.OnClickListener mCallback45;
     private final View.OnClickListener mCallback57;
-    private final ItemClickListener2 mCallback58;
-    private final ItemClickListener2 mCallback46;
+    private final ViewListener mCallback58;
+    private final ViewListener mCallback46;
 
     public PerformanceGoalOverallItemBindingImpl(aEDED8USkq8edLmuDi0o bindingComponent, View root) {
         // 36 is the number of mapped views, bindings[0] to bindings[35].
@@ -462,7 +462,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7012445 == variableId) {
-            setViewListener((com.fenvora.ItemClickListener2) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
             setExtra((com.fenvora.ExtraState) variable);
@@ -477,7 +477,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     }
 
     @Override
-    public void setViewListener(com.fenvora.ItemClickListener2 ViewListener) {
+    public void setViewListener(com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
     }
     /**

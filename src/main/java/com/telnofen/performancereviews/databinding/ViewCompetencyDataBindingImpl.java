@@ -14,7 +14,7 @@ import com.fenvora.AttachmentItemHandler;
 import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraData;
-import com.fenvora.ItemClickListener2;
+import com.fenvora.ViewListener;
 import com.fenvora.ResourceStrings;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Binds one competency card: heading, description, weightage and the self, L1, L2 and reviewer
  * review sections. Each section has a rating, a comment and attachments. ExtraData decides what is
- * visible and editable, and taps go to the ItemClickListener2 with an action code.
+ * visible and editable, and taps go to the ViewListener with an action code.
  */
 public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding implements ClickCallback2.ClickListener, AttachmentItemHandler.AttachmentItemListener {
 
@@ -97,7 +97,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
     private final android.widget.TextView mboundView6;
     // listeners
     private final View.OnClickListener mCallbackView32;
-    private final ItemClickListener2 mCallbackL1Attachments;
+    private final ViewListener mCallbackL1Attachments;
     private final View.OnClickListener mCallbackView35;
     private final View.OnClickListener mCallbackView21;
     private final View.OnClickListener mCallbackView46;
@@ -107,9 +107,9 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
     private final View.OnClickListener mCallbackCommentL1;
     private final View.OnClickListener mCallbackView44;
     private final View.OnClickListener mCallbackView6;
-    private final ItemClickListener2 mCallbackL2Attachments;
-    private final ItemClickListener2 mCallbackSelfAttachments;
-    private final ItemClickListener2 mCallbackReviewerAttachments;
+    private final ViewListener mCallbackL2Attachments;
+    private final ViewListener mCallbackSelfAttachments;
+    private final ViewListener mCallbackReviewerAttachments;
     private final View.OnClickListener mCallbackRateYourself;
     private final View.OnClickListener mCallbackAddAttachment;
     private final View.OnClickListener mCallbackView37;
@@ -297,7 +297,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             setItem((com.telnofen.performancereviews.data.models.PerformanceCompetencyVO) variable);
         }
         else if (7012445 == variableId) {
-            setViewListener((com.fenvora.ItemClickListener2) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
             setExtra((com.fenvora.ExtraData) variable);
@@ -322,7 +322,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemClickListener2 ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         // The listener is not observable, so it gets no registration. Bit 0x40 is left out of
         // every executeBindings mask, so setting it binds nothing. The click handlers read
         // mViewListener at tap time instead.
@@ -1184,137 +1184,137 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         switch(sourceId) {
             case 1: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 6);
+                    viewListener.onItemClicked(item, 6);
                 }
                 break;
             }
             case 2: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 3: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 5: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 6: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 7: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 9: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 10: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
             case 11: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 12: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 14: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 15: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
             case 16: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 14);
+                    viewListener.onItemClicked(item, 14);
                 }
                 break;
             }
             case 17: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 18: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 20: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 21: {
                 PerformanceCompetencyVO item = mItem;
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
@@ -1331,9 +1331,9 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             case 8:
             case 13:
             case 19: {
-                ItemClickListener2 viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 if (viewListener != null) {
-                    viewListener.onItemClick(item, position);
+                    viewListener.onItemClicked(item, position);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.OverallReviewViewModel;
 import com.fenvora.PerformanceReviewComponent;
@@ -675,7 +676,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

@@ -1,6 +1,9 @@
 package com.telnofen.performancereviews.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
@@ -9,10 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.ConnectionListener;
 import com.fenvora.FormRenderContract;
-import com.fenvora.ResultCallback;
 import com.fenvora.ReviewSubmitListener;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DBFormsActivity;
@@ -91,7 +92,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     public PerformanceReviewHomeActivityBinding homeBinding;
     public AcknowledgeFormViewBinding acknowledgeBinding;
     public PerformanceReviewViewModel viewModel;
-    public ConfirmDialog navigator;
+    public AlertDialog navigator;
     public PopupWindow popupWindow;
     public Fragment currentFragment;
 
@@ -111,7 +112,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     // ==================== Form Render Launcher ====================
 
     public ActivityResultLauncher<Intent> formResultLauncher =
-            registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+            registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // A result with no data intent is ignored entirely, whatever its result code.
@@ -2123,7 +2124,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     }
 
     public final void showRemainderDialog() {
-        navigator = new ConfirmDialog.Builder(this).build();
+        navigator = new AlertDialog.Builder(this).create();
         // The reminder text is prefilled with the reviewed user's name before the dialog binds to
         // it.
         viewModel.reminderBody.setValue(StringUtils.getStringResourceFormatted(R.string.additional_review_pending_text, viewModel.getUserName()));
@@ -2222,9 +2223,9 @@ public class PerformanceReviewActivity extends DBFormsActivity
     public final void showAcknowledgeDialog() {
         acknowledgeBinding = AcknowledgeFormViewBinding.inflate(LayoutInflater.from(this));
         acknowledgeBinding.setLifecycleOwner(this);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(acknowledgeBinding.getRoot());
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         dialog.show();
 
         // The window exists only after show(). Clearing these flags and forcing the soft keyboard
@@ -2887,10 +2888,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
         setSupportActionBar(ll);
         ll.setTitleTextColor(yc.OTWbgJCI4c(this, R.color.black));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().hVMLwqLa0X(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
-        getSupportActionBar().WCi34MpNLi(com.fenvora.fenvora.R.drawable.ic_arrow_back);
+        getSupportActionBar().setHomeAsUpIndicator(com.fenvora.fenvora.R.drawable.ic_arrow_back);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         ComponentBuilders.ActivityComponentBuilder activityComponent = ComponentFactory.builder();

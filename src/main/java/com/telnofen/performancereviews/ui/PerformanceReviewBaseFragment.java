@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,10 +14,9 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ConnectionListener;
 import com.fenvora.ReviewSubmitListener;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -246,7 +247,7 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
                     "Performance",
                     parcel.getFilename(),
                     parcel.getS3Url(),
-                    ModuleSettings.getInstance().isOfflineEnabled()
+                    SessionManager2.getInstance().isOfflineEnabled()
             ));
 
         } catch (DBException e) {

@@ -1,5 +1,9 @@
 package com.telnofen.performancereviews.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +27,7 @@ import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.DaggerCompetencyReviewComponent;
 import com.fenvora.goalplans.ui.home.CompetencyReviewDetailsActivity;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.Logger;
 import com.fenvora.DataBindingUtil;
 import com.telnofen.performancereviews.data.models.AdditionalReviewData;
@@ -958,9 +960,9 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         CfPopupLayoutBinding cfPopupBinding = CfPopupLayoutBinding.inflate(
                 LayoutInflater.from(getContext()));
         cfPopupBinding.setLifecycleOwner(this);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(cfPopupBinding.getRoot());
-        ConfirmDialog onboardDialog = builder.build();
+        AlertDialog onboardDialog = builder.create();
         onboardDialog.show();
         if (isReportee&&reviewConfigSettings.getEnableCF() != null && StringUtils.isEqualTo(reviewConfigSettings.getEnableCF(), "1")) {
             cfPopupBinding.cfCheckBox.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.DateUtils2;
 import com.fenvora.ReviewFormComponent;
-import com.fenvora.ResultCallback;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
@@ -833,9 +833,9 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
             new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onFormResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     // Results with no data, results other than OK, and back presses leave
                     // everything unchanged.
                     if (result.getData() != null) {

@@ -1,5 +1,9 @@
 package com.telnofen.performancereviews.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,9 +18,7 @@ import android.widget.Toast;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FacadeFactory;
 import com.fenvora.GoalDataSource;
@@ -944,9 +946,9 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
     private void openCFPopUp() {
         final CfPopupLayoutBinding cfPopupBinding = CfPopupLayoutBinding.inflate(LayoutInflater.from(getContext()));
         cfPopupBinding.setLifecycleOwner(this);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(cfPopupBinding.getRoot());
-        final ConfirmDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         // The CF checkbox appears only when isReportee is true and getEnableCF() is "1".
         if (isReportee) {

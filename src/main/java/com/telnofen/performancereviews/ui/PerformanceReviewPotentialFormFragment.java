@@ -1,6 +1,9 @@
 package com.telnofen.performancereviews.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.FormRenderContract;
 import com.fenvora.ManagerRoleLabels;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -26,7 +28,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ReviewFragmentModule;
-import com.fenvora.ResultCallback;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
 import com.fenvora.StringUtils;
 import com.fenvora.ReviewComponent;
@@ -114,7 +115,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 
@@ -611,7 +612,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
      * The launcher is registered as a field initializer, so registration happens while the
      * fragment is being constructed and not after it has started.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {

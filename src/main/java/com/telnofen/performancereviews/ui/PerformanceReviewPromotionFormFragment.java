@@ -1,6 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import com.fenvora.FormRenderContract;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.PerformanceReviewPromotionComponent;
 import com.fenvora.PromotionFormCallback;
-import com.fenvora.ResultCallback;
 import com.fenvora.ReviewSubmitListener;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
@@ -428,9 +428,9 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
     }
 
     // Stores the input of the rendered form on the review data of the stage being edited.
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onFormResult(ActivityResult result) {
+        public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
                 NewFormVO newForm = result.getData().getParcelableExtra("extra_whole_form");
 

@@ -194,8 +194,8 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 		setSupportActionBar(tlbToolbar);
 		tlbToolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().c4CVa1hDsH(true);
-			getSupportActionBar().hVMLwqLa0X(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 		// Must run before initEditor, which reads reviewComment and voiceClicked.
 		if (getIntent().getExtras() != null) {

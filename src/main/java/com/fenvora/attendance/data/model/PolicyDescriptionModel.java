@@ -3,7 +3,7 @@ package com.fenvora.attendance.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -25,13 +25,13 @@ public class PolicyDescriptionModel implements Serializable {
      * has already been replaced. The labels are read only after recogniseLabel() has run.
      */
     public String getDescription() {
-        ModuleSettings.getInstance().recogniseLabel();
+        SessionManager2.getInstance().recogniseLabel();
         String serverKeywordWeekly = "weekly off";
         String serverKeywordRestDay = "rest day";
         String serverKeywordOffDay = "off day";
-        String replacementBuLabel = ModuleSettings.getInstance().businessUnitLabel();
-        String replacementWeekoffLabel = ModuleSettings.getInstance().restDayLabel();
-        String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
+        String replacementBuLabel = SessionManager2.getInstance().businessUnitLabel();
+        String replacementWeekoffLabel = SessionManager2.getInstance().restDayLabel();
+        String replaceMentOffdayText = SessionManager2.getInstance().offDayLabel();
         // Keywords match ignoring case and are applied in this order. For example, in "weekly off
         // day" the first replacement consumes "weekly off", so "off day" no longer matches.
         description = StringUtils.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
@@ -45,13 +45,13 @@ public class PolicyDescriptionModel implements Serializable {
      * and repeats on every call.
      */
     public String getHeading() {
-        ModuleSettings.getInstance().recogniseLabel();
+        SessionManager2.getInstance().recogniseLabel();
         String serverKeywordWeekly = "weekly off";
         String serverKeywordRestDay = "rest day";
         String serverKeywordOffDay = "off day";
-        String replacementBuLabel = ModuleSettings.getInstance().businessUnitLabel();
-        String replacementWeekoffLabel = ModuleSettings.getInstance().restDayLabel();
-        String replaceMentOffdayText = ModuleSettings.getInstance().offDayLabel();
+        String replacementBuLabel = SessionManager2.getInstance().businessUnitLabel();
+        String replacementWeekoffLabel = SessionManager2.getInstance().restDayLabel();
+        String replaceMentOffdayText = SessionManager2.getInstance().offDayLabel();
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);

@@ -11,7 +11,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
@@ -56,8 +56,8 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
         // Falls back to "Employee" when the configured label is null or blank.
         String employeeStr = "Employee";
-        if (!StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel())){
-            employeeStr = ModuleSettings.getInstance().getEmployeeLabel();
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
+            employeeStr = SessionManager2.getInstance().getEmployeeLabel();
         }
         searchByText = StringUtils.getStringResourceFormatted(R.string.search_by_employee,employeeStr);
         searchHint.setValue(employeeStr);

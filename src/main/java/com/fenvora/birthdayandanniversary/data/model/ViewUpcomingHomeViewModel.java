@@ -1,13 +1,14 @@
 package com.fenvora.birthdayandanniversary.data.model;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BirthdayListResponse;
 import com.fenvora.BirthdayRepository;
-import com.fenvora.ErrorMessage;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
 
@@ -97,7 +98,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
         Date startDate  = calendarTomorrow.getTime();
         Date endDate  = calendarNextWeek.getTime();
 
-        repository.getBirthdaysAndAnniversaries(dateFormatter.format(startDate), dateFormatter.format(endDate), new ResultCallback<BirthdayListResponse>() {
+        repository.getBirthdaysAndAnniversaries(dateFormatter.format(startDate), dateFormatter.format(endDate), new ResultCallback4<BirthdayListResponse>() {
             @Override
             public void onSuccess(BirthdayListResponse response) {
                 // Clearing first makes a reload replace the lists instead of appending to them.
@@ -126,7 +127,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
                 // On failure the existing lists stay as they were; only the loading state ends and
                 // the message is published.
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true,errorMessage));
+                error.postValue(new Result(true,errorMessage));
             }
         });
     }

@@ -6,7 +6,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CompensationRepository;
 import com.fenvora.Form16Data;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ObservableBindable;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
@@ -75,7 +75,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 // The cache error is not shown to the user, and loadPayslips keeps the LOADING
                 // state until the server answers.
                 loadPayslips();
@@ -90,7 +90,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
     public final DownloadStatus downloadFile(String fileName, String filePath, String url) {
         DownloadStatus status = null;
         try {
-            ModuleSettings moduleSettings = ModuleSettings.getInstance();
+            SessionManager2 moduleSettings = SessionManager2.getInstance();
             status = AttachmentViewerIntents.prepareDownload(moduleSettings.isDownloadAllowed(), fileName, filePath, url);
         } catch (DBException e) {
             e.printStackTrace();
@@ -228,7 +228,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 // Uses postValue so this is safe if the callback arrives off the main thread. The
                 // previous compensationDetail stays shown.
                 state.postValue(UIState.ACTIVE);
@@ -277,7 +277,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.logDebug("onFailure:: " + errorMessage);
             }
         });

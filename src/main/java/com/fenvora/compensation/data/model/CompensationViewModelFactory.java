@@ -1,9 +1,10 @@
 package com.fenvora.compensation.data.model;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.CompensationRepository;
 import com.fenvora.CtcProrationViewModel2;
 import com.fenvora.ModelExtras;
@@ -28,7 +29,7 @@ public class CompensationViewModelFactory implements ModelProvider.ModelFactory 
      * builds a new view model that shares the same two repositories.
      */
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == PayslipViewModel.class) {
             return (T) new PayslipViewModel(applicationDataRepository, compensationRepository);
         } else if (modelClass == CtcProrationViewModel.class) {
@@ -46,7 +47,7 @@ public class CompensationViewModelFactory implements ModelProvider.ModelFactory 
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass, ModelExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, ModelExtras extras) {
         return (T) ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
     }
 }

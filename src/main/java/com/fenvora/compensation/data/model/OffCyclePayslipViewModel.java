@@ -8,7 +8,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.CompensationRepository;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ObservableBindable;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -183,7 +183,7 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
             DBPayslipModel payslipVO = ((DBPayslipModel) selectedItem);
 
             try {
-                DownloadStatus status =  AttachmentViewerIntents.prepareDownload(ModuleSettings.getInstance().isDownloadAllowed(), payslipVO.getPdfName(), path,payslipVO.getPdfURL());
+                DownloadStatus status =  AttachmentViewerIntents.prepareDownload(SessionManager2.getInstance().isDownloadAllowed(), payslipVO.getPdfName(), path,payslipVO.getPdfURL());
                 // Shows progress at once, before the first status callback arrives.
                 payslipVO.setProgress(1);
                 status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback(){

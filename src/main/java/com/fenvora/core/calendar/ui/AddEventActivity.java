@@ -81,7 +81,7 @@ public class AddEventActivity extends DBBaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         calendarRepository = new CalendarEventsApi(AppController.getInstance().getAppDatabase().getDeviceToken());

@@ -3,7 +3,7 @@ package com.fenvora.core.calendar.ui;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DateUtils3;
 import com.fenvora.EventRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -72,10 +72,10 @@ public class CalendarViewModel extends AppStatusViewModel {
         leaveFilter.setValue(true);
         isLoading.setValue(false);
 
-        String name = ModuleSettings.getInstance().getTenantName();
+        String name = SessionManager2.getInstance().getTenantName();
         // A blank tenant name falls back to the fixed label "Holiday".
         tenantLabel.setValue(StringUtils.isBlank(name) ? "Holiday" : name);
-        timeZone.setValue(ModuleSettings.getInstance().recogniseLabel());
+        timeZone.setValue(SessionManager2.getInstance().recogniseLabel());
     }
 
     /**
@@ -322,11 +322,11 @@ public class CalendarViewModel extends AppStatusViewModel {
     }
 
     public boolean isWorkAnniversaryEnabled() {
-        return ModuleSettings.getInstance().isWorkAnniversaryEnabled();
+        return SessionManager2.getInstance().isWorkAnniversaryEnabled();
     }
 
     public boolean isBirthdayEnabled() {
-        return ModuleSettings.getInstance().isBirthdayEnabled();
+        return SessionManager2.getInstance().isBirthdayEnabled();
     }
 
     /**

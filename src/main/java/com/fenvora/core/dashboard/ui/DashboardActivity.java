@@ -1,5 +1,7 @@
 package com.fenvora.core.dashboard.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -21,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.fenvora.AppComponent;
@@ -43,18 +46,17 @@ import com.fenvora.fenvora.databinding.SharingBottomDialogBinding;
 import com.fenvora.fenvora.settings.ui.ChangePasswordActivity;
 import com.fenvora.fenvora.settings.ui.InAppSettingsActivity;
 import com.fenvora.PermissionHelper;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.DashboardModule;
-import com.fenvora.FcmTokenResult;
+import com.google.firebase.iid.InstanceIdResult;
 import com.fenvora.StringUtils;
 import com.fenvora.ExtraLinkItem;
 import com.fenvora.noticeboard.ui.NoticeBoardTileFragment;
 import com.fenvora.UrlBuilder;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.pulse.ui.PulseTileFragment;
-import com.fenvora.RichTextDialog;
 import com.fenvora.service.OnClearFromRecentService;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.tenantsettings.ui.TenantSettingActivity;
@@ -62,7 +64,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
-import com.fenvora.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.fenvora.LanguagePreferences;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -77,7 +79,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public DashboardActivityBinding binding;
     public DashboardViewModel viewModel;
     public boolean isInForeground;
-    public RichTextDialog richTextDialog;
+    public AlertDialog richTextDialog;
     public BottomSheetDialog dialog;
     public Intent lastIntent;
     public Long lastUsedTime = 0L;
@@ -171,10 +173,10 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         AppComponent componentBase = ((AppController) getApplication()).getAppDatabase();
         DashboardComponent component = DaggerDashboardComponent.builder()
                 .activityModule(new ActivityModule(this))
-                .apiService(componentBase.getApiService())
-                .networkManager(componentBase.getNetworkManager())
-                .sessionManager(componentBase.getSessionManager())
-                .cacheManager(componentBase.getCacheManager())
+                .apiService(componentBase.provideDataStore())
+                .networkManager(componentBase.provideRepository())
+                .sessionManager(componentBase.provideHealthChecker())
+                .cacheManager(componentBase.provideApiService())
                 .build();
         // Injection supplies viewModel. Every observe call below dereferences it, so they must
         // stay after this line.
@@ -289,22 +291,22 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         // The branch depends on the online flag, not on the Boolean value passed in. The else
         // branch hides every online-only control.
         if (isInForeground) {
-            binding.includeSearchHeader.mainSearchLayout.setVisibility(!ModuleSettings.getInstance().isSearchDisabled() && ModuleSettings.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
-            viewModel.attendanceVisible.postValue(ModuleSettings.getInstance().isAttendanceVisible());
-            installRequiredModules(viewModel.splitItems, ModuleSettings.getInstance().getRequiredModules());
+            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isSearchDisabled() && SessionManager2.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
+            viewModel.attendanceVisible.postValue(SessionManager2.getInstance().isAttendanceVisible());
+            installRequiredModules(viewModel.splitItems, SessionManager2.getInstance().getRequiredModules());
             // The QR icon is only ever made visible here; only the offline branch hides it.
-            if(ModuleSettings.getInstance().isClockLocationEnabled() && ModuleSettings.getInstance().isQrEnabled()){
+            if(SessionManager2.getInstance().isClockLocationEnabled() && SessionManager2.getInstance().isQrEnabled()){
                 binding.imageViewQR.setVisibility(View.VISIBLE);
             }
-            if (ModuleSettings.getInstance().isHighlightsEnabled()) {
+            if (SessionManager2.getInstance().isHighlightsEnabled()) {
                 binding.imageViewHighlights.setVisibility(View.VISIBLE);
             } else {
                 binding.imageViewHighlights.setVisibility(View.GONE);
             }
-            if (ModuleSettings.getInstance().isPolicySignOffEnabled() || ModuleSettings.getInstance().isPolicyReviewEnabled()) {
+            if (SessionManager2.getInstance().isPolicySignOffEnabled() || SessionManager2.getInstance().isPolicyReviewEnabled()) {
                 viewModel.onPolicySignOffCheck();
             }
-            if(ModuleSettings.getInstance().isCustomFlowEnabled()){
+            if(SessionManager2.getInstance().isCustomFlowEnabled()){
                 openCustomFlowSignoff();
             }
             binding.imageViewHelp.setVisibility(View.VISIBLE);
@@ -312,7 +314,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
             // Runs after the other setup, so the dashboard state is prepared underneath the
             // password screen.
-            if (ModuleSettings.getInstance().isPasswordChangeRequired()) {
+            if (SessionManager2.getInstance().isPasswordChangeRequired()) {
                 startActivity(new Intent(this, ChangePasswordActivity.class));
             }
         } else {
@@ -333,14 +335,14 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         hideSplitProgress2();
         if (isInForeground) {
             binding.noticeContainer.setVisibility(View.VISIBLE);
-            if (ModuleSettings.getInstance().isNoticeBoardEnabled()) {
+            if (SessionManager2.getInstance().isNoticeBoardEnabled()) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 // Adds the notice-board tile synchronously, only when the notice board is enabled.
                 fragmentTransaction.add(R.id.noticeContainer, NoticeBoardTileFragment.newInstance());
                 fragmentTransaction.commitNow();
             }
             viewModel.updateSearchHint();
-            binding.includeSearchHeader.mainSearchLayout.setVisibility(!ModuleSettings.getInstance().isSearchDisabled() && ModuleSettings.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
+            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isSearchDisabled() && SessionManager2.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
 
                 // Re-reads the activity's current intent once loading finishes, so shared content
                 // is handled only after the dashboard has loaded.
@@ -399,7 +401,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
     }
 
-    private void onFcmTokenReceived(FcmTokenResult fcmTokenResult) {
+    private void onFcmTokenReceived(InstanceIdResult fcmTokenResult) {
         saveFcmToken(fcmTokenResult.getToken());
     }
 
@@ -513,11 +515,11 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
             // then internal selection through the view model, and any other case goes to openLink.
             if (tileItem.hasExtraLink()) {
                 ExtraLinkItem vo = tileItem.getExtraLink();
-                if (!StringUtils.isNullOrEmptyString(vo.getLink())) {
+                if (!StringUtils.isNullOrEmptyString(vo.getPackageName())) {
                     DeepLinkRouter.openExternalApp(this, vo);
-                } else if (vo.isWorkflow()) {
+                } else if (vo.isCustomFlow()) {
                     DeepLinkRouter.openWorkflow(this, vo);
-                } else if (vo.isInternal()) {
+                } else if (vo.isSso()) {
                     viewModel.onExtraLinkSelected(vo);
                 } else {
                     DeepLinkRouter.openLink(this, vo);
@@ -553,7 +555,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
     public final void unregisterTokenReceiver() {
         if (tokenReceiver != null) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(tokenReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(tokenReceiver);
         }
     }
 
@@ -561,7 +563,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         if (tokenReceiver != null) {
             // Listens for the local "tokenReceiver" broadcast that carries a refreshed FCM token
             // under the "token" extra.
-            LocalBroadcaster.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
         }
     }
 
@@ -628,7 +630,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         // not resolve to a path are dropped.
         for (int i = sharedFiles.size() - 1; i >= 0; i--) {
             Uri sharedFile = sharedFiles.get(i);
-            String filePath = FileUtils.getPathFromUri(this, sharedFile);
+            String filePath = DownloadLinks.getPathFromUri(this, sharedFile);
             if (filePath != null) {
                 fileList.add(new File(filePath));
             }
@@ -689,7 +691,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     public final void openReimbursement() {
-        this.startActivity(RequestIntentFactory.createModuleIntent(this.getPackageName(), RequestIntentFactory.reimbursement));
+        this.startActivity(RequestIntentFactory.createModuleIntent(this.getPackageName(), RequestIntentFactory.reimbursementRequest));
     }
 
     public final void openLeaveApply() {
@@ -810,7 +812,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public final void trackAppUsage() {
         try {
             long diff = System.currentTimeMillis() / 1000;
-            lastUsedTime = AppController.getInstance().getAppDatabase().getPreferences().getLong("key_last_app_used", diff);
+            lastUsedTime = AppController.getInstance().getAppDatabase().provideSharedPreferences().getLong("key_last_app_used", diff);
             // Times are in seconds. A missing key defaults to the current time, so the first
             // launch always counts as within the 3-second window. Example: stored 1000, now 1004
             // gives 1003 < 1004, so the log loads; at now 1003 it returns early.
@@ -919,7 +921,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
      * @param heading text shown above the location spinner
      */
     public final void showClockLocationDialog(String heading) {
-        richTextDialog = new RichTextDialog.Builder(this).build();
+        richTextDialog = new AlertDialog.Builder(this).create();
         ClockInLocationDialogBinding dialogBinding = (ClockInLocationDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this)
                 , R.layout.clock_in_location_dialog, null, false);
         dialogBinding.setViewModel(viewModel);
@@ -973,7 +975,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         richTextDialog.show();
     }
 
-    public static RichTextDialog getLocationDialog(DashboardActivity dashboardActivity) {
+    public static AlertDialog getLocationDialog(DashboardActivity dashboardActivity) {
         return dashboardActivity.richTextDialog;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.core.dashboard.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.ActivityLogItem;
 import com.fenvora.AnalyticsLogger2;
 import com.fenvora.ApplicationDataRepository;
@@ -10,7 +12,6 @@ import com.fenvora.CurrencyCache;
 import com.fenvora.DashboardApi;
 import com.fenvora.DashboardModule;
 import com.fenvora.DashboardRepository;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ExtraLinkItem;
 import com.fenvora.LanguagePreferences;
 import com.fenvora.LoadingBucketLiveData;
@@ -19,7 +20,7 @@ import com.fenvora.LoginPresenter;
 import com.fenvora.AppLogger;
 import com.fenvora.ModuleItem;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -171,7 +172,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (!SessionManager2.getInstance().isAttendanceEnabled()) {
             return;
         }
-        dashboardApi.checkClockInAllowed(new ResultCallback<String>() {
+        dashboardApi.checkClockInAllowed(new ResultCallback4<String>() {
             @Override
             public void onSuccess(String content) {
                 AppLogger.d("isClockInAllowed()::" + content);
@@ -195,7 +196,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (showProgress) {
             progress.startLoading();
         }
-        dashboardRepository.loadModules(repository.getAuthToken(), repository.getLastLogin(), new ResultCallback<SessionManager2>() {
+        dashboardRepository.loadModules(repository.getAuthToken(), repository.getLastLogin(), new ResultCallback4<SessionManager2>() {
 
             @Override
             public void onSuccess(SessionManager2 result) {
@@ -336,7 +337,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             return;
         }
         repository.setDeviceToken(fcmToken);
-        dashboardApi.registerFcmToken(fcmToken, new ResultCallback<String>() {
+        dashboardApi.registerFcmToken(fcmToken, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 AppLogger.d(result);
@@ -356,7 +357,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             return;
         }
         progress.startLoading();
-        dashboardApi.checkPolicyStatus(repository.getAuthToken(), new ResultCallback<Boolean>() {
+        dashboardApi.checkPolicyStatus(repository.getAuthToken(), new ResultCallback4<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 progress.stopLoading();
@@ -397,7 +398,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void loadProfileTasks() {
 
-        dashboardApi.fetchProfileTasks(repository.getAuthToken(), new ResultCallback<DBProfileTaskParentModel>() {
+        dashboardApi.fetchProfileTasks(repository.getAuthToken(), new ResultCallback4<DBProfileTaskParentModel>() {
             @Override
             public void onSuccess(DBProfileTaskParentModel result) {
                 profileTasks.setValue(result);
@@ -423,7 +424,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (!ensureConnectivity())
             return;
 
-        dashboardRepository.loadActivityLog(userId, new ResultCallback<ArrayList<ActivityLogItem>>() {
+        dashboardRepository.loadActivityLog(userId, new ResultCallback4<ArrayList<ActivityLogItem>>() {
 
             @Override
             public void onSuccess(ArrayList<ActivityLogItem> result) {
@@ -509,7 +510,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         SessionManager2 sessionManager2 = SessionManager2.getInstance();
         ArrayList<DashboardModule> moduleList = new ArrayList<>();
         splitItems = new ArrayList<>();
-        moduleList.add(new DashboardModule("task_box", R.drawable.icon_taskbox, StringUtils.getStringResource(R.string.task_box), SessionManager2.getInstance().getDateFormat()));
+        moduleList.add(new DashboardModule("task_box", R.drawable.icon_taskbox, StringUtils.getStringResource(R.string.task_box), SessionManager2.getInstance().isTasksAvailable()));
         // Some modules add no split item (calendar, visiting card, analytics, employees and goal
         // plan). The two lists therefore differ in length, and their positions do not line up.
         if (sessionManager2.isAttendanceEnabled()) {
@@ -577,7 +578,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
 
         if (sessionManager2.isVibeEnabled()) {
-            moduleList.add(new DashboardModule("vibe_id", R.drawable.icon_vibe_db, StringUtils.getStringResource(R.string.vibe), SessionManager2.getInstance().getHourFormat()));
+            moduleList.add(new DashboardModule("vibe_id", R.drawable.icon_vibe_db, StringUtils.getStringResource(R.string.vibe), SessionManager2.getInstance().isHasVibeUnreadPosts()));
             splitItems.add(new ModuleItem(R.drawable.icon_vibe_db, StringUtils.getStringResource(R.string.split_vibe)));
 
         }
@@ -642,7 +643,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // the link item itself.
         if (sessionManager2.getEntries() != null) {
             for (ExtraLinkItem extraLinkItem : sessionManager2.getEntries()) {
-                moduleList.add(new DashboardModule(R.drawable.ic_extralink, extraLinkItem.getTitle(), extraLinkItem.getSubtitle(), extraLinkItem));
+                moduleList.add(new DashboardModule(R.drawable.ic_extralink, extraLinkItem.getName(), extraLinkItem.getImage(), extraLinkItem));
             }
         }
 
@@ -663,7 +664,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // request is refused here, before any spinner starts.
         if (selectedLocation.getValue() != null) {
             if (selectedLocation.getValue().getId() == 2 && clockNote.getValue().isEmpty() && SessionManager2.getInstance().isLocationMandatory()) {
-                error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.location_mandatory)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.location_mandatory)));
                 return;
             }
         }
@@ -672,7 +673,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         int id = 0;
         if (selectedLocation.getValue() != null)
             id = selectedLocation.getValue().getId();
-        dashboardApi.clockInOut(id, clockNote.getValue(), new ResultCallback<String>() {
+        dashboardApi.clockInOut(id, clockNote.getValue(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String content) {
                 AppLogger.d("clockInClockOut()::" + content);
@@ -687,7 +688,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             public void onError(String message) {
                 AppLogger.d("clockInClockOut()::" + message);
                 progress.stopLoading();
-                error.setValue(new ErrorMessage(false, message));
+                error.setValue(new Result(false, message));
             }
         });
     }
@@ -695,7 +696,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void loadTasksCount() {
         tasksLoaded.setValue(false);
-        dashboardApi.fetchTasksCount(new ResultCallback<Integer>() {
+        dashboardApi.fetchTasksCount(new ResultCallback4<Integer>() {
             @Override
             public void onSuccess(Integer count) {
                 AppLogger.d("getTasksCount()::count" + count);
@@ -717,7 +718,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     }
 
     public void loadUser() {
-        indexRepository.loadUser(new ResultCallback<AppUser>() {
+        indexRepository.loadUser(new ResultCallback4<AppUser>() {
             @Override
             public void onSuccess(AppUser result) {
                 // The state returns to ACTIVE on success and on failure.
@@ -729,7 +730,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             @Override
             public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
 
@@ -765,7 +766,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         }
 
 
-        repository.fetchUser(new ResultCallback<AppUser>() {
+        repository.fetchUser(new ResultCallback4<AppUser>() {
             @Override
             public void onSuccess(AppUser user) {
                 try {
@@ -786,7 +787,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 AppLogger.e("loadIndexDetails()::  " + error);
                 // The qualified reference is needed because the parameter named error hides the
                 // field.
-                DashboardViewModel.this.error.setValue(new ErrorMessage(true, "Failed to user profile data."));
+                DashboardViewModel.this.error.setValue(new Result(true, "Failed to user profile data."));
             }
         });
 
@@ -851,7 +852,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // whatever location is already selected.
         if (SessionManager2.getInstance().isGeoLocationEnabled()) {
             progress.startLoading();
-            dashboardApi.fetchScope(new ResultCallback<AttendanceScopeModel>() {
+            dashboardApi.fetchScope(new ResultCallback4<AttendanceScopeModel>() {
                 @Override
                 public void onSuccess(AttendanceScopeModel content) {
                     progress.stopLoading();
@@ -874,7 +875,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                     // attached to this view model.
                     attendanceScope = null;
                     progress.stopLoading();
-                    error.setValue(new ErrorMessage(false, message));
+                    error.setValue(new Result(false, message));
                 }
             });
             return;
@@ -895,7 +896,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (modulesLoaded) {
             return;
         }
-        dashboardApi.fetchPmsAlias(repository.getAuthToken(), new ResultCallback<String>() {
+        dashboardApi.fetchPmsAlias(repository.getAuthToken(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 modulesLoaded = true;
@@ -918,7 +919,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void loadPolicyStatus() {
 
-        repository.verifyPin(repository.getAuthToken(), new ResultCallback<Boolean>() {
+        repository.verifyPin(repository.getAuthToken(), new ResultCallback4<Boolean>() {
 
             @Override
             public void onSuccess(Boolean result) {
@@ -1008,7 +1009,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void loadLastAction() {
 
-        dashboardApi.fetchLastAction(new ResultCallback<String>() {
+        dashboardApi.fetchLastAction(new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject response = null;
@@ -1064,16 +1065,21 @@ public class DashboardViewModel extends AppUpdateViewModel {
         loadTasksCount();
     }
 
+    /** True when a session token is stored. */
+    public boolean isLoggedIn() {
+        return repository.hasAuthToken();
+    }
+
     public void onExtraLinkSelected(ExtraLinkItem item) {
         progress.startLoading();
-        dashboardApi.loadExtraLink(item.getLinkId(), new ResultCallback<String>() {
+        dashboardApi.loadExtraLink(item.getKeySso(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 progress.stopLoading();
                 // The same string is stored as both token and resolved URL. The passed item itself
                 // is mutated before being published.
                 item.setToken(result);
-                item.setResolvedUrl(result);
+                item.setUrl(result);
                 selectedExtraLink.setValue(item);
                 actionEvents.setValue(ActionClicked.SELECTED_EXTRA_LINK_VO);
             }
@@ -1081,7 +1087,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             @Override
             public void onError(String message) {
                 progress.stopLoading();
-                error.setValue(new ErrorMessage(true, message));
+                error.setValue(new Result(true, message));
             }
         });
     }
@@ -1111,7 +1117,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             loadOfflineModules();
             return;
         }
-        dashboardRepository.reloadModules(repository.getAuthToken(), new ResultCallback<SessionManager2>() {
+        dashboardRepository.reloadModules(repository.getAuthToken(), new ResultCallback4<SessionManager2>() {
 
             @Override
             public void onSuccess(SessionManager2 result) {
@@ -1151,7 +1157,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
         // loadUser runs on both outcomes, so cached user data is still loaded when the network
         // call fails.
-        indexRepository.loginWithCredentials(indexRepository.getUserId(), AppController.getInstance().getAndroidId(), new ResultCallback<String>() {
+        indexRepository.loginWithCredentials(indexRepository.getUserId(), AppController.getInstance().getAndroidId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadUser();

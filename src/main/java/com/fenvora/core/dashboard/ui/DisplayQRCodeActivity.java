@@ -35,7 +35,7 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.DependencyGraph2;
 import com.fenvora.HexUtils;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.QRAttendanceViewModel;
 import com.fenvora.QrCodeWriter;
 import com.fenvora.core.common.DBBaseActivity;
@@ -180,7 +180,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
         viewModel.getQrPayloadLiveData().observe(this, this::showQrCode);
 
         // Without both flags, nfcAdapter stays null, and onResume and onPause skip reader mode.
-        if (ModuleSettings.getInstance().isNfcSupported() && ModuleSettings.getInstance().isNfcEnabled())
+        if (SessionManager2.getInstance().isNfcSupported() && SessionManager2.getInstance().isNfcEnabled())
             setupNfc();
     }
 
@@ -407,7 +407,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
 
         AppLogger.logDebug("LOCATION_QR : " + currentLocation.toString());
         // Stored as whole meters through an int cast.
-        viewModel.geoRangeMeters.setValue((int) ModuleSettings.getInstance().getGeoRangeMeters());
+        viewModel.geoRangeMeters.setValue((int) SessionManager2.getInstance().getGeoRangeMeters());
         viewModel.currentLocation.setValue(currentLocation);
         viewModel.onPaused();
     }

@@ -1,5 +1,7 @@
 package com.fenvora.core.facerecognition.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -7,7 +9,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.fenvora.AppLogger;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.FontStyler;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -43,7 +44,7 @@ public class EnrollFaceBiometricActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel26() {
+    public ViewModel getViewModel26() {
         return this.viewModel;
     }
 

@@ -1,14 +1,16 @@
 package com.fenvora.core.facerecognition.ui;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import android.text.TextUtils;
 
 import com.fenvora.AccountApi;
-import com.fenvora.BaseViewModel2;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EnrollmentViewState;
 import com.fenvora.FaceEnrollmentInfo;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -19,7 +21,7 @@ import com.fenvora.fenvora.R;
 
 import java.util.ArrayList;
 
-public class FaceEnrollmentViewModel extends BaseViewModel2 {
+public class FaceEnrollmentViewModel extends ViewModel {
 
 
     public AccountApi repository;
@@ -52,7 +54,7 @@ public class FaceEnrollmentViewModel extends BaseViewModel2 {
             return;
         }
         state.setValue(UIState.LOADING);
-        repository.fetchDetails(userId, new ResultCallback<FaceEnrollmentInfo>() {
+        repository.fetchDetails(userId, new ResultCallback4<FaceEnrollmentInfo>() {
             @Override
             public void onSuccess(FaceEnrollmentInfo result) {
                 updateViewState(result);
@@ -71,7 +73,7 @@ public class FaceEnrollmentViewModel extends BaseViewModel2 {
         }
         state.setValue(UIState.LOADING);
 
-        repository.updateAccount(userId, base64BitmapImage, new ResultCallback() {
+        repository.updateAccount(userId, base64BitmapImage, new ResultCallback4() {
             @Override
             public void onSuccess(Object result) {
                 state.setValue(UIState.ACTIVE);
@@ -83,7 +85,7 @@ public class FaceEnrollmentViewModel extends BaseViewModel2 {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                FaceEnrollmentViewModel.this.error.setValue(new ErrorMessage(false,error));
+                FaceEnrollmentViewModel.this.error.setValue(new Result(false,error));
                 isEnrolled.setValue(false);
             }
         });

@@ -1,14 +1,16 @@
 package com.fenvora.core.facerecognition.ui;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.fenvora.ActivityModule4;
 import com.fenvora.AppLogger;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.ComponentFactory6;
-import com.fenvora.ErrorMessage;
 import com.fenvora.FontStyler;
 import com.fenvora.InjectionComponent;
 import com.fenvora.StatefulViewModel;
@@ -42,7 +44,7 @@ public class FaceVerificationActivity extends CameraActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel26() {
+    public ViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -170,7 +172,7 @@ public class FaceVerificationActivity extends CameraActivity {
         }
     }
 
-    private void onFatalError(ErrorMessage checkResult) {
+    private void onFatalError(Result checkResult) {
         finishWithError(checkResult.getMessage());
     }
 
@@ -178,7 +180,7 @@ public class FaceVerificationActivity extends CameraActivity {
         finishWithResult(verificationResult.getMessage(), verificationResult.getVerificationId());
     }
 
-    private void onVerificationError(ErrorMessage error) {
+    private void onVerificationError(Result error) {
         showRetryDialog(error.getMessage());
     }
 

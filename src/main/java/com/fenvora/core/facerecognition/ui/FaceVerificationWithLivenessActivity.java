@@ -1,5 +1,9 @@
 package com.fenvora.core.facerecognition.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.fenvora.Result;
+
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +25,6 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ImageAnalysisUseCase;
 import com.fenvora.ImageProxy2;
-import com.fenvora.ErrorMessage;
 import com.fenvora.FaceCameraManager;
 import com.fenvora.FaceDetection;
 import com.fenvora.FaceDetector;
@@ -53,7 +56,6 @@ import com.google.android.gms.tasks.Task;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.StatefulViewModel;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ColorHelper;
 import com.fenvora.BindingInflater;
 import com.fenvora.VerificationResult;
@@ -507,7 +509,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     }
 
     public void showTimeoutDialog(String error) {
-        RichTextDialog.Builder builder = new RichTextDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(error);
         builder.setPositiveButton("Retry", (dialogInterface, i) -> onRetryClicked(dialogInterface, i));
         builder.show();
@@ -517,11 +519,11 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         retryVerification();
     }
 
-    private void onSubmitFailed(ErrorMessage error) {
+    private void onSubmitFailed(Result error) {
         showRetryDialog(error.getMessage());
     }
 
-    private void onCheckFailed(ErrorMessage error) {
+    private void onCheckFailed(Result error) {
         finishWithError(error.getMessage());
     }
 

@@ -18,7 +18,7 @@ import com.fenvora.DaggerFaceEnrollComponent;
 import com.fenvora.EnrollmentViewState;
 import com.fenvora.FaceEnrollComponent;
 import com.fenvora.FaceEnrollmentViewModelFactory;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.GlideApp;
 import com.fenvora.GlideImageListener;
 import com.fenvora.GlideTarget;
@@ -174,12 +174,12 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     public final void launchCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        File photoFile = FileUtils.createImageFile(1);
+        File photoFile = DownloadLinks.createImageFile(1);
         if (photoFile == null) {
             return;
         }
         imagePath = photoFile.getAbsolutePath();
-        imageUri = FileUtils.getFileUri(photoFile);
+        imageUri = DownloadLinks.getFileUri(photoFile);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityForResult(takePictureIntent, 1003);

@@ -6,7 +6,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DurationInput;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestRepository;
 import com.fenvora.Result;
@@ -88,17 +88,17 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         revokeMode.setValue(false);
         comment.setValue("");
 
-        reasonLabel.setValue(StringUtils.isBlank(ModuleSettings.getInstance().redeemLabel()) ? "Leave Reason"
-                : ModuleSettings.getInstance().redeemLabel());
+        reasonLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().redeemLabel()) ? "Leave Reason"
+                : SessionManager2.getInstance().redeemLabel());
 
-        String clockInLabel1 = ModuleSettings.getInstance().clockInText();
-        String clockOutLabel1 = ModuleSettings.getInstance().clockOutText();
-        String shiftLabel1 = ModuleSettings.getInstance().shiftText();
+        String clockInLabel1 = SessionManager2.getInstance().clockInText();
+        String clockOutLabel1 = SessionManager2.getInstance().clockOutText();
+        String shiftLabel1 = SessionManager2.getInstance().shiftText();
         clockInLabel.setValue(StringUtils.isBlank(clockInLabel1) ? "Clock in" : clockInLabel1);
         clockOutLabel.setValue(StringUtils.isBlank(clockOutLabel1) ? "Clock out" : clockOutLabel1);
         shiftLabel.setValue(StringUtils.isBlank(shiftLabel1) ? "Shift" : shiftLabel1);
 
-        String overtimeLabel = ModuleSettings.getInstance().overTimeText();
+        String overtimeLabel = SessionManager2.getInstance().overTimeText();
         // A custom overtime text gets " Reason" appended. The default already contains it.
         overTimeReasonLabel.setValue(StringUtils.isBlank(overtimeLabel) ? "Over Time Reason" : overtimeLabel + " Reason");
     }
@@ -214,11 +214,11 @@ public class AlertDetailViewModel extends AppStatusViewModel {
     }
 
     public boolean canRejectLeave() {
-        return ModuleSettings.getInstance().languageSetting();
+        return SessionManager2.getInstance().languageSetting();
     }
 
     public boolean requiresAttendanceComment() {
-        return ModuleSettings.getInstance().items();
+        return SessionManager2.getInstance().items();
     }
 
     public void reject() {

@@ -1,5 +1,7 @@
 package com.fenvora.core.requests.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,7 +18,6 @@ import com.fenvora.AlertsViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerAlertsHomeComponent;
 import com.fenvora.FilterAdapter;
 import com.fenvora.FilterItem;
@@ -271,7 +272,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
     public final void createFilterDialog2() {
         Logger.debug("AlertsHomeActivity :: createFilterDialog() called...");
 
-        ConfirmDialog alertDialog = new ConfirmDialog.Builder(this).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         View dialogView = getLayoutInflater().inflate(R.layout.filter_requests, null);
         alertDialog.setView(dialogView);
 
@@ -312,7 +313,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
      * Both lists are emptied and both loading flags are set before the two fetches start, so old
      * entries are not shown while the filtered data loads.
      */
-    private void onApplyFilters(ConfirmDialog alertDialog, View v) {
+    private void onApplyFilters(AlertDialog alertDialog, View v) {
         alertDialog.dismiss();
         viewModel.showRequestsLoader.setValue(true);
 

@@ -15,7 +15,7 @@ import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
      */
     public void startAttachmentViewActivity(AttachmentModel attModel, String url){
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, url, attModel.getFileName(), attModel.getUrl(), ModuleSettings.getInstance().isDownloadAllowed()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, url, attModel.getFileName(), attModel.getUrl(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());
@@ -77,7 +77,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
             Intent in = new Intent(context, ViewImage.class);
             in.putExtra("img_url", model.getUrl());
             in.putExtra("img_name", model.getFileName());
-            in.putExtra("gif_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
+            in.putExtra("gif_download_allowed", SessionManager2.getInstance().isDownloadAllowed());
             startActivity(in);
 
         } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
@@ -85,7 +85,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
             Intent in = new Intent(context, ViewVideo.class);
             in.putExtra("video_url", model.getUrl());
             in.putExtra("video_name", model.getFileName());
-            in.putExtra("video_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
+            in.putExtra("video_download_allowed", SessionManager2.getInstance().isDownloadAllowed());
             startActivity(in);
 
 
@@ -94,7 +94,7 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
             Intent in = new Intent(context, ViewGif.class);
             in.putExtra("gif_url", model.getUrl());
             in.putExtra("gif_name", model.getFileName());
-            in.putExtra("gif_download_allowed", ModuleSettings.getInstance().isDownloadAllowed());
+            in.putExtra("gif_download_allowed", SessionManager2.getInstance().isDownloadAllowed());
             startActivity(in);
 
         } else {

@@ -15,7 +15,7 @@ import com.fenvora.DurationInput;
 import com.fenvora.Result;
 import com.fenvora.RequestRepository;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
@@ -87,7 +87,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
         replaceEnabled.setValue(false);
         approveEnabled.setValue(false);
         actionModel = new AlertActionModel();
-        headerTitle.setValue(ModuleSettings.getInstance().getRecogniseLabel());
+        headerTitle.setValue(SessionManager2.getInstance().getRecogniseLabel());
 
     }
 
@@ -102,7 +102,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
 
 
     public boolean isFeatureOn() {
-        return ModuleSettings.getInstance().isLanguageSetting();
+        return SessionManager2.getInstance().isLanguageSetting();
     }
 
     public boolean isCancelEnabled() {
@@ -120,7 +120,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
         // A freeze date on the alert overrides the module-wide one.
         String freezeDate = alertModel.getFreezeDate();
         if (StringUtils.isBlank(freezeDate))
-            freezeDate = ModuleSettings.getInstance().getFreezeDate();
+            freezeDate = SessionManager2.getInstance().getFreezeDate();
 
         if (StringUtils.isBlank(freezeDate))
             return true;
@@ -142,7 +142,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     }
 
     public boolean isDeleteAllowed() {
-        return ModuleSettings.getInstance().isItemsEnabled();
+        return SessionManager2.getInstance().isItemsEnabled();
     }
 
     public boolean isSubmitAllowed() {

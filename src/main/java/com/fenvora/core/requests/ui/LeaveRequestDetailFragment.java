@@ -1,5 +1,7 @@
 package com.fenvora.core.requests.ui;
 
+import com.fenvora.Result;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentLeaveRequestDetailBinding;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ImageLoader2;
 import com.fenvora.LeaveRequestViewModel;
 import com.fenvora.RequestIntentFactory;
@@ -144,7 +145,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
      * A success-flagged message goes to a dialog whose OK may close the screen; any other message
      * is only toasted.
      */
-    private void handleError(ErrorMessage error) {
+    private void handleError(Result error) {
         if(error.isSuccess())
             showErrorDialog(error.getMessage(), getString(R.string.ok), () -> finishIfSuccess());
         else

@@ -17,7 +17,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.RequestRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
@@ -62,21 +62,21 @@ public class RequestForRevokeActionImpl implements IntentHandler2
                 }
 
                 if( lifecycle.getCurrentState() != Lifecycle.State.DESTROYED ) {
-                    String moduleName = ModuleSettings.getInstance().recogniseLabel();
+                    String moduleName = SessionManager2.getInstance().recogniseLabel();
                     if (filteredAlerts.isEmpty()) {
-                        responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.no_leave_request_to_revoke, moduleName));
+                        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.no_leave_request_to_revoke, moduleName));
                     }
                     else {
-                        responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.list_of_processed_leave_request, moduleName));
+                        responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.list_of_processed_leave_request, moduleName));
                         container.addView(showAleartList(container, filteredAlerts, responder));
                     }
-                    responder.complete(new EmptyPlaceholder4());
+                    responder.onScrollRequested(new EmptyPlaceholder4());
                 }
             }
 
             @Override
             public void onError(String message) {
-                responder.fail(new ErrorEvent());
+                responder.onErrorEvent(new ErrorEvent());
             }
         });
 
@@ -120,16 +120,16 @@ public class RequestForRevokeActionImpl implements IntentHandler2
             @Override
             public void onSuccess(String resultString)
             {
-                responder.sendMessage(resultString);
-                responder.complete(new EmptyPlaceholder4());
+                responder.onTextResponse(resultString);
+                responder.onScrollRequested(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String message)
             {
-                responder.sendMessage(container.getContext().getResources().getString(R.string.voicebot_error));
+                responder.onTextResponse(container.getContext().getResources().getString(R.string.voicebot_error));
 
-                responder.complete(new EmptyPlaceholder4());
+                responder.onScrollRequested(new EmptyPlaceholder4());
             }
         });
     }

@@ -37,7 +37,7 @@ public class ShowRequestsActionImpl implements IntentHandler2
             }));
         }
 
-        responder.complete(new EmptyPlaceholder4());
+        responder.onScrollRequested(new EmptyPlaceholder4());
     }
 
     @Override

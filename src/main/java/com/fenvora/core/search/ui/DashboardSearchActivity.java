@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,11 +25,10 @@ import com.fenvora.AppUtils;
 import com.fenvora.DashboardSearchComponent;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.Logger;
-import com.fenvora.ModuleSettings;
-import com.fenvora.NetworkUtils;
+import com.fenvora.SessionManager2;
+import com.fenvora.NetworkUtils2;
 import androidx.lifecycle.Observer;
 import com.fenvora.Result;
-import com.fenvora.RichTextDialog;
 import com.fenvora.SearchComponentBuilder;
 import com.fenvora.SearchModule;
 import com.fenvora.SearchQueryAdapter;
@@ -109,7 +110,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
             return;
         }
 
-        if(ModuleSettings.getInstance().shouldRedirectToDashboard())
+        if(SessionManager2.getInstance().shouldRedirectToDashboard())
         {
             showDialog(getString(R.string.error_search_bar), getString(R.string.ok), new DBDialogFactory.Callback()
             {
@@ -139,7 +140,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
         // The sign-off check runs only for widget launches with widget search enabled. Its outcome
         // arrives as SHOW_POLICY_SIGN_OFF on actionEvent.
-        if(getIntent().getBooleanExtra("is_from_widget", false) && ModuleSettings.getInstance().isWidgetSearchEnabled())
+        if(getIntent().getBooleanExtra("is_from_widget", false) && SessionManager2.getInstance().isWidgetSearchEnabled())
         {
 
             viewModel.checkPolicySignOff(appComponent.getSession().getUserId());
@@ -231,9 +232,9 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
                 // When offline, the pending search is cancelled and the earlier results stay on
                 // screen, because this returns before they are cleared below.
-                if (!NetworkUtils.isNetworkAvailable(DashboardSearchActivity.this)) {
+                if (!NetworkUtils2.isNetworkAvailable(DashboardSearchActivity.this)) {
                     searchHandler.removeCallbacks(searchRunnable);
-                    NetworkUtils.showNoNetworkMessage(DashboardSearchActivity.this);
+                    NetworkUtils2.showNoNetworkMessage(DashboardSearchActivity.this);
                     return true;
                 }
 
@@ -412,7 +413,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
         if(!isActivityActive())
             return;
 
-        RichTextDialog.Builder dialog = new RichTextDialog.Builder(this);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setMessage(message);
 
         dialog.setPositiveButton(positiveButtonText, (dialog1, which) -> {
@@ -437,7 +438,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
             return;
 
         // Unlike showDialog, this builder does not call setCancelable(false).
-        RichTextDialog.Builder dialog =  new RichTextDialog.Builder(this);
+        AlertDialog.Builder dialog =  new AlertDialog.Builder(this);
         dialog.setMessage(message);
 
         dialog.setPositiveButton(positiveButtonText, (dialog1, which) -> {
@@ -467,14 +468,14 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
         if (searchSections == null || searchSections.size() == 0)
             return;
 
-        selectedItem = (SearchResultItem) searchSections.get(groupPosition).getSkills().get(skillPosition);
+        selectedItem = (SearchResultItem) searchSections.get(groupPosition).getItems().get(skillPosition);
 
-        if (!NetworkUtils.isNetworkAvailable(this))
+        if (!NetworkUtils2.isNetworkAvailable(this))
         {
             // This runs before the network check fails out, so no loading indicator is left
             // showing.
             hideProgress();
-            NetworkUtils.showNoNetworkMessage(this);
+            NetworkUtils2.showNoNetworkMessage(this);
             return;
         }
 
@@ -502,7 +503,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
                 case "apply leave":
                     // When leave cannot be applied for, the user is sent to the Leave module
                     // instead of the apply flow.
-                    if (ModuleSettings.getInstance().isLeaveApplicable())
+                    if (SessionManager2.getInstance().isLeaveApplicable())
                         DeepLinkRouter.navigateTo(this, "Apply Leave");
                     else
                         DeepLinkRouter.navigateTo(this, "Leave");

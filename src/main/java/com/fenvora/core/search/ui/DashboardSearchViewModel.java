@@ -6,7 +6,7 @@ import com.fenvora.DashboardApi;
 import com.fenvora.DashboardRepository;
 import com.fenvora.DualRepository;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -155,7 +155,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
     public void buildSearchResults(List<SearchResultItem> searchResultsList) {
         AppLogger.info("searchResultsList()::: " + searchResultsList.size());
         if (searchResultsList == null || searchResultsList.isEmpty()) return;
-        ModuleSettings moduleSettings = ModuleSettings.getInstance();
+        SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         if (searchQuery.getValue().length() >= 2)
 
@@ -183,7 +183,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
             // Only the displayed title follows the module label. Matching below still uses
             // "Employee:", so a label of "Staff" shows "Staff:" over the items whose titles start
             // with "Employee:".
-            String moduleLabel = StringUtils.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "Employee" : ModuleSettings.getInstance().getModuleLabel();
+            String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getModuleLabel()) ? "Employee" : SessionManager2.getInstance().getModuleLabel();
             teamSection.setTitle(moduleLabel + ":");
 
             ResultFilter<String> resultTeamFilter = new ResultFilter<>();

@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,10 +19,9 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.MsfComponent;
 import com.fenvora.MSFSearchViewModelProvider;
 import androidx.lifecycle.Observer;
@@ -134,7 +135,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                             "",
                             0,
                             IconType.SMS,
-                            ColorUtils2.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
+                            ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
                             new UnderlayButtonClickListener() {
                                 @Override
                                 public void onClick(int pos) {
@@ -152,7 +153,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                             "",
                             0,
                             IconType.EMAIL,
-                            ColorUtils2.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
+                            ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
                             new UnderlayButtonClickListener() {
                                 @Override
                                 public void onClick(int pos) {
@@ -168,7 +169,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                             "",
                             0,
                             getString(R.string.phone_icon),
-                            ColorUtils2.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
+                            ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
                             new UnderlayButtonClickListener() {
                                 @Override
                                 public void onClick(int pos) {
@@ -236,7 +237,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         // Injection must come before any use of viewModel further down.
         msfComponent.inject(this);
 
-        binding.toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -277,7 +278,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         searchView = (SearchView) menuItem.getActionView();
         // Lets the search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        String moduleLabel = StringUtils.isBlank(ModuleSettings.getInstance().getModuleLabel()) ? "employee" : ModuleSettings.getInstance().getModuleLabel();
+        String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getModuleLabel()) ? "employee" : SessionManager2.getInstance().getModuleLabel();
         searchView.setQueryHint(getString(R.string.search) + moduleLabel + "...");
 
         // The search field opens expanded at once. Collapsing it closes the whole screen.

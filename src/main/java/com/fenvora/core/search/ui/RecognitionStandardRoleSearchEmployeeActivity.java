@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils2;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FontStyler;
 import com.fenvora.IconType;
@@ -124,7 +125,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
                 public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
 
                     underlayButtons.add(new UnderlayButton(RecognitionStandardRoleSearchEmployeeActivity.this,
-                            "", 0, IconType.SMS_ICON, ColorUtils2.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
+                            "", 0, IconType.SMS_ICON, ContextCompat.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
                             new SwipeHelper.ButtonClickListener() {
                                 @Override
                                 public void onPositionClick(int pos) {
@@ -135,7 +136,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
                             }));
 
                     underlayButtons.add(new UnderlayButton(RecognitionStandardRoleSearchEmployeeActivity.this,
-                            "", 0, IconType.EMAIL_ICON, ColorUtils2.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
+                            "", 0, IconType.EMAIL_ICON, ContextCompat.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
                             new SwipeHelper.ButtonClickListener() {
                                 @Override
                                 public void onPositionClick(int pos) {
@@ -146,7 +147,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
                             }));
 
                     underlayButtons.add(new UnderlayButton(RecognitionStandardRoleSearchEmployeeActivity.this,
-                            "", 0, RecognitionStandardRoleSearchEmployeeActivity.this.getString(R.string.phone_icon), ColorUtils2.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
+                            "", 0, RecognitionStandardRoleSearchEmployeeActivity.this.getString(R.string.phone_icon), ContextCompat.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
                             new SwipeHelper.ButtonClickListener() {
                                 @Override
                                 public void onPositionClick(int pos) {
@@ -218,7 +219,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         builder.setModule(new RecognitionSearchViewModelProvider(this));
         RecognitionSearchComponent component = builder.build();
         component.injectActivity(this);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

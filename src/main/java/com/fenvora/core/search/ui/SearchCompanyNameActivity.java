@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppUtils;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.SearchComponent;
 import com.fenvora.SearchViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -53,7 +54,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
         myChildToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().c4CVa1hDsH(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
             getSupportActionBar().setTitle("");
         }
@@ -134,7 +135,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

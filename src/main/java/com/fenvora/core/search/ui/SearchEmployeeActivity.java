@@ -20,7 +20,7 @@ import com.fenvora.AppUtils;
 import androidx.core.content.ContextCompat;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.SearchEmployeeComponent;
 import com.fenvora.SearchModule;
@@ -299,8 +299,8 @@ public class SearchEmployeeActivity extends DBBaseActivity {
         // Falls back to "employee" unless ModuleSettings supplies a label, giving a hint such as
         // "Search employee...".
         String searchHint = "employee";
-        if (!StringUtils.isBlank(ModuleSettings.getInstance().getSearchLabel()))
-            searchHint = ModuleSettings.getInstance().getSearchLabel();
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getSearchLabel()))
+            searchHint = SessionManager2.getInstance().getSearchLabel();
         searchView.setQueryHint(getString(R.string.search) + " " + searchHint + "...");
         // The search opens expanded on start. Collapsing it hides the keyboard and closes the
         // whole screen.

@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.data;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ public class AssigneeDetails implements Serializable {
     /**
      * These flags arrive as strings, not booleans.
      */
-    @JsonKey("assign_to_me_button")
+    @SerializedName("assign_to_me_button")
     private String assignToMeButton;
-    @JsonKey("assignee_mess")
+    @SerializedName("assignee_mess")
     private String assigneeMess;
-    @JsonKey("assignee_user_id")
+    @SerializedName("assignee_user_id")
     private String assigneeUserId;
-    @JsonKey("show_assign_to_me")
+    @SerializedName("show_assign_to_me")
     private String showAssignToMe;
     /**
      * These two lists carry no JsonKey and start empty, so they are never null unless a setter

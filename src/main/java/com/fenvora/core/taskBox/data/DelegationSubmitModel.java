@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.data;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys differ from the field names. For example, employeeID is sent as
@@ -11,17 +11,17 @@ import com.fenvora.JsonKey;
 @Keep
 public class DelegationSubmitModel {
 
-    @JsonKey("delegated_to_user_id")
+    @SerializedName("delegated_to_user_id")
     private String employeeID;
-    @JsonKey("delegation_from")
+    @SerializedName("delegation_from")
     private String from;
-    @JsonKey("delegation_to")
+    @SerializedName("delegation_to")
     private String to;
     /**
      * Stays null until setDelegations is called. That setter stores the array reference it is
      * given.
      */
-    @JsonKey("delegated_tasks")
+    @SerializedName("delegated_tasks")
     private String[] delegations;
 
     public String[] getDelegations() {

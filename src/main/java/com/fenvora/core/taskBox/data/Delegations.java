@@ -2,7 +2,7 @@ package com.fenvora.core.taskBox.data;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters or constructor, so its fields are filled only through the JsonKey names. The from
@@ -11,19 +11,19 @@ import com.fenvora.JsonKey;
 @Keep
 public class Delegations  {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("fromperiod")
+    @SerializedName("fromperiod")
     private String from;
-    @JsonKey("toperiod")
+    @SerializedName("toperiod")
     private String to;
-    @JsonKey("empname")
+    @SerializedName("empname")
     private String employeeName;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("deleteoption")
+    @SerializedName("deleteoption")
     private String deleteOption;
-    @JsonKey("delegatedtasks")
+    @SerializedName("delegatedtasks")
     private String delegatedTasks;
 
     public String getDelegatedTasks() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.fenvora.FieldSerialization;
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.AppLogger;
 
 import java.io.Serializable;
@@ -23,19 +23,19 @@ public class TaskModel implements Serializable, Parcelable {
     private final static long serialVersionUID = 6121102575912320246L;
 
     @FieldSerialization
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
     @FieldSerialization
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     @FieldSerialization
-    @JsonKey("logo")
+    @SerializedName("logo")
     private String logo;
 
     @FieldSerialization
-    @JsonKey("reportee_task")
+    @SerializedName("reportee_task")
     private boolean reporteeTask;
 
     /**
@@ -43,156 +43,156 @@ public class TaskModel implements Serializable, Parcelable {
      * as null.
      */
     @FieldSerialization
-    @JsonKey("action_buttons")
+    @SerializedName("action_buttons")
     private HashMap<String, String> actionButtons;
 
     @FieldSerialization
-    @JsonKey("headers_data")
+    @SerializedName("headers_data")
     private HashMap<String, String> headersData;
 
     @FieldSerialization
-    @JsonKey("phase_id")
+    @SerializedName("phase_id")
     private String phaseID;
 
     @FieldSerialization
-    @JsonKey("more_info")
+    @SerializedName("more_info")
     private boolean moreInfo;
 
     @FieldSerialization
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     @FieldSerialization
-    @JsonKey("redirect_url")
+    @SerializedName("redirect_url")
     private String redirectURL;
 
     @FieldSerialization
-    @JsonKey("for_user_id")
+    @SerializedName("for_user_id")
     private String forUserId;
 
     @FieldSerialization
-    @JsonKey("module")
+    @SerializedName("module")
     private String module;
 
     @FieldSerialization
-    @JsonKey("category_header")
+    @SerializedName("category_header")
     private String categoryHeader;
 
     @FieldSerialization
-    @JsonKey("actionid")
+    @SerializedName("actionid")
     private String actionID;
 
     /**
      * Filled from the "created_on_timestamp" key and kept as the raw string, with no parsing here.
      */
     @FieldSerialization
-    @JsonKey("created_on_timestamp")
+    @SerializedName("created_on_timestamp")
     private String createdOn;
 
     @FieldSerialization
-    @JsonKey("delegation")
+    @SerializedName("delegation")
     private String delegation;
 
     ///Required for travel
     @FieldSerialization
-    @JsonKey("travel_id")
+    @SerializedName("travel_id")
     private String travelID;
 
     @FieldSerialization
-    @JsonKey("accommodation_id")
+    @SerializedName("accommodation_id")
     private String accommodationID;
 
     @FieldSerialization
-    @JsonKey("job_id")
+    @SerializedName("job_id")
     private String jobId;
 
     ///Required for Resignation
     @FieldSerialization
-    @JsonKey("separation_flow_id")
+    @SerializedName("separation_flow_id")
     private String separationFlowID;
 
     @FieldSerialization
-    @JsonKey("custom_request_id")
+    @SerializedName("custom_request_id")
     private String customRequestID;
 
     ///Required for Requests
     @FieldSerialization
-    @JsonKey("request_type")
+    @SerializedName("request_type")
     private String requestType;
 
     /**
      * Bound to the plain "category" key, separate from "category_header" and "category_task_type".
      */
     @FieldSerialization
-    @JsonKey("category")
+    @SerializedName("category")
     private String categoryType;
 
     @FieldSerialization
-    @JsonKey("flow_id")
+    @SerializedName("flow_id")
     private String flowId;
 
     ///for on-boarding
     @FieldSerialization
-    @JsonKey("onboarding_workflow_id")
+    @SerializedName("onboarding_workflow_id")
     private String onBoardingWorkFlowId;
 
     @FieldSerialization
-    @JsonKey("offer_letter_id")
+    @SerializedName("offer_letter_id")
     private String offerLetterWorkFlowId;
 
     ///Required for Custom Workflow
     @FieldSerialization
-    @JsonKey("custom_workflow_id")
+    @SerializedName("custom_workflow_id")
     private String customWorkflowId;
 
     ///Required for MSF Approval
     @FieldSerialization
-    @JsonKey("msf_workflow_id")
+    @SerializedName("msf_workflow_id")
     private String msfWorkflowID;
 
     @FieldSerialization
-    @JsonKey("msf_type")
+    @SerializedName("msf_type")
     private String msfType;
 
     ///Required for Reimbursement Approval
     @FieldSerialization
-    @JsonKey("custom_request_id_reimb")
+    @SerializedName("custom_request_id_reimb")
     private String customRequestIDReimbursement;
 
     ///Required for Reimbursement Advance Approval
     @FieldSerialization
-    @JsonKey("custom_request_id_reimb_advance")
+    @SerializedName("custom_request_id_reimb_advance")
     private String customRequestIDReimbursementAdvance;
 
     @FieldSerialization
-    @JsonKey("approval_flow_set_id")
+    @SerializedName("approval_flow_set_id")
     private String approvalFlowSetID;
 
     private ArrayList<IncrementCTCValue> ctcIncrementTable;
 
     //Required for Bulk Approvals
     @FieldSerialization
-    @JsonKey("bulk_action_id")
+    @SerializedName("bulk_action_id")
     private String bulkActionID;
 
     @FieldSerialization
-    @JsonKey("category_task_type")
+    @SerializedName("category_task_type")
     private String categoryTaskType;
 
     @FieldSerialization
-    @JsonKey("application_id")
+    @SerializedName("application_id")
     private String applicationId;
 
     @FieldSerialization
-    @JsonKey("profile_sub_category")
+    @SerializedName("profile_sub_category")
     private String profileSubCategory;
 
     @FieldSerialization
-    @JsonKey("enable_feedback_decline_comments")
+    @SerializedName("enable_feedback_decline_comments")
     private boolean enableFeedbackDeclineComments;
 
     @FieldSerialization
-    @JsonKey("mobile_allowed")
+    @SerializedName("mobile_allowed")
     private boolean mobileAllowed;
 
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AlertActionPolicy;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 
@@ -45,13 +45,13 @@ public class AttendanceTaskViewState extends BaseRequestViewModel
 
     // Replaces the raw request type keys with the configured module labels
     public String getTaskType() {
-        String clockInText = ModuleSettings.getInstance().getClockInLabel();
-        String shortLeave = ModuleSettings.getInstance().getShortLeaveLabel();
-        String shiftChange = ModuleSettings.getInstance().getShiftChangeLabel();
-        String outDuty = ModuleSettings.getInstance().getOutDutyLabel();
-        String attendaceText = ModuleSettings.getInstance().getAttendanceRequestLabel();
-        String overTimeText = ModuleSettings.getInstance().getOvertimeLabel();
-        String compOffText = ModuleSettings.getInstance().getCompOffLabel();
+        String clockInText = SessionManager2.getInstance().getClockInLabel();
+        String shortLeave = SessionManager2.getInstance().getShortLeaveLabel();
+        String shiftChange = SessionManager2.getInstance().getShiftChangeLabel();
+        String outDuty = SessionManager2.getInstance().getOutDutyLabel();
+        String attendaceText = SessionManager2.getInstance().getAttendanceRequestLabel();
+        String overTimeText = SessionManager2.getInstance().getOvertimeLabel();
+        String compOffText = SessionManager2.getInstance().getCompOffLabel();
 
         // The combined type is returned unchanged. Otherwise its "shift change" part would be
         // swapped for the shift-change label.

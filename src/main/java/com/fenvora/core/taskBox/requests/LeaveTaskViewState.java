@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AlertActionPolicy;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 import com.fenvora.fenvora.R;
@@ -78,7 +78,7 @@ public class LeaveTaskViewState extends BaseRequestViewModel
         leaveName = alertModel.getLeaveName();
         // The configured working-days label is inserted into the number_of_working_days format
         // string. Renaming it in module settings changes this text.
-        workingDaysLabel = StringUtils.getFormattedString(R.string.number_of_working_days, ModuleSettings.getInstance().getWorkingDaysLabel());
+        workingDaysLabel = StringUtils.getFormattedString(R.string.number_of_working_days, SessionManager2.getInstance().getWorkingDaysLabel());
     }
 
     @Override

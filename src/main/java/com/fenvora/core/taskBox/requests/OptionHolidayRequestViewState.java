@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AlertActionPolicy;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 
@@ -58,7 +58,7 @@ public class OptionHolidayRequestViewState extends LeaveTaskViewState
     @Override
     public String getTaskType() {
         // Rewrites the field in place, so every call works on the previous result.
-        String optionalHolidayText = ModuleSettings.getInstance().getOptionalHolidayLabel();
+        String optionalHolidayText = SessionManager2.getInstance().getOptionalHolidayLabel();
         taskType = StringUtils.replaceIgnoreCase(taskType, "optional holiday", optionalHolidayText);
         return taskType;
     }

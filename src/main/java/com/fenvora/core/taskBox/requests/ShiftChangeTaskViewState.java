@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AlertActionPolicy;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.taskBox.adapter.RequestType;
 
@@ -41,13 +41,13 @@ public class ShiftChangeTaskViewState extends BaseRequestViewModel
 
     // Replaces the raw request type keys with the configured module labels
     public String getTaskType() {
-        String clockInText = ModuleSettings.getInstance().getClockInLabel();
-        String shortLeave = ModuleSettings.getInstance().getShortLeaveLabel();
-        String shiftChange = ModuleSettings.getInstance().getShiftChangeLabel();
-        String outDuty = ModuleSettings.getInstance().getOutDutyLabel();
-        String attendaceText = ModuleSettings.getInstance().getAttendanceRequestLabel();
-        String overTimeText = ModuleSettings.getInstance().getOvertimeLabel();
-        String compOffText = ModuleSettings.getInstance().getCompOffLabel();
+        String clockInText = SessionManager2.getInstance().getClockInLabel();
+        String shortLeave = SessionManager2.getInstance().getShortLeaveLabel();
+        String shiftChange = SessionManager2.getInstance().getShiftChangeLabel();
+        String outDuty = SessionManager2.getInstance().getOutDutyLabel();
+        String attendaceText = SessionManager2.getInstance().getAttendanceRequestLabel();
+        String overTimeText = SessionManager2.getInstance().getOvertimeLabel();
+        String compOffText = SessionManager2.getInstance().getCompOffLabel();
 
         // There is no combined-type guard here, so "shift change" inside any type string is always
         // replaced. Each call rewrites the field.

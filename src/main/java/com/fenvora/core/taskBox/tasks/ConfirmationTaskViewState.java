@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -213,7 +213,7 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
 
         // The label is the module setting value, a space, then the localized end-date text. It is
         // also a key in getSortCriteriaMap.
-        setProbationToEndLabel(ModuleSettings.getInstance().getAmPmSuffix() + " " + StringUtils.getStringResource(R.string.end_date));
+        setProbationToEndLabel(SessionManager2.getInstance().getAmPmSuffix() + " " + StringUtils.getStringResource(R.string.end_date));
         // This value and the date of joining are stored unformatted, but their comparators parse
         // them with "dd MMM yyyy", so the headers must already be in that pattern.
         setProbationToEnd(getHeaderValue(headersData, "Probation to End"));

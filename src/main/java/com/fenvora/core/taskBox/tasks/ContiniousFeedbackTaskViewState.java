@@ -8,7 +8,7 @@ import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -69,7 +69,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
     public String getDetailActivityName() {
         // An empty activity name is returned when the module setting is off, so no detail screen
         // is resolved in that case.
-        if (ModuleSettings.getInstance().isContinuousFeedbackDetailEnabled()) {
+        if (SessionManager2.getInstance().isContinuousFeedbackDetailEnabled()) {
             return ActivityNameResolver.resolveActivityName(taskType.toString());
         }
         return "";
@@ -178,7 +178,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
 
         // When the setting is off, the flag keeps its previous value, false by default. When it is
         // on, the action buttons must be non-null, and the check looks at map values, not keys.
-        if (ModuleSettings.getInstance().isFeedbackDeclineEnabled()) {
+        if (SessionManager2.getInstance().isFeedbackDeclineEnabled()) {
             setDeclineVisible(taskModel.getActionButtons().containsValue("Decline"));
         }
         setDeclineCommentsMandatory(taskModel.isEnableFeedbackDeclineComments());

@@ -10,7 +10,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.DateUtils3;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 
 import java.util.Comparator;
 import java.util.HashMap;
@@ -150,8 +150,8 @@ public class HelpdeskAdminTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         // The employee and issue terms come from ModuleSettings. They fall back to "Employee" and
         // "Issue" when the configured term is blank.
-        String employeeLabel = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTermLabel()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTermLabel();
-        String issueTerm = StringUtils.isBlank(ModuleSettings.getInstance().getIssueTermLabel()) ? "Issue" : ModuleSettings.getInstance().getIssueTermLabel();
+        String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTermLabel()) ? "Employee" : SessionManager2.getInstance().getEmployeeTermLabel();
+        String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getIssueTermLabel()) ? "Issue" : SessionManager2.getInstance().getIssueTermLabel();
         // The employee term fills the placeholder in R.string._name.
         setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name,employeeLabel)));
         setEmployeeValue(getHeaderValue(headerData, "Employee Name"));

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -152,8 +152,8 @@ public class HelpdeskAssignedTaskViewState extends BaseTaskViewState {
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
             // A blank configured term falls back to a fixed English word. The same fallback
             // applies to the issue term on the next line.
-            String employeeTerm = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeTerm()) ? "Employee" : ModuleSettings.getInstance().getEmployeeTerm();
-            String issueTerm = StringUtils.isBlank(ModuleSettings.getInstance().getIssueTerm()) ? "Issue" : ModuleSettings.getInstance().getIssueTerm();
+            String employeeTerm = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTerm()) ? "Employee" : SessionManager2.getInstance().getEmployeeTerm();
+            String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getIssueTerm()) ? "Issue" : SessionManager2.getInstance().getIssueTerm();
             // The employee label is built from a resource formatted with the employee term. This
             // lets the configured term appear in the label.
             setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name, employeeTerm)));

@@ -13,7 +13,7 @@ import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.TaskBoxParser;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
 
         // Decline visibility is evaluated only when MSF is enabled. Otherwise it keeps its
         // previous value, which is false for a new instance.
-        if (ModuleSettings.getInstance().isMsfEnabled()) {
+        if (SessionManager2.getInstance().isMsfEnabled()) {
             setDeclineVisible(taskModel.getActionButtons().containsValue("Decline"));
         }
 
@@ -203,7 +203,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
     public String getDetailActivityName() {
         // With MSF disabled, the activity name is an empty string. Without a workflow ID, the MSF
         // home screen opens. Otherwise the screen is resolved from the task type.
-        if (ModuleSettings.getInstance().isMsfEnabled()) {
+        if (SessionManager2.getInstance().isMsfEnabled()) {
             if (getTaskModel() == null || StringUtils.isBlank(getTaskModel().getMsfWorkflowID())) {
                 return RequestIntentFactory.msfHome.getClassName();
 

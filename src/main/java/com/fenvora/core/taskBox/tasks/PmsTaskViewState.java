@@ -14,7 +14,7 @@ import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils3;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.UrlBuilder;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class PmsTaskViewState extends BaseTaskViewState {
 
         // Matches against button values, not keys. When the setting is off the flag is left
         // unchanged, which is false on a fresh instance.
-        if(ModuleSettings.getInstance().isDeclineEnabled())
+        if(SessionManager2.getInstance().isDeclineEnabled())
             setDeclineVisible(taskModel.getActionButtons().containsValue("Decline"));
     }
 
@@ -168,7 +168,7 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 Bundle bundle = new Bundle();
                 // With the new performance setting, a web link is built from the subject user id.
                 // Otherwise the id is passed with flags.
-                if (ModuleSettings.getInstance().isNewPerformanceEnabled()) {
+                if (SessionManager2.getInstance().isNewPerformanceEnabled()) {
                     bundle.putString("weblinkUrl", UrlBuilder.buildWeblinkUrl(getTaskModel().getForUserId()));
                     bundle.putString("weblinkName", "Performance New");
                 } else {
@@ -219,10 +219,10 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 // user id. A URL passing neither test falls through to ActivityNameResolver.
                 if (!StringUtils.isNullOrEmptyString(getTaskModel().getForUserId()) &&
                         getTaskModel().getRedirectURL().contains(getLoginUserID())) {
-                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
+                    return (SessionManager2.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
                 } else if (!StringUtils.isNullOrEmptyString(getTaskModel().getForUserId()) &&
                         !StringUtils.containsIgnoreCaseStrict(getTaskModel().getRedirectURL(), getLoginUserID())) {
-                    return (ModuleSettings.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
+                    return (SessionManager2.getInstance().isNewPerformanceEnabled() ? RequestIntentFactory.reviewsExternalWebView.getClassName() : RequestIntentFactory.performanceReviewMain.getClassName());
                 }
             }
         }

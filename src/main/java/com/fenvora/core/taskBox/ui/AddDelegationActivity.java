@@ -47,9 +47,9 @@ public class AddDelegationActivity extends DBBaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().C0VjoYz3Y5(R.string.create_new_delegation);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(R.string.create_new_delegation);
         }
         AppComponent hrmsComponent = ((AppController) getApplication()).getAppDatabase();
 

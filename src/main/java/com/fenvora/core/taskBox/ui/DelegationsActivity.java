@@ -58,9 +58,9 @@ public class DelegationsActivity extends DBBaseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c4CVa1hDsH(true);
-            getSupportActionBar().hVMLwqLa0X(true);
-            getSupportActionBar().oatXiJ97G4("Manage Delegation");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("Manage Delegation");
         }
 
         AppComponent hrmsComponent = ((AppController) getApplication()).getAppDatabase();

@@ -1,5 +1,7 @@
 package com.fenvora.core.taskBox.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,7 +22,6 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DateUtils3;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.EndlessRecyclerViewScrollListener;
@@ -386,9 +387,9 @@ public class RequestListActivity extends DBBaseActivity {
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogBinding.getRoot());
-        ConfirmDialog dialog = builder.build();
+        AlertDialog dialog = builder.create();
 
         dialogBinding.textViewCancel.setOnClickListener(v -> onRejectCancel(dialog, v));
         dialogBinding.textViewSendBack.setOnClickListener(v -> onRejectConfirm(dialog, actionKey, v));
@@ -397,7 +398,7 @@ public class RequestListActivity extends DBBaseActivity {
             dialog.show();
     }
 
-    private void onRejectCancel(ConfirmDialog dialog, View v) {
+    private void onRejectCancel(AlertDialog dialog, View v) {
         if (isActivityActive())
             dialog.dismiss();
 
@@ -405,7 +406,7 @@ public class RequestListActivity extends DBBaseActivity {
         viewModel.comment.setValue("");
     }
 
-    private void onRejectConfirm(ConfirmDialog dialog, int actionKey, View v) {
+    private void onRejectConfirm(AlertDialog dialog, int actionKey, View v) {
         if (isActivityActive()) {
             // A rejection needs a non-empty comment. Otherwise the mandatory-reason message is
             // written into searchText and the dialog stays open.
@@ -438,9 +439,9 @@ public class RequestListActivity extends DBBaseActivity {
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogBinding.getRoot());
-        ConfirmDialog dialog = builder.build();
+        AlertDialog dialog = builder.create();
 
         dialogBinding.textViewCancel.setOnClickListener(v -> onRevokeCancel(dialog, v));
 
@@ -450,7 +451,7 @@ public class RequestListActivity extends DBBaseActivity {
             dialog.show();
     }
 
-    private void onRevokeCancel(ConfirmDialog dialog, View v) {
+    private void onRevokeCancel(AlertDialog dialog, View v) {
         if (isActivityActive())
             dialog.dismiss();
 
@@ -459,7 +460,7 @@ public class RequestListActivity extends DBBaseActivity {
         viewModel.revokeComment.setValue("");
     }
 
-    private void onRevokeConfirm(ConfirmDialog dialog, View v) {
+    private void onRevokeConfirm(AlertDialog dialog, View v) {
         if (isActivityActive()) {
             dialog.dismiss();
             viewModel.revokeWithComment();
@@ -477,9 +478,9 @@ public class RequestListActivity extends DBBaseActivity {
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogBinding.getRoot());
-        ConfirmDialog dialog = builder.build();
+        AlertDialog dialog = builder.create();
 
         // The flag only changes the label text.
         if (viewModel.otReasonMandatory.getValue()) {
@@ -511,7 +512,7 @@ public class RequestListActivity extends DBBaseActivity {
     /**
      * The dialog closes right after the submit call, whether approving or rejecting.
      */
-    private void onOtActionConfirm(int actionKey, ConfirmDialog dialog, View v) {
+    private void onOtActionConfirm(int actionKey, AlertDialog dialog, View v) {
         if (actionKey == 1) {
             viewModel.submitBulkWithReason(getString(R.string.approved));
         } else {

@@ -13,7 +13,7 @@ import com.fenvora.FilterItem;
 import com.fenvora.FilterRecord;
 import com.fenvora.LabeledFlag;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.RequestRepository;
@@ -122,7 +122,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         actionPolicy = new AlertActionPolicy(dataSource);
         otReasons.setValue(new ArrayList<>());
         // The overtime reason requirement is read once, when the view model is created.
-        otReasonMandatory.setValue(ModuleSettings.getInstance().getOtReasonMandatory()==1);
+        otReasonMandatory.setValue(SessionManager2.getInstance().getOtReasonMandatory()==1);
         resetFilters();
     }
 
@@ -190,7 +190,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 String freezeDate = alert.getFreezeDate();
                 if (StringUtils.isBlank(freezeDate)) {
                     // A blank per-alert freeze date falls back to the module-wide setting.
-                    freezeDate = ModuleSettings.getInstance().getFreezeDate();
+                    freezeDate = SessionManager2.getInstance().getFreezeDate();
                 }
                 // The two dates use different formats: the from date is day-month-year and the
                 // freeze date is year-month-day.
@@ -394,7 +394,7 @@ public class RequestListViewModel extends AppStatusViewModel {
     }
 
     public boolean isBulkApprovalEnabled() {
-        return ModuleSettings.getInstance().isLanguageSetting();
+        return SessionManager2.getInstance().isLanguageSetting();
     }
 
     /**
@@ -787,7 +787,7 @@ public class RequestListViewModel extends AppStatusViewModel {
 		submitAction(action);
 	}
     public boolean isAttendanceEnabled() {
-        return ModuleSettings.getInstance().isAttendanceModuleOn();
+        return SessionManager2.getInstance().isAttendanceModuleOn();
     }
 
 	/**

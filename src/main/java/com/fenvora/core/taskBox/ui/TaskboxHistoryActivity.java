@@ -1,5 +1,7 @@
 package com.fenvora.core.taskBox.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +26,6 @@ import com.fenvora.EndlessRecyclerViewScrollListener;
 import com.fenvora.TaskboxHistoryActionListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.TaskboxHistoryComponentFactory;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.TaskBoxParser;

@@ -13,7 +13,7 @@ import com.fenvora.core.taskBox.data.TaskCount;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.TaskViewStateRegistry;
 import com.fenvora.fenvora.R;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
@@ -94,7 +94,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
         // An empty user id is sent when no employee is selected.
         requestAlertsModel.setUserId(selectedEmployee.getValue() != null ? selectedEmployee.getValue().getId() : "");
 
-        approvalRepository.fetchApprovals(requestAlertsModel, new ResultCallback<ArrayList<AlertModel>>() {
+        approvalRepository.fetchApprovals(requestAlertsModel, new ResultCallback4<ArrayList<AlertModel>>() {
             @Override
             public void onSuccess(ArrayList<AlertModel> alertModelsResult) {
                 state.setValue(UIState.ACTIVE);
@@ -269,7 +269,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
 
     public void fetchTaskCounts() {
         state.postValue(UIState.LOADING);
-        taskCountRepository.getTaskCounts(new ResultCallback<HashMap<String, TaskCount>>() {
+        taskCountRepository.getTaskCounts(new ResultCallback4<HashMap<String, TaskCount>>() {
             @Override
             public void onSuccess(HashMap<String, TaskCount> taskCounts) {
                 refreshing.setValue(false);

@@ -1,5 +1,9 @@
 package com.fenvora.core.taskBox.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,8 +32,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.BindingInflater;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.ErrorCallback2;
@@ -498,9 +500,9 @@ public class TasksListFragment extends DBBaseFragment {
         ViewOverduePopupLayoutBinding viewOverduePopupLayoutBinding =
                 ViewOverduePopupLayoutBinding.inflate(LayoutInflater.from(getContext()));
         viewOverduePopupLayoutBinding.setLifecycleOwner(this);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(viewOverduePopupLayoutBinding.getRoot());
-        Dialog dialog = builder.build();
+        Dialog dialog = builder.create();
         dialog.show();
         // The size is set after show(), and both dimensions wrap the content.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -513,7 +515,7 @@ public class TasksListFragment extends DBBaseFragment {
 
     private void openDeclinePopUp() {
 
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View leaveCommentsView = getLayoutInflater().inflate(R.layout.layout_decline_comment_dialog, null);
         dialog.setCustomView(leaveCommentsView);
         EditText editTextComments = leaveCommentsView.findViewById(R.id.editText);
@@ -531,7 +533,7 @@ public class TasksListFragment extends DBBaseFragment {
     }
 
 
-    private void submitDecline(EditText editText, ConfirmDialog dialog, View view) {
+    private void submitDecline(EditText editText, AlertDialog dialog, View view) {
         String leaveComments = editText.getText().toString();
 
         // Empty or whitespace-only comments leave the dialog open with an error on the field.
@@ -545,7 +547,7 @@ public class TasksListFragment extends DBBaseFragment {
     }
 
     private void openReviewDeclinePopUp() {
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View leaveCommentsView = getLayoutInflater().inflate(R.layout.layout_review_decline_comment_dialog, null);
         dialog.setCustomView(leaveCommentsView);
         EditText editTextComments = leaveCommentsView.findViewById(R.id.edtComment);
@@ -556,7 +558,7 @@ public class TasksListFragment extends DBBaseFragment {
         dialog.show();
     }
 
-    private void submitReviewDecline(EditText editText, ConfirmDialog dialog, View view) {
+    private void submitReviewDecline(EditText editText, AlertDialog dialog, View view) {
         String reviewComments = editText.getText().toString();
 
         if (StringUtils.isBlank(reviewComments)) {
@@ -569,7 +571,7 @@ public class TasksListFragment extends DBBaseFragment {
     }
 
     private void openCFDeclinePopUp() {
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(context).build();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View layoutCfDeclineCommentDialogBinding = getLayoutInflater().inflate(R.layout.layout_cf_decline_comment_dialog, null);
         dialog.setCustomView(layoutCfDeclineCommentDialogBinding);
         TextView txtDeclineHeader = layoutCfDeclineCommentDialogBinding.findViewById(R.id.txtDeclineHeader);
@@ -591,7 +593,7 @@ public class TasksListFragment extends DBBaseFragment {
         dialog.show();
     }
 
-    private void submitDeclineComment(EditText editText, ConfirmDialog dialog, View view) {
+    private void submitDeclineComment(EditText editText, AlertDialog dialog, View view) {
         // When comments are not enabled, the decline is sent with an empty comment and no check.
         String leaveComments = "";
         if (viewModel.selectedTask != null && viewModel.selectedTask.taskModel != null && viewModel.selectedTask.taskModel.isEnableFeedbackDeclineComments()) {
@@ -627,9 +629,9 @@ public class TasksListFragment extends DBBaseFragment {
         dialogBinding.setLifecycleOwner(this);
         dialogBinding.setViewModel(viewModel);
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(dialogBinding.getRoot());
-        final ConfirmDialog dialog = builder.build();
+        final AlertDialog dialog = builder.create();
 
         dialogBinding.textViewCancel.setOnClickListener(view -> onCancelReject(dialog, view));
         dialogBinding.textViewSendBack.setOnClickListener(view -> onRejectSubmitted(dialog, type, view));
@@ -638,7 +640,7 @@ public class TasksListFragment extends DBBaseFragment {
         }
     }
 
-    private void onCancelReject(ConfirmDialog confirmDialog, View view) {
+    private void onCancelReject(AlertDialog confirmDialog, View view) {
         if (isSafe()) {
             confirmDialog.dismiss();
         }
@@ -648,7 +650,7 @@ public class TasksListFragment extends DBBaseFragment {
     }
 
     // type: 1 travel, 2 reimbursement, 3 reimbursement advance
-    private void onRejectSubmitted(ConfirmDialog confirmDialog, int type, View view) {
+    private void onRejectSubmitted(AlertDialog confirmDialog, int type, View view) {
         if (isSafe()) {
             // A null or empty remark keeps the dialog open. A remark made only of spaces passes
             // this check.

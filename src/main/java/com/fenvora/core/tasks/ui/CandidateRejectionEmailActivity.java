@@ -1,5 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetPopup;
 import com.fenvora.ChangeObserver;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DateUtils3;
 import com.fenvora.IconMenuPopup;
 import com.fenvora.LayoutBinder;
@@ -255,8 +256,8 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
 
 
     public final void showCalendarDialog() {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this, R.style.Style_Dialog_Rounded_Corner);
-        ConfirmDialog dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Style_Dialog_Rounded_Corner);
+        AlertDialog dialog = builder.create();
 
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         // With bottom gravity, y is an offset in pixels from the bottom edge, so the dialog floats

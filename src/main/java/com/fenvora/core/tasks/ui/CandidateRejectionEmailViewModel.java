@@ -55,7 +55,7 @@ public class CandidateRejectionEmailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
 

@@ -1,6 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,10 +24,9 @@ import com.fenvora.ActivityResultLauncher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.OptionItem;
-import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -56,9 +56,9 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
      * copied when there is no current form or no returned form.
      */
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
                         NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                         if (viewModel.newForm.getValue() != null && newFormVO != null) {
@@ -259,7 +259,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private void bindProbationTasks(ArrayList probationVOS) {
         // bind the probation task options
         if (probationVOS != null && probationVOS.size() > 0) {
-            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_probation_task,ModuleSettings.getInstance().getAmPmSuffix()));
+            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_probation_task,SessionManager2.getInstance().getAmPmSuffix()));
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setItems(viewModel.getProbationNames());
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setOnItemSelectedListener(
                     position -> onProbationTaskSelected(position)

@@ -1,13 +1,14 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.EventDetails;
 import com.fenvora.EventPair;
-import com.fenvora.ErrorMessage;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -154,12 +155,12 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
         {
             if(StringUtils.isNullOrEmptyString(sendBackTo))
             {
-                error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.send_back_to_is_mandatory)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.send_back_to_is_mandatory)));
                 return;
             }
             else if(StringUtils.isNullOrEmptyString(comment.getValue()))
             {
-                error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.send_back_comment_is_mandatory)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.send_back_comment_is_mandatory)));
                 return;
             }
         }
@@ -228,7 +229,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
         }
 
-        repository.submitConfirmation(taskId, taskAction, probationId, sendBackTo, comment.getValue(), formPayload, eventsPayload, new ResultCallback<String>() {
+        repository.submitConfirmation(taskId, taskAction, probationId, sendBackTo, comment.getValue(), formPayload, eventsPayload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -240,7 +241,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
 
-                ConfirmationTaskViewModel.this.error.postValue(new ErrorMessage(false, error));
+                ConfirmationTaskViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }
@@ -298,7 +299,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(probationId) && !(probationModels.getValue() == null)
                 && probationModels.getValue().size() > 0) {
 
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(
                     R.string.please_fill_probation_task_error,
                     SessionManager2.getInstance().getAmPmSuffix())));
 
@@ -317,7 +318,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
                                 !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                                 !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new ErrorMessage(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
+                            error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle()))));
                             return false;
                         }
                     }
@@ -327,12 +328,12 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
                                 StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) &&
                                 (StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(),"0"))) {
-                            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             return false;
                         } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() &&
                                 StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(),"1") &&
                                 (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             return false;
                         }
                     }
@@ -340,7 +341,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
                     // Every visible field must also pass its own data check, whether required or
                     // not.
                     if (!dynamicFormView.isValidData() && dynamicFormView.isShouldShow()) {
-                        error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -369,7 +370,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
     }
 
     public void loadTaskDetails() {
-        repository.fetchTaskForm(taskId, taskAction, new ResultCallback<TaskFormModel>() {
+        repository.fetchTaskForm(taskId, taskAction, new ResultCallback4<TaskFormModel>() {
             @Override
             public void onSuccess(TaskFormModel taskFormModel) {
                 dynamicFormViews.postValue(taskFormModel.getDynamicFormViews());
@@ -389,14 +390,14 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                ConfirmationTaskViewModel.this.error.postValue(new ErrorMessage(false, error));
+                ConfirmationTaskViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }
 
     public void loadFormDetails(String formId) {
         state.setValue(UIState.LOADING);
-        repository.fetchFormDetails(formId, new ResultCallback<String>() {
+        repository.fetchFormDetails(formId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String details) {
                 state.setValue(UIState.ACTIVE);
@@ -414,7 +415,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
     public void loadWorkflowDetails(String formId) {
         state.setValue(UIState.LOADING);
-        repository.fetchWorkflowDetails(formId, new ResultCallback<EventDetails>() {
+        repository.fetchWorkflowDetails(formId, new ResultCallback4<EventDetails>() {
             @Override
             public void onSuccess(EventDetails eventDetails) {
                 state.setValue(UIState.ACTIVE);
@@ -434,7 +435,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
     }
 
     public void loadUserDetails(JSONArray reqIds) {
-        repository.fetchUserDetails(reqIds, new ResultCallback<ArrayList<EmployeeVO>>() {
+        repository.fetchUserDetails(reqIds, new ResultCallback4<ArrayList<EmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<EmployeeVO> dataModels) {
                 ConfirmationTaskViewModel.this.getFullEmployeeDetails.setValue(dataModels);
@@ -443,7 +444,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                ConfirmationTaskViewModel.this.error.postValue(new ErrorMessage(true, error));
+                ConfirmationTaskViewModel.this.error.postValue(new Result(true, error));
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import com.fenvora.EditTextDialogs;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.FormRenderContract;
 import androidx.lifecycle.Observer;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewModelExtras;
@@ -394,9 +394,9 @@ private void openNewForm() {
  * registered here in a field initializer rather than in a lifecycle callback.
  */
 public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
-        new FormRenderContract(), new ResultCallback<ActivityResult>() {
+        new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onResult(ActivityResult result) {
+            public void onActivityResult(ActivityResult result) {
                 // The returned form state is copied back into the view model's newForm before the
                 // result code is checked, so edits are kept even when the result is not RESULT_OK.
                 // openNewForm later sends this saved input back as extra_form_json.

@@ -12,7 +12,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.HrPolicyAdapter;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.PolicyComponentFactory;
 import com.fenvora.PolicyModule;
 import com.fenvora.core.common.DBBaseActivity;
@@ -146,7 +146,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     public void onBackPressed() {
         // Back is swallowed when sign-off is mandatory and the screen was not opened from the task
         // box, so the user must sign or decline.
-        if (viewModel.isFromTaskBox || !ModuleSettings.getInstance().isPolicySignOffMandatory())
+        if (viewModel.isFromTaskBox || !SessionManager2.getInstance().isPolicySignOffMandatory())
             super.onBackPressed();
     }
 
@@ -161,7 +161,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
                     "HR Letters",
                     dbHrPolicyModel.getPdfName(),
                     dbHrPolicyModel.getPdfURL(),
-                    ModuleSettings.getInstance().isDownloadEnabled() && dbHrPolicyModel.isDownloadAllowed()
+                    SessionManager2.getInstance().isDownloadEnabled() && dbHrPolicyModel.isDownloadAllowed()
             ));
         } catch (DBException e) {
             e.printStackTrace();

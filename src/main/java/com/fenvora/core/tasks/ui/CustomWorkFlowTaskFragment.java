@@ -1,6 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,8 +28,7 @@ import com.fenvora.ActivityResultLauncher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
-import com.fenvora.ResultCallback;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -205,7 +205,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
             removeAllViews();
             // The empty screen appears only when this is not a new form and attachments are off.
             // Otherwise the attachment row or the form is still useful.
-            if (!viewModel.newFormVO.getValue().isNewForm() && !ModuleSettings.getInstance().isAttachmentEnabled()) {
+            if (!viewModel.newFormVO.getValue().isNewForm() && !SessionManager2.getInstance().isAttachmentEnabled()) {
                 fragmentTaskCustomWorkflowBinding.linearLayoutCustomFields.setVisibility(View.GONE);
                 fragmentTaskCustomWorkflowBinding.linearLayoutAddAttachment.setVisibility(View.GONE);
                 fragmentTaskCustomWorkflowBinding.emptyScreenLayout.setVisibility(View.VISIBLE);
@@ -282,9 +282,9 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
      * Registered in a field initializer so that the launcher exists before the fragment starts.
      * Registering later is rejected by the activity-result API.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onResult(ActivityResult result) {
+        public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
                 NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                 // The returned form's criticality, validation, input and skip step are copied into
@@ -395,7 +395,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     }
 
     private void setSubmitButtonUI() {
-        if (ModuleSettings.getInstance().isAttachmentEnabled()) {
+        if (SessionManager2.getInstance().isAttachmentEnabled()) {
             fragmentTaskCustomWorkflowBinding.linearLayoutAddAttachment.setVisibility(View.VISIBLE);
         }
         if (viewModel.newFormVO.getValue().isNewForm()) {

@@ -1,5 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.pdf.PdfRenderer;
@@ -26,12 +28,11 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ActivityComponent7;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DaggerActivityComponent7;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HRPolicyViewModelProvider;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.PdfCacheManager;
 import com.fenvora.PdfPagesAdapter;
@@ -76,7 +77,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     public String defaultFileName = "hr_policy.pdf";
     public String downloadFolderName = "HR Documents";
     public AppExecutors2 appExecutors;
-    public ConfirmDialog progressDialog;
+    public AlertDialog progressDialog;
     public DbDownloadManager downloadManager;
 
     @Override
@@ -206,7 +207,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
      * value to be set.
      */
     public final boolean isDownloadAllowed2(){
-        return ModuleSettings.getInstance().isDownloadEnabled() && viewModel.model.getValue().isDownloadAllowed();
+        return SessionManager2.getInstance().isDownloadEnabled() && viewModel.model.getValue().isDownloadAllowed();
     }
 
     public final void setupRecyclerView() {
@@ -365,7 +366,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
             if (pdfFile.exists() && !forceRefresh) { // Check if in cache, if yes start render
                 startPdfRenderFromPath(pdfFile.getPath(), fileName);
             } else { // Otherwise first download(fetch) then render
-                progressDialog = (ConfirmDialog) new ConfirmDialog.Builder(HRPolicyViewer.this, R.style.TransparentProgressDialog).create();
+                progressDialog = (AlertDialog) new AlertDialog.Builder(HRPolicyViewer.this, R.style.TransparentProgressDialog).create();
                 final View dialogView = getLayoutInflater().inflate(R.layout.progress_transparent_dialog_pdf, null);
                 final ProgressBar progressBar = dialogView.findViewById(R.id.progressBar);
                 final TextView textViewProgress = dialogView.findViewById(R.id.textViewProgress);

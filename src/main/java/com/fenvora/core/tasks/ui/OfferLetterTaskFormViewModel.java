@@ -1,7 +1,10 @@
 package com.fenvora.core.tasks.ui;
 
+import com.google.gson.GsonBuilder;
+
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.GsonProvider;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.recognition.ui.MultipleSelectionTags;
@@ -22,11 +25,10 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.R;
 import com.fenvora.DownloadLinks;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
@@ -158,7 +160,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         }
         // LOADING is posted before the call, and both outcomes return the state to ACTIVE.
         state.postValue(UIState.LOADING);
-        offerLetterService.submitOfferLetterTask(requestJSON, new ResultCallback<String>() {
+        offerLetterService.submitOfferLetterTask(requestJSON, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -172,7 +174,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
             }
         });
     }
@@ -190,7 +192,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             e.printStackTrace();
         }
         state.postValue(UIState.LOADING);
-        offerLetterService.updateNomination(jsonObject, new ResultCallback<String>() {
+        offerLetterService.updateNomination(jsonObject, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -202,7 +204,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
             }
         });
     }
@@ -217,7 +219,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
      */
     public void loadTaskDetails(boolean newForm) {
         state.postValue(UIState.LOADING);
-        offerLetterService.getOfferLetterTaskDetails(taskModel,newForm, new ResultCallback<OfferLetterTaskFormModel>() {
+        offerLetterService.getOfferLetterTaskDetails(taskModel,newForm, new ResultCallback4<OfferLetterTaskFormModel>() {
 
             @Override
             public void onSuccess(OfferLetterTaskFormModel result) {
@@ -320,7 +322,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                OfferLetterTaskFormViewModel.this.error.setValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.setValue(new Result(true,error));
             }
         });
     }
@@ -407,7 +409,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                 return;
             }
 
-            offerLetterService.rejectOfferLetterTask(requestJSON, new ResultCallback<String>() {
+            offerLetterService.rejectOfferLetterTask(requestJSON, new ResultCallback4<String>() {
 
                 @Override
                 public void onSuccess(String result) {
@@ -419,13 +421,13 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                 @Override
                 public void onError(String error) {
                     state.postValue(UIState.ACTIVE);
-                    OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                    OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
                 }
             });
         }
         else
         {
-            error.setValue(new ErrorMessage(true,StringUtils.getStringResource(R.string.comments_mandatory)));
+            error.setValue(new Result(true,StringUtils.getStringResource(R.string.comments_mandatory)));
         }
 
     }
@@ -450,8 +452,8 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
      * it to submitWorkflow. Any JSONException only prints, and nothing is sent.
      */
     public void submitWorkflowRequest(JSONObject positionData, JSONArray conductedByArray, int fromDraftApiCall){
-        GsonProvider Gsonprovider = new GsonProvider();
-        Gson gson = Gsonprovider.getGson();
+        GsonBuilder Gsonprovider = new GsonBuilder();
+        Gson gson = Gsonprovider.create();
         JSONObject requestJSON = null;
         try {
             // The request starts as the Gson form of taskFormModel, so every serialised model
@@ -542,7 +544,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
     }
 
     public void loadEmployeeDetails(JSONArray userIDs) {
-        offerLetterService.getEmployeeDetails(userIDs, new ResultCallback<ArrayList<EmployeeVO>>() {
+        offerLetterService.getEmployeeDetails(userIDs, new ResultCallback4<ArrayList<EmployeeVO>>() {
 
             @Override
             public void onSuccess(ArrayList<EmployeeVO> result) {
@@ -555,7 +557,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String error) {
-                OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
             }
         });
     }
@@ -582,7 +584,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        offerLetterService.updateNomination(valuesBody, new ResultCallback<String>() {
+        offerLetterService.updateNomination(valuesBody, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -594,7 +596,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
             }
         });
     }
@@ -611,7 +613,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                         // other than "1". For example "0" fails, while "" and "1" pass.
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue())
                                 && !dynamicFormView.getDefaultValue().equalsIgnoreCase("1")) {
-                            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
+                            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicFormView.getTitle())));
                             isValid = false;
                             break;
                         }
@@ -620,12 +622,12 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                         // an empty default value fails. With "1", an empty or null selected-user
                         // list fails. With any other value, only isValidData below is checked.
                         if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             isValid = false;
                             break;
                         }else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1")
                                 && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                            error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                            error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                             isValid = false;
                             break;
                         }
@@ -633,7 +635,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                     // This runs for every shown field, required or not, after the required checks
                     // pass.
                     if (!dynamicFormView.isValidData() && dynamicFormView.isShouldShow()) {
-                        error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         isValid = false;
                         break;
                     }
@@ -731,7 +733,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        offerLetterService.updateNomination(json, new ResultCallback<String>() {
+        offerLetterService.updateNomination(json, new ResultCallback4<String>() {
 
             @Override
             public void onSuccess(String result) {
@@ -743,7 +745,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                OfferLetterTaskFormViewModel.this.error.postValue(new ErrorMessage(true,error));
+                OfferLetterTaskFormViewModel.this.error.postValue(new Result(true,error));
             }
         });
     }

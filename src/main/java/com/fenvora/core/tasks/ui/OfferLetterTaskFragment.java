@@ -1,6 +1,9 @@
 package com.fenvora.core.tasks.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,13 +24,11 @@ import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BottomSheetDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
-import com.fenvora.ResultCallback;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -83,9 +84,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * RESULT_OK. Nothing happens if either the returned data or newFormData's value is null.
      */
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
                         NewFormVO wholeFormVO = result.getData().getParcelableExtra("extra_whole_form");
 
@@ -126,9 +127,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * not used.
      */
     public ActivityResultLauncher<Intent> initialtorActivityResultLaunch = registerForActivityResult(new FormRenderContract(),
-            new ResultCallback<ActivityResult>() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onResult(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
                 }
             });
 
@@ -924,7 +925,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         if (StringUtils.isBlank(url)) return;
         AppLogger.log(url);
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Recruitment", FileUtils.getNameFromUrl(url), url, SessionManager2.getInstance().getToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Recruitment", DownloadLinks.getNameFromUrl(url), url, SessionManager2.getInstance().getToken()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

@@ -1,5 +1,9 @@
 package com.fenvora.core.tasks.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,8 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BottomSheetDialog;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.LoadingStateBucket;
@@ -111,9 +113,9 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
         RejectReimbursementAdvanceTaskDialogBinding vb = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reject_reimbursement_advance_task_dialog, null, false);
         vb.setLifecycleOwner(this);
         vb.setViewModel(viewModel);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(vb.getRoot());
-        ConfirmDialog dialog = builder.build();
+        AlertDialog dialog = builder.create();
         vb.textViewCancel.setOnClickListener(view -> onCancelClicked(dialog, view));
         vb.textViewSendBack.setOnClickListener(view -> onSendBackClicked(dialog, view));
         if (isSafe()) {
@@ -121,7 +123,7 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
         }
     }
 
-    private void onCancelClicked(ConfirmDialog dialog, View v) {
+    private void onCancelClicked(AlertDialog dialog, View v) {
         if (isSafe()) {
             dialog.dismiss();
         }
@@ -130,7 +132,7 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
         viewModel.rejectionReason.setValue("");
     }
 
-    private void onSendBackClicked(ConfirmDialog dialog, View v) {
+    private void onSendBackClicked(AlertDialog dialog, View v) {
         if (isSafe()) {
             // An empty or null reason keeps the dialog open and reports through comment; nothing
             // is submitted.

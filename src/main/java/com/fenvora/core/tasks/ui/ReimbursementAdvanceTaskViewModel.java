@@ -1,13 +1,14 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
@@ -60,7 +61,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
     public final boolean validateRejectionReason(String action) {
         if (StringUtils.equalsNonEmpty("0", action) &&
                 StringUtils.isBlank(rejectionReason.getValue())) {
-            error.postValue(new ErrorMessage(true,
+            error.postValue(new Result(true,
                     "Rejection reason is mandatory"));
             return true;
         }
@@ -71,7 +72,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
         loadingState.startLoading();
         // Both the argument and the stored taskId field are sent. The field holds whatever
         // setTaskId stored, or null if it was never called.
-        repository.fetchAdvance(taskId, this.taskId, new ResultCallback<ReimbursementAdvanceModel>() {
+        repository.fetchAdvance(taskId, this.taskId, new ResultCallback4<ReimbursementAdvanceModel>() {
             @Override
             public void onSuccess(ReimbursementAdvanceModel reimbursementAdvanceModel) {
                 loadingState.stopLoading();
@@ -103,7 +104,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
             String rejectionReason = this.rejectionReason.getValue();
             String amount = approvedAmount.getValue();
             repository.submitAdvance(action, rejectionReason, taskId, amount,
-                    this.taskId, new ResultCallback<String>() {
+                    this.taskId, new ResultCallback4<String>() {
                         @Override
                         public void onSuccess(String successMessage) {
                             state.setValue(UIState.ACTIVE);
@@ -114,7 +115,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
                         @Override
                         public void onError(String errorMessage) {
                             state.setValue(UIState.ACTIVE);
-                            error.setValue(new ErrorMessage(false, errorMessage));
+                            error.setValue(new Result(false, errorMessage));
                         }
                     });
         }
@@ -126,7 +127,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
 
     public final void loadConfig() {
         loadingState.startLoading();
-        repository.fetchReimbursementConfig(new ResultCallback<ReimbursementConfig>() {
+        repository.fetchReimbursementConfig(new ResultCallback4<ReimbursementConfig>() {
             @Override
             public void onSuccess(ReimbursementConfig reimbursementConfig) {
                 loadingState.stopLoading();

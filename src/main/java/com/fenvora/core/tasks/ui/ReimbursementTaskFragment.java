@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
@@ -207,7 +207,7 @@ public class ReimbursementTaskFragment extends DBBaseFragment {
         }
 
         try {
-            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachmentModel.getFileName(), attachmentModel.getUrl(), ModuleSettings.getInstance().isDownloadAllowed());
+            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachmentModel.getFileName(), attachmentModel.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

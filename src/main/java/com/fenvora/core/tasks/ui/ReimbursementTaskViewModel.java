@@ -1,17 +1,18 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.Result;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ExpenseDetails;
 import com.fenvora.ExpenseItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementActionRequest;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
 import com.fenvora.core.requests.data.model.AttachmentModel;
@@ -61,7 +62,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
         // Seeded so data.getValue() is non-null before the first fetch returns.
         data.setValue(new ExpenseDetails());
         // The overwrite setting is read once, at construction.
-        isAmountOverwritingAllowed.setValue(ModuleSettings.getInstance().isAmountOverwriteEnabled());
+        isAmountOverwritingAllowed.setValue(SessionManager2.getInstance().isAmountOverwriteEnabled());
     }
 
     /**
@@ -75,7 +76,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        fetchTaskFormRepository.checkEligibility(data.getValue().getId(), item.getId(), item.getNote(), item.getCategory(), new ResultCallback<String>() {
+        fetchTaskFormRepository.checkEligibility(data.getValue().getId(), item.getId(), item.getNote(), item.getCategory(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.postValue(UIState.ACTIVE);
@@ -85,7 +86,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, errorMessage));
+                error.postValue(new Result(false, errorMessage));
             }
         });
 
@@ -126,7 +127,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
     public void getDetail() {
         state.setValue(UIState.LOADING);
         // The fetch uses customId, not taskId.
-        fetchTaskFormRepository.fetchTaskForm(customId, new ResultCallback<ExpenseDetails>() {
+        fetchTaskFormRepository.fetchTaskForm(customId, new ResultCallback4<ExpenseDetails>() {
             @Override
             public void onSuccess(ExpenseDetails applicationDetailModel) {
                 state.postValue(UIState.ACTIVE);
@@ -139,7 +140,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(false, errorMessage));
+                error.postValue(new Result(false, errorMessage));
             }
         });
 
@@ -216,7 +217,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
                     if (StringUtils.isNullOrEmptyString(comment.getName())) {
                         item.setHasError(true);
                         item.setErrorMessage(StringUtils.getStringResource(R.string.enter_comment));
-                        error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.enter_comment)));
+                        error.postValue(new Result(false, StringUtils.getStringResource(R.string.enter_comment)));
                         return;
                     }
                 }
@@ -228,7 +229,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
                     if (StringUtils.isNullOrEmptyString(comment.getName())) {
                         item.setHasError(true);
                         item.setErrorMessage(StringUtils.getStringResource(R.string.enter_comment));
-                        error.postValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.approver_comments_mandatory_overwriting_approved_amount)));
+                        error.postValue(new Result(false, StringUtils.getStringResource(R.string.approver_comments_mandatory_overwriting_approved_amount)));
                         return;
                     }
                 }
@@ -254,7 +255,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
         // Loading is shown only after every item passes validation.
         state.setValue(UIState.LOADING);
 
-        fetchTaskFormRepository.submitTaskForm(reimbursementActionRequest, new ResultCallback<String>() {
+        fetchTaskFormRepository.submitTaskForm(reimbursementActionRequest, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 state.postValue(UIState.ACTIVE);
@@ -272,10 +273,10 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
                     if (requestErrorObject != null && requestErrorObject.length() > 0) {
                         handleErrors(requestErrorObject);
                     }
-                    error.postValue(new ErrorMessage(true, errorObject.optString("message")));
+                    error.postValue(new Result(true, errorObject.optString("message")));
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    error.postValue(new ErrorMessage(true, errorMessage));
+                    error.postValue(new Result(true, errorMessage));
                 }
             }
         });

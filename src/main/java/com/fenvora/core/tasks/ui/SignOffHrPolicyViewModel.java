@@ -9,7 +9,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MediatorLiveData;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -167,7 +167,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
   }
 
   public void getHrLetters() {
-    ModuleSettings settings = ModuleSettings.getInstance();
+    SessionManager2 settings = SessionManager2.getInstance();
 
     // Disabled policies still set an empty list, so the combined count receives its letters value
     // without a network call.

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFieldFactory;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.feedback.CFExternalWebView;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -214,7 +214,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
         // dynamicViews must already hold a list here.
         for (DynamicView dynamicView : viewModel.dynamicViews.getValue()) {
           if (dynamicView.getId().equalsIgnoreCase("general_feedback")) {
-            if (ModuleSettings.getInstance().isGeneralFeedbackRequired()) {
+            if (SessionManager2.getInstance().isGeneralFeedbackRequired()) {
               if (StringUtils.isBlank(dynamicView.getDefValue())) {
                 showError(
                     linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
@@ -227,12 +227,12 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
 
             // An empty limit or "0" turns the length check off. The limit must be numeric for
             // parseInt. Example: limit "20" with 12 characters of feedback shows the error.
-            if (!StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit())
-                && !ModuleSettings.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
+            if (!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getMinCharacterLimit())
+                && !SessionManager2.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
               // Empty feedback skips the length check; whether it is required is decided above.
               if (!StringUtils.isNullOrEmptyString(dynamicView.getDefValue())) {
                 int minCharLimit =
-                    Integer.parseInt(ModuleSettings.getInstance().getMinCharacterLimit());
+                    Integer.parseInt(SessionManager2.getInstance().getMinCharacterLimit());
                 if (minCharLimit > dynamicView.getDefValue().length()) {
                   showError(
                       linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
@@ -246,7 +246,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
             }
           } else {
             if (dynamicView.hasStar()) {
-              if (ModuleSettings.getInstance().isRatingRequired()) {
+              if (SessionManager2.getInstance().isRatingRequired()) {
                 if (!StringUtils.isBlank(dynamicView.getDefValue())) {
                   // The rating is stored as backslash-separated parts; the third part is the chosen value.
                   String[] splitted = dynamicView.getDefValue().split("\\\\");

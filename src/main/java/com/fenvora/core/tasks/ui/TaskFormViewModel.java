@@ -1,12 +1,13 @@
 package com.fenvora.core.tasks.ui;
 
+import com.google.gson.GsonBuilder;
+
 import android.text.TextUtils;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AssigneeResponse;
-import com.fenvora.GsonProvider;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
@@ -276,7 +277,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void sendEmail() {
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
             JSONObject jsonObject = new JSONObject();
             new JSONArray();
@@ -374,7 +375,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void submitOfferLetterDraft(JSONObject jsonObject, int isSubmit) {
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject();
             JSONArray reviewerArray = new JSONArray();
@@ -448,7 +449,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
 
     public void submitQuestionRatings(JSONObject questionRatings, int isSubmit) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             // The payload starts from the Gson form of taskFormModel, so
             // loadInterviewEvaluationTask or another loader must have run first.
@@ -504,7 +505,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void submitInterviewNotHappened() {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             JSONObject jsonObject = new JSONObject(gson.toJson(taskFormModel));
             // put replaces any same-named field that came from the serialized taskFormModel.
@@ -520,7 +521,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void submitInterviewEvaluation(JSONObject jsonObject) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject(gson.toJson(taskFormModel));
             // rejectionEmail.getToEmployeeIds() must be non-null when a rejection email is set.
@@ -629,7 +630,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
     public void submitNewFormTask(JSONObject jsonObject, JSONArray jsonArray) {
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject(gson.toJson(taskFormModel));
 
@@ -720,7 +721,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void submitOnboardingTask(JSONObject jsonObject, int isSubmit) {
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject();
             JSONArray reviewerArray = new JSONArray();
@@ -819,7 +820,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
     public void submitSeparationFlow(JSONObject jsonObject, JSONArray jsonArray) {
 
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject(gson.toJson(taskFormModel));
 
@@ -853,7 +854,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
 
 
     public void submitContinuousFeedback(JSONObject jsonObject, int isSubmit) {
-        Gson gson = new GsonProvider().getGson();
+        Gson gson = new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject(gson.toJson(taskFormModel));
             jsonObj.accumulate("is_draft", isSubmit == 1 ? 1 : 0);
@@ -1105,7 +1106,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
     }
 
     public void submitEnableReview(JSONObject jsonObject) {
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
             JSONObject jsonObj = new JSONObject();
             JSONArray reviewerArray = new JSONArray();

@@ -1,6 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
 import android.Manifest;
+import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import com.fenvora.DynamicFormViewInflater;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
-import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
@@ -69,9 +69,9 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * Replaced by the view model's list whenever a non-empty list is rendered.
      */
     private ArrayList<DynamicFormView> dynamicFormData = new ArrayList<>();
-    public ActivityResultLauncher<Intent> activityResultLaunchForm = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunchForm = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onResult(ActivityResult result) {
+        public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
                 NewFormVO newFormVO = result.getData().getParcelableExtra("extra_whole_form");
                 // The returned form's criticality, validation, input and skip step are copied into
@@ -126,9 +126,9 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * Handles the rejection email screen. Only an OK result with data stores the returned email
      * and submits REJECT; a cancel leaves the review status untouched and submits nothing.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
         @Override
-        public void onResult(ActivityResult result) {
+        public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 viewModel.rejectionEmail = result.getData().getParcelableExtra("extra_candidate_vo");
                 viewModel.reviewStatus.setValue(TaskInterviewEvaluationFragment.REJECT);

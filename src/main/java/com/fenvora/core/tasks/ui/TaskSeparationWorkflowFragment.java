@@ -1,6 +1,9 @@
 package com.fenvora.core.tasks.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,12 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.AppLogger;
-import com.fenvora.ResultCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -159,7 +160,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    * A whitespace-only reason is sent as an empty string. The dialog closes only after rejectTask
    * returns or its exception is caught.
    */
-  private void onRejectReasonSubmitted(EditText editText, ConfirmDialog confirmDialog, View v) {
+  private void onRejectReasonSubmitted(EditText editText, AlertDialog confirmDialog, View v) {
     String rejectReason = editText.getText().toString();
 
     if (StringUtils.isBlank(rejectReason)) {
@@ -351,7 +352,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    */
   public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
     new FormRenderContract(),
-    new ResultCallback<ActivityResult>() {
+    new ActivityResultCallback<ActivityResult>() {
       @Override
       public void onActivityResult(ActivityResult result) {
         if (result.getData() != null) {
@@ -487,7 +488,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    * Each call builds a new dialog. Submitting it sends the typed reason to rejectTask.
    */
   private void showReasonDialog() {
-    ConfirmDialog reasonDialog = new ConfirmDialog.Builder(context).create();
+    AlertDialog reasonDialog = new AlertDialog.Builder(context).create();
     View alertView = getLayoutInflater().inflate(R.layout.layout_reject_comment_dialog, null);
     reasonDialog.setView(alertView);
     EditText editTextReason = alertView.findViewById(R.id.editText);

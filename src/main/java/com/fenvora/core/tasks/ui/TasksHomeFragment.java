@@ -1,5 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,9 +36,8 @@ import com.fenvora.DeepLinkRouter;
 import com.fenvora.FilterAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelCreationExtras;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;
 
@@ -161,8 +162,8 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
      */
     private void createFilterDialog() {
         AppLogger.log("TasksHomeFragment :: createFilterDialog() called...");
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        ConfirmDialog dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog dialog = builder.create();
         Button buttonApply, buttonReset;
         ListView listView;
         View dialogView = getLayoutInflater().inflate(R.layout.filter_tasks, null);
@@ -259,7 +260,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
      * selected [Recruitment, Onboarding] with loaded [onboarding A, interview B] gives [B, A].
      * With nothing selected the list becomes empty.
      */
-    private void applyFilters(ConfirmDialog dialog, View view) {
+    private void applyFilters(AlertDialog dialog, View view) {
         ArrayList<FilterItem> filterItems = tasksHomeViewModel.categoryItems.getValue();
         ArrayList<TaskModel> filterTaskList = new ArrayList<>();
         for (int i = 0; i < filterItems.size(); i++) {
@@ -301,7 +302,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
                 }
                 // The label is built from the policy alias plus " Sign-Off" and must match the
                 // name given to that category item exactly, apart from case.
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.POLICY_SIGN_OFF.getTaskType()) && filterItem.getName().equalsIgnoreCase(ModuleSettings.getInstance().getPolicyAlias() + " Sign-Off")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.POLICY_SIGN_OFF.getTaskType()) && filterItem.getName().equalsIgnoreCase(SessionManager2.getInstance().getPolicyAlias() + " Sign-Off")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
@@ -516,7 +517,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
                     startActivityForResult(intent, CONST_OPEN_TASK);
 
                 } else if (!StringUtils.isNullOrEmptyString(model.getForUserId()) && !model.getRedirectUrl().contains(tasksHomeViewModel.getUserName())) {
-                    ModuleSettings moduleSettings = ModuleSettings.getInstance();
+                    SessionManager2 moduleSettings = SessionManager2.getInstance();
 
                     String employeeDeepLink = moduleSettings.getEmployeeAlias();
 

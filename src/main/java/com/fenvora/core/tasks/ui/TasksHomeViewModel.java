@@ -5,13 +5,13 @@ import com.fenvora.core.tasks.data.model.TaskModel;
 import com.fenvora.core.tasks.utils.TaskType;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.FilterItem;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.TaskListLoader;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
@@ -150,7 +150,7 @@ public class TasksHomeViewModel extends AppStatusViewModel {
             item.setDescription("");
             // The title takes the module terminology as a prefix: a terminology of "Policy" gives
             // "Policy Sign-Off".
-            item.setTitle(ModuleSettings.getInstance().getTerminology() + " Sign-Off");
+            item.setTitle(SessionManager2.getInstance().getTerminology() + " Sign-Off");
             item.setSelected(true);
             items.add(item);
         }
@@ -179,7 +179,7 @@ public class TasksHomeViewModel extends AppStatusViewModel {
     public void fetchTasks() {
 
         state.postValue(UIState.LOADING);
-        repository.loadTasks(new ResultCallback<ArrayList<TaskModel>>() {
+        repository.loadTasks(new ResultCallback4<ArrayList<TaskModel>>() {
             @Override
             public void onSuccess(ArrayList<TaskModel> data) {
                 isLoading.setValue(false);

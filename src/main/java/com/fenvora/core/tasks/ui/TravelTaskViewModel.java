@@ -1,8 +1,9 @@
 package com.fenvora.core.tasks.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
-import com.fenvora.BaseViewModel2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Holds the state of one travel approval task. Each request list holds the same model instances
  * that the handle methods received, so selection and comment changes are made on those objects.
  */
-public class TravelTaskViewModel extends BaseViewModel2 {
+public class TravelTaskViewModel extends ViewModel {
     public String taskId;
     public TaskModel taskModel;
     public String taskComment;

@@ -25,7 +25,7 @@ import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.FormRenderContract;
 import com.fenvora.AppLogger;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -56,7 +56,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
      * NewFormVO before the result code is checked. Criticality, validation, input and skip-step
      * are therefore kept even when that screen closes without RESULT_OK.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new FormRenderContract(), new ResultCallback<androidx.activity.result.ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new FormRenderContract(), new ResultCallback4<androidx.activity.result.ActivityResult>() {
         @Override
         public void onActivityResult(androidx.activity.result.ActivityResult result) {
             if(result.getData()==null)

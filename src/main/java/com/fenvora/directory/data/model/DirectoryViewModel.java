@@ -1,11 +1,12 @@
 package com.fenvora.directory.data.model;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.OrgChartFacade;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
@@ -60,7 +61,7 @@ public class DirectoryViewModel extends AppStatusViewModel {
     public void loadEmployees() {
         // Both outcomes return state to ACTIVE, so loading never stays on after a reply.
         state.setValue(UIState.LOADING);
-        repository.loadEmployees(apiService.getAuthToken(), new ResultCallback<List<EmployeeModelVO>>() {
+        repository.loadEmployees(apiService.getAuthToken(), new ResultCallback4<List<EmployeeModelVO>>() {
             @Override
             public void onSuccess(List<EmployeeModelVO> employeeModelVOS) {
                 state.setValue(UIState.ACTIVE);
@@ -73,9 +74,9 @@ public class DirectoryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }
@@ -91,7 +92,7 @@ public class DirectoryViewModel extends AppStatusViewModel {
 
     public void loadOrgChart() {
         state.setValue(UIState.LOADING);
-        repository.loadOrgChart(new ResultCallback<OrgChartVO>() {
+        repository.loadOrgChart(new ResultCallback4<OrgChartVO>() {
             @Override
             public void onSuccess(OrgChartVO orgChartVO) {
                 state.setValue(UIState.ACTIVE);
@@ -101,9 +102,9 @@ public class DirectoryViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }

@@ -69,7 +69,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 // only an explicit "empty" answer means there is no requested data
@@ -206,7 +206,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorMessage));
@@ -233,7 +233,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AppLogger.logError("called onFailure()::  " + errorMessage);
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(true, errorMessage));

@@ -60,7 +60,7 @@ public class ReporteeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.LOADING);
                 loadAllReportees();
             }
@@ -98,7 +98,7 @@ public class ReporteeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 // keep what is already shown; only report the error when nothing was loaded yet
                 if (reporteesLoaded.getValue() == null || !reporteesLoaded.getValue()) {

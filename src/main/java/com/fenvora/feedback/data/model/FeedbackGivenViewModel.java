@@ -8,7 +8,7 @@ import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
      */
     public void loadFeedback(String url){
         state.setValue(UIState.LOADING);
-        repository.getGivenFeedback(getEmployeeId(), url, new ResultCallback<List<FeedbackItemVO>>() {
+        repository.getGivenFeedback(getEmployeeId(), url, new ResultCallback4<List<FeedbackItemVO>>() {
             @Override
             public void onSuccess(List<FeedbackItemVO> feedbackList) {
                 loadingState.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package com.fenvora.feedback.data.model;
 
-import com.fenvora.GsonProvider;
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.feedback.ChildAreaVO;
 import com.fenvora.core.feedback.FeedBackAreaVO;
@@ -15,7 +16,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AssigneeResponse;
 
@@ -58,7 +59,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         this.session = session;
         isAnonymous.postValue(false);
         // Falls back to "Employee" when the alias is blank.
-        String name =  StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeAlias()) ? "Employee" :  ModuleSettings.getInstance().getEmployeeAlias();
+        String name =  StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" :  SessionManager2.getInstance().getEmployeeAlias();
         searchHint.setValue(StringUtils.getStringResourceFormatted(R.string.search_emp, name));
         // Assign-to-me starts checked.
         assignToMeChecked.setValue(true);
@@ -87,7 +88,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(true, errorMessage));
             }
@@ -99,7 +100,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
      * sends it through submitTask.
      */
     public void skipTask(){
-        new GsonProvider().getGson();
+        new GsonBuilder().create();
         try {
 
             JSONObject submitData = new JSONObject();
@@ -141,7 +142,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(true, errorMessage));
             }
@@ -171,7 +172,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             // Previously loaded areas are kept. LOAD_FEEDBACK_AREAS fires on success and on
             // failure alike.
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 areaValidators.postValue(null);
                 actionEvent.postValue(ActionClicked.LOAD_FEEDBACK_AREAS);
@@ -196,8 +197,8 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.general_feedback_cannot_empty,
                     PmsAliasVO.getInstance().getGeneralFeedbackAlias())));
             return false;
-        } else if (generalFeedback.getValue() != null && !generalFeedback.getValue().isEmpty() && !StringUtils.isNullOrEmptyString(ModuleSettings.getInstance().getMinCharacterLimit()) && !ModuleSettings.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
-            int minLimit = Integer.parseInt(ModuleSettings.getInstance().getMinCharacterLimit());
+        } else if (generalFeedback.getValue() != null && !generalFeedback.getValue().isEmpty() && !StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getMinCharacterLimit()) && !SessionManager2.getInstance().getMinCharacterLimit().equalsIgnoreCase("0")) {
+            int minLimit = Integer.parseInt(SessionManager2.getInstance().getMinCharacterLimit());
             if (minLimit > generalFeedback.getValue().length()) {
                 error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.min_character_limit_feedback, PmsAliasVO.getInstance().getGeneralFeedbackAlias(), minLimit)));
                 return false;
@@ -210,10 +211,10 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         if (selectedValidators != null && selectedValidators.getValue() != null && selectedValidators.getValue().size() > 0 ) {
             for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
                 if (feedbackValidator.isSelected() && !feedbackValidator.getId().equalsIgnoreCase("111")) {
-                    if (ModuleSettings.getInstance().isRatingEnabled() && feedbackValidator.getRating() == 0) {
+                    if (SessionManager2.getInstance().isRatingEnabled() && feedbackValidator.getRating() == 0) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_choose_rating)));
                         return false;
-                    } else if (ModuleSettings.getInstance().isCommentMandatory() && feedbackValidator.getComment().isEmpty()) {
+                    } else if (SessionManager2.getInstance().isCommentMandatory() && feedbackValidator.getComment().isEmpty()) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.comments_cananot_blank)));
                         return false;
                     }
@@ -311,7 +312,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                     }
                 }
 
-                if (ModuleSettings.getInstance().isAnonymousFeedbackEnabled()) {
+                if (SessionManager2.getInstance().isAnonymousFeedbackEnabled()) {
                     // Sent as "1" or "0", and only when the module enables anonymous feedback.
                     feedbackSaveRequest.put("is_anonymous", isAnonymous.getValue() ? "1" : "0");
                 }
@@ -331,7 +332,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                         if (feedbackValidator.isSelected() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
                             JSONObject saveObject = new JSONObject();
                             JSONObject insideObject = new JSONObject();
-                            if (ModuleSettings.getInstance().isRatingEnabled()) {
+                            if (SessionManager2.getInstance().isRatingEnabled()) {
                                 insideObject.put("star", "" + feedbackValidator.getRating());
                             }
                             insideObject.put("comment", feedbackValidator.getComment());
@@ -359,7 +360,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                         setSuccessMessage(FeedbackRequestGiveViewModel.this, data);
                     }
                     @Override
-                    public void onFailure(String errorMessage) {
+                    public void onError(String errorMessage) {
                         state.postValue(UIState.ACTIVE);
                         error.postValue(new Result(true, errorMessage));
                     }
@@ -390,7 +391,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                             FeedbackValidator feedbackValidator = new FeedbackValidator();
                             feedbackValidator.setId(childAreaVO.getId());
                             feedbackValidator.setName(childAreaVO.getName());
-                            feedbackValidator.setRatingEnabled(ModuleSettings.getInstance().isRatingEnabled());
+                            feedbackValidator.setRatingEnabled(SessionManager2.getInstance().isRatingEnabled());
                             feedbackValidator.setSelected(true);
                             feedbackValidators.add(feedbackValidator);
                         }

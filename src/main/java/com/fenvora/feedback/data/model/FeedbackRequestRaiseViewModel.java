@@ -1,19 +1,21 @@
 package com.fenvora.feedback.data.model;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import android.util.Log;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.feedback.ChildAreaVO;
 import com.fenvora.core.feedback.FeedBackAreaVO;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.StateLiveData;
@@ -30,7 +32,7 @@ import org.json.JSONObject;
  * Backs the screen for raising a feedback request: who gives feedback, the context, the area type,
  * and any custom questions.
  */
-public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
+public class FeedbackRequestRaiseViewModel extends ViewModel {
 
     public FeedbackRepository feedbackRepository;
     public ApplicationDataRepository sessionManager;
@@ -242,7 +244,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
             } catch (JSONException e) {
             }
             state.postValue(UIState.LOADING);
-            feedbackRepository.raiseFeedbackRequest("", jsonObject, new ResultCallback<String>() {
+            feedbackRepository.raiseFeedbackRequest("", jsonObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     state.postValue(UIState.ACTIVE);
@@ -253,7 +255,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
                 @Override
                 public void onError(String error) {
                     state.postValue(UIState.ACTIVE);
-                    FeedbackRequestRaiseViewModel.this.error.postValue(new ErrorMessage(true, error));
+                    FeedbackRequestRaiseViewModel.this.error.postValue(new Result(true, error));
                 }
             });
         }
@@ -262,11 +264,11 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
     public final boolean isError() {
         // Rejects a null context and one that is only whitespace.
         if (feedbackContext.getValue() == null || feedbackContext.getValue() != null && feedbackContext.getValue().trim().isEmpty()) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.context_feedback_cannot_blank, PmsAliasVO.getInstance().getGoalContext(),
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.context_feedback_cannot_blank, PmsAliasVO.getInstance().getGoalContext(),
                     PmsAliasVO.getInstance().getGoalFeedback())));
             return false;
         } else if (additionalRecipients.getValue() == null || additionalRecipients.getValue().size() == 0) {
-            error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.please_select_one_feedback_provider, PmsAliasVO.getInstance().getGoalFeedback())));
+            error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.please_select_one_feedback_provider, PmsAliasVO.getInstance().getGoalFeedback())));
             return false;
         } else if (selectionType.getValue().equalsIgnoreCase("specific") && selectedAreaName.getValue().isEmpty()) { //Only select areas when user has selected specific area type under feedback
             boolean isSpecificAreaSelected = false;
@@ -277,7 +279,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
                 }
             }
             if (!isSpecificAreaSelected && (customQuestions == null || customQuestions.size() == 0)) {
-                error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.please_select_area_for_feedback, PmsAliasVO.getInstance().getGoalFeedback())));
+                error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.please_select_area_for_feedback, PmsAliasVO.getInstance().getGoalFeedback())));
                 return false;
             }
         }
@@ -301,7 +303,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
                 }
                 if (!isSelected) {
                     if (customQuestions == null || customQuestions.size() == 0) {
-                        error.postValue(new ErrorMessage(true, StringUtils.getStringResourceFormatted(R.string.please_select_one_checkbox, PmsAliasVO.getInstance().getGoalFeedback())));
+                        error.postValue(new Result(true, StringUtils.getStringResourceFormatted(R.string.please_select_one_checkbox, PmsAliasVO.getInstance().getGoalFeedback())));
                         return false;
                     }
                 }
@@ -311,7 +313,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
         if (customQuestions != null && customQuestions.size() > 0) {
             for (FeedBackCustomQuestionVO customQuesVo : customQuestions) {
                 if (StringUtils.isNullOrEmptyString(customQuesVo.getFeedbackAreaName())) {
-                    error.postValue(new ErrorMessage(true, StringUtils.getStringResource(R.string.custom_selection_empty)));
+                    error.postValue(new Result(true, StringUtils.getStringResource(R.string.custom_selection_empty)));
                     return false;
                 }
             }
@@ -328,7 +330,7 @@ public class FeedbackRequestRaiseViewModel extends BaseViewModel2 {
         if (userId.isEmpty()) {
             userId = sessionManager.getAuthToken();
         }
-        feedbackRepository.getFeedbackAreas(userId, requestForType, new ResultCallback<List<FeedBackAreaVO>>() {
+        feedbackRepository.getFeedbackAreas(userId, requestForType, new ResultCallback4<List<FeedBackAreaVO>>() {
             @Override
             public void onSuccess(List<FeedBackAreaVO> data) {
                 state.setValue(UIState.ACTIVE);

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.org.fragments;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import com.fenvora.OnItemToggleListener;
 import com.fenvora.CoverFlowTransformer;
 import com.fenvora.EmployeeCircleAdapter;
 import com.fenvora.OrgChartFilterAdapter;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ValueUtils;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
@@ -294,8 +295,8 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
 
     public void createFilterDialog(OrgChartVO orgChartVO) {
 
-        final RichTextDialog dialog = new RichTextDialog.RichTextDialogBuilder(context)
-                .build();
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .create();
 
         View mView = getLayoutInflater().inflate(R.layout.filter_org_structure, null);
         dialog.setCustomView(mView);

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.settings.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.View;
 
 import com.fenvora.AnalyticsLogger2;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.LanguageComponentFactory;
 import com.fenvora.LanguageModule;
 import com.fenvora.LanguagePreferences;
@@ -123,7 +124,7 @@ public class LanguageSettingActivity extends DBBaseActivity {
      * the save and closes the dialog; the result comes back through actionEvent.
      */
     public final void openLanguageDialog() {
-        ConfirmDialog dialog = new ConfirmDialog.Builder(this).build();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         LanguageDialogConfirmBinding confirmDialogBinding = LanguageDialogConfirmBinding.inflate(
                 LayoutInflater.from(this)
         );

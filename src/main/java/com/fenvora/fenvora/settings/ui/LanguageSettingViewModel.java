@@ -2,7 +2,7 @@ package com.fenvora.fenvora.settings.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.ui.UIState;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.AppSettings;
@@ -27,8 +27,8 @@ public class LanguageSettingViewModel extends AppStatusViewModel {
      */
     public LanguageSettingViewModel(AppSettings repository) {
         this.repository = repository;
-        languages.setValue(ModuleSettings.getInstance().tagsLabel());
-        selectedLanguageId = ModuleSettings.getInstance().getLanguageCode();
+        languages.setValue(SessionManager2.getInstance().tagsLabel());
+        selectedLanguageId = SessionManager2.getInstance().getLanguageCode();
         updateSelection();
     }
 
@@ -90,7 +90,7 @@ public class LanguageSettingViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
-                ModuleSettings.getInstance().setLanguageCode(selectedLanguageId);
+                SessionManager2.getInstance().setLanguageCode(selectedLanguageId);
                 // Runs after the code is stored, so observers of this event already see the new
                 // language.
                 actionEvent.setValue(ActionClicked.LANG_UPDATE_SUCCESS);
@@ -99,7 +99,7 @@ public class LanguageSettingViewModel extends AppStatusViewModel {
             @Override
             public void onError(String error) {
                 // the chosen language is kept locally even when the server update fails
-                ModuleSettings.getInstance().setLanguageCode(selectedLanguageId);
+                SessionManager2.getInstance().setLanguageCode(selectedLanguageId);
                 state.setValue(UIState.ACTIVE);
                 LanguageSettingViewModel.this.error.postValue(new Result(false, error));
             }

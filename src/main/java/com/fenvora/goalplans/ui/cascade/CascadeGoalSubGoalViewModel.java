@@ -1,13 +1,14 @@
 package com.fenvora.goalplans.ui.cascade;
 
-import com.fenvora.ErrorMessage;
+import com.fenvora.Result;
+
 import com.fenvora.EventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OrderSummary;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.CascadeRepository;
@@ -89,7 +90,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         // active screen rather than behind a spinner.
         state.setValue(UIState.ACTIVE);
         if (goalParcel == null) {
-            error.setValue(new ErrorMessage(true, "Something went wrong"));
+            error.setValue(new Result(true, "Something went wrong"));
         } else {
             populateItems();
         }
@@ -224,7 +225,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         CascadeGoalRequest request = buildCascadeRequest();
         if (request != null) {
             state.setValue(UIState.LOADING);
-            goalRepository.cascadeGoal(employeeId, request, new ResultCallback<String>() {
+            goalRepository.cascadeGoal(employeeId, request, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String message) {
                     state.setValue(UIState.ACTIVE);
@@ -237,7 +238,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                     state.setValue(UIState.ACTIVE);
                     // The qualified name is needed because the callback parameter named error
                     // shadows the inherited field.
-                    CascadeGoalSubGoalViewModel.this.error.setValue(new ErrorMessage(true, error));
+                    CascadeGoalSubGoalViewModel.this.error.setValue(new Result(true, error));
                 }
             });
         }
@@ -249,7 +250,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
      */
     public final CascadeGoalRequest buildCascadeRequest() {
         if (StringUtils.isBlank(goalNameLiveData.getValue())) {
-            error.setValue(new ErrorMessage(false, PmsAliasVO.getInstance().getGoalAlias() + StringUtils.getStringResource(R.string.name_is_required)));
+            error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias() + StringUtils.getStringResource(R.string.name_is_required)));
         } else {
             CascadeGoalRequest request = new CascadeGoalRequest();
             request.setUserId(employeeId);

@@ -1,15 +1,16 @@
 package com.fenvora.goalplans.ui.cascade;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppLogger;
 import com.fenvora.AttributeItem;
 import com.fenvora.CascadeRepository;
 import com.fenvora.EmployeeItem;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -93,7 +94,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                 remark.getValue(),
                 selectedGoalState.getValue().getGoalID(),
                 selectedGoalState.getValue().getSubGoalID(),
-                new ResultCallback<String>() {
+                new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
                         successMessage = data;
@@ -105,7 +106,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                     @Override
                     public void onError(String errorMsg) {
                         state.postValue(UIState.ACTIVE);
-                        error.postValue(new ErrorMessage(true, errorMsg));
+                        error.postValue(new Result(true, errorMsg));
                     }
                 }
         );
@@ -336,7 +337,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                 employeeId,
                 goalSettings.getGoalPlanID(),
                 parcel.getGoalTitle(),
-                new ResultCallback<Goal>() {
+                new ResultCallback4<Goal>() {
                     @Override
                     public void onSuccess(Goal goals) {
                         state.setValue(UIState.ACTIVE);
@@ -520,7 +521,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
 
     public final void loadReportees() {
         state.postValue(UIState.LOADING);
-        goalRepository.fetchReportees("", false, false, searchQuery.getValue(), new ResultCallback<GoalPlanUser>() {
+        goalRepository.fetchReportees("", false, false, searchQuery.getValue(), new ResultCallback4<GoalPlanUser>() {
                     @Override
                     public void onSuccess(GoalPlanUser user) {
                         // A null reportee list keeps the reportees already held, including any

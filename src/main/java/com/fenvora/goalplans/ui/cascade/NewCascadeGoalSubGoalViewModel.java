@@ -1,17 +1,18 @@
 package com.fenvora.goalplans.ui.cascade;
 
+import com.fenvora.Result;
+
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.CascadeRepository;
 import com.fenvora.EmployeeItem;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OrderSummary;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -103,7 +104,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         // a parcel is present.
         state.setValue(UIState.ACTIVE);
         if(parcel == null){
-            error.setValue(new ErrorMessage(true, "Something went wrong"));
+            error.setValue(new Result(true, "Something went wrong"));
             return;
         }
         loadFromParcel();
@@ -213,7 +214,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        goalRepository.cascadeGoal(employeeId, cascadeGoalRequest, new ResultCallback<String>() {
+        goalRepository.cascadeGoal(employeeId, cascadeGoalRequest, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.setValue(UIState.ACTIVE);
@@ -225,7 +226,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                NewCascadeGoalSubGoalViewModel.this.error.setValue(new ErrorMessage(true, error));
+                NewCascadeGoalSubGoalViewModel.this.error.setValue(new Result(true, error));
             }
         });
     }
@@ -238,7 +239,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         if(this.isOkrMethodology()){
             remarks = selectedItem.getValue().getRemarks();
         }
-        goalRepository.updateGoalPlan(selectedItem.getValue().getUserId(), goalSettings.getGoalPlanID(), selectedItem.getValue().getEndDate(), remarks, new ResultCallback<String>() {
+        goalRepository.updateGoalPlan(selectedItem.getValue().getUserId(), goalSettings.getGoalPlanID(), selectedItem.getValue().getEndDate(), remarks, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMessage) {
                 NewCascadeGoalSubGoalViewModel.this.successMessage.setValue(successMessage);
@@ -250,7 +251,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
             @Override
             public void onError(String success) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorMessage(true, success));
+                error.postValue(new Result(true, success));
             }
         });
     }
@@ -470,14 +471,14 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
     public final CascadeGoalRequest buildRequest(){
         if(StringUtils.isBlank(goalName.getValue())){
-            error.setValue(new ErrorMessage(false, PmsAliasVO.getInstance().getGoalAlias() + " name is required"));
+            error.setValue(new Result(false, PmsAliasVO.getInstance().getGoalAlias() + " name is required"));
             return null;
         }
 
         // Total contribution above 100 is rejected. The value is written with two decimals, so
         // "100.00" passes and "100.01" fails. A null or empty total skips this check.
         if(totalTarget.getValue() != null &&  !StringUtils.isNullOrEmptyString(totalTarget.getValue()) && Double.parseDouble(totalTarget.getValue()) > 100){
-            error.setValue(new ErrorMessage(false, "invalid contribution"));
+            error.setValue(new Result(false, "invalid contribution"));
             return null;
         }
 

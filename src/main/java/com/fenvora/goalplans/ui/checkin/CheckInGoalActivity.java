@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.checkin;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import com.fenvora.CheckInGoalComponentImpl;
 import com.fenvora.CheckInGoalModule;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.AppLogger;
@@ -103,7 +104,7 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
         }
     }
 
-    private void onSendBackClicked(CommentDialogLayoutBinding commentDialogLayoutBinding, ConfirmDialog confirmDialog, View view) {
+    private void onSendBackClicked(CommentDialogLayoutBinding commentDialogLayoutBinding, AlertDialog confirmDialog, View view) {
         // When comments are mandatory and the box is empty, the dialog stays open with an error.
         // Otherwise it closes before the check-in is submitted.
         if(viewModel.goalSettings != null && StringUtils.isTruthy(viewModel.goalSettings.getOverallCommentsOnCheckinIsMandatory())
@@ -229,9 +230,9 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
         commentDialogLayoutBinding.setLifecycleOwner(this);
         commentDialogLayoutBinding.setViewState(viewModel.getCheckInInput());
 
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(commentDialogLayoutBinding.getRoot());
-        ConfirmDialog confirmDialog = builder.create();
+        AlertDialog confirmDialog = builder.create();
 
         // The prompt gets a trailing " *" only when comments are mandatory, the same condition
         // onSendBackClicked enforces.

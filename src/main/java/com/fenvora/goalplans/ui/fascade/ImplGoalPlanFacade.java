@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.ui.fascade;
 
+import com.fenvora.Result;
+
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.DaggerGoalPlanComponent;
 import com.fenvora.EventLiveData;
-import com.fenvora.ErrorMessage;
 import com.fenvora.GoalDataSource;
 import com.fenvora.GoalDeleteResult;
 import com.fenvora.GoalItem3;
@@ -72,11 +73,11 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     // Combines the goal items and the error into a single view state; an error takes precedence.
     private MediatorLiveData<GoalPlanData> zipViewState(MutableLiveData<List<GoalItem3>> goalItems,
-                                                        LiveData<ErrorMessage> errorLiveData) {
+                                                        LiveData<Result> errorLiveData) {
 
         MediatorLiveData<GoalPlanData> zippedLiveData = new MediatorLiveData<GoalPlanData>() {
             public ArrayList<GoalItem3> items;
-            public ErrorMessage error;
+            public Result error;
 
             private void onItemsChanged(List<GoalItem3> items) {
                 // The cast requires the items LiveData to hold an ArrayList; any other List type
@@ -85,7 +86,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
                 publishState();
             }
 
-            private void onErrorChanged(ErrorMessage error) {
+            private void onErrorChanged(Result error) {
                 this.error = error;
                 publishState();
             }

@@ -1,9 +1,10 @@
 package com.fenvora.goalplans.ui.home;
 
+import androidx.lifecycle.ViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.BindingInflater;
 import com.fenvora.CompetencyDetailsModule;
 import com.fenvora.CompetencyDetailsViewModel;
@@ -19,7 +20,7 @@ public class CompetencyDetailsActivity extends DBBaseActivity {
     public CompetencyDetailsViewModel viewModel;
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

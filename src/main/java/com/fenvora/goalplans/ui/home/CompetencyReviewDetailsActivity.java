@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.ui.home;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.BindingInflater;
 import com.fenvora.CompetencyComponent;
 import com.fenvora.CompetencyReviewModule;
@@ -26,7 +27,7 @@ public class CompetencyReviewDetailsActivity extends DBBaseActivity {
     public CompetencyReviewsDetailsViewModel viewModel;
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

@@ -7,7 +7,7 @@ import com.fenvora.CompetencyComponent;
 import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestDetails;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SearchState;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -120,7 +120,7 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
 
     public void loadDetails(String id) {
         state.setValue(UIState.LOADING);
-        repository.fetchGoalOptions(id, new ResultCallback<SearchState>() {
+        repository.fetchGoalOptions(id, new ResultCallback4<SearchState>() {
             @Override
             public void onSuccess(SearchState state) {
                 competencies.setValue(state.getItems());

@@ -31,7 +31,7 @@ import com.fenvora.GoalPlanRefresher;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.GoalPlanPayload;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.GoalplanItem;
 import com.fenvora.GoalChangeUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -283,7 +283,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         SingleEventLiveData<GoalDeleteResult> event = new SingleEventLiveData<>();
         GoalDeleteResult deleteResult = new GoalDeleteResult();
         state.setValue(UIState.LOADING);
-        goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+        goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 deleteResult.setSuccessMessage(result);
@@ -307,7 +307,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (StringUtils.isBlank(goalId)) return;
         if (!ensureConnectivity()) return;
         state.setValue(UIState.LOADING);
-        goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+        goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 uiMessage.setValue(new LabeledFlag(false, result));
@@ -323,7 +323,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public final void loadAlignOptions(String goalPlanId) {
-        goalRepository.fetchAlignToOptions(employeeId, goalPlanId, new ResultCallback<AlignToOptionsVO>() {
+        goalRepository.fetchAlignToOptions(employeeId, goalPlanId, new ResultCallback4<AlignToOptionsVO>() {
             @Override
             public void onSuccess(AlignToOptionsVO alignToOptionsVO) {
                 GoalPlanRefresher.getInstance().onAlignOptionsLoaded(alignToOptionsVO);
@@ -336,7 +336,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadGoalPlanList() {
-        goalRepository.fetchGoalPlanDetails(employeeId, new ResultCallback<ArrayList<GoalPlanDetailsVO>>() {
+        goalRepository.fetchGoalPlanDetails(employeeId, new ResultCallback4<ArrayList<GoalPlanDetailsVO>>() {
 
             @Override
             public void onError(String s) {
@@ -450,7 +450,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void loadGoalPlan(String goalPlanId) {
         limitErrorMessage = "";
         currentGoalCount = 0;
-        goalRepository.fetchGoalPlanSummary(employeeId, goalPlanId, new ResultCallback<GoalPlanVO>() {
+        goalRepository.fetchGoalPlanSummary(employeeId, goalPlanId, new ResultCallback4<GoalPlanVO>() {
 
             @Override
             public void onSuccess(GoalPlanVO goalPlan) {
@@ -637,7 +637,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
         if (newGoalIds.contains(goalId)) {
-            goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+            goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingState.stopLoading();
@@ -653,7 +653,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             });
         } else {
 
-            goalRepository.rejectGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+            goalRepository.rejectGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingState.stopLoading();
@@ -717,7 +717,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
             request.setData(checkInGoals);
             loadingState.startLoading();
-            goalRepository.submitCheckIn(employeeId, request, new ResultCallback<String>() {
+            goalRepository.submitCheckIn(employeeId, request, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String str) {
                     state.setValue(UIState.ACTIVE);
@@ -746,7 +746,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
 
         loadingState.startLoading();
-        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback<String>() {
+        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -814,7 +814,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         payload.setDeletedSubGoals(deletedSubGoals);
         AppLogger.debug("submit::" + new Gson().toJson(payload));
         state.setValue(UIState.LOADING);
-        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback<String>() {
+        goalRepository.submitGoalPlan(employeeId, payload, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -840,7 +840,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
         }
         loadingState.startLoading();
-        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback<String>() {
+        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -865,7 +865,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         } catch (Exception e) {
             time = DateUtils3.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
         }
-        goalRepository.checkInGoalPlan(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback<String>() {
+        goalRepository.checkInGoalPlan(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1717,7 +1717,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoalPlan() {
         String goalPlanId = getGoalPlanId();
         loadingState.startLoading();
-        goalRepository.approveGoalPlan(employeeId, goalPlanId, new ResultCallback<String>() {
+        goalRepository.approveGoalPlan(employeeId, goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1740,7 +1740,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.approveGoals(employeeId, goalPlanId, "", new ResultCallback<String>() {
+        goalRepository.approveGoals(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1767,7 +1767,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoal(String goalId) {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.approveGoals(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+        goalRepository.approveGoals(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1788,7 +1788,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (!newGoalIds.isEmpty()) {
             for (String goalId : newGoalIds) {
                 loadingState.startLoading();
-                goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+                goalRepository.deleteGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         loadingState.stopLoading();
@@ -1805,7 +1805,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (!newSubGoalIds.isEmpty()) {
             for (String goalId : newSubGoalIds) {
                 loadingState.startLoading();
-                goalRepository.deleteSubGoal(employeeId, goalPlanId, goalId, new ResultCallback<String>() {
+                goalRepository.deleteSubGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         loadGoalPlan(goalPlanId);
@@ -1821,7 +1821,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
 
         loadingState.startLoading();
-        goalRepository.revokeAllChanges(employeeId, goalPlanId, "", new ResultCallback<String>() {
+        goalRepository.revokeAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -2181,7 +2181,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadCompetencies() {
-        goalRepository.fetchGoalPlanTemplates(employeeId, new ResultCallback<ArrayList<CompetencyModel>>() {
+        goalRepository.fetchGoalPlanTemplates(employeeId, new ResultCallback4<ArrayList<CompetencyModel>>() {
             @Override
             public void onSuccess(ArrayList<CompetencyModel> competencyModelListResult) {
                 if (competencyModelListResult == null || competencyModelListResult.isEmpty()) {
@@ -2231,7 +2231,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadEmptyMessages() {
-        goalRepository.fetchPmsAliases(employeeId, new ResultCallback<String>() {
+        goalRepository.fetchPmsAliases(employeeId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 journalTitle.setValue(PmsAliasVO.getInstance().getJournal());
@@ -2355,7 +2355,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
     public void changeGoalPlanStatus(String status, String statusTitle, String statusSubTitle) {
         state.setValue(UIState.LOADING);
-        goalRepository.updateGoal(status, statusTitle, statusSubTitle, new ResultCallback<String>() {
+        goalRepository.updateGoal(status, statusTitle, statusSubTitle, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);

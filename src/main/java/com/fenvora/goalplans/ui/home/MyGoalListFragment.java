@@ -1,5 +1,11 @@
 package com.fenvora.goalplans.ui.home;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BaseViewModel2;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -40,11 +45,9 @@ import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.Result;
 import com.fenvora.LabeledFlag;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewListener;
-import com.fenvora.RichTextDialog;
-import com.fenvora.BottomSheetDialog;
 import com.fenvora.GoalItem3;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
@@ -181,21 +184,21 @@ public class MyGoalListFragment extends DBBaseFragment {
         requestCheckInDialogBinding.setLifecycleOwner(this);
         requestCheckInDialogBinding.setViewModel(goalHomeViewModel);
 
-        RichTextDialog.RichTextDialogBuilder richTextDialogBuilder = new RichTextDialog.RichTextDialogBuilder
+        AlertDialog.Builder richTextDialogBuilder = new AlertDialog.Builder
                 (getActivity());
         richTextDialogBuilder.setView(requestCheckInDialogBinding.getRoot());
 
-        RichTextDialog RichTextDialog = richTextDialogBuilder.build();
-        requestCheckInDialogBinding.textViewCancel.setOnClickListener(v -> RichTextDialog.dismiss());
-        requestCheckInDialogBinding.textViewSendBack.setOnClickListener(v -> onRequestCheckInConfirmed(RichTextDialog, v));
-        RichTextDialog.show();
+        AlertDialog AlertDialog = richTextDialogBuilder.create();
+        requestCheckInDialogBinding.textViewCancel.setOnClickListener(v -> AlertDialog.dismiss());
+        requestCheckInDialogBinding.textViewSendBack.setOnClickListener(v -> onRequestCheckInConfirmed(AlertDialog, v));
+        AlertDialog.show();
     }
 
     /**
      * The dialog is dismissed before the request starts.
      */
-    private void onRequestCheckInConfirmed(RichTextDialog RichTextDialog, View view) {
-        RichTextDialog.dismiss();
+    private void onRequestCheckInConfirmed(AlertDialog AlertDialog, View view) {
+        AlertDialog.dismiss();
         goalHomeViewModel.checkInGoalPlan();
     }
 
@@ -216,7 +219,7 @@ public class MyGoalListFragment extends DBBaseFragment {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return goalHomeViewModel;
     }
 
@@ -544,21 +547,21 @@ public class MyGoalListFragment extends DBBaseFragment {
         sendBackDialogBinding.setLifecycleOwner(this);
         sendBackDialogBinding.setViewModel(goalHomeViewModel);
 
-        RichTextDialog.RichTextDialogBuilder richTextDialogBuilder = new RichTextDialog.RichTextDialogBuilder
+        AlertDialog.Builder richTextDialogBuilder = new AlertDialog.Builder
                 (getActivity());
         richTextDialogBuilder.setView(sendBackDialogBinding.getRoot());
 
-        RichTextDialog RichTextDialog = richTextDialogBuilder.build();
-        sendBackDialogBinding.textViewCancel.setOnClickListener(v -> RichTextDialog.dismiss());
-        sendBackDialogBinding.textViewSendBack.setOnClickListener(v -> onSendBackConfirmed(RichTextDialog, v));
-        RichTextDialog.show();
+        AlertDialog AlertDialog = richTextDialogBuilder.create();
+        sendBackDialogBinding.textViewCancel.setOnClickListener(v -> AlertDialog.dismiss());
+        sendBackDialogBinding.textViewSendBack.setOnClickListener(v -> onSendBackConfirmed(AlertDialog, v));
+        AlertDialog.show();
     }
 
     /**
      * The dialog stays open when sendBackWithComment() returns false, so the user can correct the
      * comment.
      */
-    private void onSendBackConfirmed(RichTextDialog richTextDialog, View view) {
+    private void onSendBackConfirmed(AlertDialog richTextDialog, View view) {
         if (goalHomeViewModel.sendBackWithComment()) {
             richTextDialog.dismiss();
         }
@@ -575,7 +578,7 @@ public class MyGoalListFragment extends DBBaseFragment {
                             "misc",
                             DownloadLinks.getNameFromUrl(attachment),
                             attachment,
-                            ModuleSettings.getInstance().getAttachmentSetting());
+                            SessionManager2.getInstance().getAttachmentSetting());
             startActivity(intent);
         } catch (DBException dbException) {
             showError(dbException.getMessage());

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.journal;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -24,7 +26,6 @@ import com.fenvora.goalplans.data.model.GPEmployeeVO;
 import com.fenvora.goalplans.databinding.ActivityGoalJournalHomeBinding;
 import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.ConfirmDialog;
 import com.fenvora.GoalJournalHomeModule;
 import com.fenvora.AppLogger;
 import com.fenvora.BindingInflater;
@@ -163,7 +164,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
      * hidden. The reset button is relabelled as cancel.
      */
     public final void showFilterDialog() {
-        final ConfirmDialog dialog = new ConfirmDialog.Builder(this).create();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(com.fenvora.fenvora.R.layout.layout_menu_dialog, null);
         dialog.setContentView(view);
 
@@ -196,7 +197,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     /**
      * Clears the highlighted option and the view-model filter together so the two stay in step.
      */
-    private void onResetFilter(FilterOptionsAdapter adapter, ConfirmDialog dialog, View view1) {
+    private void onResetFilter(FilterOptionsAdapter adapter, AlertDialog dialog, View view1) {
         adapter.clearSelection();
         dialog.dismiss();
         viewModel.setSelectedFilter("");

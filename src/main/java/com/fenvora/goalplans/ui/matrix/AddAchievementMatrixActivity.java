@@ -1,12 +1,13 @@
 package com.fenvora.goalplans.ui.matrix;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.fenvora.AchievementMatrixViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.ViewModelFactory;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -54,7 +55,7 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
     }
 
     @Override
-    public BaseViewModel2 getViewModel() {
+    public ViewModel getViewModel() {
         return viewModel;
     }
 

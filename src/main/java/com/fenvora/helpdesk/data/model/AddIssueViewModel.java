@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.HelpdeskTagViewModel;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -71,13 +71,13 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
         isForOthers.setValue(false);
         attachmentParcels.postValue(new ArrayList<>());
 
-        linkTitle.setValue(AppPreferences.getInstance().getLinkTitle());
+        linkTitle.setValue(AppPreferences.getInstance().getTitleAlias());
         isLinksVisible.setValue(!StringUtils.isTruthy("" + AppPreferences.getInstance().getHideLink()));
-        isTagEnabled.setValue(AppPreferences.getInstance().isTagEnabled());
-        isTagCreationAllowed.setValue(AppPreferences.getInstance().isTagCreationAllowed());
+        isTagEnabled.setValue(AppPreferences.getInstance().isTagsEnabled());
+        isTagCreationAllowed.setValue(AppPreferences.getInstance().isTagOnCreatePage());
         additionalRecipientsLiveData.postValue(new ArrayList<>());
 
-        isCCUserFieldVisible.setValue(AppPreferences.getInstance().isCCUserFieldVisible());
+        isCCUserFieldVisible.setValue(AppPreferences.getInstance().isCcUsersAllowed());
         addedHelpdeskTags.setValue(new ArrayList<>());
     }
 
@@ -342,7 +342,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
 
     private void addIssue(JSONObject json) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postJsonObject(json, new ResultCallback4<String>() {
+        helpdeskRepository.submitJsonObject2(json, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                state.postValue(UIState.ACTIVE);
@@ -428,7 +428,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                 // Preferences are written only when both the config and its alias are present;
                 // categories are still fetched either way.
                 if (value!=null && value.getAlias() != null){
-                    AppPreferences.getInstance().setHold(value.getAlias().getHold());
+                    AppPreferences.getInstance().setHoldAlias(value.getAlias().getHold());
 
                     // An empty or NA time zone is stored as "".
                     if (!StringUtils.isEmptyOrNA(value.getTimeZone()))
@@ -442,14 +442,14 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
                     AppPreferences.getInstance().setTitleAlias(value.getAlias().getTitle());
                     AppPreferences.getInstance().setHideLink(value.getHideLink());
                     AppPreferences.getInstance().setPrivateMessagesEnabled(value.getEnablePrivateMessages() == 1);
-                    AppPreferences.getInstance().setOnBehalfTicketAllowed(value.getAllowOnBehalfTicketCreating() == 1);
+                    AppPreferences.getInstance().setOnBehalfAllowed(value.getAllowOnBehalfTicketCreating() == 1);
 
                     AppPreferences.getInstance().setAdmin(value.getIsAdmin().intValue() == 1);
                     AppPreferences.getInstance().setL1ManagerByDefault(value.getAllowL1ManagerByDefault() == 1);
-                    AppPreferences.getInstance().setAddingCCUsersAllowed(value.getIsAddingCCUsersAllowed() == 1);
+                    AppPreferences.getInstance().setCcUsersAllowed(value.getIsAddingCCUsersAllowed() == 1);
                     AppPreferences.getInstance().setTagsEnabled(StringUtils.isTruthy(value.getEnableTags()));
-                    AppPreferences.getInstance().setAllowTagOnCreatePage(StringUtils.isTruthy(value.getAllowTagOnCreatePage()));
-                    AppPreferences.getInstance().setAllowTagDetailsPage(StringUtils.isTruthy(value.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTagOnCreatePage(StringUtils.isTruthy(value.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setTagDetailsPage(StringUtils.isTruthy(value.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(value.getTags());
 
                     AppPreferences.getInstance().setFeedbackOnRejectClosure(StringUtils.isTruthy(value.getFeedbackOnRejectClosure()));
@@ -510,7 +510,7 @@ public class AddIssueViewModel extends HelpdeskTagViewModel {
      */
     public boolean isForOthersAllowed(){
         return AppPreferences.getInstance().isOnBehalfAllowed() &&
-                (AppPreferences.getInstance().isAdmin() || (AppPreferences.getInstance().isL1ManagerByDefault() && ModuleSettings.getInstance().isForOthersEnabled()));
+                (AppPreferences.getInstance().isAdmin() || (AppPreferences.getInstance().isL1ManagerByDefault() && SessionManager2.getInstance().isForOthersEnabled()));
     }
     public void selectReportee() {
         actionClicked.postValue(ActionClicked.SELECT_REPORTEE);

@@ -1,16 +1,17 @@
 package com.fenvora.helpdesk.data.model;
 
+import com.fenvora.Result;
+
+import com.fenvora.ResultCallback4;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppLogger;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EventLiveData;
-import com.fenvora.ErrorMessage;
-import com.fenvora.EventPair;
+import com.fenvora.OptionItem;
 import com.fenvora.HelpdeskIssueViewModel;
-import com.fenvora.IssueRepository;
+import com.fenvora.HelpdeskRepositoryWrapper;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.helpdesk.ui.HelpdeskLinkState;
@@ -36,9 +37,9 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
 
     public EventLiveData<String> clickedLink = new EventLiveData<>();
 
-    public EventLiveData<EventPair<String>> selectedWorkFlow = new EventLiveData<>();
+    public EventLiveData<OptionItem<String>> selectedWorkFlow = new EventLiveData<>();
 
-    public AssignedIssueDetailViewModel(ApplicationDataRepository apiService, IssueRepository issueRepository) {
+    public AssignedIssueDetailViewModel(ApplicationDataRepository apiService, HelpdeskRepositoryWrapper issueRepository) {
         super(apiService, issueRepository);
         // Starts with an empty list, so loadBreachReasons and setSelectedBreachReason never see
         // null before the fetch returns.
@@ -69,7 +70,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
 
     public void closeIssue() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.closeTicket(issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchRawString(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
@@ -82,7 +83,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                AssignedIssueDetailViewModel.this.error.postValue(new ErrorMessage(true, error));
+                AssignedIssueDetailViewModel.this.error.postValue(new Result(true, error));
             }
         });
     }
@@ -92,7 +93,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
         state.postValue(UIState.LOADING);
         // Sends whatever reopenReasonId and reopenComment hold at call time. A negative picker
         // position leaves the reason ID as "".
-        helpdeskRepository.updateStringFields(issue.getValue().getId(), reopenReasonId, reopenComment, new ResultCallback<String>() {
+        helpdeskRepository.submitThreeParams(issue.getValue().getId(), reopenReasonId, reopenComment, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.postValue(UIState.ACTIVE);
@@ -104,7 +105,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
             @Override
             public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
-                AssignedIssueDetailViewModel.this.error.postValue(new ErrorMessage(true, error));
+                AssignedIssueDetailViewModel.this.error.postValue(new Result(true, error));
             }
         });
     }
@@ -115,7 +116,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
      */
     public void getBreachReasons() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchSlaBreachReasons(new ResultCallback<ArrayList<SLABreachReasonDO>>() {
+        helpdeskRepository.fetchSlaBreachReasons(new ResultCallback4<ArrayList<SLABreachReasonDO>>() {
             @Override
             public void onSuccess(ArrayList<SLABreachReasonDO> response) {
                 state.postValue(UIState.ACTIVE);
@@ -143,7 +144,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
             return;
         }
 
-        ArrayList<EventPair<String>> workflows =
+        ArrayList<OptionItem<String>> workflows =
                 ticketDetails.getCustomWorkflows();
 
         if (workflows != null && workflows.size() > position) {
@@ -160,7 +161,7 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
     public void submitBreachReason() {
         state.postValue(UIState.LOADING);
         if (StringUtils.isBlank(selectedBreachReasonID)) return;
-        helpdeskRepository.postPair(getID(), selectedBreachReasonID, new ResultCallback<String>() {
+        helpdeskRepository.postPair(getID(), selectedBreachReasonID, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String value) {
                 getIssueDetail(getIssueId());

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.data.model;
 
+import com.fenvora.ResultCallback4;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppPreferences;
@@ -9,10 +10,9 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.LabeledFlag;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TagItem;
 import com.fenvora.UrlBuilder;
@@ -114,7 +114,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         isCommentSend.setValue(false);
         message.setValue("");
 
-        issueAlias.setValue(ModuleSettings.getInstance().getIssueAlias());
+        issueAlias.setValue(SessionManager2.getInstance().getIssueAlias());
 
         // Falls back to "Issue" when no alias is configured, so labels are never blank.
         if (StringUtils.isBlank(issueAlias.getValue())) {
@@ -123,7 +123,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
         expandSummary.setValue(false);
 
-        linkTitle.setValue(AppPreferences.getInstance().getLinkTitle());
+        linkTitle.setValue(AppPreferences.getInstance().getTitleAlias());
 
         isSortNewestFirst.setValue(applicationDataRepository.isLocationEnabled());
     }
@@ -249,7 +249,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         request.setAttachmentParcel(commentAttachment.getValue());
 
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postTicketComment(request, new ResultCallback<String>() {
+        helpdeskRepository.postTicketComment(request, new ResultCallback4<String>() {
             @Override public void onSuccess(String s) {
                 state.postValue(UIState.ACTIVE);
 
@@ -285,7 +285,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
             state.setValue(UIState.LOADING);
         }
 
-        helpdeskRepository.fetchTicketDetails(issueId, new ResultCallback<HelpdeskTicketDetails>() {
+        helpdeskRepository.fetchTicketDetails(issueId, new ResultCallback4<HelpdeskTicketDetails>() {
             @Override public void onSuccess(HelpdeskTicketDetails ticketDetails) {
                 state.postValue(UIState.ACTIVE);
                 // Both callbacks clear isRefreshing, so a refresh never stays stuck whether the
@@ -314,7 +314,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                     viewModel.bindTicketDetails(BaseIssueDetailViewModel.this.ticketDetails);
                     viewModel.setHoldLabel(AppPreferences.getInstance().getHoldAlias());
                     viewModel.setIssueKey(AppPreferences.getInstance().getIssueAlias());
-                    viewModel.setLocationHint(AppPreferences.getInstance().getLinkTitle());
+                    viewModel.setLocationHint(AppPreferences.getInstance().getTitleAlias());
                     viewModel.setLinksHidden(StringUtils.isTruthy(AppPreferences.getInstance().getHideLink()+""));
                     if(ticketDetails.getComments() != null) {
                         viewModel.setComments(ticketDetails.getComments());
@@ -324,14 +324,14 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                     viewModel.setClosedCustomFields(ticketDetails.getCloserFormFieldsVOS());
                     viewModel.setDynamicViews(ticketDetails.getDynamicViews());
                     viewModel.setSlaBreached(AppPreferences.getInstance().isSlaBreachEnabled());
-                    viewModel.setCcAllowed(AppPreferences.getInstance().isCcAllowed());
+                    viewModel.setCcAllowed(AppPreferences.getInstance().isCcUsersAllowed());
 
                     boolean notallowed = StringUtils.isTruthy(ticketDetails.getNotAllowComments());
 
                     // isIssueCreator() reads issue.getValue(), so issue must already hold the new
                     // details (set above) before this line. The ticket's creator never gets the
                     // respond option, whatever the other flags say.
-                    viewModel.setRespondEnabled(!notallowed && AppPreferences.getInstance().isRespondAllowed() && !isIssueCreator());
+                    viewModel.setRespondEnabled(!notallowed && AppPreferences.getInstance().isPrivateMessagesEnabled() && !isIssueCreator());
 
                     // The popup shows only when the server value is exactly "1". Any other value,
                     // including null or empty, hides it.
@@ -364,7 +364,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void closeIssueOrAcceptClosure() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchRawString(issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchRawString(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String s) {
                 state.postValue(UIState.ACTIVE);
                 message.setValue(s);
@@ -395,7 +395,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         ArrayList<String> issueIds = new ArrayList<>();
         issueIds.add(issue.getValue().getId());
 
-        helpdeskRepository.postStringList(issueIds, reAssignReason, new ResultCallback<String>() {
+        helpdeskRepository.postStringList(issueIds, reAssignReason, new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
 
@@ -417,7 +417,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         // With reasons enabled, the reason list is fetched first and the dialog sends the request
         // later. Otherwise it is sent at once with whatever rejectClosureReason and
         // rejectClosureComment hold, which may be null.
-        if(AppPreferences.getInstance().isReasonOnRejectClosureEnabled()){
+        if(AppPreferences.getInstance().isReasonOnRejectClosure()){
             getRejectClosureReasons();
         }else{
             rejectTicketRequest();
@@ -436,7 +436,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
     public void rejectTicketRequest() {
         state.postValue(UIState.LOADING);
         helpdeskRepository.updateThreeParams(issue.getValue().getId(), rejectClosureReason, rejectClosureComment,
-                new ResultCallback<String>() {
+                new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
@@ -457,7 +457,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void holdTicket(String reason) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postTwoParams(issue.getValue().getId(), reason, new ResultCallback<String>() {
+        helpdeskRepository.postTwoParams(issue.getValue().getId(), reason, new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
@@ -510,7 +510,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void openTicket() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchConfigText(issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchConfigText(issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
@@ -530,7 +530,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void nudgeAssignee() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchRawResponse(this.issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchRawResponse(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String s) {
                 state.postValue(UIState.ACTIVE);
 
@@ -553,7 +553,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
     public void selfAssignTicket() {
 
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchIssueDetailString(this.issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchIssueDetailString(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
@@ -574,7 +574,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
     public void requestClouser() {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.fetchStringResponse(this.issue.getValue().getId(), new ResultCallback<String>() {
+        helpdeskRepository.fetchStringResponse(this.issue.getValue().getId(), new ResultCallback4<String>() {
             @Override public void onSuccess(String message) {
                 state.postValue(UIState.ACTIVE);
                 BaseIssueDetailViewModel.this.message.setValue(message);
@@ -620,7 +620,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
 
         // This uses ticketDetails, not issue, so the detail fetch must have succeeded before tags
         // can be saved.
-        helpdeskRepository.updateTags(ticketDetails.getIssueId(), tagsArray, new ResultCallback<String>() {
+        helpdeskRepository.saveTags(ticketDetails.getIssueId(), tagsArray, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
@@ -628,7 +628,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
                 getIssueDetail(ticketDetails.getIssueId());
                 // The flag tells other screens that tags changed, and the detail is re-fetched so
                 // this screen shows the saved set.
-                AppPreferences.getInstance().setTagsChanged(true);
+                AppPreferences.getInstance().setConfigRefreshPending(true);
 
             }
 
@@ -648,7 +648,7 @@ For Api method connection
 
     public void loadAttachmentdetails(String issueId, String attachmentId, String pair) {
         state.setValue(UIState.LOADING);
-        helpdeskRepository.fetchAttachment(issueId, attachmentId, pair, new ResultCallback<HelpDeskAttachmentVO>() {
+        helpdeskRepository.fetchAttachment(issueId, attachmentId, pair, new ResultCallback4<HelpDeskAttachmentVO>() {
             @Override
             public void onSuccess(HelpDeskAttachmentVO attachmentVO) {
                 state.setValue(UIState.ACTIVE);
@@ -680,7 +680,7 @@ For Api method connection
         }
         state.postValue(UIState.LOADING);
         helpdeskRepository.fetchSlaBreachReasonsByPair(issue.getValue().getId(),"REOPEN",
-                new ResultCallback<ArrayList<SLABreachReasonDO>>() {
+                new ResultCallback4<ArrayList<SLABreachReasonDO>>() {
                     @Override
                     public void onSuccess(ArrayList<SLABreachReasonDO> vos) {
                         state.postValue(UIState.ACTIVE);
@@ -715,7 +715,7 @@ For Api method connection
         }
         state.postValue(UIState.LOADING);
         helpdeskRepository.fetchSlaBreachReasonsByPair(issue.getValue().getId(),"REQUEST FOR CLOSURE REJECTION",
-                new ResultCallback<ArrayList<SLABreachReasonDO>>() {
+                new ResultCallback4<ArrayList<SLABreachReasonDO>>() {
                     @Override
                     public void onSuccess(ArrayList<SLABreachReasonDO> vos) {
                         state.postValue(UIState.ACTIVE);
@@ -746,7 +746,7 @@ For Api method connection
     public void loadConfig(String issueId) {
         // This sets ACTIVE, not LOADING, before the config call.
         state.setValue(UIState.ACTIVE);
-        helpdeskRepository.fetchHelpdeskConfig(new ResultCallback<HelpdeskConfig>() {
+        helpdeskRepository.fetchHelpdeskConfig(new ResultCallback4<HelpdeskConfig>() {
             @Override
             public void onSuccess(HelpdeskConfig config) {
 
@@ -768,14 +768,14 @@ For Api method connection
 
                     // These server flags are integers, and only exactly 1 counts as enabled.
                     AppPreferences.getInstance().setPrivateMessagesEnabled(config.getEnablePrivateMessages() == 1);
-                    AppPreferences.getInstance().setOnBehalfEnabled(config.getAllowOnBehalfTicketCreating() == 1);
+                    AppPreferences.getInstance().setOnBehalfAllowed(config.getAllowOnBehalfTicketCreating() == 1);
                     AppPreferences.getInstance().setAdmin(config.getIsAdmin() == 1);
                     AppPreferences.getInstance().setL1ManagerByDefault(config.getAllowL1ManagerByDefault() == 1);
                     AppPreferences.getInstance().setCcUsersAllowed(config.getIsAddingCCUsersAllowed() == 1);
 
                     AppPreferences.getInstance().setTagsEnabled(StringUtils.isTruthy(config.getEnableTags()));
-                    AppPreferences.getInstance().setTagOnCreateEnabled(StringUtils.isTruthy(config.getAllowTagOnCreatePage()));
-                    AppPreferences.getInstance().setTagOnDetailsEnabled(StringUtils.isTruthy(config.getAllowTagDetailsPage()));
+                    AppPreferences.getInstance().setTagOnCreatePage(StringUtils.isTruthy(config.getAllowTagOnCreatePage()));
+                    AppPreferences.getInstance().setTagDetailsPage(StringUtils.isTruthy(config.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(config.getTags());
 
                     AppPreferences.getInstance().setFeedbackOnRejectClosure(StringUtils.isTruthy(config.getFeedbackOnRejectClosure()));
@@ -921,7 +921,7 @@ For Api method connection
 
     public ArrayList<TagItem> getSelectableTag() {
 
-        ArrayList<HelpdeskTags> helpdeskTags = new ArrayList<>(AppPreferences.getInstance().getTagList());
+        ArrayList<HelpdeskTags> helpdeskTags = new ArrayList<>(AppPreferences.getInstance().getTags());
         ArrayList<HelpdeskTags> currTags = ticketDetails.getTagsList();
 
         ArrayList<TagItem> tagItems = new ArrayList<>();
@@ -930,7 +930,7 @@ For Api method connection
         if (currTags != null) {
             for (HelpdeskTags ht : helpdeskTags) {
                 TagItem tagItem = new TagItem();
-                tagItem.setTag(ht);
+                tagItem.bindTag(ht);
                 // contains relies on HelpdeskTags equality. Tags already on the ticket start
                 // selected and not modified, so saving them again without a change sends nothing.
                 if (currTags.contains(ht)) {

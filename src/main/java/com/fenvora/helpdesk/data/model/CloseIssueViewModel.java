@@ -6,7 +6,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -45,7 +45,7 @@ public class CloseIssueViewModel extends AppStatusViewModel {
         message.setValue("");
         this.applicationDataRepository = applicationDataRepository;
         this.helpdeskRepository = helpdeskRepository;
-        issueAlias = ModuleSettings.getInstance().getIssueAlias();
+        issueAlias = SessionManager2.getInstance().getIssueAlias();
         // A blank configured alias falls back to the literal "Issue".
         if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";

@@ -130,7 +130,7 @@ import java.util.ArrayList;
     public String getTimeString() {
         // The value passed on is read from getDateFormat, whatever the local variable name
         // suggests.
-        String clientTimeZone = AppPreferences.getInstance().getDateFormat();
+        String clientTimeZone = AppPreferences.getInstance().getTimeZone();
         // Without a structured DateTime, the raw commentedOn string is parsed with a fixed 12-hour
         // pattern that includes an AM/PM marker. Otherwise the DateTime's toString is joined with
         // the preference value.

@@ -6,7 +6,7 @@ import com.fenvora.AppUtils;
 import androidx.databinding.BaseObservable;
 import com.fenvora.AppLogger;
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.core.data.model.EmployeeVO;
+import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DynamicFormView;
 
 import java.text.ParseException;

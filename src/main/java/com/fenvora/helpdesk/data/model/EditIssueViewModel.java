@@ -8,7 +8,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.HelpdeskTagViewModel;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -66,19 +66,19 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
         attachmentParcels.postValue(new ArrayList<>());
         // When the module setting is blank the alias falls back to "Issue". The ID label joins the
         // alias and the ID string resource with a space.
-        issueAlias = ModuleSettings.getInstance().getIssueAlias();
+        issueAlias = SessionManager2.getInstance().getIssueAlias();
         if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";
         }
         issueIdLabel = String.format("%s %s", issueAlias, StringUtils.getStringResource(R.string.id_hd));
-        linkTitle.setValue(AppPreferences.getInstance().getLinkTitle());
+        linkTitle.setValue(AppPreferences.getInstance().getTitleAlias());
         // The "" + prefix turns a null link URL into the text "null" before the truthiness check,
         // so null is never passed to isTruthy.
-        isLinksVisible.setValue((!StringUtils.isTruthy("" + AppPreferences.getInstance().getLinkUrl())));
-        isCCUserFieldVisible.setValue(AppPreferences.getInstance().isCcUserFieldEnabled());
+        isLinksVisible.setValue((!StringUtils.isTruthy("" + AppPreferences.getInstance().getHideLink())));
+        isCCUserFieldVisible.setValue(AppPreferences.getInstance().isCcUsersAllowed());
         additionalRecipientsLiveData.postValue(new ArrayList<>());
         isTagEnabled.setValue(AppPreferences.getInstance().isTagsEnabled());
-        isTagCreationAllowed.setValue(AppPreferences.getInstance().isTagCreationEnabled());
+        isTagCreationAllowed.setValue(AppPreferences.getInstance().isTagDetailsPage());
 
     }
 
@@ -165,7 +165,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
      */
     private void editIssue(JSONObject edit_issue_params) {
         state.postValue(UIState.LOADING);
-        helpdeskRepository.postJsonObject(edit_issue_params, new ResultCallback4<String>() {
+        helpdeskRepository.submitJsonObject2(edit_issue_params, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String successMsg) {
                 state.postValue(UIState.ACTIVE);
@@ -175,7 +175,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 EditIssueViewModel.this.error.postValue(new Result(true, error));
             }
@@ -199,7 +199,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onError(String s) {
                 state.setValue(UIState.ACTIVE);
                 // This failure is reported with Result(false, ...), unlike the other request
                 // paths, which use true.
@@ -348,7 +348,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 EditIssueViewModel.this.error.postValue(new Result(true, error));
             }

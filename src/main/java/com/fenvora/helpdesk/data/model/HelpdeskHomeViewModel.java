@@ -73,7 +73,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 isRefreshing.setValue(false);
                 HelpdeskHomeViewModel.this.error.postValue(new Result(true, error));
@@ -95,7 +95,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.postValue(UIState.ACTIVE);
                 // CATEGORIES_LOADED fires on failure too. category keeps its previous value, which
                 // is an empty list until the first success.

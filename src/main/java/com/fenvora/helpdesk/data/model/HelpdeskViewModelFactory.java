@@ -1,9 +1,10 @@
 package com.fenvora.helpdesk.data.model;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BaseViewModel2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.ViewModelFactoryHelper;
@@ -27,7 +28,7 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
 
         // Classes are matched by exact identity, so a subclass of a listed view model is not
@@ -66,7 +67,7 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
      * the extras.
      */
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass, CreationExtras creationExtras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras creationExtras) {
         return (T) ViewModelFactoryHelper.create(this, modelClass, creationExtras);
     }
 }

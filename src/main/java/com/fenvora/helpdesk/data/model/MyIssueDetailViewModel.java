@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.helpdesk.update.data.models.HelpdeskEmployee;
 import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
@@ -36,7 +36,7 @@ public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
         super(applicationDataRepository, helpdeskRepository);
 
         // If the configured alias is blank, "Issue" is used instead.
-        issueAlias.setValue(ModuleSettings.getInstance().getIssueAlias());
+        issueAlias.setValue(SessionManager2.getInstance().getIssueAlias());
 
         if(StringUtils.isBlank(issueAlias.getValue())) {
             issueAlias.setValue("Issue");

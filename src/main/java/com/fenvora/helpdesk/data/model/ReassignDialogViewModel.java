@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ReassignCategoryResponse;
+import com.fenvora.ReassignDetails;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ReAssignViewState;
 import com.fenvora.SingleEventLiveData;
@@ -128,9 +128,9 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
     public void getReassignCategoryDetails() {
         state.postValue(UIState.LOADING);
         helpdeskRepository.fetchDetailModel(reassignTicket.getValue().getIssueId(),
-                new ResultCallback4<ReassignCategoryResponse>() {
+                new ResultCallback4<ReassignDetails>() {
                     @Override
-                    public void onSuccess(ReassignCategoryResponse result) {
+                    public void onSuccess(ReassignDetails result) {
                         state.postValue(UIState.ACTIVE);
                         category.setValue(result.getCategories());
                         // Order matters: categories must be filled before setDefaultValues looks
@@ -200,7 +200,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
 
         }
         helpDeskReAssignedViewState.setCategoryIds(categoryIds);
-        helpDeskReAssignedViewState.setCategoryNames(categoryNames);
+        helpDeskReAssignedViewState.setCategories(categoryNames);
     }
 
     /**
@@ -213,8 +213,8 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
         // An invalid position or missing categories publishes empty lists and returns without
         // indexing.
         if (position < 0 || categories == null || position >= categories.size()) {
-            helpDeskReAssignedViewState.setSubCategoryNames(subCategoryNames);
-            helpDeskReAssignedViewState.setCategoryIds(subCategoryIds);
+            helpDeskReAssignedViewState.setSubCategories(subCategoryNames);
+            helpDeskReAssignedViewState.setSubCategoryIds(subCategoryIds);
             return;
         }
 
@@ -229,7 +229,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
             subCategoryIds.add(current.getSubCategoryId());
         }
 
-        helpDeskReAssignedViewState.setSubCategoryNames(subCategoryNames);
+        helpDeskReAssignedViewState.setSubCategories(subCategoryNames);
         helpDeskReAssignedViewState.setSubCategoryIds(subCategoryIds);
     }
 
@@ -264,7 +264,7 @@ public class ReassignDialogViewModel extends AppStatusViewModel {
             reasonId.add(curr.getId());
         }
 
-        helpDeskReAssignedViewState.setReasonNames(assigneeName);
+        helpDeskReAssignedViewState.setReasons(assigneeName);
         helpDeskReAssignedViewState.setReasonIds(reasonId);
 
     }

@@ -1,9 +1,10 @@
 package com.fenvora.helpdesk.update.ui;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.AssignedIssueViewModel2;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.EventsViewModel;
 import com.fenvora.HelpdeskIssuesPresenter;
 import com.fenvora.HelpdeskIssuesViewModel;
@@ -25,7 +26,7 @@ import com.fenvora.helpdesk.update.ui.home.QuestionAnswerViewModel;
  * Keeps the factory from being removed or renamed by code shrinking.
  */
 @Keep
-public class HelpdeskViewModelFactory implements ViewModelProvider.ViewModelFactory {
+public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
 
     private HelpdeskRepositoryWrapper helpdeskRepository;
     private ApplicationDataRepository applicationDataRepository;
@@ -36,7 +37,7 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.ViewModelFact
     }
 
     @Override
-    public  <T extends BaseViewModel2 > T create(Class<T> modelClass) {
+    public  <T extends ViewModel > T create(Class<T> modelClass) {
         if (modelClass == HelpdeskHomeViewModel.class) {
             return (T) new HelpdeskHomeViewModel(applicationDataRepository, helpdeskRepository);
         } else if (modelClass == HelpdeskIssuesPresenter.class) {
@@ -67,7 +68,7 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.ViewModelFact
         return null;
     }
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return ViewModelFactoryHelper.createViewModel(this, modelClass, extras);
     }
 }

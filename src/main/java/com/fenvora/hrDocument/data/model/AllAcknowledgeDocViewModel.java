@@ -6,7 +6,7 @@ import com.fenvora.HrDocumentApi;
 import com.fenvora.HrDocumentResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
 
@@ -41,7 +41,7 @@ public class AllAcknowledgeDocViewModel extends AppStatusViewModel {
     public void getMyDocuments(){
         String authToken = applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback<HrDocumentResponse>() {
+        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback4<HrDocumentResponse>() {
             @Override
             public void onSuccess(HrDocumentResponse data) {
                 state.postValue(UIState.ACTIVE);

@@ -7,7 +7,7 @@ import com.fenvora.HrDocumentApi;
 import com.fenvora.HrDocumentResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.ui.UIState;
 
@@ -68,7 +68,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
         if (!ensureConnectivity()) return;
         state.postValue(UIState.LOADING);
         String reqId = filteredDocuments.getValue().get(selectedPosition).getLetterApprovalId();
-        hrDocumentRepository.getLetterDocument(reqId, new ResultCallback<String>() {
+        hrDocumentRepository.getLetterDocument(reqId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -97,7 +97,7 @@ public class HrDocSearchViewModel extends AppStatusViewModel {
         if (!ensureConnectivity()) return;
         String authToken = applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback<HrDocumentResponse>() {
+        hrDocumentRepository.getLetterStatus(authToken, new ResultCallback4<HrDocumentResponse>() {
             @Override
             public void onSuccess(HrDocumentResponse data) {
                 state.postValue(UIState.ACTIVE);

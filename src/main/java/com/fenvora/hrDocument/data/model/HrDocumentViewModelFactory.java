@@ -1,9 +1,10 @@
 package com.fenvora.hrDocument.data.model;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BaseViewModel2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DocumentListPresenter;
 import com.fenvora.HrDocumentApi;
@@ -29,7 +30,7 @@ public class HrDocumentViewModelFactory implements ViewModelProvider.Factory {
      * returns null instead of throwing.
      */
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // A new screen needs its own branch here. The casts are unchecked, so a branch returning
         // the wrong type fails only where the result is used.
         if(modelClass == HrPolicyViewModel.class){
@@ -64,7 +65,7 @@ public class HrDocumentViewModelFactory implements ViewModelProvider.Factory {
      * Creation with extras is delegated to ViewModelFactoryHelper, which is given this factory.
      */
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return (T) ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
     }
 }

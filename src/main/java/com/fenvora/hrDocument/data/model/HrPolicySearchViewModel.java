@@ -8,7 +8,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.HrDocumentApi;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class HrPolicySearchViewModel extends AppStatusViewModel {
     }
 
     public String getCurrentUserName() {
-        return ModuleSettings.getInstance().getUserName();
+        return SessionManager2.getInstance().getUserName();
     }
 
     public void clearFilter() {

@@ -1,9 +1,10 @@
 package com.fenvora.leave.data.model;
 
+import com.fenvora.core.data.model.KeyValueVO;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class CompensatoryOffDetailModel {
     @SerializedName("paystatus")
     private int payOutStatus;
 
-    private ArrayList<CompensatoryOffPolicyModel> policyModels;
+    private ArrayList<KeyValueVO> policyModels;
 
 
     public String getTakenOn() {
@@ -68,29 +69,29 @@ public class CompensatoryOffDetailModel {
      */
     public String getCompOffOn() {
         if (StringUtils.containsIgnoreCase(compOffOn, "holiday")) {
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getHolidayLabel()))
-                return compOffOn.replace("Holiday", ModuleSettings.getInstance().getHolidayLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getHolidayLabel()))
+                return compOffOn.replace("Holiday", SessionManager2.getInstance().getHolidayLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "comp off")) {
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getCompOffLabel()))
-                return compOffOn.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getCompOffLabel()))
+                return compOffOn.replace("Comp off", SessionManager2.getInstance().getCompOffLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "weekly off")) {
             // The replacement here comes from getBusinessUnitLabel.
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getBusinessUnitLabel()))
-                return compOffOn.replace("Weekly Off", ModuleSettings.getInstance().getBusinessUnitLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getBusinessUnitLabel()))
+                return compOffOn.replace("Weekly Off", SessionManager2.getInstance().getBusinessUnitLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "rest day")) {
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getRestDayLabel()))
-                return compOffOn.replace("Rest Day", ModuleSettings.getInstance().getRestDayLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getRestDayLabel()))
+                return compOffOn.replace("Rest Day", SessionManager2.getInstance().getRestDayLabel());
             else
                 return compOffOn;
         } else if (StringUtils.containsIgnoreCase(compOffOn, "off day")) {
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getOffDayLabel()))
-                return compOffOn.replace("Off Day", ModuleSettings.getInstance().getOffDayLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getOffDayLabel()))
+                return compOffOn.replace("Off Day", SessionManager2.getInstance().getOffDayLabel());
             else
                 return compOffOn;
         } else {
@@ -115,8 +116,8 @@ public class CompensatoryOffDetailModel {
             return compOffStatus;
         } else {
 
-            if (!StringUtils.isBlank(ModuleSettings.getInstance().getCompOffLabel())) {
-                return compOffStatus.replace("Comp off", ModuleSettings.getInstance().getCompOffLabel());
+            if (!StringUtils.isBlank(SessionManager2.getInstance().getCompOffLabel())) {
+                return compOffStatus.replace("Comp off", SessionManager2.getInstance().getCompOffLabel());
             } else {
                 return compOffStatus;
             }
@@ -140,7 +141,7 @@ public class CompensatoryOffDetailModel {
         return payOutStatus;
     }
 
-    public ArrayList<CompensatoryOffPolicyModel> getPolicyModels() {
+    public ArrayList<KeyValueVO> getPolicyModels() {
         return policyModels;
     }
 
@@ -180,7 +181,7 @@ public class CompensatoryOffDetailModel {
         this.payOutStatus = payOutStatus;
     }
 
-    public void setPolicyModels(ArrayList<CompensatoryOffPolicyModel> policyModels) {
+    public void setPolicyModels(ArrayList<KeyValueVO> policyModels) {
         this.policyModels = policyModels;
     }
 }

@@ -3,7 +3,7 @@ package com.fenvora.leave.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.leave.R;
 import com.google.gson.annotations.SerializedName;
 
@@ -59,7 +59,7 @@ public class LeaveSummaryModel {
      * a trailing ", " so getExpiryDate can prefix it directly.
      */
     public String getCarryForwardExpiryBalance() {
-        if (!ModuleSettings.getInstance().isCarryForwardExpiryEnabled())
+        if (!SessionManager2.getInstance().isCarryForwardExpiryEnabled())
             return "";
         else
             return StringUtils.getStringResourceFormatted(R.string.leave_expiry_balance, carryForwardExpiryBalance) + ", ";

@@ -2,7 +2,7 @@ package com.fenvora.leave.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 
 /**
  * No field here has a key annotation. The booleans start false and the counts start at 0 until
@@ -54,7 +54,7 @@ public class OptionalHolidayExtraModel {
      * call, so it follows the current settings, and the setters here never change it.
      */
     public String getOptionalHolidayAlias() {
-        return ModuleSettings.getInstance().isOtherEnabled();
+        return SessionManager2.getInstance().isOtherEnabled();
     }
 
     public String getOptionalHolidayApprovalStatus() {

@@ -1,8 +1,9 @@
 package com.fenvora.login.ui.otp;
 
+import com.google.gson.GsonBuilder;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.Assertions;
-import com.fenvora.GsonProvider;
 import com.fenvora.KeyStoreHelper;
 import com.fenvora.LoginPresenter;
 import com.fenvora.AppLogger;
@@ -87,7 +88,7 @@ public class OTPLoginViewModel extends AppStatusViewModel {
      * instead.
      */
     public final void parseAuthError(String error) {
-        Gson gson = new GsonProvider().createGson();
+        Gson gson = new GsonBuilder().create();
         try {
             DBAuthError dbAuthError = gson.fromJson(error, DBAuthError.class);
             authError.postValue(dbAuthError);

@@ -36,9 +36,9 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StringUtils;
-import com.fenvora.ConfirmDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.fenvora.AppLogger;
-import com.fenvora.ColorUtils2;
+import androidx.core.content.ContextCompat;
 import com.fenvora.ResponseBridge;
 import com.fenvora.ActivityPresenter;
 
@@ -81,7 +81,7 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
         setContentView(R.layout.external_weblink_layout);
         Toolbar toolbar = findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils2.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -260,19 +260,19 @@ public class ExternalWebLink extends BaseActivity implements ResponseBridge.List
 
     public final void showAuthDialog(final HttpAuthHandler handler)  {
         View view = LayoutInflater.from(this).inflate(R.layout.webview_login_layout, null, false);
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
 
         Button buttonLogin = view.findViewById(R.id.buttonLogin);
         EditText editTextPassword = view.findViewById(R.id.editTextPassword);
         EditText editTextUserName = view.findViewById(R.id.editTextUserName);
         ImageView companyLogoImageView = view.findViewById(R.id.imageViewLogo);
-        ViewBindingAdapters.loadLogoImage(companyLogoImageView, companyLogoUrl);
+        ViewBindingAdapters.setLogoImage(companyLogoImageView, companyLogoUrl);
         builder.setCancelable(false);
         builder.setNegativeButton("Cancel", (dialogInterface, i) -> {
             onCancelLogin(dialogInterface, i);
         });
-        final ConfirmDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         buttonLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,8 +1,9 @@
 package com.fenvora.login.ui.sso;
 
+import com.google.gson.GsonBuilder;
+
 import android.util.Base64;
 
-import com.fenvora.GsonProvider;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.login.data.model.DBAuthError;
 import com.fenvora.core.ui.UIState;
@@ -171,7 +172,7 @@ public class SSOLoginViewModel extends AppStatusViewModel {
     }
 
     public final void parseAuthError(String errorJson) {
-        Gson gson = new GsonProvider().create();
+        Gson gson = new GsonBuilder().create();
         try {
             DBAuthError authError = gson.fromJson(errorJson, DBAuthError.class);
             this.authError.postValue(authError);

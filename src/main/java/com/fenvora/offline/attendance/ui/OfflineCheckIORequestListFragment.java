@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import com.fenvora.OfflineCheckIOComponent;
 import com.fenvora.OfflineCheckInViewModel;
 import com.fenvora.OfflineFilterAdapter;
 import com.fenvora.OfflineRequestFilterState;
-import com.fenvora.RichTextDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.Viewer.ViewImage;
@@ -89,7 +90,7 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
      */
     public void createFilterDialog() {
 
-        RichTextDialog richTextDialog = new RichTextDialog.RichTextDialogBuilder(getContext()).create();
+        AlertDialog richTextDialog = new AlertDialog.Builder(getContext()).create();
         View inflate = getLayoutInflater().inflate(R.layout.offline_request_filter_layout, null);
         richTextDialog.setView(inflate);
         ListView lvFilters = (ListView) inflate.findViewById(R.id.listViewOfflineFilters);
@@ -109,7 +110,7 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
      * Exactly one item ends up selected, the clicked one. position indexes filterItems directly,
      * so adapter rows must map one to one onto that list.
      */
-    private void onFilterItemSelected(ArrayList<OfflineRequestFilterState> filterItems, OfflineFilterAdapter adapter, RichTextDialog richTextDialog, AdapterView<?> parent, View view, int position, long id) {
+    private void onFilterItemSelected(ArrayList<OfflineRequestFilterState> filterItems, OfflineFilterAdapter adapter, AlertDialog richTextDialog, AdapterView<?> parent, View view, int position, long id) {
         int counter=0;
         for (OfflineRequestFilterState item : filterItems) {
             if (position == counter) {

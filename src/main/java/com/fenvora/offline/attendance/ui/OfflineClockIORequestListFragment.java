@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -20,7 +22,6 @@ import com.fenvora.OfflineClockIORequestListComponent;
 import com.fenvora.OfflineClockInViewModel;
 import com.fenvora.OfflineFilterAdapter;
 import com.fenvora.OfflineRequestFilterState;
-import com.fenvora.RichTextDialog;
 import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
@@ -74,7 +75,7 @@ public class OfflineClockIORequestListFragment extends DBBaseFragment {
 
     public void createFilterDialog() {
 
-        RichTextDialog richTextDialog = new RichTextDialog.RichTextDialogBuilder(getContext()).create();
+        AlertDialog richTextDialog = new AlertDialog.Builder(getContext()).create();
         View inflate = getLayoutInflater().inflate(R.layout.offline_request_filter_layout, null);
         richTextDialog.setView(inflate);
         ListView lvFilters = (ListView) inflate.findViewById(R.id.listViewOfflineFilters);

@@ -120,7 +120,7 @@ public class AddGoalViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String failureMsg) {
+            public void onError(String failureMsg) {
                 // On failure the form fields keep their values, which lets the user retry with the
                 // same input.
                 state.postValue(UIState.ACTIVE);

@@ -60,7 +60,7 @@ public class CompetencyDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String failureMsg) {
+            public void onError(String failureMsg) {
                 state.postValue(UIState.ACTIVE);
                 error.postValue(new Result(true, failureMsg));
             }

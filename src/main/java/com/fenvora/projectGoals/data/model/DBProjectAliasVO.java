@@ -2,7 +2,7 @@ package com.fenvora.projectGoals.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.ObservableModel;
 
 import java.io.Serializable;
@@ -15,35 +15,35 @@ public class DBProjectAliasVO extends ObservableModel implements Serializable {
      */
     private static DBProjectAliasVO dbProjectAliasVO;
 
-    @JsonKey("goal_alias")
+    @SerializedName("goal_alias")
     private String projectGoalAlias = "Goal";
-    @JsonKey("competency_alias")
+    @SerializedName("competency_alias")
     private String projectCompetencyAlias = "Competency";
     private String projectGoalMsfAlias = "msf";
     private String projectGoalOthersMsfAlias = "msf O";
-    @JsonKey("goal_description_alias")
+    @SerializedName("goal_description_alias")
     private String projectGoalDescAlias = "Goal Description";
     /**
      * The JSON keys here and below are shorter than the field names. Matching must use the key,
      * not the field name.
      */
-    @JsonKey("target")
+    @SerializedName("target")
     private String projectGoalTargetAlias = "Target";
-    @JsonKey("metric")
+    @SerializedName("metric")
     private String projectGoalMetricAlias = "Metric";
-    @JsonKey("weightage")
+    @SerializedName("weightage")
     private String projectGoalWeightageAlias = "Weightage";
-    @JsonKey("achievement")
+    @SerializedName("achievement")
     private String projectGoalAchivementAlias = "Achievement Percentage";
-    @JsonKey("timelines")
+    @SerializedName("timelines")
     private String projectGoalTimelinesAlias = "Timelines";
-    @JsonKey("scorecard_pillar")
+    @SerializedName("scorecard_pillar")
     private String projectGoalPillarAlias = "Scorecard Pillar";
-    @JsonKey("feedback")
+    @SerializedName("feedback")
     private String projectGoalFeedbackAlias = "Feedback";
-    @JsonKey("appraise")
+    @SerializedName("appraise")
     private String projectGoalAppraiseAlias = "Appraise";
-    @JsonKey("context")
+    @SerializedName("context")
     private String projectGoalContextAlias = "Context";
 
     /**

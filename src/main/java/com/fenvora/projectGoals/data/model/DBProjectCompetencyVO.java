@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,34 +17,34 @@ import java.io.Serializable;
 @Keep
 public class DBProjectCompetencyVO implements Serializable, Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Sent along with the id when the competency detail is fetched.
      */
-    @JsonKey("scale")
+    @SerializedName("scale")
     private String scale;
 
-    @JsonKey("scale_name")
+    @SerializedName("scale_name")
     private String scaleName;
 
-    @JsonKey("scale_length")
+    @SerializedName("scale_length")
     private String scaleLength;
 
-    @JsonKey("competency_heading")
+    @SerializedName("competency_heading")
     private String competencyHeading;
 
-    @JsonKey("competency_description")
+    @SerializedName("competency_description")
     private String competencyDesc;
 
-    @JsonKey("competency_tier")
+    @SerializedName("competency_tier")
     private String competencyTier;
 
-    @JsonKey("competency_tier_name")
+    @SerializedName("competency_tier_name")
     private String competencyTierName;
 
-    @JsonKey("weightage")
+    @SerializedName("weightage")
     private String weightage;
 
     /**

@@ -78,7 +78,7 @@ public class PulseWidgetViewModel  extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorText) {
+            public void onError(String errorText) {
                 state.postValue(UIState.ACTIVE);
                 errorMessage.postValue(errorText);
                 // Clearing the flag here is what allows a retry after a failed submit.

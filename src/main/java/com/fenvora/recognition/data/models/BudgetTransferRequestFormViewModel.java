@@ -6,7 +6,7 @@ import com.fenvora.BadgeDetailsResponse;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DistributionOptionVO;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.RecognitionApi;
@@ -105,7 +105,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
         showCustomForm.setValue(false);
         // Falls back to the word "employee" when the module's employee label is blank, so the
         // prompt always has a noun to format in.
-        String empLabel = StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeLabel()) ? "employee" : ModuleSettings.getInstance().getEmployeeLabel();
+        String empLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel()) ? "employee" : SessionManager2.getInstance().getEmployeeLabel();
         employeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, empLabel));
         formData.setValue(new NewFormVO());
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 
 import java.util.ArrayList;
 
@@ -56,11 +56,11 @@ public class ProgramAndBalanceGivenVO implements Parcelable {
     }
 
     public String getContinuousAlias() {
-        return ModuleSettings.getInstance().pageSize();
+        return SessionManager2.getInstance().pageSize();
     }
 
     public String getNominationAlias() {
-        return ModuleSettings.getInstance().nominationAlias();
+        return SessionManager2.getInstance().nominationAlias();
     }
 
     public ArrayList<NominationProgramVO> getNominationGivenList() {

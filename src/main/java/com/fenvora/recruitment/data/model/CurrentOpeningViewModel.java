@@ -2,7 +2,7 @@ package com.fenvora.recruitment.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentFilterViewModel;
 import com.fenvora.RecruitmentRepository;
@@ -40,7 +40,7 @@ public class CurrentOpeningViewModel extends AppStatusViewModel {
         this.repository = repository;
         searchQuery.setValue("");
         // A blank module role falls back to "Employee".
-        String userRoles = StringUtils.isBlank(ModuleSettings.getInstance().getRole()) ? "Employee" : ModuleSettings.getInstance().getRole();
+        String userRoles = StringUtils.isBlank(SessionManager2.getInstance().getRole()) ? "Employee" : SessionManager2.getInstance().getRole();
         userRole.setValue(userRoles);
         jobOpenings.setValue(new ArrayList<>());
         isLoading.setValue(false);

@@ -3,7 +3,7 @@ package com.fenvora.recruitment.data.model;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
@@ -36,10 +36,10 @@ public class JobDetailViewModel extends AppStatusViewModel {
         String empType;
         // A blank configured label, meaning null, empty or whitespace, falls back to the fixed
         // text "Employee Type".
-        if (StringUtils.isBlank(ModuleSettings.getInstance().getEmployeeType())) {
+        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeType())) {
             empType = "Employee Type";
         } else {
-            empType = ModuleSettings.getInstance().getEmployeeType();
+            empType = SessionManager2.getInstance().getEmployeeType();
         }
         employeeType.setValue(empType);
     }

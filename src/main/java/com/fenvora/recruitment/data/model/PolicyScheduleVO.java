@@ -3,17 +3,17 @@ package com.fenvora.recruitment.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.Keep;
 
 @Keep
 public class PolicyScheduleVO implements Parcelable {
-    @JsonKey("policy_amount")
+    @SerializedName("policy_amount")
     private String policyAmount;
-    @JsonKey("policy_date")
+    @SerializedName("policy_date")
     private String policyDate;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public PolicyScheduleVO(Parcel in) {

@@ -5,7 +5,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FormSection;
 import com.fenvora.KeyedData;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
 import com.fenvora.Result;
@@ -410,8 +410,8 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
                 }
                 result.setReferralDViewLists(result.getReferralDViewLists());
                 referralForm.setValue(result);
-                ModuleSettings.getInstance().setDisableCheckMultiWorkEducation(result.isDisableCheckMultiWorkEducation());
-                ModuleSettings.getInstance().setDisableCheckHighestQualification(result.isDisableCheckHighestQualification());
+                SessionManager2.getInstance().setDisableCheckMultiWorkEducation(result.isDisableCheckMultiWorkEducation());
+                SessionManager2.getInstance().setDisableCheckHighestQualification(result.isDisableCheckHighestQualification());
                 state.postValue(UIState.ACTIVE);
                 actionEvent.setValue(ActionClicked.REFER_FIELDS_LOADED);
             }

@@ -12,7 +12,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DownloadLinks;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.TaskModel;
@@ -46,7 +46,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
         String headerId = viewState.getResumeAttachment();
         // Resume downloads are enabled only when previews are switched off. For example, with
         // preview on and download on, no download is offered.
-        openAttachment(headerId, !ModuleSettings.getInstance().isPreviewEnabled());
+        openAttachment(headerId, !SessionManager2.getInstance().isPreviewEnabled());
     }
 
     private void onFeedbackClicked(View v) {
@@ -67,7 +67,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
         try {
             // The displayed file name is taken from the URL itself, not from the stored file name
             // fields.
-            startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", DownloadLinks.getNameFromUrl(downloadUrl), downloadUrl, ModuleSettings.getInstance().isDownloadEnabled() && isPreviewAllowed));
+            startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", DownloadLinks.getNameFromUrl(downloadUrl), downloadUrl, SessionManager2.getInstance().isDownloadEnabled() && isPreviewAllowed));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DateUtils3;
-import com.fenvora.FileUtils;
+import com.fenvora.DownloadLinks;
 import com.fenvora.ItemDraft;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
@@ -303,9 +303,9 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         myInterviewViewState.setJobTitile(r.getJobTitle());
         myInterviewViewState.setJobId(r.getJobId());
         myInterviewViewState.setResumeAttachment(r.getResumeAttachment());
-        myInterviewViewState.setResumeFileName(FileUtils.getNameFromUrl(r.getResumeAttachment()));
+        myInterviewViewState.setResumeFileName(DownloadLinks.getNameFromUrl(r.getResumeAttachment()));
         myInterviewViewState.setFeedbackAttachment(r.getFeedbackAttachment());
-        myInterviewViewState.setFeedbackFileName(FileUtils.getNameFromUrl(r.getFeedbackAttachment()));
+        myInterviewViewState.setFeedbackFileName(DownloadLinks.getNameFromUrl(r.getFeedbackAttachment()));
 
         return myInterviewViewState;
     }

@@ -1,8 +1,9 @@
 package com.fenvora.recruitment.ui.requisition;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecruitmentRepository;
@@ -70,13 +71,13 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
     public void submitTask(JSONObject requestJson) {
 
         if (requestJson == null) {
-            error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
         } else {
             state.setValue(UIState.LOADING);
             try {
                 requestJson.put("id", taskId);
             } catch (JSONException e) {
-                error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
                 return;
             }
             AppLogger.debug("submitRequisitionTask :: " + requestJson.toString());
@@ -93,7 +94,7 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
                 @Override
                 public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
-                    error.setValue(new ErrorMessage(false, message));
+                    error.setValue(new Result(false, message));
                 }
             });
         }
@@ -158,16 +159,16 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
      */
     public void submitWithInitiatorForm(JSONObject initiatorForm) {
         if (requisitionJson == null) {
-            error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
         } else {
             if (dynamicFormData.getValue() != null && !dynamicFormData.getValue().isEmpty() && initiatorForm == null) {
-                error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
             } else {
                 if (initiatorForm != null) {
                     try {
                         requisitionJson.put("initiator_form", initiatorForm);
                     } catch (JSONException e) {
-                        error.setValue(new ErrorMessage(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                        error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
                         return;
                     }
                 }

@@ -2,18 +2,18 @@ package com.fenvora.splashscreen.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AppUpdateModel {
 
-    @JsonKey("android_force_update")
+    @SerializedName("android_force_update")
     private int forceUpdate;
 
-    @JsonKey("android_update")
+    @SerializedName("android_update")
     private int updateAvailable;
 
-    @JsonKey("android_version")
+    @SerializedName("android_version")
     private int versionCode;
 
     public int getForceUpdate() {

@@ -2,7 +2,7 @@ package com.fenvora.vibedb.data.model;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -170,8 +170,8 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      * because the constructor calls it.
      */
     public final void updateCanCreateGroup() {
-        canCreateGroup.setValue((ModuleSettings.getInstance().isVibeEnabled() && !ModuleSettings.getInstance().isGroupCreationDisabled())
-                || (ModuleSettings.getInstance().isVibeEnabled() && ModuleSettings.getInstance().isVibeAdmin()));
+        canCreateGroup.setValue((SessionManager2.getInstance().isVibeEnabled() && !SessionManager2.getInstance().isGroupCreationDisabled())
+                || (SessionManager2.getInstance().isVibeEnabled() && SessionManager2.getInstance().isVibeAdmin()));
     }
 
     /**

@@ -1,13 +1,15 @@
 package com.fenvora.vibedb.data.model;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.ActivityRepository;
-import com.fenvora.BaseViewModel2;
 import com.fenvora.EmployeeCache;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.ModerationRepository;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeGroupService;
 import com.fenvora.core.ui.UIState;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * Edits an existing comment or reply. The content goes through a profanity check first, and
  * mentions are rewritten from the cached employees before the edit is sent.
  */
-public class EditCommentViewModel extends BaseViewModel2 {
+public class EditCommentViewModel extends ViewModel {
     public MutableLiveData<VibeCommentVO> comment = new MutableLiveData<>();
     public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
     public MutableLiveData<String> commentText = new MutableLiveData<>();
@@ -63,7 +65,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
         // collapses it back to one "@".
         originalText = originalText.replaceAll("@@", "@");
 
-        commentRepository.editComment(comment.getValue(), originalText, new ResultCallback<VibeCommentVO>() {
+        commentRepository.editComment(comment.getValue(), originalText, new ResultCallback4<VibeCommentVO>() {
             @Override
             public void onSuccess(VibeCommentVO data) {
                 state.setValue(UIState.ACTIVE);
@@ -79,7 +81,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
                 state.setValue(UIState.ACTIVE);
                 // postValue delivers the error on a later main-thread pass, after the ACTIVE state
                 // has already been set.
-                EditCommentViewModel.this.error.postValue(new ErrorMessage(false, error));
+                EditCommentViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }
@@ -93,7 +95,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
         // The error is raised only when both the stored content and the typed text are null or
         // empty. Only the stored content is sent for review.
         if (StringUtils.isNullOrEmptyString(comment.getValue().getContent()) && StringUtils.isNullOrEmptyString(commentText.getValue())) {
-            error.setValue(new ErrorMessage(false, StringUtils.getStringResource(R.string.comment_mandatory)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.comment_mandatory)));
         } else {
             ArrayList<String> contents = new ArrayList<>();
             contents.add(comment.getValue().getContent());
@@ -104,7 +106,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
 
     public void reviewProfanity(ArrayList<String> commentContent) {
         reviewState.setValue(UIState.LOADING);
-        reviewRepository.checkProfanity(commentContent, new ResultCallback<ArrayList<String>>() {
+        reviewRepository.checkProfanity(commentContent, new ResultCallback4<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> data) {
                 reviewState.setValue(UIState.ACTIVE);
@@ -121,7 +123,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(String error) {
-                EditCommentViewModel.this.error.setValue(new ErrorMessage(true, error));
+                EditCommentViewModel.this.error.setValue(new Result(true, error));
                 reviewState.setValue(UIState.ACTIVE);
             }
         });
@@ -138,7 +140,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
 
         originalText = originalText.replaceAll("@@", "@");
 
-        commentRepository.editReply(comment.getValue(), originalText, new ResultCallback<VibeCommentVO>() {
+        commentRepository.editReply(comment.getValue(), originalText, new ResultCallback4<VibeCommentVO>() {
             @Override
             public void onSuccess(VibeCommentVO data) {
                 state.setValue(UIState.ACTIVE);
@@ -150,14 +152,14 @@ public class EditCommentViewModel extends BaseViewModel2 {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                EditCommentViewModel.this.error.postValue(new ErrorMessage(false, error));
+                EditCommentViewModel.this.error.postValue(new Result(false, error));
             }
         });
     }
 
 
     public void searchTags(String tag) {
-        commentRepository.fetchTags(tag, new ResultCallback<ArrayList<TagVO>>() {
+        commentRepository.fetchTags(tag, new ResultCallback4<ArrayList<TagVO>>() {
             @Override
             public void onSuccess(ArrayList<TagVO> data) {
                 tagSuggestions.setValue(data);
@@ -184,7 +186,7 @@ public class EditCommentViewModel extends BaseViewModel2 {
     }
 
     public void searchEmployees(String query) {
-        employeeRepository.fetchGroupMembers(query, new ResultCallback<ArrayList<VibeEmployeeVO>>() {
+        employeeRepository.fetchGroupMembers(query, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> data) {
                 employeeSuggestions.setValue(data);

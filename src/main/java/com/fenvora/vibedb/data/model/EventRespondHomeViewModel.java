@@ -1,15 +1,17 @@
 package com.fenvora.vibedb.data.model;
 
+import com.fenvora.Result;
+
+import androidx.lifecycle.ViewModel;
+
 import com.fenvora.ActivityRepository;
-import com.fenvora.BaseViewModel2;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.EventResponseData;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
 
-public class EventRespondHomeViewModel extends BaseViewModel2 {
+public class EventRespondHomeViewModel extends ViewModel {
     public MutableLiveData<EventResponseData> responses = new MutableLiveData<>();
     public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
     public MutableLiveData<String> selectedUserId = new MutableLiveData<>();
@@ -53,7 +55,7 @@ public class EventRespondHomeViewModel extends BaseViewModel2 {
      */
     public void loadResponses() {
         state.setValue(UIState.LOADING);
-        eventRepository.fetchEventResponses(eventId, new ResultCallback<EventResponseData>() {
+        eventRepository.fetchEventResponses(eventId, new ResultCallback4<EventResponseData>() {
             @Override
             public void onSuccess(EventResponseData data) {
                 responses.setValue(data);
@@ -63,7 +65,7 @@ public class EventRespondHomeViewModel extends BaseViewModel2 {
             @Override
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
-                EventRespondHomeViewModel.this.error.postValue(new ErrorMessage(true, error));
+                EventRespondHomeViewModel.this.error.postValue(new Result(true, error));
             }
         });
     }

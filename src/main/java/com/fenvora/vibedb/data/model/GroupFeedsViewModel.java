@@ -99,7 +99,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
 
@@ -134,7 +134,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -168,7 +168,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -191,7 +191,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -281,7 +281,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -329,7 +329,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -349,7 +349,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 GroupFeedsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -399,7 +399,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     state.setValue(UIState.ACTIVE);
                     GroupFeedsViewModel.this.error.postValue(new Result(false, error));
                 }

@@ -8,7 +8,7 @@ import com.fenvora.VibeGroupService;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.vibedb.utils.ExtraTypes;
 import androidx.lifecycle.MutableLiveData;
 
@@ -128,7 +128,7 @@ public class MyGroupsViewModel extends AppStatusViewModel {
      */
     public final void updateCreatePermission() {
         // Creation must be enabled, and either open to everyone or the user is allowed despite the restriction
-        canCreateGroup.setValue(ModuleSettings.getInstance().isGroupCreationEnabled() && !ModuleSettings.getInstance().isGroupCreationRestricted() || ModuleSettings.getInstance().isGroupCreationEnabled() && ModuleSettings.getInstance().isGroupCreationAllowedForUser());
+        canCreateGroup.setValue(SessionManager2.getInstance().isGroupCreationEnabled() && !SessionManager2.getInstance().isGroupCreationRestricted() || SessionManager2.getInstance().isGroupCreationEnabled() && SessionManager2.getInstance().isGroupCreationAllowedForUser());
     }
 
     public void toggleMembership(String action) {

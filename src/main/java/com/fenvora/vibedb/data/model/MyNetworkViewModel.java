@@ -75,7 +75,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }
@@ -100,7 +100,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }
@@ -146,7 +146,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }
@@ -185,7 +185,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }
@@ -219,7 +219,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String errorMessage) {
+                public void onError(String errorMessage) {
                     state.setValue(UIState.ACTIVE);
                     error.postValue(new Result(false, errorMessage));
                 }
@@ -261,7 +261,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }
@@ -390,7 +390,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
                 error.postValue(new Result(true, errorMessage));
@@ -421,7 +421,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, errorMessage));
             }

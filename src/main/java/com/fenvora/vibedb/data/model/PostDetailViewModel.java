@@ -126,7 +126,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -159,7 +159,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String msg) {
+                public void onError(String msg) {
                     state.setValue(UIState.ACTIVE);
                     error.postValue(new Result(false, msg));
                 }
@@ -192,7 +192,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -232,7 +232,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String msg) {
+                public void onError(String msg) {
                     state.setValue(UIState.ACTIVE);
                     error.postValue(new Result(false, msg));
                 }
@@ -260,7 +260,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 error.setValue(new Result(true, msg));
                 reviewState.setValue(UIState.ACTIVE);
             }
@@ -287,7 +287,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -325,7 +325,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -344,7 +344,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 tags.setValue(new ArrayList<>());
             }
         });
@@ -382,7 +382,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 employeeSearchResults.setValue(new ArrayList<>());
             }
         });
@@ -415,7 +415,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -436,7 +436,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 // On failure postError is raised and no error message is posted.
                 state.setValue(UIState.ACTIVE);
                 postError.setValue(true);
@@ -460,7 +460,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         state.setValue(UIState.ACTIVE);
                         error.postValue(new Result(false, msg));
                     }
@@ -481,7 +481,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -498,7 +498,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -541,7 +541,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -564,7 +564,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }
@@ -582,7 +582,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, msg));
             }

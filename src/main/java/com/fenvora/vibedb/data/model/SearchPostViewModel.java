@@ -85,7 +85,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 tags.postValue(new ArrayList<>());
                 noSearchResults.setValue(true);
@@ -110,7 +110,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }
@@ -142,7 +142,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }
@@ -175,7 +175,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }
@@ -205,7 +205,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                     state.setValue(UIState.ACTIVE);
                     error.postValue(new Result(false, message));
                 }
@@ -229,7 +229,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }
@@ -264,7 +264,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }
@@ -314,7 +314,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 loadingMore.setValue(false);
                 error.postValue(new Result(true, message));
@@ -340,7 +340,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 error.postValue(new Result(false, message));
             }

@@ -5,7 +5,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
 import com.fenvora.CustomKeyValueData;
 import com.fenvora.AppLogger;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -150,7 +150,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ArrayList<String> result) {
                 state.setValue(UIState.ACTIVE);
-                ModuleSettings.getInstance().setLanguages(result);
+                SessionManager2.getInstance().setLanguages(result);
                 defaultCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
             }
@@ -159,7 +159,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             public void onError(String error) {
                 //on an api error the user sees no error and an empty list is stored
                 state.setValue(UIState.ACTIVE);
-                ModuleSettings.getInstance().setLanguages(new ArrayList<>());
+                SessionManager2.getInstance().setLanguages(new ArrayList<>());
                 defaultCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
 
@@ -194,7 +194,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ArrayList<VoiceBotModuleParentVO> result) {
                 state.setValue(UIState.ACTIVE);
-                ModuleSettings.getInstance().setVoiceBotModules(result);
+                SessionManager2.getInstance().setVoiceBotModules(result);
                 customCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
             }
@@ -203,7 +203,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             public void onError(String error) {
                 //on an api error the user sees no error and an empty list is stored
                 state.setValue(UIState.ACTIVE);
-                ModuleSettings.getInstance().setVoiceBotModules(new ArrayList<>());
+                SessionManager2.getInstance().setVoiceBotModules(new ArrayList<>());
                 customCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
 

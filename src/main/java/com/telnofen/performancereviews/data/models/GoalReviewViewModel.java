@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.data.models;
 
+import com.fenvora.Result;
+
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -9,13 +11,12 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
-import com.fenvora.ErrorMessage;
 import com.fenvora.EventLiveData;
 import com.fenvora.GoalDataSource;
 import com.fenvora.GoalExtra;
 import com.fenvora.GoalItem3;
 import com.fenvora.GoalPlanData;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.ReviewRepository;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
@@ -123,7 +124,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
         // A blank plan id reports emptyGoalsMessage and returns before the state goes to LOADING,
         // so no loader is shown.
         if (StringUtils.isBlank(goalPlanId)) {
-            error.setValue(new ErrorMessage(true, emptyGoalsMessage.getValue()));
+            error.setValue(new Result(true, emptyGoalsMessage.getValue()));
             return;
         }
 
@@ -1405,7 +1406,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
         // The id is used as given. A null id produces "goal_null".
         String goal = "goal_" + sectionItemId;
-        scaleRepository.fetchCfDetails(getEmployeeId(), goal, new ResultCallback<FeedBackSummaryDetailsVO>() {
+        scaleRepository.fetchCfDetails(getEmployeeId(), goal, new ResultCallback4<FeedBackSummaryDetailsVO>() {
             @Override
             public void onSuccess(FeedBackSummaryDetailsVO obj) {
                 state.setValue(UIState.ACTIVE);
@@ -1421,8 +1422,8 @@ public class GoalReviewViewModel extends ReviewViewModel {
             public void onError(String error) {
                 state.setValue(UIState.ACTIVE);
                 // A fetch failure is reported through the view model's error, with the first
-                // ErrorMessage argument set to true.
-                GoalReviewViewModel.this.error.postValue(new ErrorMessage(true, error));
+                // Result argument set to true.
+                GoalReviewViewModel.this.error.postValue(new Result(true, error));
 
             }
         });
@@ -1433,7 +1434,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
      */
     public void loadRatingScale(String ratingId) {
         state.setValue(UIState.LOADING);
-        scaleRepository.fetchRatingScale(ratingId, getEmployeeId(), new ResultCallback<RatingScaleVO>() {
+        scaleRepository.fetchRatingScale(ratingId, getEmployeeId(), new ResultCallback4<RatingScaleVO>() {
             @Override
             public void onSuccess(RatingScaleVO obj) {
                 state.setValue(UIState.ACTIVE);
@@ -1615,7 +1616,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
      */
     public final void viewAttachment(String path, String bucket) {
         state.setValue(UIState.LOADING);
-        scaleRepository.fetchAttachment(path, bucket, new ResultCallback<String>() {
+        scaleRepository.fetchAttachment(path, bucket, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String obj) {
                 state.setValue(UIState.ACTIVE);
@@ -1719,9 +1720,9 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 // The status message from the response is shown as is, and isSuccess is passed
                 // through unchanged. The fixed text below is used only when that message is empty.
                 if (!StringUtils.isNullOrEmptyString(goalsResponse.getStatus().getMessage())) {
-                    error.setValue(new ErrorMessage(goalsResponse.getStatus().isSuccess(), goalsResponse.getStatus().getMessage()));
+                    error.setValue(new Result(goalsResponse.getStatus().isSuccess(), goalsResponse.getStatus().getMessage()));
                 } else {
-                    error.setValue(new ErrorMessage(goalsResponse.getStatus().isSuccess(), "Looks like this user doesn't have any goals."));
+                    error.setValue(new Result(goalsResponse.getStatus().isSuccess(), "Looks like this user doesn't have any goals."));
                 }
 
                 // The error path always ends in ACTIVE. The data path sets ACTIVE only when an

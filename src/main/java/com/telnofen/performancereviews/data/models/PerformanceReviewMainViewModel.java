@@ -40,7 +40,7 @@ public class PerformanceReviewMainViewModel extends ReviewViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // The failure message is dropped. Setting ACTIVE on both paths ends the loading
                 // state whatever the outcome.
                 state.setValue(UIState.ACTIVE);
@@ -73,7 +73,7 @@ public class PerformanceReviewMainViewModel extends ReviewViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
             }
         });

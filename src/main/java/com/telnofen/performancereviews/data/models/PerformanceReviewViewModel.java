@@ -30,7 +30,6 @@ import com.fenvora.DateUtils2;
 import com.fenvora.EventLiveData;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.PmsStrings;
-import com.fenvora.SettableLiveData;
 import com.fenvora.StateLiveData;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.FacadeFactory;
@@ -48,7 +47,6 @@ import com.fenvora.GoalPlanData;
 import com.fenvora.GoalItem3;
 import com.fenvora.SourceMediatorLiveData;
 import com.fenvora.AppLogger;
-import com.fenvora.ResultCallback;
 import com.fenvora.ValueUtils;
 
 public class PerformanceReviewViewModel extends ReviewViewModel {
@@ -7445,7 +7443,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
      */
     public void loadActiveStep(String id) {
         state.setValue(UIState.LOADING);
-        repository.getActiveStep(cycleId, id, new ResultCallback<ActiveStepVO>() {
+        repository.getActiveStep(cycleId, id, new ResultCallback4<ActiveStepVO>() {
             @Override
             public void onSuccess(ActiveStepVO vo) {
                 PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);
@@ -7474,7 +7472,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);
                 PerformanceReviewViewModel.this.actionClickedEvent.postValue(PerformanceReviewViewModel.ActionClicked.REVIEWS_LOADED);
                 // Failure falls back to step "1" and leaves previousRoles untouched.

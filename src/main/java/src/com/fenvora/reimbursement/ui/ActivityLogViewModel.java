@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.Result;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
@@ -7,11 +9,10 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.ActivityLogInfo;
 import com.fenvora.ActivityLogRequest;
 import com.fenvora.StringUtils;
-import com.fenvora.ErrorMessage;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.Logger;
-import com.fenvora.ResultCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
 
@@ -90,7 +91,7 @@ public class ActivityLogViewModel extends AppStatusViewModel {
 
         state.setValue(UIState.LOADING);
         repository.addComment(commentRequest,
-                new ResultCallback<String>() {
+                new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         state.postValue(UIState.ACTIVE);
@@ -104,7 +105,7 @@ public class ActivityLogViewModel extends AppStatusViewModel {
                     @Override
                     public void onError(String message) {
                         state.postValue(UIState.ACTIVE);
-                        error.postValue(new ErrorMessage(true, message));
+                        error.postValue(new Result(true, message));
                     }
                 });
     }
@@ -174,7 +175,7 @@ public class ActivityLogViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
 
         repository.fetchActivityLog(reimId,
-                new ResultCallback<ActivityLogInfo>() {
+                new ResultCallback4<ActivityLogInfo>() {
                     @Override
                     public void onSuccess(ActivityLogInfo activityLogInfo) {
                         // Both outcomes clear refreshing so the refresh indicator never stays on.
@@ -189,7 +190,7 @@ public class ActivityLogViewModel extends AppStatusViewModel {
                     public void onError(String message) {
                         refreshing.setValue(false);
                         state.postValue(UIState.ACTIVE);
-                        error.postValue(new ErrorMessage(true, message));
+                        error.postValue(new Result(true, message));
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.google.gson.annotations.SerializedName;
 import com.fenvora.fenvora.R;
 
@@ -74,8 +74,8 @@ public class EventModel implements Serializable {
         eventsMap.put("work_anniversary", StringUtils.getStringResource(R.string.work_anniversary));
         eventsMap.put("anniversary", StringUtils.getStringResource(R.string.anniversary));
         eventsMap.put("interview_schedule", StringUtils.getStringResource(R.string.interview));
-        eventsMap.put("holiday", ModuleSettings.getInstance().getHolidayLabel());
-        eventsMap.put("leave", ModuleSettings.getInstance().recogniseLabel());
+        eventsMap.put("holiday", SessionManager2.getInstance().getHolidayLabel());
+        eventsMap.put("leave", SessionManager2.getInstance().recogniseLabel());
     }
 
     /**
@@ -233,8 +233,8 @@ public class EventModel implements Serializable {
      * null.
      */
     public String getTypeWithName(){
-        if(!StringUtils.isBlank(ModuleSettings.getInstance().getHolidayLabel()) && StringUtils.equalsIgnoreCaseNonEmpty(type, "holiday")){
-            return ModuleSettings.getInstance().getHolidayLabel();
+        if(!StringUtils.isBlank(SessionManager2.getInstance().getHolidayLabel()) && StringUtils.equalsIgnoreCaseNonEmpty(type, "holiday")){
+            return SessionManager2.getInstance().getHolidayLabel();
         }
         return eventsMap.get(type);
     }

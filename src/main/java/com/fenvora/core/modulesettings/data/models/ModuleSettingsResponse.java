@@ -3,7 +3,7 @@ package com.fenvora.core.modulesettings.data.models;
 import androidx.annotation.Keep;
 
 import com.fenvora.ExtraLinkItem;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
 import com.fenvora.OptionItem2;
 
@@ -1927,7 +1927,7 @@ public class ModuleSettingsResponse {
      * Null until setReporteeModuleStatus is called; holds a ModuleSettings value, not this
      * response type.
      */
-    private ModuleSettings reporteeModules;
+    private SessionManager2 reporteeModules;
     private String requestFreezeDate;
     private boolean restDayAndOffDayInWeeklyOff;
     private boolean showCarryForwardValidity;
@@ -2141,7 +2141,7 @@ public class ModuleSettingsResponse {
     /**
      * Returns the reporteeModules field, which is null until setReporteeModuleStatus is called.
      */
-    public ModuleSettings getReporteeModuleStatus() {
+    public SessionManager2 getReporteeModuleStatus() {
         return reporteeModules;
     }
 
@@ -2149,7 +2149,7 @@ public class ModuleSettingsResponse {
      * Stores the reference as given; null is accepted and later returned by
      * getReporteeModuleStatus.
      */
-    public void setReporteeModuleStatus(ModuleSettings reporteeModules) {
+    public void setReporteeModuleStatus(SessionManager2 reporteeModules) {
         this.reporteeModules = reporteeModules;
     }
 

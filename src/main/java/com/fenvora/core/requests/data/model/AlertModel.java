@@ -3,7 +3,7 @@ package com.fenvora.core.requests.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ModuleSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
@@ -383,7 +383,7 @@ public class AlertModel extends ti implements Serializable {
      * stored field untouched. The substitution is therefore recomputed on every call.
      */
     public String getGeneratedOn() {
-        return StringUtils.replaceIgnoreCase(generatedOn, "weekly off", ModuleSettings.getInstance().businessUnitLabel());
+        return StringUtils.replaceIgnoreCase(generatedOn, "weekly off", SessionManager2.getInstance().businessUnitLabel());
     }
 
     public String getGeneratedTime() {
@@ -395,9 +395,9 @@ public class AlertModel extends ti implements Serializable {
     }
 
     public String getHolidayAndWeeklyOffBetween() {
-        String weeklyOffLabel = ModuleSettings.getInstance().businessUnitLabel();
-        String restDayLabel = ModuleSettings.getInstance().restDayLabel();
-        String offDayLabel = ModuleSettings.getInstance().offDayLabel();
+        String weeklyOffLabel = SessionManager2.getInstance().businessUnitLabel();
+        String restDayLabel = SessionManager2.getInstance().restDayLabel();
+        String offDayLabel = SessionManager2.getInstance().offDayLabel();
 
         // Each label is substituted only when it is not blank; a blank label leaves the server
         // wording as it is. The field itself is overwritten, so later calls return the already

@@ -243,7 +243,7 @@ public class SearchViewModel extends AppStatusViewModel
             }
 
             @Override
-            public void onFailure(String msg)
+            public void onError(String msg)
             {
                 // A failure offers the same add prompt as an empty result, built from the typed
                 // name.
@@ -285,7 +285,7 @@ public class SearchViewModel extends AppStatusViewModel
             }
 
             @Override
-            public void onFailure(String msg)
+            public void onError(String msg)
             {
                 state.postValue(UIState.ACTIVE);
                 searchResults.postValue(new ArrayList<>());
@@ -332,7 +332,7 @@ public class SearchViewModel extends AppStatusViewModel
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 state.postValue(UIState.ACTIVE);
                 searchResults.postValue(new ArrayList<>());
                 noResults.setValue(true);

@@ -1,19 +1,19 @@
 package com.fenvora.helpdesk.update.data.models;
+import com.google.gson.annotations.Expose;
 
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.FieldSerialization;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Alias {
 
-    @FieldSerialization
+    @Expose
     @SerializedName("issue")
     private String issue;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("hold")
     private String hold;
 

@@ -138,6 +138,21 @@ public class FilterDO {
             this.slaBreached = slaBreached;
         }
 
+        /**
+         * The additional filters sent inside "filter": the free-text search of the filter screen
+         * ("search_text"), as JSON text; "{}" when there is none.
+         */
+        public String toJson() {
+            org.json.JSONObject json = new org.json.JSONObject();
+            try {
+                if (searchText != null && !searchText.isEmpty()) {
+                    json.put("search_text", searchText);
+                }
+            } catch (org.json.JSONException ignored) {
+            }
+            return json.toString();
+        }
+
     }
 
     public static class SortOrder {

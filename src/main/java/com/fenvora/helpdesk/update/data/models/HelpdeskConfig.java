@@ -1,8 +1,8 @@
 package com.fenvora.helpdesk.update.data.models;
+import com.google.gson.annotations.Expose;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.FieldSerialization;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 @Keep
 public class HelpdeskConfig {
 
-    @FieldSerialization
+    @Expose
     @SerializedName("alias")
     private Alias alias;
 
@@ -113,7 +113,7 @@ public class HelpdeskConfig {
         this.feedbackOnRejectClosure = feedbackOnRejectClosure;
     }
 
-    @FieldSerialization
+    @Expose
     @SerializedName("enabled")
     private int enabled;
 
@@ -147,15 +147,15 @@ public class HelpdeskConfig {
         this.timeZone = timeZone;
     }
 
-    @FieldSerialization
+    @Expose
     @SerializedName("is_assignee")
     private int isAssignee;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("is_admin")
     private int isAdmin;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("enable_private_messages")
     private int enablePrivateMessages;
 
@@ -165,7 +165,7 @@ public class HelpdeskConfig {
     @SerializedName("allow_employee_to_CC_users")
     private int isAddingCCUsersAllowed;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("is_category_admin")
     private int isCategoryAdmin;
 

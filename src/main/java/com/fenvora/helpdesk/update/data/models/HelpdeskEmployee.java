@@ -1,12 +1,13 @@
 package com.fenvora.helpdesk.update.data.models;
+import com.google.gson.annotations.Expose;
+
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.FieldSerialization;
-import com.fenvora.JsonKey;
 
 /**
  * The field order here differs from the order in the parcel, so reordering these declarations has
@@ -14,47 +15,47 @@ import com.fenvora.JsonKey;
  */
 @Keep
 public class HelpdeskEmployee implements Parcelable {
-    @FieldSerialization
-    @JsonKey("user_id")
+    @Expose
+    @SerializedName("user_id")
     private String userId;
 
-    @FieldSerialization
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @FieldSerialization
-    @JsonKey("employee_no")
+    @Expose
+    @SerializedName("employee_no")
     private String employeeNo;
 
-    @FieldSerialization
-    @JsonKey("name_employee_no")
+    @Expose
+    @SerializedName("name_employee_no")
     private String nameEmployeeNo;
 
-    @FieldSerialization
-    @JsonKey("designation")
+    @Expose
+    @SerializedName("designation")
     private String designation;
 
-    @FieldSerialization
-    @JsonKey("department")
+    @Expose
+    @SerializedName("department")
     private String department;
 
-    @FieldSerialization
-    @JsonKey("doj")
+    @Expose
+    @SerializedName("doj")
     private String doj;
 
     /**
      * This is kept as a String, not a boolean, so callers must interpret its text themselves.
      */
-    @FieldSerialization
-    @JsonKey("is_on_notice")
+    @Expose
+    @SerializedName("is_on_notice")
     private String isOnNotice;
 
-    @FieldSerialization
-    @JsonKey("url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
-    @FieldSerialization
-    @JsonKey("image")
+    @Expose
+    @SerializedName("image")
     private String image;
 
     /**

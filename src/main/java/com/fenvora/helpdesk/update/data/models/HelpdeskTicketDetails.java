@@ -10,7 +10,7 @@ import com.fenvora.helpdesk.data.model.DBCustomFieldsVO;
 import com.fenvora.helpdesk.data.model.DBIssueCommentVO;
 import com.fenvora.helpdesk.data.model.HelpDeskAttachmentVO;
 import com.fenvora.TicketResponse;
-import com.fenvora.EventPair;
+import com.fenvora.OptionItem;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public class HelpdeskTicketDetails {
 
     private ArrayList<EventModel> eventModels = new ArrayList<>();
 
-    private ArrayList<EventPair<String>> customWorkflows = new ArrayList<>();
+    private ArrayList<OptionItem<String>> customWorkflows = new ArrayList<>();
 
     /**
      * Both form objects start non-null, so callers can read them before any setter runs. Passing
@@ -352,7 +352,7 @@ public class HelpdeskTicketDetails {
         return customFieldArrayList;
     }
 
-    public ArrayList<EventPair<String>> getCustomWorkflows() {
+    public ArrayList<OptionItem<String>> getCustomWorkflows() {
         return customWorkflows;
     }
 
@@ -607,7 +607,7 @@ public class HelpdeskTicketDetails {
         this.customWorkFlowStatus = customWorkFlowStatus;
     }
 
-    public void setCustomWorkflows(ArrayList<EventPair<String>> customWorkflows) {
+    public void setCustomWorkflows(ArrayList<OptionItem<String>> customWorkflows) {
         this.customWorkflows = customWorkflows;
     }
 

@@ -72,9 +72,9 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
 
             // The pattern is checked for every field, required or not. String.matches must match
             // the whole value, not a substring.
-            if (!StringUtils.isBlank(f.getValidationPattern())) {
-                if (!value.matches(f.getValidationPattern())) {
-                    AppLogger.log(f.getDisplayLabel() + " is not a valid" + f.getValidationPattern() + "with " + value + " id " + f.getId());
+            if (!StringUtils.isBlank(f.getRegex())) {
+                if (!value.matches(f.getRegex())) {
+                    AppLogger.log(f.getDisplayLabel() + " is not a valid" + f.getRegex() + "with " + value + " id " + f.getId());
 
                     showFieldError(container.findViewWithTag(f.getId()), StringUtils.getStringResourceFormatted(R.string._should_be_number, f.getDisplayLabel()));
                     hideProgress();

@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +24,6 @@ import com.fenvora.fenvora.R;
 import com.fenvora.helpdesk.databinding.FragmentFAQsBinding;
 import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ColorUtils2;
 
 import java.util.Objects;
 
@@ -104,8 +105,8 @@ public class FAQsFragment extends DBBaseFragment {
         EditText searchEditText = searchView.findViewById(searchEditId);
         int searchCloseButtonId = sdk.pendo.io.R.id.search_close_btn;
         ImageView closeButton = searchView.findViewById(searchCloseButtonId);
-        searchEditText.setTextColor(ColorUtils2.getColor(context, R.color.black));
-        closeButton.setImageDrawable(ColorUtils2.getDrawable(context, R.drawable.ic_close));
+        searchEditText.setTextColor(ContextCompat.getColor(context, R.color.black));
+        closeButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close));
 
         searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override

@@ -143,7 +143,7 @@ public class FAQsViewModel extends AppStatusViewModel {
      * sort to A, B, B and give the groups A:[1] and B:[2].
      */
     public final void groupByCategory(ArrayList<FAQModel> faqModels) {
-        Collections.sort(faqModels, (o1, o2) -> StringUtils.compareStrings(o1.getFaqCategory(), o2.getFaqCategory()));
+        Collections.sort(faqModels, (o1, o2) -> StringUtils.compareNullSafe(o1.getFaqCategory(), o2.getFaqCategory()));
 
         allFaqs.clear();
         allFaqs.addAll(faqModels);

@@ -193,7 +193,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             }
         });
 
-        if (!StringUtils.isBlank(viewModel.selectedFilters.getSearchQuery2()) || !StringUtils.isBlank(viewModel.selectedFilters.getPriority())) {
+        if (!StringUtils.isBlank(viewModel.selectedFilters.getCategory()) || !StringUtils.isBlank(viewModel.selectedFilters.getPriority())) {
             viewModel.advancedFilterOpen.setValue(true);
         }
 

@@ -98,7 +98,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // Loading ends on failure as well as success.
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(false, message));
@@ -154,7 +154,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     }
 
     public void loadChildCategories() {
-        ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getHelpdeskTags();
+        ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getTags();
         ArrayList<String> names = new ArrayList<>();
         ArrayList<String> ids = new ArrayList<>();
         for (HelpdeskTags tags : helpdeskTags) {
@@ -178,7 +178,7 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     }
 
     public void loadParentCategories() {
-        ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getHelpdeskTags();
+        ArrayList<HelpdeskTags> helpdeskTags = AppPreferences.getInstance().getTags();
         ArrayList<String> names = new ArrayList<>();
         for (HelpdeskTags tags : helpdeskTags) {
             // Gives distinct codes in first-seen order. This check is case-sensitive, while the

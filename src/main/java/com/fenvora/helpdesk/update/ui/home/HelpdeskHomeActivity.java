@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +19,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppPreferences;
-import com.fenvora.ColorUtils2;
 import com.fenvora.HelpdeskComponent;
 import com.fenvora.HelpdeskHomeViewModelProvider;
 import com.fenvora.AppLogger;
@@ -528,8 +529,8 @@ public class HelpdeskHomeActivity extends DBBaseActivity {
         ssb.append(new SpannableString(title));
         ssb.append(" ");
         SpannableString countCountBackground = new SpannableString(StringUtils.twoDigitString(count));
-        countCountBackground.setSpan(new RoundedBackgroundSpan(ColorUtils2.getColor(getApplicationContext(), backgroundColor),
-                ColorUtils2.getColor(getApplicationContext(), com.fenvora.fenvora.R.color.white), 24, 24), 0, countCountBackground.length(), 33);
+        countCountBackground.setSpan(new RoundedBackgroundSpan(ContextCompat.getColor(getApplicationContext(), backgroundColor),
+                ContextCompat.getColor(getApplicationContext(), com.fenvora.fenvora.R.color.white), 24, 24), 0, countCountBackground.length(), 33);
         ssb.append(countCountBackground);
         return ssb;
     }

@@ -1,5 +1,6 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+import com.fenvora.ResultCallback4;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
@@ -17,7 +18,6 @@ import com.fenvora.HelpdeskTicketDetails2;
 import com.fenvora.AppLogger;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResultCallback;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 
@@ -109,7 +109,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
      */
     private void loadCategories()
     {
-        helpdeskRepository.fetchAllIssueCategories(new ResultCallback<ArrayList<DBIssueCategoryVO>>() {
+        helpdeskRepository.fetchAllIssueCategories(new ResultCallback4<ArrayList<DBIssueCategoryVO>>() {
             @Override
             public void onSuccess(@Nullable ArrayList<DBIssueCategoryVO> data) {
                 AppLogger.debug("HHVM::getCategoryDetails::: "+(data == null ? 0 : data.size()));
@@ -131,7 +131,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
      */
     private void loadConfig()
     {
-        helpdeskRepository.fetchHelpdeskConfig(new ResultCallback<HelpdeskConfig>() {
+        helpdeskRepository.fetchHelpdeskConfig(new ResultCallback4<HelpdeskConfig>() {
             @Override
             public void onSuccess(@Nullable HelpdeskConfig data) {
                 helpdeskConfig = data;
@@ -155,7 +155,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
 
                     // Every preference write sits inside the alias check, so a config without an
                     // alias leaves the previously stored preferences untouched.
-                    AppPreferences.getInstance().setHold(helpdeskConfig.getAlias().getHold());
+                    AppPreferences.getInstance().setHoldAlias(helpdeskConfig.getAlias().getHold());
 
                     // An empty or NA time zone is stored as "" so that a zone from an earlier
                     // config does not linger.
@@ -174,7 +174,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
                     AppPreferences.getInstance().setTitleAlias(helpdeskConfig.getAlias().getTitle());
                     AppPreferences.getInstance().setHideLink(helpdeskConfig.getHideLink());
                     AppPreferences.getInstance().setPrivateMessagesEnabled(helpdeskConfig.getEnablePrivateMessages() == 1);
-                    AppPreferences.getInstance().setOnBehalfTicketCreating(helpdeskConfig.getAllowOnBehalfTicketCreating() == 1);
+                    AppPreferences.getInstance().setOnBehalfAllowed(helpdeskConfig.getAllowOnBehalfTicketCreating() == 1);
                     AppPreferences.getInstance().setAdmin(helpdeskConfig.getIsAdmin() == 1);
                     AppPreferences.getInstance().setL1ManagerByDefault(helpdeskConfig.getAllowL1ManagerByDefault() == 1);
                     AppPreferences.getInstance().setCcUsersAllowed(helpdeskConfig.getIsAddingCCUsersAllowed() == 1);
@@ -182,9 +182,9 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
                     AppPreferences.getInstance().setTagOnCreatePage(StringUtils.isTruthy(helpdeskConfig.getAllowTagOnCreatePage()));
                     AppPreferences.getInstance().setTagDetailsPage(StringUtils.isTruthy(helpdeskConfig.getAllowTagDetailsPage()));
                     AppPreferences.getInstance().setTags(helpdeskConfig.getTags());
-                    AppPreferences.getInstance().setFeedbackOnReject(StringUtils.isTruthy(helpdeskConfig.getFeedbackOnRejectClosure()));
-                    AppPreferences.getInstance().setReasonOnReject(StringUtils.isTruthy(helpdeskConfig.getEnableReasonOnRejectClosure()));
-                    AppPreferences.getInstance().setMessageOnReject(StringUtils.isTruthy(helpdeskConfig.getEnableMessageOnRejectClosure()));
+                    AppPreferences.getInstance().setFeedbackOnRejectClosure(StringUtils.isTruthy(helpdeskConfig.getFeedbackOnRejectClosure()));
+                    AppPreferences.getInstance().setReasonOnRejectClosure(StringUtils.isTruthy(helpdeskConfig.getEnableReasonOnRejectClosure()));
+                    AppPreferences.getInstance().setMessageOnRejectClosure(StringUtils.isTruthy(helpdeskConfig.getEnableMessageOnRejectClosure()));
                     AppPreferences.getInstance().setReopenMessageMandatory(StringUtils.isTruthy(helpdeskConfig.getMakeReopenMessageMandatory()));
 
                 }
@@ -209,7 +209,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
         if (isRefreshing1 != null && !isRefreshing1) {
             state.setValue(UIState.LOADING);
         }
-        helpdeskRepository.fetchTicketCount(new ResultCallback<TicketCount>() {
+        helpdeskRepository.fetchTicketCount(new ResultCallback4<TicketCount>() {
             @Override
             public void onSuccess(@Nullable TicketCount result) {
                 state.setValue(UIState.ACTIVE);
@@ -221,7 +221,7 @@ public class HelpdeskHomeViewModel extends AppStatusViewModel {
                 otherIssuesCount.setValue(result.getOtherIssuesCount());
                 // The first event fires only when no config is pending and this is not a refresh.
                 // Otherwise the refresh event fires.
-                if (!AppPreferences.getInstance().isConfigPending() && !isRefreshing.getValue()) {
+                if (!AppPreferences.getInstance().isConfigRefreshPending() && !isRefreshing.getValue()) {
                     isConfigLoaded.setValue(true);
                 } else {
                     isConfigRefreshed.setValue(true);

@@ -86,7 +86,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
             }
 
             @Override
-            public void onFailure( String message) {
+            public void onError( String message) {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
                 // On failure the previous lists and counts stay as they were.
@@ -98,7 +98,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     public final void loadReAssignedIssues() {
         state.setValue(UIState.LOADING);
         loading.setValue(true);
-        repository.fetchReAssignedTickets(filter, new ResultCallback4<HelpdeskTicketDO>() {
+        repository.fetchReassignmentRequests(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess(HelpdeskTicketDO response) {
                 state.setValue(UIState.ACTIVE);
@@ -113,7 +113,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.setValue(UIState.ACTIVE);
                 loading.setValue(false);
                 AppLogger.log("getAllIssue::onFailure " + message);

@@ -54,7 +54,7 @@ public class QuestionAnswerViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure( String message) {
+            public void onError( String message) {
                 state.setValue(UIState.ACTIVE);
                 error.setValue(new Result(false, message));
             }

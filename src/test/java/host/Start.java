@@ -1,3 +1,5 @@
+package host;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import server.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,10 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * Run: mvn -q test -Dtest=Start -Dsteps=FILE (surefire's default patterns skip this class).
  * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS".
- * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) is started when present.
+ * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
 
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -49,7 +55,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        AutoCloseable server = StartSupport.startServer();
+        StandInServer server = StartSupport.startServer();
         try {
             out.mkdirs();
             Application app = RuntimeEnvironment.getApplication();
@@ -71,9 +77,10 @@ public class Start {
                 }
             }
         } finally {
-            if (server != null) {
-                server.close();
+            for (StandInServer.RecordedRequest r : server.requests()) {
+                System.out.println("sent: " + r);
             }
+            server.stop();
         }
     }
 

@@ -1,0 +1,271 @@
+package com.fenvora.fenvora.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenvora.core.requests.ui.AlertDetailViewModel;
+import com.fenvora.core.ui.widget.ShadowLayout;
+import com.fenvora.fenvora.R;
+
+/**
+ * Binds fragment_alert_detail: the views are found by id; the variables are kept for the screen that reads them.
+ */
+public class FragmentAlertDetailBindingImpl extends FragmentAlertDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buttonDecline, 1);
+        sViewsWithIds.put(R.id.buttonJoin, 2);
+        sViewsWithIds.put(R.id.buttonManagerRevokeRequest, 3);
+        sViewsWithIds.put(R.id.buttonPendingApprove, 4);
+        sViewsWithIds.put(R.id.buttonPendingReject, 5);
+        sViewsWithIds.put(R.id.buttonRequestForRevoke, 6);
+        sViewsWithIds.put(R.id.buttonRevoke, 7);
+        sViewsWithIds.put(R.id.buttonRevokeReject, 8);
+        sViewsWithIds.put(R.id.buttonRevokeRequest, 9);
+        sViewsWithIds.put(R.id.buttonRevokeYourRequest, 10);
+        sViewsWithIds.put(R.id.editTextAdjustDuration, 11);
+        sViewsWithIds.put(R.id.editTextMessage, 12);
+        sViewsWithIds.put(R.id.layout, 13);
+        sViewsWithIds.put(R.id.layoutAccruedPerMonth, 14);
+        sViewsWithIds.put(R.id.layoutAccruedPerQuarter, 15);
+        sViewsWithIds.put(R.id.layoutAccruedPerWeek, 16);
+        sViewsWithIds.put(R.id.layoutAdjustDuration, 17);
+        sViewsWithIds.put(R.id.layoutButtonReplaceLeave, 18);
+        sViewsWithIds.put(R.id.layoutButtonRequestForRevoke, 19);
+        sViewsWithIds.put(R.id.layoutButtonRevoke, 20);
+        sViewsWithIds.put(R.id.layoutButtonRevokeRequest, 21);
+        sViewsWithIds.put(R.id.layoutButtonRevokeYourRequest, 22);
+        sViewsWithIds.put(R.id.layoutButtonsApproveReject, 23);
+        sViewsWithIds.put(R.id.layoutButtonsDeclineApproveReject, 24);
+        sViewsWithIds.put(R.id.layoutButtonsDeclineJoinReject, 25);
+        sViewsWithIds.put(R.id.layoutButtonsRequestForRevokeReplaceLeave, 26);
+        sViewsWithIds.put(R.id.layoutButtonsRevokeRequestReject, 27);
+        sViewsWithIds.put(R.id.layoutClockedFrom, 28);
+        sViewsWithIds.put(R.id.layoutLeaveReason, 29);
+        sViewsWithIds.put(R.id.layoutOtReason, 30);
+        sViewsWithIds.put(R.id.layoutPolicyConstraints, 31);
+        sViewsWithIds.put(R.id.layoutTotalDuration, 32);
+        sViewsWithIds.put(R.id.linearLayout, 33);
+        sViewsWithIds.put(R.id.linearLayoutAttendanceReason, 34);
+        sViewsWithIds.put(R.id.linearLayoutBreakDuration, 35);
+        sViewsWithIds.put(R.id.linearLayoutClockInClockOut, 36);
+        sViewsWithIds.put(R.id.linearLayoutDate, 37);
+        sViewsWithIds.put(R.id.linearLayoutDuration, 38);
+        sViewsWithIds.put(R.id.linearLayoutHoursTime, 39);
+        sViewsWithIds.put(R.id.linearLayoutLeaveEventType, 40);
+        sViewsWithIds.put(R.id.linearLayoutLeaveReason, 41);
+        sViewsWithIds.put(R.id.linearLayoutMessage, 42);
+        sViewsWithIds.put(R.id.linearLayoutPurpose, 43);
+        sViewsWithIds.put(R.id.linearLayoutRequestedBy, 44);
+        sViewsWithIds.put(R.id.linearLayoutStatus, 45);
+        sViewsWithIds.put(R.id.recyclerViewAttachments, 46);
+        sViewsWithIds.put(R.id.recyclerViewCustomFields, 47);
+        sViewsWithIds.put(R.id.recyclerViewDetail, 48);
+        sViewsWithIds.put(R.id.recyclerViewWorkflowStatus, 49);
+        sViewsWithIds.put(R.id.textViewAccruedPerMonth, 50);
+        sViewsWithIds.put(R.id.textViewAccruedPerQuarter, 51);
+        sViewsWithIds.put(R.id.textViewAccruedPerWeek, 52);
+        sViewsWithIds.put(R.id.textViewBreakDuration, 53);
+        sViewsWithIds.put(R.id.textViewClockIn, 54);
+        sViewsWithIds.put(R.id.textViewClockOut, 55);
+        sViewsWithIds.put(R.id.textViewClockedFrom, 56);
+        sViewsWithIds.put(R.id.textViewDateTitle, 57);
+        sViewsWithIds.put(R.id.textViewDateValue, 58);
+        sViewsWithIds.put(R.id.textViewDescription, 59);
+        sViewsWithIds.put(R.id.textViewDuration, 60);
+        sViewsWithIds.put(R.id.textViewHoursTimeTitle, 61);
+        sViewsWithIds.put(R.id.textViewHoursTimeValue, 62);
+        sViewsWithIds.put(R.id.textViewLeaveEvent, 63);
+        sViewsWithIds.put(R.id.textViewLeaveReason, 64);
+        sViewsWithIds.put(R.id.textViewLeaveReasonTitle, 65);
+        sViewsWithIds.put(R.id.textViewLeaveReasonalue, 66);
+        sViewsWithIds.put(R.id.textViewManagerResponse, 67);
+        sViewsWithIds.put(R.id.textViewOTReason, 68);
+        sViewsWithIds.put(R.id.textViewProcessedBy, 69);
+        sViewsWithIds.put(R.id.textViewProcessedOn, 70);
+        sViewsWithIds.put(R.id.textViewPurpose, 71);
+        sViewsWithIds.put(R.id.textViewReason, 72);
+        sViewsWithIds.put(R.id.textViewRequestMessage, 73);
+        sViewsWithIds.put(R.id.textViewRequestTime, 74);
+        sViewsWithIds.put(R.id.textViewRequestType, 75);
+        sViewsWithIds.put(R.id.textViewRequestedByTitle, 76);
+        sViewsWithIds.put(R.id.textViewRequestedByValue, 77);
+        sViewsWithIds.put(R.id.textViewStatus, 78);
+        sViewsWithIds.put(R.id.textViewTotalDuration, 79);
+        sViewsWithIds.put(R.id.textViewWeeklyOffAndHolidayBetween, 80);
+        sViewsWithIds.put(R.id.textViewWorkflowStatus, 81);
+        sViewsWithIds.put(R.id.textViewoverutilizationLeaveNames, 82);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentAlertDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+    }
+    private FragmentAlertDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (Button) bindings[3]
+            , (Button) bindings[4]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (Button) bindings[7]
+            , (Button) bindings[8]
+            , (Button) bindings[9]
+            , (Button) bindings[10]
+            , (EditText) bindings[11]
+            , (EditText) bindings[12]
+            , (View) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[16]
+            , (LinearLayout) bindings[17]
+            , (ShadowLayout) bindings[18]
+            , (ShadowLayout) bindings[19]
+            , (ShadowLayout) bindings[20]
+            , (ShadowLayout) bindings[21]
+            , (ShadowLayout) bindings[22]
+            , (LinearLayout) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (LinearLayout) bindings[25]
+            , (LinearLayout) bindings[26]
+            , (LinearLayout) bindings[27]
+            , (LinearLayout) bindings[28]
+            , (LinearLayout) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (LinearLayout) bindings[31]
+            , (LinearLayout) bindings[32]
+            , (LinearLayout) bindings[33]
+            , (LinearLayout) bindings[34]
+            , (LinearLayout) bindings[35]
+            , (LinearLayout) bindings[36]
+            , (LinearLayout) bindings[37]
+            , (LinearLayout) bindings[38]
+            , (LinearLayout) bindings[39]
+            , (LinearLayout) bindings[40]
+            , (LinearLayout) bindings[41]
+            , (LinearLayout) bindings[42]
+            , (LinearLayout) bindings[43]
+            , (LinearLayout) bindings[44]
+            , (LinearLayout) bindings[45]
+            , (RecyclerView) bindings[46]
+            , (RecyclerView) bindings[47]
+            , (RecyclerView) bindings[48]
+            , (RecyclerView) bindings[49]
+            , (TextView) bindings[50]
+            , (TextView) bindings[51]
+            , (TextView) bindings[52]
+            , (TextView) bindings[53]
+            , (TextView) bindings[54]
+            , (TextView) bindings[55]
+            , (TextView) bindings[56]
+            , (TextView) bindings[57]
+            , (TextView) bindings[58]
+            , (TextView) bindings[59]
+            , (TextView) bindings[60]
+            , (TextView) bindings[61]
+            , (TextView) bindings[62]
+            , (TextView) bindings[63]
+            , (TextView) bindings[64]
+            , (TextView) bindings[65]
+            , (TextView) bindings[66]
+            , (TextView) bindings[67]
+            , (TextView) bindings[68]
+            , (TextView) bindings[69]
+            , (TextView) bindings[70]
+            , (TextView) bindings[71]
+            , (TextView) bindings[72]
+            , (TextView) bindings[73]
+            , (TextView) bindings[74]
+            , (TextView) bindings[75]
+            , (TextView) bindings[76]
+            , (TextView) bindings[77]
+            , (TextView) bindings[78]
+            , (TextView) bindings[79]
+            , (TextView) bindings[80]
+            , (TextView) bindings[81]
+            , (TextView) bindings[82]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (208 == variableId) {
+            setViewModel((AlertDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AlertDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(208);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
