@@ -42,7 +42,7 @@ public class AccommodationRequestParser {
         if (callback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(accommodationDetailKey);
+        String url = UrlBuilder.getUrl(accommodationDetailKey);
 
         JSONObject jsonObject = new JSONObject();
         // The keys are literals, so put does not throw here. A null id removes its key, so that

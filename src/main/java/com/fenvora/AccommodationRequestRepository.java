@@ -59,7 +59,7 @@ public class AccommodationRequestRepository {
             return;
         }
 
-        String url = ApiUrls.getUrl(GET_ACCOMMODATION_FORM_PATH);
+        String url = UrlBuilder.getUrl(GET_ACCOMMODATION_FORM_PATH);
         JSONObject requestParams = new JSONObject();
         try {
             // The key is left out entirely for a null or blank id, so the request is then made for
@@ -349,7 +349,7 @@ public class AccommodationRequestRepository {
             return;
         }
 
-        String url = ApiUrls.getUrl(CHECK_OVERLAPPING_REQUESTS_PATH);
+        String url = UrlBuilder.getUrl(CHECK_OVERLAPPING_REQUESTS_PATH);
         JSONObject requestParams = new JSONObject();
         try {
             requestParams.put("user_id", userId);
@@ -430,7 +430,7 @@ public class AccommodationRequestRepository {
             return;
         }
 
-        String url = ApiUrls.getUrl(GET_SELF_TRAVEL_DETAILS_PATH);
+        String url = UrlBuilder.getUrl(GET_SELF_TRAVEL_DETAILS_PATH);
         JSONObject requestParams = new JSONObject();
         try {
             requestParams.put("user_id", userId);
@@ -805,7 +805,7 @@ public class AccommodationRequestRepository {
             return;
         }
 
-        String url = ApiUrls.getUrl(CREATE_REQUESTS_PATH);
+        String url = UrlBuilder.getUrl(CREATE_REQUESTS_PATH);
         JSONObject requestParams = new JSONObject();
         try {
             requestParams.put("user_id", userId);

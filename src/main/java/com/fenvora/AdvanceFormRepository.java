@@ -51,7 +51,7 @@ public class AdvanceFormRepository {
         if (callback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(CREATE_REQUESTS);
+        String url = UrlBuilder.getUrl(CREATE_REQUESTS);
         JSONObject urlParams = new JSONObject();
         try {
 
@@ -121,7 +121,7 @@ public class AdvanceFormRepository {
         if (callback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(ADVANCE_FORM);
+        String url = UrlBuilder.getUrl(ADVANCE_FORM);
         JSONObject urlParams = new JSONObject();
         try {
             if (!StringUtils.isBlank(onBehalfId)) {
@@ -228,7 +228,7 @@ public class AdvanceFormRepository {
         if (callback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(EXPENSE_BREAKUP_FIELDS);
+        String url = UrlBuilder.getUrl(EXPENSE_BREAKUP_FIELDS);
         JSONObject urlParams = new JSONObject();
         try {
             urlParams.put("id", id);

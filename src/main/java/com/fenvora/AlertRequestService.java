@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class AlertRequestService {
 
     /**
-     * These keys are passed to ApiUrls.buildUrl, so changing a value changes which endpoint is
+     * These keys are passed to UrlBuilder.buildUrl, so changing a value changes which endpoint is
      * called.
      */
     public static String groupInviteActionKey;
@@ -56,7 +56,7 @@ public class AlertRequestService {
      * added, the caller gets the "already acted upon" error, not a parse error.
      */
     public void checkPendingRequests(JSONObject params, ResultCallback4<AlertModel> callback) {
-        String url = ApiUrls.buildUrl(checkPendingRequestKey);
+        String url = UrlBuilder.buildUrl(checkPendingRequestKey);
         httpClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -315,9 +315,9 @@ public class AlertRequestService {
         // The request-response endpoint is used only when a filter type is set and it is not
         // INVITE. A blank filter type also goes to the group-invite endpoint.
         if (!StringUtils.isBlank(actionModel.getFilterType()) && !actionModel.getFilterType().equalsIgnoreCase(RequestType.INVITE.getRequestType())) {
-            url = ApiUrls.buildUrl(requestResponseKey);
+            url = UrlBuilder.buildUrl(requestResponseKey);
         } else {
-            url = ApiUrls.buildUrl(groupInviteActionKey);
+            url = UrlBuilder.buildUrl(groupInviteActionKey);
         }
         JSONObject params = null;
         try {

@@ -36,7 +36,7 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
         this.documentRemoteSourceProvider = DocumentRemoteSourceFactory.create(apiClientProvider);
         this.documentLocalSourceProvider = DocumentLocalSourceFactory.create(documentRemoteSourceProvider);
         this.viewModelFactoryProvider = ViewModelFactoryModule.create(apiServiceProvider, documentLocalSourceProvider );
-        this.viewModelProvider = DoubleCheck.provider(
+        this.viewModelProvider = ScopedProviders.wrap(
                 DocumentRepositoryModule.provider(module, viewModelFactoryProvider));
     }
 

@@ -18,4 +18,9 @@ public class AnalyticsLogger2 {
         params.putString("language", languageCode);
         FirebaseAnalytics.getInstance(context).logEvent("app_locale", params);
     }
+
+    /** Clears the analytics data collected on this device (used when the user is removed). */
+    public static void clearAnalytics(Context context) {
+        FirebaseAnalytics.getInstance(context).resetAnalyticsData();
+    }
 }

@@ -607,7 +607,7 @@ public class ApiClient {
         // meanwhile does not start a second refresh.
         isRefreshing = true;
 
-        String refreshTokenUrl = ApiUrls.buildUrl("/Mobileapiforgotpassword/", "refreshToken");
+        String refreshTokenUrl = UrlBuilder.buildUrl("/Mobileapiforgotpassword/", "refreshToken");
         JSONObject payload = new JSONObject();
         try {
             payload.put("token", session.getAuthToken());

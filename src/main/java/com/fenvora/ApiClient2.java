@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class ApiClient2 {
 
     /**
-     * These are lookup keys for ApiUrls.getUrl, not URLs. Changing a value changes which endpoint
+     * These are lookup keys for UrlBuilder.getUrl, not URLs. Changing a value changes which endpoint
      * is resolved.
      */
     public static String pmsAliasKey = "pmsAlias",
@@ -53,7 +53,7 @@ public class ApiClient2 {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(postReviewKey);
+        String url = UrlBuilder.getUrl(postReviewKey);
         try {
             // The key is a non-null literal and the value a String, so this put cannot throw. The
             // catch is only there for the checked exception.
@@ -95,7 +95,7 @@ public class ApiClient2 {
 
         JSONObject params = new JSONObject();
 
-        String url = ApiUrls.getUrl(pmsAliasKey);
+        String url = UrlBuilder.getUrl(pmsAliasKey);
         try {
             params.put("user_id", userId);
         }catch (JSONException e){
@@ -175,7 +175,7 @@ public class ApiClient2 {
 
         JSONObject params = new JSONObject();
 
-        String url = ApiUrls.getUrl(pmsGoalPlanDataAndRestrictionsKey);
+        String url = UrlBuilder.getUrl(pmsGoalPlanDataAndRestrictionsKey);
         try {
             params.put("user_id", userId);
         }catch (JSONException e){
@@ -214,7 +214,7 @@ public class ApiClient2 {
 
         JSONObject params = new JSONObject();
 
-        String url = ApiUrls.getUrl(pmsGoalDataAndRestrictionsKey);
+        String url = UrlBuilder.getUrl(pmsGoalDataAndRestrictionsKey);
         try {
             params.put("user_id", userId);
         }catch (JSONException e){
@@ -355,7 +355,7 @@ public class ApiClient2 {
 
             final Context context = AppController.getInstance().getAppContext();
 
-            String url = ApiUrls.getUrl(reporteeGoalPlanKey);
+            String url = UrlBuilder.getUrl(reporteeGoalPlanKey);
             JSONObject params = new JSONObject();
             try {
             params.put("user_id", userId);
@@ -410,7 +410,7 @@ public class ApiClient2 {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(autoCalculationKey);
+        String url = UrlBuilder.getUrl(autoCalculationKey);
         try {
             params.put("user_id", userId);
         }catch (JSONException e){
@@ -446,7 +446,7 @@ public class ApiClient2 {
 
             final Context context = AppController.getInstance().getAppContext();
 
-            String url = ApiUrls.getUrl(reporteeDashboardKey);
+            String url = UrlBuilder.getUrl(reporteeDashboardKey);
             JSONObject params = new JSONObject();
             try {
             params.put("user_id", userId);
@@ -488,7 +488,7 @@ public class ApiClient2 {
         if (callback == null)
             return;
 
-           String url = ApiUrls.getUrl(pmsDataKey);
+           String url = UrlBuilder.getUrl(pmsDataKey);
 
             JSONObject params = new JSONObject();
          try {
@@ -529,7 +529,7 @@ public class ApiClient2 {
             final Context context = AppController.getInstance().getAppContext();
 
 
-            String url = ApiUrls.getUrl(lockReporteePerformanceKey);
+            String url = UrlBuilder.getUrl(lockReporteePerformanceKey);
          JSONObject params = new JSONObject();
          try {
             params.put("user_id", userId);
@@ -565,7 +565,7 @@ public class ApiClient2 {
 
             JSONObject params = new JSONObject();
 
-            String url = ApiUrls.getUrl(pmsReviewKey);
+            String url = UrlBuilder.getUrl(pmsReviewKey);
         try {
             params.put("user_id", userId);
         }catch (JSONException e){
@@ -601,7 +601,7 @@ public class ApiClient2 {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(sendBackEmployeeKey);
+        String url = UrlBuilder.getUrl(sendBackEmployeeKey);
         try {
             postData.put("user_id", userId);
         }catch (JSONException e){

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.play.core.assetpacks.AssetPackExtractionService;
@@ -12,57 +14,57 @@ import java.util.concurrent.Executor;
  * Bindings wrapped in SingleCheck are reused after that.
  */
 public final class AppComponent4 implements ServiceInjector {
-  public Provider2<ServiceRegistry> serviceProvider;
+  public Provider<ServiceRegistry> serviceProvider;
 
-  public Provider2<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public Provider2<SliceService> sliceServiceProvider;
+  public Provider<SliceService> sliceServiceProvider;
 
   public final AppModule module;
 
-  public Provider2<String> packNameProvider;
+  public Provider<String> packNameProvider;
 
-  public Provider2<AppVersionCache> configProvider;
+  public Provider<AppVersionCache> configProvider;
 
-  public Provider2<SmoothedCounts> clockProvider;
+  public Provider<SmoothedCounts> clockProvider;
 
-  public Provider2<SessionStore> sessionProvider;
+  public Provider<SessionStore> sessionProvider;
 
-  public Provider2<ContentFileService> listenerRegistry;
+  public Provider<ContentFileService> listenerRegistry;
 
-  public Provider2<ClientSettings> databaseProvider;
+  public Provider<ClientSettings> databaseProvider;
 
-  public Provider2<ConfigStore> extractorProvider;
+  public Provider<ConfigStore> extractorProvider;
 
-  public Provider2<ExtractionRunner> extractionProvider;
+  public Provider<ExtractionRunner> extractionProvider;
 
-  public Provider2<CacheHolder> taskProvider;
+  public Provider<CacheHolder> taskProvider;
 
-  public Provider2<TaskSource> chunkProvider;
+  public Provider<TaskSource> chunkProvider;
 
-  public Provider2<FileUpdater> fileUpdateProvider;
+  public Provider<FileUpdater> fileUpdateProvider;
 
-  public Provider2<DefaultStorage> verifierProvider;
+  public Provider<DefaultStorage> verifierProvider;
 
-  public Provider2<JobScheduler> jobProvider;
+  public Provider<JobScheduler> jobProvider;
 
-  public Provider2<WebClient> sliceProvider;
+  public Provider<WebClient> sliceProvider;
 
-  public Provider2<SettingsStore> downloaderProvider;
+  public Provider<SettingsStore> downloaderProvider;
 
-  public Provider2<StreamProcessor> streamProvider;
+  public Provider<StreamProcessor> streamProvider;
 
-  public Provider2<ForegroundNotifier> foregroundProvider;
+  public Provider<ForegroundNotifier> foregroundProvider;
 
-  public Provider2<CacheKeyProvider> storageProvider;
+  public Provider<CacheKeyProvider> storageProvider;
 
-  public Provider2<Executor> executorProvider;
+  public Provider<Executor> executorProvider;
 
-  public Provider2<Executor> backgroundExecutor;
+  public Provider<Executor> backgroundExecutor;
 
-  public Provider2<AssetUpdateSettings> serviceTaskProvider;
+  public Provider<AssetUpdateSettings> serviceTaskProvider;
 
-  public Provider2<FileStorage> assetPackProvider;
+  public Provider<FileStorage> assetPackProvider;
 
   // The typed null arguments select between the factories' constructor overloads.
   @SuppressWarnings("unchecked")

@@ -187,18 +187,18 @@ public class AppLocalDataStore {
         // apply() edits are committed in call order, so this put lands after the clear and
         // survives it.
         setTenantName(tenantName);
-        // Login keys are written through AppUtils under the ShPLoginUserRoleTitle and
+        // Login keys are written through FontStyler under the ShPLoginUserRoleTitle and
         // ShPLoginUserDetailsTitle names, not through this store's editor. They are therefore
         // reset explicitly rather than left to clear() above.
-        AppUtils.putBooleanPreference(AppController.getInstance().getAppContext(),
+        FontStyler.putBooleanPreference(AppController.getInstance().getAppContext(),
                 ShPLoginUserRoleTitle, ShPLoginUserRole, Boolean.FALSE);
-        AppUtils.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserAuthantication, "");
+        FontStyler.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserAuthantication, "");
 
-        AppUtils.putIntPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserAlertCount, 0);
-        AppUtils.putBooleanPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPIsLoginUser, Boolean.FALSE);
-        AppUtils.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserId, "");
-        AppUtils.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserTalentId, "");
-        AppUtils.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserMongoId, "");
+        FontStyler.putIntPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserAlertCount, 0);
+        FontStyler.putBooleanPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPIsLoginUser, Boolean.FALSE);
+        FontStyler.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserId, "");
+        FontStyler.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserTalentId, "");
+        FontStyler.putStringPreference(AppController.getInstance().getAppContext(), ShPLoginUserDetailsTitle, ShPLoginUserMongoId, "");
 
         // After logout the language counts as already selected and is unlocked, and right-to-left
         // layout is off.

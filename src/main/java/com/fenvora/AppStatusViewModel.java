@@ -21,7 +21,7 @@ public class AppStatusViewModel extends ViewModel {
     public MutableLiveData<UIState> reviewState = new MutableLiveData<>();
     public SingleEventLiveData<Result> error = new SingleEventLiveData<>();
     public SingleEventLiveData<LabeledFlag> uiMessage = new SingleEventLiveData<>();
-    public ConnectivityState connectivity = new ConnectivityState();
+    public NetworkLiveData connectivity = new NetworkLiveData();
     public MutableLiveData<String> fatalError = new MutableLiveData<>();
 
     public boolean hasPermission;

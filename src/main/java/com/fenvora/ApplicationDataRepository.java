@@ -172,7 +172,7 @@ public class ApplicationDataRepository {
     }
 
     public void setLanguage(String language) {
-        preferences.setLanguage(language);
+        preferences.updateMongoId(language);
     }
 
     public void setDeviceToken(String token) {
@@ -189,7 +189,7 @@ public class ApplicationDataRepository {
 
     public void saveCredentials(String password, boolean autoLogin, String userName, String userRole) {
         saveUsername(userName);
-        preferences.saveCredentials(password, autoLogin, userName, userRole);
+        preferences.saveSessionDetails(password, autoLogin, userName, userRole);
     }
 
     public boolean hasAuthToken() {

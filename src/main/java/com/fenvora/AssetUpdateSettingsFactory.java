@@ -1,6 +1,8 @@
 package com.fenvora;
 
-public final class AssetUpdateSettingsFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class AssetUpdateSettingsFactory implements Provider {
    public static AssetUpdateSettingsFactory create() {
       return AssetUpdateSettingsFactoryHolder.getInstance();
    }

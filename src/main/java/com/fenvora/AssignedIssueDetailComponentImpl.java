@@ -31,7 +31,7 @@ public final class AssignedIssueDetailComponentImpl implements AssignedIssueDeta
         applicationDataStoreProvider = new ApplicationDataStoreProvider(appComponent2);
         helpdeskViewModelFactoryProvider = HelpdeskViewModelFactory_Factory.create(helpdeskRepositoryProvider,
                 applicationDataStoreProvider);
-        assignedIssueDetailViewModelProvider = DoubleCheck.provider(
+        assignedIssueDetailViewModelProvider = ScopedProviders.wrap(
                 ViewModelModule2_ProvideAssignedIssueDetailViewModelFactory.create(viewModelModule2,
                         helpdeskViewModelFactoryProvider));
     }

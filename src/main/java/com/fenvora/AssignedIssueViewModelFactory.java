@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.helpdesk.data.model.AssignedIssueViewModel;
 import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 
@@ -10,10 +12,10 @@ import com.fenvora.helpdesk.data.model.HelpdeskViewModelFactory;
 public final class AssignedIssueViewModelFactory implements Factory<AssignedIssueViewModel> {
   public final FragmentCallback module;
 
-  public final Provider2<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider;
+  public final Provider<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider;
 
   public AssignedIssueViewModelFactory(FragmentCallback module,
-      Provider2<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider) {
+      Provider<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider) {
     this.module = module;
     this.helpdeskViewModelFactoryProvider = helpdeskViewModelFactoryProvider;
   }
@@ -24,7 +26,7 @@ public final class AssignedIssueViewModelFactory implements Factory<AssignedIssu
   }
 
   public static AssignedIssueViewModelFactory create(FragmentCallback module,
-      Provider2<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider) {
+      Provider<HelpdeskViewModelFactory> helpdeskViewModelFactoryProvider) {
     return new AssignedIssueViewModelFactory(module, helpdeskViewModelFactoryProvider);
   }
 

@@ -42,7 +42,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("GetShortLeaveInfo");
+        String apiUrl = UrlBuilder.getUrl("GetShortLeaveInfo");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -101,7 +101,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("AttendanceRequestLocation");
+        String apiUrl = UrlBuilder.getUrl("AttendanceRequestLocation");
 
         JSONObject requestJSON = null;
         try {
@@ -171,7 +171,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("userAllowedShifts");
+        String apiUrl = UrlBuilder.getUrl("userAllowedShifts");
 
         JSONObject requestJSON = new JSONObject();
         try {
@@ -265,7 +265,7 @@ public class AttendanceApi {
     public void submitAttendanceRequest(SubmitAttendanceRequestModel model, ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("AttendanceRequestApply");
+        String apiUrl = UrlBuilder.getUrl("AttendanceRequestApply");
 
         JSONObject requestJSON = null;
 
@@ -330,7 +330,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("AttendanceDetails");
+        String apiUrl = UrlBuilder.getUrl("AttendanceDetails");
 
         JSONObject requestJSON = new JSONObject();
         try {
@@ -384,7 +384,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("WeeklyoffOrHolidayInBetweenRange");
+        String apiUrl = UrlBuilder.getUrl("WeeklyoffOrHolidayInBetweenRange");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -416,7 +416,7 @@ public class AttendanceApi {
 
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("GetDayMessageWeeklyOff");
+        String apiUrl = UrlBuilder.getUrl("GetDayMessageWeeklyOff");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -473,7 +473,7 @@ public class AttendanceApi {
     public void fetchClockInLocations(ResultCallback4<RequestScopeModel> callback) {
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("AttendanceRequestLocation");
+        String apiUrl = UrlBuilder.getUrl("AttendanceRequestLocation");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -520,7 +520,7 @@ public class AttendanceApi {
     public void fetchReasonsByRequestType(String userId, String requestType, ResultCallback4<ArrayList<AttendanceReasonModel>> callback) {
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("ReasonsBasedOnRequestType");
+        String apiUrl = UrlBuilder.getUrl("ReasonsBasedOnRequestType");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -573,7 +573,7 @@ public class AttendanceApi {
             , boolean isFullDay, String hours, String minutes, ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("DurationMessage");
+        String apiUrl = UrlBuilder.getUrl("DurationMessage");
 
         JSONObject requestJSON = new JSONObject();
 
@@ -610,7 +610,7 @@ public class AttendanceApi {
     public void fetchReasonsForUsers(ArrayList<String> userIds, String requestType, ResultCallback4<ArrayList<AttendanceReasonModel>> callback) {
         if (callback == null) return;
 
-        String apiUrl = ApiUrls.getUrl("ReasonsBasedOnRequestType");
+        String apiUrl = UrlBuilder.getUrl("ReasonsBasedOnRequestType");
 
         JSONObject requestJSON = new JSONObject();
 

@@ -51,7 +51,7 @@ public class AttendanceDetailsFetcher {
 
         // Same key as fetchAttendanceDetails but under the /voicebot/ prefix, and this response
         // carries its payload under "data" rather than "attendance_data".
-        String url = ApiUrls.buildUrl("/voicebot/", attendanceDetailsKey);
+        String url = UrlBuilder.buildUrl("/voicebot/", attendanceDetailsKey);
         JSONObject params = new JSONObject();
         try {
             // Putting a null userId leaves user_id out of the body instead of sending a null
@@ -171,7 +171,7 @@ public class AttendanceDetailsFetcher {
 
         // Plain path with no prefix. Its payload sits under "attendance_data", and only this
         // variant reads shift breaks.
-        String url = ApiUrls.buildUrl(attendanceDetailsKey);
+        String url = UrlBuilder.buildUrl(attendanceDetailsKey);
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);

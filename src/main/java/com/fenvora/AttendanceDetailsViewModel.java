@@ -166,7 +166,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         AttendanceSummaryModel overtime = new AttendanceSummaryModel();
         if (!StringUtils.isBlank(model.getTotalOvertime())) {
             overtime.setData(model.getTotalOvertime());
-            String alias = SessionManager2.getInstance().getOvertimeAlias();
+            String alias = SessionManager2.getInstance().getOvertimeLabel();
             alias = StringUtils.isBlank(alias) ? "Overtime" : alias;
             overtime.setTitle(alias);
             summaryList.add(overtime);
@@ -175,7 +175,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
         AttendanceSummaryModel overtimeAvg = new AttendanceSummaryModel();
         if (!StringUtils.isBlank(model.getOvertime())) {
             overtimeAvg.setData(model.getOvertime());
-            String alias = SessionManager2.getInstance().getOvertimeAlias();
+            String alias = SessionManager2.getInstance().getOvertimeLabel();
             alias = StringUtils.isBlank(alias) ? "Overtime" : alias;
             overtimeAvg.setTitle("Avg. " + alias);
             summaryList.add(overtimeAvg);

@@ -1,12 +1,13 @@
 package com.fenvora;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
 import com.fenvora.core.ui.UIState;
 
-public class BaseViewModel extends AppViewModel {
+public class BaseViewModel extends AndroidViewModel {
 
     public MutableLiveData<UIState> uiState = new MutableLiveData<>();
     public MutableLiveData<Result> errorState = new MutableLiveData<>();
@@ -14,7 +15,7 @@ public class BaseViewModel extends AppViewModel {
     public SingleEventLiveData<Boolean> eventChannel = new SingleEventLiveData<>();
     public boolean isLoading;
     public boolean isRefreshing;
-    public ConnectivityState connectivityHelper = new ConnectivityState();
+    public NetworkLiveData connectivityHelper = new NetworkLiveData();
 
     public BaseViewModel(Application application) {
         super(application);

@@ -43,7 +43,7 @@ public class BenefitService {
             return;
         }
 
-        String url = ApiUrls.getUrl( CURRENCY_ENDPOINT );
+        String url = UrlBuilder.getUrl( CURRENCY_ENDPOINT );
         JSONObject params = new JSONObject();
 
         apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
@@ -83,7 +83,7 @@ public class BenefitService {
         if ( callback == null ) {
             return;
         }
-        String url = ApiUrls.buildUrl( BENEFITS_ENDPOINT );
+        String url = UrlBuilder.buildUrl( BENEFITS_ENDPOINT );
         JSONObject params = new JSONObject();
         apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
             @Override
@@ -251,7 +251,7 @@ public class BenefitService {
         if ( callback == null ) {
             return;
         }
-        String url = ApiUrls.buildUrl( GET_CLAIMS_ENDPOINT );
+        String url = UrlBuilder.buildUrl( GET_CLAIMS_ENDPOINT );
         JSONObject params = new JSONObject();
         try {
 
@@ -284,7 +284,7 @@ public class BenefitService {
         if ( callback == null ) {
             return;
         }
-        String url = ApiUrls.buildUrl( CLAIM_BENEFIT_ENDPOINT );
+        String url = UrlBuilder.buildUrl( CLAIM_BENEFIT_ENDPOINT );
         JSONObject params = new JSONObject();
         try {
             params.put( "OtherClaims", new JSONObject( gson.toJson( claimBenefitModel, ClaimBenefitModel.class ) ) );
@@ -307,7 +307,7 @@ public class BenefitService {
         if ( callback == null ) {
             return;
         }
-        String url = ApiUrls.buildUrl( REVOKE_CLAIM_ENDPOINT );
+        String url = UrlBuilder.buildUrl( REVOKE_CLAIM_ENDPOINT );
         JSONObject params = new JSONObject();
         try {
             params.put( "", claimId );

@@ -27,7 +27,7 @@ public class BirthdayAnniversaryRepository {
     public void fetchVoiceBotRange(String start, String end, ResultCallback4<BirthdayListResponse> callback) {
         if (callback == null)
             return;
-        String url = ApiUrls.buildUrlWithPrefix("/voicebot/", "birthdayAnniversaryRange");
+        String url = UrlBuilder.buildUrlWithPrefix("/voicebot/", "birthdayAnniversaryRange");
         JSONObject jsonObject = new JSONObject();
         try {
             if (!StringUtils.isNullOrEmptyString(start) && !StringUtils.isNullOrEmptyString(end)) {
@@ -103,7 +103,7 @@ public class BirthdayAnniversaryRepository {
     public void fetchRange(String start, String end, ResultCallback4<BirthdayListResponse> callback) {
         if (callback == null)
             return;
-        String url = ApiUrls.buildUrl("birthdayAnniversaryRange");
+        String url = UrlBuilder.buildUrl("birthdayAnniversaryRange");
         JSONObject jsonObject = new JSONObject();
         try {
             if (!StringUtils.isNullOrEmptyString(start) && !StringUtils.isNullOrEmptyString(end)) {

@@ -1,16 +1,18 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 /**
  * Nothing is cached here.
  */
 public final class BirthdayAnniversaryRepositoryFactory implements o5d<BirthdayAnniversaryRepository> {
-    public final Provider2<ApiClient> apiClientProvider;
+    public final Provider<ApiClient> apiClientProvider;
 
-    public BirthdayAnniversaryRepositoryFactory(Provider2<ApiClient> provider2) {
+    public BirthdayAnniversaryRepositoryFactory(Provider<ApiClient> provider2) {
         this.apiClientProvider = provider2;
     }
 
-    public static BirthdayAnniversaryRepositoryFactory create(Provider2<ApiClient> provider2) {
+    public static BirthdayAnniversaryRepositoryFactory create(Provider<ApiClient> provider2) {
         return new BirthdayAnniversaryRepositoryFactory(provider2);
     }
 

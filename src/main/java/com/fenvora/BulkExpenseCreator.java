@@ -28,7 +28,7 @@ public class BulkExpenseCreator {
             return;
         }
 
-        String basePath = ApiUrls.build(bulkCreateMethodName);
+        String basePath = UrlBuilder.build(bulkCreateMethodName);
 
         JSONObject jsonObject = new JSONObject();
         try {

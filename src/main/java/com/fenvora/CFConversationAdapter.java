@@ -84,7 +84,7 @@ public class CFConversationAdapter extends BaseAdapter {
         final ViewHolder viewHolder;
         Log.e("JournalAdapter","JournalAdapter position"+position);
         // The context is read from the parent on every bind because the constructor never sets it.
-        // The image loader and AppUtils below use it.
+        // The image loader and FontStyler below use it.
         this.context = parent.getContext();
 int type= getItemViewType((position));
             // A recycled row may have shown either type. The holder stores the lookups for both
@@ -148,7 +148,7 @@ int type= getItemViewType((position));
             }
             // The typefaces are applied on every bind, to both text views, whichever part is
             // visible.
-            AppUtils appUtils = new AppUtils(context);
+            FontStyler appUtils = new FontStyler(context);
 
              appUtils.applyRegularTypeface(viewHolder.managerMessage);
              appUtils.applyRegularTypeface(viewHolder.userName);

@@ -25,19 +25,19 @@ public class CalendarEventsApi {
 
     public void submitEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildModuleUrl("/ms/vibeapi/vibe/", "submitevent");
+        String url = UrlBuilder.buildModuleUrl("/ms/vibeapi/vibe/", "submitevent");
         sendSubmitRequest(url, jsonObject, callback);
     }
 
     public void submitVoicebotEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildModuleUrl("/voicebot/", "EventsList");
+        String url = UrlBuilder.buildModuleUrl("/voicebot/", "EventsList");
         sendVoicebotRequest(url, jsonObject, callback);
     }
 
     public void getEventsList(RequestEventModel eventModel, ResultCallback4<EventListState> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildUrl("EventsList");
+        String url = UrlBuilder.buildUrl("EventsList");
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(gson.toJson(eventModel, RequestEventModel.class));
@@ -131,7 +131,7 @@ public class CalendarEventsApi {
 
     public void deleteEvent(String eventModel, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildUrl("deleteEvent");
+        String url = UrlBuilder.buildUrl("deleteEvent");
         JSONObject object = new JSONObject();
         try {
             object.put("",eventModel);
@@ -142,13 +142,13 @@ public class CalendarEventsApi {
 
     public void postEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildUrl("postEvent");
+        String url = UrlBuilder.buildUrl("postEvent");
         sendPostRequest(url, jsonObject, callback);
     }
 
     public void getVoicebotEventsList(RequestEventModel eventModel, ResultCallback4<EventListState> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildModuleUrl("/voicebot/", "EventsList");
+        String url = UrlBuilder.buildModuleUrl("/voicebot/", "EventsList");
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(gson.toJson(eventModel, RequestEventModel.class));
@@ -242,7 +242,7 @@ public class CalendarEventsApi {
 
     public void getGroupsList(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = ApiUrls.buildUrl("GroupsList");
+        String url = UrlBuilder.buildUrl("GroupsList");
         sendJsonRequest(url, new JSONObject(), callback);
     }
 

@@ -192,17 +192,17 @@ public class CalendarUtils {
 
     public static DateTime getDateForMonthPosition(int weekDayPosition) {
 
-        Logger.log("getDateByMonthPosition position " + weekDayPosition);
+        AppLogger.log("getDateByMonthPosition position " + weekDayPosition);
 
         // Uses the same base offset as getDateForWeekPosition, weekStartOffset + 7.
         int offset = CalendarUtils.getWeekStartOffset() + 7;
-        Logger.log("offset " + offset);
+        AppLogger.log("offset " + offset);
         DateTime d1 = Config.il7RKguUfa.fzK6mx2IKc(offset);
-        Logger.log("getDateByMonthPosition d1 " + d1);
+        AppLogger.log("getDateByMonthPosition d1 " + d1);
         DateTime d2 = d1.JGWbggV7iI(1);
-        Logger.log("getDateByMonthPosition d2 " + d2);
+        AppLogger.log("getDateByMonthPosition d2 " + d2);
         DateTime d3 = d2.RlpDrxYwl4(weekDayPosition);
-        Logger.log("getDateByMonthPosition d3 " + d3);
+        AppLogger.log("getDateByMonthPosition d3 " + d3);
 
         return d3;
     }

@@ -24,7 +24,7 @@ public class CheckInApi {
 
         // The auth token travels in the query string, giving the built endpoint URL followed by
         // "?token=" and the token.
-        String url = ApiUrls.buildUrl(endpoint) + "?token=" + apiClient.getAuthToken();
+        String url = UrlBuilder.buildUrl(endpoint) + "?token=" + apiClient.getAuthToken();
         apiClient.enqueuePlain(
                 url,
                 payload, new ApiClient.ResponseCallback() {

@@ -34,7 +34,7 @@ public class CheckInRepository2
         if (resultCallback == null) {
             return;
         }
-        final String url = ApiUrls.getUrl(CheckInRepository2.checkInActionName);
+        final String url = UrlBuilder.getUrl(CheckInRepository2.checkInActionName);
         final JSONObject request = new JSONObject();
         try {
             request.put("", checkInId);
@@ -59,7 +59,7 @@ public class CheckInRepository2
         if (resultCallback == null) {
             return;
         }
-        final String url = ApiUrls.getUrl(CheckInRepository2.checkInDataKey);
+        final String url = UrlBuilder.getUrl(CheckInRepository2.checkInDataKey);
         final JSONObject request = new JSONObject();
         try {
             if (!StringUtils.isBlank(userId)) {
@@ -119,7 +119,7 @@ public class CheckInRepository2
         if (resultCallback == null) {
             return;
         }
-        final String url = ApiUrls.getUrl(CheckInRepository2.bulkCheckInAction);
+        final String url = UrlBuilder.getUrl(CheckInRepository2.bulkCheckInAction);
         final JSONObject request = new JSONObject();
         try {
             request.put("checkin_ids", new JSONArray(checkInIds));

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.attendance.ui.CheckInSummaryViewModel;
@@ -26,6 +28,6 @@ public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelFactoryHelper.createWithExtras(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

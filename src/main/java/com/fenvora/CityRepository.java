@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class CityRepository {
     /**
-     * Endpoint names passed to ApiUrls.buildUrl; each fetch method reads its own one at call time.
+     * Endpoint names passed to UrlBuilder.buildUrl; each fetch method reads its own one at call time.
      */
     public static String placesEndpoint = "getPlacesData";
     public static String integrationLocationEndpoint = "getESLocationIntegrationdata";
@@ -37,7 +37,7 @@ public class CityRepository {
         if(callback==null){
             return;
         }
-        String url = ApiUrls.buildUrl(placesEndpoint);
+        String url = UrlBuilder.buildUrl(placesEndpoint);
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);
@@ -88,7 +88,7 @@ public class CityRepository {
             return;
         }
         // Posts to the hotel location endpoint.
-        String url = ApiUrls.buildUrl(hotelLocationEndpoint);
+        String url = UrlBuilder.buildUrl(hotelLocationEndpoint);
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);
@@ -137,7 +137,7 @@ public class CityRepository {
         if(callback == null){
             return;
         }
-        String url = ApiUrls.buildUrl(locationEndpoint);
+        String url = UrlBuilder.buildUrl(locationEndpoint);
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);
@@ -187,7 +187,7 @@ public class CityRepository {
         if(callback==null){
             return;
         }
-        String url = ApiUrls.buildUrl(integrationLocationEndpoint);
+        String url = UrlBuilder.buildUrl(integrationLocationEndpoint);
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);

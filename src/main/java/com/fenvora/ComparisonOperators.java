@@ -12,9 +12,9 @@ public class ComparisonOperators {
     public static ArrayList<OptionItem<String>> OPERATORS = new ArrayList<>();
 
     static {
-        OPERATORS.add(new OptionItem<String>("1", AppUtils.getString(R.string.is_equal_to)));
-        OPERATORS.add(new OptionItem<String>("2", AppUtils.getString(R.string.is_less_equal_to)));
-        OPERATORS.add(new OptionItem<String>("3",  AppUtils.getString(R.string.is_more_than_equal_to)));
+        OPERATORS.add(new OptionItem<String>("1", StringUtils.getStringResource(R.string.is_equal_to)));
+        OPERATORS.add(new OptionItem<String>("2", StringUtils.getStringResource(R.string.is_less_equal_to)));
+        OPERATORS.add(new OptionItem<String>("3",  StringUtils.getStringResource(R.string.is_more_than_equal_to)));
     }
 
     public static ArrayList<OptionItem<String>> getOperators(){
@@ -25,7 +25,7 @@ public class ComparisonOperators {
 
     public static String findLabel(String key){
         for(OptionItem<String> operator : OPERATORS){
-            if(AppUtils.equalsNonEmpty(operator.getKey(), key)){
+            if(StringUtils.equalsNonEmpty(operator.getKey(), key)){
                 return operator.getValue();
             }
         }

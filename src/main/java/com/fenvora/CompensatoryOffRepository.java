@@ -25,7 +25,7 @@ public class CompensatoryOffRepository {
     }
 
     public void fetchSummary(String user_id, final ResultCallback4<CompensatoryOffModel> callback) {
-        String url = ApiUrls.buildUrl(COMP_OFF_SUMMARY_TAG);
+        String url = UrlBuilder.buildUrl(COMP_OFF_SUMMARY_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", user_id);
@@ -70,7 +70,7 @@ public class CompensatoryOffRepository {
     }
 
     public void fetchVoiceBotSummary(String user_id, final ResultCallback4<CompensatoryOffModel> callback) {
-        String url = ApiUrls.buildPrefixedUrl("/voicebot/", COMP_OFF_SUMMARY_TAG);
+        String url = UrlBuilder.buildPrefixedUrl("/voicebot/", COMP_OFF_SUMMARY_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", user_id);

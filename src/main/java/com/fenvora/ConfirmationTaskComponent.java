@@ -1,16 +1,18 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.ConfirmationTaskActivity;
 import com.fenvora.core.tasks.ui.ConfirmationTaskViewModel;
 
 public final class ConfirmationTaskComponent implements ConfirmationTaskMembersInjector {
-    public Provider2<TaskRepository> repositoryProvider;
+    public Provider<TaskRepository> repositoryProvider;
     public final AppComponent componentDependency;
-    public Provider2<ApiClient> apiClientProvider;
-    public Provider2<ApplicationDataRepository> apiServiceProvider;
-    public Provider2<ViewModelStoreHolder> viewModelStoreHolderProvider;
-    public Provider2<WorkflowTaskService> workflowTaskServiceProvider;
-    public Provider2<ConfirmationTaskViewModel> viewModelProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<ApplicationDataRepository> apiServiceProvider;
+    public Provider<ViewModelStoreHolder> viewModelStoreHolderProvider;
+    public Provider<WorkflowTaskService> workflowTaskServiceProvider;
+    public Provider<ConfirmationTaskViewModel> viewModelProvider;
 
     public static Builder builder() {
         return new Builder();
@@ -28,7 +30,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
             this.repositoryProvider = ProviderFactory5.create(this.workflowTaskServiceProvider);
             this.apiServiceProvider = new ConfirmationTaskComponent.ApiServiceProvider(appComponent);
             this.viewModelStoreHolderProvider = ViewModelFactory10.create(this.repositoryProvider, this.apiServiceProvider);
-            this.viewModelProvider = ScopedProviders.provider(ModuleFactory.create(appModule, this.viewModelStoreHolderProvider));
+            this.viewModelProvider = ScopedProviders.wrap(ModuleFactory.create(appModule, this.viewModelStoreHolderProvider));
 
     }
 
@@ -68,7 +70,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
         this.initialize(appModule, appComponent);
     }
 
-    public static class ApiClientProvider implements Provider2<ApiClient> {
+    public static class ApiClientProvider implements Provider<ApiClient> {
         public final AppComponent dependency;
 
         public ApiClientProvider(final AppComponent dependency) {
@@ -83,7 +85,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
         }
     }
 
-    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
+    public static class ApiServiceProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent dependency;
 
         public ApiServiceProvider(final AppComponent dependency) {

@@ -1,13 +1,15 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.io.File;
 
-public final class ContextFileOwnerProvider implements Provider2 {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<File> fileProvider;
-    public final Provider2<CacheKeyProvider> configProvider;
+public final class ContextFileOwnerProvider implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<File> fileProvider;
+    public final Provider<CacheKeyProvider> configProvider;
 
     @Override
     public final Object get() {
@@ -15,7 +17,7 @@ public final class ContextFileOwnerProvider implements Provider2 {
     }
 
 
-    public ContextFileOwnerProvider(Provider2<Context> contextProvider, Provider2<File> fileProvider, Provider2<CacheKeyProvider> configProvider) {
+    public ContextFileOwnerProvider(Provider<Context> contextProvider, Provider<File> fileProvider, Provider<CacheKeyProvider> configProvider) {
         this.contextProvider = contextProvider;
         this.fileProvider = fileProvider;
         this.configProvider = configProvider;

@@ -1,16 +1,18 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ContextProviderFactory implements Provider2 {
+public final class ContextProviderFactory implements Provider {
     public final int kind;
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
-    public ContextProviderFactory(Provider2<Context> contextProvider) {
+    public ContextProviderFactory(Provider<Context> contextProvider) {
         this.kind = 0;
         this.contextProvider = contextProvider;
     }
-    public ContextProviderFactory(Provider2<Context> contextProvider, byte[] marker) {
+    public ContextProviderFactory(Provider<Context> contextProvider, byte[] marker) {
         this.kind = 1;
         this.contextProvider = contextProvider;
     }

@@ -55,16 +55,16 @@ public final class CtcProrationComponent implements CtcProrationInjector {
     // This does not call appComponent yet. The repository is fetched on every get(), and each
     // result is null-checked there.
     this.applicationDataRepositoryProvider = new com_fenvora_AppComponent_applicationDataRepository(appComponentParam);
-    this.realmManagerProvider = DoubleCheck2.provider(CacheModule_ProvideRealmManagerFactory.create());
-    this.gsonProvider = DoubleCheck2.provider(GsonModule_ProvideGsonFactory.create());
+    this.realmManagerProvider = ScopedProviders.wrap(CacheModule_ProvideRealmManagerFactory.create());
+    this.gsonProvider = ScopedProviders.wrap(GsonModule_ProvideGsonFactory.create());
     this.localCompensationDataSourceProvider = LocalCompensationDataSourceFactory.create(realmManagerProvider, gsonProvider);
     this.apiRequestManagerProvider = new com_fenvora_AppComponent_apiRequestManager(appComponentParam);
     this.payrollRepositoryProvider = PayrollRepositoryFactory.create(apiRequestManagerProvider);
     this.compensationRepositoryProvider = CompensationRepositoryFactory.create(localCompensationDataSourceProvider, payrollRepositoryProvider);
     this.compensationViewModelFactoryProvider = CompensationViewModelFactoryModule_ProvideCompensationViewModelFactoryFactory.create(applicationDataRepositoryProvider, compensationRepositoryProvider);
-    // Only the realm manager, Gson and this view model go through DoubleCheck2.provider. Every
+    // Only the realm manager, Gson and this view model go through ScopedProviders.wrap. Every
     // injection reads this one field.
-    this.ctcProrationViewModelProvider = DoubleCheck2.provider(CtcProrationViewModelModule_ProvideCtcProrationViewModelFactory.create(module, compensationViewModelFactoryProvider));
+    this.ctcProrationViewModelProvider = ScopedProviders.wrap(CtcProrationViewModelModule_ProvideCtcProrationViewModelFactory.create(module, compensationViewModelFactoryProvider));
   }
 
   @Override

@@ -33,7 +33,7 @@ public class CustomFlowRepository {
     public Gson gson;
 
     /**
-     * Keys looked up in ApiUrls to build endpoint URLs. They are public and not final, so changing
+     * Keys looked up in UrlBuilder to build endpoint URLs. They are public and not final, so changing
      * one redirects every later call that uses it.
      */
     public static String allowedCustomFlowKey = "allowedCustomFlow";
@@ -63,7 +63,7 @@ public class CustomFlowRepository {
         }
 
         new GsonBuilder().create();
-        String url = ApiUrls.getUrl(allowedCustomFlowKey);
+        String url = UrlBuilder.getUrl(allowedCustomFlowKey);
         JSONObject jsonObject = new JSONObject();
         try {
             // org.json drops a key whose value is null, so a null userId leaves user_id out of the
@@ -151,7 +151,7 @@ public class CustomFlowRepository {
      * reply is delivered as a success, possibly with an empty list.
      */
     public void getEmployeeDetails(JSONArray userIDs, ResultCallback4<ArrayList<EmployeeVO>> callback) {
-        String url = ApiUrls.buildUrl("/Msfmobileapi/", employeeDetailsKey);
+        String url = UrlBuilder.buildUrl("/Msfmobileapi/", employeeDetailsKey);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -351,7 +351,7 @@ public class CustomFlowRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String url = ApiUrls.getUrl(customFlowListKey);
+        String url = UrlBuilder.getUrl(customFlowListKey);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject filterJsonObject = new JSONObject();
@@ -435,7 +435,7 @@ public class CustomFlowRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String url = ApiUrls.getUrl(customFlowListKey);
+        String url = UrlBuilder.getUrl(customFlowListKey);
         JSONObject jsonObject = new JSONObject();
         try {
             JSONObject filterJsonObject = new JSONObject();
@@ -582,7 +582,7 @@ public class CustomFlowRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String url = ApiUrls.getUrl(customFlowApplicationFormKey);
+        String url = UrlBuilder.getUrl(customFlowApplicationFormKey);
         JSONObject jsonObject = new JSONObject();
 
 
@@ -769,7 +769,7 @@ public class CustomFlowRepository {
         }
 
         new GsonBuilder().create();
-        String url = ApiUrls.getUrl(raiseCustomFlowRequestKey);
+        String url = UrlBuilder.getUrl(raiseCustomFlowRequestKey);
 
         try {
             requestObj.put("user_id", userId);
@@ -829,7 +829,7 @@ public class CustomFlowRepository {
         }
 
         new GsonBuilder().create();
-        String url = ApiUrls.getUrl(deleteCustomFlowRequestKey);
+        String url = UrlBuilder.getUrl(deleteCustomFlowRequestKey);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("request_id", requestId);
@@ -872,7 +872,7 @@ public class CustomFlowRepository {
         }
 
         new GsonBuilder().create();
-        String url = ApiUrls.buildUrl("/voicebot/", allowedCustomFlowKey);
+        String url = UrlBuilder.buildUrl("/voicebot/", allowedCustomFlowKey);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user_id", userId);

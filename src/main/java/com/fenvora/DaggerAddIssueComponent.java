@@ -25,7 +25,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
 
     public final AddIssueActivity injectAddIssueActivity(AddIssueActivity activity) {
         // Every injection through one component gets the same view model, because its provider is
-        // wrapped in DoubleCheck.
+        // wrapped in ScopedProviders.
         AddIssueActivityInjector.injectViewModel(activity, viewModelProvider.get());
         return activity;
     }
@@ -34,7 +34,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         // Wiring runs inside out: network client, remote data source, helpdesk repository, then
         // the view model factory together with the app data repository. The ActivityCallbacks
         // module supplies the view model.
-        viewModelProvider = DoubleCheck.provider(ProvideAddIssueViewModelFactory.create(module,
+        viewModelProvider = ScopedProviders.wrap(ProvideAddIssueViewModelFactory.create(module,
                 viewModelFactoryProvider = HelpdeskViewModelFactoryFactory.create(repositoryProvider = HelpdeskRepositoryFactory.create(remoteDataSourceProvider = HelpdeskRemoteDataSourceFactory.create(networkClientProvider = new NetworkClientProvider(appComponent))),
                 appDataRepositoryProvider = new AppDataRepositoryProvider(appComponent))));
     }

@@ -31,7 +31,7 @@ public final class DaggerComponentBuilder2 implements Component2 {
         this.helpdeskRepositoryWrapperProvider = RepositoryModule_HelpdeskInteractor2Factory.create(helpdeskIssueServiceProvider);
         this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponent);
         this.viewModelFactoryProvider = ViewModelFactoryModule_ProvideHelpdeskFilterViewModelFactoryFactory.create(helpdeskRepositoryWrapperProvider, applicationDataRepositoryProvider);
-        this.filterViewModelProvider = DoubleCheck2.provider(ViewModelModule_FilterViewModelFactory.create(activityComponent, viewModelFactoryProvider));
+        this.filterViewModelProvider = ScopedProviders.wrap(ViewModelModule_FilterViewModelFactory.create(activityComponent, viewModelFactoryProvider));
     }
 
     @Override

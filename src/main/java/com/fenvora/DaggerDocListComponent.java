@@ -38,7 +38,7 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
         useCaseProvider = DocumentLocalSourceFactory.create(documentRepositoryProvider);
 
         viewModelFactoryProvider = ViewModelFactoryModule_ProvideRepoViewModelFactoryFactory.create(this.resourceResolverProvider, useCaseProvider);
-        this.presenterProvider = DoubleCheck2.provider(ActivityModule13_ProvideReposPresenterFactory.create(appModuleParam, viewModelFactoryProvider));
+        this.presenterProvider = ScopedProviders.wrap(ActivityModule13_ProvideReposPresenterFactory.create(appModuleParam, viewModelFactoryProvider));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.core.tasks.ui.SignOffHrPolicyFragment;
 import com.fenvora.core.tasks.ui.SignOffHrPolicyViewModel;
 
@@ -10,7 +12,7 @@ import com.fenvora.core.tasks.ui.SignOffHrPolicyViewModel;
 public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComponent {
   public final AppComponent parentComponent;
 
-  public Provider2<SignOffHrPolicyViewModel> signOffHrPolicyViewModelProvider;
+  public Provider<SignOffHrPolicyViewModel> signOffHrPolicyViewModelProvider;
 
   /**
    * The parent must be stored before initialize, which wires every provider from it.
@@ -37,9 +39,9 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     this.taskRepositoryProvider = TaskRepositoryFactory.create(this.modelFactoryProvider);
     this.viewModelStoreHolderProvider = ViewModelStoreHolderFactory.create(this.taskRepositoryProvider);
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
-    // Only the view model provider is wrapped in DoubleCheck; the upstream providers are plain
+    // Only the view model provider is wrapped in ScopedProviders; the upstream providers are plain
     // factories.
-    this.signOffHrPolicyViewModelProvider = DoubleCheck.provider(ProviderModule3.provide(module, this.viewModelStoreHolderProvider, this.apiServiceProvider));
+    this.signOffHrPolicyViewModelProvider = ScopedProviders.wrap(ProviderModule3.provide(module, this.viewModelStoreHolderProvider, this.apiServiceProvider));
   }
 
   @Override
@@ -55,9 +57,9 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     return fragment;
   }
 
-  public Provider2<ModelFactory> modelFactoryProvider;
+  public Provider<ModelFactory> modelFactoryProvider;
 
-  public Provider2<ApiClient> apiClientProvider;
+  public Provider<ApiClient> apiClientProvider;
 
   public static final class Builder {
     public Module2 module;
@@ -86,7 +88,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     }
   }
 
-  public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
+  public static class ApiServiceProvider implements Provider<ApplicationDataRepository> {
     public final AppComponent parentComponent;
 
     public ApiServiceProvider(AppComponent parentComponent) {
@@ -104,13 +106,13 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     }
   }
 
-  public Provider2<ApplicationDataRepository> apiServiceProvider;
+  public Provider<ApplicationDataRepository> apiServiceProvider;
 
-  public Provider2<TaskRepository> taskRepositoryProvider;
+  public Provider<TaskRepository> taskRepositoryProvider;
 
-  public Provider2<ViewModelStoreHolder> viewModelStoreHolderProvider;
+  public Provider<ViewModelStoreHolder> viewModelStoreHolderProvider;
 
-  public static class ApiClientProvider implements Provider2<ApiClient> {
+  public static class ApiClientProvider implements Provider<ApiClient> {
     public final AppComponent parentComponent;
 
     public ApiClientProvider(AppComponent parentComponent) {

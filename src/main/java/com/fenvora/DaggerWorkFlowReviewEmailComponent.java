@@ -23,7 +23,7 @@ public final class DaggerWorkFlowReviewEmailComponent implements WorkFlowReviewE
     }
 
     public final WorkFlowReviewEmailActivity injectWorkFlowReviewEmailActivity(WorkFlowReviewEmailActivity activity) {
-        // The view model comes from the DoubleCheck provider, so every activity injected through
+        // The view model comes from the ScopedProviders provider, so every activity injected through
         // one component receives the same instance.
         WorkFlowReviewEmailActivityInjector.injectViewModel(activity, viewModelProvider.get());
         return activity;
@@ -32,8 +32,8 @@ public final class DaggerWorkFlowReviewEmailComponent implements WorkFlowReviewE
     public final void initialize(WorkFlowReviewEmailViewModelProvider module, AppComponent appComponent) {
         // The chain is built inside out: network client, then remote data source, then repository.
         // That repository and the app data repository feed the view model factory. Only the view
-        // model provider is wrapped in DoubleCheck.
-        viewModelProvider = DoubleCheck.provider(ProvideWorkFlowReviewEmailViewModelFactory.create(module,
+        // model provider is wrapped in ScopedProviders.
+        viewModelProvider = ScopedProviders.wrap(ProvideWorkFlowReviewEmailViewModelFactory.create(module,
                 viewModelFactoryProvider = WorkFlowViewModelFactoryFactory.create(repositoryProvider = WorkFlowReviewEmailRepositoryFactory.create(remoteDataSourceProvider = WorkFlowReviewEmailRemoteDataSourceFactory.create(networkClientProvider = new NetworkClientProvider(appComponent))),
                 appDataRepositoryProvider = new AppDataRepositoryProvider(appComponent))));
     }

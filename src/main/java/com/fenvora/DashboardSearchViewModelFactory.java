@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.core.search.ui.DashboardSearchViewModel;
@@ -39,6 +41,6 @@ public class DashboardSearchViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryHelper.createViewModel(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

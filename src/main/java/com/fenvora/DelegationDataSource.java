@@ -27,7 +27,7 @@ public class DelegationDataSource {
 
     public void fetchDelegations(final ResultCallback4<DelegationDataModel> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl("processDelegation");
+        String url = UrlBuilder.getUrl("processDelegation");
         JSONObject body = new JSONObject();
         apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
             @Override
@@ -84,7 +84,7 @@ public class DelegationDataSource {
 
     public void submitDelegation(DelegationSubmitModel value, final ResultCallback4<String> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl("processDelegation");
+        String url = UrlBuilder.getUrl("processDelegation");
         JSONObject body = new JSONObject();
         try {
             body.put("action","add_update");
@@ -119,7 +119,7 @@ public class DelegationDataSource {
 
     public void deleteDelegation(String id, final ResultCallback4<String> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl("processDelegation");
+        String url = UrlBuilder.getUrl("processDelegation");
         JSONObject body = new JSONObject();
         try {
             body.put("action","delete");

@@ -114,7 +114,7 @@ public class DialogUtils {
     public static void showConfirmDialog(Context context, VibePostVO vibePost, String title, String message, String okText, String cancelText, BottomSheetItemListener bottomSheetItemListener) {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         VibeDialogConfirmBinding dialogBinding = VibeDialogConfirmBinding.inflate(LayoutInflater.from(context));
-        AppUtils appUtils = new AppUtils(context);
+        FontStyler appUtils = new FontStyler(context);
 
         appUtils.applyMediumTypeface(dialogBinding.cancel);
         appUtils.applyMediumTypeface(dialogBinding.ok);

@@ -57,7 +57,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
         // The factory needs both the repository and local source providers, which are set above.
         Provider<HrDocumentViewModelFactory> viewModelFactory = ViewModelFactoryModule.provideFactory(this.repositoryProvider, provide);
         this.viewModelFactoryProvider = viewModelFactory;
-        this.viewModelProvider = DoubleCheck2.provider(HrDocumentModule.provideViewModel(myDocumentViewModelProvider, viewModelFactory));
+        this.viewModelProvider = ScopedProviders.wrap(HrDocumentModule.provideViewModel(myDocumentViewModelProvider, viewModelFactory));
     }
 
     @Override

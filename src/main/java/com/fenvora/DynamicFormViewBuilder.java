@@ -206,7 +206,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
         AppLogger.log("inflateDynamicView():: " + items.length);
 
-        mBinding.multiSelectSpinner.setPlaceHolder(AppUtils.getString(R.string.select_, node.getLabel()));
+        mBinding.multiSelectSpinner.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_, node.getLabel()));
         mBinding.multiSelectSpinner.setItems(items);
 
         String selection = node.getValue();
@@ -291,9 +291,9 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                     // The two "currently" ids notify only when the education setting is on.
                     // "high_edu_qualification" always notifies. Either way dependencyListener must
                     // be non-null, and unchecking never notifies.
-                    if (AppSettings.getInstance().isEducationDependencyEnabled() && (AppUtils.equalsNonEmpty(node.getId(), "iam_currently_working") || AppUtils.equalsNonEmpty(node.getId(), "iam_currently_student")))
+                    if (AppSettings.getInstance().isEducationDependencyEnabled() && (StringUtils.equalsNonEmpty(node.getId(), "iam_currently_working") || StringUtils.equalsNonEmpty(node.getId(), "iam_currently_student")))
                         dependencyListener.onEducationChecked(node);
-                    if (AppUtils.equalsNonEmpty(node.getId(), "high_edu_qualification"))
+                    if (StringUtils.equalsNonEmpty(node.getId(), "high_edu_qualification"))
                         dependencyListener.onEducationChecked(node);
                 } else {
                     node.setValue("0");
@@ -931,9 +931,9 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
         if (!TextUtils.isEmpty(defValue)) {
             // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the single-argument overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                editText.setText(Html.fromHtml(AppUtils.stripHtml(defValue), Html.FROM_HTML_MODE_COMPACT));
+                editText.setText(Html.fromHtml(FontStyler.stripHtml(defValue), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                editText.setText(Html.fromHtml(AppUtils.stripHtml(defValue)));
+                editText.setText(Html.fromHtml(FontStyler.stripHtml(defValue)));
             }
         }
 
@@ -1008,10 +1008,10 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
         TextView btnSave = (TextView) dialog.findViewById(com.fenvora.fenvora.performance.R.id.btnSave);
         TextView btnCancel = (TextView) dialog.findViewById(com.fenvora.fenvora.performance.R.id.backButton);
 
-        // A null value leaves the editor empty. Any other value goes through AppUtils.stripHtml
+        // A null value leaves the editor empty. Any other value goes through FontStyler.stripHtml
         // before it is loaded.
         if (dynamicView.getDefValue() != null)
-            richEditor.setHtml(AppUtils.stripHtml(dynamicView.getDefValue()));
+            richEditor.setHtml(FontStyler.stripHtml(dynamicView.getDefValue()));
 
         dialog.findViewById(com.fenvora.fenvora.performance.R.id.action_bold).setOnClickListener(new View.OnClickListener() {
             @Override

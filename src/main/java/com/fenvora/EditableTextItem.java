@@ -62,5 +62,24 @@ public class EditableTextItem extends RealmObject implements CredentialsProvider
         this.valueText = valueText;
     }
 
+    /**
+     * The login salts loaded by AppSettingsLoader: subtitleText ("eclairs") salts the password
+     * hash, valueText ("froyo") keys the request signatures (text + key + timestamp, SHA-512) of
+     * the credential check, OTP and SSO requests.
+     */
+    public String getSessionRand() {
+        return getSubtitleText();
+    }
 
+    public String getServerRand() {
+        return getValueText();
+    }
+
+    public String getSessionKey() {
+        return getValueText();
+    }
+
+    public String getHashKey() {
+        return getValueText();
+    }
 }

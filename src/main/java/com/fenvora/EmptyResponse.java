@@ -1,22 +1,20 @@
 package com.fenvora;
 
 /**
- * The logged-in session held in memory: one shared instance, filled by LoginSessionManager from the
- * stored UserAuthDetails row (or the legacy preferences) and read wherever the token or ids are
- * needed. clear() drops it at logout, so the next getInstance() starts empty.
+ * The logged-in user's session held in memory: auth token and ids, filled by LoginSessionManager
+ * from the stored session (preferences or UserAuthDetails rows). One instance per process.
  */
 public class EmptyResponse {
 
     public static EmptyResponse instance;
 
     public String authToken;
-    /** Token for check-in calls; nothing sets it, so readers fall back to the auth token. */
-    public String checkInToken;
-    public String userId;
     public String mongoId;
+    public String userId;
     public String talentId;
     public String fcmToken;
     public String voiceBotToken;
+    public String checkInToken;
 
     public static synchronized EmptyResponse getInstance() {
         if (instance == null) {
@@ -25,6 +23,7 @@ public class EmptyResponse {
         return instance;
     }
 
+    /** Forgets the session; the next getInstance starts an empty one. */
     public static synchronized void clear() {
         instance = null;
     }
@@ -37,8 +36,12 @@ public class EmptyResponse {
         this.authToken = authToken;
     }
 
-    public String getCheckInToken() {
-        return checkInToken;
+    public String getMongoId() {
+        return mongoId;
+    }
+
+    public void setMongoId(String mongoId) {
+        this.mongoId = mongoId;
     }
 
     public String getUserId() {
@@ -47,14 +50,6 @@ public class EmptyResponse {
 
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getMongoId() {
-        return mongoId;
-    }
-
-    public void setMongoId(String mongoId) {
-        this.mongoId = mongoId;
     }
 
     public String getTalentId() {
@@ -79,5 +74,10 @@ public class EmptyResponse {
 
     public void setVoiceBotToken(String voiceBotToken) {
         this.voiceBotToken = voiceBotToken;
+    }
+
+    /** Token for the check-in service; nothing in the session sets it, so it stays null. */
+    public String getCheckInToken() {
+        return checkInToken;
     }
 }

@@ -209,7 +209,7 @@ public class ExpenseItem extends BaseObservable {
         // currency cache has loaded, and the cached entry for currency differs from
         // conversionCurrency, ignoring case.
         return showCurrencyConversionSetting && !StringUtils.isBlank(conversionCurrency) && CurrencyCache.getInstance().isLoaded() &&
-                !StringUtils.equalsIgnoreCaseNonEmpty(CurrencyCache.getInstance().getRates().get(currency), conversionCurrency);
+                !StringUtils.equalsIgnoreCaseNonEmpty(CurrencyCache.getInstance().getCurrencyMap().get(currency), conversionCurrency);
     }
 
     public void setShowCurrencyConversionSetting(boolean showCurrencyConversionSetting)

@@ -30,7 +30,7 @@ public class FaceVerificationApi {
             return;
         }
 
-        String url = ApiUrls.buildUrl(GET_ENROLLED_IMAGE_ACTION);
+        String url = UrlBuilder.buildUrl(GET_ENROLLED_IMAGE_ACTION);
         JSONObject request = new JSONObject();
         // A JSONException is ignored; the request still goes out with whatever fields were set.
         try {
@@ -66,7 +66,7 @@ public class FaceVerificationApi {
             return;
         }
 
-        String url = ApiUrls.buildUrl(IS_ENROLLED_ACTION);
+        String url = UrlBuilder.buildUrl(IS_ENROLLED_ACTION);
         JSONObject request = new JSONObject();
         client.postRequest(url, request, new ApiClient.ApiCallback() {
             @Override
@@ -88,7 +88,7 @@ public class FaceVerificationApi {
             return;
         }
 
-        String url = ApiUrls.buildUrl(VERIFY_FACE_ACTION);
+        String url = UrlBuilder.buildUrl(VERIFY_FACE_ACTION);
         JSONObject request = new JSONObject();
         try {
             request.put("image", image);
@@ -121,7 +121,7 @@ public class FaceVerificationApi {
             return;
         }
 
-        String url = ApiUrls.buildUrl(ENROLL_USER_ACTION);
+        String url = UrlBuilder.buildUrl(ENROLL_USER_ACTION);
         JSONObject request = new JSONObject();
         try {
             if (!TextUtils.isEmpty(user_id))

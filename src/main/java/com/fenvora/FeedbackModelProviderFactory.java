@@ -1,9 +1,11 @@
 package com.fenvora;
 
-public final class FeedbackModelProviderFactory implements BindingFactory<HrmsDashboardApi> {
-    public final Provider2<ApiClient> moduleProvider;
+import javax.inject.Provider;
 
-    public FeedbackModelProviderFactory(Provider2<ApiClient> moduleProvider) {
+public final class FeedbackModelProviderFactory implements BindingFactory<HrmsDashboardApi> {
+    public final Provider<ApiClient> moduleProvider;
+
+    public FeedbackModelProviderFactory(Provider<ApiClient> moduleProvider) {
         this.moduleProvider = moduleProvider;
     }
 
@@ -14,7 +16,7 @@ public final class FeedbackModelProviderFactory implements BindingFactory<HrmsDa
         return new HrmsDashboardApi(moduleProvider.get());
     }
 
-    public static FeedbackModelProviderFactory create(Provider2<ApiClient> moduleProvider) {
+    public static FeedbackModelProviderFactory create(Provider<ApiClient> moduleProvider) {
         return new FeedbackModelProviderFactory(moduleProvider);
     }
 }

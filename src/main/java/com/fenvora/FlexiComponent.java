@@ -47,10 +47,10 @@ public final class FlexiComponent implements FlexiInjector {
   public final void initialize(final FlexiModule moduleParam,
       final AppComponent parentComponentParam) {
     this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponentParam);
-    // Only the realm manager, Gson and view model providers are wrapped in DoubleCheck2.provider.
+    // Only the realm manager, Gson and view model providers are wrapped in ScopedProviders.wrap.
     // The repository and view model factory providers are passed along unwrapped.
-    this.realmManagerProvider = DoubleCheck2.provider(CacheModule_ProvideRealmManagerFactory.create());
-    this.gsonProvider = DoubleCheck2.provider(ProvideGsonFactory.create());
+    this.realmManagerProvider = ScopedProviders.wrap(CacheModule_ProvideRealmManagerFactory.create());
+    this.gsonProvider = ScopedProviders.wrap(ProvideGsonFactory.create());
     this.localDataSourceProvider = LocalCompensationDataSourceFactory.create(realmManagerProvider, gsonProvider);
     this.apiRequestManagerProvider = new ApiRequestManagerProvider(parentComponentParam);
     PayrollRepository_Factory payrollRepositorySource = PayrollRepository_Factory.create(apiRequestManagerProvider);
@@ -61,7 +61,7 @@ public final class FlexiComponent implements FlexiInjector {
     this.factoryProvider = factorySource;
     // The module receives factorySource itself, which is the same object stored in
     // factoryProvider.
-    this.flexiViewModelProvider = DoubleCheck2.provider(FlexiModule_ProvideFlexiViewModelFactory.create(moduleParam, factorySource));
+    this.flexiViewModelProvider = ScopedProviders.wrap(FlexiModule_ProvideFlexiViewModelFactory.create(moduleParam, factorySource));
   }
 
   @Override

@@ -270,7 +270,7 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             finalManagerComment = (EditText) itemView.findViewById(R.id.finalManagerComment);
             finalHodComment = (EditText) itemView.findViewById(R.id.finalHodComment);
 
-            AppUtils utils = new AppUtils(context);
+            FontStyler utils = new FontStyler(context);
             utils.applyMediumTypeface(goalAchieved);
             utils.applyRegularTypeface(reviewHeader);
 
@@ -639,11 +639,11 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 descLayout.setVisibility(View.VISIBLE);
 
                 // The two-argument Html.fromHtml exists only from API 24 (N). Older devices use
-                // the one-argument form. Both parse the result of AppUtils.stripHtml.
+                // the one-argument form. Both parse the result of FontStyler.stripHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    goalDesc.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getDesc()), Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
+                    goalDesc.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getDesc()), Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
                 }else {
-                    goalDesc.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getDesc())));// or for older api
+                    goalDesc.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getDesc())));// or for older api
                 }
 
             } else {
@@ -671,9 +671,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 metricLayout.setVisibility(View.VISIBLE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    goalMetric.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getMetric()), Html.FROM_HTML_MODE_COMPACT));
+                    goalMetric.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getMetric()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    goalMetric.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getMetric())));
+                    goalMetric.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getMetric())));
                 }
 
             } else {
@@ -684,9 +684,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 targetLayout.setVisibility(View.VISIBLE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    goalTarget.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getTarget()), Html.FROM_HTML_MODE_COMPACT));
+                    goalTarget.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getTarget()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    goalTarget.setText(Html.fromHtml(AppUtils.stripHtml(goal.getFutureData().getTarget())));
+                    goalTarget.setText(Html.fromHtml(FontStyler.stripHtml(goal.getFutureData().getTarget())));
                 }
             } else {
                 targetLayout.setVisibility(View.GONE);
@@ -787,9 +787,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewComment()!=null && !goal.getManagerReview().getReviewComment().isEmpty()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selfReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                        selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        selfReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getManagerReview().getReviewComment())));
+                        selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getManagerReview().getReviewComment())));
                     }
                 }
                 // A rating shows only when RatingUtils returns a non-empty label for the scale
@@ -839,9 +839,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewComment()!=null && !goal.getSelfReview().getReviewComment().isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        managerReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                        managerReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        managerReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment())));
+                        managerReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
                 }
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
@@ -890,9 +890,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
                 reporteeLayout.setVisibility(View.GONE);
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewComment()!=null && !goal.getSelfReview().getReviewComment().isEmpty()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        selfReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                        selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                     }else {
-                        selfReviewComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment())));
+                        selfReviewComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                     }
                 }
                 if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
@@ -943,9 +943,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
             if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewComment()!=null && !goal.getSelfReview().getReviewComment().isEmpty()) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalSelfComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    finalSelfComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    finalSelfComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getSelfReview().getReviewComment())));
+                    finalSelfComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getSelfReview().getReviewComment())));
                 }
             }
             if (goal.getSelfReview()!=null && goal.getSelfReview().getReviewScale()!=null && !goal.getSelfReview().getReviewScale().isEmpty() && !RatingUtils.getRatingLabel(goal.getSelfReview().getReviewScale(), AppraisalDataManager.getInstance().getCurrentStage().getRatingOptions()).isEmpty()) {
@@ -960,9 +960,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
             if (goal.getManagerReview()!=null && goal.getManagerReview().getReviewComment()!=null && !goal.getManagerReview().getReviewComment().isEmpty()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalManagerComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    finalManagerComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    finalManagerComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getManagerReview().getReviewComment())));
+                    finalManagerComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getManagerReview().getReviewComment())));
                 }
             }
 
@@ -1000,9 +1000,9 @@ public class GoalAdapter extends BaseGoalAdapter<GoalAdapter.GoalViewHolder> {
 
             if (goal.getHodReview()!=null && goal.getHodReview().getReviewComment()!=null && !goal.getHodReview().getReviewComment().isEmpty()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    finalHodComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getHodReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    finalHodComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getHodReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 }else {
-                    finalHodComment.setText(Html.fromHtml(AppUtils.stripHtml(goal.getHodReview().getReviewComment())));
+                    finalHodComment.setText(Html.fromHtml(FontStyler.stripHtml(goal.getHodReview().getReviewComment())));
                 }
             }
 

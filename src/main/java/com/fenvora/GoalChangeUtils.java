@@ -325,7 +325,7 @@ public class GoalChangeUtils {
 
             case "Completed":
             case "5":
-                Logger.d("Completed");
+                AppLogger.d("Completed");
                 return com.fenvora.fenvora.R.color.spring;
 
             case "On Hold":
@@ -728,7 +728,7 @@ public class GoalChangeUtils {
             return null;
         }
         try {
-            Logger.log("input.toString()::" + value.toString());
+            AppLogger.log("input.toString()::" + value.toString());
             Object json = new JSONTokener(value.toString()).nextValue();
             if (json instanceof JSONObject) {
                 return (JSONObject) json;
@@ -744,7 +744,7 @@ public class GoalChangeUtils {
      * Started" and unrecognised values all fall back to blue_bayoux.
      */
     public static int getStatusTextColor(String status) {
-        Logger.d("getStatusTextColor::status " + status);
+        AppLogger.d("getStatusTextColor::status " + status);
         if (StringUtils.isBlank(status)) {
             return com.fenvora.fenvora.R.color.blue_bayoux;
         }

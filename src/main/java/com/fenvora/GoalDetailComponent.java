@@ -1,16 +1,18 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
 import com.fenvora.projectGoals.ui.GoalDetailActivity;
 
 public final class GoalDetailComponent implements GoalDetailInjector {
     public final AppComponent parentComponent;
-    public Provider2<ApiClient> apiClientProvider;
-    public Provider2<ApplicationDataRepository> apiServiceProvider;
-    public Provider2<GoalDetailDependencies> goalDetailDependenciesProvider;
-    public Provider2<ProjectPresenter> projectPresenterProvider;
-    public Provider2<ProjectMapper> projectMapperProvider;
-    public Provider2<GoalDetailViewModel> goalDetailViewModelProvider;
+    public Provider<ApiClient> apiClientProvider;
+    public Provider<ApplicationDataRepository> apiServiceProvider;
+    public Provider<GoalDetailDependencies> goalDetailDependenciesProvider;
+    public Provider<ProjectPresenter> projectPresenterProvider;
+    public Provider<ProjectMapper> projectMapperProvider;
+    public Provider<GoalDetailViewModel> goalDetailViewModelProvider;
 
     public GoalDetailComponent(GoalDetailModule goalDetailModule, AppComponent appComponent) {
         this.parentComponent = appComponent;
@@ -32,7 +34,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
         this.apiServiceProvider = new ApiServiceProvider(appComponent);
         this.projectPresenterProvider = RepositoryModule_ProjectPresenterFactory.create(this.projectMapperProvider);
         this.goalDetailDependenciesProvider = PresenterModule_GoalDetailDependenciesFactory.create(this.projectPresenterProvider, this.apiServiceProvider);
-        this.goalDetailViewModelProvider = DoubleCheck.provider(GoalDetailViewModelModule_GoalDetailViewModelFactory.create(goalDetailModule, this.goalDetailDependenciesProvider));
+        this.goalDetailViewModelProvider = ScopedProviders.wrap(GoalDetailViewModelModule_GoalDetailViewModelFactory.create(goalDetailModule, this.goalDetailDependenciesProvider));
     }
 
 
@@ -66,7 +68,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
         injectActivity(goalDetailActivity);
     }
 
-    public static class ApiClientProvider implements Provider2<ApiClient> {
+    public static class ApiClientProvider implements Provider<ApiClient> {
         public final AppComponent parentComponent;
 
         public ApiClientProvider(AppComponent appComponent) {
@@ -80,7 +82,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
     }
 
 
-    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
+    public static class ApiServiceProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent parentComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {

@@ -173,9 +173,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
             // between list items keeps bullet text readable. Older versions use the
             // single-argument form. A null value is shown as an empty string.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                holder.goalEditBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                holder.goalEditBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
             } else {
-                holder.goalEditBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                holder.goalEditBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
             }
 
             // The goal name is read-only whenever restricted is false. Unlike the other fields, no
@@ -186,9 +186,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                     holder.goalDetailsHeader.setText(key);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                        holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                        holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
                     }
                 }
                 // The revert icon appears only in highlight mode, and only when a baseline exists
@@ -256,9 +256,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                     holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                     holder.goalDetailsHeader.setText(key);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                        holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                        holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
                     }
                 }
                 if (highlightChanges) {
@@ -327,7 +327,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         holder.selectGoalLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
-                        holder.goalDetailsBody.setText(AppUtils.fromHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""));
+                        holder.goalDetailsBody.setText(FontStyler.fromHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""));
                     }
                     holder.goalSelectCloseIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -419,9 +419,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                 holder.goalEditHeader.setText(key);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder.goalEditBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                    holder.goalEditBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    holder.goalEditBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                    holder.goalEditBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
                 }
                 if (highlightChanges) {
                     if (originalValues.get(key) != null && !originalValues.get(key).trim().equalsIgnoreCase(holder.goalEditBody.getText().toString())) {
@@ -434,9 +434,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                            holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                            holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
                         }
                     }
                     holder.goalEditBody.setHint("Enter " + PmsAliasVO.getInstance().getGoalTarget() + " here");
@@ -477,9 +477,9 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
+                            holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""), Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM | Html.FROM_HTML_MODE_COMPACT));
                         } else {
-                            holder.goalDetailsBody.setText(Html.fromHtml(AppUtils.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
+                            holder.goalDetailsBody.setText(Html.fromHtml(FontStyler.stripHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : "")));
                         }
                     }
                     holder.goalEditBody.setHint("Enter " + PmsAliasVO.getInstance().getGoalMetric() + " here");
@@ -521,7 +521,7 @@ public class GoalEditAdapter extends RecyclerView.Adapter <GoalEditAdapter.GoalV
                         holder.goalEditLayout.setVisibility(View.GONE);
                         holder.goalDetailsLayout.setVisibility(View.VISIBLE);
                         holder.goalDetailsHeader.setText(key);
-                        holder.goalDetailsBody.setText(AppUtils.fromHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""));
+                        holder.goalDetailsBody.setText(FontStyler.fromHtml(goalValues.get(key) != null ? goalValues.get(key).trim() : ""));
                     }
 
                     // Reverting timelines restores start and end together, because one row shows

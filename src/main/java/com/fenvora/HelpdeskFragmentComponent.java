@@ -41,7 +41,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
       this.repositoryProvider = ProvidedObjectFactory.create(this.serviceProvider);
       this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(component);
       this.viewModelFactoryProvider = ViewModelModule_ProvideViewModelFactory.create(this.repositoryProvider, this.applicationDataRepositoryProvider);
-      this.viewModelProvider = DoubleCheck2.provider(HelpdeskViewModelModule_ProvideMyIssueViewModelFactory.create(appModuleParam, this.viewModelFactoryProvider));
+      this.viewModelProvider = ScopedProviders.wrap(HelpdeskViewModelModule_ProvideMyIssueViewModelFactory.create(appModuleParam, this.viewModelFactoryProvider));
    }
 
    @Override

@@ -22,7 +22,7 @@ public class HolidayRepository {
     }
 
     public void fetchHolidays(String userId, String year, final ResultCallback4<HolidayDataModel> callback) {
-        String url = ApiUrls.buildUrl(HOLIDAY_LIST_TAG);
+        String url = UrlBuilder.buildUrl(HOLIDAY_LIST_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", userId);

@@ -38,7 +38,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
     this.repositoryProvider = DocumentRemoteSourceFactory.create(contextProvider);
     this.useCaseProvider = DocumentLocalSourceFactory.create(repositoryProvider);
     this.viewModelFactoryProvider = ViewModelFactoryModule.provideFactory(sessionProvider, useCaseProvider);
-    this.viewModelProvider = DoubleCheck.provider(HrDocModuleProviders.provideViewModel(hrDocModule, viewModelFactoryProvider));
+    this.viewModelProvider = ScopedProviders.wrap(HrDocModuleProviders.provideViewModel(hrDocModule, viewModelFactoryProvider));
   }
 
   @Override

@@ -57,9 +57,9 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
     this.repositoryProvider = DocumentRemoteSourceFactory.create(networkClientProvider);
     this.remoteDataSourceProvider = DocumentLocalSourceFactory.create(repositoryProvider);
     this.viewModelFactoryProvider = ViewModelFactoryModule.create(apiServiceProvider, remoteDataSourceProvider);
-    // Only the view model provider is passed through DoubleCheck2.provider; the others are used as
+    // Only the view model provider is passed through ScopedProviders.wrap; the others are used as
     // built.
-    this.viewModelProvider = DoubleCheck2.provider(HrLetterRequestViewModelModule.provideViewModel(requestModuleParam, viewModelFactoryProvider));
+    this.viewModelProvider = ScopedProviders.wrap(HrLetterRequestViewModelModule.provideViewModel(requestModuleParam, viewModelFactoryProvider));
   }
 
   @Override

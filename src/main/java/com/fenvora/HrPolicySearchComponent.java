@@ -40,9 +40,9 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
         this.policyApi = DocumentRemoteSourceFactory.create(networkClient);
         this.policyCache = DocumentLocalSourceFactory.create(policyApi);
         this.viewModelFactory = ViewModelFactoryModule.create(policyRepository, policyCache);
-        // Only the view model goes through DoubleCheck2; the repository and client providers below
+        // Only the view model goes through ScopedProviders; the repository and client providers below
         // ask appComponent again on every get().
-        this.viewModel = DoubleCheck2.of(HrPolicySearchViewModelProvider.create(appModule, viewModelFactory));
+        this.viewModel = ScopedProviders.wrap(HrPolicySearchViewModelProvider.create(appModule, viewModelFactory));
     }
 
     @Override

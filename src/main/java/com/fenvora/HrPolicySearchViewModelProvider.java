@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.data.model.HrPolicySearchViewModel;
 
@@ -9,10 +11,10 @@ import com.fenvora.hrDocument.data.model.HrPolicySearchViewModel;
 public final class HrPolicySearchViewModelProvider implements Factory<HrPolicySearchViewModel> {
   public final AppModule module;
 
-  public final Provider2<HrDocumentViewModelFactory> factoryProvider;
+  public final Provider<HrDocumentViewModelFactory> factoryProvider;
 
   public HrPolicySearchViewModelProvider(AppModule module,
-      Provider2<HrDocumentViewModelFactory> factoryProvider) {
+      Provider<HrDocumentViewModelFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -24,7 +26,7 @@ public final class HrPolicySearchViewModelProvider implements Factory<HrPolicySe
   }
 
   public static HrPolicySearchViewModelProvider create(AppModule module,
-      Provider2<HrDocumentViewModelFactory> factoryProvider) {
+      Provider<HrDocumentViewModelFactory> factoryProvider) {
     return new HrPolicySearchViewModelProvider(module, factoryProvider);
   }
 

@@ -85,10 +85,10 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
         if(StringUtils.isBlank(tenantName)){
             // Fallback read. The stored value is cleared right after, so it serves only one blank
             // lookup.
-            tenantName = AppUtils.getStringPreference(AppController.getInstance().getAppContext(),
+            tenantName = FontStyler.getStringPreference(AppController.getInstance().getAppContext(),
                     "ShPTenantNameTtl","ShPTenantName");
             //Clearing this stored value after one time use
-            AppUtils.putStringPreference(AppController.getInstance().getAppContext(),
+            FontStyler.putStringPreference(AppController.getInstance().getAppContext(),
                     "ShPTenantNameTtl","ShPTenantName","");
         }
 
@@ -102,7 +102,7 @@ public class IndexDetailsViewModel extends AppStatusViewModel {
 
         // The resolved name is written back to the key just cleared, and a blank name is written
         // too.
-        AppUtils.putStringPreference(AppController.getInstance().getAppContext(),
+        FontStyler.putStringPreference(AppController.getInstance().getAppContext(),
                 "ShPTenantNameTtl","ShPTenantName",tenantName);
 
         if(StringUtils.isBlank(tenantName)){

@@ -39,18 +39,18 @@ public abstract class KeyStoreHelper {
         String alias = getKeyAlias();
 
         if (!keyStore.containsAlias(alias)) {
-            Logger.d("fetch key no alias found creating key");
+            AppLogger.d("fetch key no alias found creating key");
             createKeyPair(context);
         }
         Certificate writtenObject = keyStore.getCertificate(alias);
         if (writtenObject != null) {
-            Logger.i("Certificate found " + writtenObject.toString());
+            AppLogger.i("Certificate found " + writtenObject.toString());
             // The first 64 bytes of the encoded certificate serve as the key.
             byte[] key = Arrays.copyOfRange(writtenObject.getEncoded(), 0, 64);
 
             return key;
         } else {
-            Logger.d("No key found under alias: " + alias);
+            AppLogger.d("No key found under alias: " + alias);
             throw new DBException("Can't create keystore");
         }
     }
@@ -117,7 +117,7 @@ public abstract class KeyStoreHelper {
 
         generator.initialize(spec);
         KeyPair keyPair = generator.generateKeyPair();
-        Logger.i("Public Key is: " + keyPair.getPublic().toString());
+        AppLogger.i("Public Key is: " + keyPair.getPublic().toString());
     }
 
     public static final char[] hexDigits = "0123456789ABCDEF".toCharArray();

@@ -33,6 +33,55 @@ public class LanguagePreferences {
         prefs(context).edit().putString(KEY_LANGUAGE, languageCode).apply();
     }
 
+    public static final String KEY_LOGGED_IN = "key_logged_in";
+
+    /** When the user last logged in (ms since the epoch); 0 when never. */
+    public static final String KEY_LOGIN_TIMESTAMP = "key_login_timestamp";
+
+    /**
+     * Saves whether a user is logged in. Logging in also stamps the login time, from which the
+     * dashboard measures the session's age.
+     */
+    public void saveLoginState(Context context, boolean loggedIn) {
+        SharedPreferences.Editor editor = prefs(context).edit().putBoolean(KEY_LOGGED_IN, loggedIn);
+        if (loggedIn) {
+            editor.putLong(KEY_LOGIN_TIMESTAMP, System.currentTimeMillis());
+        }
+        editor.apply();
+    }
+
+    public long getLoginTimestamp(Context context) {
+        return prefs(context).getLong(KEY_LOGIN_TIMESTAMP, 0L);
+    }
+
+    /** Whether the user chose to stay logged in; the dashboard ends older sessions otherwise. */
+    public static final String KEY_KEEP_LOGGED_IN = "key_keep_logged_in";
+
+    public static final String KEY_HIGHLIGHT_VIEWED = "key_highlight_viewed";
+
+    /** Whether the dashboard still has to show the device-protection hint (true until shown). */
+    public static final String KEY_SHOW_PROTECT_DIALOG = "key_show_protect_dialog";
+
+    public boolean isKeepLoggedIn(Context context) {
+        return prefs(context).getBoolean(KEY_KEEP_LOGGED_IN, false);
+    }
+
+    public boolean isHighlightViewed(Context context) {
+        return prefs(context).getBoolean(KEY_HIGHLIGHT_VIEWED, false);
+    }
+
+    public boolean shouldShowProtectDialog(Context context) {
+        return prefs(context).getBoolean(KEY_SHOW_PROTECT_DIALOG, true);
+    }
+
+    /**
+     * Stores whether the protection hint is still to be shown; the dashboard passes false once it
+     * has been shown.
+     */
+    public void setProtectDialogShown(Context context, boolean show) {
+        prefs(context).edit().putBoolean(KEY_SHOW_PROTECT_DIALOG, show).apply();
+    }
+
     public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

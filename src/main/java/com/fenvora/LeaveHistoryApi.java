@@ -39,7 +39,7 @@ public class LeaveHistoryApi {
         if (resultCallback4 == null) {
             return;
         }
-        String buildUrlWithPrefix = ApiUrls.buildUrlWithPrefix("/voicebot/", leavesDataName);
+        String buildUrlWithPrefix = UrlBuilder.buildUrlWithPrefix("/voicebot/", leavesDataName);
         JSONObject jSONObject = new JSONObject();
         try {
             // The key is a literal and the value is a String, so org.json is not expected to throw
@@ -109,7 +109,7 @@ public class LeaveHistoryApi {
         if (resultCallback4 == null) {
             return;
         }
-        String buildUrl = ApiUrls.buildUrl(carryForwardInfoName);
+        String buildUrl = UrlBuilder.buildUrl(carryForwardInfoName);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("user_id", userId);
@@ -163,7 +163,7 @@ public class LeaveHistoryApi {
         if (resultCallback4 == null) {
             return;
         }
-        String buildUrl = ApiUrls.buildUrl(leaveHistoryTableName);
+        String buildUrl = UrlBuilder.buildUrl(leaveHistoryTableName);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("user_id", userId);
@@ -230,7 +230,7 @@ public class LeaveHistoryApi {
         if (resultCallback4 == null) {
             return;
         }
-        String buildUrl = ApiUrls.buildUrl(leavesDataName);
+        String buildUrl = UrlBuilder.buildUrl(leavesDataName);
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("user_id", userId);

@@ -190,7 +190,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
     }
 
     public String buildFormLink(String id, String workFlowId, String type, boolean isConfidential, String requestFromUserID) {
-        String newFormLink = ApiUrls.getNewFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
+        String newFormLink = UrlBuilder.getNewFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
         return newFormLink;
     }
 

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import com.fenvora.leave.ui.LeaveRequestViewModel;
 
 public class LeaveViewModelFactory implements ViewModelProvider.Factory {
@@ -22,7 +25,7 @@ public class LeaveViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class modelClass, ViewModelCreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -64,7 +64,7 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
         this.workflowTaskServiceProvider = ModelFactory.create(apiRequestManagerProvider);
         this.taskRepositoryProvider = ProviderFactory5.create(workflowTaskServiceProvider);
         this.approvalTaskArgsProvider = ApprovalTaskArgsFactory.create(workflowRemoteSourceProvider, applicationDataRepositoryProvider, taskRepositoryProvider);
-        this.viewModelProvider = DoubleCheck2.provider(LifeCycleChangesApprovalTaskViewModel_Factory.create(module, approvalTaskArgsProvider));
+        this.viewModelProvider = ScopedProviders.wrap(LifeCycleChangesApprovalTaskViewModel_Factory.create(module, approvalTaskArgsProvider));
     }
 
     public final LifeCycleChangesApprovalTaskActivity injectActivity(LifeCycleChangesApprovalTaskActivity instance) {

@@ -40,7 +40,7 @@ public class LoginRepository {
         if (callback == null)
             return;
         final Gson gson = new GsonBuilder().create();
-        String baseUrl = ApiUrls.buildUrl("auth");
+        String baseUrl = UrlBuilder.buildUrl("auth");
 
         JSONObject jsonObject = null;
         try {
@@ -58,7 +58,7 @@ public class LoginRepository {
     public void loginWithQrCode(String qrCode, final ResultCallback4<DBAuthorizationResponse> callback) {
         if (callback == null)
             return;
-        String baseUrl = ApiUrls.buildUrl("auth");
+        String baseUrl = UrlBuilder.buildUrl("auth");
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("qrcode", qrCode);
@@ -72,7 +72,7 @@ public class LoginRepository {
         if (callback == null)
             return;
         final Gson gson = new GsonBuilder().create();
-        String baseUrl = ApiUrls.buildUrl("auth");
+        String baseUrl = UrlBuilder.buildUrl("auth");
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(gson.toJson(request));
@@ -117,14 +117,14 @@ public class LoginRepository {
     public void requestOtp(String mobileNumber, String extension, final ResultCallback4<String> callback) {
         if (callback == null)
             return;
-        String tenant = ApiUrls.getTenantHost();
+        String tenant = UrlBuilder.getTenantHost();
         // Only the first host label is sent, so "tenant.example.com" becomes "tenant". A host
         // without a dot is sent whole.
         if (tenant.contains(".")) {
             String[] split = tenant.split("\\.");
             tenant = split[0];
         }
-        final String baseUrl = ApiUrls.getOtpUrl();
+        final String baseUrl = UrlBuilder.getOtpUrl();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("tenant", tenant);
@@ -152,7 +152,7 @@ public class LoginRepository {
         if (callback == null)
             return;
         // forgot-password is served under its own Mobileapi path
-        String fullUrl = ApiUrls.buildUrl("forgotpassword?username=");
+        String fullUrl = UrlBuilder.buildUrl("forgotpassword?username=");
         // String.replace changes every occurrence of "Mobileapi" in the built URL, not just the
         // first.
         fullUrl = fullUrl.replace("Mobileapi", "Mobileapiforgotpassword");
@@ -197,7 +197,7 @@ public class LoginRepository {
         if (callback == null)
             return;
 
-        String baseUrl = ApiUrls.buildUrl(logoutPath);
+        String baseUrl = UrlBuilder.buildUrl(logoutPath);
         JSONObject jsonObject = new JSONObject();
         apiClient.enqueuePlain(baseUrl, jsonObject, new ApiClient.ResponseCallback() {
             @Override
@@ -219,7 +219,7 @@ public class LoginRepository {
     public void fetchUser(String udid, final ResultCallback4<AppUser> callback) {
         if (callback == null)
             return;
-        String baseUrl = ApiUrls.buildUrl("index");
+        String baseUrl = UrlBuilder.buildUrl("index");
         requestUser(baseUrl, udid, callback);
     }
 
@@ -231,9 +231,9 @@ public class LoginRepository {
         if (callback == null)
             return;
 
-        String extensionsUrl = ApiUrls.getExtensionsUrl();
+        String extensionsUrl = UrlBuilder.getExtensionsUrl();
         JSONObject jsonObject = new JSONObject();
-        String tenant = ApiUrls.getTenantHost();
+        String tenant = UrlBuilder.getTenantHost();
         if (tenant.contains(".")) {
             String[] split = tenant.split("\\.");
             tenant = split[0];
@@ -301,7 +301,7 @@ public class LoginRepository {
         if (callback == null)
             return;
         // The username is appended as given, with no URL encoding.
-        String baseUrl = ApiUrls.buildUrl("index") + "?username=" + username;
+        String baseUrl = UrlBuilder.buildUrl("index") + "?username=" + username;
         requestUser(baseUrl, udid, callback);
     }
 

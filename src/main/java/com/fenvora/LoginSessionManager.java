@@ -363,7 +363,7 @@ public class LoginSessionManager {
         try {
             RealmManager.getInstance().openRealm().executeTransaction(realm -> realm.delete(UserAuthDetails.class));
             EmptyResponse.clear();
-            SessionCache.getInstance();
+            EmptyResponse.getInstance();
         } catch (Exception ignored) {
         }
     }

@@ -251,8 +251,8 @@ public class MobileApiService {
         apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                String message = response.optString("message");
-                callback.onSuccess(message);
+                // DashboardViewModel.loadLastAction reads "last_action" and "id" from the answer.
+                callback.onSuccess(response.toString());
             }
 
             @Override

@@ -1,14 +1,16 @@
 package com.fenvora;
 
-public final class ModelFactory  implements Factory<WorkflowTaskService> {
-  public final Provider2<ApiClient> d2ApiClientProvider;
+import javax.inject.Provider;
 
-  public ModelFactory(Provider2<ApiClient> d2ApiClientProvider) {
+public final class ModelFactory  implements Factory<WorkflowTaskService> {
+  public final Provider<ApiClient> d2ApiClientProvider;
+
+  public ModelFactory(Provider<ApiClient> d2ApiClientProvider) {
     this.d2ApiClientProvider = d2ApiClientProvider;
   }
 
   public static ModelFactory create(
-      Provider2<ApiClient> d2ApiClientProvider) {
+      Provider<ApiClient> d2ApiClientProvider) {
     return new ModelFactory(d2ApiClientProvider);
   }
 

@@ -172,28 +172,28 @@ public class ModuleSettingsMapper {
         SessionManager2 ext = SessionManager2.getInstance();
 
         ext.setClockInVisible(response.getIsClockInVisibleOrCheckInVisible());
-        ext.setLeavesAllowed(response.isLeavesAllowed());
-        ext.setCompOffAllowed(response.isCompOffAllowed());
+        ext.setLeaveEnabled(response.isLeavesAllowed());
+        ext.setCompOffEnabled(response.isCompOffAllowed());
         ext.setProjectGoalsAllowed(response.isProjectGoalsAllowed());
-        ext.setAttendanceAllowed(response.isAttendanceAllowed());
-        ext.setReimbursementAllowed(response.isReimbursementAllowed());
+        ext.setAttendanceEnabled(response.isAttendanceAllowed());
+        ext.setReimbursementEnabled(response.isReimbursementAllowed());
         ext.setAllowRecordingDistanceViaGps(response.isAllowRecordingDistanceViaGps());
         ext.setAllowedAmountOverwriteApproving(response.isAllowedAmountOverwriteApproving());
         ext.setAllowedAmountMoreThanClaimedApproving(response.isAllowedAmountMoreThanClaimedApproving());
-        ext.setDirectoryAllowed(response.isDirectoryAllowed());
-        ext.setPmsAllowed(response.isPMSAllowed());
+        ext.setDirectoryEnabled(response.isDirectoryAllowed());
+        ext.setPerformanceEnabled(response.isPMSAllowed());
         ext.setWorkflowAllowed(response.isWorkflowAllowed());
-        ext.setCalendarAllowed(response.isCalendarAllowed());
+        ext.setCalendarEnabled(response.isCalendarAllowed());
         ext.setHighlightAllowed(response.isHighlightAllowed());
         ext.setVisitingCardAllowed(response.isVisitingCardAllowed());
-        ext.setAnalyticsDashboardEnabled(response.isAnalyticsDashboardEnabled());
+        ext.setAnalyticsEnabled(response.isAnalyticsDashboardEnabled());
         ext.setGoalPlanMobileAllowed(response.isGoalPlanMobileAllowed());
         ext.setNewGoalPlanAllowed(response.isNewGoalPlanAllowed());
         ext.setTalentProfileAllowed(response.isTalentProfileAllowed());
         ext.setTalentProfileShowOnlyManager(response.isTalentProfileShowOnlyManager());
         ext.setTalentProfileRatingShowOnlyManager(response.isTalentProfileRatingaShowOnlyManager());
-        ext.setPayrollAllowed(response.isPayrollAllowed());
-        ext.setVibeAllowed(response.isVibeAllowed());
+        ext.setCompensationEnabled(response.isPayrollAllowed());
+        ext.setVibeEnabled(response.isVibeAllowed());
         ext.setHasVibeUnreadPosts(response.isHasVibeUnreadPosts());
         ext.setVibePostAllowed(response.isVibePostAlowed());
         ext.setHrdocumentAllowed(response.isHrdocumentAllowed());
@@ -202,7 +202,7 @@ public class ModuleSettingsMapper {
         ext.setHrPolicyDownloadAllowed(response.isHrPolicyDownloadAllowed());
         ext.setShowOrgAllowed(response.isShowOrgAllowed());
         ext.setShowSelfCompany(response.isShowSelfCompany());
-        ext.setSeparationOnMobile(response.isSeparationOnMobile());
+        ext.setSeparationEnabled(response.isSeparationOnMobile());
         ext.setVibeAttachmentAllowed(response.isVibeAttachmentAlowed());
         ext.setVibeCreateEventAllowed(response.isVibeCreateEventAllowed());
         ext.setVibeCreatePollAllowed(response.isVibeCreatePollAllowed());
@@ -231,7 +231,7 @@ public class ModuleSettingsMapper {
         ext.setAttendanceRequestAllowed(response.isAttendanceRequestAllowed());
         ext.setLeaveApplicationAllowed(response.isLeaveApplicationAllowed());
         ext.setSplitReplaceLeaveAllowed(response.isSplitReplaceLeaveAllowed());
-        ext.setRewardsAndRecogizationAllowed(response.isRewardsAndRecogizationAllowed());
+        ext.setRecognitionEnabled(response.isRewardsAndRecogizationAllowed());
         ext.setCcUsersAllowedRandR(response.isCCUsersAllowedRandR());
         ext.setLeaderBoardAllowed(response.isLeaderBoardAllowed());
         ext.setWallOfWinnersAllowed(response.isWallOfWinnersAllowed());
@@ -241,11 +241,11 @@ public class ModuleSettingsMapper {
         ext.setRandRCCEmailEnable(response.isRandRCCEmailEnable());
         ext.setRandrValueAlias(response.getrAndrValueAlias());
         ext.setCheckOutOnMobile(response.getCheckOutOnMobile());
-        ext.setCheckInAlias(response.getCheckInAlias());
+        ext.setCheckInLabel(response.getCheckInAlias());
         ext.setCheckOutAlias(response.getCheckOutAlias());
         ext.setAccruedSoFarAlias(response.getAccruedSoFarAlias());
-        ext.setOvertimeAlias(response.getOvertimeAlias());
-        ext.setCompOffAlias(response.getCompOffAlias());
+        ext.setOvertimeLabel(response.getOvertimeAlias());
+        ext.setCompOffLabel(response.getCompOffAlias());
         ext.setHolidayAlias(response.getHolidayAlias());
         ext.setNationalHolidayAlias(response.getNationalHolidayAlias());
         ext.setHrbpAlias(response.getHrbpAlias());
@@ -253,28 +253,28 @@ public class ModuleSettingsMapper {
         ext.setRequestFreezeDate(response.getRequestFreezeDate());
         ext.setCompanyName(response.getCompanyName());
         ext.setMyTeamName(response.getMyTeamName());
-        ext.setHrDocsName(response.getHrDocsName());
+        ext.setHrDocumentsLabel(response.getHrDocsName());
         ext.setHrLetterAlias(response.getHrLetterAlias());
         ext.setHrPolicyAlias(response.getHrPolicyAlias());
         ext.setEmployeeAlias(response.getEmployeeAlias());
-        ext.setProbationAlias(response.getProbationAlias());
+        ext.setProbationLabel(response.getProbationAlias());
         ext.setAliasOfEmployee(response.getAliasOfEmployee());
-        ext.setRecognitionAlias(response.getRecognitionAlias());
-        ext.setLeaveAlias(response.getLeaveAlias());
-        ext.setAnnualAllotmentAlias(response.getAnnualAllotmentAlias());
-        ext.setCompensationAlias(response.getCompensationAlias());
-        ext.setPerformanceAlias(response.getPerformanceAlias());
-        ext.setBusinessUnitAlias(response.getBusinessUnitAlias());
-        ext.setDepartmentAlias(response.getDepartmentAlias());
-        ext.setOfficeLocationAlias(response.getOfficeLocatioAlias());
+        ext.setRecognitionLabel(response.getRecognitionAlias());
+        ext.setLeaveLabel(response.getLeaveAlias());
+        ext.setAnnualAllotmentLabel(response.getAnnualAllotmentAlias());
+        ext.setCompensationLabel(response.getCompensationAlias());
+        ext.setPerformanceLabel(response.getPerformanceAlias());
+        ext.setBusinessUnitLabel(response.getBusinessUnitAlias());
+        ext.setDepartmentLabel(response.getDepartmentAlias());
+        ext.setOfficeLocationLabel(response.getOfficeLocatioAlias());
         ext.setBandAlias(response.getBandAlias());
         ext.setJobLevelAlias(response.getJobLevelAlias());
         ext.setProjectAlias(response.getProjectAlias());
         ext.setHideRewardsBudgeted(response.isHideRewardsBudgeted());
         ext.setHideMobileEventsTab(response.isHideMobileEventsTab());
-        ext.setCheckinAllowed(response.isCheckinAllowed());
-        ext.setVoicebotEnabled(response.isVoicebotEnabled());
-        ext.setHelpDeskEnabled(response.isHelpDeskEnabledEnabled());
+        ext.setCheckInEnabled(response.isCheckinAllowed());
+        ext.setVoiceBotEnabled(response.isVoicebotEnabled());
+        ext.setHelpdeskEnabled(response.isHelpDeskEnabledEnabled());
         ext.setCheckOutRequired(response.isCheckOutRequired());
         ext.setCheckInCommentMandatory(response.isCheckInCommentMandatory());
         ext.setReplaceLeaveAllowed(response.isReplaceLeaveAllowed());
@@ -298,13 +298,13 @@ public class ModuleSettingsMapper {
         ext.setMandatoryLetterAcknowledge(response.isMandatoryLetterAcknowledge());
         ext.setPasswordChangeCompulsory(response.isPasswordChangeCompulsory());
         ext.setLeaveAdjustmentAlias(response.getLeaveAdjusmentAlias());
-        ext.setOptionalHolidayAlias(response.getOptionalHolidayAlias());
+        ext.setOptionalHolidayLabel(response.getOptionalHolidayAlias());
         ext.setRequestRevokeOptionalHolidayAllowed(response.isRequestRevokeOptionalHolidayAllowed());
         ext.setContinuousProgramAlias(response.getContiniousProgramAlias());
         ext.setNominationProgramAlias(response.getNominationProgramAlias());
         ext.setAttendance12HourFormat(response.isAttendance12HourFormat());
         ext.setPlannedOvertimeAlias(response.getPlannedOvertimeAlias());
-        ext.setWorkingDaysAlias(response.getWorkingDaysAlias());
+        ext.setWorkingDaysLabel(response.getWorkingDaysAlias());
         ext.setBlockResignationManagerOnbehalf(response.isBlockResignationManagerOnbehalf());
         ext.setEnableContinuousProgramTab(response.isEnableContinuousProgramTab());
         ext.setEnableTeamNominationTab(response.isEnableTeamNominationTab());
@@ -351,7 +351,7 @@ public class ModuleSettingsMapper {
         ext.setShowLeavesDetail(response.isShowLeavesDetail());
         ext.setPastDayOptionalHolidayAllowed(response.isPastDayOptionalHolidayAllowed());
 
-        ext.setEncashmentAllowed(response.isEncashmentAllowed());
+        ext.setEncashmentEnabled(response.isEncashmentAllowed());
         ext.setShowLeaveAdjustment(response.isShowLeaveAdjustment());
         ext.setLeaveMessageMandatory(response.isLeaveMessageMandatory());
         ext.setLeaveReasonMandatory(response.isLeaveReasonMandatory());
@@ -363,12 +363,12 @@ public class ModuleSettingsMapper {
         ext.setOutTime(response.getOutTime());
         ext.setOtReasonMandatory(response.getIsOTReasonMandatory());
         ext.setHidePolicyDetail(response.isHidePolicyDetail());
-        ext.setRecruitmentAllowed(response.isRecruitmentAllowed());
+        ext.setRecruitmentEnabled(response.isRecruitmentAllowed());
         ext.setReferralBlocked(response.isReferralBlocked());
         ext.setIJPBlocked(response.isIJPBlocked());
         ext.setShowReferralStatus(response.isShowReferralStatus());
-        ext.setContinuousFeedbackAllowed(response.isContinuousFeedbackAllowed());
-        ext.setFeedbackAllowed(response.isFeedbackAllowed());
+        ext.setContinuousFeedbackEnabled(response.isContinuousFeedbackAllowed());
+        ext.setFeedbackEnabled(response.isFeedbackAllowed());
         ext.setMsfAllowed(response.isMSFAllowed());
         ext.setFeedbackReceivedAllowed(response.isFeedbackReceivedAllowed());
         ext.setFeedbackSummaryAllowed(response.isFeedbackSummaryAllowed());
@@ -384,7 +384,7 @@ public class ModuleSettingsMapper {
         ext.setConversationAllowed(response.isConversationAllowed());
         ext.setSupervisorRequestFeedbackBehalfOfEmployee(response.isSupervisorRequestFeedbackBehalfOfEmployee());
         ext.setSupervisorAccessEmployeesFeedback(response.isSupervisorAccessEmployeesFeedback());
-        ext.setCompensationPayslipAllowed(response.isCompensationPayslipAllowed());
+        ext.setPayslipEnabled(response.isCompensationPayslipAllowed());
         ext.setCompensationTabAllowed(response.isCompensationTabAllowed());
         ext.setCompensationCtcAllowed(response.isCompensationCTCAllowed());
         ext.setCompensationTaxSheetAllowed(response.isCompensationTaxSheetAllowed());
@@ -404,9 +404,9 @@ public class ModuleSettingsMapper {
         ext.setOutDutyAlias(response.getOutDutyAlias());
         ext.setHelpdeskIssueAlias(response.getHelpdeskIssueAlias());
         ext.setShiftChangeAlias(response.getShiftChangeAlias());
-        ext.setShortLeaveAlias(response.getShortLeaveAlias());
+        ext.setShortLeaveLabel(response.getShortLeaveAlias());
         ext.setShiftAlias(response.getShiftAlias());
-        ext.setLeaveAlias(response.getLeaveAlias());
+        ext.setLeaveLabel(response.getLeaveAlias());
         ext.setWeeklyOffAlias(response.getWeeklyOffAlias());
         ext.setRestDayAlias(response.getRestDayAlias());
         ext.setOffDayAlias(response.getOffDayAlias());
@@ -417,7 +417,7 @@ public class ModuleSettingsMapper {
         ext.setLoaded(true);
         ext.setFinancialCalendar(response.getFinancialCalendar());
         ext.setFinancialMonth(response.getFinancialMonth());
-        ext.setTravelAllowed(response.isTravelAllowed());
+        ext.setTravelEnabled(response.isTravelAllowed());
         ext.setShowPurpose(response.isShowPurpose());
         ext.setPurposeMandatory(response.isPurposeMandatory());
         ext.setReferAlias(response.getReferAlias());
@@ -442,14 +442,14 @@ public class ModuleSettingsMapper {
         ext.setReimActivityLogAllowed(response.isReimActivityLogAllowed());
         ext.setReimActivityLogRestrictRequestor(response.isReimActivityLogRestictRequestor());
         ext.setLeaderBoardOnPointsAllowed(response.isLeaderBoardOnPointsAllowed());
-        ext.setRandrCitationAlias(response.getrAndrCitationAlias());
+        ext.setCitationLabel(response.getrAndrCitationAlias());
         ext.setShowBenefitDisclaimer(response.isShowBenefitDisclaimer());
         ext.setBenefitDisclaimerString(response.getBenefitDisclaimerString());
         ext.setReimbursementAdvanceAllowed(response.isReimbursementAdvanceAllowed());
         // items holds the languages in ModuleSettings, whereas FeatureSettings uses items for the
         // external links.
         ext.setItems(response.getLanguages());
-        ext.setSelectedLanguage(response.getSelectedLanguage());
+        ext.setLanguageCode(response.getSelectedLanguage());
         ext.setHideSearchBar(response.isHideSearchBar());
         ext.setEmployeeTypeAlias(response.getEmployeeTypeAlias());
         ext.setEmployeeSubTypeAlias(response.getEmployeeSubTypeAlias());
@@ -469,17 +469,17 @@ public class ModuleSettingsMapper {
         ext.setDefaultCurrency(response.getDefaultCurrency());
         ext.setHideAttendanceRequestSeconds(response.isHideAttendanceRequestSeconds());
         ext.setHidePlannedOtSeconds(response.isHidePlannedOTSeconds());
-        ext.setRecogniseAlias(response.getRecogniseAlias());
-        ext.setRedeemAlias(response.getRedeemAlias());
-        ext.setNominateAlias(response.getNominateAlias());
+        ext.setRecogniseLabel(response.getRecogniseAlias());
+        ext.setRedeemLabel(response.getRedeemAlias());
+        ext.setNominateLabel(response.getNominateAlias());
         ext.setIndividualNominationsAlias(response.getIndividualNominationsAlias());
-        ext.setTeamNominationsAlias(response.getTeamNominationsAlias());
+        ext.setTeamNominationsLabel(response.getTeamNominationsAlias());
 
         // Timezone settings
-        ext.setUserDateFormat(response.getUserDateFormat());
-        ext.setUserTimeFormat(response.getUserTimeFormat());
+        ext.setDateFormat(response.getUserDateFormat());
+        ext.setHourFormat(response.getUserTimeFormat());
         ext.setUserDisplayTimeZone(response.getUserDisplayTimeZone());
-        ext.setUserDisplayTimeZoneCode(response.getUserDisplayTimeZoneCode());
+        ext.setTimeZone(response.getUserDisplayTimeZoneCode());
 
         ext.setPmsReviewWebView(response.isPMSReviewWebView());
 
@@ -630,14 +630,14 @@ public class ModuleSettingsMapper {
         // Save manager status
         if (jsonObject.has("is_manager")) {
             if (jsonObject.optInt("is_manager") == 1) {
-                AppUtils.putBooleanPreference(
+                FontStyler.putBooleanPreference(
                     AppController.getInstance().getAppContext(),
                     "ShPLoginUserRoleTitle",
                     "ShPLoginUserRole",
                     Boolean.TRUE
                 );
             } else {
-                AppUtils.putBooleanPreference(
+                FontStyler.putBooleanPreference(
                     AppController.getInstance().getAppContext(),
                     "ShPLoginUserRoleTitle",
                     "ShPLoginUserRole",

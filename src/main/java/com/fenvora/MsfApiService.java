@@ -80,7 +80,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -124,7 +124,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -157,7 +157,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -177,7 +177,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -193,7 +193,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -213,7 +213,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -230,7 +230,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -288,7 +288,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -331,7 +331,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -360,7 +360,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -707,7 +707,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -747,7 +747,7 @@ public class MsfApiService {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });

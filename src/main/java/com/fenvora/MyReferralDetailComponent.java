@@ -52,9 +52,9 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
     this.candidateRequestClientProvider = ViewModelFactory9.create(apiRequestManagerProvider);
     this.myReferralDetailViewModelProvider = RecruitmentRepositoryFactory.create(candidateRequestClientProvider);
     this.viewModelOwnerProvider = ViewModelOwnerFactory.create(myReferralDetailViewModelProvider, applicationDataRepositoryProvider);
-    // Only the view model is wrapped in DoubleCheck2.provider. Every injection reads this same
+    // Only the view model is wrapped in ScopedProviders.wrap. Every injection reads this same
     // field.
-    this.viewModelProvider = DoubleCheck2.provider(MyReferralDetailViewModelModule_ProvideViewModelFactory.create(module, viewModelOwnerProvider));
+    this.viewModelProvider = ScopedProviders.wrap(MyReferralDetailViewModelModule_ProvideViewModelFactory.create(module, viewModelOwnerProvider));
   }
 
   @Override

@@ -71,7 +71,7 @@ public class NoticeBoardService {
         if (callback == null)
             return;
 
-        String url = ApiUrls.build("/ms/vibeapi/notice/", "fetchnotices");
+        String url = UrlBuilder.build("/ms/vibeapi/notice/", "fetchnotices");
         // The fetch request sends an empty JSON body.
         JSONObject jsonObject = new JSONObject();
 
@@ -79,7 +79,7 @@ public class NoticeBoardService {
     }
 
     public void translate(ArrayList<String> texts, ResultCallback4<ArrayList<String>> resultCallback) {
-        String url = ApiUrls.build("/ms/vibeapi/vibe/", "translate");
+        String url = UrlBuilder.build("/ms/vibeapi/vibe/", "translate");
 
         JSONObject params = new JSONObject();
         try {

@@ -50,7 +50,7 @@ public class NotificationSettingsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl("NotificationSettings");
+        String url = UrlBuilder.getUrl("NotificationSettings");
 
         // The fetch posts an empty JSON body.
         sendFetchRequest(url , new JSONObject() , callback);
@@ -60,7 +60,7 @@ public class NotificationSettingsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl("UpdateNotificationSettings");
+        String url = UrlBuilder.getUrl("UpdateNotificationSettings");
         // Each entry becomes key -> selected. A repeated key overwrites the earlier value.
         JSONObject data = new JSONObject();
 

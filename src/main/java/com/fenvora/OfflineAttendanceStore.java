@@ -16,6 +16,6 @@ public interface OfflineAttendanceStore {
     String serializeCheckInResponses(ArrayList<OfflineCheckInResponse> m_responses);
     String serializeCheckInIds(ArrayList<String> m_successIds);
     String serializeClockInIds(ArrayList<String> m_successIds);
-    void uploadCheckIns(ArrayList<SyncableItem> pending, ResponseCallback<String> offlineAttendanceUsecase);
-    void uploadClockIns(ArrayList<SyncedRecord> pending, ResponseCallback<String> offlineAttendanceUsecase);
+    void uploadCheckIns(ArrayList<SyncableItem> pending, ResultCallback4<String> offlineAttendanceUsecase);
+    void uploadClockIns(ArrayList<SyncedRecord> pending, ResultCallback4<String> offlineAttendanceUsecase);
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.offline.attendance.ui.OfflineCheckIORequestListFragment;
 
 /**
@@ -7,8 +9,8 @@ import com.fenvora.offline.attendance.ui.OfflineCheckIORequestListFragment;
  * DependencyKey and the view model are created anew on each injection.
  */
 public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
-    public Provider2<String> fragmentTagProvider;
-    public Provider2<RealmOfflineAttendanceSource> presenterProvider;
+    public Provider<String> fragmentTagProvider;
+    public Provider<RealmOfflineAttendanceSource> presenterProvider;
     public final AppComponent3 module;
 
     public static ComponentBuilder builder() {
@@ -27,7 +29,7 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
 
         // The tag provider must exist before ModuleFactory2.create receives it.
         this.fragmentTagProvider = StringFactory.create(fragmentTag);
-        this.presenterProvider = DoubleCheck2.scoped(
+        this.presenterProvider = ScopedProviders.wrap(
                 ModuleFactory2.create(dependency, fragmentTagProvider, ClockProvider.create()));
     }
 

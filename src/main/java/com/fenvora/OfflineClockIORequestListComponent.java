@@ -20,7 +20,7 @@ public final class OfflineClockIORequestListComponent implements ClockIORequestC
     public final void initialize(AppComponent3 appComponentParam, FragmentModule2 fragmentModuleParam, String keyParam) {
         keyProvider = StringFactory.create(keyParam);
         this.requestProvider =
-                DoubleCheck2.provider(ModuleFactory2.create(fragmentModuleParam, keyProvider,
+                ScopedProviders.wrap(ModuleFactory2.create(fragmentModuleParam, keyProvider,
                         ClockProvider.create()));
     }
 

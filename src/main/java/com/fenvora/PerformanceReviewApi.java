@@ -87,7 +87,7 @@ public class PerformanceReviewApi {
      * review_cycle or review object, or a non-object review entry, reports INVALID_RESPONSE_ERROR.
      */
     public void getReviewCycle(String userID ,ResultCallback4<ReviewCycleVO> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", reviewCycleAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", reviewCycleAction);
         JSONObject data = new JSONObject();
 
 
@@ -178,7 +178,7 @@ public class PerformanceReviewApi {
      */
     public void submitAppraisalWithRole(boolean isSelf, String userID, String review_id, JSONObject data, boolean isSubmitted, String role,
                                         ResultCallback4<String> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -213,7 +213,7 @@ public class PerformanceReviewApi {
      * the response "message", or "".
      */
     public void submitAppraisalData(JSONObject params, ResultCallback4<String> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
 
         try {
 
@@ -236,7 +236,7 @@ public class PerformanceReviewApi {
     public void submitAppraisal(boolean isReviewer, String userID, String review_id, JSONObject data, boolean isSubmitted,
                                 ResultCallback4<String> callback) {
         // Same body as submitAppraisalWithRole, except that the role is derived from isReviewer.
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", submitAppraisalAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -273,7 +273,7 @@ public class PerformanceReviewApi {
         new GsonBuilder().create();
         JSONObject params = new JSONObject();
 
-        String route = ApiUrls.buildPath("SingleUserDetail");
+        String route = UrlBuilder.buildPath("SingleUserDetail");
         // userId is sent as the "user" query parameter of SingleUserDetail, with an empty JSON
         // body.
         requestUserProfile(route + "?user=" + userId, params, callback);
@@ -1201,7 +1201,7 @@ public class PerformanceReviewApi {
      */
     public void getFormFields(String userID, String formID, ResultCallback4<ArrayList<DynamicFormView>> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", formDataAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", formDataAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -1247,7 +1247,7 @@ public class PerformanceReviewApi {
      */
     public void getCompetencies(String userID, ResultCallback4<List<PerformanceCompetencyVO>> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", competenciesAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", competenciesAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -1603,7 +1603,7 @@ public class PerformanceReviewApi {
      */
     public void getReviewConfig(String reviewID, String userId, ResultCallback4<ReviewConfigSettings> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", reviewConfigAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", reviewConfigAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -1817,7 +1817,7 @@ public class PerformanceReviewApi {
      * or a non-object entry reports "no data found for this selected id".
      */
     public void getNormalization(JSONObject params, ResultCallback4<PerformanceNormalizationVO> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", normalizationAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", normalizationAction);
 
         try {
             apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback() {
@@ -1866,7 +1866,7 @@ public class PerformanceReviewApi {
      * without scale_ranking only the heading is set.
      */
     public void getScaleDetails(String id, String userId, ResultCallback4<RatingScaleVO> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", scaleDetailsAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", scaleDetailsAction);
         JSONObject params = new JSONObject();
         try {
             params.put("scale_id", id);
@@ -1919,7 +1919,7 @@ public class PerformanceReviewApi {
      */
     public void getReviewData(final String userID, String reviewID, final ReviewConfigSettings reviewConfigSettings,String activeRole, final ArrayList<String> allRoles, final ResultCallback4<ReviewData> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", appraisalAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", appraisalAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -2856,7 +2856,7 @@ public class PerformanceReviewApi {
      */
     public void getSignedUrlWithExpiry(String key, String bucket, final ResultCallback4<String> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", signedUrlAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", signedUrlAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -2933,7 +2933,7 @@ public class PerformanceReviewApi {
      */
     public void sendBack(String userID, String review_id, String role, String reason,final ResultCallback4<String> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", sendBackAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", sendBackAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -2967,7 +2967,7 @@ public class PerformanceReviewApi {
      */
     public void getAdditionalReviewers(String userID,String review_id, final ResultCallback4<ArrayList<AdditionalReviewerStatus>> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", additionalReviewersAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", additionalReviewersAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -3021,7 +3021,7 @@ public class PerformanceReviewApi {
     public void assignAdditionalReviewers(String userID,String review_id,String review_cycle_id,
                                           JSONArray emp_ids,long due_date, final ResultCallback4<String> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", assignReviewersAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", assignReviewersAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -3075,7 +3075,7 @@ public class PerformanceReviewApi {
      * unreadable entry also leaves it unset, while the step is still delivered.
      */
     public void getActiveSteps(String userID,String review_id,final ResultCallback4<ActiveStepVO> callback) {
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", activeStepsAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", activeStepsAction);
         JSONObject params = new JSONObject();
         try {
             if (!StringUtils.isBlank(userID)) {
@@ -3126,7 +3126,7 @@ public class PerformanceReviewApi {
      */
     public void removeAdditionalReviewer(String id,final ResultCallback4<String> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", removeReviewerAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", removeReviewerAction);
         JSONObject paramsObject = new JSONObject();
 
         try {
@@ -3153,7 +3153,7 @@ public class PerformanceReviewApi {
 
     public void sendAdditionalReviewerNudge(JSONObject jsonObject, final ResultCallback4<String> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", sendNudgeAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", sendNudgeAction);
 
         apiClient.enqueuePlain(route, jsonObject, new ApiClient.ApiCallback() {
             @Override
@@ -3178,7 +3178,7 @@ public class PerformanceReviewApi {
      */
     public void getReviewAutoCalc(JSONObject jsonObject, final ResultCallback4<ReviewAutoCalc> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", "getReviewAutoCalc");
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", "getReviewAutoCalc");
 
 
         apiClient.enqueuePlain(route, jsonObject, new ApiClient.ApiCallback() {
@@ -3218,7 +3218,7 @@ public class PerformanceReviewApi {
      */
     public void getContinuousFeedback(String userID,String showId,final ResultCallback4<FeedBackSummaryDetailsVO> callback) {
 
-        String route = ApiUrls.buildUrl("/Pmsmobileapi/", continuousFeedbackAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", continuousFeedbackAction);
         JSONObject paramsObject = new JSONObject();
 
         try {

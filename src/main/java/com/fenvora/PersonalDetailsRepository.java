@@ -551,7 +551,7 @@ public class PersonalDetailsRepository {
         // Returning before the request is sent means no call is made whose result nobody would
         // receive.
         if (callback == null) return;
-        String baseURL = ApiUrls.getUrl(PERSONAL_DETAILS_ACTION);
+        String baseURL = UrlBuilder.getUrl(PERSONAL_DETAILS_ACTION);
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("profile_user_id", userId);
@@ -609,7 +609,7 @@ public class PersonalDetailsRepository {
                                    ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String baseURL = ApiUrls.getUrl(SAVE_PROFILE_FIELDS_ACTION);
+        String baseURL = UrlBuilder.getUrl(SAVE_PROFILE_FIELDS_ACTION);
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("profile_user_id", userId);
@@ -666,7 +666,7 @@ public class PersonalDetailsRepository {
      */
     public void fetchOrgChart(String userId, ResultCallback4<EmployeeOrgChartVO> callback) {
         if (callback == null) return;
-        String apiUrl = ApiUrls.getUrl("employeeHierarchy");
+        String apiUrl = UrlBuilder.getUrl("employeeHierarchy");
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("user_id", userId);
@@ -856,7 +856,7 @@ public class PersonalDetailsRepository {
                                              ArrayList<DynamicView> fields, ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String baseURL = ApiUrls.getUrl(PROFILE_APPROVER_ACTION);
+        String baseURL = UrlBuilder.getUrl(PROFILE_APPROVER_ACTION);
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("profile_user_id", userId);
@@ -902,7 +902,7 @@ public class PersonalDetailsRepository {
      * dashboard section becomes a list of label and value pairs, one per key.
      */
     public void fetchReporteeDashboard(String userId, ResultCallback4<ReporteeSummary> callback) {
-        String url = ApiUrls.getUrl(REPORTEE_DASHBOARD_ACTION);
+        String url = UrlBuilder.getUrl(REPORTEE_DASHBOARD_ACTION);
         JSONObject body = new JSONObject();
         try {
             // A blank userId leaves "user_id" out of the request.
@@ -1085,10 +1085,10 @@ public class PersonalDetailsRepository {
                 summary.setAttendance(attendanceList);
                 summary.setLeave(leaveList);
                 summary.setPerformance(performanceList);
-                summary.setTimesheet(timesheetList);
+                summary.setSection3(timesheetList);
                 summary.setContinuousFeedback(feedbackList);
-                summary.setTraining(trainingList);
-                summary.setGoals(goalsList);
+                summary.setSection5(trainingList);
+                summary.setSection6(goalsList);
                 summary.setRewards(rewardsList);
                 summary.setReimbursement(reimbursementList);
                 summary.setRecruitment(recruitmentList);
@@ -1110,7 +1110,7 @@ public class PersonalDetailsRepository {
      * ModuleSettingsMapper.
      */
     public void fetchModuleSettings(String requirestUserId, String userId, ResultCallback4<ModuleSettingsResponse> callback) {
-        String url = ApiUrls.getUrl(moduleSettingsPath);
+        String url = UrlBuilder.getUrl(moduleSettingsPath);
         JSONObject body = new JSONObject();
         try {
             // "user_id" is sent only when requirestUserId is non-blank. Otherwise the request goes
@@ -1156,7 +1156,7 @@ public class PersonalDetailsRepository {
         if (callback == null) return;
 
         // Build URL for PERSONAL_DETAILS_ACTION
-        String url = ApiUrls.buildUrl(PERSONAL_DETAILS_ACTION);
+        String url = UrlBuilder.buildUrl(PERSONAL_DETAILS_ACTION);
 
         // Build params
         JSONObject params = new JSONObject();
@@ -2880,14 +2880,14 @@ public class PersonalDetailsRepository {
                     // Any failure while reading the response, including a missing or non-numeric
                     // "status", is routed through this callback's own onError. The caller
                     // therefore gets the INVALID_RESPONSE_ERROR message.
-                    Logger.log("GAT():: Exception invalid response from token called");
+                    AppLogger.log("GAT():: Exception invalid response from token called");
                     onError(new DBException(DBError.INVALID_RESPONSE_ERROR));
                 }
             }
 
             @Override
             public void onError(DBException e) {
-                Logger.log("GAT():: " + e.getMessage());
+                AppLogger.log("GAT():: " + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -2961,7 +2961,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(SAVE_PROFILE_FIELDS_ACTION);
+        String url = UrlBuilder.getUrl(SAVE_PROFILE_FIELDS_ACTION);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("profile_user_id", userId);
@@ -3006,7 +3006,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl("orgchart");
+        String url = UrlBuilder.getUrl("orgchart");
         JSONObject jsonObject = new JSONObject();
 
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
@@ -3047,7 +3047,7 @@ public class PersonalDetailsRepository {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("GAT():: " + e.getMessage());
+                AppLogger.log("GAT():: " + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -3057,7 +3057,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(DELETE_SECTION_DATA_ACTION);
+        String url = UrlBuilder.getUrl(DELETE_SECTION_DATA_ACTION);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("profile_user_id", profileUserId);
@@ -3100,7 +3100,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.buildUrl("/voicebot/", "SingleUserDetail");
+        String url = UrlBuilder.buildUrl("/voicebot/", "SingleUserDetail");
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user", user);
@@ -3118,7 +3118,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(DELETE_FILE_ATTACHMENT_ACTION);
+        String url = UrlBuilder.getUrl(DELETE_FILE_ATTACHMENT_ACTION);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("profile_user_id", profileUserId);
@@ -3194,7 +3194,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl(profileApproverAction);
+        String url = UrlBuilder.getUrl(profileApproverAction);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", userId);
@@ -3248,7 +3248,7 @@ public class PersonalDetailsRepository {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("GAT():: " + e.getMessage());
+                AppLogger.log("GAT():: " + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
@@ -3258,7 +3258,7 @@ public class PersonalDetailsRepository {
         if (callback == null)
             return;
 
-        String url = ApiUrls.getUrl("getBadges");
+        String url = UrlBuilder.getUrl("getBadges");
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("user_id", userId);
@@ -3323,14 +3323,14 @@ public class PersonalDetailsRepository {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("GAT():: " + e.getMessage());
+                AppLogger.log("GAT():: " + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });
     }
 
     public void getReviewCycle(String userId, ResultCallback4<ReviewCycleModel> callback) {
-        String url = ApiUrls.buildUrl("/Pmsmobileapi/", REVIEW_CYCLE_ACTION);
+        String url = UrlBuilder.buildUrl("/Pmsmobileapi/", REVIEW_CYCLE_ACTION);
         JSONObject jsonObject = new JSONObject();
         try {
             // A blank user id leaves user_id out, so the request is sent with an empty body.
@@ -3392,7 +3392,7 @@ public class PersonalDetailsRepository {
 
             @Override
             public void onError(DBException e) {
-                Logger.log("onFailure:::" + e.getMessage());
+                AppLogger.log("onFailure:::" + e.getMessage());
                 callback.onError(e.getMessage());
             }
         });

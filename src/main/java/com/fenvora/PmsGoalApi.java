@@ -79,7 +79,7 @@ public class PmsGoalApi {
         // A null callback returns before any request is built, so nothing is sent.
         if (goalDataCallback == null) return;
 
-        String url = ApiUrls.getUrl(pmsDataUrl);
+        String url = UrlBuilder.getUrl(pmsDataUrl);
         JSONObject request = new JSONObject();
         try {
             request.put("user_id", goalPlanId);
@@ -244,7 +244,7 @@ public class PmsGoalApi {
     public static void getGoalDataAndRestrictions(Context context, String userId, RestrictionCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalDataAndRestrictionsUrl);
+        String url = UrlBuilder.getUrl(goalDataAndRestrictionsUrl);
         JSONObject request = new JSONObject();
         try {
             request.put("user_id", userId);
@@ -366,7 +366,7 @@ public class PmsGoalApi {
     public static void getGoalPlanRestrictions(Context context, String goalPlanId, RestrictionCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalPlanDataUrl);
+        String url = UrlBuilder.getUrl(goalPlanDataUrl);
         JSONObject request = new JSONObject();
         try {
             request.put("user_id", goalPlanId);
@@ -592,7 +592,7 @@ public class PmsGoalApi {
     public static void editGoalAchieved(Context context, JSONObject editAchievedRequest, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(editGoalAchievedUrl);
+        String url = UrlBuilder.getUrl(editGoalAchievedUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, editAchievedRequest);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -620,7 +620,7 @@ public class PmsGoalApi {
     public static void getCompetencyDetails(Context context, JSONObject request, CompetencyCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(competencyDetailsUrl);
+        String url = UrlBuilder.getUrl(competencyDetailsUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -694,7 +694,7 @@ public class PmsGoalApi {
     public static void getGoalWithSubGoals(Context context, JSONObject request, GoalDetailsCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalWithSubGoalUrl);
+        String url = UrlBuilder.getUrl(goalWithSubGoalUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -750,7 +750,7 @@ public class PmsGoalApi {
     public static void createSubGoal(Context context, JSONObject request, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(subGoalCreateUrl);
+        String url = UrlBuilder.getUrl(subGoalCreateUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -780,7 +780,7 @@ public class PmsGoalApi {
     public static void deleteSubGoal(Context context, JSONObject request, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(subGoalDeleteUrl);
+        String url = UrlBuilder.getUrl(subGoalDeleteUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -832,7 +832,7 @@ public class PmsGoalApi {
         if (callback == null) return;
 
         JSONObject request = new JSONObject();
-        String url = ApiUrls.getUrl(journalDropdownUrl);
+        String url = UrlBuilder.getUrl(journalDropdownUrl);
         try {
             request.put("user_id", reportingId);
             AppController.getInstance();
@@ -915,7 +915,7 @@ public class PmsGoalApi {
     public static void addGoal(Context context, JSONObject addGoalRequest, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalAddUrl);
+        String url = UrlBuilder.getUrl(goalAddUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, addGoalRequest);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -946,7 +946,7 @@ public class PmsGoalApi {
     public static void editGoal(Context context, boolean isUpdateForApprove, JSONObject journalEditRequest, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(editGoalUrl);
+        String url = UrlBuilder.getUrl(editGoalUrl);
         // The flag is written into the caller's JSONObject itself, so reusing that object later
         // still carries is_approved.
         if (isUpdateForApprove) {
@@ -988,9 +988,9 @@ public class PmsGoalApi {
         String url;
         // isReply only picks the endpoint. The request body is sent as given.
         if (isReply) {
-            url = ApiUrls.getUrl(journalReplyUrl);
+            url = UrlBuilder.getUrl(journalReplyUrl);
         } else {
-            url = ApiUrls.getUrl(journalCommentUrl);
+            url = UrlBuilder.getUrl(journalCommentUrl);
         }
         try {
             AppController.getInstance();
@@ -1037,7 +1037,7 @@ public class PmsGoalApi {
         if (callback == null) return;
 
         JSONObject request = new JSONObject();
-        String url = ApiUrls.getUrl(completeJournalUrl);
+        String url = UrlBuilder.getUrl(completeJournalUrl);
         try {
             AppController.getInstance();
             if (AppController.isDebuggable()) {
@@ -1176,7 +1176,7 @@ public class PmsGoalApi {
     public static void deleteGoal(Context context, JSONObject request, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalDeleteUrl);
+        String url = UrlBuilder.getUrl(goalDeleteUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -1208,7 +1208,7 @@ public class PmsGoalApi {
     public static void getJournal(Context context, JSONObject request, JournalResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(journalUrl);
+        String url = UrlBuilder.getUrl(journalUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, request);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -1274,7 +1274,7 @@ public class PmsGoalApi {
         // isApicallForGoalPlan picks between the goal plan status endpoint and the review status
         // endpoint. The body is the same for both.
         String serviceName = isApicallForGoalPlan ? goalPlanStatusUrl : pmsReviewStatusUrl;
-        String url = ApiUrls.getUrl(serviceName);
+        String url = UrlBuilder.getUrl(serviceName);
         ApiRequest apiRequest = new ApiRequest(context, url, statusRequest);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -1371,7 +1371,7 @@ public class PmsGoalApi {
     public static void approveGoal(Context context, JSONObject approveRequest, StringResultCallback callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl(goalApproveUrl);
+        String url = UrlBuilder.getUrl(goalApproveUrl);
         ApiRequest apiRequest = new ApiRequest(context, url, approveRequest);
         ResponseListener listener = new ResponseListener() {
             @Override
@@ -1402,9 +1402,9 @@ public class PmsGoalApi {
         // The same isDebuggable check decides both the endpoint here and whether goal_plan_id is
         // added below.
         if (AppController.isDebuggable()) {
-            url = ApiUrls.getUrl(cascadeGoalPlanUrl);
+            url = UrlBuilder.getUrl(cascadeGoalPlanUrl);
         } else {
-            url = ApiUrls.getUrl(cascadeUrl);
+            url = UrlBuilder.getUrl(cascadeUrl);
         }
         JSONObject request = new JSONObject();
         try {

@@ -24,7 +24,7 @@ public class Presenter  {
         // Without a callback no request is sent, since nobody could receive the result.
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("visitingCard");
+        String url = UrlBuilder.getUrl("visitingCard");
 
         JSONObject params = new JSONObject();
 

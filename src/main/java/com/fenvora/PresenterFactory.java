@@ -9,13 +9,13 @@ import android.content.Context;
  */
 public final class PresenterFactory implements Provider<DatabaseMigrations> {
 
-    public final Provider2<Context> contextProvider;
-    public final Provider2<String> stringProvider;
-    public final Provider2<Integer> intProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<Integer> intProvider;
 
-    public PresenterFactory(Provider2<Context> contextProvider,
-                            Provider2<String> stringProvider,
-                            Provider2<Integer> intProvider) {
+    public PresenterFactory(Provider<Context> contextProvider,
+                            Provider<String> stringProvider,
+                            Provider<Integer> intProvider) {
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;
         this.intProvider = intProvider;
@@ -28,9 +28,9 @@ public final class PresenterFactory implements Provider<DatabaseMigrations> {
         return newInstance(contextProvider.get(), stringProvider.get(), intProvider.get());
     }
 
-    public static PresenterFactory create(Provider2<Context> contextProvider,
-                                          Provider2<String> stringProvider,
-                                          Provider2<Integer> intProvider) {
+    public static PresenterFactory create(Provider<Context> contextProvider,
+                                          Provider<String> stringProvider,
+                                          Provider<Integer> intProvider) {
         return new PresenterFactory(contextProvider, stringProvider, intProvider);
     }
 

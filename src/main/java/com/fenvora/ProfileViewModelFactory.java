@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.commonprofile.ui.PersonalDetailsViewModel;
 import com.fenvora.commonprofile.ui.SaveEditProfilViewModel;
@@ -38,6 +41,6 @@ public class ProfileViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

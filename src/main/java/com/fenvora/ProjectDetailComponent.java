@@ -45,11 +45,11 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
         this.presenterProvider = RepositoryModule.create(repositoryProvider);
         this.notifierProvider = new ProjectDetailComponent.AppStateProvider(appModule);
         this.useCaseProvider = PresenterModuleFactory.create(presenterProvider, notifierProvider);
-        // DoubleCheck keeps the first view model it creates, so every inject on this component
+        // ScopedProviders keeps the first view model it creates, so every inject on this component
         // gets that same instance.
         this.viewModelProvider =
-                DoubleCheck
-                        .provider(ProjectDetailViewModelModule.create(componentDependency, useCaseProvider));
+                ScopedProviders
+                        .wrap(ProjectDetailViewModelModule.create(componentDependency, useCaseProvider));
     }
 
     /**

@@ -1,16 +1,18 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
 import com.fenvora.projectGoals.ui.ProjectGoalsHomeActivity;
 
 public final class ProjectGoalsComponent implements ProjectGoalsInjector {
     public final AppComponent parentComponent;
-    public Provider2<GoalDetailDependencies> presenterProvider;
-    public Provider2<ProjectMapper> interactorProvider;
-    public Provider2<ProjectPresenter> repositoryProvider;
-    public Provider2<ProjectGoalsHomeViewModel> viewModelProvider;
-    public Provider2<ApiClient> dataSourceProvider;
-    public Provider2<ApplicationDataRepository> configProvider;
+    public Provider<GoalDetailDependencies> presenterProvider;
+    public Provider<ProjectMapper> interactorProvider;
+    public Provider<ProjectPresenter> repositoryProvider;
+    public Provider<ProjectGoalsHomeViewModel> viewModelProvider;
+    public Provider<ApiClient> dataSourceProvider;
+    public Provider<ApplicationDataRepository> configProvider;
 
     public ProjectGoalsComponent(ProjectGoalsModule module, AppComponent parentComponent, ProjectGoalsComponentAccess projectGoalsComponentAccess) {
         this(module, parentComponent);
@@ -27,14 +29,14 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
 
     public final void initialize(ProjectGoalsModule module, AppComponent parentComponent) {
         this.dataSourceProvider = new ApiClientProvider(parentComponent);
-        Provider2<ProjectMapper> provider210 = UseCaseModule.create(this.dataSourceProvider);
+        Provider<ProjectMapper> provider210 = UseCaseModule.create(this.dataSourceProvider);
         this.interactorProvider = provider210;
-        Provider2<ProjectPresenter> provider211 = RepositoryModule2.create(provider210);
+        Provider<ProjectPresenter> provider211 = RepositoryModule2.create(provider210);
         this.repositoryProvider = provider211;
-        Provider2<ApplicationDataRepository> provider212 = new ApiServiceProvider(parentComponent);
+        Provider<ApplicationDataRepository> provider212 = new ApiServiceProvider(parentComponent);
         this.configProvider = provider212;
         this.presenterProvider = PresenterModule.create(provider211, provider212);
-        this.viewModelProvider = DoubleCheck.create(ProjectGoalsModuleHelper.create(module, this.presenterProvider));
+        this.viewModelProvider = ScopedProviders.wrap(ProjectGoalsModuleHelper.create(module, this.presenterProvider));
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         initialize(projectGoalsModule, appComponent);
     }
 
-    public static class ApiServiceProvider implements Provider2<ApplicationDataRepository> {
+    public static class ApiServiceProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent parentComponent;
 
         public ApiServiceProvider(AppComponent appComponent) {
@@ -92,7 +94,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         }
     }
 
-    public static class ApiClientProvider implements Provider2<ApiClient> {
+    public static class ApiClientProvider implements Provider<ApiClient> {
         public final AppComponent parentComponent;
 
         public ApiClientProvider(AppComponent appComponent) {

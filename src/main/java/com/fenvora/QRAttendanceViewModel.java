@@ -202,7 +202,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
             object.put("location", currentLocation.getValue().getLatitude() + "," + currentLocation.getValue().getLongitude());
             object.put("totp", getTotp());
             object.put("location_valid", isWithinGeoFence(currentLocation.getValue(), this.geoRangeMeters.getValue()) ? "1" : "0");
-            object.put("is_attendance_allowed", SessionManager2.getInstance().isAttendanceAllowed() ? "1" : "0");
+            object.put("is_attendance_allowed", SessionManager2.getInstance().isAttendanceEnabled() ? "1" : "0");
 
         } catch (JSONException ignored) {
 

@@ -22,7 +22,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     public RealmOfflineAttendanceSource(String userId, AppExecutors executors) {
         this.userId = userId;
         this.executors = executors;
-        Logger.info("RealmOfflineAttendanceSource " + hashCode());
+        AppLogger.info("RealmOfflineAttendanceSource " + hashCode());
     }
 
     /**
@@ -43,7 +43,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      */
     public ArrayList<OfflineCheckIORequest> loadCheckIORequests(int type) {
         // Any exception is swallowed, so callers get an empty or partly filled list, never null.
-        Logger.debug("loadCheckIORequest:::"+ " called");
+        AppLogger.debug("loadCheckIORequest:::"+ " called");
         ArrayList<OfflineCheckIORequest> checkIORequests = new ArrayList<>();
         try {
             Realm realm = AppController.getDatabase();
@@ -56,7 +56,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             }
             query.endGroup();
             RealmCollection<SyncedRecord> requests = query.findAll();
-            Logger.debug("loadCheckIORequest:::" + (requests == null? -1: requests.size()));
+            AppLogger.debug("loadCheckIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncedRecord record : requests) {
                 checkIORequests.add(OfflineRequestMapper.toCheckIORequest(record));
             }
@@ -71,7 +71,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      * The query runs on the disk executor and the callback is invoked on the main thread.
      */
     public void loadCheckIORequestsAsync(int type, ResultCallback4<ArrayList<OfflineCheckIORequest>> callback) {
-        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        AppLogger.debug("loadLocalClockIORequest:::"+ " called");
         Runnable command = () -> deliverCheckIORequests(type, callback);
         executors.diskIO().execute(command);
     }
@@ -80,7 +80,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     public String serializeCheckInIds(ArrayList<String> ids) {
         // Marks the user's records whose requestId is in ids as synced (isSynced = 1). On failure
         // it returns the exception message instead of the formatted count.
-        Logger.info("updateCheckInRequest::"+ "  called");
+        AppLogger.info("updateCheckInRequest::"+ "  called");
         try{
             Realm realm = AppController.getDatabase();
             RealmQuery<SyncedRecord> query = realm.where(SyncedRecord.class);
@@ -89,7 +89,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             query.in("requestId", ids.toArray(new String[0]));
             query.endGroup();
             RealmResults<SyncedRecord> requests = query.findAll();
-            Logger.debug("updateCheckInRequest():::"+ requests.size() );
+            AppLogger.debug("updateCheckInRequest():::"+ requests.size() );
             // Realm accepts setValue only inside a write transaction.
             realm.beginTransaction();
             requests.setValue("isSynced", 1);
@@ -98,7 +98,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             realm.close();
             return StringUtils.getStringResourceFormatted(R.string.requests_updated,changed);
         } catch (Exception e) {
-            Logger.debug("exception occurred " + e.getMessage() );
+            AppLogger.debug("exception occurred " + e.getMessage() );
             return e.getMessage();
         }
     }
@@ -116,7 +116,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
                 query.equalTo("requestId", response.getRequestId());
                 query.endGroup();
                 RealmResults<SyncedRecord> requests = query.findAll();
-                Logger.debug("updateFailedCheckInRequest():::"+ response.getMessage() );
+                AppLogger.debug("updateFailedCheckInRequest():::"+ response.getMessage() );
                 realm.beginTransaction();
                 // Puts the record back to not synced (0) and stores the server message on it.
                 requests.setValue("isSynced", 0);
@@ -135,7 +135,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      */
     private void deliverCheckIORequests(int type,ResultCallback4<ArrayList<OfflineCheckIORequest>> callback) {
         ArrayList<OfflineCheckIORequest> checkIORequests = loadCheckIORequests(type);
-        Logger.debug("loadLocalClockIORequest:::"+ (checkIORequests == null? -1: checkIORequests.size()));
+        AppLogger.debug("loadLocalClockIORequest:::"+ (checkIORequests == null? -1: checkIORequests.size()));
         executors.mainThread().execute(() -> {
             if (checkIORequests == null) {
                 callback.onError(StringUtils.getStringResource(R.string.no_request_found));
@@ -150,7 +150,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      */
     private void deliverClockIORequests(int type,ResultCallback4<ArrayList<OfflineClockIORequest>> callback) {
         ArrayList<OfflineClockIORequest> clockIORequests = loadClockIORequests(type);
-        Logger.debug("loadLocalClockIORequest:::"+ (clockIORequests == null? -1: clockIORequests.size()));
+        AppLogger.debug("loadLocalClockIORequest:::"+ (clockIORequests == null? -1: clockIORequests.size()));
         executors.mainThread().execute(() -> {
             if (clockIORequests == null) {
                 callback.onError(StringUtils.getStringResource(R.string.no_request_found));
@@ -161,7 +161,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     }
 
     public void loadClockIORequestsAsync(int type, ResultCallback4<ArrayList<OfflineClockIORequest>> callback) {
-        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        AppLogger.debug("loadLocalClockIORequest:::"+ " called");
         Runnable command = () -> deliverClockIORequests(type, callback);
         executors.diskIO().execute(command);
     }
@@ -174,7 +174,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         Realm realm = AppController.getDatabase();
         try {
             realm.executeTransactionAsync(e -> {
-                Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(requests).size());
+                AppLogger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(requests).size());
             }, () -> {
                 // Reports the size of the input list, not a count read back from the database.
                 callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,requests.size()));
@@ -183,7 +183,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             });
         } catch (Exception e) {
             callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
-            Logger.debug("exception " + e.getMessage());
+            AppLogger.debug("exception " + e.getMessage());
         }
     }
 
@@ -193,7 +193,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      * @return array of requests
      */
     public ArrayList<OfflineClockIORequest> loadClockIORequests(int type) {
-        Logger.debug("loadLocalClockIORequest:::"+ " called");
+        AppLogger.debug("loadLocalClockIORequest:::"+ " called");
         ArrayList<OfflineClockIORequest> checkIORequests = new ArrayList<>();
         try {
             Realm realm = AppController.getDatabase();
@@ -209,7 +209,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             }
             query.endGroup();
             RealmCollection<SyncableItem> requests = query.findAll();
-            Logger.debug("loadLocalClockIORequest:::" + (requests == null? -1: requests.size()));
+            AppLogger.debug("loadLocalClockIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncableItem item : requests) {
                 checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));
             }
@@ -225,7 +225,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
         Realm realm = AppController.getDatabase();
         try {
             realm.executeTransactionAsync(e -> {
-                Logger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(items).size());
+                AppLogger.info("saveClockIORequest:::" + "Count of saved record " + e.copyToRealm(items).size());
             }, () -> {
                 callback.onSuccess(StringUtils.getStringResourceFormatted(R.string.requests_inserted,items.size()));
             }, error-> {
@@ -233,7 +233,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             });
         } catch (Exception e) {
             callback.onError(StringUtils.getStringResource(R.string.failed_to_save_requests));
-            Logger.debug("exception " + e.getMessage());
+            AppLogger.debug("exception " + e.getMessage());
         }
     }
 
@@ -254,7 +254,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             query.in("requestId", ids.toArray(new String[0]));
             query.endGroup();
             RealmResults<SyncableItem> records = query.findAll();
-            Logger.debug("updateRequest():::"+ records.size() );
+            AppLogger.debug("updateRequest():::"+ records.size() );
             realm.beginTransaction();
             records.setBoolean("isSynced",true);
             realm.commitTransaction();
@@ -270,7 +270,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
     public ArrayList<OfflineClockIORequest> getPendingClockIns() {
         // Same result as loadClockIORequests(2); an exception yields an empty or partly filled
         // list.
-        Logger.debug("loadNotSyncedClockIORequest:::"+ " called");
+        AppLogger.debug("loadNotSyncedClockIORequest:::"+ " called");
         ArrayList<OfflineClockIORequest> checkIORequests = new ArrayList<>();
         try {
             Realm realm = AppController.getDatabase();
@@ -280,7 +280,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
             query.equalTo("isSynced", Boolean.FALSE);
             query.endGroup();
             RealmCollection<SyncableItem> requests = query.findAll();
-            Logger.debug("loadNotSyncedClockIORequest:::" + (requests == null? -1: requests.size()));
+            AppLogger.debug("loadNotSyncedClockIORequest:::" + (requests == null? -1: requests.size()));
             for (SyncableItem item : requests) {
                 checkIORequests.add(OfflineRequestMapper.toClockIORequest(item));
             }

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class RecognitionRepository {
 
     /**
-     * These route keys are passed to ApiUrls.getUrl each time a request is built. Because the
+     * These route keys are passed to UrlBuilder.getUrl each time a request is built. Because the
      * fields are not final, reassigning one changes the route for every later call.
      */
     public static String budgetTransferName = "BudgetTransfer";
@@ -78,7 +78,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("programAndBalance");
+        String api = UrlBuilder.getUrl("programAndBalance");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);
@@ -393,7 +393,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("programAndBalance");
+        String route = UrlBuilder.getUrl("programAndBalance");
 
         JSONObject params = new JSONObject();
         try {
@@ -412,7 +412,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("ValidateSelectedUser");
+        String api = UrlBuilder.getUrl("ValidateSelectedUser");
 
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
@@ -442,7 +442,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl(budgetTransferName);
+        String api = UrlBuilder.getUrl(budgetTransferName);
 
         JSONObject params = new JSONObject();
         try {
@@ -540,7 +540,7 @@ public class RecognitionRepository {
             return;
 
         }
-        String api = ApiUrls.getUrl(budgetTransferName);
+        String api = UrlBuilder.getUrl(budgetTransferName);
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -720,7 +720,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("givePrograms");
+        String route = UrlBuilder.getUrl("givePrograms");
 
         JSONObject params = new JSONObject();
         try {
@@ -741,7 +741,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("programAndBalance");
+        String api = UrlBuilder.getUrl("programAndBalance");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);
@@ -799,7 +799,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("getRnRPointsForReceiver");
+        String api = UrlBuilder.getUrl("getRnRPointsForReceiver");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -839,7 +839,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("getRnRPointsForReceiver");
+        String api = UrlBuilder.getUrl("getRnRPointsForReceiver");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -885,7 +885,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("leaderBoard");
+        String route = UrlBuilder.getUrl("leaderBoard");
 
         JSONObject params = new JSONObject();
         try {
@@ -1043,7 +1043,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String route = ApiUrls.getUrl("getBuDepDesigLocFromCompanyForLeaderboard");
+        String route = UrlBuilder.getUrl("getBuDepDesigLocFromCompanyForLeaderboard");
 
         JSONObject params = new JSONObject();
         try {
@@ -1160,7 +1160,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("wallofwinnersData");
+        String route = UrlBuilder.getUrl("wallofwinnersData");
 
         // Without caller params, the request defaults to filter "1".
         if (params == null) {
@@ -1347,7 +1347,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("getBadges");
+        String api = UrlBuilder.getUrl("getBadges");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);
@@ -1443,7 +1443,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("programConfigDetails");
+        String api = UrlBuilder.getUrl("programConfigDetails");
         JSONObject params = new JSONObject();
         try {
             params.put("program_id", programId);
@@ -1505,7 +1505,7 @@ public class RecognitionRepository {
         // The request body is empty. The user_id argument is not sent.
         JSONObject params = new JSONObject();
 
-        String api = ApiUrls.getUrl("allProgramImages");
+        String api = UrlBuilder.getUrl("allProgramImages");
 
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
@@ -1566,7 +1566,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("PreviewRnrCertificate");
+        String api = UrlBuilder.getUrl("PreviewRnrCertificate");
 
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
@@ -1606,7 +1606,7 @@ public class RecognitionRepository {
             return;
         }
         Gson gson = new GsonBuilder().create();
-        String api = ApiUrls.getUrl("redemtionPoints");
+        String api = UrlBuilder.getUrl("redemtionPoints");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);
@@ -1671,7 +1671,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("programGivenReceivedList");
+        String route = UrlBuilder.getUrl("programGivenReceivedList");
 
         JSONObject params = new JSONObject();
         try {
@@ -2234,7 +2234,7 @@ public class RecognitionRepository {
         }
 
         JSONObject params = new JSONObject();
-        String api = ApiUrls.getUrl("xoxosso");
+        String api = UrlBuilder.getUrl("xoxosso");
 
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
@@ -2272,7 +2272,7 @@ public class RecognitionRepository {
         }
         Gson gson = new GsonBuilder().create();
 
-        String api = ApiUrls.getUrl("programDetails");
+        String api = UrlBuilder.getUrl("programDetails");
 
         JSONObject params = new JSONObject();
         try {
@@ -2380,7 +2380,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("requestselfregistration");
+        String api = UrlBuilder.getUrl("requestselfregistration");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -2420,7 +2420,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("RequestInstantTeamRegistration");
+        String api = UrlBuilder.getUrl("RequestInstantTeamRegistration");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -2460,7 +2460,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("nominationForm");
+        String route = UrlBuilder.getUrl("nominationForm");
 
         JSONObject params = new JSONObject();
         try {
@@ -2575,7 +2575,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl("nominationForm");
+        String route = UrlBuilder.getUrl("nominationForm");
 
         JSONObject params = new JSONObject();
         try {
@@ -2776,7 +2776,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("nominateRecognition");
+        String api = UrlBuilder.getUrl("nominateRecognition");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -2813,7 +2813,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("recognise");
+        String api = UrlBuilder.getUrl("recognise");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -2852,7 +2852,7 @@ public class RecognitionRepository {
         }
 
         Gson gson = new GsonBuilder().create();
-        String route = ApiUrls.getUrl(customFlowFormName);
+        String route = UrlBuilder.getUrl(customFlowFormName);
 
         JSONObject params = new JSONObject();
         try {
@@ -2952,7 +2952,7 @@ public class RecognitionRepository {
 
         Gson gson = new GsonBuilder().create();
 
-        String api = ApiUrls.getUrl(raiseCustomFlowRequestName);
+        String api = UrlBuilder.getUrl(raiseCustomFlowRequestName);
         try {
             // This writes into the caller's params object. user_id gets the unique ID and
             // custom_flow gets the form ID, overwriting any values already there.
@@ -3166,7 +3166,7 @@ public class RecognitionRepository {
             return;
         }
 
-        String api = ApiUrls.getUrl("LinkedinShare");
+        String api = UrlBuilder.getUrl("LinkedinShare");
         apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {

@@ -35,7 +35,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
         repositoryProvider = RecognitionSearchRepositoryProvider.create(remoteDataSourceProvider);
         viewModelFactoryProvider = RecognitionSearchViewModelFactoryProvider.create(repositoryProvider);
         // The first get() creates the view model and later calls return it.
-        recognitionSearchViewModelProvider = ScopedProviders.scoped(ProvideRecognitionSearchViewModelFactory.create(module, viewModelFactoryProvider));
+        recognitionSearchViewModelProvider = ScopedProviders.wrap(ProvideRecognitionSearchViewModelFactory.create(module, viewModelFactoryProvider));
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
     this.recruitmentRepositoryProvider = recruitmentRepositorySource;
     ViewModelOwner_Factory viewModelOwnerSource = ViewModelOwner_Factory.create(recruitmentRepositoryProvider, applicationDataRepositoryProvider);
     this.viewModelOwnerProvider = viewModelOwnerSource;
-    // Only the view model provider is wrapped in DoubleCheck2.provider. The intermediate providers
+    // Only the view model provider is wrapped in ScopedProviders.wrap. The intermediate providers
     // are used unwrapped.
-    this.recruitmentHomeViewModelProvider = DoubleCheck2.provider(RecruitmentHomeModule_ProvideRecruitmentHomeViewModelFactory.create(moduleParam, viewModelOwnerProvider));
+    this.recruitmentHomeViewModelProvider = ScopedProviders.wrap(RecruitmentHomeModule_ProvideRecruitmentHomeViewModelFactory.create(moduleParam, viewModelOwnerProvider));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.recruitment.data.model.ViewReferDetailsViewModel;
 import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
 
@@ -8,13 +10,13 @@ import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
  */
 public final class ReferDetailsComponent implements ViewReferDetailsInjector {
 
-    public Provider2<ViewReferDetailsViewModel> viewModelProvider;
-    public Provider2<ReferCandidate> referCandidateProvider;
-    public Provider2<RecruitmentRepository> presenterProvider;
-    public Provider2<CandidateRequestClient> interactorProvider;
+    public Provider<ViewReferDetailsViewModel> viewModelProvider;
+    public Provider<ReferCandidate> referCandidateProvider;
+    public Provider<RecruitmentRepository> presenterProvider;
+    public Provider<CandidateRequestClient> interactorProvider;
     public final AppComponent appComponent;
-    public Provider2<ApiClient> secondaryDependencyProvider;
-    public Provider2<ApplicationDataRepository> primaryDependencyProvider;
+    public Provider<ApiClient> secondaryDependencyProvider;
+    public Provider<ApplicationDataRepository> primaryDependencyProvider;
 
     public ReferDetailsComponent(ViewReferDetailsViewModelProvider module, AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -35,9 +37,9 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
         this.presenterProvider = PresenterFactory.create(interactorProvider);
         this.primaryDependencyProvider = new PrimaryDependencyProvider(appComponent);
         this.referCandidateProvider = ReferCandidateFactory.create(presenterProvider, primaryDependencyProvider);
-        // Only the view-model provider passes through DoubleCheck2.provider; the providers it
+        // Only the view-model provider passes through ScopedProviders.wrap; the providers it
         // depends on are used as their factories return them.
-        this.viewModelProvider = DoubleCheck2.provider(ReferDetailsViewModelFactory.create(module, referCandidateProvider));
+        this.viewModelProvider = ScopedProviders.wrap(ReferDetailsViewModelFactory.create(module, referCandidateProvider));
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
      * Asks the app component again on each get; a null repository is rejected by Preconditions
      * here rather than passed into the graph.
      */
-    public static class PrimaryDependencyProvider implements Provider2<ApplicationDataRepository> {
+    public static class PrimaryDependencyProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent component;
 
         public PrimaryDependencyProvider(AppComponent component) {
@@ -75,7 +77,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
      * Same pattern for ApiClient: looked up on each get, and a null result fails with the
      * message shown.
      */
-    public static class SecondaryDependencyProvider implements Provider2<ApiClient> {
+    public static class SecondaryDependencyProvider implements Provider<ApiClient> {
         public final AppComponent component;
 
         public SecondaryDependencyProvider(AppComponent component) {

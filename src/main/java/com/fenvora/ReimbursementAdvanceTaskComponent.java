@@ -36,7 +36,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
         this.taskRepositoryProvider = ProviderFactory5.create(this.workflowTaskServiceProvider);
         this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(dependencies);
         this.policyServiceProvider = ViewModelFactory10.create(this.taskRepositoryProvider, this.applicationDataRepositoryProvider);
-        this.viewModelProvider = DoubleCheck2.provider(ReimbursementTaskModule.provideViewModel(reimbursementAdvanceTaskViewModelProvider, this.policyServiceProvider));
+        this.viewModelProvider = ScopedProviders.wrap(ReimbursementTaskModule.provideViewModel(reimbursementAdvanceTaskViewModelProvider, this.policyServiceProvider));
     }
 
     @Override

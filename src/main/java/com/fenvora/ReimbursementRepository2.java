@@ -42,7 +42,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(EXPENSE_WALLET_INDEX_ENDPOINT);
+        String url= UrlBuilder.buildUrl(EXPENSE_WALLET_INDEX_ENDPOINT);
 
         JSONObject params=new JSONObject();
 
@@ -105,7 +105,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(DELETE_WALLET_ITEM_ENDPOINT);
+        String url= UrlBuilder.buildUrl(DELETE_WALLET_ITEM_ENDPOINT);
 
         JSONObject params=new JSONObject();
 
@@ -135,7 +135,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(REIMBURSEMENT_REQUEST_SHOW_ENDPOINT);
+        String url= UrlBuilder.buildUrl(REIMBURSEMENT_REQUEST_SHOW_ENDPOINT);
 
         JSONObject params=new JSONObject();
 
@@ -184,7 +184,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(REIMBURSEMENT_CONFIG_ENDPOINT);
+        String url= UrlBuilder.buildUrl(REIMBURSEMENT_CONFIG_ENDPOINT);
 
         JSONObject params=new JSONObject();
 
@@ -207,7 +207,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(EXPENSES_ADVANCE_ENDPOINT);
+        String url= UrlBuilder.buildUrl(EXPENSES_ADVANCE_ENDPOINT);
 
         JSONObject params=new JSONObject();
 
@@ -263,7 +263,7 @@ public class ReimbursementRepository2 {
             return;
         }
 
-        String url= ApiUrls.buildUrl(MOVE_TO_WALLET_ENDPOINT);
+        String url= UrlBuilder.buildUrl(MOVE_TO_WALLET_ENDPOINT);
 
         JSONObject params=new JSONObject();
 

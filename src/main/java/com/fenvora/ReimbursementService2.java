@@ -35,7 +35,7 @@ public class ReimbursementService2 {
     public Gson gson = new GsonBuilder().create();
 
     /**
-     * These strings are the keys each call passes to ApiUrls.getUrl. Changing one changes which
+     * These strings are the keys each call passes to UrlBuilder.getUrl. Changing one changes which
      * endpoint that call resolves to.
      */
     public static String calculatePerdiemAndMileageTotalKey = "CalculatePerdiemAndMileageTotal";
@@ -66,7 +66,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(getTaxComponentBreakupKey);
+        String url = UrlBuilder.getUrl(getTaxComponentBreakupKey);
 
         JSONObject requestParams = new JSONObject();
         // A null amount or component group is left out of the request, because put with a null
@@ -137,7 +137,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(getAllReimbCategoriesKey);
+        String url = UrlBuilder.getUrl(getAllReimbCategoriesKey);
 
         JSONObject requestParams = new JSONObject();
 
@@ -188,7 +188,7 @@ public class ReimbursementService2 {
             requestParams.put("city_id", city_id);
         } catch (JSONException e) {}
 
-        String url = ApiUrls.getUrl(checkIfCountryIsIndiaByCityIdKey);
+        String url = UrlBuilder.getUrl(checkIfCountryIsIndiaByCityIdKey);
         apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -210,7 +210,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(reimbursementAllowedTypesKey);
+        String url = UrlBuilder.getUrl(reimbursementAllowedTypesKey);
 
         JSONObject requestParams = new JSONObject();
         try {
@@ -267,7 +267,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(reimbursementTypesKey);
+        String url = UrlBuilder.getUrl(reimbursementTypesKey);
 
         apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
             @Override
@@ -348,7 +348,7 @@ public class ReimbursementService2 {
             object.put("type", filter);
         } catch (JSONException e) {}
 
-        String url = ApiUrls.getUrl(getMerchantDataKey);
+        String url = UrlBuilder.getUrl(getMerchantDataKey);
         apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -513,7 +513,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(reimbursementFieldsKey);
+        String url = UrlBuilder.getUrl(reimbursementFieldsKey);
 
         JSONObject object = new JSONObject();
         try {
@@ -642,7 +642,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(createExpenseItemOcrKey);
+        String url = UrlBuilder.getUrl(createExpenseItemOcrKey);
 
         JSONObject requestBody = new JSONObject();
         try {
@@ -674,7 +674,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(deleteAttachmentKey);
+        String url = UrlBuilder.getUrl(deleteAttachmentKey);
 
         apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
             @Override
@@ -695,7 +695,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(createExpenseItemKey);
+        String url = UrlBuilder.getUrl(createExpenseItemKey);
 
         apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
             @Override
@@ -719,7 +719,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(calculatePerdiemAndMileageTotalKey);
+        String url = UrlBuilder.getUrl(calculatePerdiemAndMileageTotalKey);
 
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override
@@ -747,7 +747,7 @@ public class ReimbursementService2 {
             object.put("to_location", destination);
         } catch (JSONException e) {}
 
-        String url = ApiUrls.getUrl(getDistanceKey);
+        String url = UrlBuilder.getUrl(getDistanceKey);
 
         apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
             @Override
@@ -773,7 +773,7 @@ public class ReimbursementService2 {
             object.put("date", date);
         } catch (JSONException e) {}
 
-        String url = ApiUrls.getUrl(conversionValueAsPerDateCurrencyKey);
+        String url = UrlBuilder.getUrl(conversionValueAsPerDateCurrencyKey);
         apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
@@ -802,7 +802,7 @@ public class ReimbursementService2 {
             return;
         }
 
-        String url = ApiUrls.getUrl(getExpenseBreakupFieldsKey);
+        String url = UrlBuilder.getUrl(getExpenseBreakupFieldsKey);
 
         JSONObject object = new JSONObject();
         try {

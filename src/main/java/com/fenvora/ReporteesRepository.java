@@ -29,7 +29,7 @@ public class ReporteesRepository {
             return;
         }
 
-        sendReporteesRequest(ApiUrls.buildUrl("myReportees"), new JSONObject(), callback);
+        sendReporteesRequest(UrlBuilder.buildUrl("myReportees"), new JSONObject(), callback);
     }
 
     public void fetchVoiceBotReportees(final ResultCallback4<ReporteeListResponse> callback) {
@@ -37,7 +37,7 @@ public class ReporteesRepository {
             return;
         }
 
-        sendReporteesRequest(ApiUrls.buildPrefixedUrl("/voicebot/", "myReportees"), new JSONObject(), callback);
+        sendReporteesRequest(UrlBuilder.buildPrefixedUrl("/voicebot/", "myReportees"), new JSONObject(), callback);
     }
 
     public final void sendReporteesRequest(String url, JSONObject requestObject, final ResultCallback4<ReporteeListResponse> callback) {

@@ -48,7 +48,7 @@ public class RequestRepository {
         if (callback == null){
             return;
         }
-        String url = ApiUrls.getUrl(otReasonsEndpoint);
+        String url = UrlBuilder.getUrl(otReasonsEndpoint);
         JSONObject jsonObject = new JSONObject();
 
         requestManager.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
@@ -99,7 +99,7 @@ public class RequestRepository {
         if (callback == null){
             return;
         }
-        String url = ApiUrls.getUrl(bulkResponseEndpoint);
+        String url = UrlBuilder.getUrl(bulkResponseEndpoint);
         JSONObject jsonObject = new JSONObject();
 
         // Bulk muliple Requests
@@ -157,7 +157,7 @@ public class RequestRepository {
         if (callback == null){
             return;
         }
-        String url = ApiUrls.getUrl(pendingRequestEndpoint);
+        String url = UrlBuilder.getUrl(pendingRequestEndpoint);
         JSONObject jsonObject = new JSONObject();
 
         try {

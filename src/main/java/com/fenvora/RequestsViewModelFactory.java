@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 
-public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFactory {
+public class RequestsViewModelFactory implements ViewModelProvider.Factory {
 
     public RequestRepository repository;
     public ApplicationDataRepository dataSource;
@@ -30,6 +32,6 @@ public class RequestsViewModelFactory implements ViewModelProvider.ViewModelFact
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -27,7 +27,7 @@ public class ReviewSettingsViewModel extends ReviewViewModel {
 
     @Override
     public void onViewClicked(Object o, int action) {
-        Logger.log("onItemsViewClicked :: " + action);
+        AppLogger.log("onItemsViewClicked :: " + action);
         // Only action codes 2, 3 and 4 post an event. Any other code is only logged.
         if (action == 2) {
             actionClickedData.postValue(ReviewViewModel.ActionClicked.SCALE_DETAILS_CLICKED);

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 import com.telnofen.performancereviews.data.models.GoalReviewViewModel;
@@ -48,6 +51,6 @@ public class ReviewViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelFactoryDefaults.createWithExtras(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

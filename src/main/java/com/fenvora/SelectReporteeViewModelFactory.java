@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.directory.ui.SelectReporteeViewModel;
 
-public class SelectReporteeViewModelFactory implements ViewModelProvider.ViewModelFactory {
+public class SelectReporteeViewModelFactory implements ViewModelProvider.Factory {
     public ReporteeRepository dependency;
 
     public SelectReporteeViewModelFactory(ReporteeRepository dependency) {
@@ -22,6 +24,6 @@ public class SelectReporteeViewModelFactory implements ViewModelProvider.ViewMod
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

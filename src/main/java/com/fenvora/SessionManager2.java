@@ -6,6 +6,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.voicebotPack.data.model.VoiceBotModuleParentVO;
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -2741,5 +2742,1448 @@ public class SessionManager2 {
     }
 
     public void setLegacyTimestamp(long l) {
+    }
+
+    // Module settings as ModuleSettingsMapper.buildExtendedSettings copies them from the
+    // modulesettings answer (the names are those of ModuleSettingsResponse).
+    public int clockInVisible;
+    public boolean projectGoalsAllowed;
+    public boolean allowRecordingDistanceViaGps;
+    public boolean allowedAmountOverwriteApproving;
+    public boolean allowedAmountMoreThanClaimedApproving;
+    public boolean workflowAllowed;
+    public boolean highlightAllowed;
+    public boolean visitingCardAllowed;
+    public boolean goalPlanMobileAllowed;
+    public boolean newGoalPlanAllowed;
+    public boolean talentProfileAllowed;
+    public boolean talentProfileShowOnlyManager;
+    public boolean talentProfileRatingShowOnlyManager;
+    public boolean hasVibeUnreadPosts;
+    public boolean vibePostAllowed;
+    public boolean hrdocumentAllowed;
+    public boolean hrPolicyBlockedOnMobile;
+    public boolean uploadAllowed;
+    public boolean hrPolicyDownloadAllowed;
+    public boolean showOrgAllowed;
+    public boolean showSelfCompany;
+    public boolean vibeAttachmentAllowed;
+    public boolean vibeCreateEventAllowed;
+    public boolean vibeCreatePollAllowed;
+    public boolean vibeGroupCreationAllowed;
+    public boolean vibeDownloadAllowed;
+    public boolean randrHideNominateUpto;
+    public boolean onNotice;
+    public boolean vibeSeparationPostAllowed;
+    public boolean vibeSeparationPollAllowed;
+    public boolean vibeSeparationEventAllowed;
+    public boolean vibeSeparationGroupAllowed;
+    public boolean vibeSeparationLikeAllowed;
+    public boolean vibeSeparationCommentAllowed;
+    public boolean vibeSeparationPollResponseAllowed;
+    public boolean vibeSeparationEventResponseAllowed;
+    public int vibeCreatePostInGrpStatus;
+    public int vibeCreatePollInGrpStatus;
+    public int vibeCreateEventInGrpStatus;
+    public boolean vibeEnableReportingPost;
+    public boolean vibeEnableTranslator;
+    public String vibeToLang;
+    public boolean vibeAllowAnonymousReport;
+    public boolean attendanceRequestAllowed;
+    public boolean leaveApplicationAllowed;
+    public boolean splitReplaceLeaveAllowed;
+    public boolean ccUsersAllowedRandR;
+    public boolean leaderBoardAllowed;
+    public boolean wallOfWinnersAllowed;
+    public String budgetRandRAlias;
+    public String receivedRandRAlias;
+    public String pointsRandRAlias;
+    public boolean randRCCEmailEnable;
+    public String randrValueAlias;
+    public boolean checkOutOnMobile;
+    public String checkOutAlias;
+    public String accruedSoFarAlias;
+    public String holidayAlias;
+    public String nationalHolidayAlias;
+    public String hrbpAlias;
+    public boolean managerAllowedForAttendanceApplication;
+    public String requestFreezeDate;
+    public String companyName;
+    public String myTeamName;
+    public String hrLetterAlias;
+    public String hrPolicyAlias;
+    public String employeeAlias;
+    public String aliasOfEmployee;
+    public String bandAlias;
+    public String jobLevelAlias;
+    public String projectAlias;
+    public boolean hideRewardsBudgeted;
+    public boolean hideMobileEventsTab;
+    public boolean checkOutRequired;
+    public boolean checkInCommentMandatory;
+    public boolean replaceLeaveAllowed;
+    public boolean pulseCompulsory;
+    public boolean shouldShowQrInfo;
+    public boolean virtualIdEnabled;
+    public String fixedCTCAlias;
+    public String totalCTCAlias;
+    public String totalPayAlias;
+    public String ctcProrationAlias;
+    public String flexiComponentAlias;
+    public String taxsheetAlias;
+    public String payslipAlias;
+    public String offcyclePayslipAlias;
+    public String salaryAlias;
+    public boolean qrAllowed;
+    public boolean nfcAllowed;
+    public boolean bluetoothAllowed;
+    public boolean actionPolicySignOffOn;
+    public boolean workflowPolicyMandatory;
+    public boolean mandatoryLetterAcknowledge;
+    public boolean passwordChangeCompulsory;
+    public String leaveAdjustmentAlias;
+    public boolean requestRevokeOptionalHolidayAllowed;
+    public String continuousProgramAlias;
+    public String nominationProgramAlias;
+    public boolean attendance12HourFormat;
+    public String plannedOvertimeAlias;
+    public boolean blockResignationManagerOnbehalf;
+    public boolean enableContinuousProgramTab;
+    public boolean enableTeamNominationTab;
+    public boolean enableIndividualNominationTab;
+    public double checkInFencing;
+    public boolean goalPlanAllowed;
+    public boolean faceRecognitionRequired;
+    public boolean faceRecognitionAllowed;
+    public String faceRecognitionLiveness;
+    public String faceRecognitionPrompt;
+    public boolean knowledgeBaseAllowed;
+    public boolean restrictResumeDownload;
+    public boolean postCreatorNameHide;
+    public int maxNoOfCharactersForPollTitle;
+    public int minNoOfCharactersForPollTitle;
+    public int maxNoOfCharactersForPollQuestion;
+    public int minNoOfCharactersForPollQuestion;
+    public int maxNoOfCharactersForEventTitle;
+    public int minNoOfCharactersForEventTitle;
+    public int maxNoOfCharactersForEventDescription;
+    public int minNoOfCharactersForEventDescription;
+    public int maxNoOfCharactersForPostBody;
+    public int minNoOfCharactersForPostBody;
+    public boolean allowRevokedStatusApproved;
+    public boolean allowRevokedPastDate;
+    public boolean managerAllowRevokedPastDate;
+    public boolean allowRevokedSystemGenerated;
+    public boolean managerAllowRevokedSystemGeneratedPastDate;
+    public boolean dontShowApplyForOther;
+    public boolean dontShowAccrual;
+    public boolean dontShowCredited;
+    public boolean dontShowAllotment;
+    public boolean showLeavesDetail;
+    public boolean pastDayOptionalHolidayAllowed;
+    public boolean showLeaveAdjustment;
+    public boolean leaveMessageMandatory;
+    public boolean leaveReasonMandatory;
+    public boolean optionalHolidayMessageMandatory;
+    public boolean showCarryForwardValidity;
+    public boolean blockEmployeeProfileOrgStructure;
+    public boolean showInTimeOutTime;
+    public String inTime;
+    public String outTime;
+    public int otReasonMandatory;
+    public boolean hidePolicyDetail;
+    public boolean referralBlocked;
+    public boolean ijpBlocked;
+    public boolean showReferralStatus;
+    public boolean msfAllowed;
+    public boolean feedbackReceivedAllowed;
+    public boolean feedbackSummaryAllowed;
+    public boolean feedbackRatingAllowed;
+    public boolean feedbackCommentMandatory;
+    public boolean feedbackRequestAllowed;
+    public boolean feedbackGivenAllowed;
+    public boolean feedbackQuestionAllowed;
+    public String feedbackCharacterLimit;
+    public String customQuestion;
+    public boolean anonymousAllowed;
+    public boolean conversationAllowed;
+    public boolean supervisorRequestFeedbackBehalfOfEmployee;
+    public boolean supervisorAccessEmployeesFeedback;
+    public boolean compensationTabAllowed;
+    public boolean compensationCtcAllowed;
+    public boolean compensationTaxSheetAllowed;
+    public boolean compensationFlexiAllowed;
+    public boolean flexiClaimAttachmentMandatory;
+    public boolean compensationOffcyclePayslipAllowed;
+    public boolean benefitsAllowed;
+    public List<ExtraLinkItem> entries;
+    public boolean offlineAttendanceAllowed;
+    public boolean offlineCheckInAllowed;
+    public String logoUrl;
+    public String clockInAlias;
+    public String clockOutAlias;
+    public String attendanceRequestAlias;
+    public String outDutyAlias;
+    public String helpdeskIssueAlias;
+    public String shiftChangeAlias;
+    public String shiftAlias;
+    public String weeklyOffAlias;
+    public String restDayAlias;
+    public String offDayAlias;
+    public boolean restDayAndOffDayInWeeklyOff;
+    public boolean manager;
+    public boolean loaded;
+    public int financialCalendar;
+    public int financialMonth;
+    public boolean showPurpose;
+    public boolean purposeMandatory;
+    public String referAlias;
+    public String myReferralsAlias;
+    public String ijpAlias;
+    public String ijpMovementAlias;
+    public String leaveReasonAlias;
+    public boolean hideRejectSeparation;
+    public boolean hideResubmitSeparation;
+    public boolean rejectReasonMandatoryInAttendance;
+    public boolean rejectReasonMandatoryInLeave;
+    public boolean ocrEnabled;
+    public boolean travelExpenseAllowed;
+    public int designationStatus;
+    public boolean showLinkedInProfile;
+    public String websiteUrl;
+    public boolean showWorkAreaAddress;
+    public String instanceImageUrlOne;
+    public String instanceImageUrlTwo;
+    public boolean downloadAllowed;
+    public boolean reimActivityLogAllowed;
+    public boolean reimActivityLogRestrictRequestor;
+    public boolean leaderBoardOnPointsAllowed;
+    public boolean showBenefitDisclaimer;
+    public String benefitDisclaimerString;
+    public boolean reimbursementAdvanceAllowed;
+    public boolean hideSearchBar;
+    public String employeeTypeAlias;
+    public String employeeSubTypeAlias;
+    public boolean showLeaveBalanceWithCarryForwardValidity;
+    public boolean allowNextYearOptionalHolidayApply;
+    public boolean allowPreviousYearAndNextYearHolidays;
+    public String utilizedSoFarAlias;
+    public boolean setRandrBadgesEmployeeProfile;
+    public boolean randrBadgesOverviewPage;
+    public boolean tenantEnableImageWithCheckIn;
+    public boolean enableImageWithCheckIn;
+    public boolean checkInImageMandatory;
+    public boolean enableDefaultAttachment;
+    public String breakAlias;
+    public boolean enableBreakConfiguration;
+    public boolean showDurationAttendanceRequests;
+    public String defaultCurrency;
+    public boolean hideAttendanceRequestSeconds;
+    public boolean hidePlannedOtSeconds;
+    public String individualNominationsAlias;
+    public String userDisplayTimeZone;
+    public boolean pmsReviewWebView;
+
+    public void setClockInVisible(int clockInVisible) {
+        this.clockInVisible = clockInVisible;
+    }
+
+    public int getClockInVisible() {
+        return clockInVisible;
+    }
+
+    public void setProjectGoalsAllowed(boolean projectGoalsAllowed) {
+        this.projectGoalsAllowed = projectGoalsAllowed;
+    }
+
+    public boolean isProjectGoalsAllowed() {
+        return projectGoalsAllowed;
+    }
+
+    public void setAllowRecordingDistanceViaGps(boolean allowRecordingDistanceViaGps) {
+        this.allowRecordingDistanceViaGps = allowRecordingDistanceViaGps;
+    }
+
+    public void setAllowedAmountOverwriteApproving(boolean allowedAmountOverwriteApproving) {
+        this.allowedAmountOverwriteApproving = allowedAmountOverwriteApproving;
+    }
+
+    public void setAllowedAmountMoreThanClaimedApproving(boolean allowedAmountMoreThanClaimedApproving) {
+        this.allowedAmountMoreThanClaimedApproving = allowedAmountMoreThanClaimedApproving;
+    }
+
+    public void setWorkflowAllowed(boolean workflowAllowed) {
+        this.workflowAllowed = workflowAllowed;
+    }
+
+    public boolean isWorkflowAllowed() {
+        return workflowAllowed;
+    }
+
+    public void setHighlightAllowed(boolean highlightAllowed) {
+        this.highlightAllowed = highlightAllowed;
+    }
+
+    public boolean isHighlightAllowed() {
+        return highlightAllowed;
+    }
+
+    public void setVisitingCardAllowed(boolean visitingCardAllowed) {
+        this.visitingCardAllowed = visitingCardAllowed;
+    }
+
+    public boolean isVisitingCardAllowed() {
+        return visitingCardAllowed;
+    }
+
+    public void setGoalPlanMobileAllowed(boolean goalPlanMobileAllowed) {
+        this.goalPlanMobileAllowed = goalPlanMobileAllowed;
+    }
+
+    public boolean isGoalPlanMobileAllowed() {
+        return goalPlanMobileAllowed;
+    }
+
+    public void setNewGoalPlanAllowed(boolean newGoalPlanAllowed) {
+        this.newGoalPlanAllowed = newGoalPlanAllowed;
+    }
+
+    public void setTalentProfileAllowed(boolean talentProfileAllowed) {
+        this.talentProfileAllowed = talentProfileAllowed;
+    }
+
+    public void setTalentProfileShowOnlyManager(boolean talentProfileShowOnlyManager) {
+        this.talentProfileShowOnlyManager = talentProfileShowOnlyManager;
+    }
+
+    public void setTalentProfileRatingShowOnlyManager(boolean talentProfileRatingShowOnlyManager) {
+        this.talentProfileRatingShowOnlyManager = talentProfileRatingShowOnlyManager;
+    }
+
+    public void setHasVibeUnreadPosts(boolean hasVibeUnreadPosts) {
+        this.hasVibeUnreadPosts = hasVibeUnreadPosts;
+    }
+
+    public boolean isHasVibeUnreadPosts() {
+        return hasVibeUnreadPosts;
+    }
+
+    public void setVibePostAllowed(boolean vibePostAllowed) {
+        this.vibePostAllowed = vibePostAllowed;
+    }
+
+    public void setHrdocumentAllowed(boolean hrdocumentAllowed) {
+        this.hrdocumentAllowed = hrdocumentAllowed;
+    }
+
+    public boolean isHrdocumentAllowed() {
+        return hrdocumentAllowed;
+    }
+
+    public void setHrPolicyBlockedOnMobile(boolean hrPolicyBlockedOnMobile) {
+        this.hrPolicyBlockedOnMobile = hrPolicyBlockedOnMobile;
+    }
+
+    public void setUploadAllowed(boolean uploadAllowed) {
+        this.uploadAllowed = uploadAllowed;
+    }
+
+    public void setHrPolicyDownloadAllowed(boolean hrPolicyDownloadAllowed) {
+        this.hrPolicyDownloadAllowed = hrPolicyDownloadAllowed;
+    }
+
+    public void setShowOrgAllowed(boolean showOrgAllowed) {
+        this.showOrgAllowed = showOrgAllowed;
+    }
+
+    public void setShowSelfCompany(boolean showSelfCompany) {
+        this.showSelfCompany = showSelfCompany;
+    }
+
+    public void setVibeAttachmentAllowed(boolean vibeAttachmentAllowed) {
+        this.vibeAttachmentAllowed = vibeAttachmentAllowed;
+    }
+
+    public void setVibeCreateEventAllowed(boolean vibeCreateEventAllowed) {
+        this.vibeCreateEventAllowed = vibeCreateEventAllowed;
+    }
+
+    public void setVibeCreatePollAllowed(boolean vibeCreatePollAllowed) {
+        this.vibeCreatePollAllowed = vibeCreatePollAllowed;
+    }
+
+    public void setVibeGroupCreationAllowed(boolean vibeGroupCreationAllowed) {
+        this.vibeGroupCreationAllowed = vibeGroupCreationAllowed;
+    }
+
+    public void setVibeDownloadAllowed(boolean vibeDownloadAllowed) {
+        this.vibeDownloadAllowed = vibeDownloadAllowed;
+    }
+
+    public void setRandrHideNominateUpto(boolean randrHideNominateUpto) {
+        this.randrHideNominateUpto = randrHideNominateUpto;
+    }
+
+    public void setOnNotice(boolean onNotice) {
+        this.onNotice = onNotice;
+    }
+
+    public void setVibeSeparationPostAllowed(boolean vibeSeparationPostAllowed) {
+        this.vibeSeparationPostAllowed = vibeSeparationPostAllowed;
+    }
+
+    public void setVibeSeparationPollAllowed(boolean vibeSeparationPollAllowed) {
+        this.vibeSeparationPollAllowed = vibeSeparationPollAllowed;
+    }
+
+    public void setVibeSeparationEventAllowed(boolean vibeSeparationEventAllowed) {
+        this.vibeSeparationEventAllowed = vibeSeparationEventAllowed;
+    }
+
+    public void setVibeSeparationGroupAllowed(boolean vibeSeparationGroupAllowed) {
+        this.vibeSeparationGroupAllowed = vibeSeparationGroupAllowed;
+    }
+
+    public void setVibeSeparationLikeAllowed(boolean vibeSeparationLikeAllowed) {
+        this.vibeSeparationLikeAllowed = vibeSeparationLikeAllowed;
+    }
+
+    public void setVibeSeparationCommentAllowed(boolean vibeSeparationCommentAllowed) {
+        this.vibeSeparationCommentAllowed = vibeSeparationCommentAllowed;
+    }
+
+    public void setVibeSeparationPollResponseAllowed(boolean vibeSeparationPollResponseAllowed) {
+        this.vibeSeparationPollResponseAllowed = vibeSeparationPollResponseAllowed;
+    }
+
+    public void setVibeSeparationEventResponseAllowed(boolean vibeSeparationEventResponseAllowed) {
+        this.vibeSeparationEventResponseAllowed = vibeSeparationEventResponseAllowed;
+    }
+
+    public void setVibeCreatePostInGrpStatus(int vibeCreatePostInGrpStatus) {
+        this.vibeCreatePostInGrpStatus = vibeCreatePostInGrpStatus;
+    }
+
+    public void setVibeCreatePollInGrpStatus(int vibeCreatePollInGrpStatus) {
+        this.vibeCreatePollInGrpStatus = vibeCreatePollInGrpStatus;
+    }
+
+    public void setVibeCreateEventInGrpStatus(int vibeCreateEventInGrpStatus) {
+        this.vibeCreateEventInGrpStatus = vibeCreateEventInGrpStatus;
+    }
+
+    public void setVibeEnableReportingPost(boolean vibeEnableReportingPost) {
+        this.vibeEnableReportingPost = vibeEnableReportingPost;
+    }
+
+    public void setVibeEnableTranslator(boolean vibeEnableTranslator) {
+        this.vibeEnableTranslator = vibeEnableTranslator;
+    }
+
+    public void setVibeToLang(String vibeToLang) {
+        this.vibeToLang = vibeToLang;
+    }
+
+    public void setVibeAllowAnonymousReport(boolean vibeAllowAnonymousReport) {
+        this.vibeAllowAnonymousReport = vibeAllowAnonymousReport;
+    }
+
+    public void setAttendanceRequestAllowed(boolean attendanceRequestAllowed) {
+        this.attendanceRequestAllowed = attendanceRequestAllowed;
+    }
+
+    public boolean isAttendanceRequestAllowed() {
+        return attendanceRequestAllowed;
+    }
+
+    public void setLeaveApplicationAllowed(boolean leaveApplicationAllowed) {
+        this.leaveApplicationAllowed = leaveApplicationAllowed;
+    }
+
+    public boolean isLeaveApplicationAllowed() {
+        return leaveApplicationAllowed;
+    }
+
+    public void setSplitReplaceLeaveAllowed(boolean splitReplaceLeaveAllowed) {
+        this.splitReplaceLeaveAllowed = splitReplaceLeaveAllowed;
+    }
+
+    public void setCcUsersAllowedRandR(boolean ccUsersAllowedRandR) {
+        this.ccUsersAllowedRandR = ccUsersAllowedRandR;
+    }
+
+    public void setLeaderBoardAllowed(boolean leaderBoardAllowed) {
+        this.leaderBoardAllowed = leaderBoardAllowed;
+    }
+
+    public void setWallOfWinnersAllowed(boolean wallOfWinnersAllowed) {
+        this.wallOfWinnersAllowed = wallOfWinnersAllowed;
+    }
+
+    public boolean isWallOfWinnersAllowed() {
+        return wallOfWinnersAllowed;
+    }
+
+    public void setBudgetRandRAlias(String budgetRandRAlias) {
+        this.budgetRandRAlias = budgetRandRAlias;
+    }
+
+    public void setReceivedRandRAlias(String receivedRandRAlias) {
+        this.receivedRandRAlias = receivedRandRAlias;
+    }
+
+    public void setPointsRandRAlias(String pointsRandRAlias) {
+        this.pointsRandRAlias = pointsRandRAlias;
+    }
+
+    public void setRandRCCEmailEnable(boolean randRCCEmailEnable) {
+        this.randRCCEmailEnable = randRCCEmailEnable;
+    }
+
+    public void setRandrValueAlias(String randrValueAlias) {
+        this.randrValueAlias = randrValueAlias;
+    }
+
+    public void setCheckOutOnMobile(boolean checkOutOnMobile) {
+        this.checkOutOnMobile = checkOutOnMobile;
+    }
+
+    public void setCheckOutAlias(String checkOutAlias) {
+        this.checkOutAlias = checkOutAlias;
+    }
+
+    public void setAccruedSoFarAlias(String accruedSoFarAlias) {
+        this.accruedSoFarAlias = accruedSoFarAlias;
+    }
+
+    public void setHolidayAlias(String holidayAlias) {
+        this.holidayAlias = holidayAlias;
+    }
+
+    public void setNationalHolidayAlias(String nationalHolidayAlias) {
+        this.nationalHolidayAlias = nationalHolidayAlias;
+    }
+
+    public void setHrbpAlias(String hrbpAlias) {
+        this.hrbpAlias = hrbpAlias;
+    }
+
+    public void setManagerAllowedForAttendanceApplication(boolean managerAllowedForAttendanceApplication) {
+        this.managerAllowedForAttendanceApplication = managerAllowedForAttendanceApplication;
+    }
+
+    public void setRequestFreezeDate(String requestFreezeDate) {
+        this.requestFreezeDate = requestFreezeDate;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setMyTeamName(String myTeamName) {
+        this.myTeamName = myTeamName;
+    }
+
+    public void setHrLetterAlias(String hrLetterAlias) {
+        this.hrLetterAlias = hrLetterAlias;
+    }
+
+    public void setHrPolicyAlias(String hrPolicyAlias) {
+        this.hrPolicyAlias = hrPolicyAlias;
+    }
+
+    public void setEmployeeAlias(String employeeAlias) {
+        this.employeeAlias = employeeAlias;
+    }
+
+    public String getEmployeeAlias() {
+        return employeeAlias;
+    }
+
+    public void setAliasOfEmployee(String aliasOfEmployee) {
+        this.aliasOfEmployee = aliasOfEmployee;
+    }
+
+    public void setBandAlias(String bandAlias) {
+        this.bandAlias = bandAlias;
+    }
+
+    public void setJobLevelAlias(String jobLevelAlias) {
+        this.jobLevelAlias = jobLevelAlias;
+    }
+
+    public void setProjectAlias(String projectAlias) {
+        this.projectAlias = projectAlias;
+    }
+
+    public void setHideRewardsBudgeted(boolean hideRewardsBudgeted) {
+        this.hideRewardsBudgeted = hideRewardsBudgeted;
+    }
+
+    public void setHideMobileEventsTab(boolean hideMobileEventsTab) {
+        this.hideMobileEventsTab = hideMobileEventsTab;
+    }
+
+    public void setCheckOutRequired(boolean checkOutRequired) {
+        this.checkOutRequired = checkOutRequired;
+    }
+
+    public boolean isCheckOutRequired() {
+        return checkOutRequired;
+    }
+
+    public void setCheckInCommentMandatory(boolean checkInCommentMandatory) {
+        this.checkInCommentMandatory = checkInCommentMandatory;
+    }
+
+    public void setReplaceLeaveAllowed(boolean replaceLeaveAllowed) {
+        this.replaceLeaveAllowed = replaceLeaveAllowed;
+    }
+
+    public void setPulseCompulsory(boolean pulseCompulsory) {
+        this.pulseCompulsory = pulseCompulsory;
+    }
+
+    public void setShouldShowQrInfo(boolean shouldShowQrInfo) {
+        this.shouldShowQrInfo = shouldShowQrInfo;
+    }
+
+    public boolean isShouldShowQrInfo() {
+        return shouldShowQrInfo;
+    }
+
+    public void setVirtualIdEnabled(boolean virtualIdEnabled) {
+        this.virtualIdEnabled = virtualIdEnabled;
+    }
+
+    public boolean isVirtualIdEnabled() {
+        return virtualIdEnabled;
+    }
+
+    public void setFixedCTCAlias(String fixedCTCAlias) {
+        this.fixedCTCAlias = fixedCTCAlias;
+    }
+
+    public void setTotalCTCAlias(String totalCTCAlias) {
+        this.totalCTCAlias = totalCTCAlias;
+    }
+
+    public void setTotalPayAlias(String totalPayAlias) {
+        this.totalPayAlias = totalPayAlias;
+    }
+
+    public void setCtcProrationAlias(String ctcProrationAlias) {
+        this.ctcProrationAlias = ctcProrationAlias;
+    }
+
+    public void setFlexiComponentAlias(String flexiComponentAlias) {
+        this.flexiComponentAlias = flexiComponentAlias;
+    }
+
+    public void setTaxsheetAlias(String taxsheetAlias) {
+        this.taxsheetAlias = taxsheetAlias;
+    }
+
+    public void setPayslipAlias(String payslipAlias) {
+        this.payslipAlias = payslipAlias;
+    }
+
+    public void setOffcyclePayslipAlias(String offcyclePayslipAlias) {
+        this.offcyclePayslipAlias = offcyclePayslipAlias;
+    }
+
+    public void setSalaryAlias(String salaryAlias) {
+        this.salaryAlias = salaryAlias;
+    }
+
+    public void setQRAllowed(boolean qrAllowed) {
+        this.qrAllowed = qrAllowed;
+    }
+
+    public boolean isQRAllowed() {
+        return qrAllowed;
+    }
+
+    public void setNFCAllowed(boolean nfcAllowed) {
+        this.nfcAllowed = nfcAllowed;
+    }
+
+    public void setBluetoothAllowed(boolean bluetoothAllowed) {
+        this.bluetoothAllowed = bluetoothAllowed;
+    }
+
+    public void setActionPolicySignOffOn(boolean actionPolicySignOffOn) {
+        this.actionPolicySignOffOn = actionPolicySignOffOn;
+    }
+
+    public boolean isActionPolicySignOffOn() {
+        return actionPolicySignOffOn;
+    }
+
+    public void setWorkflowPolicyMandatory(boolean workflowPolicyMandatory) {
+        this.workflowPolicyMandatory = workflowPolicyMandatory;
+    }
+
+    public boolean isWorkflowPolicyMandatory() {
+        return workflowPolicyMandatory;
+    }
+
+    public void setMandatoryLetterAcknowledge(boolean mandatoryLetterAcknowledge) {
+        this.mandatoryLetterAcknowledge = mandatoryLetterAcknowledge;
+    }
+
+    public boolean isMandatoryLetterAcknowledge() {
+        return mandatoryLetterAcknowledge;
+    }
+
+    public void setPasswordChangeCompulsory(boolean passwordChangeCompulsory) {
+        this.passwordChangeCompulsory = passwordChangeCompulsory;
+    }
+
+    public boolean isPasswordChangeCompulsory() {
+        return passwordChangeCompulsory;
+    }
+
+    public void setLeaveAdjustmentAlias(String leaveAdjustmentAlias) {
+        this.leaveAdjustmentAlias = leaveAdjustmentAlias;
+    }
+
+    public void setRequestRevokeOptionalHolidayAllowed(boolean requestRevokeOptionalHolidayAllowed) {
+        this.requestRevokeOptionalHolidayAllowed = requestRevokeOptionalHolidayAllowed;
+    }
+
+    public void setContinuousProgramAlias(String continuousProgramAlias) {
+        this.continuousProgramAlias = continuousProgramAlias;
+    }
+
+    public void setNominationProgramAlias(String nominationProgramAlias) {
+        this.nominationProgramAlias = nominationProgramAlias;
+    }
+
+    public void setAttendance12HourFormat(boolean attendance12HourFormat) {
+        this.attendance12HourFormat = attendance12HourFormat;
+    }
+
+    public void setPlannedOvertimeAlias(String plannedOvertimeAlias) {
+        this.plannedOvertimeAlias = plannedOvertimeAlias;
+    }
+
+    public void setBlockResignationManagerOnbehalf(boolean blockResignationManagerOnbehalf) {
+        this.blockResignationManagerOnbehalf = blockResignationManagerOnbehalf;
+    }
+
+    public void setEnableContinuousProgramTab(boolean enableContinuousProgramTab) {
+        this.enableContinuousProgramTab = enableContinuousProgramTab;
+    }
+
+    public void setEnableTeamNominationTab(boolean enableTeamNominationTab) {
+        this.enableTeamNominationTab = enableTeamNominationTab;
+    }
+
+    public void setEnableIndividualNominationTab(boolean enableIndividualNominationTab) {
+        this.enableIndividualNominationTab = enableIndividualNominationTab;
+    }
+
+    public void setCheckInFencing(double checkInFencing) {
+        this.checkInFencing = checkInFencing;
+    }
+
+    public void setGoalPlanAllowed(boolean goalPlanAllowed) {
+        this.goalPlanAllowed = goalPlanAllowed;
+    }
+
+    public boolean isGoalPlanAllowed() {
+        return goalPlanAllowed;
+    }
+
+    public void setFaceRecognitionRequired(boolean faceRecognitionRequired) {
+        this.faceRecognitionRequired = faceRecognitionRequired;
+    }
+
+    public void setFaceRecognitionAllowed(boolean faceRecognitionAllowed) {
+        this.faceRecognitionAllowed = faceRecognitionAllowed;
+    }
+
+    public void setFaceRecognitionLiveness(String faceRecognitionLiveness) {
+        this.faceRecognitionLiveness = faceRecognitionLiveness;
+    }
+
+    public void setFaceRecognitionPrompt(String faceRecognitionPrompt) {
+        this.faceRecognitionPrompt = faceRecognitionPrompt;
+    }
+
+    public void setKnowledgeBaseAllowed(boolean knowledgeBaseAllowed) {
+        this.knowledgeBaseAllowed = knowledgeBaseAllowed;
+    }
+
+    public void setRestrictResumeDownload(boolean restrictResumeDownload) {
+        this.restrictResumeDownload = restrictResumeDownload;
+    }
+
+    public void setPostCreatorNameHide(boolean postCreatorNameHide) {
+        this.postCreatorNameHide = postCreatorNameHide;
+    }
+
+    public void setMaxNoOfCharactersForPollTitle(int maxNoOfCharactersForPollTitle) {
+        this.maxNoOfCharactersForPollTitle = maxNoOfCharactersForPollTitle;
+    }
+
+    public void setMinNoOfCharactersForPollTitle(int minNoOfCharactersForPollTitle) {
+        this.minNoOfCharactersForPollTitle = minNoOfCharactersForPollTitle;
+    }
+
+    public void setMaxNoOfCharactersForPollQuestion(int maxNoOfCharactersForPollQuestion) {
+        this.maxNoOfCharactersForPollQuestion = maxNoOfCharactersForPollQuestion;
+    }
+
+    public void setMinNoOfCharactersForPollQuestion(int minNoOfCharactersForPollQuestion) {
+        this.minNoOfCharactersForPollQuestion = minNoOfCharactersForPollQuestion;
+    }
+
+    public void setMaxNoOfCharactersForEventTitle(int maxNoOfCharactersForEventTitle) {
+        this.maxNoOfCharactersForEventTitle = maxNoOfCharactersForEventTitle;
+    }
+
+    public void setMinNoOfCharactersForEventTitle(int minNoOfCharactersForEventTitle) {
+        this.minNoOfCharactersForEventTitle = minNoOfCharactersForEventTitle;
+    }
+
+    public void setMaxNoOfCharactersForEventDescription(int maxNoOfCharactersForEventDescription) {
+        this.maxNoOfCharactersForEventDescription = maxNoOfCharactersForEventDescription;
+    }
+
+    public void setMinNoOfCharactersForEventDescription(int minNoOfCharactersForEventDescription) {
+        this.minNoOfCharactersForEventDescription = minNoOfCharactersForEventDescription;
+    }
+
+    public void setMaxNoOfCharactersForPostBody(int maxNoOfCharactersForPostBody) {
+        this.maxNoOfCharactersForPostBody = maxNoOfCharactersForPostBody;
+    }
+
+    public void setMinNoOfCharactersForPostBody(int minNoOfCharactersForPostBody) {
+        this.minNoOfCharactersForPostBody = minNoOfCharactersForPostBody;
+    }
+
+    public void setAllowRevokedStatusApproved(boolean allowRevokedStatusApproved) {
+        this.allowRevokedStatusApproved = allowRevokedStatusApproved;
+    }
+
+    public void setAllowRevokedPastDate(boolean allowRevokedPastDate) {
+        this.allowRevokedPastDate = allowRevokedPastDate;
+    }
+
+    public void setManagerAllowRevokedPastDate(boolean managerAllowRevokedPastDate) {
+        this.managerAllowRevokedPastDate = managerAllowRevokedPastDate;
+    }
+
+    public void setAllowRevokedSystemGenerated(boolean allowRevokedSystemGenerated) {
+        this.allowRevokedSystemGenerated = allowRevokedSystemGenerated;
+    }
+
+    public void setManagerAllowRevokedSystemGeneratedPastDate(boolean managerAllowRevokedSystemGeneratedPastDate) {
+        this.managerAllowRevokedSystemGeneratedPastDate = managerAllowRevokedSystemGeneratedPastDate;
+    }
+
+    public void setDontShowApplyForOther(boolean dontShowApplyForOther) {
+        this.dontShowApplyForOther = dontShowApplyForOther;
+    }
+
+    public void setDontShowAccrual(boolean dontShowAccrual) {
+        this.dontShowAccrual = dontShowAccrual;
+    }
+
+    public void setDontShowCredited(boolean dontShowCredited) {
+        this.dontShowCredited = dontShowCredited;
+    }
+
+    public void setDontShowAllotment(boolean dontShowAllotment) {
+        this.dontShowAllotment = dontShowAllotment;
+    }
+
+    public void setShowLeavesDetail(boolean showLeavesDetail) {
+        this.showLeavesDetail = showLeavesDetail;
+    }
+
+    public void setPastDayOptionalHolidayAllowed(boolean pastDayOptionalHolidayAllowed) {
+        this.pastDayOptionalHolidayAllowed = pastDayOptionalHolidayAllowed;
+    }
+
+    public void setShowLeaveAdjustment(boolean showLeaveAdjustment) {
+        this.showLeaveAdjustment = showLeaveAdjustment;
+    }
+
+    public void setLeaveMessageMandatory(boolean leaveMessageMandatory) {
+        this.leaveMessageMandatory = leaveMessageMandatory;
+    }
+
+    public void setLeaveReasonMandatory(boolean leaveReasonMandatory) {
+        this.leaveReasonMandatory = leaveReasonMandatory;
+    }
+
+    public void setOptionalHolidayMessageMandatory(boolean optionalHolidayMessageMandatory) {
+        this.optionalHolidayMessageMandatory = optionalHolidayMessageMandatory;
+    }
+
+    public void setShowCarryForwardValidity(boolean showCarryForwardValidity) {
+        this.showCarryForwardValidity = showCarryForwardValidity;
+    }
+
+    public void setBlockEmployeeProfileOrgStructure(boolean blockEmployeeProfileOrgStructure) {
+        this.blockEmployeeProfileOrgStructure = blockEmployeeProfileOrgStructure;
+    }
+
+    public void setShowInTimeOutTime(boolean showInTimeOutTime) {
+        this.showInTimeOutTime = showInTimeOutTime;
+    }
+
+    public boolean isShowInTimeOutTime() {
+        return showInTimeOutTime;
+    }
+
+    public void setInTime(String inTime) {
+        this.inTime = inTime;
+    }
+
+    public String getInTime() {
+        return inTime;
+    }
+
+    public void setOutTime(String outTime) {
+        this.outTime = outTime;
+    }
+
+    public String getOutTime() {
+        return outTime;
+    }
+
+    public void setOtReasonMandatory(int otReasonMandatory) {
+        this.otReasonMandatory = otReasonMandatory;
+    }
+
+    public int getOtReasonMandatory() {
+        return otReasonMandatory;
+    }
+
+    public void setHidePolicyDetail(boolean hidePolicyDetail) {
+        this.hidePolicyDetail = hidePolicyDetail;
+    }
+
+    public void setReferralBlocked(boolean referralBlocked) {
+        this.referralBlocked = referralBlocked;
+    }
+
+    public void setIJPBlocked(boolean ijpBlocked) {
+        this.ijpBlocked = ijpBlocked;
+    }
+
+    public void setShowReferralStatus(boolean showReferralStatus) {
+        this.showReferralStatus = showReferralStatus;
+    }
+
+    public void setMsfAllowed(boolean msfAllowed) {
+        this.msfAllowed = msfAllowed;
+    }
+
+    public void setFeedbackReceivedAllowed(boolean feedbackReceivedAllowed) {
+        this.feedbackReceivedAllowed = feedbackReceivedAllowed;
+    }
+
+    public void setFeedbackSummaryAllowed(boolean feedbackSummaryAllowed) {
+        this.feedbackSummaryAllowed = feedbackSummaryAllowed;
+    }
+
+    public void setFeedbackRatingAllowed(boolean feedbackRatingAllowed) {
+        this.feedbackRatingAllowed = feedbackRatingAllowed;
+    }
+
+    public void setFeedbackCommentMandatory(boolean feedbackCommentMandatory) {
+        this.feedbackCommentMandatory = feedbackCommentMandatory;
+    }
+
+    public void setFeedbackRequestAllowed(boolean feedbackRequestAllowed) {
+        this.feedbackRequestAllowed = feedbackRequestAllowed;
+    }
+
+    public void setFeedbackGivenAllowed(boolean feedbackGivenAllowed) {
+        this.feedbackGivenAllowed = feedbackGivenAllowed;
+    }
+
+    public void setFeedbackQuestionAllowed(boolean feedbackQuestionAllowed) {
+        this.feedbackQuestionAllowed = feedbackQuestionAllowed;
+    }
+
+    public void setFeedbackCharacterLimit(String feedbackCharacterLimit) {
+        this.feedbackCharacterLimit = feedbackCharacterLimit;
+    }
+
+    public void setCustomQuestion(String customQuestion) {
+        this.customQuestion = customQuestion;
+    }
+
+    public void setAnonymousAllowed(boolean anonymousAllowed) {
+        this.anonymousAllowed = anonymousAllowed;
+    }
+
+    public void setConversationAllowed(boolean conversationAllowed) {
+        this.conversationAllowed = conversationAllowed;
+    }
+
+    public void setSupervisorRequestFeedbackBehalfOfEmployee(boolean supervisorRequestFeedbackBehalfOfEmployee) {
+        this.supervisorRequestFeedbackBehalfOfEmployee = supervisorRequestFeedbackBehalfOfEmployee;
+    }
+
+    public void setSupervisorAccessEmployeesFeedback(boolean supervisorAccessEmployeesFeedback) {
+        this.supervisorAccessEmployeesFeedback = supervisorAccessEmployeesFeedback;
+    }
+
+    public void setCompensationTabAllowed(boolean compensationTabAllowed) {
+        this.compensationTabAllowed = compensationTabAllowed;
+    }
+
+    public boolean isCompensationTabAllowed() {
+        return compensationTabAllowed;
+    }
+
+    public void setCompensationCtcAllowed(boolean compensationCtcAllowed) {
+        this.compensationCtcAllowed = compensationCtcAllowed;
+    }
+
+    public void setCompensationTaxSheetAllowed(boolean compensationTaxSheetAllowed) {
+        this.compensationTaxSheetAllowed = compensationTaxSheetAllowed;
+    }
+
+    public void setCompensationFlexiAllowed(boolean compensationFlexiAllowed) {
+        this.compensationFlexiAllowed = compensationFlexiAllowed;
+    }
+
+    public void setFlexiClaimAttachmentMandatory(boolean flexiClaimAttachmentMandatory) {
+        this.flexiClaimAttachmentMandatory = flexiClaimAttachmentMandatory;
+    }
+
+    public void setCompensationOffcyclePayslipAllowed(boolean compensationOffcyclePayslipAllowed) {
+        this.compensationOffcyclePayslipAllowed = compensationOffcyclePayslipAllowed;
+    }
+
+    public void setBenefitsAllowed(boolean benefitsAllowed) {
+        this.benefitsAllowed = benefitsAllowed;
+    }
+
+    public boolean isBenefitsAllowed() {
+        return benefitsAllowed;
+    }
+
+    public void setEntries(List<ExtraLinkItem> entries) {
+        this.entries = entries;
+    }
+
+    public List<ExtraLinkItem> getEntries() {
+        return entries;
+    }
+
+    public void setOfflineAttendanceAllowed(boolean offlineAttendanceAllowed) {
+        this.offlineAttendanceAllowed = offlineAttendanceAllowed;
+    }
+
+    public boolean isOfflineAttendanceAllowed() {
+        return offlineAttendanceAllowed;
+    }
+
+    public void setOfflineCheckInAllowed(boolean offlineCheckInAllowed) {
+        this.offlineCheckInAllowed = offlineCheckInAllowed;
+    }
+
+    public boolean isOfflineCheckInAllowed() {
+        return offlineCheckInAllowed;
+    }
+
+    public void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+
+    public void setClockInAlias(String clockInAlias) {
+        this.clockInAlias = clockInAlias;
+    }
+
+    public String getClockInAlias() {
+        return clockInAlias;
+    }
+
+    public void setClockOutAlias(String clockOutAlias) {
+        this.clockOutAlias = clockOutAlias;
+    }
+
+    public String getClockOutAlias() {
+        return clockOutAlias;
+    }
+
+    public void setAttendanceRequestAlias(String attendanceRequestAlias) {
+        this.attendanceRequestAlias = attendanceRequestAlias;
+    }
+
+    public void setOutDutyAlias(String outDutyAlias) {
+        this.outDutyAlias = outDutyAlias;
+    }
+
+    public String getOutDutyAlias() {
+        return outDutyAlias;
+    }
+
+    public void setHelpdeskIssueAlias(String helpdeskIssueAlias) {
+        this.helpdeskIssueAlias = helpdeskIssueAlias;
+    }
+
+    public void setShiftChangeAlias(String shiftChangeAlias) {
+        this.shiftChangeAlias = shiftChangeAlias;
+    }
+
+    public void setShiftAlias(String shiftAlias) {
+        this.shiftAlias = shiftAlias;
+    }
+
+    public String getShiftAlias() {
+        return shiftAlias;
+    }
+
+    public void setWeeklyOffAlias(String weeklyOffAlias) {
+        this.weeklyOffAlias = weeklyOffAlias;
+    }
+
+    public String getWeeklyOffAlias() {
+        return weeklyOffAlias;
+    }
+
+    public void setRestDayAlias(String restDayAlias) {
+        this.restDayAlias = restDayAlias;
+    }
+
+    public String getRestDayAlias() {
+        return restDayAlias;
+    }
+
+    public void setOffDayAlias(String offDayAlias) {
+        this.offDayAlias = offDayAlias;
+    }
+
+    public String getOffDayAlias() {
+        return offDayAlias;
+    }
+
+    public void setRestDayAndOffDayInWeeklyOff(boolean restDayAndOffDayInWeeklyOff) {
+        this.restDayAndOffDayInWeeklyOff = restDayAndOffDayInWeeklyOff;
+    }
+
+    public void setManager(boolean manager) {
+        this.manager = manager;
+    }
+
+    public boolean isManager() {
+        return manager;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public void setFinancialCalendar(int financialCalendar) {
+        this.financialCalendar = financialCalendar;
+    }
+
+    public void setFinancialMonth(int financialMonth) {
+        this.financialMonth = financialMonth;
+    }
+
+    public void setShowPurpose(boolean showPurpose) {
+        this.showPurpose = showPurpose;
+    }
+
+    public boolean isShowPurpose() {
+        return showPurpose;
+    }
+
+    public void setPurposeMandatory(boolean purposeMandatory) {
+        this.purposeMandatory = purposeMandatory;
+    }
+
+    public boolean isPurposeMandatory() {
+        return purposeMandatory;
+    }
+
+    public void setReferAlias(String referAlias) {
+        this.referAlias = referAlias;
+    }
+
+    public void setMyReferralsAlias(String myReferralsAlias) {
+        this.myReferralsAlias = myReferralsAlias;
+    }
+
+    public void setIjpAlias(String ijpAlias) {
+        this.ijpAlias = ijpAlias;
+    }
+
+    public void setIjpMovementAlias(String ijpMovementAlias) {
+        this.ijpMovementAlias = ijpMovementAlias;
+    }
+
+    public void setLeaveReasonAlias(String leaveReasonAlias) {
+        this.leaveReasonAlias = leaveReasonAlias;
+    }
+
+    public void setHideRejectSeparation(boolean hideRejectSeparation) {
+        this.hideRejectSeparation = hideRejectSeparation;
+    }
+
+    public void setHideResubmitSeparation(boolean hideResubmitSeparation) {
+        this.hideResubmitSeparation = hideResubmitSeparation;
+    }
+
+    public void setRejectReasonMandatoryInAttendance(boolean rejectReasonMandatoryInAttendance) {
+        this.rejectReasonMandatoryInAttendance = rejectReasonMandatoryInAttendance;
+    }
+
+    public void setRejectReasonMandatoryInLeave(boolean rejectReasonMandatoryInLeave) {
+        this.rejectReasonMandatoryInLeave = rejectReasonMandatoryInLeave;
+    }
+
+    public void setOcrEnabled(boolean ocrEnabled) {
+        this.ocrEnabled = ocrEnabled;
+    }
+
+    public boolean isOcrEnabled() {
+        return ocrEnabled;
+    }
+
+    public void setTravelExpenseAllowed(boolean travelExpenseAllowed) {
+        this.travelExpenseAllowed = travelExpenseAllowed;
+    }
+
+    public void setDesignationStatus(int designationStatus) {
+        this.designationStatus = designationStatus;
+    }
+
+    public void setShowLinkedInProfile(boolean showLinkedInProfile) {
+        this.showLinkedInProfile = showLinkedInProfile;
+    }
+
+    public void setWebsiteUrl(String websiteUrl) {
+        this.websiteUrl = websiteUrl;
+    }
+
+    public void setShowWorkAreaAddress(boolean showWorkAreaAddress) {
+        this.showWorkAreaAddress = showWorkAreaAddress;
+    }
+
+    public void setInstanceImageUrlOne(String instanceImageUrlOne) {
+        this.instanceImageUrlOne = instanceImageUrlOne;
+    }
+
+    public void setInstanceImageUrlTwo(String instanceImageUrlTwo) {
+        this.instanceImageUrlTwo = instanceImageUrlTwo;
+    }
+
+    public void setDownloadAllowed(boolean downloadAllowed) {
+        this.downloadAllowed = downloadAllowed;
+    }
+
+    public boolean isDownloadAllowed() {
+        return downloadAllowed;
+    }
+
+    public void setReimActivityLogAllowed(boolean reimActivityLogAllowed) {
+        this.reimActivityLogAllowed = reimActivityLogAllowed;
+    }
+
+    public void setReimActivityLogRestrictRequestor(boolean reimActivityLogRestrictRequestor) {
+        this.reimActivityLogRestrictRequestor = reimActivityLogRestrictRequestor;
+    }
+
+    public void setLeaderBoardOnPointsAllowed(boolean leaderBoardOnPointsAllowed) {
+        this.leaderBoardOnPointsAllowed = leaderBoardOnPointsAllowed;
+    }
+
+    public void setShowBenefitDisclaimer(boolean showBenefitDisclaimer) {
+        this.showBenefitDisclaimer = showBenefitDisclaimer;
+    }
+
+    public void setBenefitDisclaimerString(String benefitDisclaimerString) {
+        this.benefitDisclaimerString = benefitDisclaimerString;
+    }
+
+    public void setReimbursementAdvanceAllowed(boolean reimbursementAdvanceAllowed) {
+        this.reimbursementAdvanceAllowed = reimbursementAdvanceAllowed;
+    }
+
+    public void setHideSearchBar(boolean hideSearchBar) {
+        this.hideSearchBar = hideSearchBar;
+    }
+
+    public boolean isHideSearchBar() {
+        return hideSearchBar;
+    }
+
+    public void setEmployeeTypeAlias(String employeeTypeAlias) {
+        this.employeeTypeAlias = employeeTypeAlias;
+    }
+
+    public void setEmployeeSubTypeAlias(String employeeSubTypeAlias) {
+        this.employeeSubTypeAlias = employeeSubTypeAlias;
+    }
+
+    public void setShowLeaveBalanceWithCarryForwardValidity(boolean showLeaveBalanceWithCarryForwardValidity) {
+        this.showLeaveBalanceWithCarryForwardValidity = showLeaveBalanceWithCarryForwardValidity;
+    }
+
+    public void setAllowNextYearOptionalHolidayApply(boolean allowNextYearOptionalHolidayApply) {
+        this.allowNextYearOptionalHolidayApply = allowNextYearOptionalHolidayApply;
+    }
+
+    public void setAllowPreviousYearAndNextYearHolidays(boolean allowPreviousYearAndNextYearHolidays) {
+        this.allowPreviousYearAndNextYearHolidays = allowPreviousYearAndNextYearHolidays;
+    }
+
+    public void setUtilizedSoFarAlias(String utilizedSoFarAlias) {
+        this.utilizedSoFarAlias = utilizedSoFarAlias;
+    }
+
+    public void setSetRandrBadgesEmployeeProfile(boolean setRandrBadgesEmployeeProfile) {
+        this.setRandrBadgesEmployeeProfile = setRandrBadgesEmployeeProfile;
+    }
+
+    public void setRandrBadgesOverviewPage(boolean randrBadgesOverviewPage) {
+        this.randrBadgesOverviewPage = randrBadgesOverviewPage;
+    }
+
+    public void setTenantEnableImageWithCheckIn(boolean tenantEnableImageWithCheckIn) {
+        this.tenantEnableImageWithCheckIn = tenantEnableImageWithCheckIn;
+    }
+
+    public void setEnableImageWithCheckIn(boolean enableImageWithCheckIn) {
+        this.enableImageWithCheckIn = enableImageWithCheckIn;
+    }
+
+    public void setCheckInImageMandatory(boolean checkInImageMandatory) {
+        this.checkInImageMandatory = checkInImageMandatory;
+    }
+
+    public boolean isCheckInImageMandatory() {
+        return checkInImageMandatory;
+    }
+
+    public void setEnableDefaultAttachment(boolean enableDefaultAttachment) {
+        this.enableDefaultAttachment = enableDefaultAttachment;
+    }
+
+    public void setBreakAlias(String breakAlias) {
+        this.breakAlias = breakAlias;
+    }
+
+    public void setEnableBreakConfiguration(boolean enableBreakConfiguration) {
+        this.enableBreakConfiguration = enableBreakConfiguration;
+    }
+
+    public void setShowDurationAttendanceRequests(boolean showDurationAttendanceRequests) {
+        this.showDurationAttendanceRequests = showDurationAttendanceRequests;
+    }
+
+    public void setDefaultCurrency(String defaultCurrency) {
+        this.defaultCurrency = defaultCurrency;
+    }
+
+    public String getDefaultCurrency() {
+        return defaultCurrency;
+    }
+
+    public void setHideAttendanceRequestSeconds(boolean hideAttendanceRequestSeconds) {
+        this.hideAttendanceRequestSeconds = hideAttendanceRequestSeconds;
+    }
+
+    public void setHidePlannedOtSeconds(boolean hidePlannedOtSeconds) {
+        this.hidePlannedOtSeconds = hidePlannedOtSeconds;
+    }
+
+    public void setIndividualNominationsAlias(String individualNominationsAlias) {
+        this.individualNominationsAlias = individualNominationsAlias;
+    }
+
+    public void setUserDisplayTimeZone(String userDisplayTimeZone) {
+        this.userDisplayTimeZone = userDisplayTimeZone;
+    }
+
+    public void setPmsReviewWebView(boolean pmsReviewWebView) {
+        this.pmsReviewWebView = pmsReviewWebView;
+    }
+
+    /**
+     * True when the task box holds at least one task; the dashboard sets it from the task count
+     * and shows the task box tile's marker from it.
+     */
+    public boolean tasksAvailable;
+    /**
+     * Birthday and anniversary tile switch; no module setting hides it, so the tile shows.
+     */
+    public boolean birthdayHidden;
+    /**
+     * Whether the dashboard shows the profile tasks entry; no module setting turns it on.
+     */
+    public boolean profileTasksEnabled;
+    /**
+     * Files shared into the app (images sent from other apps), kept for the leave, attendance or
+     * reimbursement form that the user picks. Transient: not part of the saved settings.
+     */
+    public transient ArrayList<File> shareList = new ArrayList<>();
+    /**
+     * Set when the user picked a target for the shared files; the target form takes the files
+     * and clears the list.
+     */
+    public transient boolean pendingShare;
+
+    public String getProbationLabel() {
+        return probationLabel;
+    }
+
+    public void setTasksAvailable(boolean tasksAvailable) {
+        this.tasksAvailable = tasksAvailable;
+    }
+
+    public boolean isTasksAvailable() {
+        return tasksAvailable;
+    }
+
+    public boolean isBirthdayHidden() {
+        return birthdayHidden;
+    }
+
+    public boolean isProfileTasksEnabled() {
+        return profileTasksEnabled;
+    }
+
+    public void setShareList(ArrayList<File> shareList) {
+        this.shareList = shareList;
+    }
+
+    public ArrayList<File> getShareList() {
+        return shareList;
+    }
+
+    /**
+     * Drops the shared files and the pending flag.
+     */
+    public void clearShareList() {
+        shareList = new ArrayList<>();
+        pendingShare = false;
+    }
+
+    public void setPendingShare(boolean pendingShare) {
+        this.pendingShare = pendingShare;
+    }
+
+    /**
+     * True when shared files wait for the form the user picked.
+     */
+    public boolean isPendingShare() {
+        return pendingShare && shareList != null && !shareList.isEmpty();
     }
 }

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
  * Public getters and setters go through the realmGet$ and realmSet$ methods rather than the
  * fields, so a subclass overriding those methods sees every read and write.
  */
-public class SyncableItem extends RealmObject implements SyncableRecord {
+public class SyncableItem extends RealmObject {
 
     public String title;
     public String subtitle;
@@ -19,7 +19,16 @@ public class SyncableItem extends RealmObject implements SyncableRecord {
      */
     public int count;
     public long timestamp;
-    public boolean synced;
+    /** Named as the queries name it ("isSynced"); realmGet$isSynced reads it. */
+    public boolean isSynced;
+    /** The offline clock in/out request fields, read by the queries and OfflineRequestMapper. */
+    public String userId;
+    public String requestId;
+    public String message;
+    public String location;
+    public String timeStamp;
+    public int action;
+    public long timeStampMilli;
 
 
     public SyncableItem() {
@@ -59,7 +68,7 @@ public class SyncableItem extends RealmObject implements SyncableRecord {
     }
 
     /**
-     * Backed by realmGet$isSynced, whose name differs from the field synced.
+     * Backed by realmGet$isSynced, which reads the field isSynced.
      */
     public boolean isSynced() {
         return realmGet$isSynced();
@@ -97,44 +106,36 @@ public class SyncableItem extends RealmObject implements SyncableRecord {
         realmSet$isSynced(synced);
     }
 
-    @Override
     public String realmGet$title() {
         return title;
     }
 
-    @Override
     public String realmGet$subtitle() {
         return subtitle;
     }
 
-    @Override
     public String realmGet$description() {
         return description;
     }
 
-    @Override
     public String realmGet$imageUrl() {
         return imageUrl;
     }
 
-    @Override
     public String realmGet$url() {
         return url;
     }
 
-    @Override
     public int realmGet$count() {
         return count;
     }
 
-    @Override
     public long realmGet$timestamp() {
         return timestamp;
     }
 
-    @Override
     public boolean realmGet$isSynced() {
-        return synced;
+        return isSynced;
     }
 
     public void realmSet$title(String title) {
@@ -166,6 +167,62 @@ public class SyncableItem extends RealmObject implements SyncableRecord {
     }
 
     public void realmSet$isSynced(boolean synced) {
-        this.synced = synced;
+        this.isSynced = synced;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public long getTimeStampMilli() {
+        return timeStampMilli;
+    }
+
+    public void setTimeStampMilli(long timeStampMilli) {
+        this.timeStampMilli = timeStampMilli;
     }
 }

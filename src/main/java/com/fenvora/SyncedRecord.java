@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import io.realm.RealmObject;
+
 /**
  * Plain mutable record. All fields are public, so the accessors are not the only way state
  * changes.
  */
-public class SyncedRecord extends sfd {
+public class SyncedRecord extends RealmObject {
 
     public String code;
     public String name;
@@ -24,6 +26,17 @@ public class SyncedRecord extends sfd {
      * setSyncState read and write this field under a different name.
      */
     public int isSynced = 2;
+    /** The offline check-in/out request fields, read by the queries and OfflineRequestMapper. */
+    public String userId;
+    public String requestId;
+    public int action;
+    public String location;
+    public String message;
+    public String timeStamp;
+    public long timeStampMilli;
+    public String syncedResponse;
+    public String imagePath;
+    public String offlineCheckInImage;
 
     public SyncedRecord() {
     }
@@ -110,5 +123,90 @@ public class SyncedRecord extends sfd {
 
     public void setSyncState(int isSyncedState) {
         this.isSynced = isSyncedState;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public int getAction() {
+        return action;
+    }
+
+    public void setAction(int action) {
+        this.action = action;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+
+    public long getTimeStampMilli() {
+        return timeStampMilli;
+    }
+
+    public void setTimeStampMilli(long timeStampMilli) {
+        this.timeStampMilli = timeStampMilli;
+    }
+
+    /** The same field as getSyncState. */
+    public int isSynced() {
+        return isSynced;
+    }
+
+    public void setSynced(int synced) {
+        this.isSynced = synced;
+    }
+
+    public String getSyncedResponse() {
+        return syncedResponse;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getOfflineCheckInImage() {
+        return offlineCheckInImage;
+    }
+
+    public void setOfflineCheckInImage(String offlineCheckInImage) {
+        this.offlineCheckInImage = offlineCheckInImage;
     }
 }

@@ -3,7 +3,7 @@ package com.fenvora;
 import android.util.Log;
 
 /**
- * Logger that checks loggability against a fixed tag and prepends an optional prefix to messages.
+ * AppLogger that checks loggability against a fixed tag and prepends an optional prefix to messages.
  */
 public final class TaggedLogger {
 

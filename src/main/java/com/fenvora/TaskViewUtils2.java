@@ -175,7 +175,7 @@ public class TaskViewUtils2 {
      * get regular.
      */
     public static void applyTextStyle(TextView textView, String style) {
-        AppUtils appUtils = new AppUtils(textView.getContext());
+        FontStyler appUtils = new FontStyler(textView.getContext());
         if (StringUtils.equalsNonEmpty(style, "medium"))
             appUtils.applyMediumTypeface(textView);
 

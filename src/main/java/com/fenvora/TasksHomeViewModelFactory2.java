@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.core.tasks.ui.TasksHomeViewModel;
@@ -23,6 +25,6 @@ public class TasksHomeViewModelFactory2 implements ViewModelProvider.Factory {
 
     @Override // com.fenvora.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelFactoryHelper.create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

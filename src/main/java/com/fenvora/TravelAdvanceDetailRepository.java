@@ -21,7 +21,7 @@ public class TravelAdvanceDetailRepository {
     public void fetchAdvanceDetail(String advanceId, String userId, ResultCallback4<TravelAdvanceModel> callback) {
         // Without a callback there is nothing to report to, so no request is sent.
         if (callback == null) return;
-        String endpoint = ApiUrls.buildUrl(advanceDetailEndpoint);
+        String endpoint = UrlBuilder.buildUrl(advanceDetailEndpoint);
         JSONObject payload = new JSONObject();
         // JSONObject.put with a null value removes the key, so a null id leaves that field out of
         // the payload.

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class TravelRequestService2 {
 
     /**
-     * These names are endpoint keys resolved through ApiUrls.getUrl, not full URLs.
+     * These names are endpoint keys resolved through UrlBuilder.getUrl, not full URLs.
      */
     public static String travelActions = "travelActions";
     public static String allTravelRequestRelatedData = "allTravelRequestRelatedData";
@@ -63,7 +63,7 @@ public class TravelRequestService2 {
         if (callback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(allUserTravelRequestsStripwise);
+        String url = UrlBuilder.getUrl(allUserTravelRequestsStripwise);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -489,7 +489,7 @@ public class TravelRequestService2 {
         if (resultCallback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(allTravelRequestRelatedData);
+        String url = UrlBuilder.getUrl(allTravelRequestRelatedData);
         JSONObject jsonObject = new JSONObject();
         try {
             if (!StringUtils.isBlank(id)) {
@@ -786,7 +786,7 @@ public class TravelRequestService2 {
         if (resultCallback == null) {
             return;
         }
-        String url = ApiUrls.getUrl(travelActions);
+        String url = UrlBuilder.getUrl(travelActions);
 
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
             @Override

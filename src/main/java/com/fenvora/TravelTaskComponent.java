@@ -73,7 +73,7 @@ public final class TravelTaskComponent implements TravelTaskInjector {
         this.navigationProvider = TaskRepositoryFactory.create(moduleProvider);
         this.sourceProvider = new ApplicationDataRepositoryProvider(applicationComponent);
         this.dataSourceProvider = ViewModelFactory10.create(navigationProvider, sourceProvider);
-        this.viewModelProvider = DoubleCheck2.provider(TravelTaskViewModelModuleFactory.create(navigationListener, dataSourceProvider));
+        this.viewModelProvider = ScopedProviders.wrap(TravelTaskViewModelModuleFactory.create(navigationListener, dataSourceProvider));
 
     }
 

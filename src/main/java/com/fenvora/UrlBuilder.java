@@ -17,6 +17,52 @@ public class UrlBuilder {
         deviceToken = token;
     }
 
+    /**
+     * The tenant's host ("acme.examplehr.example"), set when the tenant is chosen. Null until
+     * then: getTenantHost reads it from the base URL.
+     */
+    public static String tenantHost;
+
+    public static void setTenantHost(String host) {
+        tenantHost = host;
+    }
+
+    public static String getTenantHost() {
+        if (tenantHost != null && !tenantHost.isEmpty()) {
+            return tenantHost;
+        }
+        String host = getHost();
+        int start = host.indexOf("://");
+        return start < 0 ? host : host.substring(start + 3);
+    }
+
+    /** The company domain sent with SSO requests: the tenant host. */
+    public static String getDomain() {
+        return getTenantHost();
+    }
+
+    /**
+     * The tenant-settings check runs before the base URL is set (TenantSetupViewModel stores the
+     * typed tenant name first "so that the check can use it"), so it goes to the stored tenant's
+     * host.
+     */
+    public static String getTenantSettingsUrl() {
+        String tenant = AppController.getInstance().getAppDatabase().provideApiService().getTenantName();
+        return "https://" + tenant + "/Mobileapi/tenantsettings";
+    }
+
+    public static String getOtpUrl() {
+        return getUrl("otp");
+    }
+
+    public static String getExtensionsUrl() {
+        return getUrl("extensions");
+    }
+
+    public static String get(String key) {
+        return getUrl(key);
+    }
+
     public static String getUrl(String key) {
         return AppController.getBaseUrl() + key;
     }

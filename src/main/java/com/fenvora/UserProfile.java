@@ -1,14 +1,15 @@
 package com.fenvora;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableArrayList;
 import com.fenvora.fenvora.models.CommonProfileObject;
 
 public class UserProfile extends BaseObservable {
     public String userName;
 
-    public ObservableItemList<CommonProfileObject> profile;
+    public ObservableArrayList<CommonProfileObject> profile;
 
-    public ObservableItemList<CommonProfileObject> managerProfile;
+    public ObservableArrayList<CommonProfileObject> managerProfile;
 
     public String note = "";
 
@@ -66,11 +67,11 @@ public class UserProfile extends BaseObservable {
         return this.location;
     }
 
-    public ObservableItemList<CommonProfileObject> getProfile() {
+    public ObservableArrayList<CommonProfileObject> getProfile() {
         return this.profile;
     }
 
-    public ObservableItemList<CommonProfileObject> getManagerProfile() {
+    public ObservableArrayList<CommonProfileObject> getManagerProfile() {
         return this.managerProfile;
     }
 
@@ -114,11 +115,11 @@ public class UserProfile extends BaseObservable {
         this.phone = str;
     }
 
-    public void setProfile(ObservableItemList<CommonProfileObject> profileList) {
+    public void setProfile(ObservableArrayList<CommonProfileObject> profileList) {
         this.profile = profileList;
     }
 
-    public void setManagerProfile(ObservableItemList<CommonProfileObject> profileList) {
+    public void setManagerProfile(ObservableArrayList<CommonProfileObject> profileList) {
         this.managerProfile = profileList;
     }
 

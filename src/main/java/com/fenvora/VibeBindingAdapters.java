@@ -254,7 +254,7 @@ public class VibeBindingAdapters {
      * to regular.
      */
     public static void applyTextStyle(TextView textView, String language) {
-        AppUtils appUtils = new AppUtils(textView.getContext());
+        FontStyler appUtils = new FontStyler(textView.getContext());
         if (StringUtils.equalsNonEmpty(language, "medium")) {
             appUtils.applyMediumTypeface(textView);
         } else {

@@ -67,9 +67,9 @@ public class VibeFeedService {
         // A blank ID selects createPost, and any other ID selects editPost. The same rule picks
         // the endpoint for events and polls.
         if (!StringUtils.isBlank(model.getId())) {
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "editPost");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "editPost");
         } else {
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "createPost");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "createPost");
         }
 
         JSONObject requestObject = null;
@@ -139,11 +139,11 @@ public class VibeFeedService {
         }
         String URL;
         if (!StringUtils.isBlank(model.getId())) {
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "editevent");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "editevent");
         } else {
             // Events, like polls, are created through the same createPost endpoint as plain posts.
             // Only edits go to a type-specific endpoint.
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "createPost");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "createPost");
         }
 
         JSONObject requestObject = null;
@@ -194,9 +194,9 @@ public class VibeFeedService {
         }
         String URL;
         if (!StringUtils.isBlank(model.getId())) {
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "editpoll");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "editpoll");
         } else {
-            URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "createPost");
+            URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "createPost");
         }
 
         JSONObject requestObject = null;
@@ -245,7 +245,7 @@ public class VibeFeedService {
         if (callback == null) {
             return;
         }
-        String URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "reportpost");
+        String URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "reportpost");
         JSONObject requestObject = new JSONObject();
         try {
             // Report fields travel in the DetailItem: headline is the issue category, detail is
@@ -847,7 +847,7 @@ public class VibeFeedService {
         if (callback == null) {
             return;
         }
-        String URL = ApiUrls.buildUrl("/ms/vibeapi/vibe/", "getmicrolink");
+        String URL = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "getmicrolink");
         JSONObject requestObject = new JSONObject();
         try {
             requestObject.put("text", text);

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import com.fenvora.fenvora.settings.ui.VibeNotificationSettingViewModel;
 
 public class VibeNotificationSettingViewModelFactory implements ViewModelProvider.Factory {
@@ -19,6 +22,6 @@ public class VibeNotificationSettingViewModelFactory implements ViewModelProvide
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

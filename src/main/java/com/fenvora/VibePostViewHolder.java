@@ -658,7 +658,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         }
 
         if(StringUtils.equalsNonEmpty(item.getFeedType(), FilterTypes.update.toString())){
-            AppUtils appUtils = new AppUtils(itemView.getContext());
+            FontStyler appUtils = new FontStyler(itemView.getContext());
             if(StringUtils.equalsNonEmpty(item.getSubFilterType(), FilterTypes.birthday.toString())){
                 if(item.isCustomPost()){
                     binding.layoutCongrats.setVisibility(View.GONE);

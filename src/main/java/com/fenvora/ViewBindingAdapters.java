@@ -895,7 +895,7 @@ public class ViewBindingAdapters {
 
     /** @noinspection unused*/
     public static void setFontStyle(TextView view, String typeFace) {
-        AppUtils appUtils = new AppUtils(view.getContext());
+        FontStyler appUtils = new FontStyler(view.getContext());
         // Only exactly "medium" gets the medium typeface. Null and every other value get the
         // regular one.
         if (StringUtils.equalsNonEmpty(typeFace, "medium")) {

@@ -366,7 +366,7 @@ public class ViewBindings2 {
   }
 
   public static void applyTextStyle(TextView textView, String typeFace) {
-    AppUtils appUtils = new AppUtils(textView.getContext());
+    FontStyler appUtils = new FontStyler(textView.getContext());
     // Only "medium" selects the medium typeface; anything else, including null, gets regular.
     if (StringUtils.equalsNonEmpty(typeFace, "medium")) {
       appUtils.applyMediumTypeface(textView);

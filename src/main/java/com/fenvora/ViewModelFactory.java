@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import androidx.annotation.NonNull;
 
 public class ViewModelFactory implements ViewModelProvider.Factory
@@ -21,6 +24,6 @@ public class ViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryHelper.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

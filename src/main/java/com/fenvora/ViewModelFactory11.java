@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import com.fenvora.core.taskBox.ui.TaskBoxViewModel;
 import com.fenvora.core.taskBox.ui.TaskListViewModel;
 import com.fenvora.core.tasks.ui.LoanAndAdvanceTaskViewModel;
@@ -20,5 +23,5 @@ public class ViewModelFactory11 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class modelClass, CreationExtras creationExtras) { return ViewModelFactoryHelper.create(this,modelClass,creationExtras); }
+    public ViewModel create(Class modelClass, CreationExtras creationExtras) { return ViewModelProvider.Factory.super.create(modelClass, creationExtras); }
 }

@@ -1,8 +1,10 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
-public class ViewModelFactory12 implements ModelProvider.ViewModelFactory {
+public class ViewModelFactory12 implements ViewModelProvider.Factory {
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
       /* Check if the class matches our ViewModel */
@@ -15,7 +17,7 @@ public class ViewModelFactory12 implements ModelProvider.ViewModelFactory {
    }
 
    @Override
-   public ViewModel create(Class modelClass, ModelCreationExtras extras) {
-      return ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+   public ViewModel create(Class modelClass, CreationExtras extras) {
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 }

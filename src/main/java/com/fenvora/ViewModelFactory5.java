@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 public class ViewModelFactory5 implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
@@ -12,6 +15,6 @@ public class ViewModelFactory5 implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -39,8 +39,8 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
   @SuppressWarnings("unchecked")
   public final void initialize(final GsonModule gsonModuleParam,
       final AppComponent appComponentParam) {
-    this.repositoryProvider = DoubleCheck2.wrap(OcProviderFactory.create());
-    this.gsonProvider = DoubleCheck2.wrap(GsonProvider2.create());
+    this.repositoryProvider = ScopedProviders.wrap(OcProviderFactory.create());
+    this.gsonProvider = ScopedProviders.wrap(GsonProvider2.create());
     // Needs repositoryProvider and gsonProvider already assigned.
     this.useCaseProvider = PresenterFactory.create(repositoryProvider, gsonProvider);
     // Nothing is read from the parent here; each get() asks it at call time.
@@ -49,12 +49,12 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
     // Combines the store and fetcher providers, so both must exist first.
     this.interactorProvider = UseCaseFactory.create(useCaseProvider, presenterProvider);
     this.stringProvider =
-        DoubleCheck2.wrap(ProvidedStringFactory.create(gsonModuleParam));
+        ScopedProviders.wrap(ProvidedStringFactory.create(gsonModuleParam));
     this.presenterModelProvider =
         VisitingCardPresenterFactory.create(interactorProvider, stringProvider);
     // Built last because it depends on presenterModelProvider and, through it, on every provider
     // above.
-    this.viewModelProvider = DoubleCheck2.wrap(ViewModelFactory2.create(gsonModuleParam, presenterModelProvider));
+    this.viewModelProvider = ScopedProviders.wrap(ViewModelFactory2.create(gsonModuleParam, presenterModelProvider));
   }
 
   @Override

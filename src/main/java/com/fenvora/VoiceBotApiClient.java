@@ -48,7 +48,7 @@ public class VoiceBotApiClient {
         // Voicebot routes share the mobile API base with "Mobileapi" swapped for "voicebot".
         // String.replace swaps every occurrence, not just the first. The same rewrite is repeated
         // in each fetch method below.
-        String url = ApiUrls.getUrl("GetUserAssignments").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("GetUserAssignments").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForUserAssignments(url, params, callback);
     }
@@ -56,7 +56,7 @@ public class VoiceBotApiClient {
     public void fetchCustomIntentDetails(String intentName, final ResultCallback4<CustomKeyValueData> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("getCustomIntentDetails").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("getCustomIntentDetails").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("intent_name", intentName);
@@ -75,7 +75,7 @@ public class VoiceBotApiClient {
     public void fetchCustomIntentsByCategory(final ResultCallback4<ArrayList<VoiceBotModuleParentVO>> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("GetCustomIntentsByCategory").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("GetCustomIntentsByCategory").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForIntentModules(url, params, callback);
     }
@@ -83,7 +83,7 @@ public class VoiceBotApiClient {
     public void fetchDisabledIntents(final ResultCallback4<ArrayList<String>> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("getDisabledIntents").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("getDisabledIntents").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForStringList(url, params, callback);
     }
@@ -91,8 +91,8 @@ public class VoiceBotApiClient {
     public void fetchWorkDurationLeaveType(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        // The key is used exactly as spelled; it must match the name ApiUrls registers.
-        String url = ApiUrls.getUrl("workDuartionLeaveType").replace("Mobileapi", "voicebot");
+        // The key is used exactly as spelled; it must match the name UrlBuilder registers.
+        String url = UrlBuilder.getUrl("workDuartionLeaveType").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForDataOrMessage(url, params, callback);
     }
@@ -100,7 +100,7 @@ public class VoiceBotApiClient {
     public void fetchLeaveEncashmentList(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("leaveEncashment").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("leaveEncashment").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForKeyValueList(url, params, callback);
     }
@@ -108,7 +108,7 @@ public class VoiceBotApiClient {
     public void fetchLeaveEncashmentDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("leaveEncashmentDetail").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("leaveEncashmentDetail").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("id", id);
@@ -122,7 +122,7 @@ public class VoiceBotApiClient {
     public void fetchLeaveEntitlement(String leaveId, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("leavesEntitlement").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("leavesEntitlement").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("leave_id", leaveId);
@@ -136,7 +136,7 @@ public class VoiceBotApiClient {
     public void fetchLateMarkPolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("lateMarkPolicy").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("lateMarkPolicy").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForResponseObject(url, params, callback);
     }
@@ -144,7 +144,7 @@ public class VoiceBotApiClient {
     public void fetchEarlyOutPolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("earlyOutPolicy").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("earlyOutPolicy").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForRawData(url, params, callback);
     }
@@ -154,7 +154,7 @@ public class VoiceBotApiClient {
 
         // getUrl("") gives the bare API base; swapping "Mobileapi" for "ms/nlu" points it at the
         // NLU service, not the voicebot routes.
-        String url = ApiUrls.getUrl("").replace("Mobileapi", "ms/nlu");
+        String url = UrlBuilder.getUrl("").replace("Mobileapi", "ms/nlu");
         String queryUrl = buildNluUrl(url, query);
         JSONObject params = new JSONObject();
         sendForNluResponse(queryUrl, params, callback);
@@ -176,7 +176,7 @@ public class VoiceBotApiClient {
 
         }
 
-        String url = ApiUrls.getUrl("").replace("Mobileapi", "ms/nlu");
+        String url = UrlBuilder.getUrl("").replace("Mobileapi", "ms/nlu");
         JSONObject sendParam = new JSONObject();
         // All feedback fields are already in the URL, so the body sent with it, sendParam, is
         // deliberately empty.
@@ -187,7 +187,7 @@ public class VoiceBotApiClient {
     public void fetchOptionalHoliday(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("optionalHoliday").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("optionalHoliday").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForStringPayload(url, params, callback);
     }
@@ -195,7 +195,7 @@ public class VoiceBotApiClient {
     public void fetchNluMessage(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("").replace("Mobileapi", "ms/nlu");
+        String url = UrlBuilder.getUrl("").replace("Mobileapi", "ms/nlu");
         String queryUrl = buildTokenUrl(url);
         JSONObject params = new JSONObject();
         sendForPayloadMessage(queryUrl, params, callback);
@@ -204,7 +204,7 @@ public class VoiceBotApiClient {
     public void fetchProbationPeriod(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("probationPeriod").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("probationPeriod").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForPayloadObject(url, params, callback);
     }
@@ -212,7 +212,7 @@ public class VoiceBotApiClient {
     public void fetchLeavePolicyDetails(String leavePolicyID, String leaveID, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("LeavePolicyDetails").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("LeavePolicyDetails").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             // The policy id is sent under "type" and the leave id under "id".
@@ -229,7 +229,7 @@ public class VoiceBotApiClient {
     public void fetchEmployeeDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("employeeDetail").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("employeeDetail").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             // The id argument is sent under "type", not "id".
@@ -244,7 +244,7 @@ public class VoiceBotApiClient {
     public void fetchOverTimePolicy(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("overTimePolicy").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("overTimePolicy").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForDataObjectValue(url, params, callback);
     }
@@ -252,7 +252,7 @@ public class VoiceBotApiClient {
     public void fetchAbsentLeaveType(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("absentLeaveType").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("absentLeaveType").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForMessageOrData(url, params, callback);
     }
@@ -260,7 +260,7 @@ public class VoiceBotApiClient {
     public void fetchGraceTime(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("graceTime").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("graceTime").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForStringDataOnly(url, params, callback);
     }
@@ -268,7 +268,7 @@ public class VoiceBotApiClient {
     public void fetchReporteeData(String userId, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("reporteeData").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("reporteeData").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", userId);
@@ -282,7 +282,7 @@ public class VoiceBotApiClient {
     public void fetchNewJoineeReportees(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("newJoineeReportee").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("newJoineeReportee").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForUserList(url, params, callback);
     }
@@ -290,7 +290,7 @@ public class VoiceBotApiClient {
     public void fetchNewJoineesInDepartment(final ResultCallback4<ArrayList<KeyValueItem>> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("newJoineeInDepartment").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("newJoineeInDepartment").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForDepartmentUsers(url, params, callback);
     }
@@ -298,7 +298,7 @@ public class VoiceBotApiClient {
     public void fetchIssueCounts(String type, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("GetIssueCounts").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("GetIssueCounts").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("type", type);
@@ -313,7 +313,7 @@ public class VoiceBotApiClient {
     public void fetchReimbursementDetails(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("reimbursementDetails").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("reimbursementDetails").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("id", id);
@@ -327,7 +327,7 @@ public class VoiceBotApiClient {
     public void fetchAttendanceMonthDetail(String id, final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("attendanceMonthDetail").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("attendanceMonthDetail").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             // As in fetchEmployeeDetail, the id argument is sent under "type".
@@ -342,7 +342,7 @@ public class VoiceBotApiClient {
     public void fetchNoticePeriod(final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("noticePeriod").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("noticePeriod").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForNoticePeriod(url, params, callback);
     }
@@ -350,7 +350,7 @@ public class VoiceBotApiClient {
     public void fetchPayrollData(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("payrollData").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("payrollData").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         sendForPayrollData(url, params, callback);
     }
@@ -358,7 +358,7 @@ public class VoiceBotApiClient {
     public void fetchTeamLateClockIn(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("teamattendanceLateClockIn").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("teamattendanceLateClockIn").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("date", date);
@@ -372,7 +372,7 @@ public class VoiceBotApiClient {
     public void fetchTeamEarlyClockOut(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("teamattendanceearlyclockout").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("teamattendanceearlyclockout").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("date", date);
@@ -386,7 +386,7 @@ public class VoiceBotApiClient {
     public void fetchTeamLeave(String date, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("teamLeave").replace("Mobileapi", "voicebot");
+        String url = UrlBuilder.getUrl("teamLeave").replace("Mobileapi", "voicebot");
         JSONObject params = new JSONObject();
         try {
             params.put("date", date);
@@ -504,7 +504,7 @@ public class VoiceBotApiClient {
      * and missing fields give " () ". No "data", or an empty array, gives an empty list.
      */
     public final void sendForUserList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KeyValueItem> keyValueItems = new ArrayList<>();
@@ -534,7 +534,7 @@ public class VoiceBotApiClient {
      * Same row format as sendForUserList: user_id as name and "name (employee_no) " as value.
      */
     public final void sendForDepartmentUsers(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KeyValueItem> keyValueItems = new ArrayList<>();
@@ -566,7 +566,7 @@ public class VoiceBotApiClient {
      * as id and its text as name.
      */
     public final void sendForIntentDetails(String url, JSONObject requestParams, final ResultCallback4<CustomKeyValueData> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 CustomKeyValueData intentDetailVO = new CustomKeyValueData();
@@ -613,7 +613,7 @@ public class VoiceBotApiClient {
      * duplicates are kept. A row with no category falls under the empty name.
      */
     public void sendForIntentModules(String url, JSONObject requestParams, final ResultCallback4<ArrayList<VoiceBotModuleParentVO>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<VoiceBotModuleParentVO> parentVOS = new ArrayList<>();
@@ -672,7 +672,7 @@ public class VoiceBotApiClient {
      * Passes the whole response through unchanged; callers read the fields themselves.
      */
     public final void sendForResponseObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response);
@@ -687,7 +687,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForRawObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response);
@@ -705,7 +705,7 @@ public class VoiceBotApiClient {
      * Reads the nested data.user_assignments array. A missing level gives an empty list.
      */
     public void sendForUserAssignments(String url, JSONObject requestParams, final ResultCallback4<ArrayList<String>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<String> assignments = new ArrayList<>();
@@ -734,7 +734,7 @@ public class VoiceBotApiClient {
      * Unlike sendForUserAssignments, the string array sits directly under "data".
      */
     public final void sendForStringList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<String>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<String> assignments = new ArrayList<>();
@@ -757,7 +757,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForDataOrMessage(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Fallback chain: "data", then "message", then the fixed "No data Found". Only a
@@ -777,7 +777,7 @@ public class VoiceBotApiClient {
      * Same fallback chain as sendForDataOrMessage.
      */
     public final void sendForMessageOrData(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", response.optString("message", "No data Found")));
@@ -795,7 +795,7 @@ public class VoiceBotApiClient {
      * Returns data.tenure, or an empty string when tenure is absent.
      */
     public final void sendForTenure(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optJSONObject("data").optString("tenure", ""));
@@ -814,7 +814,7 @@ public class VoiceBotApiClient {
      * this rule.
      */
     public final void sendForStringData(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", ""));
@@ -829,7 +829,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForStringDataOnly(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", ""));
@@ -844,7 +844,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForStringValue(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", ""));
@@ -859,7 +859,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForStringPayload(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", ""));
@@ -874,7 +874,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForStringField(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("data", ""));
@@ -894,7 +894,7 @@ public class VoiceBotApiClient {
      * gives an empty or shorter list, never an error.
      */
     public final void sendForKeyValueList(String url, JSONObject requestParams, final ResultCallback4<ArrayList<KeyValueItem>> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<KeyValueItem> listData = new ArrayList<>();
@@ -930,7 +930,7 @@ public class VoiceBotApiClient {
      * optional entities with dates or a contact, a custom-intent flag and the raw payload.
      */
     public final void sendForNluResponse(String url, JSONObject requestParams, final ResultCallback4<VoicebotIntentContext> callback) {
-        apiService.enqueueJson(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueueJson(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A reply with no "status" key reads as 0 and takes the suggestions branch.
@@ -1058,7 +1058,7 @@ public class VoiceBotApiClient {
      * A missing notice_period is reported as the text "0", not as an error.
      */
     public final void sendForNoticePeriod(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("notice_period", "0"));
@@ -1076,7 +1076,7 @@ public class VoiceBotApiClient {
      * Delivers the "data" object, which is null when it is absent or not an object.
      */
     public final void sendForPayrollData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject responseObject = new JSONObject();
@@ -1096,7 +1096,7 @@ public class VoiceBotApiClient {
      * Delivers "data" only when it is a JSON object; otherwise the callback receives null.
      */
     public final void sendForEncashmentDetail(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optJSONObject("data"));
@@ -1111,7 +1111,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForReimbursementData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optJSONObject("data"));
@@ -1126,7 +1126,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForDataField(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject data = response.optJSONObject("data");
@@ -1142,7 +1142,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForDataObjectValue(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optJSONObject("data"));
@@ -1157,7 +1157,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForRawData(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response);
@@ -1172,7 +1172,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForDataObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optJSONObject("data"));
@@ -1191,7 +1191,7 @@ public class VoiceBotApiClient {
      * Never delivers null: an absent or non-object "data" becomes an empty object.
      */
     public final void sendForDataOrEmptyObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject dataObject = response.optJSONObject("data");
@@ -1208,7 +1208,7 @@ public class VoiceBotApiClient {
     }
 
     public final void sendForDataJson(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject mainObject = response.optJSONObject("data");
@@ -1227,7 +1227,7 @@ public class VoiceBotApiClient {
      * The request body is empty; everything is carried in the URL built by buildFeedbackUrl.
      */
     public final void sendForFeedback(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Success is reported only for status 1; the message defaults to "Feedback
@@ -1249,7 +1249,7 @@ public class VoiceBotApiClient {
      * Passes the whole response through; the payload is not unwrapped here.
      */
     public final void sendForPayloadObject(String url, JSONObject requestParams, final ResultCallback4<JSONObject> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess(jsonObject);
@@ -1269,7 +1269,7 @@ public class VoiceBotApiClient {
      * an empty string.
      */
     public final void sendForPayloadMessage(String url, JSONObject requestParams, final ResultCallback4<String> callback) {
-        apiService.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONObject payloadObject = jsonObject.optJSONObject("payload");

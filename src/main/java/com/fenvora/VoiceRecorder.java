@@ -36,7 +36,7 @@ public class VoiceRecorder {
     public SeekBar seekBar;
     public RelativeLayout seekBarLayout, cancelDoneLayout;
     public Button cancelButton;
-    public AppUtils recordTimer;
+    public FontStyler recordTimer;
     public long startTime, elapsedMillis, recordedMillis, positionMillis;
     public int seconds, minutes;
     public Handler handler;
@@ -175,7 +175,7 @@ public class VoiceRecorder {
         Button cancelCutButton = view.findViewById(R.id.btn_cancel_cut);
         Button doneButton = view.findViewById(R.id.btn_done);
 
-        recordTimer = new AppUtils(context.getApplicationContext());
+        recordTimer = new FontStyler(context.getApplicationContext());
         recordTimer.applyLightTypeface(timeText);
 
         startRecordButton.setOnClickListener(new View.OnClickListener() {

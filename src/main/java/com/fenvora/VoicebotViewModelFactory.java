@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModel;
@@ -26,6 +27,6 @@ public class VoicebotViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

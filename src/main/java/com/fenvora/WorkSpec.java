@@ -87,7 +87,7 @@ public final class WorkSpec {
             OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
 
     static {
-        Logger.tagWithPrefix("WorkSpec");
+        Logger2.tagWithPrefix("WorkSpec");
     }
 
     /**

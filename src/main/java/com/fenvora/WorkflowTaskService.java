@@ -139,7 +139,7 @@ public class WorkflowTaskService {
     // HR Letters
     public void fetchHrLetters(ResultCallback4<ArrayList<HrLetterForSignOffDo>> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get("hrletters");
+        String url = UrlBuilder.get("hrletters");
         JSONObject body = new JSONObject();
         apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
             @Override
@@ -200,7 +200,7 @@ public class WorkflowTaskService {
 
     public void fetchEventSubEvents(String eventId, ResultCallback4<EventDetails> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get("GetEventSubEventsDetails");
+        String url = UrlBuilder.get("GetEventSubEventsDetails");
         JSONObject body = new JSONObject();
         try {
             body.put("event_id", eventId);
@@ -246,7 +246,7 @@ public class WorkflowTaskService {
 
     public void signOffHrPolicies(ArrayList<String> workflowTaskIds, ResultCallback4<String> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get("hrPolicySignoff");
+        String url = UrlBuilder.get("hrPolicySignoff");
         JSONObject body = new JSONObject();
 
         // With a null or empty list the request still goes out, only without "workflow_taskids".
@@ -265,7 +265,7 @@ public class WorkflowTaskService {
 
     public void saveAssigneeDetails(JSONObject body, ResultCallback4<AssigneeDetailsResult> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get("saveAssigneeDetails");
+        String url = UrlBuilder.get("saveAssigneeDetails");
         apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -319,7 +319,7 @@ public class WorkflowTaskService {
 
     public void fetchTaskForm(TaskModel taskModel, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get(taskDetailsAction);
+        String url = UrlBuilder.get(taskDetailsAction);
         JSONObject params = new JSONObject();
         try {
             // Each key is accumulated only once, so every key ends up holding a single value
@@ -522,7 +522,7 @@ public class WorkflowTaskService {
                                            String expenseAdvanceID, String approvedAdvanceAmt,
                                            String taskID, ResultCallback4<String> callback) {
         if (callback == null) return;
-        String url = ApiUrls.get("ReimbursementAdvanceRequestActions");
+        String url = UrlBuilder.get("ReimbursementAdvanceRequestActions");
         JSONObject body = new JSONObject();
         try {
             body.put("advance_checkbox", advanceCheckboxTrue);
@@ -552,7 +552,7 @@ public class WorkflowTaskService {
     public void loadTaskForm(String taskId, int actionType, final ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("getConfirmationTaskDetails");
+        String url = UrlBuilder.getUrl("getConfirmationTaskDetails");
 
         JSONObject requestObject = new JSONObject();
         try {
@@ -823,7 +823,7 @@ public class WorkflowTaskService {
     public void submitTaskForm(String taskId, int actionType, String probation, String sendBackStep, String sendBackComment, JSONObject formData, JSONObject eventData, final ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("getConfirmationTaskDetails");
+        String url = UrlBuilder.getUrl("getConfirmationTaskDetails");
 
         JSONObject requestObject = new JSONObject();
         try {
@@ -882,7 +882,7 @@ public class WorkflowTaskService {
 
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("ReimbursementAdvanceTaskDetails");
+        String url = UrlBuilder.getUrl("ReimbursementAdvanceTaskDetails");
 
         JSONObject requestObject = new JSONObject();
         try {
@@ -946,7 +946,7 @@ public class WorkflowTaskService {
 
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("ReimbursementRequestActions");
+        String url = UrlBuilder.getUrl("ReimbursementRequestActions");
 
         JSONObject requestObject = new JSONObject();
         try {
@@ -983,7 +983,7 @@ public class WorkflowTaskService {
 
     public void fetchTaskDetails(TaskModel task, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl(taskDetailsAction);
+        String url = UrlBuilder.getUrl(taskDetailsAction);
         JSONObject req = new JSONObject();
         try {
             req.accumulate("task_id", task.getId());
@@ -1252,7 +1252,7 @@ public class WorkflowTaskService {
 
     public void fetchReimbursementTaskDetails(String customRequestId, ResultCallback4<ExpenseDetails> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl("ReimbursementTaskDetails");
+        String url = UrlBuilder.getUrl("ReimbursementTaskDetails");
         JSONObject req = new JSONObject();
         try {
             req.put("custom_request_id", customRequestId);
@@ -1263,7 +1263,7 @@ public class WorkflowTaskService {
 
     public void fetchCustomFlowImportForm(TaskModel task, ResultCallback4<TaskFormModel> callback) {
         if (callback == null) return;
-        String url = ApiUrls.getUrl(customFlowApplicationFormKey);
+        String url = UrlBuilder.getUrl(customFlowApplicationFormKey);
         JSONObject req = new JSONObject();
         try {
             req.accumulate("cf_import_initiator_task_id", task.getId());
@@ -1328,7 +1328,7 @@ public class WorkflowTaskService {
         if (callback == null) {
             return;
         }
-        String endpoint = ApiUrls.getUrl("SeparationRejectNew");
+        String endpoint = UrlBuilder.getUrl("SeparationRejectNew");
         apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1445,7 +1445,7 @@ public class WorkflowTaskService {
         if (callback == null) {
             return;
         }
-        String endpoint = ApiUrls.getUrl(taskSubmitEndpoint);
+        String endpoint = UrlBuilder.getUrl(taskSubmitEndpoint);
         apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1480,7 +1480,7 @@ public class WorkflowTaskService {
         if (callback == null) {
             return;
         }
-        String endpoint = ApiUrls.getUrl(customFlowTasksSubmitKey);
+        String endpoint = UrlBuilder.getUrl(customFlowTasksSubmitKey);
         apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -1510,7 +1510,7 @@ public class WorkflowTaskService {
             return;
         }
 
-        String apiUrl = ApiUrls.getUrl("offerLetterTasksDetails");
+        String apiUrl = UrlBuilder.getUrl("offerLetterTasksDetails");
         JSONObject params = new JSONObject();
         try {
             params.accumulate("task_id", taskModel.getId());
@@ -1987,7 +1987,7 @@ public class WorkflowTaskService {
         // Without a callback nothing is sent at all.
         if(resultCallback==null)
             return;
-        String url = ApiUrls.getUrl(taskDetailsAction);
+        String url = UrlBuilder.getUrl(taskDetailsAction);
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -2134,7 +2134,7 @@ public class WorkflowTaskService {
     public void rejectApproval(JSONObject requestJson, ResultCallback4<String> resultCallback) {
         if(resultCallback==null)
             return;
-        String url = ApiUrls.getUrl("rejectCustomApprovalRequest");
+        String url = UrlBuilder.getUrl("rejectCustomApprovalRequest");
         apiClient.enqueuePlain(url, requestJson, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject rawResponse) {
@@ -2152,7 +2152,7 @@ public class WorkflowTaskService {
     }
 
     public void fetchEmployeeDetails(JSONArray employeeIds, ResultCallback4<ArrayList<EmployeeVO>> employeeDetailsCallback) {
-        String url = ApiUrls.getModuleUrl("/Msfmobileapi/", employeeDetailsByUserIdKey);
+        String url = UrlBuilder.getModuleUrl("/Msfmobileapi/", employeeDetailsByUserIdKey);
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -3544,7 +3544,7 @@ public class WorkflowTaskService {
     public void fetchEmailTemplate(String type, ResultCallback4<CustomKeyValueVO> callback) {
         if (callback == null) return;
 
-        String emailTemplateUrl = ApiUrls.getUrl("GetEmailTemplateData");
+        String emailTemplateUrl = UrlBuilder.getUrl("GetEmailTemplateData");
         JSONObject params = new JSONObject();
         try {
             params.put("template_id", type);
@@ -3573,7 +3573,7 @@ public class WorkflowTaskService {
     public void getDependentDropdownForDesignation(String desgId, String funAreaId, String originalPositionId, ResultCallback4<DBContractVO> callback) {
         if (callback == null) return;
 
-        String dependentDropdownForDesignationUrl = ApiUrls.getUrl("DependentDropdownForDesignation");
+        String dependentDropdownForDesignationUrl = UrlBuilder.getUrl("DependentDropdownForDesignation");
         JSONObject params = new JSONObject();
         try {
             params.put("desg_id", desgId);
@@ -3647,7 +3647,7 @@ public class WorkflowTaskService {
     public void raiseCustomFlowRequest(JSONObject params, ResultCallback4<String> callback) {
         if (callback == null) return;
 
-        String raiseCustomFlowUrl = ApiUrls.getUrl(raiseCustomFlowEndpoint);
+        String raiseCustomFlowUrl = UrlBuilder.getUrl(raiseCustomFlowEndpoint);
         apiClient.enqueuePlain(raiseCustomFlowUrl, params, new ApiClient.ApiCallback() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -3664,7 +3664,7 @@ public class WorkflowTaskService {
     public void getReimbursementConfig(ResultCallback4<ReimbursementConfig> callback) {
         if (callback == null) return;
 
-        String reimbursementConfigUrl = ApiUrls.getUrl(reimbursementConfigAction);
+        String reimbursementConfigUrl = UrlBuilder.getUrl(reimbursementConfigAction);
         JSONObject params = new JSONObject();
         apiClient.enqueuePlain(reimbursementConfigUrl, params, new ApiClient.ApiCallback() {
             @Override
@@ -3684,7 +3684,7 @@ public class WorkflowTaskService {
     public void getContractTaskDetails(String taskId, String requestType, ResultCallback4<DBContractVO> callback) {
         if (callback == null) return;
 
-        String contractTaskDetailsUrl = ApiUrls.getUrl("GetContractTaskDetails");
+        String contractTaskDetailsUrl = UrlBuilder.getUrl("GetContractTaskDetails");
         JSONObject params = new JSONObject();
         try {
             params.put("task_id", taskId);
@@ -3959,7 +3959,7 @@ public class WorkflowTaskService {
     public void getHrPolicySignoff(String endpoint, ResultCallback4<HRPolicyModel> callback) {
         if (callback == null) return;
 
-        String url = ApiUrls.getUrl("hrPolicy");
+        String url = UrlBuilder.getUrl("hrPolicy");
         JSONObject params = new JSONObject();
         try {
             params.put("is_policy_signoff", 1);

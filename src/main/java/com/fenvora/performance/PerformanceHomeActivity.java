@@ -1,5 +1,7 @@
 package com.fenvora.performance;
 
+import com.fenvora.UrlBuilder;
+
 import androidx.lifecycle.ViewModel;
 
 import android.content.Intent;
@@ -12,7 +14,6 @@ import com.fenvora.BindingInflater;
 import com.fenvora.ComponentProvider4;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.PerformanceHomeInjector;
-import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -109,7 +110,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
 
     public String buildNewReviewUrl(String token) {
-        return ApiUrls.buildReviewUrl(token, viewModel.userSession.getDeviceName());
+        return UrlBuilder.buildReviewUrl(token, viewModel.userSession.getDeviceName());
     }
 
 

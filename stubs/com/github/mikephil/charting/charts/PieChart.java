@@ -72,20 +72,12 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public Legend getLegend() {
         return legend;
     }
 
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     public void setUsePercentValues(boolean enabled) {
@@ -102,16 +94,8 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public boolean isDrawSliceTextEnabled() {
-        return drawSliceText;
-    }
-
     public void setDrawMarkerViews(boolean enabled) {
         drawMarkerViews = enabled;
-    }
-
-    public boolean isDrawMarkerViewsEnabled() {
-        return drawMarkerViews;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -119,18 +103,10 @@ public class PieChart extends View {
         invalidate();
     }
 
-    public boolean isDrawHoleEnabled() {
-        return drawHoleEnabled;
-    }
-
     /** Hole radius in percent of the pie's radius. */
     public void setHoleRadius(float percent) {
         holeRadiusPercent = percent;
         invalidate();
-    }
-
-    public float getHoleRadius() {
-        return holeRadiusPercent;
     }
 
     public void setHoleColor(int color) {

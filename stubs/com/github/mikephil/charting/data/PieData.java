@@ -25,8 +25,4 @@ public class PieData {
     public PieDataSet getDataSet() {
         return dataSet;
     }
-
-    public float getYValueSum() {
-        return dataSet == null ? 0f : dataSet.getYValueSum();
-    }
 }

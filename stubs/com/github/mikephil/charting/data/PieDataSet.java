@@ -26,14 +26,6 @@ public class PieDataSet {
         colors.add(Color.rgb(140, 234, 255));
     }
 
-    public String getLabel() {
-        return label;
-    }
-
-    public List<Entry> getYVals() {
-        return entries;
-    }
-
     public int getEntryCount() {
         return entries.size();
     }
@@ -65,10 +57,6 @@ public class PieDataSet {
         if (newColors != null) {
             colors.addAll(newColors);
         }
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     /** Colours repeat when there are more slices than colours. */

@@ -15,10 +15,6 @@ public class PercentFormatter implements ValueFormatter {
     private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
     private final PieChart chart;
 
-    public PercentFormatter() {
-        this(null);
-    }
-
     public PercentFormatter(PieChart chart) {
         this.chart = chart;
     }

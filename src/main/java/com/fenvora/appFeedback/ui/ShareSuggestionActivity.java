@@ -1,5 +1,7 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.AppLogger;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerShareSuggestionComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger;
 import com.fenvora.ShareSuggestionComponent;
 import com.fenvora.ShareSuggestionDataSource;
 import com.fenvora.StringUtils;
@@ -179,15 +180,15 @@ public class ShareSuggestionActivity extends DBBaseActivity {
                         } else {
                             existingAttachments = new ArrayList<>();
                         }
-                        Logger.info(("attachment added " + uris.size()));
+                        AppLogger.info(("attachment added " + uris.size()));
                         viewModel.attachments.setValue(existingAttachments);
                     } else {
                         // An OK result with no list, or an empty one, leaves the attachments
                         // unchanged.
-                        Logger.warn("Attachment failed");
+                        AppLogger.warn("Attachment failed");
                     }
                 } else {
-                    Logger.warn("Attachment cancelled");
+                    AppLogger.warn("Attachment cancelled");
                 }
 
                 break;

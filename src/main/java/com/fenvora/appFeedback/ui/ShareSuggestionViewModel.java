@@ -1,5 +1,7 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.ResultCallback4;
 import android.os.Build;
 
@@ -8,7 +10,6 @@ import com.fenvora.FeedbackRepository2;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
-import com.fenvora.Logger;
 import com.fenvora.StringUtils;
 import com.fenvora.appFeedback.model.FeedbackType;
 import com.fenvora.appFeedback.model.SupportModel;
@@ -140,7 +141,7 @@ public class ShareSuggestionViewModel extends AppStatusViewModel {
 
 
     public void onViewClicked(Object item, int viewClicked) {
-        Logger.info("onItemsViewClicked :: " + viewClicked);
+        AppLogger.info("onItemsViewClicked :: " + viewClicked);
         switch (viewClicked) {
             // event 76 removes the clicked attachment
             case 76: {

@@ -126,7 +126,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
             }
             else
             {
-                if (SessionManager2.getInstance().isPolicySignOffRequired()) {
+                if (SessionManager2.getInstance().isActionPolicySignOffOn()) {
                     viewModel.checkPolicySignOff();
                 }
             }

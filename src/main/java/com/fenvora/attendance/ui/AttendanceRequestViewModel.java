@@ -518,8 +518,8 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (!StringUtils.isBlank(SessionManager2.getInstance().getOutDutyAlias())) {
             outDutyAlias.setValue(SessionManager2.getInstance().getOutDutyAlias());
         }
-        if (!StringUtils.isBlank(SessionManager2.getInstance().getShortLeaveAlias())) {
-            shortLeaveAlias.setValue(SessionManager2.getInstance().getShortLeaveAlias());
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getShortLeaveLabel())) {
+            shortLeaveAlias.setValue(SessionManager2.getInstance().getShortLeaveLabel());
         }
         plannedOvertimeList.setValue(new ArrayList<>());
 

@@ -1,12 +1,13 @@
 package com.fenvora.benefits.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.AddExpenseRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DateUtils;
 import com.fenvora.ErrorCallback;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -103,7 +104,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         if(benefits.size() <= position){
             return;
         }
-        Logger.log("setSelectedBenefit()  :: "+position);
+        AppLogger.log("setSelectedBenefit()  :: "+position);
         selectedBenefit.setValue(benefits.get(position));
         // Uses the first allowance whose expense id matches the benefit id. If that allowance is
         // not permitted, taxable (1) is forced so a non-taxable choice made for an earlier benefit

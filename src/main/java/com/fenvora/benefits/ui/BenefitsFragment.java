@@ -1,5 +1,7 @@
 package com.fenvora.benefits.ui;
 
+import com.fenvora.AppLogger;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger;
 import com.fenvora.benefits.databinding.FragmentBenefitsBinding;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
@@ -38,7 +39,7 @@ public class BenefitsFragment extends DBBaseFragment {
     }
 
     private void handleConnectivityChange(Boolean isNetworkAvailable) {
-        Logger.log("monitorConnectivity:: DBBaseFragment" + isNetworkAvailable);
+        AppLogger.log("monitorConnectivity:: DBBaseFragment" + isNetworkAvailable);
         getViewModel().isConnected = isNetworkAvailable;
         if(!isNetworkAvailable){
             // Ends any LOADING state before the error dialog appears.

@@ -1,5 +1,7 @@
 package com.fenvora.benefits.ui;
 
+import com.fenvora.AppLogger;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -15,7 +17,6 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.Logger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.benefits.databinding.FragmentRequestsBinding;
 import com.fenvora.core.common.DBBaseFragment;
@@ -93,7 +94,7 @@ public class RequestsFragment extends DBBaseFragment {
      * shows a dialog whose OK closes the host activity.
      */
     private void onConnectivityChanged(Boolean isConnected) {
-        Logger.verbose("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.verbose("monitorConnectivity:: DBBaseFragment" + isConnected);
         getViewModel().isConnected = isConnected;
         if (!isConnected) {
             // postValue is used so the state update is queued for the main thread.

@@ -65,6 +65,6 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

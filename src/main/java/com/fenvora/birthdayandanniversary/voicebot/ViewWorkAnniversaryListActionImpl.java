@@ -68,6 +68,6 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

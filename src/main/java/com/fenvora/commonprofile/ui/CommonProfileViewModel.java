@@ -1,5 +1,7 @@
 package com.fenvora.commonprofile.ui;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.Result;
 
 import androidx.lifecycle.ViewModel;
@@ -21,7 +23,6 @@ import com.fenvora.CommonProfileViewState;
 import com.fenvora.ProfileRepository;
 import com.fenvora.ProfileFieldList;
 import com.fenvora.ReporteeSummary;
-import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
 import com.fenvora.LoginPresenter;
 import com.fenvora.BadgeSummary;
@@ -129,7 +130,7 @@ public class CommonProfileViewModel extends ViewModel {
         pmsEnabled.setValue(false);
         // The recognition label is seeded here so it has a value before module settings load.
         // loadModuleSettings sets it again.
-        recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionAlias());
+        recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionLabel());
     }
 
     public String getSelectedEmployeeId() {
@@ -516,7 +517,7 @@ public class CommonProfileViewModel extends ViewModel {
     }
 
     public String buildPhotoUrl(String pictureUrl) {
-        return ApiUrls.getPhotoUrl(pictureUrl, sessionManager.getSessionId());
+        return UrlBuilder.getPhotoUrl(pictureUrl, sessionManager.getSessionId());
     }
 
 
@@ -673,7 +674,7 @@ public class CommonProfileViewModel extends ViewModel {
                 newGoalPlanLabel.setValue(PmsAliasVO.getInstance().getNewGoalPlan());
                 msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
                 appraisalLabel.setValue(PmsAliasVO.getInstance().getAppraisal());
-                recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionAlias());
+                recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionLabel());
                 orgStructureLabel.setValue(SessionManager2.getInstance().getOrgStructureAlias());
                 programHistoryLabel.setValue(SessionManager2.getInstance().getProgramHistoryAlias());
                 // Falls back to the bundled "feedback" string when no goal feedback alias is set.
@@ -697,7 +698,7 @@ public class CommonProfileViewModel extends ViewModel {
                 newGoalPlanLabel.setValue(PmsAliasVO.getInstance().getNewGoalPlan());
                 msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
                 appraisalLabel.setValue(PmsAliasVO.getInstance().getAppraisal());
-                recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionAlias());
+                recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionLabel());
                 orgStructureLabel.setValue(SessionManager2.getInstance().getOrgStructureAlias());
                 programHistoryLabel.setValue(SessionManager2.getInstance().getProgramHistoryAlias());
                 feedbackLabel.setValue((ValueUtils.isEmpty(PmsAliasVO.getInstance().getGoalFeedback())) ? AppController.getInstance().getString(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback());
@@ -778,6 +779,6 @@ public class CommonProfileViewModel extends ViewModel {
     }
 
     public String getFormUrl(String submissionId) {
-        return ApiUrls.getFormUrl(submissionId, sessionManager.getSessionId());
+        return UrlBuilder.getFormUrl(submissionId, sessionManager.getSessionId());
     }
 }

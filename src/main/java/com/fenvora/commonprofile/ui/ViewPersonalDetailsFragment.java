@@ -1,5 +1,7 @@
 package com.fenvora.commonprofile.ui;
 
+import com.fenvora.FontStyler;
+
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -11,7 +13,6 @@ import android.widget.Toast;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -101,7 +102,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
         monitorConnectivity();
         personalDetailsViewModel.getActionEvents().observe(this,this::handleAction);
 
-        new AppUtils(context).applyMediumTypeface(fragmentCommonUserProfileBinding.profileDetailsHeader);
+        new FontStyler(context).applyMediumTypeface(fragmentCommonUserProfileBinding.profileDetailsHeader);
     }
 
     @Override

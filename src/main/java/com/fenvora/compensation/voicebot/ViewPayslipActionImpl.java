@@ -1,5 +1,7 @@
 package com.fenvora.compensation.voicebot;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.EmptyPlaceholder4;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder;
 import com.fenvora.IntentHandler;
 import com.fenvora.KeyValueItem;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.OnItemClickListener;
@@ -37,7 +38,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
     public PayrollRepository remoteCompensationDataSource;
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
                     getPayslipOfLastMonth(lifecycle, container, currentYear, monthNumber, voicebotResponder);
 
                 }
-                Logger.log("payslip_monthNumber : " + monthNumber);
+                AppLogger.log("payslip_monthNumber : " + monthNumber);
             }
         } else {
             voicebotResponder.onTextResponse(container.getContext().getResources().getString(R.string.module_not_available_message));

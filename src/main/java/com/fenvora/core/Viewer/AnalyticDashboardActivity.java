@@ -1,5 +1,7 @@
 package com.fenvora.core.Viewer;
 
+import com.fenvora.AppLogger;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -15,7 +17,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.Logger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 
@@ -65,7 +66,7 @@ public class AnalyticDashboardActivity extends DBBaseActivity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                Logger.log(System.currentTimeMillis() + " <<<----");
+                AppLogger.log(System.currentTimeMillis() + " <<<----");
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -74,7 +75,7 @@ public class AnalyticDashboardActivity extends DBBaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                Logger.log(System.currentTimeMillis() + " --->>>");
+                AppLogger.log(System.currentTimeMillis() + " --->>>");
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
                 }

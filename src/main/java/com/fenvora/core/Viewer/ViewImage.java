@@ -1,5 +1,7 @@
 package com.fenvora.core.Viewer;
 
+import com.fenvora.AppLogger;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.ImageLoader;
 import com.fenvora.ImageTarget;
 import com.fenvora.ImageTransition;
-import com.fenvora.Logger;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.views.photoView.DBPhotoView;
 
@@ -53,7 +54,7 @@ public class ViewImage extends ViewerBaseActivity {
                     @Override
                     public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transitionFactory) {
 
-                        Logger.log("called onResourceReady()");
+                        AppLogger.log("called onResourceReady()");
                         DisplayMetrics metrics = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -72,7 +73,7 @@ public class ViewImage extends ViewerBaseActivity {
                 setupFileActions(fileName, imgUrl);
             } catch (Exception e) {
                 // A load failure is only logged; the view stays empty.
-                Logger.error(e.getLocalizedMessage());
+                AppLogger.error(e.getLocalizedMessage());
             }
         } else if (!StringUtils.isBlank(localImgPath)) {
             File file = new File(localImgPath);

@@ -1,5 +1,7 @@
 package com.fenvora.core.common;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +30,6 @@ import com.fenvora.core.ui.DBDialogFactory;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.DialogWithBackgroundBinding;
-import com.fenvora.PermissionHelper;
 import com.fenvora.DialogViewModel;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
@@ -341,7 +342,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
             permissionArray = permissionList.toArray(permissionArray);
             if (permissionList.size() != 0) {
                 // Request code 0 must match the check in onRequestPermissionsResult.
-                PermissionHelper.requestPermissions(this, permissionArray, 0);
+                ActivityCompat.requestPermissions(this, permissionArray, 0);
             } else
                 result = true;
         } catch (Exception e) {
@@ -366,7 +367,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
                     isAllAllow = false;
-                    Boolean shouldShowRational = PermissionHelper.shouldShowRequestPermissionRationale(this, permission);
+                    Boolean shouldShowRational = ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
 
                     if (shouldShowRational) {
                         showPermissionRationale(permission);

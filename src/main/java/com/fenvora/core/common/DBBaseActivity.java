@@ -1,5 +1,9 @@
 package com.fenvora.core.common;
 
+import com.fenvora.FontStyler;
+
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.core.content.ContextCompat;
@@ -49,7 +53,6 @@ import com.fenvora.EmptyResponse;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.DialogWithBackgroundBinding;
-import com.fenvora.PermissionHelper;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.DialogViewModel;
 import com.fenvora.DataSelectionAdapter;
@@ -61,7 +64,6 @@ import com.fenvora.LanguageHelper;
 import com.fenvora.SessionManager2;
 import com.fenvora.TimePickerDialog2;
 import com.fenvora.StringUtils2;
-import com.fenvora.AppUtils;
 import com.fenvora.ArrayUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
@@ -316,7 +318,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
                 // When the system would show a rationale, the user may be asked again. Otherwise
                 // the only path left is the app settings screen.
-                if (PermissionHelper.shouldShowRationale(this, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     showPermissionRationale(permission);
                 } else {
                     showPermissionDeniedDialog(permission);
@@ -333,6 +335,10 @@ public abstract class DBBaseActivity extends AppCompatActivity {
     }
 
     public void onPermissionGranted() {
+        // Facilitate override
+    }
+
+    public void onPermissionsDenied() {
         // Facilitate override
     }
 
@@ -426,7 +432,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
             String[] permArray = perms.toArray(new String[perms.size()]);
             if (perms.size() != 0) {
                 // Request for permissions
-                PermissionHelper.requestPermissions(this, permArray, 0);
+                ActivityCompat.requestPermissions(this, permArray, 0);
                 return false;
             }
         } catch (Exception e) {
@@ -1272,7 +1278,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // The binding gets this activity as lifecycle owner, so LiveData in the view model updates
         // the dialog while it is shown.
         richTextDialog.setView(dialogBinding.getRoot());
-        AppUtils appUtils = new AppUtils(this);
+        FontStyler appUtils = new FontStyler(this);
         appUtils.applyMediumTypeface(dialogBinding.buttonProceed);
         appUtils.applyMediumTypeface(dialogBinding.buttonCancel);
         // Each button runs its callback, which may be null, before the dialog is dismissed.

@@ -1,5 +1,7 @@
 package com.fenvora.core.common;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +30,6 @@ import com.fenvora.BaseViewModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.PermissionHelper;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtrasFactory;
@@ -296,7 +297,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
             String[] permissionArray = new String[permissionList.size()];
             permissionArray = permissionList.toArray(permissionArray);
             if (permissionList.size() != 0) {
-                PermissionHelper.requestPermissions(getActivity(), permissionArray, 0);
+                ActivityCompat.requestPermissions(getActivity(), permissionArray, 0);
             } else
                 result = true;
         } catch (Exception e) {
@@ -321,7 +322,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
                     isAllAllow = false;
-                    Boolean shouldShowRational = PermissionHelper.shouldShowRequestPermissionRationale(getActivity(), permission);
+                    Boolean shouldShowRational = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
 
                     if (shouldShowRational) {
                         showRationalDialog(permission);

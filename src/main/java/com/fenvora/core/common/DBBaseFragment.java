@@ -1,5 +1,7 @@
 package com.fenvora.core.common;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,7 +39,6 @@ import com.fenvora.DataSelectionAdapter;
 import com.fenvora.DurationInput;
 import com.fenvora.LabeledFlag;
 import com.fenvora.AppLogger;
-import com.fenvora.PermissionHelper;
 import com.fenvora.Result;
 import com.fenvora.TimePickerDialog2;
 import com.fenvora.ViewModelExtras;
@@ -274,7 +275,7 @@ public abstract class DBBaseFragment extends Fragment {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 
                     allPermissionEanbled = false;
-                    boolean shouldShowRequestPermissionRationale = PermissionHelper.shouldShowRationale(getActivity(), permission);
+                    boolean shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
 
                     if (shouldShowRequestPermissionRationale) {
                         showRationalDialog(permission);

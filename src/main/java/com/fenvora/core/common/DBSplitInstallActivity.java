@@ -158,7 +158,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
         // Create request to install a feature module by name.
         SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
-        builder.addModuleName(moduleName);
+        builder.addModule(moduleName);
         SplitInstallRequest request = builder.build();
 
         // The same four icons are shown whatever module is requested.
@@ -290,7 +290,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
 
         for (ModuleItem module : remoteModules) {
             if (!splitInstallManager.getInstalledModules().contains(module.getName())) {
-                builder.addModuleName(module.getName());
+                builder.addModule(module.getName());
                 moduleIcons.add(module.getIconResId());
             }
         }
@@ -344,7 +344,7 @@ public abstract class DBSplitInstallActivity extends InAppUpdateBaseActivity {
     public void cancelAllActiveSessions() {
         AppLogger.debug("cancelAllActiveSession:::called ..... ");
         // Sessions are cancelled in the callback once the active-session list is available.
-        splitInstallManager.getActiveSessions().addOnCompleteListener(task -> cancelActiveSessions(task));
+        splitInstallManager.getSessionStates().addOnCompleteListener(task -> cancelActiveSessions(task));
     }
 
     private void cancelActiveSessions(Task task) {

@@ -1,5 +1,7 @@
 package com.fenvora.core.feedback;
 
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.annotation.SuppressLint;
@@ -41,7 +43,6 @@ import com.fenvora.ActivityPresenter;
 import com.fenvora.StringUtils;
 import com.fenvora.ColorCompat;
 import com.fenvora.JsInterfaceHandler;
-import com.fenvora.Logger;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
@@ -166,7 +167,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                Logger.log("onReceivedHttpAuthRequest :: called");
+                AppLogger.log("onReceivedHttpAuthRequest :: called");
                 showLoginDialog(handler);
             }
 
@@ -175,7 +176,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
 
-                Logger.log("onReceivedHttpError :: called " + errorResponse.getStatusCode());
+                AppLogger.log("onReceivedHttpError :: called " + errorResponse.getStatusCode());
 
                 if (errorResponse.getStatusCode() == 401 && loginPending) {
                     loginPending = false;
@@ -192,7 +193,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                Logger.log("ExternalWebLink ---- " + url);
+                AppLogger.log("ExternalWebLink ---- " + url);
                 // The toolbar is hidden while a course is being played
                 if (StringUtils.containsIgnoreCase(url, "https://lms.example/course/launchscormcourse?"))
                     toolbarAlert.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
@@ -24,7 +26,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SearchView;
 
-import com.fenvora.Logger;
 import com.fenvora.OptionItem;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
@@ -119,7 +120,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
         if (which >= 0 && which < items.length) {
             this.selectedItem = items[which];
             this.position = String.valueOf(which + 1);
-            Logger.d("setSelection " + which);
+            AppLogger.d("setSelection " + which);
 
             this.selectedPosition = which;
             adapter.clear();
@@ -185,7 +186,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
     }
 
     public String getSelectedItemsAsString() {
-        Logger.d("getSelectedItemsAsString " + selectedItem);
+        AppLogger.d("getSelectedItemsAsString " + selectedItem);
         return selectedItem;
     }
 
@@ -205,21 +206,21 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
     }
 
     public final String buildSelectedItemString() {
-        Logger.d("buildSelectedItemString " + this.selectedItem);
+        AppLogger.d("buildSelectedItemString " + this.selectedItem);
         return this.selectedItem;
 
     }
 
     @Override
     public boolean performClick() {
-        Logger.d("performClick():: ");
+        AppLogger.d("performClick():: ");
         // Always returns true so the base spinner's popup never opens. With no dialog or no items
         // a click does nothing.
         if (dialog == null || items == null || items.length == 0) {
             // Do nothing.
         } else {
             dialog.show();
-            Logger.d("performClick():: 1.1");
+            AppLogger.d("performClick():: 1.1");
         }
         return true;
     }
@@ -351,7 +352,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
      * Duplicate labels resolve to the first.
      */
     private void onItemClicked(ArrayAdapter adapter, AdapterView<?> parent, View view, int which, long id) {
-        Logger.d("onClick :: which " + which);
+        AppLogger.d("onClick :: which " + which);
         String item = (String) adapter.getItem(which);
         if (TextUtils.isEmpty(item)) {
             return;

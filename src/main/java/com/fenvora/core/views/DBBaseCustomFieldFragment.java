@@ -1,5 +1,7 @@
 package com.fenvora.core.views;
 
+import com.fenvora.AppLogger;
+
 import static android.app.Activity.RESULT_OK;
 
 import android.content.Intent;
@@ -21,7 +23,6 @@ import com.fenvora.core.search.ui.SelectDropdownActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
 import com.fenvora.DynamicUiFactory;
-import com.fenvora.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +91,7 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
                 // Checkboxes are exempt from the blank check. Only the first failing field gets an
                 // error shown.
                 if (dynamicView.isRequired() && !(dynamicView.getType().equalsIgnoreCase("checkbox")) && StringUtils.isBlank(text)){
-                    Logger.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + text + " id " + dynamicView.getId());
+                    AppLogger.debug(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + text + " id " + dynamicView.getId());
                     showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicView.getDisplayLabel()));
                     hideProgress();
                     return null;
@@ -136,7 +137,7 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
                 continue;
             }
             String text = dynamicUiFactory.getDynamicValue(view, type);
-            Logger.debug(" type = " + dynamicView.getDisplayLabel() + " value " + text);
+            AppLogger.debug(" type = " + dynamicView.getDisplayLabel() + " value " + text);
             // File and attachment fields take the stored upload value, not the widget text.
             if (type.equalsIgnoreCase("file") || type.equalsIgnoreCase("attachment")) {
                 dynamicView.setDefValue(base);
@@ -152,7 +153,7 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
         }
         linearLayoutOptionalFields = getLinearLayoutOptionalFields();
         if (linearLayoutOptionalFields == null) {
-            Logger.error("Container missing");
+            AppLogger.error("Container missing");
             return;
         }
         linearLayoutOptionalFields.removeAllViews();
@@ -183,10 +184,10 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
 
                 linearLayoutOptionalFields.addView(v);
             }catch (Exception e){
-                Logger.error(e.getMessage());
+                AppLogger.error(e.getMessage());
             }
         }
-        Logger.debug("infateView():: called");
+        AppLogger.debug("infateView():: called");
     }
 
     /**

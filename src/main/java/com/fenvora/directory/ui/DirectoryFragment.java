@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerComponentFactory2;
 import com.fenvora.DirectoryComponent;
@@ -212,7 +213,7 @@ public class DirectoryFragment extends DBBaseFragment {
                                 // The action runs only when the employee list has at least one
                                 // entry.
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
-                                    AppUtils.sendSms(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.sendSms(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
                                 }
                             }
                         }
@@ -229,7 +230,7 @@ public class DirectoryFragment extends DBBaseFragment {
                             public void onPositionClick(int pos) {
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
 
-                                    AppUtils.sendEmail(context, directoryViewModel.employeesLiveData.getValue().get(pos).getEmailValue());
+                                    FontStyler.sendEmail(context, directoryViewModel.employeesLiveData.getValue().get(pos).getEmailValue());
                                 }
                             }
                         }
@@ -248,7 +249,7 @@ public class DirectoryFragment extends DBBaseFragment {
                             @Override
                             public void onPositionClick(int pos) {
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
-                                    AppUtils.dialPhone(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.dialPhone(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
                                 }
                             }
                         }

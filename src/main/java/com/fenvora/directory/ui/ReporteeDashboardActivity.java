@@ -98,7 +98,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
                 // This reads the current module settings value, so it relies on the settings
                 // having loaded before the tap.
                 intent.putExtra("extra_is_face_recognition_required", viewModel.moduleSettings.getValue().isFaceRecognitionRequired());
-                intent.putExtra("extra_is_attendance_allowed", SessionManager2.getInstance().isAttendanceAllowed());
+                intent.putExtra("extra_is_attendance_allowed", SessionManager2.getInstance().isAttendanceEnabled());
                 intent.putExtra("extra_is_check_in_allowed", SessionManager2.getInstance().isCheckInPermitted());
                 intent.putExtra("extra_is_separation_allowed", SessionManager2.getInstance().isSeparationAllowed());
                 intent.putExtra("supervisor_access_employees_feedback", SessionManager2.getInstance().isEmployeeFeedbackAccessible());

@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -26,7 +28,6 @@ import com.fenvora.directory.data.model.ReporteeViewModel;
 import com.fenvora.ApiModule;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.AppUtils;
 import com.fenvora.ViewModelExtras;
 
 import java.util.List;
@@ -124,7 +125,7 @@ public class ReporteeFragment extends DBBaseFragment {
                                 // pos is used directly as an index into reporteesData, so the list
                                 // rows must keep that list's order.
                                 if(reporteeViewModel.reporteesData.getValue().size() > 0) {
-                                    AppUtils.sendSms(context, reporteeViewModel.reporteesData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.sendSms(context, reporteeViewModel.reporteesData.getValue().get(pos).getPhoneNumber());
                                 }
                             }
                         });
@@ -138,7 +139,7 @@ public class ReporteeFragment extends DBBaseFragment {
                             @Override
                             public void onPositionClick(int pos) {
                                 if(reporteeViewModel.reporteesData.getValue().size() > 0) {
-                                    AppUtils.sendEmail(context, reporteeViewModel.reporteesData.getValue().get(pos).getEmployeeCode());
+                                    FontStyler.sendEmail(context, reporteeViewModel.reporteesData.getValue().get(pos).getEmployeeCode());
                                 }
                             }
                         });
@@ -152,7 +153,7 @@ public class ReporteeFragment extends DBBaseFragment {
                             @Override
                             public void onPositionClick(int pos) {
                                 if(reporteeViewModel.reporteesData.getValue().size() > 0) {
-                                    AppUtils.dialPhone(context, reporteeViewModel.reporteesData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.dialPhone(context, reporteeViewModel.reporteesData.getValue().get(pos).getPhoneNumber());
                                 }
                             }
                         });

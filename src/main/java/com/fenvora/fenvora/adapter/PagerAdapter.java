@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.fenvora.BasePagerAdapter2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * fragments and titles are parallel lists. getItem and getPageTitle read the same index from each.
  */
-public class PagerAdapter extends BasePagerAdapter2 {
+public class PagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();

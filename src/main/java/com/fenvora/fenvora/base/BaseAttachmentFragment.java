@@ -1,12 +1,13 @@
 package com.fenvora.fenvora.base;
 
+import com.fenvora.FontStyler;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.widget.ListView;
 
-import com.fenvora.AppUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 
@@ -65,9 +66,9 @@ public abstract class BaseAttachmentFragment extends BaseFragment {
             } else {
                 // The value 2 is what BaseFragment stores after a permanent denial. The system
                 // will not prompt again, so the user is sent to the app's settings page.
-                if(AppUtils.getIntPreference(context,"permissions_reuired","perm_read_storage") == 2 ||
-                        AppUtils.getIntPreference(context,"permissions_reuired","perm_write_storage")== 2 ||
-                        AppUtils.getIntPreference(context,"permissions_reuired","perm_access_camera")== 2){
+                if(FontStyler.getIntPreference(context,"permissions_reuired","perm_read_storage") == 2 ||
+                        FontStyler.getIntPreference(context,"permissions_reuired","perm_write_storage")== 2 ||
+                        FontStyler.getIntPreference(context,"permissions_reuired","perm_access_camera")== 2){
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);

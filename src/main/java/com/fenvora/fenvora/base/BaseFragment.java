@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.base;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,7 +15,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvora.AppUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataCallback;
 import com.fenvora.AppLogger;
@@ -115,11 +116,11 @@ public class BaseFragment extends Fragment implements DataCallback{
                         if (!shouldShowRequestPermissionRationale(permission)) {
                             switch (permission) {
                                 case Manifest.permission.CAMERA:
-                                    AppUtils.putIntPreference(context,"permissions_reuired","perm_access_camera", 2);
+                                    FontStyler.putIntPreference(context,"permissions_reuired","perm_access_camera", 2);
                                     break;
 
                                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                                    AppUtils.putIntPreference(context,"permissions_reuired","perm_write_storage", 2);
+                                    FontStyler.putIntPreference(context,"permissions_reuired","perm_write_storage", 2);
                                     break;
 
                             }

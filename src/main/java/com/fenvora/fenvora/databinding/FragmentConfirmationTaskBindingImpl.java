@@ -418,7 +418,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
                 // string, the probation alias, the period_1 string and "6 months", joined by
                 // single spaces.
                 viewModelCurrentProbationText = textViewCurrentProbation.getResources().getString(R.string.current) + " "
-                        + SessionManager2.getInstance().getProbationAlias() + " "
+                        + SessionManager2.getInstance().getProbationLabel() + " "
                         + textViewCurrentProbation.getResources().getString(R.string.period_1) + " " + viewModelCurrentProbationValue;
                 if ((dirtyFlags & 0x610L) != 0) {
                     dirtyFlags |= viewModelCurrentProbationEmpty ? 0x4000L : 0x2000L;

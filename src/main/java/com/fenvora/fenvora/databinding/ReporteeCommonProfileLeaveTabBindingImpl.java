@@ -289,7 +289,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
                     viewModelReporteeSummaryGetValue = viewModelReporteeSummary.getValue();
                 }
                 if (viewModelReporteeSummaryGetValue != null) {
-                    viewModelReporteeSummaryEntries = viewModelReporteeSummaryGetValue.getEntries();
+                    viewModelReporteeSummaryEntries = viewModelReporteeSummaryGetValue.getLeave();
                 }
                 if (viewModelReporteeSummaryEntries != null) {
                     entriesSize = viewModelReporteeSummaryEntries.size();

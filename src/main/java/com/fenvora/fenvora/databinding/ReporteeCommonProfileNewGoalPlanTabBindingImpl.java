@@ -281,7 +281,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
                     viewModelReporteeSummaryGetValue = (ReporteeSummary) viewModelReporteeSummary.getValue();
                 }
                 if (viewModelReporteeSummaryGetValue != null) {
-                    viewModelReporteeSummaryOptions = viewModelReporteeSummaryGetValue.getOptions();
+                    viewModelReporteeSummaryOptions = viewModelReporteeSummaryGetValue.getPerformance();
                 }
                 int viewModelReporteeSummaryOptionsSize = 0;
                 if (viewModelReporteeSummaryOptions != null) {

@@ -340,7 +340,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
 
                     if(reviewCheck!=null) {
                         // read viewModel.reviewCheck.options
-                        reviewCheckOptions = reviewCheck.getOptions();
+                        reviewCheckOptions = reviewCheck.getPerformance();
                     }
                     // Null options count as size 0. The row container is then hidden and all six
                     // texts are set to empty.

@@ -215,7 +215,7 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
 
             viewModelReviewCheckOptions = null;
             if (viewModelReviewCheckValue != null) {
-                viewModelReviewCheckOptions = viewModelReviewCheckValue.getOptions();
+                viewModelReviewCheckOptions = viewModelReviewCheckValue.getPulse();
             }
 
             // A null options list counts as empty.

@@ -269,7 +269,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
                 }
                 if (viewModelReporteeSummaryDataValue != null) {
                     // read viewModel.reporteeSummaryData.getValue().getItems()
-                    viewModelReporteeSummaryDataGetItems = viewModelReporteeSummaryDataValue.getItems();
+                    viewModelReporteeSummaryDataGetItems = viewModelReporteeSummaryDataValue.getRecruitment();
                 }
                 // Null items count as size 0. The three flags gate the rows: with 2 items, slots 0
                 // and 1 are true and slot 2 is false.

@@ -279,7 +279,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
 
                     if (viewModelReporteeSummaryGetValue != null) {
                         // read viewModel.reviewCheck.getValue().reportees
-                        viewModelReporteeSummaryGetValueReportees = viewModelReporteeSummaryGetValue.getReportees();
+                        viewModelReporteeSummaryGetValueReportees = viewModelReporteeSummaryGetValue.getPerformance();
                     }
 
 

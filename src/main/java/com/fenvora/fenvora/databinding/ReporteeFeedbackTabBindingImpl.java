@@ -274,7 +274,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
                 }
                 if (viewModelReporteeSummaryGetValue != null) {
                     // read viewModel.reporteeSummary.getValue().reportees
-                    reportees = viewModelReporteeSummaryGetValue.getReportees();
+                    reportees = viewModelReporteeSummaryGetValue.getContinuousFeedback();
                 }
                 // A missing view model, summary or list gives size 0, which blanks all three rows
                 // and hides row one.

@@ -280,7 +280,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
                     }
                     if (viewModelReporteeSummaryGetValue != null) {
                         // read viewModel.reporteeSummary.getValue().getOptions()
-                        viewModelReporteeSummaryGetValueGetOptions = viewModelReporteeSummaryGetValue.getOptions();
+                        viewModelReporteeSummaryGetValueGetOptions = viewModelReporteeSummaryGetValue.getPerformance();
                     }
                     // A null summary, a null value or null options all give size 0, which leaves
                     // every option row blank.

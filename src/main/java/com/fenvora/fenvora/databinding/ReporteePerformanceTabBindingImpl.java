@@ -281,7 +281,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
                 reporteeSummary = (ReporteeSummary) viewModelReporteeSummary.getValue();
             }
             if (reporteeSummary != null) {
-                reporteeSummaryOptions = reporteeSummary.getOptions();
+                reporteeSummaryOptions = reporteeSummary.getPerformance();
             }
             int optionCount = 0;
             if (reporteeSummaryOptions != null) {

@@ -227,7 +227,7 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
                 viewModelReporteeSummaryValue = (ReporteeSummary) viewModelReporteeSummary.getValue();
             }
             if (viewModelReporteeSummaryValue != null) {
-                viewModelOptions = viewModelReporteeSummaryValue.getOptions();
+                viewModelOptions = viewModelReporteeSummaryValue.getPulse();
             }
             // A null list and an empty list both count as no options. For example, 3 options gives
             // true.

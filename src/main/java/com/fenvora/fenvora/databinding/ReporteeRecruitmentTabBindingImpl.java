@@ -278,7 +278,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
                     // read viewModel.reviewData.value
                     com.fenvora.ReporteeSummary viewModelReviewDataValue = (viewModelReviewData != null) ? (viewModelReviewData.getValue()) : (null);
                     // read viewModel.reviewData.value.items
-                    viewModelReviewDataItems = (viewModelReviewDataValue != null) ? (viewModelReviewDataValue.getItems()) : (null);
+                    viewModelReviewDataItems = (viewModelReviewDataValue != null) ? (viewModelReviewDataValue.getRecruitment()) : (null);
                     // read viewModel.reviewData.value.items.size()
                     viewModelReviewDataItemsSize = (viewModelReviewDataItems != null) ? (viewModelReviewDataItems.size()) : (0);
                     // read viewModel.reviewData.value.items.size() > 0

@@ -259,7 +259,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
                 // instance changes. A null LiveData clears slot 1.
                 updateLiveDataRegistration(1, viewModelReporteeSummary);
                 ReporteeSummary reporteeSummary = viewModelReporteeSummary != null ? (ReporteeSummary) viewModelReporteeSummary.getValue() : null;
-                summaryItems = reporteeSummary != null ? reporteeSummary.getItems() : null;
+                summaryItems = reporteeSummary != null ? reporteeSummary.getPerformance() : null;
                 // A null summary or a null list counts as zero items. Example: with 2 items, first
                 // and second are true and third is false, so row three gets "" for both title and
                 // value.

@@ -102,11 +102,11 @@ public class SharingBottomDialogBindingImpl extends SharingBottomDialogBinding  
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // read SessionManager2.getInstance().isLeaveShareVisible()
-                leaveShareVisible = com.fenvora.SessionManager2.getInstance().isLeaveShareVisible();
+                leaveShareVisible = com.fenvora.SessionManager2.getInstance().isLeaveEnabled();
                 // read SessionManager2.getInstance().isAttendanceShareVisible()
-                attendanceShareVisible = com.fenvora.SessionManager2.getInstance().isAttendanceShareVisible();
+                attendanceShareVisible = com.fenvora.SessionManager2.getInstance().isAttendanceEnabled();
                 // read SessionManager2.getInstance().isReimbursementShareVisible()
-                reimbursementShareVisible = com.fenvora.SessionManager2.getInstance().isReimbursementShareVisible();
+                reimbursementShareVisible = com.fenvora.SessionManager2.getInstance().isReimbursementEnabled();
                 // Derived flags record each branch: 0x8 or 0x4 for leave visible or not, 0x20 or
                 // 0x10 for attendance.
                 if ((dirtyFlags & 0x2L) != 0) {
@@ -127,11 +127,11 @@ public class SharingBottomDialogBindingImpl extends SharingBottomDialogBinding  
         // the permission is only read when the matching share option is visible
         if ((dirtyFlags & 0x8L) != 0) {
                 // read SessionManager2.getInstance().isPermLeaveShare()
-                permLeaveShare = com.fenvora.SessionManager2.getInstance().isPermLeaveShare();
+                permLeaveShare = com.fenvora.SessionManager2.getInstance().isLeaveApplicationAllowed();
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // read SessionManager2.getInstance().isPermAttendanceShare()
-                permAttendanceShare = com.fenvora.SessionManager2.getInstance().isPermAttendanceShare();
+                permAttendanceShare = com.fenvora.SessionManager2.getInstance().isAttendanceRequestAllowed();
         }
         // An option shows only when visible and permitted. Example: leave visible with permission
         // false means hidden. Leave not visible means hidden, and the permission is never read.

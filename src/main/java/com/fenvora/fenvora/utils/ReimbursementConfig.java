@@ -66,13 +66,13 @@ public class ReimbursementConfig {
      */
     public String getConversionCurrency() {
 
-        if (StringUtils.isBlank(conversionCurrency) || CurrencyCache.getInstance().getRates() == null) {
+        if (StringUtils.isBlank(conversionCurrency) || CurrencyCache.getInstance().getCurrencyMap() == null) {
             return "";
         }
 
         // Locale.ROOT keeps the uppercase key the same on every device language, including
         // Turkish, where "i" would otherwise become a dotted capital.
-        return (String) CurrencyCache.getInstance().getRates().get(conversionCurrency.toUpperCase(Locale.ROOT));
+        return (String) CurrencyCache.getInstance().getCurrencyMap().get(conversionCurrency.toUpperCase(Locale.ROOT));
     }
 
     public int getShowCurrencyConversionDetails() {

@@ -140,6 +140,6 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -115,7 +115,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
 }

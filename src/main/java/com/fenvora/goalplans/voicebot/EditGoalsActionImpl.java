@@ -116,7 +116,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /**

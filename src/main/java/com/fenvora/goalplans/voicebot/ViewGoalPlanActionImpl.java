@@ -71,7 +71,7 @@ public class ViewGoalPlanActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     private void startAppraisalActivity(Context contextForApiCall) {

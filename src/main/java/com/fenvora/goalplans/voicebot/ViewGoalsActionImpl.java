@@ -179,7 +179,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
 }

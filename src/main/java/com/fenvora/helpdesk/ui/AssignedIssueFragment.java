@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import com.fenvora.FontStyler;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -34,7 +36,6 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import androidx.lifecycle.Observer;
 import com.fenvora.FragmentCallback;
 
@@ -170,7 +171,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
         // Outside taps do not close the dialog. It is meant to close through the OK and cancel
         // actions handled in observeViewModel.
         this.builder.setCanceledOnTouchOutside(false);
-        AppUtils appUtils = new AppUtils(context);
+        FontStyler appUtils = new FontStyler(context);
         appUtils.applyMediumTypeface(filterCategoryHelpdeskBinding.btnApply);
         appUtils.applyMediumTypeface(filterCategoryHelpdeskBinding.btnReset);
         this.builder.show();
@@ -204,7 +205,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
         filterStatusAssigneIssueBinding.setLifecycleOwner(this);
         this.builder.setView(filterStatusAssigneIssueBinding.getRoot());
         this.builder.setCanceledOnTouchOutside(false);
-        AppUtils appUtils = new AppUtils(context);
+        FontStyler appUtils = new FontStyler(context);
         appUtils.applyMediumTypeface(filterStatusAssigneIssueBinding.btnApply);
         appUtils.applyMediumTypeface(filterStatusAssigneIssueBinding.btnReset);
         // One-element arrays let the listeners flip state. Each opening of the dialog starts

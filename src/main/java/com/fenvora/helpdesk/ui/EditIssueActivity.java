@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import com.fenvora.AppLogger;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,7 +40,6 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.FormRenderContract;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.ShapeDrawableFactory;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.ProviderModule2;
@@ -233,12 +234,12 @@ public class EditIssueActivity extends DBFormsActivity {
                 if (attachmentParcels != null) {
                     viewModel.attachmentParcels.getValue().addAll(attachmentParcels);
                     viewModel.attachmentParcels.postValue(viewModel.attachmentParcels.getValue());
-                    Logger.debug("Refer::onActivityResult::" + attachmentParcels.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
                 } else {
-                    Logger.error("Attachment failed");
+                    AppLogger.error("Attachment failed");
                 }
             } else {
-                Logger.error("Attachment cancelled");
+                AppLogger.error("Attachment cancelled");
             }
         } else if (requestCode == 602 &&
                 resultCode == Activity.RESULT_OK
@@ -249,7 +250,7 @@ public class EditIssueActivity extends DBFormsActivity {
             }
         } else if (requestCode == 10001 && resultCode == RESULT_OK && data != null) {
             ArrayList selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
-            Logger.debug("editIssueActivity :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+            AppLogger.debug("editIssueActivity :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
             viewModel.setAdditionalRecipients(selectedRecipients);
         }
 
@@ -453,7 +454,7 @@ public class EditIssueActivity extends DBFormsActivity {
 
         if(!StringUtils.isNullOrEmptyString(viewModel.editForm.getValue().getNewFormCreate().getFormId())) {
             String url = viewModel.getFormUrl(viewModel.editForm.getValue().getNewFormCreate().getFormId());
-            Logger.debug(url);
+            AppLogger.debug(url);
             Intent intent = new Intent(this, NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", url);
             intent.putExtra("extra_form_name", getString(com.fenvora.fenvora.helpdesk.R.string.additional_information));
@@ -545,7 +546,7 @@ public class EditIssueActivity extends DBFormsActivity {
      * do not cancel.
      */
     public final void showTagSelectionDialog() {
-        Logger.debug("showTagListSelection() called");
+        AppLogger.debug("showTagListSelection() called");
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .create();
         TagListDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),

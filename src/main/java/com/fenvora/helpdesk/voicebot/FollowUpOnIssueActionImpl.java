@@ -128,6 +128,6 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

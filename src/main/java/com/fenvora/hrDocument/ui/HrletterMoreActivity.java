@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -19,7 +21,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.hrDocument.databinding.ActivityHrLetterMoreBinding;
-import com.fenvora.Logger;
 import com.fenvora.ColorResolver;
 import com.fenvora.ComponentFactory;
 import com.fenvora.AppConfig;
@@ -50,8 +51,8 @@ public class HrletterMoreActivity extends BaseActivity {
 
             pdfIntent = new Intent(Intent.ACTION_VIEW);
             Uri pdfPath = Uri.fromFile(new File(AppController.getStoragePath() + "/HR Letters/" + pdfDocumentModel.getPdfName()));
-            Logger.log(pdfDocumentModel.getPdfName() + "");
-            Logger.log(pdfPath.toString());
+            AppLogger.log(pdfDocumentModel.getPdfName() + "");
+            AppLogger.log(pdfPath.toString());
 
             if (StringUtils2.hasExtension(pdfDocumentModel.getPdfName(), "pdf")) {
                 pdfIntent.setDataAndType(pdfPath, "application/pdf");

@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import com.fenvora.FontStyler;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,7 +43,6 @@ import com.fenvora.DocumentComponentInjector;
 import com.fenvora.SessionManager2;
 import com.fenvora.DocumentItem;
 import com.fenvora.StringUtils2;
-import com.fenvora.AppUtils;
 import com.fenvora.BindingInflater;
 
 import java.util.ArrayList;
@@ -432,7 +433,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
         DialogPerosnalDocUploadBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.dialog_perosnal_doc_upload, null, false);
         dialog.setDialogView(binding.getRoot());
 
-        AppUtils appUtils = new AppUtils(context);
+        FontStyler appUtils = new FontStyler(context);
         appUtils.applyMediumTypeface(binding.btnProceed);
         appUtils.applyMediumTypeface(binding.btnCancel);
         binding.textViewFileName.setText(fileName);

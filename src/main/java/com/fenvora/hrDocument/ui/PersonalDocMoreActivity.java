@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import com.fenvora.AppLogger;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -40,7 +42,6 @@ import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.hrDocument.databinding.ActivityPersonalDocMoreBinding;
 import com.fenvora.hrDocument.databinding.DialogPerosnalDocUploadBinding;
 import com.fenvora.hrDocument.databinding.PersonalDocConfirmDeleteDialogBinding;
-import com.fenvora.Logger;
 import com.fenvora.LiveDataObserver;
 import com.fenvora.SelectedDocObserver;
 import com.fenvora.StringHelper;
@@ -237,7 +238,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
                 viewModel.personalDocs.getValue().get(position).getId()
         );
         openDeleteDialog(PersonalDocMoreActivity.this);
-        Logger.log("underlayButtonsclicked " + viewHolder.getAdapterPosition() + " delPos : " + position);
+        AppLogger.log("underlayButtonsclicked " + viewHolder.getAdapterPosition() + " delPos : " + position);
     }
 
 
@@ -393,7 +394,7 @@ public class PersonalDocMoreActivity extends SubmitActivityHandler {
         if (personalDocList != null && personalDocList.size() > 0) {
             viewModel.personalDocs.postValue(personalDocList);
         } else
-            Logger.log("empty dbPersonalDocModels");
+            AppLogger.log("empty dbPersonalDocModels");
 
         observeViewModel();
         hideLoading();

@@ -172,7 +172,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /*Item LIst View Callbacks*/

@@ -163,7 +163,7 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /*Item LIst View Callbacks*/

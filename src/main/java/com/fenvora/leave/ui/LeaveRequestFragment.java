@@ -339,16 +339,16 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * files in place. Otherwise all are attached and the session list is cleared.
      */
     private void checkIfFromShareIntent() {
-        if (SessionManager2.getInstance().hasSharedFiles()) {
-            if (SessionManager2.getInstance().getSharedFiles().size() > 3) {
+        if (SessionManager2.getInstance().isPendingShare()) {
+            if (SessionManager2.getInstance().getShareList().size() > 3) {
                 showError("Maximum limit of attachments is 3");
                 return;
             }
-            for (int i = 0; i < SessionManager2.getInstance().getSharedFiles().size(); i++) {
-                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getSharedFiles().get(i));
+            for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
+                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getShareList().get(i));
             }
         }
-        SessionManager2.getInstance().clearSharedFiles();
+        SessionManager2.getInstance().clearShareList();
     }
 
     /**

@@ -99,6 +99,6 @@ public class CheckHolidaysActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

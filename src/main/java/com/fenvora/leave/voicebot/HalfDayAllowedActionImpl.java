@@ -164,6 +164,6 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

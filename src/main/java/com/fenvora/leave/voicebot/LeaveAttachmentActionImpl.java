@@ -109,6 +109,6 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.buildSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

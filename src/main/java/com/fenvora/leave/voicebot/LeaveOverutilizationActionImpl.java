@@ -106,6 +106,6 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

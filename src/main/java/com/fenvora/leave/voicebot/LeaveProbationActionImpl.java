@@ -105,6 +105,6 @@ public class LeaveProbationActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

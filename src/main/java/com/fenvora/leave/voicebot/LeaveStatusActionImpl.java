@@ -58,6 +58,6 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.LoginPresenter;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.NetworkUtils2;
+import com.fenvora.KeyStoreHelper;
 import com.fenvora.NullChecks;
 import com.fenvora.AppLogger;
 import com.fenvora.Result;
@@ -188,7 +188,7 @@ public class LoginViewModel extends AppStatusViewModel{
             sign = username + serverRand;
             sign += simpledates;
 
-            String signature = NetworkUtils2.computeSignature(sign);
+            String signature = KeyStoreHelper.sha512Hex(sign);
             this.state.postValue(UIState.LOADING);
             repository.verifyCredentials(username, simpledates, signature, new ResultCallback4<String>() {
                 @Override

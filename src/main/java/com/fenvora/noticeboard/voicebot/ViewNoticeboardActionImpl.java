@@ -75,6 +75,6 @@ public class ViewNoticeboardActionImpl implements IntentHandler
     @Override
     public String getSuccessMessage()
     {
-        return ActionMessages.successMessageOf(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -10,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvora.AppUtils;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AppraisalReviewPresenter;
@@ -285,7 +286,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         item2.setIcon(icon2);
         MenuItem item3 = menu.findItem(R.id.action_reportee);
         // The reportee item shows only when the stored role preference is true.
-        if (!AppUtils.getBooleanPreference(this, "ShPLoginUserRoleTitle", "ShPLoginUserRole")) {
+        if (!FontStyler.getBooleanPreference(this, "ShPLoginUserRoleTitle", "ShPLoginUserRole")) {
             item3.setVisible(false);
         } else {
             item3.setVisible(true);

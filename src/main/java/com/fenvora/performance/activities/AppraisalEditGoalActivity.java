@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
@@ -28,7 +30,6 @@ import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.base.BaseActivity;
-import com.fenvora.AppUtils;
 import com.fenvora.AppraisalCycleData;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.ActivityPresenter;
@@ -579,11 +580,11 @@ public class AppraisalEditGoalActivity extends BaseActivity implements GoalListA
 
                     // Free-text fields go through stripHtmlSafe. A null value becomes an empty
                     // string first.
-                    goalParam.put("goal_name", AppUtils.stripHtmlSafe(appraisalGoalVO.getFutureData().getTitle() != null ? appraisalGoalVO.getFutureData().getTitle() : ""));
-                    goalParam.put("goal_description", AppUtils.stripHtmlSafe(appraisalGoalVO.getFutureData().getDesc() != null ? appraisalGoalVO.getFutureData().getDesc() : ""));
+                    goalParam.put("goal_name", FontStyler.stripHtmlSafe(appraisalGoalVO.getFutureData().getTitle() != null ? appraisalGoalVO.getFutureData().getTitle() : ""));
+                    goalParam.put("goal_description", FontStyler.stripHtmlSafe(appraisalGoalVO.getFutureData().getDesc() != null ? appraisalGoalVO.getFutureData().getDesc() : ""));
                     goalParam.put("is_aligned_to", appraisalGoalVO.getFutureData().getGoalAlignToID() != null ? appraisalGoalVO.getFutureData().getGoalAlignToID() : "");
-                    goalParam.put("target", AppUtils.stripHtmlSafe(appraisalGoalVO.getFutureData().getTarget() != null ? appraisalGoalVO.getFutureData().getTarget() : ""));
-                    goalParam.put("metric", AppUtils.stripHtmlSafe(appraisalGoalVO.getFutureData().getMetric() != null ? appraisalGoalVO.getFutureData().getMetric() : ""));
+                    goalParam.put("target", FontStyler.stripHtmlSafe(appraisalGoalVO.getFutureData().getTarget() != null ? appraisalGoalVO.getFutureData().getTarget() : ""));
+                    goalParam.put("metric", FontStyler.stripHtmlSafe(appraisalGoalVO.getFutureData().getMetric() != null ? appraisalGoalVO.getFutureData().getMetric() : ""));
                     // A non-empty date not already in dd-MM-yyyy is parsed with Date(String) and
                     // re-emitted as dd-MM-yyyy. Empty or already-dashed values are sent unchanged.
                     // getStartDate() and getEndDate() must not be null here.

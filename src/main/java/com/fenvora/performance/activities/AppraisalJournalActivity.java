@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
@@ -26,7 +28,6 @@ import butterknife.OnClick;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.ActivityPresenter;
-import com.fenvora.AppUtils;
 import com.fenvora.ChatAdapter;
 import com.fenvora.ColorUtils;
 import com.baoyz.swipemenulistview.SwipeMenu;
@@ -161,7 +162,7 @@ public class AppraisalJournalActivity extends BaseActivity {
                 SwipeMenuItem reply = new SwipeMenuItem(AppraisalJournalActivity.this);
                 reply.setTitle("reply");
                 reply.setWidth(-1);
-                reply.setBackground(AppUtils.getDefaultHeightPx(AppraisalJournalActivity.this));
+                reply.setBackground(FontStyler.getDefaultHeightPx(AppraisalJournalActivity.this));
                 reply.setIcon(R.drawable.ic_reply);
                 menu.addMenuItem(reply);
             }

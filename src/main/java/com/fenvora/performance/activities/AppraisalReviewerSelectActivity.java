@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
@@ -23,7 +25,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.AppUtils;
 import com.fenvora.MenuHelper;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.PmsGoalApi;
@@ -169,7 +170,7 @@ public class AppraisalReviewerSelectActivity extends BaseActivity implements Use
         getSupportActionBar().setTitle("");
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
-        AppUtils appUtils = new AppUtils(this);
+        FontStyler appUtils = new FontStyler(this);
         appUtils.applyMediumTypeface(txt_heading);
         appUtils.applyRegularTypeface(txt_body);
 

@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.ProgressDialog;
@@ -17,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fenvora.AppUtils;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.GoalDetailsCallback;
@@ -115,9 +116,9 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
                     // FROM_HTML_MODE_COMPACT needs API 24. Older versions use the one-argument
                     // fromHtml.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        txtTarget.setText(Html.fromHtml(AppUtils.stripHtml(details.getTarget()), Html.FROM_HTML_MODE_COMPACT));
+                        txtTarget.setText(Html.fromHtml(FontStyler.stripHtml(details.getTarget()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        txtTarget.setText(Html.fromHtml(AppUtils.stripHtml(details.getTarget())));
+                        txtTarget.setText(Html.fromHtml(FontStyler.stripHtml(details.getTarget())));
                     }
                 } else {
                     // An empty value shows "N.A." instead of a blank field.
@@ -125,9 +126,9 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
                 }
                 if (!details.getMetric().isEmpty()) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        txtMetric.setText(Html.fromHtml(AppUtils.stripHtml(details.getMetric()), Html.FROM_HTML_MODE_COMPACT));
+                        txtMetric.setText(Html.fromHtml(FontStyler.stripHtml(details.getMetric()), Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        txtMetric.setText(Html.fromHtml(AppUtils.stripHtml(details.getMetric())));
+                        txtMetric.setText(Html.fromHtml(FontStyler.stripHtml(details.getMetric())));
                     }
                 } else {
                     txtMetric.setText("N.A.");

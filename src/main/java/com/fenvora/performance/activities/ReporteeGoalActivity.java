@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fenvora.AppUtils;
 import com.fenvora.CustomMatrixListener;
 import com.fenvora.GoalItem;
 import com.fenvora.MenuHelper;
@@ -171,7 +172,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     }
 
     public final void showHint() {
-        AppUtils appUtils = new AppUtils(this);
+        FontStyler appUtils = new FontStyler(this);
         appUtils.applyMediumTypeface(txtTotalReportee);
     }
 

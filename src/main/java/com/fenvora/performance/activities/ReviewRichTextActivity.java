@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -18,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import com.fenvora.WindowFlags;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -173,9 +174,9 @@ public class ReviewRichTextActivity extends DBBaseActivity {
     public final void setupEditorActions() {
 
         if (reviewComment != null) {
-            // The incoming comment goes through AppUtils.stripHtml before it is loaded, not as
+            // The incoming comment goes through FontStyler.stripHtml before it is loaded, not as
             // given.
-            editor.setHtml(AppUtils.stripHtml(reviewComment));
+            editor.setHtml(FontStyler.stripHtml(reviewComment));
         }
 
         // The preview mirrors every text change the editor reports.

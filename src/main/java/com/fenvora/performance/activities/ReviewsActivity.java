@@ -1,5 +1,7 @@
 package com.fenvora.performance.activities;
 
+import com.fenvora.FontStyler;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenvora.AppSessionManager;
-import com.fenvora.AppUtils;
 import com.fenvora.FeatureFlags2;
 import com.fenvora.FragmentTransaction;
 import com.fenvora.AppLogger;
@@ -239,7 +240,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             } else {
                 // A non-multiselect field with no id is left out of the request.
                 if (view.getId() != null)
-                    mainObject.accumulate(view.getId(), AppUtils.stripHtmlSafe(view.getDefValue()));
+                    mainObject.accumulate(view.getId(), FontStyler.stripHtmlSafe(view.getDefValue()));
             }
 
 
@@ -359,7 +360,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
 
             } else {
                 if (view.getId() != null)
-                    mainObject.accumulate(view.getId(), AppUtils.stripHtmlSafe(view.getDefValue()));
+                    mainObject.accumulate(view.getId(), FontStyler.stripHtmlSafe(view.getDefValue()));
             }
 
         }
@@ -690,7 +691,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             if (!isReportee) {
                 if (appraisalGoalVO.getSelfReview() != null) {
                     childObject.accumulate("rating", appraisalGoalVO.getSelfReview().getRating() != null ? appraisalGoalVO.getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(appraisalGoalVO.getSelfReview().getComment() != null ? appraisalGoalVO.getSelfReview().getComment() : ""));
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getSelfReview().getComment() != null ? appraisalGoalVO.getSelfReview().getComment() : ""));
                 } else {
                     childObject.accumulate("rating", "");
                     childObject.accumulate("comment", "");
@@ -698,7 +699,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             } else {
                 if (appraisalGoalVO.getManagerReview() != null) {
                     childObject.accumulate("rating", appraisalGoalVO.getManagerReview().getRating() != null ? appraisalGoalVO.getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(appraisalGoalVO.getManagerReview().getComment() != null ? appraisalGoalVO.getManagerReview().getComment() : ""));
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalGoalVO.getManagerReview().getComment() != null ? appraisalGoalVO.getManagerReview().getComment() : ""));
                 } else {
                     childObject.accumulate("rating", "");
                     childObject.accumulate("comment", "");
@@ -722,7 +723,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             if (!isReportee) {
                 if (appraisalCompetencyVO.getSelfReview() != null) {
                     childObject.accumulate("rating", appraisalCompetencyVO.getSelfReview().getRating() != null ? appraisalCompetencyVO.getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(appraisalCompetencyVO.getSelfReview().getComment() != null ? appraisalCompetencyVO.getSelfReview().getComment() : ""));
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getSelfReview().getComment() != null ? appraisalCompetencyVO.getSelfReview().getComment() : ""));
 
                 } else {
                     childObject.accumulate("rating", "");
@@ -731,7 +732,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
             } else {
                 if (appraisalCompetencyVO.getManagerReview() != null) {
                     childObject.accumulate("rating", appraisalCompetencyVO.getManagerReview().getRating() != null ? appraisalCompetencyVO.getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(appraisalCompetencyVO.getManagerReview().getComment() != null ? appraisalCompetencyVO.getManagerReview().getComment() : ""));
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(appraisalCompetencyVO.getManagerReview().getComment() != null ? appraisalCompetencyVO.getManagerReview().getComment() : ""));
 
                 } else {
                     childObject.accumulate("rating", "");
@@ -806,7 +807,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 if (AppSessionManager.getAppraisalData().getOverallReview().getSelfReview() != null) {
                     childObject.accumulate("rating", AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getRating() != null ?
                             AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getComment() != null ?
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getComment() != null ?
                             AppSessionManager.getAppraisalData().getOverallReview().getSelfReview().getComment() : ""));
                     // The overall section always carries an empty attachment, unlike goals and
                     // competencies, which omit the key when there is nothing to send.
@@ -820,7 +821,7 @@ public class ReviewsActivity extends PerformanceBaseActivity implements ScrollAd
                 if (AppSessionManager.getAppraisalData().getOverallReview().getManagerReview() != null) {
                     childObject.accumulate("rating", AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getRating() != null ?
                             AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getRating() : "");
-                    childObject.accumulate("comment", AppUtils.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getComment() != null ?
+                    childObject.accumulate("comment", FontStyler.stripHtmlSafe(AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getComment() != null ?
                             AppSessionManager.getAppraisalData().getOverallReview().getManagerReview().getComment() : ""));
                     childObject.accumulate("attachment", "");
                 } else {

@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -33,7 +35,6 @@ import com.fenvora.SessionManager2;
 import com.fenvora.performance.activities.ReviewsActivity;
 import com.fenvora.performance.models.AppraisalGoalVO;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.AppUtils;
 import com.fenvora.StringResultCallback;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.AppraisalDataManager;
@@ -144,7 +145,7 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
         });
 
 
-        AppUtils appUtils = new AppUtils(context);
+        FontStyler appUtils = new FontStyler(context);
         appUtils.applyMediumTypeface(txtHeading);
 
         setHasOptionsMenu(true);

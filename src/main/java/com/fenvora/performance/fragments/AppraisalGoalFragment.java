@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -36,7 +38,6 @@ import com.fenvora.performance.activities.GoalDetailsActivity;
 import com.fenvora.performance.activities.ReviewsActivity;
 import com.fenvora.performance.models.AppraisalGoalVO;
 import com.fenvora.performance.models.GoalPlanVO;
-import com.fenvora.AppUtils;
 import com.fenvora.StringResultCallback;
 import com.fenvora.AppraisalDataManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -359,7 +360,7 @@ public class AppraisalGoalFragment extends Fragment implements SwipeRefreshLayou
             }
         });
 
-        new AppUtils(context).applyMediumTypeface(txtHeading);
+        new FontStyler(context).applyMediumTypeface(txtHeading);
         setHasOptionsMenu(true);
 
         if (getArguments() != null) {

@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Dialog;
@@ -37,7 +39,6 @@ import butterknife.OnClick;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.AppraisalDataHolder;
 import com.fenvora.ChatAdapter;
-import com.fenvora.AppUtils;
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.fenvora.PmsGoalApi;
@@ -111,7 +112,7 @@ public class JournalUpdateFragment extends Fragment {
      */
     @OnClick(R2.id.btnSend)
     public void sendComment() {
-        AppUtils.hideKeyboard(context, edtChatbox);
+        FontStyler.hideKeyboard(context, edtChatbox);
         if (isError()) {
             sendCommentToServer(1);
         }
@@ -265,9 +266,9 @@ public class JournalUpdateFragment extends Fragment {
         // FROM_HTML_MODE_COMPACT exists only from API 24 (N); older versions use the one-argument
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            txtReplayMessage.setText(Html.fromHtml(AppUtils.stripHtml(collJournalList.get(position).getComment()), Html.FROM_HTML_MODE_COMPACT));
+            txtReplayMessage.setText(Html.fromHtml(FontStyler.stripHtml(collJournalList.get(position).getComment()), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            txtReplayMessage.setText(Html.fromHtml(AppUtils.stripHtml(collJournalList.get(position).getComment())));
+            txtReplayMessage.setText(Html.fromHtml(FontStyler.stripHtml(collJournalList.get(position).getComment())));
         }
         chatListParams = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -294,7 +295,7 @@ public class JournalUpdateFragment extends Fragment {
                 SwipeMenuItem replayItem = new SwipeMenuItem(context);
                 replayItem.setTitle("reply");
                 replayItem.setTitleColor(Color.WHITE);
-                replayItem.setTitleSize(AppUtils.getDefaultHeightPx(context));
+                replayItem.setTitleSize(FontStyler.getDefaultHeightPx(context));
                 replayItem.setIcon(R.drawable.ic_reply);
                 // add to menu
                 menu.addMenuItem(replayItem);
@@ -347,7 +348,7 @@ public class JournalUpdateFragment extends Fragment {
                 edtChatbox.setFocusable(true);
                 edtChatbox.requestFocus();
                 checkbox_isPrivate.setVisibility(View.VISIBLE);
-                AppUtils.showKeyboard(context, edtChatbox);
+                FontStyler.showKeyboard(context, edtChatbox);
             }
 
 
@@ -428,7 +429,7 @@ public class JournalUpdateFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        AppUtils.hideKeyboard(context, edtChatbox);
+        FontStyler.hideKeyboard(context, edtChatbox);
     }
 
 
@@ -436,7 +437,7 @@ public class JournalUpdateFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                AppUtils.hideKeyboard(context, edtChatbox);
+                FontStyler.hideKeyboard(context, edtChatbox);
                 break;
             default:
                 break;

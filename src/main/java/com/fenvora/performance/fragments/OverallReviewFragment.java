@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.Manifest;
@@ -27,7 +29,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppUtils;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.AttachmentAdapter3;
 import com.fenvora.AttachmentRemoveListener;
@@ -544,9 +545,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                     // Comments pass through stripHtml and then fromHtml before display. The same
                     // is done for every comment shown below.
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml( overallReviewVO.getManagerReview().getReviewComment())));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml( overallReviewVO.getManagerReview().getReviewComment())));
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewScale() != null && !overallReviewVO.getManagerReview().getReviewScale().isEmpty() &&
@@ -567,9 +568,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    managerReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml( overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    managerReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml( overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    managerReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getSelfReview().getReviewComment())));
+                    managerReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getSelfReview().getReviewComment())));
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
@@ -590,9 +591,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getSelfReview().getReviewComment())));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getSelfReview().getReviewComment())));
                 }
             }
             if (overallReviewVO != null && overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
@@ -666,9 +667,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         if (overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewComment() != null && !overallReviewVO.getSelfReview().getReviewComment().isEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                finalSelfComment.setText(Html.fromHtml(AppUtils.stripHtml( overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                finalSelfComment.setText(Html.fromHtml(FontStyler.stripHtml( overallReviewVO.getSelfReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                finalSelfComment.setText(Html.fromHtml(AppUtils.stripHtml( overallReviewVO.getSelfReview().getReviewComment())));
+                finalSelfComment.setText(Html.fromHtml(FontStyler.stripHtml( overallReviewVO.getSelfReview().getReviewComment())));
             }
         }
         if (overallReviewVO.getSelfReview() != null && overallReviewVO.getSelfReview().getReviewScale() != null && !overallReviewVO.getSelfReview().getReviewScale().isEmpty() &&
@@ -687,9 +688,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         if (overallReviewVO.getManagerReview() != null && overallReviewVO.getManagerReview().getReviewComment() != null && !overallReviewVO.getManagerReview().getReviewComment().isEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                finalManagerComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                finalManagerComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getManagerReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                finalManagerComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getManagerReview().getReviewComment())));
+                finalManagerComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getManagerReview().getReviewComment())));
             }
         }
         // The final manager rating prefers the HOD scale. When there is no HOD review or scale,
@@ -737,9 +738,9 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
         if (overallReviewVO.getHodReview() != null && overallReviewVO.getHodReview().getReviewComment() != null && !overallReviewVO.getHodReview().getReviewComment().isEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                finalHodComment.setText(Html.fromHtml(AppUtils.stripHtml(overallReviewVO.getHodReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
+                finalHodComment.setText(Html.fromHtml(FontStyler.stripHtml(overallReviewVO.getHodReview().getReviewComment()), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                finalHodComment.setText(Html.fromHtml(AppUtils.stripHtml( overallReviewVO.getHodReview().getReviewComment())));
+                finalHodComment.setText(Html.fromHtml(FontStyler.stripHtml( overallReviewVO.getHodReview().getReviewComment())));
             }
         }
 
@@ -833,27 +834,27 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
                 if (!isReportee) {
                     if (overallReviewVO.getSelfReview() != null) {
-                        overallReviewVO.getSelfReview().setReviewComment(AppUtils.stripHtml(richText));
+                        overallReviewVO.getSelfReview().setReviewComment(FontStyler.stripHtml(richText));
                     } else {
                         ReviewVO selfReview = new ReviewVO();
-                        selfReview.setReviewComment(AppUtils.stripHtml(richText));
+                        selfReview.setReviewComment(FontStyler.stripHtml(richText));
                         overallReviewVO.setSelfReview(selfReview);
                     }
                 } else {
                     if (overallReviewVO.getManagerReview() != null) {
-                        overallReviewVO.getManagerReview().setReviewComment(AppUtils.stripHtml(richText));
+                        overallReviewVO.getManagerReview().setReviewComment(FontStyler.stripHtml(richText));
                     } else {
                         ReviewVO managerReview = new ReviewVO();
-                        managerReview.setReviewComment(AppUtils.stripHtml(richText));
+                        managerReview.setReviewComment(FontStyler.stripHtml(richText));
                         overallReviewVO.setManagerReview(managerReview);
                     }
                 }
                 // selfReviewEditTextComment shows whichever review this mode edits, so it always
                 // takes the new text.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(richText), Html.FROM_HTML_MODE_COMPACT));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(richText), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    selfReviewEditTextComment.setText(Html.fromHtml(AppUtils.stripHtml(richText)));
+                    selfReviewEditTextComment.setText(Html.fromHtml(FontStyler.stripHtml(richText)));
                 }
 
                 AppraisalDataManager.getInstance().saveOverallReview(overallReviewVO);

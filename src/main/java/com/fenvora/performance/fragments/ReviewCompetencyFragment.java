@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +29,6 @@ import com.fenvora.performance.models.AppraisalCompetencyVO;
 import com.fenvora.performance.models.ReviewVO;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.CompetencyReviewAdapter;
-import com.fenvora.AppUtils;
 import com.fenvora.VoiceItemClickListener;
 import com.fenvora.AppLogger;
 import com.fenvora.CenterSnapHelper;
@@ -302,18 +303,18 @@ public class ReviewCompetencyFragment extends BaseAppraisalFragment implements V
                 String reviewText = data.getExtras().getString("richTextData");
                 if (!isReportee) {
                     if (competencyVOS.get(voiceAdapterPosition).getSelfReview() != null) {
-                        competencyVOS.get(voiceAdapterPosition).getSelfReview().setReviewComment(AppUtils.stripHtml(reviewText));
+                        competencyVOS.get(voiceAdapterPosition).getSelfReview().setReviewComment(FontStyler.stripHtml(reviewText));
                     } else {
                         ReviewVO review = new ReviewVO();
-                        review.setReviewComment(AppUtils.stripHtml(reviewText));
+                        review.setReviewComment(FontStyler.stripHtml(reviewText));
                         competencyVOS.get(voiceAdapterPosition).setSelfReview(review);
                     }
                 } else {
                     if (competencyVOS.get(voiceAdapterPosition).getManagerReview() != null) {
-                        competencyVOS.get(voiceAdapterPosition).getManagerReview().setReviewComment(AppUtils.stripHtml(reviewText));
+                        competencyVOS.get(voiceAdapterPosition).getManagerReview().setReviewComment(FontStyler.stripHtml(reviewText));
                     } else {
                         ReviewVO review = new ReviewVO();
-                        review.setReviewComment(AppUtils.stripHtml(reviewText));
+                        review.setReviewComment(FontStyler.stripHtml(reviewText));
                         competencyVOS.get(voiceAdapterPosition).setManagerReview(review);
                     }
                 }

@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+import com.fenvora.FontStyler;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +30,6 @@ import com.fenvora.performance.models.AppraisalGoalVO;
 import com.fenvora.performance.models.ReviewVO;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.GoalAdapter;
-import com.fenvora.AppUtils;
 import com.fenvora.ScrollAdapterListener;
 import com.fenvora.VoiceItemClickListener;
 import com.fenvora.AppLogger;
@@ -319,18 +320,18 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
                 String reviewText = data.getExtras().getString("richTextData");
                 if (!isReportee) {
                     if (goalVOS.get(voiceAdapterPosition).getSelfReview() != null) {
-                        goalVOS.get(voiceAdapterPosition).getSelfReview().setReviewComment(AppUtils.stripHtml(reviewText));
+                        goalVOS.get(voiceAdapterPosition).getSelfReview().setReviewComment(FontStyler.stripHtml(reviewText));
                     } else {
                         ReviewVO review = new ReviewVO();
-                        review.setReviewComment(AppUtils.stripHtml(reviewText));
+                        review.setReviewComment(FontStyler.stripHtml(reviewText));
                         goalVOS.get(voiceAdapterPosition).setSelfReview(review);
                     }
                 } else {
                     if (goalVOS.get(voiceAdapterPosition).getManagerReview() != null) {
-                        goalVOS.get(voiceAdapterPosition).getManagerReview().setReviewComment(AppUtils.stripHtml(reviewText));
+                        goalVOS.get(voiceAdapterPosition).getManagerReview().setReviewComment(FontStyler.stripHtml(reviewText));
                     } else {
                         ReviewVO review = new ReviewVO();
-                        review.setReviewComment(AppUtils.stripHtml(reviewText));
+                        review.setReviewComment(FontStyler.stripHtml(reviewText));
                         goalVOS.get(voiceAdapterPosition).setManagerReview(review);
                     }
                 }

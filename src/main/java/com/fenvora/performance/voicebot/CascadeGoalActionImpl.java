@@ -10,17 +10,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.DateUtils;
 import com.fenvora.GoalCache;
 import com.fenvora.GoalListAdapter;
 import com.fenvora.PerformanceRepository;
 import com.fenvora.ResponseCallback;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * cascading. Each goal carries a copy holding any pending changes as its future data.
  */
 @Keep
-public class CascadeGoalActionImpl implements VoicebotAction {
+public class CascadeGoalActionImpl implements IntentHandler2 {
     public PerformanceRepository remotePerformanceDataSource;
     /**
      * These two formats are used in swapped roles. Text in "dd-MM-yyyy" is parsed with
@@ -74,7 +74,7 @@ public class CascadeGoalActionImpl implements VoicebotAction {
      * Adds a card with the goal list to the group. When the factory gives no RecyclerView, it
      * returns before adding a view or calling the responder.
      */
-    private void showList(String userId, ViewGroup group, ArrayList<AppraisalGoalVO> goals, ActionResponder responder) {
+    private void showList(String userId, ViewGroup group, ArrayList<AppraisalGoalVO> goals, VoicebotResponder responder) {
         RecyclerView recyclerView = VoicebotViewFactory.createRecyclerView(group.getContext());
 
         if (recyclerView == null) {
@@ -92,11 +92,11 @@ public class CascadeGoalActionImpl implements VoicebotAction {
         view.addView(recyclerView);
         group.addView(cardView);
 
-        responder.complete(new CompletedResult());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override
-    public void handleIntent(final ViewGroup group, VoicebotRequest request, final ActionResponder responder) {
+    public void handleIntent(final ViewGroup group, VoicebotIntentContext request, final VoicebotResponder responder) {
         // A new repository is created on every intent and replaces the one in the public field.
         remotePerformanceDataSource = new PerformanceRepository();
 
@@ -107,7 +107,7 @@ public class CascadeGoalActionImpl implements VoicebotAction {
         }
         Context context = group.getContext();
         if (!AppConfig.getInstance().isNetworkAvailable()) {
-            responder.showMessage(context.getResources().getString(R.string.no_network_voicebot_msg));
+            responder.onTextResponse(context.getResources().getString(R.string.no_network_voicebot_msg));
             return;
         }
         // Requires an active session with a loaded user profile.
@@ -213,19 +213,19 @@ public class CascadeGoalActionImpl implements VoicebotAction {
                     // An array with no entries gives the "No goals found." message instead of a
                     // list.
                     if (!appraisalGoals.isEmpty()) {
-                        responder.showMessage("Please select a goal to cascade.");
+                        responder.onTextResponse("Please select a goal to cascade.");
                         showList(userId, group, appraisalGoals, responder);
                     } else {
-                        responder.showMessage("No goals found.");
+                        responder.onTextResponse("No goals found.");
                     }
-                    responder.complete(new CompletedResult());
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 // The server's error text is not passed to the user.
-                responder.fail(new ActionError());
+                responder.onErrorEvent(new ErrorEvent());
             }
         });
 

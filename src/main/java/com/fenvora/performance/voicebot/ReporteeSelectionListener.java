@@ -2,7 +2,7 @@ package com.fenvora.performance.voicebot;
 
 import android.content.Intent;
 
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.performance.activities.AppraisalEditGoalActivity;
@@ -31,7 +31,7 @@ public class ReporteeSelectionListener implements OnItemClickListener {
         intent.putExtra(AppraisalEditGoalActivity.EXTRA_FROM_VOICEBOT, true);
         outer.group.getContext().startActivity(intent);
 
-        outer.responder.complete(new CompletedResult());
+        outer.responder.complete(new EmptyPlaceholder4());
     }
 
 }

@@ -10,16 +10,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
-import com.fenvora.CompletedResult;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.DateUtils;
 import com.fenvora.GoalCache;
 import com.fenvora.GoalListAdapter;
 import com.fenvora.PerformanceRepository;
 import com.fenvora.ResponseCallback;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.AppConfig;
 import com.fenvora.fenvora.R;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Each goal carries a copy of itself with its pending changes applied, set as its future data.
  */
 @Keep
-public class UpdateGoalAchievementActionImpl implements VoicebotAction {
+public class UpdateGoalAchievementActionImpl implements IntentHandler2 {
 
     private SimpleDateFormat inputFormat;
     private SimpleDateFormat outputFormat;
@@ -75,7 +75,7 @@ public class UpdateGoalAchievementActionImpl implements VoicebotAction {
     }
 
     @Override
-    public void handleIntent(ViewGroup parent, VoicebotRequest request, ActionResponder responder) {
+    public void handleIntent(ViewGroup parent, VoicebotIntentContext request, VoicebotResponder responder) {
         // A new repository replaces the public field on every call.
         remotePerformanceDataSource=new PerformanceRepository();
         // Once the hosting lifecycle is destroyed, nothing is fetched and no response is sent.
@@ -84,14 +84,14 @@ public class UpdateGoalAchievementActionImpl implements VoicebotAction {
             Context context = parent.getContext();
             // When offline only a message is shown, and complete is not called.
             if (!AppConfig.getInstance().isConnected()) {
-                responder.showMessage(context.getResources().getString(R.string.lbl_no_internet_msg));
+                responder.onTextResponse(context.getResources().getString(R.string.lbl_no_internet_msg));
                 return;
             }
             String user_id = AppController.getInstance().getSession().getProfile().getEmployeeId();
             remotePerformanceDataSource.getGoals(user_id, null, new ResponseCallback<JSONObject>() {
                 @Override
                 public void onError(String errorMsg) {
-                    responder.fail(new ActionError());
+                    responder.onErrorEvent(new ErrorEvent());
                 }
 
                 @Override
@@ -188,13 +188,13 @@ public class UpdateGoalAchievementActionImpl implements VoicebotAction {
                             goalVOArrayList.add(goal);
                         }
                         if (!goalVOArrayList.isEmpty()) {
-                            responder.showMessage("Please select a goal to update its achievement.");
+                            responder.onTextResponse("Please select a goal to update its achievement.");
                             showList(user_id, parent, goalVOArrayList, responder);
                         } else
-                            responder.showMessage("No goals found.");
+                            responder.onTextResponse("No goals found.");
 
                         // Completion is sent whether or not any goals were found.
-                        responder.complete(new CompletedResult());
+                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
                     }
                 }
@@ -205,7 +205,7 @@ public class UpdateGoalAchievementActionImpl implements VoicebotAction {
      * Places the goal list in the card of a new layout and attaches it to parent. If the factory
      * returns null, nothing is added and complete is not called here.
      */
-    private void showList(String user_id,ViewGroup parent, ArrayList<AppraisalGoalVO> goalOptionList, ActionResponder responder) {
+    private void showList(String user_id,ViewGroup parent, ArrayList<AppraisalGoalVO> goalOptionList, VoicebotResponder responder) {
         RecyclerView recyclerView = VoicebotViewFactory.createRecyclerView(parent.getContext());
         if (recyclerView != null) {
             GoalListAdapter ruleAdapter = new GoalListAdapter(false, user_id, goalOptionList, true, VoicebotIntentsList.b6DwwFF1KG.toString());
@@ -216,7 +216,7 @@ public class UpdateGoalAchievementActionImpl implements VoicebotAction {
             CardView listLayout = root.findViewById(R.id.listLayout);
             listLayout.addView(recyclerView);
             parent.addView(root);
-            responder.complete(new CompletedResult());
+            responder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -24,7 +24,7 @@ import com.fenvora.performance.activities.AppraisalActivity;
  * opening it again.
  */
 @Keep
-public class ViewGoalPlanActionImpl implements VoicebotAction {
+public class ViewGoalPlanActionImpl implements IntentHandler2 {
 
     /**
      * Goal-plan mode is set both globally and through the is_goal_plan extra.
@@ -37,13 +37,13 @@ public class ViewGoalPlanActionImpl implements VoicebotAction {
     }
 
     @Override
-    public void handleIntent(ViewGroup parent, VoicebotRequest request, ActionResponder responder) {
+    public void handleIntent(ViewGroup parent, VoicebotIntentContext request, VoicebotResponder responder) {
 
         if (request.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 
             Context context =parent.getContext();
             if (!AppConfig.getInstance().isConnected()) {
-                responder.showMessage(context.getResources().getString(R.string.lbl_no_internet_msg));
+                responder.onTextResponse(context.getResources().getString(R.string.lbl_no_internet_msg));
                 return;
             }
 
@@ -59,7 +59,7 @@ public class ViewGoalPlanActionImpl implements VoicebotAction {
             parent.addView(view);
         }
         // Completion is sent even when the lifecycle is destroyed, but not when offline.
-        responder.complete(new CompletedResult());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
     }
 }

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
 import com.fenvora.ChoiceListener;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.RemoteReporteeDataSource;
 import com.fenvora.StringUtils2;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -26,17 +26,17 @@ import com.fenvora.performance.activities.AppraisalActivity;
  * reportees. Without text, a Self/Reportee choice is offered.
  */
 @Keep
-public class ViewGoalsActionImpl implements VoicebotAction {
+public class ViewGoalsActionImpl implements IntentHandler2 {
 
     public RemoteReporteeDataSource remoteReporteeProfileDataSource;
 
-    private void searchReportee(ViewGroup parent, String our, ActionResponder responder) {
+    private void searchReportee(ViewGroup parent, String our, VoicebotResponder responder) {
 
         remoteReporteeProfileDataSource.getReportees(new ReporteeSearchCallback(this,responder,our,parent));
     }
 
     @Override
-    public void handleIntent(ViewGroup parent, VoicebotRequest request, ActionResponder responder) {
+    public void handleIntent(ViewGroup parent, VoicebotIntentContext request, VoicebotResponder responder) {
 
         Lifecycle lifecycle=request.lifecycle;
         // The data source is rebuilt on each call with the current session's access token.
@@ -46,17 +46,17 @@ public class ViewGoalsActionImpl implements VoicebotAction {
 
             Context context =parent.getContext();
             if (!AppConfig.getInstance().isConnected()) {
-                responder.showMessage(context.getResources().getString(R.string.lbl_no_internet_msg));
+                responder.onTextResponse(context.getResources().getString(R.string.lbl_no_internet_msg));
                 return;
             }
 
 
             // Any non-empty request text is treated as a reportee name. Completion for this branch
             // comes from ReporteeSearchCallback.
-            if (!StringUtils2.isEmpty(request.getText())) {
-                searchReportee(parent, request.getText(), responder);
+            if (!StringUtils2.isEmpty(request.getEntityText())) {
+                searchReportee(parent, request.getEntityText(), responder);
             } else {
-                responder.showMessage("Please select for whom you would like to view the Goals");
+                responder.onTextResponse("Please select for whom you would like to view the Goals");
                 View view=VoicebotViewFactory.createChoiceView(context, "Self", "Reportee", new ChoiceListener() {
                     @Override
                     public void onSelfSelected() {
@@ -68,15 +68,15 @@ public class ViewGoalsActionImpl implements VoicebotAction {
 
                     @Override
                     public void onReporteeSelected() {
-                        responder.showMessage("Please mention the first name of reportee for whom you would like to view the Goals");
+                        responder.onTextResponse("Please mention the first name of reportee for whom you would like to view the Goals");
                         // Asks for further input. A later request carrying text takes the search
                         // branch above.
-                        responder.requestInput();
+                        responder.onMessageSent();
                     }
                 });
                 parent.addView(view);
                 // This completion covers only the choice branch.
-                responder.complete(new CompletedResult());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
 

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.AppLogger;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StartActivityForResult;
-import com.fenvora.Logger;
 import androidx.lifecycle.Observer;
 import com.fenvora.ActivityResultCallback;
 import com.fenvora.ActivityResultLauncher;
@@ -107,7 +108,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
         if (!StringUtils.isNullOrEmptyString(registerTeamFormViewModel.formData.getValue().getFormId())) {
             String formUrl = registerTeamFormViewModel.getFormUrl(registerTeamFormViewModel.formData.getValue().getFormId(),
                     registerTeamFormViewModel.formData.getValue().isShowConfidential());
-            Logger.log(formUrl);
+            AppLogger.log(formUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrl);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
@@ -271,7 +272,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
             // selection.
             ArrayList selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
 
-            Logger.log("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+            AppLogger.log("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
 
             registerTeamFormViewModel.teamMembers.setValue(selectedRecipients);
         }

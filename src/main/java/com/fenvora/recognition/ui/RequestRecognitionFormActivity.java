@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.AppLogger;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.Manifest;
@@ -31,7 +33,6 @@ import com.fenvora.ComponentBuilder;
 import com.fenvora.ComponentFactory;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DataSelectionAdapter;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.RecognitionComponent;
@@ -334,7 +335,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
             case 10002: {
                 if (resultCode == Activity.RESULT_OK) {
                     ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
-                    Logger.info("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
+                    AppLogger.info("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
                     // The returned CC list replaces the current CC users as a whole.
                     viewModel.setAdditionalCcUsers(selectedRecipients);
                 }

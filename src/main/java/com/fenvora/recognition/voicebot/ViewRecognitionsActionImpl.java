@@ -172,7 +172,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getMessage(this);
+        return ActionMessages.successMessageFor(this);
 
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
@@ -17,7 +19,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerMyReferralDetailComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger;
 import com.fenvora.MyReferralDetailModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
@@ -188,7 +189,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
                 startActivity(intent);
             } catch (Exception e) {
                 showError(getString(R.string.no_app_found_to_open));
-                Logger.log("Opening pdf " + e.getMessage());
+                AppLogger.log("Opening pdf " + e.getMessage());
             }
         } else {
             showError(getString(R.string.no_url_found));

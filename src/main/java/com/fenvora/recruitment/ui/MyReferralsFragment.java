@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import com.fenvora.AppLogger;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.AlertDialog;
@@ -16,7 +18,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerMyReferralsComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FormViewModel;
-import com.fenvora.Logger;
 import com.fenvora.MyReferralsModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.ViewBindings;
@@ -167,7 +168,7 @@ public class MyReferralsFragment extends DBBaseFragment {
     }
 
     private void onConnectivityChanged(Boolean isConnected){
-        Logger.debug("monitorConnectivity:: DBBaseFragment" + isConnected);
+        AppLogger.debug("monitorConnectivity:: DBBaseFragment" + isConnected);
         // Connectivity is copied onto the view model, and only a connected state triggers a load.
         getViewModel().isConnected = isConnected;
 

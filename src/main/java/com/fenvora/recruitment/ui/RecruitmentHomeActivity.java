@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.DaggerRecruitmentHomeComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import com.fenvora.RecruitmentHomeModule;
 import com.fenvora.RecruitmentHomeViewModel;
@@ -126,7 +127,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
 
         //Handle deep Linking
         if (browsableUri != null) {
-            Logger.debug("uri:: " + browsableUri);
+            AppLogger.debug("uri:: " + browsableUri);
             //Check for ijp browsable link
             if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsijpemployee") || StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp")) {
                 if (!SessionManager2.getInstance().isIjpHidden()) {

@@ -80,6 +80,6 @@ public class IjpActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-       return ActionMessages.getDefaultSuccessMessage(this);
+       return ActionMessages.successMessageFor(this);
     }
 }

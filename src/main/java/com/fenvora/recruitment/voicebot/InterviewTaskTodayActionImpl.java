@@ -150,6 +150,6 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

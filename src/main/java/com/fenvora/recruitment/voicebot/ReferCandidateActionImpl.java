@@ -75,6 +75,6 @@ public class ReferCandidateActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

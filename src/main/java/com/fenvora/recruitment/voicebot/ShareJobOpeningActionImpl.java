@@ -94,7 +94,7 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     private ViewGroup showJobOpeningList(ViewGroup parent, final ArrayList<DBJobOpeningVO> jobOpeningVOS, final VoicebotResponder responder) {

@@ -60,6 +60,6 @@ public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.buildSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

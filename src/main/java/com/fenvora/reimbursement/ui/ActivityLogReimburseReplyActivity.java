@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import android.view.View;
 import com.fenvora.ActivityModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerActivityComponent;
-import com.fenvora.Logger;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StringUtils;
@@ -256,15 +257,15 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
             if (resultCode == RESULT_OK && data != null) {
                 ArrayList<AttachmentParcel> attachmentArray = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachmentArray != null && attachmentArray.size() > 0) {
-                    Logger.debug("Reimbusment::onActivityResult::" + attachmentArray.size());
+                    AppLogger.debug("Reimbusment::onActivityResult::" + attachmentArray.size());
                     // New picks are appended to the earlier ones. Duplicates are not filtered out.
                     viewModel.attachments.getValue().addAll(attachmentArray);
                     viewModel.attachments.setValue(viewModel.attachments.getValue());
                 } else {
-                    Logger.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.Result;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityLogRequest;
 import com.fenvora.ActivityLogResponse;
 import com.fenvora.EventLiveData;
-import com.fenvora.Logger;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -134,7 +135,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
      * because the activity reads selectedAttachment while handling that action.
      */
     public void onAttachViewClicked(Object data, int viewType) {
-        Logger.debug("onItemsViewClicked :: " + viewType);
+        AppLogger.debug("onItemsViewClicked :: " + viewType);
 
         // view types: 12 delete, 11 view, 9 add attachment
         if (data != null && (viewType == 12)) {

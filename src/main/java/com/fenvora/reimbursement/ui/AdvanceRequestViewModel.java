@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.Result;
 
 import androidx.lifecycle.ViewModel;
@@ -16,7 +18,6 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.EventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
 import com.fenvora.AdvanceRepository2;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
@@ -388,7 +389,7 @@ public class AdvanceRequestViewModel extends ViewModel {
                                String workflowType,
                                boolean isConfidential,
                                String userId) {
-        return ApiUrls.buildUrl(formComponentId,
+        return UrlBuilder.buildUrl(formComponentId,
                 session.getDeviceName(),
                 workflowId,
                 workflowType,

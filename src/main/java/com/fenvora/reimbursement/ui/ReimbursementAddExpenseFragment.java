@@ -750,21 +750,21 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     private void checkIfFromShareIntent() {
         // Shared files are taken all or nothing. More than 5 attaches none and shows the limit
         // error.
-        if (SessionManager2.getInstance().hasPendingFiles()) {
-            int size = SessionManager2.getInstance().getPendingFiles().size();
+        if (SessionManager2.getInstance().isPendingShare()) {
+            int size = SessionManager2.getInstance().getShareList().size();
 
             if (size > 5) {
                 showError(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.reimbursement.R.string.maximum_limit_of_attachment, 5));
                 return;
             }
 
-            for (int i = 0; i < SessionManager2.getInstance().getPendingFiles().size(); i++) {
-                addAsAttachment((File) SessionManager2.getInstance().getPendingFiles().get(i));
+            for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
+                addAsAttachment((File) SessionManager2.getInstance().getShareList().get(i));
             }
         }
         // The pending files are cleared in every case, so shared files are never offered a second
         // time.
-        SessionManager2.getInstance().clearPendingFiles();
+        SessionManager2.getInstance().clearShareList();
     }
 
     private void addAsAttachment(File file) {

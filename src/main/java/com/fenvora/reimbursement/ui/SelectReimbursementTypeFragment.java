@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.AppLogger;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ColorUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.Logger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -164,7 +165,7 @@ public class SelectReimbursementTypeFragment extends DBBaseFragment {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
-                Logger.log("onQueryTextSubmit :: " + query);
+                AppLogger.log("onQueryTextSubmit :: " + query);
                 // Submitting closes the search field, but the submitted text stays applied as the
                 // filter.
                 if (!searchView.isIconified()) {

@@ -1,8 +1,9 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ExpenseRepository;
-import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
@@ -80,7 +81,7 @@ public class SelectReimbursementTypeViewModel extends AppStatusViewModel {
 
         if (filteredExpenseTypes.getValue() != null) {
             for (ExpenseTypeModel expenseType : allExpenseTypes) {
-                Logger.log("filterExpenseList() :: " + expenseType.getExpenseName());
+                AppLogger.log("filterExpenseList() :: " + expenseType.getExpenseName());
                 if (expenseType.getExpenseName().toLowerCase().contains(filterText)) {
                     filteredList.add(expenseType);
                 }
@@ -102,7 +103,7 @@ public class SelectReimbursementTypeViewModel extends AppStatusViewModel {
                 allExpenseTypes.clear();
                 allExpenseTypes.addAll(model);
                 filteredExpenseTypes.postValue(model);
-                Logger.log("SelectReimbursementTypeViewModel :: getExpenseTypes :: " + model.size());
+                AppLogger.log("SelectReimbursementTypeViewModel :: getExpenseTypes :: " + model.size());
             }
 
             @Override

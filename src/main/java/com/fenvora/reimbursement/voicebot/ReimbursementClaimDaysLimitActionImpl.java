@@ -59,7 +59,7 @@ public class ReimbursementClaimDaysLimitActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /**

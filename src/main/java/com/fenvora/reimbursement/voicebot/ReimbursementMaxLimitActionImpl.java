@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.RemoteReimbursementTypeDataSource;
 import com.fenvora.RemoteVoicebotDataSource;
 import com.fenvora.ResponseCallback;
 import com.fenvora.StringUtils2;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.fenvora.application.AppController;
 
 import org.json.JSONObject;
 
 @Keep
-public class ReimbursementMaxLimitActionImpl implements VoicebotAction {
+public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
     public RemoteReimbursementTypeDataSource remoteSelectReimbursementTypeDataSource;
     public RemoteVoicebotDataSource remoteVoicebotDataSource;
@@ -34,12 +34,12 @@ public class ReimbursementMaxLimitActionImpl implements VoicebotAction {
      * remoteVoicebotDataSource having been set here first.
      */
     @Override
-    public void handleIntent(ViewGroup group, VoicebotRequest request, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup group, VoicebotIntentContext request, VoicebotResponder actionResponder) {
 
         Lifecycle lifecycle = request.lifecycle;
 
         remoteSelectReimbursementTypeDataSource = new RemoteReimbursementTypeDataSource(AppController.getInstance().getApiComponent().getApiService());
-        remoteVoicebotDataSource = request.getRemoteVoicebotDataSource();
+        remoteVoicebotDataSource = request.getVoiceBotApiClient();
 
 
         // When the state is il7RKguUfa, the request ends without any respond, complete or fail
@@ -50,7 +50,7 @@ public class ReimbursementMaxLimitActionImpl implements VoicebotAction {
             // When AppConfig is disabled, the action replies with a fixed string resource and
             // returns. It neither fetches nor calls complete.
             if (!AppConfig.getInstance().isEnabled()) {
-                actionResponder.respond(context.getResources().getString(2131820935));
+                actionResponder.onTextResponse(context.getResources().getString(2131820935));
                 return;
             }
 
@@ -58,7 +58,7 @@ public class ReimbursementMaxLimitActionImpl implements VoicebotAction {
         }
     }
 
-    final void getExpenseDetail(ExpenseOption expenseOption, ViewGroup group, ActionResponder actionResponder) {
+    final void getExpenseDetail(ExpenseOption expenseOption, ViewGroup group, VoicebotResponder actionResponder) {
 
         remoteVoicebotDataSource.fetchExpenseLimit(expenseOption.getId(), new ResponseCallback<JSONObject>() {
             @Override
@@ -75,17 +75,17 @@ public class ReimbursementMaxLimitActionImpl implements VoicebotAction {
                     message = "The upper cap on the units to be claimed is " + upperCap;
                 }
 
-                CompletedResult result = new CompletedResult();
+                EmptyPlaceholder4 result = new EmptyPlaceholder4();
 
-                actionResponder.respond(message);
-                actionResponder.complete(result);
+                actionResponder.onTextResponse(message);
+                actionResponder.onFeedbackPrompt(result);
             }
 
             @Override
             public void onError(String message) {
-                // The server message is dropped, and the failure carries an empty ActionError.
-                ActionError actionError = new ActionError();
-                actionResponder.fail(actionError);
+                // The server message is dropped, and the failure carries an empty ErrorEvent.
+                ErrorEvent actionError = new ErrorEvent();
+                actionResponder.onErrorEvent(actionError);
             }
         });
     }

@@ -59,7 +59,7 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     final void getExpenseDetail(KeyValueItem expense, ViewGroup viewGroup, final VoicebotResponder voicebotResponder) {

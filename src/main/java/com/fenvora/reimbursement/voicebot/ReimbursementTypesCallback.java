@@ -3,9 +3,9 @@ package com.fenvora.reimbursement.voicebot;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
-import com.fenvora.CompletedResult;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.ResponseCallback;
 import com.fenvora.VoicebotViewFactory;
@@ -19,11 +19,11 @@ import java.util.ArrayList;
 public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<ExpenseTypeModel>> {
 
     public final ReimbursementMaxLimitActionImpl impl;
-    public final ActionResponder responder;
+    public final VoicebotResponder responder;
     public final ViewGroup group;
     public final Context context;
 
-    public ReimbursementTypesCallback(ReimbursementMaxLimitActionImpl impl, ActionResponder actionResponder, ViewGroup viewGroup, Context context) {
+    public ReimbursementTypesCallback(ReimbursementMaxLimitActionImpl impl, VoicebotResponder actionResponder, ViewGroup viewGroup, Context context) {
         this.impl = impl;
         this.responder = actionResponder;
         this.group = viewGroup;
@@ -32,8 +32,8 @@ public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<Ex
 
     @Override
     public void onError(String message) {
-        ActionError actionError = new ActionError();
-        responder.fail(actionError);
+        ErrorEvent actionError = new ErrorEvent();
+        responder.onErrorEvent(actionError);
     }
 
     @Override
@@ -51,9 +51,9 @@ public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<Ex
 
         // With no types, only a text reply is sent and no options view is added.
         if (options.isEmpty()) {
-            responder.respond("No Reimbursement types found.");
+            responder.onTextResponse("No Reimbursement types found.");
         } else {
-            responder.respond("Please select the reimbursement type to know the limit");
+            responder.onTextResponse("Please select the reimbursement type to know the limit");
             // The listener keeps this callback so it can reach impl, group and responder when a
             // choice is made.
             group.addView(VoicebotViewFactory.createOptionsView(
@@ -66,7 +66,7 @@ public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<Ex
 
         // complete is called in both branches, before any choice. A later pick responds and
         // completes again through the same responder.
-        CompletedResult result = new CompletedResult();
-        responder.complete(result);
+        EmptyPlaceholder4 result = new EmptyPlaceholder4();
+        responder.onFeedbackPrompt(result);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.separation.ui;
 
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.Manifest;
@@ -20,7 +22,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewFactory;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import com.fenvora.SeparationDynamicViewFactory;
 import com.fenvora.StringUtils;
@@ -127,7 +128,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
     }
 
     private void setRejectButtonColor(Integer buttonRejectResignationTextColor) {
-        Logger.debug("buttonRejectResignationTextColor " + buttonRejectResignationTextColor);
+        AppLogger.debug("buttonRejectResignationTextColor " + buttonRejectResignationTextColor);
         // The value is a color resource id and is resolved to a color here.
         dataBinding.managerActionLayout.btnRejectResignation.setTextColor(AppController.getInstance().getAppContext().getResources().getColor(buttonRejectResignationTextColor));
     }
@@ -199,7 +200,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
             // validation failed after the error is already shown.
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox")
                     && StringUtils.isBlank(value)) {
-                Logger.debug(dynamicView.getDisplayLabel()+" is required "+dynamicView.isRequired() + "with "+value+" id "+dynamicView.getId());
+                AppLogger.debug(dynamicView.getDisplayLabel()+" is required "+dynamicView.isRequired() + "with "+value+" id "+dynamicView.getId());
                 showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
@@ -407,7 +408,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
 
     public void startViewActivity(SeparationAttachments selectedAttachment) {
         if (selectedAttachment == null) {
-            Logger.error("SEP:::no selected attachment");
+            AppLogger.error("SEP:::no selected attachment");
             return;
         }
         // A DBException from building the viewer intent is shown to the user instead of opening

@@ -1,12 +1,14 @@
 package com.fenvora.separation.ui;
 
+import com.fenvora.UrlBuilder;
+
+import com.fenvora.AppLogger;
+
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.StringUtils;
-import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -118,7 +120,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         // Is true unless the given user id matches the session auth token, i.e. the form belongs
         // to someone other than the signed-in user.
         reportee = !StringUtils.equalsNonEmpty(session.getAuthToken(), userId);
-        Logger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
+        AppLogger.log(String.format("setUserId():: obtained value userid => %s is reportee => %b", userId, reportee));
     }
 
     public boolean isFormValid() {
@@ -516,7 +518,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
 
         // buildFormUrl takes `isCommonWeb` before `moduleName`, the reverse of this method's
         // parameter order.
-        return ApiUrls.buildFormUrl(host, this.session.getDeviceName(), appNameVersion, partnerName, isMobileWeb, isCommonWeb, moduleName);
+        return UrlBuilder.buildFormUrl(host, this.session.getDeviceName(), appNameVersion, partnerName, isMobileWeb, isCommonWeb, moduleName);
 
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.AccommodationViewModelProvider;
 import com.fenvora.DaggerActivityComponent;
 import com.fenvora.FragmentTransaction;
-import com.fenvora.Logger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.fenvora.application.AppController;
@@ -61,7 +62,7 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
         // Related data passed in the intent wins. Without it, the view model loads related data
         // itself for the given user_id.
         if (otherTravelRequestRelatedData != null) {
-            Logger.debug("data.getTravelTypeAlias()" + otherTravelRequestRelatedData.getTravelTypeAlias());
+            AppLogger.debug("data.getTravelTypeAlias()" + otherTravelRequestRelatedData.getTravelTypeAlias());
             viewModel.loadTravelRelatedData(otherTravelRequestRelatedData);
         } else {
             String userId = intent.getStringExtra("user_id");

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.AppLogger;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
@@ -19,7 +21,6 @@ import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewModelExtras;
@@ -111,7 +112,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
             // trip unchanged.
             TripModel model = (TripModel) data.getSerializableExtra("selected_trip");
             if (model != null) {
-                Logger.debug("model.getTitle() :: " + model.getTitle());
+                AppLogger.debug("model.getTitle() :: " + model.getTitle());
                 viewModel.setTrip(model);
             }
         }
@@ -122,7 +123,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
      * only at zero.
      */
     private void handleLoadingState(LoadingStateBucket loadingStateBucket) {
-        Logger.debug("loadingStateBucket:::" + loadingStateBucket.getCount());
+        AppLogger.debug("loadingStateBucket:::" + loadingStateBucket.getCount());
         if (loadingStateBucket.getCount() > 0) {
             showProgress();
         } else {
@@ -270,7 +271,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
     }
 
     private void attachmentClicked() {
-        Logger.info("attachmentClicked :: ");
+        AppLogger.info("attachmentClicked :: ");
 
         // When the permission check fails, the attachment is not opened on this tap.
         if (!checkPermission()) {

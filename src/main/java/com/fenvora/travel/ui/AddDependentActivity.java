@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger;
 import com.fenvora.TravelerCustomFieldsViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
@@ -86,7 +87,7 @@ public class AddDependentActivity extends DBBaseActivity {
                     // Mark mandatory fields with a trailing asterisk
                     if(mandateFields!=null&&mandateFields.size()>0) {
                         for (int j = 0; j < mandateFields.size(); j++) {
-                            Logger.debug("Mandate :: " + mandateFields.get(j));
+                            AppLogger.debug("Mandate :: " + mandateFields.get(j));
                             // The id match ignores case, so "Passport" and "passport" both mark
                             // the field.
                             if(StringUtils.equalsIgnoreCaseNonEmpty(fields.get(i).getId(),mandateFields.get(j))){

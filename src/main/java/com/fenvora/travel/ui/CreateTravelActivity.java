@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -8,7 +10,6 @@ import com.fenvora.ActivityListener4;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerCreateTravelComponent;
-import com.fenvora.Logger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.application.AppController;
@@ -37,14 +38,14 @@ public class CreateTravelActivity extends DBBaseActivity {
 
     @Override
     public void onBackPressed() {
-        Logger.debug("id == android.R.id.home");
+        AppLogger.debug("id == android.R.id.home");
         // Back first leaves edit mode. The screen closes only when not editing and both the travel
         // and accommodation lists are empty. With any entry present, it posts REQUEST_CANCELLED
         // and stays open.
         if (viewModel.isEditingTravel.getValue()) {
             viewModel.isEditingTravel.setValue(false);
         } else if (viewModel.travelList.getValue().size() > 0 || viewModel.accommodationList.getValue().size() > 0) {
-            Logger.debug("!viewModel.isTravelRequestViewModeOn.getValue()");
+            AppLogger.debug("!viewModel.isTravelRequestViewModeOn.getValue()");
             viewModel.actionEvents.setValue(CreateTravelViewModel.Action.REQUEST_CANCELLED);
         } else {
             super.onBackPressed();
@@ -77,19 +78,19 @@ public class CreateTravelActivity extends DBBaseActivity {
         // default.
         TripModel model = (TripModel) intent.getSerializableExtra("selected_trip");
         if (model != null) {
-            Logger.info("model.getTitle() :: " + model.getTitle());
+            AppLogger.info("model.getTitle() :: " + model.getTitle());
             viewModel.setSelectedTrip(model);
         }
 
         EmployeeVO employeeVO = (EmployeeVO) intent.getSerializableExtra("extra_user_model");
         if (employeeVO != null) {
-            Logger.info("employeeVO.getId() :: " + employeeVO.getId());
+            AppLogger.info("employeeVO.getId() :: " + employeeVO.getId());
             viewModel.setSelectedEmployee(employeeVO);
         }
 
         OtherTravelRequestRelatedData data = (OtherTravelRequestRelatedData) intent.getSerializableExtra("travel_related_data");
         if (data != null) {
-            Logger.info("data.getTravelTypeAlias()" + data.getTravelTypeAlias());
+            AppLogger.info("data.getTravelTypeAlias()" + data.getTravelTypeAlias());
             viewModel.applyRelatedData(data);
         }
 
@@ -99,7 +100,7 @@ public class CreateTravelActivity extends DBBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        Logger.debug("onOptionsItemSelected");
+        AppLogger.debug("onOptionsItemSelected");
         // The toolbar up arrow runs the same edit-mode and cancel logic as the back key.
         if (id == android.R.id.home) {
             onBackPressed();

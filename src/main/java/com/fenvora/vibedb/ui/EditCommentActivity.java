@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import com.fenvora.EditCommentComponent;
 import com.fenvora.EditCommentModule;
 import com.fenvora.EmployeeCache;
 import com.fenvora.KeyboardVisibilityHelper;
-import com.fenvora.Logger;
 import com.fenvora.MentionListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.common.DBBaseActivity;
@@ -102,7 +103,7 @@ public class EditCommentActivity extends DBBaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger.debug("changese : " + s.toString());
+                AppLogger.debug("changese : " + s.toString());
             }
 
             @Override
@@ -316,7 +317,7 @@ public class EditCommentActivity extends DBBaseActivity {
                 case 20:
                     if (resultCode == RESULT_OK) {
                         if (data != null) {
-                            Logger.debug("data is there");
+                            AppLogger.debug("data is there");
                             Media media = data.getParcelableExtra("selected_gif");
                             // Only the original-size GIF URL is used; commentText stays unchanged
                             // when the media or its original image is missing.

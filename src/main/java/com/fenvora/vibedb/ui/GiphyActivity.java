@@ -55,8 +55,8 @@ public class GiphyActivity extends AppCompatActivity {
         GPHSettings gifSettings = new GPHSettings();
         gifSettings.setTheme(theme);
         gifSettings.setRating(RatingType.pg13);
-        gifSettings.hVMLwqLa0X(RenditionType.fixedWidth);
-        gifSettings.WCi34MpNLi(true);
+        gifSettings.setRenditionType(RenditionType.fixedWidth);
+        gifSettings.setShowConfirmationScreen(true);
         gifSettings.setMediaTypeConfig(new GPHContentType[]{GPHContentType.recents, GPHContentType.emoji, GPHContentType.gif, GPHContentType.sticker, GPHContentType.text});
         // The opening tab must be one of the content types listed just above.
         gifSettings.setSelectedContentType(GPHContentType.gif);

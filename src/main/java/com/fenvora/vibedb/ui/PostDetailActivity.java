@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.FontStyler;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -17,7 +19,6 @@ import com.fenvora.AdaptiveTrackSelection;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import com.fenvora.ApplicationComponent;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BaseContract;
@@ -440,7 +441,7 @@ public class PostDetailActivity extends DBBaseActivity {
         // branch hides the sections it does not use, so a rebind with a different type does not
         // leave old sections visible.
         if (StringUtils.equalsNonEmpty(postVO.getFeedType(), FilterTypes.update.toString())) {
-            AppUtils appUtils = new AppUtils(this);
+            FontStyler appUtils = new FontStyler(this);
 
             if (StringUtils.equalsNonEmpty(postVO.getSubFilterType(), FilterTypes.birthday.toString())) {
 

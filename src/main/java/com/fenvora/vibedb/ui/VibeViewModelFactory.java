@@ -1,15 +1,14 @@
 package com.fenvora.vibedb.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.Keep;
 
 import com.fenvora.ActivityRepository;
-import com.fenvora.ModelCreationExtras;
-import com.fenvora.ModelProvider;
 import com.fenvora.ModerationRepository;
 import com.fenvora.VibeGroupService;
-import com.fenvora.ViewModelFactoryHelper;
 import com.fenvora.vibedb.data.model.AllPostsViewModel;
 import com.fenvora.vibedb.data.model.CommentDetailViewModel;
 import com.fenvora.vibedb.data.model.EditCommentViewModel;
@@ -26,7 +25,7 @@ import com.fenvora.vibedb.data.model.SearchPostViewModel;
  * each view model gets only the ones its constructor takes.
  */
 @Keep
-public class VibeViewModelFactory implements ModelProvider.ViewModelFactory {
+public class VibeViewModelFactory implements ViewModelProvider.Factory {
 
     private ActivityRepository vibeViewRepository;
     private VibeGroupService selectGroupRepository;
@@ -72,11 +71,11 @@ public class VibeViewModelFactory implements ModelProvider.ViewModelFactory {
     }
 
     /**
-     * The extras variant hands this factory to ViewModelFactoryHelper along with the class and
+     * The extras variant hands this factory to the Factory default along with the class and
      * extras.
      */
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, ModelCreationExtras extras) {
-        return (T) ViewModelFactoryHelper.create(this, modelClass, extras);
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

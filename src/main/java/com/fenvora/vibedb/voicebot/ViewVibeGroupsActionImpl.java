@@ -40,7 +40,7 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
     @Override
     public String getSuccessMessage() {
         // Uses the shared default success text for this handler.
-        return ActionMessages.getDefaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     @Override

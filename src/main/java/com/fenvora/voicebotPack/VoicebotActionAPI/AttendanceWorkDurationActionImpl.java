@@ -9,17 +9,17 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
 import com.fenvora.BindingAdapters2;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.RemoteVoicebotDataSource;
 import com.fenvora.ResponseCallback;
 import com.fenvora.StringUtils2;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.fenvora.R;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Fetches late arrivals for the request's date and lists the returned team members in a card.
  */
 @Keep
-public class AttendanceWorkDurationActionImpl implements VoicebotAction {
+public class AttendanceWorkDurationActionImpl implements IntentHandler2 {
     public RemoteVoicebotDataSource remoteVoicebotDataSource;
 
     /**
@@ -59,9 +59,9 @@ public class AttendanceWorkDurationActionImpl implements VoicebotAction {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
-        remoteVoicebotDataSource = voicebotRequest.getVoicebotDataSource();
+        remoteVoicebotDataSource = voicebotRequest.getVoiceBotApiClient();
         // The data source is assigned before this check. A destroyed lifecycle returns without
         // calling the responder at all.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -70,7 +70,7 @@ public class AttendanceWorkDurationActionImpl implements VoicebotAction {
         Context context = viewGroup.getContext();
         // A disabled attendance module shows a message and returns before onCompleted is called.
         if (!AppConfig.getInstance().isAttendanceEnabled()) {
-            actionResponder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+            actionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
         // With no request date, an empty string is sent. Locale.US keeps the digits ASCII whatever
@@ -84,8 +84,8 @@ public class AttendanceWorkDurationActionImpl implements VoicebotAction {
         remoteVoicebotDataSource.getLateArrivals(dateString, new ResponseCallback<String>() {
             @Override
             public void onError(String error) {
-                ActionError actionError = new ActionError();
-                actionResponder.onError(actionError);
+                ErrorEvent actionError = new ErrorEvent();
+                actionResponder.onErrorEvent(actionError);
             }
 
             @Override
@@ -111,16 +111,16 @@ public class AttendanceWorkDurationActionImpl implements VoicebotAction {
                         // still listed below.
                         e.printStackTrace();
                     }
-                    actionResponder.showMessage("Here is the list of team members who have come late to office");
+                    actionResponder.onTextResponse("Here is the list of team members who have come late to office");
                     viewGroup.addView(showList(viewGroup.getContext(), items));
                 }
                 else {
-                    actionResponder.showMessage("None of them have come late to office");
+                    actionResponder.onTextResponse("None of them have come late to office");
                 }
                 // Completion is reported after both success branches. The error path reports
                 // onError instead.
-                CompletedResult completedResult = new CompletedResult();
-                actionResponder.onCompleted(completedResult);
+                EmptyPlaceholder4 completedResult = new EmptyPlaceholder4();
+                actionResponder.onFeedbackPrompt(completedResult);
             }
 
         });

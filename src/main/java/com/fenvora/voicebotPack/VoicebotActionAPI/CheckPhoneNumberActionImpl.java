@@ -145,6 +145,6 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessageOf(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

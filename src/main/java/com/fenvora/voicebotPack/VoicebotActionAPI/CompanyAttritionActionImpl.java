@@ -47,6 +47,6 @@ public class CompanyAttritionActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessageOf(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -71,6 +71,6 @@ public class ConversationIntentActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessageOf(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

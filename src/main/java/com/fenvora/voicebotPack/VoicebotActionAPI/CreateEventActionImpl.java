@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.core.calendar.ui.AddEventActivity;
 import com.fenvora.fenvora.R;
@@ -21,9 +21,9 @@ import com.fenvora.fenvora.R;
  * Opens the add-event screen and leaves a card that can reopen it.
  */
 @Keep
-public class CreateEventActionImpl implements VoicebotAction {
+public class CreateEventActionImpl implements IntentHandler2 {
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
 
         // A destroyed lifecycle skips the screen and card, but completion is still reported below.
@@ -31,7 +31,7 @@ public class CreateEventActionImpl implements VoicebotAction {
             Context context = viewGroup.getContext();
             // A disabled calendar returns before onCompleted is called.
             if (!AppConfig.getInstance().isCalendarEnabled()) {
-                actionResponder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                actionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             // The screen opens at once. The card that follows lets the user reopen it after
@@ -44,8 +44,8 @@ public class CreateEventActionImpl implements VoicebotAction {
                 }
             }));
         }
-        CompletedResult completedResult = new CompletedResult();
-        actionResponder.onCompleted(completedResult);
+        EmptyPlaceholder4 completedResult = new EmptyPlaceholder4();
+        actionResponder.onFeedbackPrompt(completedResult);
     }
 
     private void startAddEventActivity(Context context) {

@@ -80,6 +80,6 @@ public class DeductedLatePolicyActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.successMessageOf(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

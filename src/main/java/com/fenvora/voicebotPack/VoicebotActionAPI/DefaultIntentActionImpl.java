@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.IntentFactory;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils2;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.fenvora.R;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
@@ -32,16 +32,16 @@ import java.util.ArrayList;
  * enabled modules.
  */
 @Keep
-public class DefaultIntentActionImpl implements VoicebotAction {
+public class DefaultIntentActionImpl implements IntentHandler2 {
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         Context context = viewGroup.getContext();
         String msg = "Sorry! Could not get that. Here are a few things which I can do";
-        actionResponder.showMessage(msg);
+        actionResponder.onTextResponse(msg);
         // Inflated with a null root, so the layout's root layout_ attributes are dropped and
         // addView supplies default params.
         LinearLayout listView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.voicebot_static_screen, null);
@@ -104,14 +104,14 @@ public class DefaultIntentActionImpl implements VoicebotAction {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         // Shown when no activity handles the intent built for this package.
-                        actionResponder.showMessage(context.getResources().getString(R.string.module_not_available_message));
+                        actionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                     }
                 }
             }));
         }
         // Completion is reported as soon as the views are added. Clicks are handled later, after
         // this call returns.
-        CompletedResult completedResult = new CompletedResult();
-        actionResponder.onCompleted(completedResult);
+        EmptyPlaceholder4 completedResult = new EmptyPlaceholder4();
+        actionResponder.onFeedbackPrompt(completedResult);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,16 +11,15 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActionError;
-import com.fenvora.ActionResponder;
+import com.fenvora.ErrorEvent;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.BindingAdapters2;
-import com.fenvora.CompletedResult;
-import com.fenvora.Logger;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.RemoteTaskDataSource;
 import com.fenvora.ResponseCallback;
 import com.fenvora.StringUtils2;
-import com.fenvora.VoicebotAction;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.IntentHandler2;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotViewFactory;
 import com.fenvora.core.tasks.data.model.TaskModel;
 import com.fenvora.core.tasks.ui.TaskInterviewEvaluationActivity;
@@ -37,7 +38,7 @@ import java.util.Locale;
  * Lists interview-evaluation tasks whose date lies in an inclusive day range.
  */
 @Keep
-public class InterviewTaskTodayActionImpl implements VoicebotAction {
+public class InterviewTaskTodayActionImpl implements IntentHandler2 {
     public RemoteTaskDataSource remoteFetchTasksDataSource;
     /**
      * Key under which the clicked TaskModel is passed to TaskInterviewEvaluationActivity.
@@ -74,12 +75,12 @@ public class InterviewTaskTodayActionImpl implements VoicebotAction {
      * Both bounds are inclusive and expected at local midnight. All tasks are fetched and filtered
      * here. isToday only changes the empty-result message.
      */
-    private void getTaskForParticularPeriod(Date date, Date date2, boolean isToday, ViewGroup viewGroup, ActionResponder actionResponder) {
+    private void getTaskForParticularPeriod(Date date, Date date2, boolean isToday, ViewGroup viewGroup, VoicebotResponder actionResponder) {
         remoteFetchTasksDataSource.fetchTasks(new ResponseCallback<ArrayList<TaskModel>>() {
             @Override
             public void onError(String error) {
-                ActionError actionError = new ActionError();
-                actionResponder.onError(actionError);
+                ErrorEvent actionError = new ErrorEvent();
+                actionResponder.onErrorEvent(actionError);
             }
 
             @Override
@@ -95,7 +96,7 @@ public class InterviewTaskTodayActionImpl implements VoicebotAction {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     Date taskDate = null;
                     try {
-                        Logger.log("date " + taskArrayList.get(i).getDate().length());
+                        AppLogger.log("date " + taskArrayList.get(i).getDate().length());
                         taskDate = dateFormat.parse(taskArrayList.get(i).getDate());
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -118,14 +119,14 @@ public class InterviewTaskTodayActionImpl implements VoicebotAction {
                     } else {
                         msg = "There are no interviews scheduled for the given date";
                     }
-                    actionResponder.showMessage(msg);
+                    actionResponder.onTextResponse(msg);
                 } else {
                     msg = "Here is the list of scheduled tasks.";
-                    actionResponder.showMessage(msg);
+                    actionResponder.onTextResponse(msg);
                     viewGroup.addView(getList(viewGroup, taskInterviewArrayList));
                 }
-                CompletedResult completedResult = new CompletedResult();
-                actionResponder.onCompleted(completedResult);
+                EmptyPlaceholder4 completedResult = new EmptyPlaceholder4();
+                actionResponder.onFeedbackPrompt(completedResult);
             }
         });
     }
@@ -145,7 +146,7 @@ public class InterviewTaskTodayActionImpl implements VoicebotAction {
     }
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
         remoteFetchTasksDataSource = new RemoteTaskDataSource(AppController.getInstance().getComponent().getApiService());
         // A destroyed lifecycle returns without calling the responder.
@@ -155,9 +156,9 @@ public class InterviewTaskTodayActionImpl implements VoicebotAction {
         viewGroup.getContext();
         // Precedence is the range when both ends are present, then the single date, then today. A
         // single date is passed as both bounds.
-        if (voicebotRequest.getStartDate() != null && voicebotRequest.getEndDate() != null) {
-            Date startDate = removeTime(voicebotRequest.getStartDate());
-            Date endDate = removeTime(voicebotRequest.getEndDate());
+        if (voicebotRequest.getFromDate() != null && voicebotRequest.getToDate() != null) {
+            Date startDate = removeTime(voicebotRequest.getFromDate());
+            Date endDate = removeTime(voicebotRequest.getToDate());
             getTaskForParticularPeriod(startDate, endDate, false, viewGroup, actionResponder);
         } else {
             if (voicebotRequest.getDate() != null) {

@@ -117,6 +117,6 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessageFor(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

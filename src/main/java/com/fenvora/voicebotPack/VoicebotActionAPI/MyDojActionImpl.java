@@ -66,6 +66,6 @@ public class MyDojActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessageFor(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -80,6 +80,6 @@ public class NewHireDepartmentActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessageFor(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -84,6 +84,6 @@ public class NewReporteeActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessageFor(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

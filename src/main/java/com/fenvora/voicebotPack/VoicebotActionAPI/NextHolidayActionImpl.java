@@ -138,7 +138,7 @@ public class NextHolidayActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.getSuccessMessageFor(this);
+        return ActionMessages.successMessageFor(this);
     }
 
 }

@@ -87,6 +87,6 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.buildSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -70,6 +70,6 @@ public class NoOfLateMarksActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.buildSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -79,6 +79,6 @@ public class NoOfLopsActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.buildSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

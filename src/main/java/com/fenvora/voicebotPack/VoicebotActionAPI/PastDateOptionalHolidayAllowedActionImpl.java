@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.R;
-import com.fenvora.VoicebotAction;
+import com.fenvora.IntentHandler2;
 import com.fenvora.AppConfig;
-import com.fenvora.CompletedResult;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.VoicebotIntentContext;
 
 @Keep
-public class PastDateOptionalHolidayAllowedActionImpl implements VoicebotAction {
+public class PastDateOptionalHolidayAllowedActionImpl implements IntentHandler2 {
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder voicebotActionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder voicebotActionResponder) {
 
         // Once the lifecycle is DESTROYED nothing is spoken and neither complete nor fail is
         // called.
@@ -26,7 +26,7 @@ public class PastDateOptionalHolidayAllowedActionImpl implements VoicebotAction 
             // With the module disabled only the unavailable message is spoken; the method returns
             // before complete is called.
             if (!AppConfig.getInstance().isModuleEnabled()) {
-                voicebotActionResponder.respond(context.getResources().getString(R.string.module_not_available_message));
+                voicebotActionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -36,10 +36,10 @@ public class PastDateOptionalHolidayAllowedActionImpl implements VoicebotAction 
             } else {
                 response = "No, you are not allowed to apply for past dated " + AppConfig.getInstance().getRequestType();
             }
-            voicebotActionResponder.respond(response);
+            voicebotActionResponder.onTextResponse(response);
 
             // complete is called only after the answer is spoken.
-            voicebotActionResponder.complete(new CompletedResult());
+            voicebotActionResponder.onFeedbackPrompt(new EmptyPlaceholder4());
         }
     }
 }

@@ -55,6 +55,6 @@ public class ProbationPeriodActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

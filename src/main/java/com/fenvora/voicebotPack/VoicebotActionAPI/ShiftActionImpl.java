@@ -67,6 +67,6 @@ public class ShiftActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

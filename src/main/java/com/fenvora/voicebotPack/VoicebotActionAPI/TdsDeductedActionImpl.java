@@ -63,6 +63,6 @@ public class TdsDeductedActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.AppLogger;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -9,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.core.calendar.data.model.EventAttendee;
 import com.fenvora.core.calendar.data.models.EventModel;
 import com.fenvora.core.calendar.ui.CalendarActivity;
@@ -17,13 +19,12 @@ import com.fenvora.EventListAdapter;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyListView;
-import com.fenvora.VoicebotAction;
-import com.fenvora.Logger;
+import com.fenvora.IntentHandler2;
 import com.fenvora.CalendarRemoteDataSource;
 import com.fenvora.StringUtils2;
-import com.fenvora.ActionError;
-import com.fenvora.CompletedResult;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.ErrorEvent;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.ResponseCallback;
 
 import java.text.DateFormat;
@@ -45,12 +46,12 @@ import org.json.JSONObject;
  * listing those whose filter is birthdays.
  */
 @Keep
-public class ViewBirthdayListActionImpl implements VoicebotAction {
+public class ViewBirthdayListActionImpl implements IntentHandler2 {
 
     public CalendarRemoteDataSource remoteCalendarDataSource;
 
     @Override
-    public void handleIntent(ViewGroup viewGroup, VoicebotRequest voicebotRequest, ActionResponder voicebotActionResponder) {
+    public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder voicebotActionResponder) {
 
         Lifecycle lifecycle = voicebotRequest.lifecycle;
         // A new data source is built on every call, even when the lifecycle turns out to be
@@ -68,11 +69,11 @@ public class ViewBirthdayListActionImpl implements VoicebotAction {
                 String endMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getDate());
                 String endDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getDate());
                 showList(year + "-" +startMonth + "-" + startDate , year + "-" +endMonth + "-" + endDate,context,viewGroup,voicebotActionResponder);
-            } else if (voicebotRequest.getStartDate() != null && voicebotRequest.getEndDate() != null) {
-                String startMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getStartDate());
-                String startDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getStartDate());
-                String endMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getEndDate());
-                String endDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getEndDate());
+            } else if (voicebotRequest.getFromDate() != null && voicebotRequest.getToDate() != null) {
+                String startMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getFromDate());
+                String startDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getFromDate());
+                String endMonth = (String) android.text.format.DateFormat.format("MM", voicebotRequest.getToDate());
+                String endDate = (String) android.text.format.DateFormat.format("dd", voicebotRequest.getToDate());
                 showList(year + "-" +startMonth + "-" + startDate , year + "-" +endMonth + "-" + endDate,context,viewGroup,voicebotActionResponder);
             } else {
                 startCalendarActivity(context);
@@ -84,7 +85,7 @@ public class ViewBirthdayListActionImpl implements VoicebotAction {
      * Sends start and end as yyyy-MM-dd strings and reports the matching birthdays once the fetch
      * returns.
      */
-    private void showList(String start, String end, Context context, ViewGroup viewGroup, ActionResponder actionResponder) {
+    private void showList(String start, String end, Context context, ViewGroup viewGroup, VoicebotResponder actionResponder) {
 
         JSONObject jsonObjectFetchEvents = new JSONObject();
         try {
@@ -205,7 +206,7 @@ public class ViewBirthdayListActionImpl implements VoicebotAction {
                         e.printStackTrace();
                     }
                 }
-                Logger.debug("SIZE : --> " + eventModelArrayList.size());
+                AppLogger.debug("SIZE : --> " + eventModelArrayList.size());
                 // Sort keys are compared as integers, so "10" sorts after "9".
                 Collections.sort(eventModelArrayList, new Comparator<EventModel>() {
                     @Override
@@ -215,22 +216,22 @@ public class ViewBirthdayListActionImpl implements VoicebotAction {
                 });
                 // An empty result is spoken only; no view is added.
                 if (eventModelArrayList.isEmpty()) {
-                    actionResponder.respond("There are no Birthdays for the given date.");
+                    actionResponder.onTextResponse("There are no Birthdays for the given date.");
                 } else {
-                    actionResponder.respond("Here is the list of Birthdays");
+                    actionResponder.onTextResponse("Here is the list of Birthdays");
                     LinearLayout myListViewLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.my_list_view_layout, null, false);
                     MyListView myListView = myListViewLayout.findViewById(R.id.myListView);
                     myListView.setAdapter(new EventListAdapter(eventModelArrayList));
                     viewGroup.addView(myListViewLayout);
                 }
                 // complete follows the spoken reply on both the empty and the non-empty path.
-                actionResponder.complete(new CompletedResult());
+                actionResponder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String error) {
                 // A fetch error fails the action without any spoken message.
-                actionResponder.fail(new ActionError());
+                actionResponder.onErrorEvent(new ErrorEvent());
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
+import com.fenvora.AppLogger;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateFormat;
@@ -10,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.ActionResponder;
+import com.fenvora.VoicebotResponder;
 import com.fenvora.core.calendar.data.model.EventAttendee;
 import com.fenvora.core.calendar.data.models.EventModel;
 import com.fenvora.core.calendar.ui.CalendarActivity;
@@ -18,13 +20,12 @@ import com.fenvora.EventListAdapter;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyListView;
-import com.fenvora.VoicebotAction;
-import com.fenvora.Logger;
+import com.fenvora.IntentHandler2;
 import com.fenvora.CalendarRemoteDataSource;
 import com.fenvora.StringUtils2;
-import com.fenvora.ActionError;
-import com.fenvora.CompletedResult;
-import com.fenvora.VoicebotRequest;
+import com.fenvora.ErrorEvent;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.VoicebotIntentContext;
 import com.fenvora.ResponseCallback;
 
 import java.text.ParseException;
@@ -41,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
+public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
 
     /**
      * Replaced with a new instance on every handleIntent call.
@@ -49,7 +50,7 @@ public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
     public CalendarRemoteDataSource remoteCalendarDataSource;
 
     @Override
-    public void handleIntent(ViewGroup displayViewGroup, VoicebotRequest request, ActionResponder actionResponder) {
+    public void handleIntent(ViewGroup displayViewGroup, VoicebotIntentContext request, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = request.lifecycle;
         remoteCalendarDataSource = new CalendarRemoteDataSource(AppController.getInstance().getAppComponent().getApiService());
         // A destroyed lifecycle returns without calling actionResponder, so neither onCompleted
@@ -77,11 +78,11 @@ public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
             end_date = year + "-" + end_month + "-" + end_day;
             showList(start_date, end_date, context, displayViewGroup, actionResponder);
         } else {
-            if (request.getStartDate() != null  && request.getEndDate()!= null) {
-                String start_day = (String) DateFormat.format("MM", request.getStartDate());
-                String start_month = (String) DateFormat.format("dd", request.getStartDate());
-                String end_month = (String) DateFormat.format("MM", request.getEndDate());
-                String end_day = (String) DateFormat.format("dd", request.getEndDate());
+            if (request.getFromDate() != null  && request.getToDate()!= null) {
+                String start_day = (String) DateFormat.format("MM", request.getFromDate());
+                String start_month = (String) DateFormat.format("dd", request.getFromDate());
+                String end_month = (String) DateFormat.format("MM", request.getToDate());
+                String end_day = (String) DateFormat.format("dd", request.getToDate());
                 start_date = year + "-" + start_day+ "-" +start_month;
                 end_date = year + "-" + end_month + "-" + end_day;
                 showList(start_date, end_date, context, displayViewGroup, actionResponder);
@@ -93,7 +94,7 @@ public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
         }
     }
 
-    private void showList(String start_date, String end_date, Context context, ViewGroup displayViewGroup, ActionResponder actionResponder) {
+    private void showList(String start_date, String end_date, Context context, ViewGroup displayViewGroup, VoicebotResponder actionResponder) {
         JSONObject jsonObject = new JSONObject();
         // If building the body fails, the error is only logged and the request is still sent.
         try {
@@ -211,7 +212,7 @@ public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
                     }
                 }
 
-                Logger.debug("SIZE : --> " + modelArrayList.size());
+                AppLogger.debug("SIZE : --> " + modelArrayList.size());
                 // Sorts ascending by the integer value of each event's order.
                 Collections.sort(modelArrayList, new Comparator<EventModel>() {
                     @Override
@@ -224,23 +225,23 @@ public class ViewWorkAnniversaryListActionImpl implements VoicebotAction {
                 // onCompleted is called after a successful fetch whether or not any events
                 // matched.
                 if (modelArrayList.isEmpty()) {
-                    actionResponder.showMessage("There are no Work Anniversary for the given date.");
+                    actionResponder.onTextResponse("There are no Work Anniversary for the given date.");
                 } else {
-                    actionResponder.showMessage("Here is the list of Work Anniversary");
+                    actionResponder.onTextResponse("Here is the list of Work Anniversary");
                     // Inflated without a parent and attached only afterwards, through addView.
                     LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.my_list_view_layout, null, false);
                     MyListView listView = relativeLayout.findViewById(R.id.myListView);
                     listView.setAdapter(new EventListAdapter(modelArrayList));
                     displayViewGroup.addView(relativeLayout);
                 }
-                actionResponder.onCompleted(new CompletedResult());
+                actionResponder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
             public void onError(String errorMessage) {
                 // The server's errorMessage is not passed on; the responder receives an empty
-                // ActionError.
-                actionResponder.onError(new ActionError());
+                // ErrorEvent.
+                actionResponder.onErrorEvent(new ErrorEvent());
             }
         });
     }

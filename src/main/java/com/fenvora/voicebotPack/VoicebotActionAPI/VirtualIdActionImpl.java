@@ -80,6 +80,6 @@ public class VirtualIdActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return ActionMessages.defaultSuccessMessage(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

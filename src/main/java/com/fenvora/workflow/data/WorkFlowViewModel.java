@@ -1,9 +1,10 @@
 package com.fenvora.workflow.data;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.Result;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomFlowFormData;
 import com.fenvora.DateSelectionCallback;
@@ -743,7 +744,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
     }
 
     public String buildRequestUrl(String requestId, String searchId, String availableLink, boolean showNewForm, String tab) {
-        return ApiUrls.buildRequestUrl(requestId, session.getDeviceName(), searchId, availableLink, showNewForm, false, tab);
+        return UrlBuilder.buildRequestUrl(requestId, session.getDeviceName(), searchId, availableLink, showNewForm, false, tab);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.fenvora.workflow.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,7 +12,6 @@ import com.fenvora.CustomWorkflowListComponent;
 import com.fenvora.CustomWorkflowListModule;
 import com.fenvora.DaggerCustomWorkflowListComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.Logger;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.workflow.R;
@@ -86,7 +87,7 @@ public class CustomWorkflowListHomeActivity extends DBBaseActivity {
             intent.putExtra("extra_visitor_flow", customFlowType.isVisitorFlow());
             startActivity(intent);
         }else {
-            Logger.logError("error in navigateToRaiseWorkflowActivity");
+            AppLogger.logError("error in navigateToRaiseWorkflowActivity");
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.workflow.ui;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +20,6 @@ import com.fenvora.FilterBottomSheet;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader;
-import com.fenvora.Logger;
 import com.fenvora.WorkflowFlowModel;
 import com.fenvora.WorkflowHomeComponent;
 import com.fenvora.WorkflowHomeModule;
@@ -179,7 +180,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
             intent.putExtra("extra_visitor_flow", false);
             startActivity(intent);
         } else {
-            Logger.e("error in navigateToRaiseWorkflowActivity");
+            AppLogger.e("error in navigateToRaiseWorkflowActivity");
         }
     }
 

@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
+import com.fenvora.AppLogger;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +30,6 @@ import com.fenvora.DaggerCompetencyReviewComponent;
 import com.fenvora.goalplans.ui.home.CompetencyReviewDetailsActivity;
 import com.fenvora.StringUtils;
 import com.fenvora.StringUtils;
-import com.fenvora.Logger;
 import com.fenvora.DataBindingUtil;
 import com.telnofen.performancereviews.data.models.AdditionalReviewData;
 import com.telnofen.performancereviews.data.models.AdditionalReviewerReviewVO;
@@ -1108,7 +1109,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ArrayList<AttachmentParcel> attachmentParcels = (ArrayList<AttachmentParcel>) data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachmentParcels != null) {
-                    Logger.debug("Refer::onActivityResult::" + attachmentParcels.size());
+                    AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
                     if (!viewModel.isEvaluatorView()) {
                         if (viewModel.isSubmited()) {
                             viewModel.selfOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
@@ -1142,10 +1143,10 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                     viewModel.competencyList.postValue(viewModel.competencyList.getValue());
                 } else {
-                    Logger.warn("Attachment failed");
+                    AppLogger.warn("Attachment failed");
                 }
             } else {
-                Logger.warn("Attachment cancelled");
+                AppLogger.warn("Attachment cancelled");
             }
         }
 

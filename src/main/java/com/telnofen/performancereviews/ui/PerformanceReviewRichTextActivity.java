@@ -1,5 +1,7 @@
 package com.telnofen.performancereviews.ui;
 
+import com.fenvora.FontStyler;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -17,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import com.fenvora.ColorUtils;
 import com.fenvora.WindowFlags;
 import com.fenvora.core.common.DBBaseActivity;
@@ -77,7 +78,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 		if (reviewComment != null) {
 			// The incoming comment is stripped of HTML, so the editor starts with plain text and
 			// earlier formatting is not restored.
-			editor.setHtml(AppUtils.stripHtml(reviewComment));
+			editor.setHtml(FontStyler.stripHtml(reviewComment));
 		}
 		editor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
 			@Override

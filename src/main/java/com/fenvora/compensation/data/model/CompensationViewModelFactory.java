@@ -1,5 +1,7 @@
 package com.fenvora.compensation.data.model;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.Keep;
@@ -7,12 +9,9 @@ import androidx.annotation.Keep;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CompensationRepository;
 import com.fenvora.CtcProrationViewModel2;
-import com.fenvora.ModelExtras;
-import com.fenvora.ModelProvider;
-import com.fenvora.ViewModelFactoryHelper;
 
 @Keep
-public class CompensationViewModelFactory implements ModelProvider.ModelFactory {
+public class CompensationViewModelFactory implements ViewModelProvider.Factory {
 
     private CompensationRepository compensationRepository;
     private ApplicationDataRepository applicationDataRepository;
@@ -47,7 +46,7 @@ public class CompensationViewModelFactory implements ModelProvider.ModelFactory 
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, ModelExtras extras) {
-        return (T) ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

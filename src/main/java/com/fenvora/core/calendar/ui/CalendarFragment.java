@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.CalendarSettings;
 import com.fenvora.EndlessRecyclerViewScrollListener2;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
@@ -25,6 +24,7 @@ import com.fenvora.fenvora.databinding.FragmentCalendarBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.mikesu.horizontalexpcalendar.HorizontalExpCalendar;
 import com.mikesu.horizontalexpcalendar.common.Config;
+import com.mikesu.horizontalexpcalendar.common.Marks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -124,7 +124,7 @@ public class CalendarFragment extends DBBaseFragment {
 
     private void createRequestEventsModel() {
 
-        DateTime dateTime = Config.rKL9qAIO9L = new DateTime();
+        DateTime dateTime = Config.selectionDate = new DateTime();
         Calendar calendar = Calendar.getInstance();
         AppLogger.log("dateTime :: " + dateTime);
 
@@ -235,7 +235,7 @@ public class CalendarFragment extends DBBaseFragment {
         observeUILiveData();
         monitorConnectivity();
 
-        fragmentCalendarBinding.calendar.c4CVa1hDsH();
+        fragmentCalendarBinding.calendar.setVisible();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         fragmentCalendarBinding.recyclerView.setLayoutManager(layoutManager);
@@ -257,13 +257,13 @@ public class CalendarFragment extends DBBaseFragment {
         viewModel.action.observe(this, this::handleViewAction);
         viewModel.isLoading.observe(this, this::onFilterRefreshChanged);
 
-        fragmentCalendarBinding.calendar.setHorizontalExpCalListener(new HorizontalExpCalendar.gJ4niT1NE3nl6RyToDdP() {
+        fragmentCalendarBinding.calendar.setHorizontalExpCalListener(new HorizontalExpCalendar.HorizontalExpCalListener() {
             @Override
-            public void RFzHGEfBa6(DateTime rangeStart, DateTime rangeEnd) {
+            public void onCalendarScroll(DateTime rangeStart, DateTime rangeEnd) {
                 // A range change only schedules a debounced refresh, so fast paging through weeks
                 // sends one request.
-                viewModel.startDate.setValue(format.format(rangeStart.v3UYPMLHPM()));
-                viewModel.endDate.setValue(format.format(rangeEnd.v3UYPMLHPM()));
+                viewModel.startDate.setValue(format.format(rangeStart.toDate()));
+                viewModel.endDate.setValue(format.format(rangeEnd.toDate()));
                 startDate = viewModel.startDate.getValue();
                 endDate = viewModel.endDate.getValue();
                 viewModel.isLoading.postValue(false);
@@ -271,11 +271,11 @@ public class CalendarFragment extends DBBaseFragment {
             }
 
             @Override
-            public void pW69ZpLutL(DateTime selectedDate, DateTime rangeStart, DateTime rangeEnd) {
+            public void onDateSelected(DateTime selectedDate, DateTime rangeStart, DateTime rangeEnd) {
                 // Start and end are both the selected day. The week range stays cached in the
                 // fields for later restore.
-                viewModel.startDate.setValue(format.format(selectedDate.v3UYPMLHPM()));
-                viewModel.endDate.setValue(format.format(selectedDate.v3UYPMLHPM()));
+                viewModel.startDate.setValue(format.format(selectedDate.toDate()));
+                viewModel.endDate.setValue(format.format(selectedDate.toDate()));
                 viewModel.eventsLiveData.setValue(new ArrayList());
                 // Posting true triggers onFilterRefreshChanged, which filters by the selected
                 // start date.
@@ -283,7 +283,7 @@ public class CalendarFragment extends DBBaseFragment {
             }
 
             @Override
-            public void f3gXyivkwb(Config.ViewPagerType viewPagerType) {
+            public void onChangeViewPager(Config.ViewPagerType viewPagerType) {
             }
         });
     }
@@ -293,12 +293,12 @@ public class CalendarFragment extends DBBaseFragment {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // This is set in onCreate, before onCreateView inflates the calendar.
-        Config.tlT4J1wRYN = Config.ViewPagerType.WEEK;
+        Config.currentViewPager = Config.ViewPagerType.WEEK;
         // Settings are reset before loading, so values from an earlier instance are not carried
         // over.
-        CalendarSettings.reset();
-        CalendarSettings.load();
-        CalendarSettings.apply(Config.v3UYPMLHPM);
+        Marks.clear();
+        Marks.init();
+        Marks.refreshMarkStyle(Config.MARK_COLOR);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenvora.core.dashboard.ui;
 
+import androidx.core.app.ActivityCompat;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.Manifest;
@@ -45,7 +47,6 @@ import com.fenvora.fenvora.databinding.DialogLogAlertBinding;
 import com.fenvora.fenvora.databinding.SharingBottomDialogBinding;
 import com.fenvora.fenvora.settings.ui.ChangePasswordActivity;
 import com.fenvora.fenvora.settings.ui.InAppSettingsActivity;
-import com.fenvora.PermissionHelper;
 import com.fenvora.DownloadLinks;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.DeepLinkRouter;
@@ -236,7 +237,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         AppLogger.log("loadingStateBucket:::" + loadingStateBucket.getCount());
         // Any pending load shows progress; a count of zero hides it.
         if (loadingStateBucket.getCount() > 0) {
-            showProgressIfActive();
+            showProgress();
         } else {
             hideProgress();
         }
@@ -291,22 +292,22 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
         // The branch depends on the online flag, not on the Boolean value passed in. The else
         // branch hides every online-only control.
         if (isInForeground) {
-            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isSearchDisabled() && SessionManager2.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
-            viewModel.attendanceVisible.postValue(SessionManager2.getInstance().isAttendanceVisible());
-            installRequiredModules(viewModel.splitItems, SessionManager2.getInstance().getRequiredModules());
+            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isHideSearchBar() && SessionManager2.getInstance().isDirectoryEnabled() ? View.VISIBLE : View.GONE);
+            viewModel.attendanceVisible.postValue(SessionManager2.getInstance().isShowInTimeOutTime());
+            installRequiredModules(viewModel.splitItems, SessionManager2.getInstance().getItems());
             // The QR icon is only ever made visible here; only the offline branch hides it.
-            if(SessionManager2.getInstance().isClockLocationEnabled() && SessionManager2.getInstance().isQrEnabled()){
+            if(SessionManager2.getInstance().isQRAllowed() && SessionManager2.getInstance().isShouldShowQrInfo()){
                 binding.imageViewQR.setVisibility(View.VISIBLE);
             }
-            if (SessionManager2.getInstance().isHighlightsEnabled()) {
+            if (SessionManager2.getInstance().isHighlightAllowed()) {
                 binding.imageViewHighlights.setVisibility(View.VISIBLE);
             } else {
                 binding.imageViewHighlights.setVisibility(View.GONE);
             }
-            if (SessionManager2.getInstance().isPolicySignOffEnabled() || SessionManager2.getInstance().isPolicyReviewEnabled()) {
+            if (SessionManager2.getInstance().isActionPolicySignOffOn() || SessionManager2.getInstance().isMandatoryLetterAcknowledge()) {
                 viewModel.onPolicySignOffCheck();
             }
-            if(SessionManager2.getInstance().isCustomFlowEnabled()){
+            if(SessionManager2.getInstance().isWorkflowPolicyMandatory()){
                 openCustomFlowSignoff();
             }
             binding.imageViewHelp.setVisibility(View.VISIBLE);
@@ -314,7 +315,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
 
             // Runs after the other setup, so the dashboard state is prepared underneath the
             // password screen.
-            if (SessionManager2.getInstance().isPasswordChangeRequired()) {
+            if (SessionManager2.getInstance().isPasswordChangeCompulsory()) {
                 startActivity(new Intent(this, ChangePasswordActivity.class));
             }
         } else {
@@ -329,20 +330,20 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     }
 
     @Override
-    public void onSuccessfulLoad(String tenantCode, Boolean isFirst) {
+    public void onInstallComplete(String tenantCode, Boolean isFirst) {
         AppLogger.log("onSuccessfulLoad::: " + tenantCode);
 
         hideSplitProgress2();
         if (isInForeground) {
             binding.noticeContainer.setVisibility(View.VISIBLE);
-            if (SessionManager2.getInstance().isNoticeBoardEnabled()) {
+            if (SessionManager2.getInstance().isVibeEnabled()) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 // Adds the notice-board tile synchronously, only when the notice board is enabled.
                 fragmentTransaction.add(R.id.noticeContainer, NoticeBoardTileFragment.newInstance());
                 fragmentTransaction.commitNow();
             }
             viewModel.updateSearchHint();
-            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isSearchDisabled() && SessionManager2.getInstance().isSearchEnabled() ? View.VISIBLE : View.GONE);
+            binding.includeSearchHeader.mainSearchLayout.setVisibility(!SessionManager2.getInstance().isHideSearchBar() && SessionManager2.getInstance().isDirectoryEnabled() ? View.VISIBLE : View.GONE);
 
                 // Re-reads the activity's current intent once loading finishes, so shared content
                 // is handled only after the dashboard has loaded.
@@ -448,7 +449,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                 openAppFeedback();
                 break;
             case PROGRESS_CLICKED:
-                showProgressIfNotShowing2();
+                showProgressIfNotShowing();
                 break;
             case SEARCH:
                 openSearch();
@@ -570,7 +571,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
     public final void handleSharedIntent(Intent lastIntent) {
 
         if (lastIntent != null) {
-            if (viewModel.loggedIn) {
+            if (viewModel.isAuthenticated()) {
                 return;
             }
             String action = lastIntent.getAction();
@@ -879,7 +880,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                 }
                 String[] permissionArray = requiredPermissions.toArray(new String[requiredPermissions.size()]);
                 if (requiredPermissions.size() != 0) {
-                    PermissionHelper.requestPermissions(this, permissionArray, 1001);
+                    ActivityCompat.requestPermissions(this, permissionArray, 1001);
                 }
             } catch (Exception e) {
             }
@@ -895,7 +896,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                 String permission = permissions[i];
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     showToast(getString(R.string.notification_enabled_message));
-                } else if (PermissionHelper.shouldShowRationale(this, permission)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     showPermissionRationale(permission);
                     return;
                 }
@@ -926,7 +927,7 @@ public class DashboardActivity extends DBSplitInstallActivity implements PulseTi
                 , R.layout.clock_in_location_dialog, null, false);
         dialogBinding.setViewModel(viewModel);
         dialogBinding.setLifecycleOwner(this);
-        richTextDialog.setCustomView(dialogBinding.getRoot());
+        richTextDialog.setView(dialogBinding.getRoot());
         ArrayList<String> locationSpinner = new ArrayList<>();
         // richTextDialog is already replaced at this point. If there is no attendance scope, the
         // new dialog is never shown, and SUCCESS_CLOCKINOUT cancels that unshown dialog.

@@ -210,10 +210,10 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 updateReimbursementVisibility();
                 checkClockInAllowed();
                 refreshLoading.setValue(false);
-                clockInText.postValue(result.getClockInNote());
-                clockOutLabel.postValue(result.getClockOutNote());
-                clockInTime.postValue(SessionManager2.getInstance().getClockInTime());
-                attendanceVisible.postValue(SessionManager2.getInstance().isAttendanceVisible());
+                clockInText.postValue(result.getClockInAlias());
+                clockOutLabel.postValue(result.getClockOutAlias());
+                clockInTime.postValue(SessionManager2.getInstance().getInTime());
+                attendanceVisible.postValue(SessionManager2.getInstance().isShowInTimeOutTime());
                 // moduleList is cleared and refilled in place, so the modules observable keeps
                 // holding the same list instance.
                 moduleList.clear();
@@ -247,10 +247,10 @@ public class DashboardViewModel extends AppUpdateViewModel {
         String term;
         // A blank employee term falls back to "employee". The term fills both placeholders of the
         // format string.
-        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTerm())) {
+        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())) {
             term = "employee";
         } else {
-            term = SessionManager2.getInstance().getEmployeeTerm();
+            term = SessionManager2.getInstance().getEmployeeAlias();
         }
         searchHint.setValue(StringUtils.getStringResourceFormatted(R.string.search_employee, term, term));
     }
@@ -275,7 +275,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         tasksLoaded.setValue(false);
 
 
-        if (repository.isEmployeeVisible()) {
+        if (repository.isEmployee()) {
             moduleList.add(new DashboardModule("people_id", R.drawable.icon_people, "Employees"));
         }
 
@@ -315,11 +315,11 @@ public class DashboardViewModel extends AppUpdateViewModel {
         clockInEnabled.setValue(false);
         clockActionVisible.setValue(true);
         if (status) {
-            splitAttendanceText.setValue(SessionManager2.getInstance().getLastClockIn());
-            clockNoteText.setValue(StringUtils.getStringResource(R.string.click_here) + " " + SessionManager2.getInstance().getLastClockIn());
+            splitAttendanceText.setValue(SessionManager2.getInstance().getClockInAlias());
+            clockNoteText.setValue(StringUtils.getStringResource(R.string.click_here) + " " + SessionManager2.getInstance().getClockInAlias());
         } else {
-            splitAttendanceText.setValue(SessionManager2.getInstance().getLastClockOut());
-            clockNoteText.setValue(StringUtils.getStringResource(R.string.click_here) + " " + SessionManager2.getInstance().getLastClockOut());
+            splitAttendanceText.setValue(SessionManager2.getInstance().getClockOutAlias());
+            clockNoteText.setValue(StringUtils.getStringResource(R.string.click_here) + " " + SessionManager2.getInstance().getClockOutAlias());
         }
     }
 
@@ -352,7 +352,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public void onPolicySignOffCheck() {
         // When the session already flags sign-off as required, no request is made.
-        if (SessionManager2.getInstance().isPolicySignOffRequired()) {
+        if (SessionManager2.getInstance().isActionPolicySignOffOn()) {
             actionEvents.postValue(ActionClicked.SHOW_POLICY_SIGN_OFF);
             return;
         }
@@ -388,7 +388,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     }
 
     public void loadUserName() {
-        String name = repository.getRole();
+        String name = repository.getUserRole();
         if (!StringUtils.isBlank(name)) {
             userName.postValue(name);
             return;
@@ -537,14 +537,14 @@ public class DashboardViewModel extends AppUpdateViewModel {
         }
         if (sessionManager2.isFeedbackEnabled()) {
             // The feedback tile needs both the feedback flag and the goal feedback flag.
-            if (sessionManager2.isGoalFeedbackEnabled()) {
+            if (sessionManager2.isContinuousFeedbackEnabled()) {
                 moduleList.add(new DashboardModule("feedback_id", R.drawable.icon_feedback, PmsAliasVO.getInstance().getGoalFeedback().isEmpty() ? StringUtils.getStringResource(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback()));
                 splitItems.add(new ModuleItem(R.drawable.icon_feedback, StringUtils.getStringResource(R.string.split_feedback)));
 
             }
         }
-        if (sessionManager2.isHrDocumentEnabled()) {
-            moduleList.add(new DashboardModule("document_id", R.drawable.icon_documents, sessionManager2.getHrDocumentsTitle()));
+        if (sessionManager2.isHrdocumentAllowed()) {
+            moduleList.add(new DashboardModule("document_id", R.drawable.icon_documents, sessionManager2.getHrDocumentsLabel()));
             splitItems.add(new ModuleItem(R.drawable.icon_documents, StringUtils.getStringResource(R.string.split_hrdocument)));
 
         }
@@ -556,7 +556,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         if (sessionManager2.isCalendarEnabled()) {
             moduleList.add(new DashboardModule("calendar_id", R.drawable.icon_calendar, StringUtils.getStringResource(R.string.calendar)));
         }
-        if (sessionManager2.isVisitingCardEnabled()) {
+        if (sessionManager2.isVisitingCardAllowed()) {
             moduleList.add(new DashboardModule("visiting_card_id", R.drawable.ic_visiting_card, StringUtils.getStringResource(R.string.visiting_card)));
 
         }
@@ -571,8 +571,8 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
         }
 
-        if (sessionManager2.isEmployeeEnabled()) {
-            moduleList.add(new DashboardModule("people_id", R.drawable.icon_people, sessionManager2.getEmployeeLabel().isEmpty() ? StringUtils.getStringResource(R.string.employee) : sessionManager2.getEmployeeLabel()));
+        if (sessionManager2.isDirectoryEnabled()) {
+            moduleList.add(new DashboardModule("people_id", R.drawable.icon_people, sessionManager2.getEmployeeAlias().isEmpty() ? StringUtils.getStringResource(R.string.employee) : sessionManager2.getEmployeeAlias()));
 
         }
 
@@ -584,14 +584,14 @@ public class DashboardViewModel extends AppUpdateViewModel {
         }
 
         // Goal plan needs performance enabled as well as both goal plan flags.
-        if (sessionManager2.isPerformanceEnabled() && sessionManager2.isGoalPlanEnabled()) {
+        if (sessionManager2.isPerformanceEnabled() && sessionManager2.isGoalPlanMobileAllowed()) {
             if (sessionManager2.isGoalPlanAllowed()) {
                 moduleList.add(new DashboardModule("goal_plan_id", R.drawable.icon_goal_plan, StringUtils.getStringResource(R.string.goal_plan)));
             }
 
         }
 
-        if (sessionManager2.isWorkflowEnabled()) {
+        if (sessionManager2.isWorkflowAllowed()) {
             moduleList.add(new DashboardModule("work_flow_id", R.drawable.ic_flows_dashboard, StringUtils.getStringResource(R.string.workflow_flows)));
             splitItems.add(new ModuleItem(R.drawable.ic_flows_dashboard, StringUtils.getStringResource(R.string.split_workflow)));
 
@@ -608,7 +608,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             splitItems.add(new ModuleItem(R.drawable.icon_attendance, StringUtils.getStringResource(R.string.split_separation)));
 
         }
-        if (sessionManager2.isProjectGoalsEnabled()) {
+        if (sessionManager2.isProjectGoalsAllowed()) {
             moduleList.add(new DashboardModule("project_goal_id", R.drawable.ic_project_goals, StringUtils.getStringResource(R.string.project_goals)));
             splitItems.add(new ModuleItem(R.drawable.ic_project_goals, StringUtils.getStringResource(R.string.split_projectgoals)));
         }
@@ -618,7 +618,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
             splitItems.add(new ModuleItem(R.drawable.ic_birthday_anniversary, StringUtils.getStringResource(R.string.split_birthday_anniversary)));
         }
         if (sessionManager2.isCompensationEnabled()) {
-            if (sessionManager2.isCompensationAllowed()) {
+            if (sessionManager2.isCompensationTabAllowed()) {
 
                 moduleList.add(new DashboardModule("compensation_id", R.drawable.ic_compensation, sessionManager2.getCompensationLabel().isEmpty() ? StringUtils.getStringResource(R.string.compensation) : sessionManager2.getCompensationLabel()));
                 splitItems.add(new ModuleItem(R.drawable.ic_compensation, StringUtils.getStringResource(R.string.split_compensation)));
@@ -649,7 +649,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
         if (sessionManager2.isAttendanceEnabled()) {
             // Offline attendance also requires attendance itself to be enabled.
-            if (sessionManager2.isOfflineAttendanceEnabled() || sessionManager2.isFullyEnabled()) {
+            if (sessionManager2.isOfflineAttendanceAllowed() || sessionManager2.isOfflineCheckInAllowed()) {
                 moduleList.add(new DashboardModule("offline_attendance_id", R.drawable.icon_attendance, StringUtils.getStringResource(R.string.offline_attendance)));
                 splitItems.add(new ModuleItem(R.drawable.icon_attendance, StringUtils.getStringResource(R.string.split_offline_attendance)));
 
@@ -663,7 +663,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // Location id 2 needs a non-empty note when the session marks location as mandatory. The
         // request is refused here, before any spinner starts.
         if (selectedLocation.getValue() != null) {
-            if (selectedLocation.getValue().getId() == 2 && clockNote.getValue().isEmpty() && SessionManager2.getInstance().isLocationMandatory()) {
+            if (selectedLocation.getValue().getId() == 2 && clockNote.getValue().isEmpty() && SessionManager2.getInstance().isPurposeMandatory()) {
                 error.setValue(new Result(false, StringUtils.getStringResource(R.string.location_mandatory)));
                 return;
             }
@@ -745,7 +745,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
         // Each new selection starts with an empty note. locationRequired is true only for location
         // id 2 while geolocation is enabled.
         clockNote.setValue("");
-        locationRequired.setValue(attendanceScope.getLocations().get(position).getId() == 2 && SessionManager2.getInstance().isGeoLocationEnabled());
+        locationRequired.setValue(attendanceScope.getLocations().get(position).getId() == 2 && SessionManager2.getInstance().isShowPurpose());
         selectedLocation.postValue(attendanceScope.getLocations().get(position));
     }
 
@@ -758,7 +758,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void loadIndexDetails3() {
 
         // A cached name skips the user fetch and goes straight to the home data.
-        String name = repository.getRole();
+        String name = repository.getUserRole();
         if (!StringUtils.isBlank(name)) {
             userName.postValue(name);
             loadHomeData();
@@ -771,10 +771,10 @@ public class DashboardViewModel extends AppUpdateViewModel {
             public void onSuccess(AppUser user) {
                 try {
                     // A DBException here stops the spinner and reports through onError.
-                    Assertions.notNull(user, "User is not found");
+                    Assertions.checkNotNull(user, "User is not found");
                     AppLogger.d("loadIndexDetails()::");
                     loadHomeData();
-                    repository.setProfilePic(user.fetchPic320());
+                    repository.saveUsername(user.fetchPic320());
                     userName.postValue(user.fetchPic320());
                 } catch (DBException ex) {
                     progress.stopLoading();
@@ -850,7 +850,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void fetchAttendanceScope(int clockType) {
         // With geolocation off no scope is fetched. The clock request goes out at once with
         // whatever location is already selected.
-        if (SessionManager2.getInstance().isGeoLocationEnabled()) {
+        if (SessionManager2.getInstance().isShowPurpose()) {
             progress.startLoading();
             dashboardApi.fetchScope(new ResultCallback4<AttendanceScopeModel>() {
                 @Override
@@ -947,13 +947,13 @@ public class DashboardViewModel extends AppUpdateViewModel {
      * controls.
      */
     public void handleClockResult(String message) {
-        if (StringUtils.isNullOrEmptyString(message) && SessionManager2.getInstance().isClockInCheckRequired()) {
+        if (StringUtils.isNullOrEmptyString(message) && SessionManager2.getInstance().isCheckOutRequired()) {
             loadLastAction();
-        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockMode() == 1)) {
+        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockInVisible() == 1)) {
             updateClockState(message);
-        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockMode() == 0) && SessionManager2.getInstance().isClockInCheckRequired()) {
+        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockInVisible() == 0) && SessionManager2.getInstance().isCheckOutRequired()) {
             loadLastAction();
-        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockMode() == 0)) {
+        } else if (!StringUtils.isNullOrEmptyString(message) && (SessionManager2.getInstance().getClockInVisible() == 0)) {
             updateClockState(message);
         } else {
             clockInEnabled.setValue(false);
@@ -971,16 +971,16 @@ public class DashboardViewModel extends AppUpdateViewModel {
         }
 
         // Blank times show the "--:--:-- --" placeholder instead of an empty label.
-        if (!StringUtils.isBlank(SessionManager2.getInstance().getLastClockInTime())) {
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getInTime())) {
 
-            lastClockInTime.setValue(SessionManager2.getInstance().getLastClockInTime());
+            lastClockInTime.setValue(SessionManager2.getInstance().getInTime());
         } else {
 
             lastClockInTime.setValue("--:--:-- --");
         }
-        if (!StringUtils.isBlank(SessionManager2.getInstance().getLastClockOutTime())) {
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getOutTime())) {
 
-            lastClockOutTime.setValue(SessionManager2.getInstance().getLastClockOutTime());
+            lastClockOutTime.setValue(SessionManager2.getInstance().getOutTime());
         } else {
 
             lastClockOutTime.setValue("--:--:-- --");
@@ -991,6 +991,14 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public void onDisplayQrClicked() {
 
         actionEvents.postValue(ActionClicked.DISPLAY_QR);
+    }
+
+    /**
+     * Endpoint key of the analytics dashboard web page (opened in AnalyticDashboardActivity when
+     * the analytics_dashboard_enabled module setting is on). The key is inferred from the tile.
+     */
+    public String getDashboardUrlPath() {
+        return "analyticsDashboard";
     }
 
     public String getDeviceNameText() {
@@ -1004,7 +1012,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
 
     public final void syncSessionData() {
         LanguagePreferences.saveLanguage(AppController.getInstance().getAppContext(), SessionManager2.getInstance().getLanguageCode());
-        AnalyticsLogger2.getInstance().logLanguage(AppController.getInstance().getAppContext(), SessionManager2.getInstance().getLanguageCode());
+        AnalyticsLogger2.logLocale(AppController.getInstance().getAppContext(), SessionManager2.getInstance().getLanguageCode());
     }
 
     public void loadLastAction() {
@@ -1037,7 +1045,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
     public final void checkSyncService() {
 
         // Sync needs offline attendance or full enablement, and also a finished profile setup.
-        if ((SessionManager2.getInstance().isFullyEnabled() || SessionManager2.getInstance().isOfflineAttendanceEnabled()) && repository.isProfileSetupDone()) {
+        if ((SessionManager2.getInstance().isOfflineCheckInAllowed() || SessionManager2.getInstance().isOfflineAttendanceAllowed()) && repository.isProfileSetupDone()) {
             AppLogger.d("Sync service is started");
             syncStarted.setValue(true);
         } else {
@@ -1098,8 +1106,8 @@ public class DashboardViewModel extends AppUpdateViewModel {
      */
     public void loadHomeData() {
 
-        if (!AnalyticsLogger2.getInstance().isKeepLoggedIn(AppController.getInstance().getAppContext())) {
-            long loginTimestamp = AnalyticsLogger2.getInstance().getLoginTimestamp(AppController.getInstance().getAppContext());
+        if (!LanguagePreferences.getInstance().isKeepLoggedIn(AppController.getInstance().getAppContext())) {
+            long loginTimestamp = LanguagePreferences.getInstance().getLoginTimestamp(AppController.getInstance().getAppContext());
             long currentTimeMillis = System.currentTimeMillis();
             AppLogger.d("TIMESTAMP ::  " + loginTimestamp);
             AppLogger.d("TIMESTAMP ::  " + currentTimeMillis);
@@ -1126,8 +1134,8 @@ public class DashboardViewModel extends AppUpdateViewModel {
                 moduleList.clear();
                 moduleList.addAll(buildModuleList());
                 modules.setValue(moduleList);
-                clockInTime.postValue(SessionManager2.getInstance().getClockInTime());
-                attendanceVisible.postValue(SessionManager2.getInstance().isAttendanceVisible());
+                clockInTime.postValue(SessionManager2.getInstance().getInTime());
+                attendanceVisible.postValue(SessionManager2.getInstance().isShowInTimeOutTime());
                 dataLoaded.postValue(true);
                 AppLogger.d("loadModules::loaded modules size:::" + moduleList.size());
                 loadModules(false);

@@ -1,5 +1,7 @@
 package com.fenvora.core.facerecognition.ui;
 
+import androidx.core.app.ActivityCompat;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenvora.Result;
@@ -50,7 +52,6 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityCameraXsourceLivenessBinding;
-import com.fenvora.PermissionHelper;
 import com.fenvora.ResultSink;
 import com.google.android.gms.tasks.Task;
 import com.fenvora.StringUtils;
@@ -217,7 +218,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         // permissions are already held, the camera starts once onUserEnrolled reports an enrolled
         // user.
         if (!hasPermissions()) {
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     permissions.toArray(new String[0]), PERMISSIONS_REQUEST);
         }
 

@@ -1,5 +1,9 @@
 package com.fenvora.core.facerecognition.ui;
 
+import com.fenvora.FontStyler;
+
+import com.fenvora.AppLogger;
+
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,8 +26,6 @@ import com.fenvora.DownloadLinks;
 import com.fenvora.GlideApp;
 import com.fenvora.GlideImageListener;
 import com.fenvora.GlideTarget;
-import com.fenvora.Logger;
-import com.fenvora.AppUtils;
 import com.fenvora.BindingInflater;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -103,7 +105,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
 
     private void onConnectivityChanged(Boolean connected) {
         getViewModel().isConnected = connected;
-        Logger.log("isEnrollmentMode "+ isEnrollmentMode);
+        AppLogger.log("isEnrollmentMode "+ isEnrollmentMode);
         if(connected){
             if(isEnrollmentMode) {
                 viewModel.updateViewState(null);
@@ -150,14 +152,14 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     }
 
     public void finishWithSuccess() {
-        AppUtils.deleteFileAtUri(imageUri);
+        FontStyler.deleteFileAtUri(imageUri);
 
         setResult(RESULT_OK);
         finish();
     }
 
     public void retakePhoto() {
-        AppUtils.deleteFileAtUri(imageUri);
+        FontStyler.deleteFileAtUri(imageUri);
         launchCamera();
     }
 
@@ -201,7 +203,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
 
 
     public final void startAttachmentUpload() {
-        Logger.log("zipAttachment() called");
+        AppLogger.log("zipAttachment() called");
         AttachmentUploadTask attachmentUploadTask = new AttachmentUploadTask(res -> {
             onAttachmentUploaded(res);
         });
@@ -214,7 +216,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     public void onBackPressed() {
 
         if (imageUri != null) {
-            AppUtils.deleteFileAtUri(imageUri);
+            FontStyler.deleteFileAtUri(imageUri);
         }
         setResult(RESULT_CANCELED);
         finish();
@@ -239,9 +241,9 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
         @Override
         public String doInBackground(String... strings) {
 
-            Bitmap imageBitmap = AppUtils.loadOrientedBitmap(strings[0]);
-            String encodedIntoBase64 = AppUtils.encodeBitmapToBase64(imageBitmap);
-            Logger.log("Attachment done");
+            Bitmap imageBitmap = FontStyler.loadOrientedBitmap(strings[0]);
+            String encodedIntoBase64 = FontStyler.encodeBitmapToBase64(imageBitmap);
+            AppLogger.log("Attachment done");
             return encodedIntoBase64;
         }
 

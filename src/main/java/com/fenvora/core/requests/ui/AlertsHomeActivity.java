@@ -1,5 +1,7 @@
 package com.fenvora.core.requests.ui;
 
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
@@ -21,7 +23,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.DaggerAlertsHomeComponent;
 import com.fenvora.FilterAdapter;
 import com.fenvora.FilterItem;
-import com.fenvora.Logger;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.RequestMessageIdModel;
@@ -270,7 +271,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
      * toggles already made stay in place until the next apply.
      */
     public final void createFilterDialog2() {
-        Logger.debug("AlertsHomeActivity :: createFilterDialog() called...");
+        AppLogger.debug("AlertsHomeActivity :: createFilterDialog() called...");
 
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         View dialogView = getLayoutInflater().inflate(R.layout.filter_requests, null);

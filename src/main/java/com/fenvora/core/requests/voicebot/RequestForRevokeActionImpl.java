@@ -152,6 +152,6 @@ public class RequestForRevokeActionImpl implements IntentHandler2
     @Override
     public String getSuccessMessage()
     {
-        return ActionMessages.forAction(this);
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -46,7 +46,7 @@ public class ShowApprovalsActionImpl implements IntentHandler2
     @Override
     public String getSuccessMessage()
     {
-        return ActionMessages.forAction(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /**

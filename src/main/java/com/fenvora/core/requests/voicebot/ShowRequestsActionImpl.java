@@ -43,7 +43,7 @@ public class ShowRequestsActionImpl implements IntentHandler2
     @Override
     public String getSuccessMessage()
     {
-        return ActionMessages.forAction(this);
+        return ActionMessages.successMessageFor(this);
     }
 
     /**

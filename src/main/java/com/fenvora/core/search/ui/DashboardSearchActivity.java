@@ -1,5 +1,9 @@
 package com.fenvora.core.search.ui;
 
+import com.fenvora.FontStyler;
+
+import com.fenvora.AppLogger;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
@@ -21,10 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import com.fenvora.DashboardSearchComponent;
 import com.fenvora.DeepLinkRouter;
-import com.fenvora.Logger;
 import com.fenvora.SessionManager2;
 import com.fenvora.NetworkUtils2;
 import androidx.lifecycle.Observer;
@@ -186,7 +188,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
             @Override
             public boolean onMenuItemActionCollapse(MenuItem menuItem)
             {
-                AppUtils.hideKeyboard(DashboardSearchActivity.this, searchView);
+                FontStyler.hideKeyboard(DashboardSearchActivity.this, searchView);
                 finish();
                 return true;
             }
@@ -349,7 +351,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
     public void onSearchResults(List<SearchSection> searchSuggestions)
     {
-        Logger.debug("searchResultsList()::: " + searchSuggestions.size());
+        AppLogger.debug("searchResultsList()::: " + searchSuggestions.size());
 
         // An empty or null result only shows its message when no history was loaded. Otherwise
         // showEmptyState switches back to the history list.

@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import com.fenvora.FontStyler;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
 import com.fenvora.SessionManager2;
@@ -142,7 +143,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                                     // The row position indexes searchResults directly, so the list
                                     // must still match the rows shown when the button is tapped.
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.sendSms(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
+                                        FontStyler.sendSms(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }
@@ -158,7 +159,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                                 @Override
                                 public void onClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.sendEmail(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getEmail());
+                                        FontStyler.sendEmail(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getEmail());
                                     }
                                 }
                             }
@@ -174,7 +175,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                                 @Override
                                 public void onClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.dialPhone(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
+                                        FontStyler.dialPhone(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }
@@ -292,7 +293,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                AppUtils.hideKeyboard(MSFSearchEmployeeActivity.this, searchView);
+                FontStyler.hideKeyboard(MSFSearchEmployeeActivity.this, searchView);
                 finish();
                 return true;
             }

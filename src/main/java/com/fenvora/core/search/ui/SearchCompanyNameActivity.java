@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import com.fenvora.FontStyler;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.core.content.ContextCompat;
@@ -16,7 +18,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.AppUtils;
 import com.fenvora.SearchComponent;
 import com.fenvora.SearchViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -182,7 +183,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 // Collapsing the search item, for example with the back arrow, closes the screen
                 // without setting a result.
-                AppUtils.hideKeyboard(SearchCompanyNameActivity.this, searchView);
+                FontStyler.hideKeyboard(SearchCompanyNameActivity.this, searchView);
                 finish();
                 return true;
             }

@@ -1,5 +1,7 @@
 package com.fenvora.core.search.ui;
 
+import com.fenvora.FontStyler;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AppUtils;
 import androidx.core.content.ContextCompat;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconType;
@@ -199,7 +200,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                                     // This checks only that results exist, not that pos falls
                                     // inside them.
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.sendSms(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
+                                        FontStyler.sendSms(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
                                     }
                                 }
                             }
@@ -214,7 +215,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                                 @Override
                                 public void onPositionClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.sendEmail(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getEmail());
+                                        FontStyler.sendEmail(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getEmail());
                                     }
                                 }
                             }
@@ -229,7 +230,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                                 @Override
                                 public void onPositionClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        AppUtils.dialPhone(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
+                                        FontStyler.dialPhone(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
                                     }
                                 }
                             }
@@ -313,7 +314,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                AppUtils.hideKeyboard(SearchEmployeeActivity.this, searchView);
+                FontStyler.hideKeyboard(SearchEmployeeActivity.this, searchView);
                 finish();
                 return true;
             }

@@ -1,8 +1,9 @@
 package com.fenvora.core.search.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionGroup;
 import com.fenvora.SingleEventLiveData;
@@ -33,7 +34,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
      * A flat list becomes a single group with an empty title.
      */
     public void setOptions(ArrayList<KeyValueVO> opts){
-        Logger.debug("Reached here "+ opts.size());
+        AppLogger.debug("Reached here "+ opts.size());
         ArrayList<OptionGroup<ArrayList<KeyValueVO>>> optionGroups = new ArrayList<>();
 
         OptionGroup<ArrayList<KeyValueVO>> group = new OptionGroup<>();
@@ -98,7 +99,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
      * insertion order.
      */
     public void setOptionsMap(HashMap<String, ArrayList<KeyValueVO>> optionsMap) {
-        Logger.debug("Reached here "+ optionsMap.size());
+        AppLogger.debug("Reached here "+ optionsMap.size());
         ArrayList<OptionGroup<ArrayList<KeyValueVO>>> optionGroups = new ArrayList<>();
         for(String key:optionsMap.keySet()){
             OptionGroup<ArrayList<KeyValueVO>> group = new OptionGroup<>();

@@ -1,5 +1,7 @@
 package com.fenvora.core.taskBox.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.requests.data.RequestMessageIdModel;
 import com.fenvora.core.requests.data.RequestType;
@@ -21,7 +23,6 @@ import com.fenvora.ApprovalRepository;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.TaskCountRepository;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -103,7 +104,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                 // refreshing was set to false just above, so the page count is always recomputed
                 // on a successful load.
                 setRequestsPageSize();
-                Logger.debug("fetchApprovals() :: size :: " + alertModelsResult.size());
+                AppLogger.debug("fetchApprovals() :: size :: " + alertModelsResult.size());
                 alertModels.addAll(alertModelsResult);
                 // Each item's bulk-approval flag is the value of moreRequestsLoading at the moment
                 // the page arrives.
@@ -187,9 +188,9 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
         if (!StringUtils.equalsNonEmpty(categoryKey, "all")) {
             RequestMessageIdModel messageIdModel = RequestMessageIdModel.getInstance();
             messageIdModel.setMaxCount(selectedCategory.getCategoryCount());
-            Logger.debug("setRequestsPageSize :: " + messageIdModel.getMaxCount());
-            Logger.debug("setRequestsPageSize :: " + messageIdModel.getPageSize());
-            Logger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize())));
+            AppLogger.debug("setRequestsPageSize :: " + messageIdModel.getMaxCount());
+            AppLogger.debug("setRequestsPageSize :: " + messageIdModel.getPageSize());
+            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) messageIdModel.getMaxCount() / (double) messageIdModel.getPageSize())));
             if (!refreshing.getValue()) {
                 // Pages are rounded up with double division. For example, maxCount 45 and pageSize
                 // 20 give ceil(2.25) = 3, where integer division would give 2. A maxCount of 0
@@ -200,9 +201,9 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
 
         } else {
             ApprovalMessageIdModel approvalMessageIdModel = ApprovalMessageIdModel.getInstance();
-            Logger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getMaxCount());
-            Logger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getPageSize());
-            Logger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize())));
+            AppLogger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getMaxCount());
+            AppLogger.debug("setRequestsPageSize :: " + approvalMessageIdModel.getPageSize());
+            AppLogger.debug("setRequestsPageSize :: " + (int) Math.ceil((double) ((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize())));
             if (!refreshing.getValue()) {
                 pageCount.setValue((int) Math.ceil((double) ((double) approvalMessageIdModel.getMaxCount() / (double) approvalMessageIdModel.getPageSize())));
             }
@@ -318,7 +319,7 @@ public class TaskboxHistoryViewModel extends AppStatusViewModel {
                         categoryCounts.add(requestCategoryCountState);
                     }
                 } catch (Exception e) {
-                    Logger.error("request_type_not_found : " + key);
+                    AppLogger.error("request_type_not_found : " + key);
                 }
             }
         }

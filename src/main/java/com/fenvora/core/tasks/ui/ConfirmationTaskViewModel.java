@@ -1,11 +1,12 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.Result;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.EventDetails;
 import com.fenvora.EventPair;
 import com.fenvora.ResultCallback4;
@@ -113,7 +114,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
     public String buildFormUrl(String baseUrl, String companyId, String userId, boolean isV2Theme,
                                String langId) {
-        return ApiUrls.buildUrl(baseUrl, userSession.getDeviceName(), companyId, userId, isV2Theme,
+        return UrlBuilder.buildUrl(baseUrl, userSession.getDeviceName(), companyId, userId, isV2Theme,
                 false, langId);
     }
 

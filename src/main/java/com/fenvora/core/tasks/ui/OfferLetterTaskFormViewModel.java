@@ -1,5 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.UrlBuilder;
+
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.Result;
@@ -30,7 +32,6 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskRepository;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
@@ -147,7 +148,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
     public String buildFormLink(String dynamic_form_url, String dynamic_form_url_ios, String dynamic_form_post_params, boolean shouldShowWebView, boolean canShowExternalupload, String additional_encoding) {
         // The device name from taskRepository is added to the dynamic form URL.
-        return ApiUrls.buildDynamicFormUrl(dynamic_form_url, taskRepository.getDeviceName(), dynamic_form_url_ios, dynamic_form_post_params, shouldShowWebView, canShowExternalupload, additional_encoding);
+        return UrlBuilder.buildDynamicFormUrl(dynamic_form_url, taskRepository.getDeviceName(), dynamic_form_url_ios, dynamic_form_post_params, shouldShowWebView, canShowExternalupload, additional_encoding);
     }
 
     public TaskModel taskModel;

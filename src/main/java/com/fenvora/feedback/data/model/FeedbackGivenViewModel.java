@@ -1,7 +1,8 @@
 package com.fenvora.feedback.data.model;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.EventLiveData;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
@@ -44,15 +45,15 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
     }
 
     public String buildPageUrl(String api, String companyName){
-        return ApiUrls.buildPageUrl(api, companyName, appConfig.getDeviceName());
+        return UrlBuilder.buildPageUrl(api, companyName, appConfig.getDeviceName());
     }
 
     public String getFormUrl(String formName){
-        return ApiUrls.getFormUrl(formName, appConfig.getDeviceName());
+        return UrlBuilder.getFormUrl(formName, appConfig.getDeviceName());
     }
 
     public String buildApiUrl(String api, String companyName){
-        return ApiUrls.buildApiUrl(api, companyName, appConfig.getDeviceName());
+        return UrlBuilder.buildApiUrl(api, companyName, appConfig.getDeviceName());
     }
 
     public String getEmployeeId() {

@@ -1,7 +1,8 @@
 package com.fenvora.feedback.data.model;
 
+import com.fenvora.UrlBuilder;
+
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ApiUrls;
 import com.fenvora.EventLiveData;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
@@ -44,7 +45,7 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
     }
 
     public String buildApiUrl(String api, String companyName){
-        return ApiUrls.buildApiUrl(api, companyName, appConfig.getDeviceName());
+        return UrlBuilder.buildApiUrl(api, companyName, appConfig.getDeviceName());
     }
 
     public String getEmployeeId() {

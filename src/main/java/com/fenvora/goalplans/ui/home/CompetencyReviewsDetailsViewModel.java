@@ -1,10 +1,11 @@
 package com.fenvora.goalplans.ui.home;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.CascadeRepository;
 import com.fenvora.CompetencyComponent;
-import com.fenvora.Logger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RequestDetails;
 import com.fenvora.ResultCallback4;
@@ -79,7 +80,7 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
      * and every other entry of that competency is cleared, so at most one stays flagged.
      */
     public void onViewClicked(Object object, int position) {
-        Logger.debug("onItemsViewClicked :: " + position);
+        AppLogger.debug("onItemsViewClicked :: " + position);
         if (isEnabled()) {
             RequestDetails requestDetails = (RequestDetails) object;
             CompetencyComponent competencyComponent = competencies.getValue().get(Integer.parseInt(requestDetails.getDescription()));

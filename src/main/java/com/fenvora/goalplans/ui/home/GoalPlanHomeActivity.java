@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.home;
 
+import com.fenvora.AppLogger;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import com.fenvora.GoalPlanViewModel;
 import com.fenvora.GoalplanItem;
 import com.fenvora.HomeModule;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.Logger;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.adapter.PagerAdapter;
@@ -111,7 +112,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Logger.debug("OnResume::: " + GoalPlanRefresher.getInstance().isRefreshNeeded());
+        AppLogger.debug("OnResume::: " + GoalPlanRefresher.getInstance().isRefreshNeeded());
         // A null loaded value counts as not loaded. A reload runs when the refresher asks for one
         // or no plan has loaded yet, which covers the first resume after onCreate.
         boolean goalPlanLoaded = viewModel.getGoalPlanLoaded().getValue() != null ? viewModel.getGoalPlanLoaded().getValue() : false;
@@ -140,11 +141,11 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     private void observeUiState(UIState uiState) {
         switch (uiState) {
             case LOADING:
-                Logger.debug("observeUILiveData:: LOADING");
+                AppLogger.debug("observeUILiveData:: LOADING");
                 showProgress();
                 break;
             case ACTIVE:
-                Logger.debug("observeUILiveData:: ACTIVE");
+                AppLogger.debug("observeUILiveData:: ACTIVE");
                 hideProgress();
                 break;
             default:
@@ -153,7 +154,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     }
 
     private void onSettingsChanged(Boolean goalSettingsViewState) {
-        Logger.info("goalSettingsViewState :: " + viewModel.getGoalPlanLoaded());
+        AppLogger.info("goalSettingsViewState :: " + viewModel.getGoalPlanLoaded());
         if (goalSettingsViewState) {
             // The permission value is cast to CheckInViewModel. If it is null, only the My Goals
             // tab is built.
@@ -293,7 +294,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
      * when isShowDetails is true. The tab strip is hidden when only My Goals exists.
      */
     public final void setUpViewPager(CheckInViewModel permissionEvent) {
-        Logger.info("setUpViewPager::");
+        AppLogger.info("setUpViewPager::");
 
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new MyGoalListFragment(), PmsAliasVO.getInstance().getMyGoalPlan());

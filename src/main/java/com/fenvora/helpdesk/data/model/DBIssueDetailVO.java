@@ -1,8 +1,9 @@
 package com.fenvora.helpdesk.data.model;
 
+import com.fenvora.FontStyler;
+
 import androidx.annotation.Keep;
 
-import com.fenvora.AppUtils;
 import androidx.databinding.BaseObservable;
 import com.fenvora.AppLogger;
 import com.google.gson.annotations.SerializedName;
@@ -130,7 +131,7 @@ public class DBIssueDetailVO extends BaseObservable {
     }
     public String getHtmlReplaceDescription() {
         // Returns a plain-text form for display. getDescription still returns the raw value.
-        return AppUtils.stripHtmlSafe(description);
+        return FontStyler.stripHtmlSafe(description);
     }
 
     public boolean getIsCatAdmin() {

@@ -7,7 +7,6 @@ import androidx.annotation.Keep;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.HelpdeskRepositoryWrapper;
-import com.fenvora.ViewModelFactoryHelper;
 import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.helpdesk.update.ui.home.AdditionalFieldsViewModel;
 
@@ -63,11 +62,11 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /**
-     * The extras overload delegates to ViewModelFactoryHelper and passes this factory along with
+     * The extras overload delegates to the Factory default and passes this factory along with
      * the extras.
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras creationExtras) {
-        return (T) ViewModelFactoryHelper.create(this, modelClass, creationExtras);
+        return (T) ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 }

@@ -12,7 +12,6 @@ import com.fenvora.HelpdeskRepositoryWrapper;
 import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ReAssignedIssueViewModel;
-import com.fenvora.ViewModelFactoryHelper;
 import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.WorkingHoursViewModel;
 import com.fenvora.helpdesk.update.ui.home.AdditionalFieldsViewModel;
@@ -69,6 +68,6 @@ public class HelpdeskViewModelFactory implements ViewModelProvider.Factory {
     }
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return ViewModelFactoryHelper.createViewModel(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

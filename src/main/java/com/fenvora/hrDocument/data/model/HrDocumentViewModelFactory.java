@@ -1,5 +1,6 @@
 package com.fenvora.hrDocument.data.model;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import androidx.annotation.Keep;
@@ -8,8 +9,6 @@ import com.fenvora.ApplicationDataRepository;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DocumentListPresenter;
 import com.fenvora.HrDocumentApi;
-import com.fenvora.ViewModelFactoryHelper;
-import com.fenvora.ViewModelProvider;
 
 /**
  * Builds every HR document view model from the same two repositories.
@@ -62,10 +61,10 @@ public class HrDocumentViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /**
-     * Creation with extras is delegated to ViewModelFactoryHelper, which is given this factory.
+     * Creation with extras is delegated to the Factory default, which is given this factory.
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) ViewModelFactoryHelper.createWithExtras(this, modelClass, extras);
+        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,11 +1,12 @@
 package com.fenvora.hrDocument.data.model;
 
+import com.fenvora.AppLogger;
+
 import androidx.annotation.Keep;
 
 import com.fenvora.BaseViewModel;
 import com.fenvora.FileDownloader;
 import com.fenvora.HrDocumentRepository;
-import com.fenvora.Logger;
 import com.fenvora.Observable;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ErrorResponse;
@@ -180,7 +181,7 @@ public class PersonalDocViewModel extends BaseViewModel {
      * logged.
      */
     public void onHrLetterViewClicked(Object object, int type) {
-        Logger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
+        AppLogger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
         if (type == 0) {
             if (!ensureConnectivity()) return;
             if (!checkPermission()) return;
@@ -211,7 +212,7 @@ public class PersonalDocViewModel extends BaseViewModel {
      * The position must be a valid index into the current hrLetters list.
      */
     public void onItemClickedHrLetter(int position) {
-        Logger.log("HrLetteronItemClicked: " + position);
+        AppLogger.log("HrLetteronItemClicked: " + position);
         selectedHrLetter.setValue(hrLetters.getValue().get(position));
     }
 
@@ -220,7 +221,7 @@ public class PersonalDocViewModel extends BaseViewModel {
      * together, which keeps the two in step. Deselecting the last item leaves action mode.
      */
     public void onItemClickedPersonalDoc(int position) {
-        Logger.log("perDoconItemClicked: " + position);
+        AppLogger.log("perDoconItemClicked: " + position);
         if(isActionMode.getValue()){
             if (personalDocs.getValue().get(position).isSelected()){
                 // This removes only the first equal id, matching the single add made when the item
@@ -254,7 +255,7 @@ public class PersonalDocViewModel extends BaseViewModel {
      * This works the same as onHrLetterViewClicked, using personal documents and their folder.
      */
     public void onPersonalDocsClicked(Object object, int type) {
-        Logger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
+        AppLogger.log(String.format("onHrLetterViewClicked clicked for identifier %d", type));
         if (type == 0) {
             if (!ensureConnectivity()) return;
             if (!checkPermission()) return;
@@ -288,7 +289,7 @@ public class PersonalDocViewModel extends BaseViewModel {
     }
 
     public void openUploadAttachment() {
-        Logger.log("openUploadAttachment : ");
+        AppLogger.log("openUploadAttachment : ");
         if (!ensureConnectivity()) return;
         if (!checkPermission()) return;
         actionClicked.setValue(ActionClicked.UPLOAD_ATTACHMENT_SHOW);

@@ -15,7 +15,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
 import com.fenvora.NullChecks;
 import com.fenvora.UrlBuilder;
-import com.fenvora.NetworkUtils2;
+import com.fenvora.KeyStoreHelper;
 import com.fenvora.LoginPresenter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
@@ -62,7 +62,7 @@ public class SSOLoginViewModel extends AppStatusViewModel {
             String timestamp = String.valueOf(System.currentTimeMillis());
 
             NullChecks.requireNonNull(AppController.sessionStore);
-            String hashed_string = NetworkUtils2.hash(companyDomain + AppController.sessionStore.getHashKey() + timestamp);
+            String hashed_string = KeyStoreHelper.sha512Hex(companyDomain + AppController.sessionStore.getHashKey() + timestamp);
 
             jsonObject.put("device", "Android");
             jsonObject.put("UDID", AppController.getInstance().getAndroidId());

@@ -423,8 +423,8 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
     public boolean isShowCurrencyConversionSetting() {
         return showCurrencyConversionSetting
                 && !StringUtils.isBlank(conversionCurrency)
-                && CurrencyCache.getInstance().getCurrencyRates() != null
-                && !StringUtils.equalsIgnoreCaseNonEmpty((String) CurrencyCache.getInstance().getCurrencyRates().get(currency), conversionCurrency);
+                && CurrencyCache.getInstance().getCurrencyMap() != null
+                && !StringUtils.equalsIgnoreCaseNonEmpty((String) CurrencyCache.getInstance().getCurrencyMap().get(currency), conversionCurrency);
     }
 
     public void setAmountToShow(String amountToShow) {

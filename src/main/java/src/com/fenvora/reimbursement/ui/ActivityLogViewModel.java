@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.AppLogger;
+
 import com.fenvora.Result;
 
 import com.fenvora.AppStatusViewModel;
@@ -11,7 +13,6 @@ import com.fenvora.ActivityLogRequest;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementRepository;
-import com.fenvora.Logger;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
@@ -133,7 +134,7 @@ public class ActivityLogViewModel extends AppStatusViewModel {
     }
 
     public void onAttachViewClicked(Object mItem, int where) {
-        Logger.log("onItemsViewClicked :: " + where);
+        AppLogger.log("onItemsViewClicked :: " + where);
         // Nothing happens for a null item. For 12 and 11 the item must be an AttachmentParcel. 9
         // raises its event without changing selectedAttachment.
         if (mItem != null && where == 12) {

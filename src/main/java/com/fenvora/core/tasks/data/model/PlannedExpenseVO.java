@@ -41,10 +41,10 @@ public class PlannedExpenseVO implements Serializable {
      * "INR" and "250" give "INR 250". A null claimed value prints as "null".
      */
     public String getDisplayAmount() {
-        if (CurrencyCache.getInstance().getCurrencySymbols() == null)
+        if (CurrencyCache.getInstance().getCurrencyMap() == null)
             return (currency + " " + claimed);
         else
-            return (CurrencyCache.getInstance().getCurrencySymbols().get(currency) + " " + claimed);
+            return (CurrencyCache.getInstance().getCurrencyMap().get(currency) + " " + claimed);
     }
 
     public String getExpenseType() {
