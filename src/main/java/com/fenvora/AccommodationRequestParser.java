@@ -54,7 +54,7 @@ public class AccommodationRequestParser {
 
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 AccommodationModel model = null;

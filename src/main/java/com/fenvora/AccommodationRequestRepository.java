@@ -115,7 +115,7 @@ public class AccommodationRequestRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<DynamicFormView> customFields = new ArrayList<>();
@@ -412,7 +412,7 @@ public class AccommodationRequestRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 resultCallback.onSuccess(response.optString("message"));
@@ -439,7 +439,7 @@ public class AccommodationRequestRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 SelfTravelDetails selfTravelDetails = new SelfTravelDetails();
@@ -873,7 +873,7 @@ public class AccommodationRequestRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 resultCallback.onSuccess(response.optString("message"));

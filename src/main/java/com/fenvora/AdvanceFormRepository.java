@@ -92,7 +92,7 @@ public class AdvanceFormRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueueWithHandler(url, urlParams, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithHandler(url, urlParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -129,7 +129,7 @@ public class AdvanceFormRepository {
             }
         } catch (JSONException e) {
         }
-        apiClient.enqueuePlain(url, urlParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, urlParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -234,7 +234,7 @@ public class AdvanceFormRepository {
             urlParams.put("id", id);
         } catch (JSONException e) {
         }
-        apiClient.enqueuePlain(url, urlParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, urlParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ExpenseFormModel expenseFormModel = gson.fromJson(response.toString(), ExpenseFormModel.class);

@@ -86,7 +86,7 @@ public class AlertFormatter
         if (alert.getFilterType().equalsIgnoreCase(RequestType.LEAVE.getRequestType()))
         {
             // Dates are parsed as dd-MM-yyyy.
-            long days = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH), alert.getFromDate(), alert.getToDate());
+            long days = DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH), alert.getFromDate(), alert.getToDate());
             // A positive day count gives a From/To range. Otherwise only a half-day leave shows a
             // single "On" date, and anything else gives an empty line.
             if (days > 0)

@@ -57,7 +57,7 @@ public class AlertRequestService {
      */
     public void checkPendingRequests(JSONObject params, ResultCallback4<AlertModel> callback) {
         String url = UrlBuilder.buildUrl(checkPendingRequestKey);
-        httpClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        httpClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONArray jsonArray = response.optJSONArray("users");
@@ -331,7 +331,7 @@ public class AlertRequestService {
             params.put("mongo_id", mongoId);
         } catch (JSONException e) {
         }
-        httpClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        httpClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Only a status of exactly 1 counts as success; a missing status reads as 0.

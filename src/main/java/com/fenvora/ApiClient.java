@@ -6,8 +6,14 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.RequestFuture;
 import com.fenvora.core.common.DBAuthenticationException;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
@@ -85,7 +91,7 @@ public class ApiClient {
         // The count starts at 0 for each built request. retry() throws once retryCount reaches
         // retries, which ends the attempts and sends the error to the error listener. With retries
         // = 1 there are two sends; with 0, the first error is final.
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -135,7 +141,7 @@ public class ApiClient {
     public final void saveLastUsedTime() {
 
         try {
-            SharedPreferences sharedPreferences = AppController.getInstance().getAppDatabase().getSharedPreferences();
+            SharedPreferences sharedPreferences = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // Stored in whole seconds, not milliseconds: 1234567 ms becomes 1234.
             editor.putLong("key_last_app_used", System.currentTimeMillis() / 1000);
@@ -193,7 +199,7 @@ public class ApiClient {
 
         }, error -> handleNotFoundError(callback, error));
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -242,7 +248,7 @@ public class ApiClient {
 
         }, error -> handleHttpStatusError(callback, error));
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -274,7 +280,7 @@ public class ApiClient {
      * sendSync.
      */
     public final JsonObjectRequest buildRawRequest(String url, JSONObject payload, boolean withToken,
-                                                   int timeoutMs, int retries, ResponseFuture<JSONObject> future) {
+                                                   int timeoutMs, int retries, RequestFuture<JSONObject> future) {
         try {
             if (withToken && !TextUtils.isEmpty(session.getAuthToken())) {
                 payload.put("token", session.getAuthToken());
@@ -289,7 +295,7 @@ public class ApiClient {
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, payload, future, future);
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -338,7 +344,7 @@ public class ApiClient {
 
         }, error -> handleErrorWithTrace(callback, error));
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -383,12 +389,12 @@ public class ApiClient {
         }, error -> handleTokenAuthError(callback, error)) {
 
             @Override
-            public Response<JSONObject> parseNetworkResponse(HttpResponse2 response) {
+            public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
                 int statusCode = response.statusCode;
-                List<HttpHeader> headerList = response.headerList;
+                List<Header> headerList = response.allHeaders;
 
                 for (int i = 0; i < headerList.size(); i++) {
-                    HttpHeader header = headerList.get(i);
+                    Header header = headerList.get(i);
                 }
 
                 // Parsing itself is left to the parent unchanged.
@@ -406,7 +412,7 @@ public class ApiClient {
             }
         };
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -482,7 +488,7 @@ public class ApiClient {
 
         }, error -> handleErrorCommon(callback, error));
 
-        request.setRetryPolicy(new BackoffRetryPolicy() {
+        request.setRetryPolicy(new DefaultRetryPolicy() {
             public int retryCount = 0;
 
             @Override
@@ -533,7 +539,7 @@ public class ApiClient {
         String messageString = "Something went wrong.";
         int status = 0;
         JSONObject response = null;
-        ResponseFuture<JSONObject> future = ResponseFuture.create();
+        RequestFuture<JSONObject> future = RequestFuture.newFuture();
         JsonObjectRequest request = buildRawRequest(url, payload, setToken, timeout, retryCount, future);
         RequestManager.getInstance().addRequest(request);
         try {
@@ -619,7 +625,7 @@ public class ApiClient {
         // handleRefreshError. Callbacks queued later are not notified by that path.
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, refreshTokenUrl, payload, this::onTokenRefreshed, error -> handleRefreshError(callback, error));
         // The refresh uses fixed values, independent of the timeoutMs and maxRetries fields.
-        request.setRetryPolicy(new BackoffRetryPolicy(120000, 1, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(120000, 1, 1.0F));
         request.setShouldCache(false);
 
         RequestManager.getInstance().addRequestWithTag(request, "refresh-tag", true);
@@ -644,7 +650,7 @@ public class ApiClient {
         // Volley reports 401 and 403 responses as AuthFailureError. A JSON body with one of the
         // two session messages below logs out; any other message goes to the callback.
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -664,7 +670,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     // The callback is not called when the session is ended here.
                     logout();
                 } else {
@@ -681,7 +687,7 @@ public class ApiClient {
             }
         }
 
-        HttpResponse2 response2 = error.networkResponse;
+        NetworkResponse response2 = error.networkResponse;
 
         if (response2 == null) {
             AppLogger.error("Network response is null");
@@ -704,7 +710,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     callback.onError(new DBException(message));
@@ -733,7 +739,7 @@ public class ApiClient {
     private void handleErrorCommon(ResponseCallback callback, VolleyError error) {
 
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -752,7 +758,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     callback.onError(new DBException(message));
@@ -766,7 +772,7 @@ public class ApiClient {
             }
         }
 
-        HttpResponse2 response2 = error.networkResponse;
+        NetworkResponse response2 = error.networkResponse;
 
         if (response2 != null) {
             if (response2.statusCode == 404) {
@@ -803,7 +809,7 @@ public class ApiClient {
     private void handleNotFoundError(ResponseCallback callback, VolleyError error) {
 
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -822,7 +828,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     callback.onError(new DBException(message));
@@ -836,7 +842,7 @@ public class ApiClient {
             }
         }
 
-        HttpResponse2 response2 = error.networkResponse;
+        NetworkResponse response2 = error.networkResponse;
 
         if (response2 != null) {
             if (response2.statusCode == 404) {
@@ -881,7 +887,7 @@ public class ApiClient {
     private void handleHttpStatusError(ResponseCallback callback, VolleyError error) {
 
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -900,7 +906,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     callback.onError(new DBException(message));
@@ -914,7 +920,7 @@ public class ApiClient {
             }
         }
 
-        HttpResponse2 response2 = error.networkResponse;
+        NetworkResponse response2 = error.networkResponse;
 
         if (response2 != null) {
             // A 429 body with a JSON "message" is passed on as that message. An empty body falls
@@ -985,7 +991,7 @@ public class ApiClient {
     private void handleErrorWithTrace(ResponseCallback callback, VolleyError error) {
 
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -1004,7 +1010,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     // Unlike the other handlers, the error carries the full response body, not
@@ -1021,7 +1027,7 @@ public class ApiClient {
             }
         }
 
-        HttpResponse2 response2 = error.networkResponse;
+        NetworkResponse response2 = error.networkResponse;
 
         if (response2 != null) {
             if (response2.statusCode == 404) {
@@ -1065,7 +1071,7 @@ public class ApiClient {
      */
     private void handleErrorNoStatus(ResponseCallback callback, VolleyError error) {
         if (error instanceof AuthFailureError) {
-            HttpResponse2 response2 = error.networkResponse;
+            NetworkResponse response2 = error.networkResponse;
             if (response2 == null) {
                 AppLogger.error("Network response is null");
                 callback.onError(new DBException(DBError.AUTHENTICATION_FAILURE));
@@ -1084,7 +1090,7 @@ public class ApiClient {
                 JSONObject jsonObject = new JSONObject(response);
                 String message = jsonObject.optString("message");
                 AppLogger.error("message:: " + message);
-                if (ValueUtils.isSame(message, "Invalid Request") || ValueUtils.isSame(message, "Token Time Expired")) {
+                if (StringUtils.equalsNonEmpty(message, "Invalid Request") || StringUtils.equalsNonEmpty(message, "Token Time Expired")) {
                     logout();
                 } else {
                     callback.onError(new DBException(message));

@@ -208,7 +208,7 @@ public class AppLocalDataStore {
 
 
         // Module settings are reset last, after all preference writes have been queued.
-        SessionManager2.getInstance().resetSettings();
+        SessionManager2.getInstance().reset();
     }
 
     //checkin checkout pref

@@ -24,7 +24,7 @@ public class ApplicationDataRepository {
     }
 
     public boolean isAccountLocked() {
-        return localDataSource.isAccountLocked();
+        return localDataSource.isFeatureFourteen();
     }
 
     public void fetchProfile(ResultCallback4<EmptyResponse> callback) {
@@ -32,7 +32,7 @@ public class ApplicationDataRepository {
     }
 
     public void fetchUser(ResultCallback4<AppUser> callback) {
-        localDataSource.fetchUser(callback);
+        localDataSource.loadIndexDetails(callback);
     }
 
     public void clearPreferences() {
@@ -42,125 +42,123 @@ public class ApplicationDataRepository {
     public void clearRemoteSession() { remoteDataSource.clearRemoteSession(); }
 
     public boolean hasSavedPassword() {
-        return localDataSource.hasSavedPassword();
+        return localDataSource.isFeatureTwentyFour();
     }
 
-    public boolean isOptionEnabled() {
-        return localDataSource.isOptionEnabled();
+    public boolean isDirectoryAllowed() {
+        return localDataSource.isFeatureTwentyFive();
     }
 
-    public boolean isSettingEnabled() {
-        return localDataSource.isSettingEnabled();
+    public boolean isPolicyDetailsVisible() {
+        return localDataSource.isFeatureTwo();
     }
 
     public void setPinState(boolean pinState) throws DBException {
-        localDataSource.setPinState(pinState);
+        localDataSource.setFeatureValue(pinState);
     }
 
     public void resetSession() {
-        localDataSource.clearSession();
+        localDataSource.clearAppUsers();
         clearRemoteSession();
     }
 
     public boolean isPasscodeSet() {
-        return localDataSource.isPasscodeSet();
+        return localDataSource.isFeatureSixteen();
     }
 
-    public boolean isLanguageSet() {
-        return localDataSource.isLanguageSet();
-    }
-
-    public boolean isTourSeen() {
-        return localDataSource.isTourSeen();
+    public boolean isCheckInAllowed() {
+        return localDataSource.isFeatureNine();
     }
 
     public boolean isProfileSetupDone() {
-        return localDataSource.isProfileSetupDone();
+        return localDataSource.isFlagSet();
     }
 
     public boolean isPinEnabled() {
-        return localDataSource.isPinEnabled();
+        return localDataSource.isFeatureTwentyThree();
     }
 
-    public boolean isDarkModeOn() {
-        return localDataSource.isDarkModeOn();
+    public boolean isLeaveAllowed() {
+        return localDataSource.isFeatureSeventeen();
     }
 
-    public boolean isPushEnabled() { return localDataSource.isPushEnabled(); }
+    public boolean isPushEnabled() { return localDataSource.isFeatureSeven(); }
 
-    public boolean isVerified() { return localDataSource.isVerified(); }
+    public boolean isVerified() { return localDataSource.isFeatureTwentyTwo(); }
 
-    public boolean isLocationEnabled() { return localDataSource.isLocationEnabled(); }
+    public boolean isLocationEnabled() { return localDataSource.isFeatureThirteen(); }
 
     public boolean isOnboardingDone() {
-        return localDataSource.isOnboardingDone();
+        return localDataSource.isFeatureTwenty();
     }
 
     public boolean isProfileComplete() {
-        return localDataSource.isProfileComplete();
+        return localDataSource.isFeatureTwentyOne();
     }
 
     public boolean isTrialUser() {
-        return localDataSource.isTrialUser();
+        return localDataSource.isSessionValid();
     }
 
     public boolean isCompanyActive() {
-        return localDataSource.isCompanyActive();
+        return localDataSource.isFeatureFifteen();
     }
 
-    public boolean isAppLocked() { return localDataSource.isAppLocked(); }
+    public boolean isAppLocked() { return localDataSource.isFeatureTwelve(); }
 
-    public boolean isOfflineMode() { return localDataSource.isOfflineMode(); }
+    public boolean isOfflineMode() { return localDataSource.isFeatureOne(); }
 
-    public boolean isSyncPending() { return localDataSource.isSyncPending(); }
+    public boolean isTimeBogus() { return localDataSource.isFeatureFour(); }
 
-    public boolean isSessionValid() { return localDataSource.isSessionValid(); }
+    public boolean isSessionValid() { return localDataSource.isFeatureNineteen(); }
 
-    public boolean isSessionActive() { return localDataSource.isSessionActive(); }
+    public boolean isSessionActive() { return localDataSource.checkManager(); }
 
-    public boolean isTermsAccepted() { return localDataSource.isTermsAccepted(); }
+    public boolean isTermsAccepted() { return localDataSource.isFeatureTwentySix(); }
 
-    public boolean isApproverRole() { return localDataSource.isApproverRole(); }
+    public boolean isApproverRole() { return localDataSource.isFeatureFive(); }
 
     public boolean isManager() { AppLogger.debug("ApplicationDataRepository :: isManager :: "+localDataSource.isManager()); return localDataSource.isManager(); }
 
-    public boolean isAdmin() { return localDataSource.isAdmin(); }
+    public boolean isLeaveEncashmentAllowed() { return localDataSource.isFeatureEleven(); }
+
+    public boolean isAdmin() { return localDataSource.isFeatureThree(); }
 
 
-    public boolean isEmployee() { return localDataSource.isEmployee(); }
+    public boolean isEmployee() { return localDataSource.isFeatureEight(); }
 
-    public boolean hasLocalData() { return localDataSource.hasLocalData(); }
+    public boolean isLastPunchExpired() { return localDataSource.isFeatureEighteen(); }
 
-    public void clearLocalData() throws DBException {
-        localDataSource.clearLocalData();
+    public void updateLastPunchTimestamp() throws DBException {
+        localDataSource.updateLastPunchTimestamp();
     }
 
     public String getDeviceId() {
-        return preferences.getDeviceId();
+        return preferences.getFcmToken();
     }
 
     public String getDeviceName() {
-        return preferences.getDeviceName();
+        return preferences.getCheckInToken();
     }
 
     public String getCompanyName() {
-        return localDataSource.getCompanyName();
+        return localDataSource.getUserId();
     }
 
     public String getLastLogin() {
-        return preferences.getLastLogin();
+        return preferences.getMongoId();
     }
 
     public String getUserEmail() {
-        return preferences.getUserEmail();
+        return preferences.getTalentId();
     }
 
     public String getUserRole() {
-        return localDataSource.getUserRole();
+        return localDataSource.isFeatureEighteenValue();
     }
 
     public String getSessionId() {
-        return localDataSource.getSessionId();
+        return localDataSource.getStringValue();
     }
 
     public String getAuthToken() {
@@ -168,7 +166,7 @@ public class ApplicationDataRepository {
     }
 
     public void saveUsername(String username) {
-        localDataSource.saveUsername(username);
+        localDataSource.setSecondaryToken(username);
     }
 
     public void setLanguage(String language) {
@@ -179,12 +177,12 @@ public class ApplicationDataRepository {
         preferences.updateFcmToken(token);
     }
 
-    public void setFcmToken(String fcmToken) { localDataSource.setFcmToken(fcmToken); }
+    public void setFcmToken(String fcmToken) { localDataSource.setPrimaryToken(fcmToken); }
 
-    public boolean isDeviceRegistered() { return localDataSource.isDeviceRegistered(); }
+    public boolean isDeviceRegistered() { return localDataSource.isFeatureSix(); }
 
     public void setRememberMe(boolean rememberMe) {
-        localDataSource.setRememberMe(rememberMe);
+        localDataSource.setFlagValue(rememberMe);
     }
 
     public void saveCredentials(String password, boolean autoLogin, String userName, String userRole) {
@@ -203,14 +201,14 @@ public class ApplicationDataRepository {
     }
 
     public void setAutoLogin(boolean autoLogin) throws DBException {
-        localDataSource.setAutoLogin(autoLogin);
+        localDataSource.setFeatureFlag(autoLogin);
     }
 
     public boolean hasFeatureFlag() {
-        return localDataSource.hasFeatureFlag();
+        return localDataSource.isFeatureTen();
     }
 
     public void verifyPin(String passcode, ResultCallback4<Boolean> resultCallback) {
-        localDataSource.verifyPin(passcode, resultCallback);
+        localDataSource.loadTripsForUser(passcode, resultCallback);
     }
 }

@@ -1,14 +1,16 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Application;
 
 public class ApplicationViewModelProvider {
 
     public Application application;
-    public ComponentHolder repository;
+    public FragmentActivity repository;
 
 
-    public ApplicationViewModelProvider(ComponentHolder repository, Application application) {
+    public ApplicationViewModelProvider(FragmentActivity repository, Application application) {
         this.repository = repository;
         this.application = application;
     }

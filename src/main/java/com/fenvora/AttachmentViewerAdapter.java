@@ -20,9 +20,19 @@ import com.fenvora.fenvora.databinding.ItemViewerGifBinding;
 import com.fenvora.fenvora.databinding.ItemViewerImageBinding;
 import com.fenvora.fenvora.databinding.ItemViewerPdfBinding;
 import com.fenvora.fenvora.databinding.ItemViewerVideoBinding;
-import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 
@@ -42,7 +52,7 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
      * binds and again after releasePlayer.
      */
     @Nullable
-    public VideoPlayer player;
+    public ExoPlayer player;
 
     /**
      * Keeps the caller's list itself, so changes to that list show here once the adapter is
@@ -61,26 +71,26 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void setupPlayer(final ItemViewerVideoBinding binding, String videoURL) {
         binding.exoPlayerView.setResizeMode(4);
 
-        BandwidthEstimator bandwidthMeter = new BandwidthEstimator();
-        TrackSelectionProvider.Factory videoTrackSelectionFactory = new TrackSelectionProvider.Factory(bandwidthMeter);
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        player = PlayerFactory.create(binding.getRoot().getContext(), trackSelector);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(binding.getRoot().getContext()).build();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(binding.getRoot().getContext(), videoTrackSelectionFactory);
+        player = new ExoPlayer.Builder(binding.getRoot().getContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
         binding.exoPlayerView.setUseController(true);
-        binding.exoPlayerView.setShowBuffering(true);
+        binding.exoPlayerView.setShowBuffering(com.google.android.exoplayer2.ui.PlayerView.SHOW_BUFFERING_WHEN_PLAYING);
         // The player has to exist before it is attached to the view and before the listener below
         // is added.
         binding.exoPlayerView.setPlayer(player);
 
         // Listen for changes in the Player's state.
-        player.addListener(new BaseContract.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void onTimelineChanged(PlaybackTimeline timeline, @Nullable Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
 
             }
 
             @Override
-            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionGroup trackSelections) {
+            public void onTracksChanged(Tracks tracks) {
 
             }
 
@@ -128,7 +138,7 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             @Override
-            public void onPlayerError(ExoPlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
@@ -138,25 +148,24 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
 
             @Override
-            public void onPlaybackParametersChanged(Record playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
             }
 
-            @Override
             public void onSeekProcessed() {
 
             }
         });
 
         // The user agent is built from videoPlayerName for every request this source makes.
-        MediaDataSourceFactory dataSourceFactory =
-                new MediaDataSourceFactory(
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(
                         binding.getRoot().getContext(),
-                        MathUtil.userAgent(binding.getRoot().getContext(),
+                        Util.getUserAgent(binding.getRoot().getContext(),
                                 videoPlayerName));
-        ExtractedMediaSource videoSource = new ExtractedMediaSource
+        ProgressiveMediaSource videoSource = new ProgressiveMediaSource
                 .Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(videoURL));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoURL)));
         // Prepared last, after the listener is added, so the state changes caused by loading reach
         // the listener.
         player.prepare(videoSource);
@@ -179,7 +188,7 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void releasePlayer() {
         if (player != null) {
-            player.dispose();
+            player.release();
             player = null;
         }
     }
@@ -203,31 +212,31 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The groups are checked in order and the first match wins, so moving a group changes the
         // row type of any file type that matches more than one group. A file type that matches
         // none gets VIEW_TYPE_NA and the default row.
-        if (StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.jpeg.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.jpg.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.png.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.bmp.name())) {
+        if (StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.jpeg.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.jpg.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.png.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.bmp.name())) {
             return VIEW_TYPE_IMAGE;
-        } else if (StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.pdf.name()) ||
+        } else if (StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.pdf.name()) ||
 
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.csv.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.xls.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.xlsx.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.docx.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.eml.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.txt.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.ppt.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.pptx.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.rar.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.odt.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.doc.name())) {
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.csv.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.xls.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.xlsx.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.docx.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.eml.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.txt.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.ppt.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.pptx.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.rar.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.odt.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.doc.name())) {
             return VIEW_TYPE_PDF;
-        } else if (StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.mp4.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), "3gp") ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.video.name()) ||
-                StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.mov.name())) {
+        } else if (StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.mp4.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), "3gp") ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.video.name()) ||
+                StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.mov.name())) {
             return VIEW_TYPE_VIDEO;
-        } else if (StringHelper.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.gif.name())) {
+        } else if (StringUtils.containsIgnoreCaseStrict(attachments.get(position).getFileType(), AttachmentExtensionType.gif.name())) {
             return VIEW_TYPE_GIF;
         } else
             return VIEW_TYPE_NA;
@@ -260,19 +269,19 @@ public class AttachmentViewerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The branches must match getItemViewType and onBindViewHolder. attachToRoot is false
         // because the RecyclerView adds the row view itself.
         if (viewType == VIEW_TYPE_IMAGE) {
-            ItemViewerImageBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_image, parent, false);
+            ItemViewerImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_image, parent, false);
             viewHolder = new ImageViewHolder(binding);
         } else if (viewType == VIEW_TYPE_PDF) {
-            ItemViewerPdfBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_pdf, parent, false);
+            ItemViewerPdfBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_pdf, parent, false);
             viewHolder = new PdfViewHolder(binding);
         } else if (viewType == VIEW_TYPE_VIDEO) {
-            ItemViewerVideoBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_video, parent, false);
+            ItemViewerVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_video, parent, false);
             viewHolder = new VideoViewHolder(binding);
         } else if (viewType == VIEW_TYPE_GIF) {
-            ItemViewerGifBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_gif, parent, false);
+            ItemViewerGifBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_gif, parent, false);
             viewHolder = new GifViewHolder(binding);
         } else {
-            ItemViewerDeafultBinding deafultBinding = BindingInflater
+            ItemViewerDeafultBinding deafultBinding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewer_deafult, parent, false);
             viewHolder = new DeafultViewHolder(deafultBinding);
         }

@@ -55,7 +55,7 @@ public class AttendanceApi {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
 
@@ -111,7 +111,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
 
@@ -180,7 +180,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
 
@@ -311,7 +311,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 // optString yields an empty string when message is absent. The same holds for
@@ -338,7 +338,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
 
@@ -399,7 +399,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 callback.onSuccess(responseJSON.optString("message"));
@@ -431,7 +431,7 @@ public class AttendanceApi {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
 
@@ -485,7 +485,7 @@ public class AttendanceApi {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 RequestScopeModel requestScopeModel = new RequestScopeModel();
@@ -531,7 +531,7 @@ public class AttendanceApi {
 
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 ArrayList<AttendanceReasonModel> reasonArrayList = new ArrayList<>();
@@ -594,7 +594,7 @@ public class AttendanceApi {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 callback.onSuccess(responseJSON.optString("message"));
@@ -627,7 +627,7 @@ public class AttendanceApi {
 
         }
 
-        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestJSON, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJSON) {
                 ArrayList<AttendanceReasonModel> reasonArrayList = new ArrayList<>();

@@ -61,7 +61,7 @@ public class AttendanceDetailsFetcher {
             // Ignore JSONException
         }
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // If "data" is missing or not an object, neither callback method runs, so the
@@ -179,7 +179,7 @@ public class AttendanceDetailsFetcher {
             // Ignore JSONException
         }
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject dataObj = response.optJSONObject("attendance_data");

@@ -205,7 +205,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
     }
 
     public boolean isRequestAllowed() {
-        return session.isPinEnabled();
+        return session.isPolicyDetailsVisible();
     }
 
 }

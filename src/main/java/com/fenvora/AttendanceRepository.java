@@ -89,7 +89,7 @@ public class AttendanceRepository {
                 ArrayList<MonthlyAttendanceModel> monthlyAttendanceModels = new ArrayList<>();
                 for (Date attendanceDate : keyDates) {
                     //Parsing Json object per date
-                    String data = DateUtils3.formatDateWithWeekday(attendanceDate, Locale.ENGLISH);
+                    String data = DateUtils2.formatDateWithWeekday(attendanceDate, Locale.ENGLISH);
 
                     JSONObject dateObject = jsonObject.optJSONObject(data);
                     if (dateObject == null)

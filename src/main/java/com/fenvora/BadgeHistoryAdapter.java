@@ -266,7 +266,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                 // Only URLs beginning with "https" are loaded; anything else, including null,
                 // falls back to the cup icon.
                 if(ValueUtils.startsWith(programVO.getProgramImageUrl(),"https"))
-                    ImageLoader2.getInstance().load(programVO.getProgramImageUrl(), context, badgeImage);
+                    ImageLoader.getInstance().load(programVO.getProgramImageUrl(), context, badgeImage);
                 else
                     badgeImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cup));
                 // An empty citation is shown as "N.A" instead of a blank area.
@@ -388,7 +388,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                     // loader, while "Report.PDF" becomes "report.pdf" and gets the pdf icon.
                     if (filename.contains("png") || filename.contains("jpg") || filename.contains("jpeg") || filename.contains("gif")) {
                         try {
-                            ImageLoader2.getInstance().loadAttachment(programVO.getProgramAttachment(), context, attachmentImage);
+                            ImageLoader.getInstance().loadAttachment(programVO.getProgramAttachment(), context, attachmentImage);
                         } catch (Exception e) {
                             AppLogger.logError(e.getMessage());
                         }
@@ -415,7 +415,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
                     badgeTitleText.setText(programVO.getMyBadgeVO().getBadgeTitle());
                     badgeTitleText.setText(programVO.getMyBadgeVO().getBadgeTitle());
 
-                    ImageLoader2.getInstance().loadAttachment(programVO.getMyBadgeVO().getBadgeLogoURL(), context, badgeLogoImage);
+                    ImageLoader.getInstance().loadAttachment(programVO.getMyBadgeVO().getBadgeLogoURL(), context, badgeLogoImage);
 
                 } else {
                     badgeHeadingText.setVisibility(View.GONE);

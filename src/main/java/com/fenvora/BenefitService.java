@@ -46,7 +46,7 @@ public class BenefitService {
         String url = UrlBuilder.getUrl( CURRENCY_ENDPOINT );
         JSONObject params = new JSONObject();
 
-        apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain( url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject currenciesJsonObject = response.optJSONObject( "currency" );
@@ -85,7 +85,7 @@ public class BenefitService {
         }
         String url = UrlBuilder.buildUrl( BENEFITS_ENDPOINT );
         JSONObject params = new JSONObject();
-        apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain( url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject response ) {
                 Benefit benefit = new Benefit();
@@ -258,7 +258,7 @@ public class BenefitService {
             params.put( "status", status );
             params.put( "for_month", forMonth );
         } catch ( JSONException ignored ) { }
-        apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain( url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject response ) {
                 ArrayList< ClaimModel > claimModels = new ArrayList< >();
@@ -289,7 +289,7 @@ public class BenefitService {
         try {
             params.put( "OtherClaims", new JSONObject( gson.toJson( claimBenefitModel, ClaimBenefitModel.class ) ) );
         } catch ( JSONException ignored ) { }
-        apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain( url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject response ) {
                 callback.onSuccess( response.optString( "message" ) );
@@ -312,7 +312,7 @@ public class BenefitService {
         try {
             params.put( "", claimId );
         } catch ( JSONException ignored ) { }
-        apiClient.enqueuePlain( url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain( url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject response ) {
                 callback.onSuccess( response.optString( "message" ) );

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.view.View;
@@ -60,7 +62,7 @@ public class BenefitsBindingUtils
         if (mimeType.toLowerCase().contains("png") || mimeType.toLowerCase().contains("jpg") || mimeType.toLowerCase().contains("jpeg") || mimeType.toLowerCase().contains("gif"))
         {
             try {
-                ImageLoader2.getInstance().loadImage(url, view.getContext(), view);
+                ImageLoader.getInstance().loadImage(url, view.getContext(), view);
             } catch (Exception ex) {
                 AppLogger.logError(ex.getMessage());
             }
@@ -88,8 +90,8 @@ public class BenefitsBindingUtils
 
     public static void setExpandIcon(ImageView imageView, boolean isExpanded)
     {
-        if (!isExpanded) imageView.setImageDrawable(ColorHelper.getDrawable(imageView.getContext(), R.drawable.ic_expand));
-        else imageView.setImageDrawable(ColorHelper.getDrawable(imageView.getContext(), R.drawable.ic_collapse));
+        if (!isExpanded) imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_expand));
+        else imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_collapse));
     }
 
     public static void setTypefaceAndText(TextView view, String text)
@@ -108,16 +110,16 @@ public class BenefitsBindingUtils
         switch (status)
         {
             case "Approved":
-                view.setBackgroundColor(ColorHelper.getColor(view.getContext(), com.fenvora.fenvora.R.color.green));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), com.fenvora.fenvora.R.color.green));
                 break;
             case "Rejected":
-                view.setBackgroundColor(ColorHelper.getColor(view.getContext(), com.fenvora.fenvora.R.color.red));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), com.fenvora.fenvora.R.color.red));
                 break;
             case "Pending":
-                view.setBackgroundColor(ColorHelper.getColor(view.getContext(), com.fenvora.fenvora.R.color.reim_info_text));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), com.fenvora.fenvora.R.color.reim_info_text));
                 break;
             default:
-                view.setBackgroundColor(ColorHelper.getColor(view.getContext(), com.fenvora.fenvora.R.color.white));
+                view.setBackgroundColor(ContextCompat.getColor(view.getContext(), com.fenvora.fenvora.R.color.white));
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class BulkExpenseCreator {
 
         }
 
-        apiService.enqueuePlain(basePath, jsonObject, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(basePath, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONArray resultObject = response.optJSONArray("saved_timestamp");

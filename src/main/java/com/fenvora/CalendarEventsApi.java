@@ -43,7 +43,7 @@ public class CalendarEventsApi {
             jsonObject = new JSONObject(gson.toJson(eventModel, RequestEventModel.class));
         } catch (JSONException ignored) {}
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -154,7 +154,7 @@ public class CalendarEventsApi {
             jsonObject = new JSONObject(gson.toJson(eventModel, RequestEventModel.class));
         } catch (JSONException ignored) {}
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -240,6 +240,12 @@ public class CalendarEventsApi {
         });
     }
 
+    /** The events list answer as it comes ("events"), for the voicebot's birthday and anniversary lists. */
+    public void fetchEvents(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
+        if (callback == null) return;
+        sendJsonRequest(UrlBuilder.buildUrl("EventsList"), jsonObject, callback);
+    }
+
     public void getGroupsList(final ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
         String url = UrlBuilder.buildUrl("GroupsList");
@@ -247,7 +253,7 @@ public class CalendarEventsApi {
     }
 
     public final void sendJsonRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
@@ -257,7 +263,7 @@ public class CalendarEventsApi {
     }
 
     public final void sendSubmitRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
-        apiClient.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
@@ -267,7 +273,7 @@ public class CalendarEventsApi {
     }
 
     public final void sendVoicebotRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
@@ -277,7 +283,7 @@ public class CalendarEventsApi {
     }
 
     public final void sendDeleteRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());
@@ -287,7 +293,7 @@ public class CalendarEventsApi {
     }
 
     public final void sendPostRequest(String url, JSONObject jsonObject, final ResultCallback4<JSONObject> callback) {
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override public void onSuccess(JSONObject result) { callback.onSuccess(result); }
             @Override public void onError(DBException error) {
                 AppLogger.log("" + error.getMessage());

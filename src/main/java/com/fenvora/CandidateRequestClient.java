@@ -57,7 +57,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestCompanies(String url, JSONObject requestData, ResultCallback4<ArrayList<DBCustonVO>> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -109,7 +109,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestJobsFilter(String url, JSONObject requestData, ResultCallback4<RecruitmentFilterViewModel> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -244,7 +244,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestJobs(String url, JSONObject requestData, ResultCallback4<DBMainJobOpeningVO> resultCallback) {
-        apiClient.enqueueWithTag(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithTag(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -329,7 +329,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestJobDetails(String url, JSONObject requestData, ResultCallback4<DBJobDetailVO> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -397,7 +397,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestJobFields(String url, JSONObject requestData, ResultCallback4<ReferCandidateFormVO> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -600,7 +600,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestPostedJobs(String url, JSONObject requestData, ResultCallback4<DBMainJobOpeningVO> resultCallback) {
-        apiClient.enqueueWithTag(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithTag(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -661,7 +661,7 @@ public class CandidateRequestClient {
 
 
     public final void requestCandidates(String url, JSONObject requestData, ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -726,7 +726,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestMyReferrals(String url, JSONObject requestData, ResultCallback4<ArrayList<DBMyReferralVO>> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -757,7 +757,7 @@ public class CandidateRequestClient {
 
 
     public final void requestCandidateApplicationDetails(String url, JSONObject requestData, ResultCallback4<DBReferralDetailVO> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1005,7 +1005,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestInterviewsData(String url, JSONObject requestData, ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1040,7 +1040,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestMyInterviews(String url, JSONObject requestData, ResultCallback4<ArrayList<MyInterviewDO>> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1096,7 +1096,7 @@ public class CandidateRequestClient {
 
 
     public final void requestCandidateJob(String url, JSONObject requestData, ResultCallback4<SubmitResponse> resultCallback) {
-        apiClient.enqueueJson(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueueJson(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1138,7 +1138,7 @@ public class CandidateRequestClient {
     }
 
     public final void requestSubmitRequisition(String url, JSONObject requestData, ResultCallback4<RequisitionSubmitResult> resultCallback) {
-        apiClient.enqueueJson(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueueJson(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1181,7 +1181,7 @@ public class CandidateRequestClient {
     }
 
     public final void postForMessage(String url, JSONObject requestData, ResultCallback4<String> resultCallback) {
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1230,7 +1230,7 @@ public class CandidateRequestClient {
             return;
         }
 
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1270,7 +1270,7 @@ public class CandidateRequestClient {
             return;
         }
 
-        apiClient.enqueueJson(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueueJson(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -1331,7 +1331,7 @@ public class CandidateRequestClient {
             return;
         }
 
-        apiClient.enqueuePlain(url, requestData, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {

@@ -23,11 +23,11 @@ public final class CarryForwardJournalComponent implements CarryForwardJournalIn
      * Builds a new repository, data source and factory on every call; nothing is cached.
      */
     public final CarryForwardJournalViewModelFactory getCarryForwardJournalViewModelFactory() {
-        CarryForwardJournalRepository repository = getCarryForwardJournalRepository();
-        ApplicationDataRepository dataRepository = appComponent.getApplicationDataRepository();
+        LeaveSummaryRepository repository = getLeaveSummaryRepository();
+        ApplicationDataRepository dataRepository = appComponent.provideRepository();
         // Fails here with a clear message if the app component returns null, rather than later
         // inside the factory.
-        ComponentPreconditions.checkNotNullFromComponent(dataRepository, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNullFromComponent(dataRepository, "Cannot return null from a non-@Nullable component method");
         return new CarryForwardJournalViewModelFactory(repository, dataRepository);
     }
 
@@ -43,8 +43,8 @@ public final class CarryForwardJournalComponent implements CarryForwardJournalIn
         return CarryForwardJournalViewModelProvider.provideViewModel(activityModule, getCarryForwardJournalViewModelFactory());
     }
 
-    public final CarryForwardJournalRepository getCarryForwardJournalRepository() {
-        return new CarryForwardJournalRepository(getCarryForwardJournalRemoteDataSource());
+    public final LeaveSummaryRepository getLeaveSummaryRepository() {
+        return new LeaveSummaryRepository(getLeaveHistoryApi());
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class CarryForwardJournalComponent implements CarryForwardJournalIn
     /**
      * A new data source is created per call around the shared ApiClient, which must not be null.
      */
-    public final CarryForwardJournalRemoteDataSource getCarryForwardJournalRemoteDataSource() {
-        ApiClient client = appComponent.getApiClient();
-        ComponentPreconditions.checkNotNullFromComponent(client, "Cannot return null from a non-@Nullable component method");
-        return new CarryForwardJournalRemoteDataSource(client);
+    public final LeaveHistoryApi getLeaveHistoryApi() {
+        ApiClient client = appComponent.provideDataStore();
+        Preconditions.checkNotNullFromComponent(client, "Cannot return null from a non-@Nullable component method");
+        return new LeaveHistoryApi(client);
     }
 
     public static final class Builder {
@@ -71,20 +71,20 @@ public final class CarryForwardJournalComponent implements CarryForwardJournalIn
          * Fails if either dependency was never set; the activity module is checked first.
          */
         public CarryForwardJournalInjector build() {
-            ComponentPreconditions.checkBuilderRequirement(activityModule, ActivityModule10.class);
-            ComponentPreconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule10.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CarryForwardJournalComponent(activityModule, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
             // Rejects null at once, so build() only reports dependencies that were never set.
-            ComponentPreconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder activityModule(ActivityModule10 activityModule) {
-            ComponentPreconditions.checkNotNull(activityModule);
+            Preconditions.checkNotNull(activityModule);
             this.activityModule = activityModule;
             return this;
         }

@@ -2595,7 +2595,7 @@ public class CascadeApiService {
                                 entry.setConversationDate(((JSONObject) fromObject).optString("date"));
                             } else {
                                 entry.setConversationDate(
-                                        DateUtils3.formatTimestamp("dd-MM-yyyy", ((JSONObject) fromObject).optString("sec"))
+                                        DateUtils2.formatTimestamp("dd-MM-yyyy", ((JSONObject) fromObject).optString("sec"))
                                 );
                             }
                         } else if (fromObject instanceof String) {

@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.goalplans.ui.cascade.CascadedGoalHomeViewModel;
 
 public class CascadedGoalHomeViewModelFactory {
 
-    public ComponentHolder component;
+    public FragmentActivity component;
 
-    public CascadedGoalHomeViewModelFactory(ComponentHolder component) {
+    public CascadedGoalHomeViewModelFactory(FragmentActivity component) {
         this.component = component;
     }
     /**

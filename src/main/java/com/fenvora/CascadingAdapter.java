@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +43,7 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
         cascadingViewHolder.subgoalText.setText(cascadingModel.getParentId());
 
         if (position == models.size() - 1) {
-            cascadingViewHolder.timeline.setEndLine(ColorHelper.getColor(context, R.color.white), viewType);
+            cascadingViewHolder.timeline.setEndLine(ContextCompat.getColor(context, R.color.white), viewType);
         }
 
         if (cascadingModel.getCascadeId() != null && cascadingModel.getCascadeId().equals("00")) {
@@ -70,9 +72,9 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
 
             cascadingViewHolder.goalText.setText(cascadingModel.getParentName() + "%");
             cascadingViewHolder.timeline.setVisibility(View.VISIBLE);
-            cascadingViewHolder.card.setBackgroundColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
-            cascadingViewHolder.nameText.setTextColor(ColorHelper.getColor(context, R.color.white));
-            cascadingViewHolder.subgoalText.setTextColor(ColorHelper.getColor(context, R.color.white));
+            cascadingViewHolder.card.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+            cascadingViewHolder.nameText.setTextColor(ContextCompat.getColor(context, R.color.white));
+            cascadingViewHolder.subgoalText.setTextColor(ContextCompat.getColor(context, R.color.white));
 
             if (CascadingActivity.maxCascadeIndex > 0) {
                 cascadingViewHolder.peersText.setVisibility(View.VISIBLE);
@@ -83,7 +85,7 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
                 cascadingViewHolder.timeline.setVisibility(View.INVISIBLE);
                 cascadingViewHolder.marker.setVisibility(View.GONE);
             } else {
-                cascadingViewHolder.timeline.setStartLine(ColorHelper.getColor(context, R.color.white), viewType);
+                cascadingViewHolder.timeline.setStartLine(ContextCompat.getColor(context, R.color.white), viewType);
                 cascadingViewHolder.marker.setVisibility(View.VISIBLE);
 
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cascadingViewHolder.timeline.getLayoutParams();
@@ -112,15 +114,15 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
             cascadingViewHolder.marker.setVisibility(View.VISIBLE);
             cascadingViewHolder.timeline.setVisibility(View.VISIBLE);
             cascadingViewHolder.divider.setVisibility(View.INVISIBLE);
-            cascadingViewHolder.card.setBackgroundColor(ColorHelper.getColor(context, R.color.colorPrimaryDark));
-            cascadingViewHolder.nameText.setTextColor(ColorHelper.getColor(context, R.color.white));
-            cascadingViewHolder.subgoalText.setTextColor(ColorHelper.getColor(context, R.color.white));
+            cascadingViewHolder.card.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+            cascadingViewHolder.nameText.setTextColor(ContextCompat.getColor(context, R.color.white));
+            cascadingViewHolder.subgoalText.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            cascadingViewHolder.timeline.setStartLine(ColorHelper.getColor(context, R.color.skip_color), viewType);
-            cascadingViewHolder.timeline.setEndLine(ColorHelper.getColor(context, R.color.skip_color), viewType);
+            cascadingViewHolder.timeline.setStartLine(ContextCompat.getColor(context, R.color.skip_color), viewType);
+            cascadingViewHolder.timeline.setEndLine(ContextCompat.getColor(context, R.color.skip_color), viewType);
 
             if (position == 0) {
-                cascadingViewHolder.timeline.setStartLine(ColorHelper.getColor(context, R.color.white), viewType);
+                cascadingViewHolder.timeline.setStartLine(ContextCompat.getColor(context, R.color.white), viewType);
 
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) cascadingViewHolder.timeline.getLayoutParams();
                 layoutParams.setMargins(0, Math.round(22 * context.getResources().getDisplayMetrics().density), 0, 0);
@@ -128,11 +130,11 @@ public class CascadingAdapter extends RecyclerView.Adapter<CascadingAdapter.Casc
                 cascadingViewHolder.timeline.setLayoutParams(layoutParams);
 
             } else if (position == (models.size() - 1)) {
-                cascadingViewHolder.timeline.setEndLine(ColorHelper.getColor(context, R.color.white), viewType);
+                cascadingViewHolder.timeline.setEndLine(ContextCompat.getColor(context, R.color.white), viewType);
                 cascadingViewHolder.marker.setImageDrawable(context.getDrawable(com.fenvora.fenvora.performance.R.drawable.cascade_heirarchy_end));
             } else {
-                cascadingViewHolder.timeline.setStartLine(ColorHelper.getColor(context, R.color.skip_color), viewType);
-                cascadingViewHolder.timeline.setEndLine(ColorHelper.getColor(context, R.color.skip_color), viewType);
+                cascadingViewHolder.timeline.setStartLine(ContextCompat.getColor(context, R.color.skip_color), viewType);
+                cascadingViewHolder.timeline.setEndLine(ContextCompat.getColor(context, R.color.skip_color), viewType);
                 cascadingViewHolder.timeline.requestFocus();
                 cascadingViewHolder.timeline.invalidate();
                 cascadingViewHolder.marker.setImageDrawable(context.getDrawable(com.fenvora.fenvora.performance.R.drawable.cascade_heirarchy_end));

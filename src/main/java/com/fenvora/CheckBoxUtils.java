@@ -2,6 +2,8 @@ package com.fenvora;
 
 import android.widget.CompoundButton;
 
+import androidx.databinding.InverseBindingListener;
+
 public class CheckBoxUtils {
 
     public static void setCheckedChangeListener(final CompoundButton compoundButton, final CompoundButton.OnCheckedChangeListener onCheckedChangeListener, final InverseBindingListener inverseBindingListener) {

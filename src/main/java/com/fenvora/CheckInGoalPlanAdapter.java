@@ -15,9 +15,9 @@ import java.util.ArrayList;
 public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlanViewHolder> {
     public StringCodec itemListener;
     public ArrayList<CheckInGoalPlanItem> items = new ArrayList<>();
-    public ItemCallback<CheckInGoalPlanItem> itemCallback;
+    public ViewListener<CheckInGoalPlanItem> itemCallback;
 
-    public CheckInGoalPlanAdapter(ArrayList<CheckInGoalPlanItem> arrayList, StringCodec stringCodec, ItemCallback<CheckInGoalPlanItem> callback) {
+    public CheckInGoalPlanAdapter(ArrayList<CheckInGoalPlanItem> arrayList, StringCodec stringCodec, ViewListener<CheckInGoalPlanItem> callback) {
         this.items = arrayList;
         this.itemListener = stringCodec;
         this.itemCallback = callback;
@@ -34,7 +34,7 @@ public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlan
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public CheckInGoalPlanViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        CheckInGoalPlanListItemBinding binding = (CheckInGoalPlanListItemBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+        CheckInGoalPlanListItemBinding binding = (CheckInGoalPlanListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.check_in_goal_plan_list_item, viewGroup, false);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) viewGroup.getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -42,7 +42,7 @@ public class CheckInRepository2
             request.put("action", approve ? "approve" : "reject");
         }
         catch (JSONException ex) {}
-        this.apiClient.enqueuePlain(url, request, new ApiClient.ApiCallback() {
+        this.apiClient.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(final JSONObject jsonObject) {
                 resultCallback.onSuccess(jsonObject.optString("message"));
@@ -68,7 +68,7 @@ public class CheckInRepository2
             request.put("month", month);
         }
         catch (JSONException ex) {}
-        this.apiClient.enqueuePlain(url, request, new ApiClient.ApiCallback() {
+        this.apiClient.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(final JSONObject jsonObject) {
                 final ArrayList<CheckInDataModel> list = new ArrayList<CheckInDataModel>();
@@ -127,7 +127,7 @@ public class CheckInRepository2
             request.put("action", approve ? "approve" : "reject");
         }
         catch (JSONException ex) {}
-        this.apiClient.enqueuePlain(url, request, new ApiClient.ApiCallback() {
+        this.apiClient.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(final JSONObject jsonObject) {
                 resultCallback.onSuccess(jsonObject.optString("message"));

@@ -38,7 +38,7 @@ public class CityListViewModel extends AppStatusViewModel
 
     public void searchByPostal(String query)
     {
-        repository.findByPostal(query, new ResultCallback4<ArrayList<CityModel>>()
+        repository.fetchHotelCities(query, new ResultCallback4<ArrayList<CityModel>>()
         {
             @Override
             public void onSuccess(ArrayList<CityModel> result)
@@ -56,7 +56,7 @@ public class CityListViewModel extends AppStatusViewModel
 
     public void searchByCode(String query)
     {
-        repository.findByCode(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
+        repository.fetchLocationCities(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
         {
             @Override
             public void onSuccess(ArrayList<CityModel> result)
@@ -74,7 +74,7 @@ public class CityListViewModel extends AppStatusViewModel
 
     public void searchByName(String query)
     {
-        repository.findByName(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
+        repository.fetchIntegrationCities(query, searchText.getValue(), new ResultCallback4<ArrayList<CityModel>>()
         {
             @Override
             public void onSuccess(ArrayList<CityModel> result)
@@ -103,7 +103,7 @@ public class CityListViewModel extends AppStatusViewModel
         {
             searchByPostal(query);
         } else
-            repository.search(query, searchText.getValue(), filter.getValue(), new ResultCallback4<ArrayList<CityModel>>()
+            repository.fetchCitiesByTravelType(query, searchText.getValue(), filter.getValue(), new ResultCallback4<ArrayList<CityModel>>()
             {
                 @Override
                 public void onSuccess(ArrayList<CityModel> result)

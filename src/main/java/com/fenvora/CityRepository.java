@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import android.text.TextUtils;
+
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.common.DBException;
@@ -44,7 +46,7 @@ public class CityRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, postParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, postParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Success always delivers a list, empty when "cities" is missing, not an array or
@@ -93,13 +95,13 @@ public class CityRepository {
         try {
             postParams.put("term", term);
             // is_domestic is left out rather than sent when StringHelper.isEmpty reports it empty.
-            if(!StringHelper.isEmpty(isDomestic)){
+            if(!TextUtils.isEmpty(isDomestic)){
                 postParams.put("is_domestic", isDomestic);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, postParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, postParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();
@@ -141,7 +143,7 @@ public class CityRepository {
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);
-            if(!StringHelper.isEmpty(isDomestic)){
+            if(!TextUtils.isEmpty(isDomestic)){
                 postParams.put("is_domestic", isDomestic);
             }
             // travel_type is added with no emptiness check, unlike is_domestic.
@@ -149,7 +151,7 @@ public class CityRepository {
         } catch (JSONException e) {
 
         }
-        apiClient.enqueuePlain(url, postParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, postParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();
@@ -191,13 +193,13 @@ public class CityRepository {
         JSONObject postParams = new JSONObject();
         try {
             postParams.put("term", term);
-            if(!StringHelper.isEmpty(isDomestic)){
+            if(!TextUtils.isEmpty(isDomestic)){
                 postParams.put("is_domestic", isDomestic);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, postParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, postParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<CityModel> cities = new ArrayList<>();

@@ -26,7 +26,7 @@ public class ComparisonOperators {
     public static String findLabel(String key){
         for(OptionItem<String> operator : OPERATORS){
             if(StringUtils.equalsNonEmpty(operator.getKey(), key)){
-                return operator.getValue();
+                return operator.getLabel();
             }
         }
         // Null when no operator key matches.

@@ -3,7 +3,9 @@ package com.fenvora;
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.common.DBException;
+import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.leave.data.model.CompensatoryOffDataModel;
+import com.fenvora.leave.data.model.CompensatoryOffDetailModel;
 import com.fenvora.leave.data.model.CompensatoryOffModel;
 import com.google.gson.Gson;
 
@@ -16,6 +18,7 @@ import org.json.JSONObject;
 public class CompensatoryOffRepository {
 
     public static String COMP_OFF_SUMMARY_TAG = "Compoffsummary";
+    public static String COMP_OFF_DETAIL_TAG = "Compoffdetails";
     public Gson gson = new GsonBuilder().create();
 
     public ApiClient client;
@@ -69,8 +72,50 @@ public class CompensatoryOffRepository {
         });
     }
 
+    /**
+     * The detail of one comp-off credit ("Compoffdetails"): "data" is read as the detail and
+     * "policy" as its label/value policy rows.
+     */
+    public void fetchDetail(String user_id, String creditedOn, String compOffId, final ResultCallback4<CompensatoryOffDetailModel> callback) {
+        String url = UrlBuilder.buildUrl(COMP_OFF_DETAIL_TAG);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("user_id", user_id);
+            body.put("date", creditedOn);
+            body.put("id", compOffId);
+        } catch (JSONException ignored) {}
+
+        client.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject resp) {
+                JSONObject data = resp.optJSONObject("data");
+                CompensatoryOffDetailModel model = data == null ? new CompensatoryOffDetailModel()
+                        : gson.fromJson(data.toString(), CompensatoryOffDetailModel.class);
+                ArrayList<KeyValueVO> policies = new ArrayList<>();
+                JSONArray policy = resp.optJSONArray("policy");
+                if (policy != null) {
+                    for (int i = 0; i < policy.length(); i++) {
+                        JSONObject row = policy.optJSONObject(i);
+                        if (row == null) continue;
+                        KeyValueVO keyValueVO = new KeyValueVO();
+                        keyValueVO.setKey(row.optString("key"));
+                        keyValueVO.setValue(row.optString("value"));
+                        policies.add(keyValueVO);
+                    }
+                }
+                model.setPolicyModels(policies);
+                callback.onSuccess(model);
+            }
+
+            @Override
+            public void onError(DBException error) {
+                callback.onError(error.getMessage());
+            }
+        });
+    }
+
     public void fetchVoiceBotSummary(String user_id, final ResultCallback4<CompensatoryOffModel> callback) {
-        String url = UrlBuilder.buildPrefixedUrl("/voicebot/", COMP_OFF_SUMMARY_TAG);
+        String url = UrlBuilder.build("/voicebot/", COMP_OFF_SUMMARY_TAG);
         JSONObject body = new JSONObject();
         try {
             body.put("user_id", user_id);

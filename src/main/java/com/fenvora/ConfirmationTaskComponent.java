@@ -10,7 +10,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
     public final AppComponent componentDependency;
     public Provider<ApiClient> apiClientProvider;
     public Provider<ApplicationDataRepository> apiServiceProvider;
-    public Provider<ViewModelStoreHolder> viewModelStoreHolderProvider;
+    public Provider<PolicyService> viewModelStoreHolderProvider;
     public Provider<WorkflowTaskService> workflowTaskServiceProvider;
     public Provider<ConfirmationTaskViewModel> viewModelProvider;
 

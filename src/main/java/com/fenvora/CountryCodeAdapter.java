@@ -97,9 +97,9 @@ public class CountryCodeAdapter extends ArrayAdapter<ExtenstionVO> {
 
             for (int i = 0; i < count; ++i) {
                 final ExtenstionVO item = originalItems.get(i);
-                if (AppTextUtils.containsIgnoreCaseOrEmptyArg(item.getCountryName(), filterString)) {
+                if (StringUtils.containsIgnoreCaseOrEmptyArg(item.getCountryName(), filterString)) {
                     newItems.add(item);
-                } else if (AppTextUtils.containsIgnoreCaseOrEmptyArg(item.getCountryExtenstionNum(), filterString)) {
+                } else if (StringUtils.containsIgnoreCaseOrEmptyArg(item.getCountryExtenstionNum(), filterString)) {
                     newItems.add(item);
                 }
             }

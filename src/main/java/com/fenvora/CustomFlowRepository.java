@@ -72,7 +72,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -163,7 +163,7 @@ public class CustomFlowRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject jsonObject = response.optJSONObject("user_details");
@@ -381,7 +381,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -454,7 +454,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -598,7 +598,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response.has("status")) {
@@ -782,7 +782,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, requestObj, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestObj, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response.has("status")) {
@@ -836,7 +836,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response.has("status")) {
@@ -879,7 +879,7 @@ public class CustomFlowRepository {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 

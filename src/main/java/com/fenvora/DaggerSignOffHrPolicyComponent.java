@@ -17,7 +17,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
   /**
    * The parent must be stored before initialize, which wires every provider from it.
    */
-  public DaggerSignOffHrPolicyComponent(Module2 module,
+  public DaggerSignOffHrPolicyComponent(SignOffHrPolicyModule module,
       AppComponent appComponentParam) {
     this.parentComponent = appComponentParam;
     initialize(module, appComponentParam);
@@ -32,16 +32,16 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
    * Order matters: each factory takes the provider assigned just before it. Moving a line passes a
    * null provider in.
    */
-  public final void initialize(final Module2 module,
+  public final void initialize(final SignOffHrPolicyModule module,
       final AppComponent appComponentParam) {
     this.apiClientProvider = new ApiClientProvider(appComponentParam);
-    this.modelFactoryProvider = ModelFactoryFactory.create(this.apiClientProvider);
+    this.modelFactoryProvider = ModelFactory.create(this.apiClientProvider);
     this.taskRepositoryProvider = TaskRepositoryFactory.create(this.modelFactoryProvider);
-    this.viewModelStoreHolderProvider = ViewModelStoreHolderFactory.create(this.taskRepositoryProvider);
     this.apiServiceProvider = new ApiServiceProvider(appComponentParam);
+    this.viewModelStoreHolderProvider = ViewModelFactory10.create(this.taskRepositoryProvider, this.apiServiceProvider);
     // Only the view model provider is wrapped in ScopedProviders; the upstream providers are plain
     // factories.
-    this.signOffHrPolicyViewModelProvider = ScopedProviders.wrap(ProviderModule3.provide(module, this.viewModelStoreHolderProvider, this.apiServiceProvider));
+    this.signOffHrPolicyViewModelProvider = ScopedProviders.wrap(ProviderModule3.provide(module, this.viewModelStoreHolderProvider));
   }
 
   @Override
@@ -57,12 +57,12 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
     return fragment;
   }
 
-  public Provider<ModelFactory> modelFactoryProvider;
+  public Provider<WorkflowTaskService> modelFactoryProvider;
 
   public Provider<ApiClient> apiClientProvider;
 
   public static final class Builder {
-    public Module2 module;
+    public SignOffHrPolicyModule module;
 
     public AppComponent parentComponent;
 
@@ -70,18 +70,18 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
      * Fails if module or parentComponent was never set; the setters below already reject null.
      */
     public SignOffHrPolicyComponent build() {
-      Preconditions.checkBuilderRequirement(module, Module2.class);
+      Preconditions.checkBuilderRequirement(module, SignOffHrPolicyModule.class);
       Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new DaggerSignOffHrPolicyComponent(module, parentComponent);
     }
 
-    public Builder module(Module2 module) {
+    public Builder setModule(SignOffHrPolicyModule module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder parentComponent(AppComponent appComponent) {
+    public Builder setParentComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.parentComponent = appComponent;
       return this;
@@ -100,7 +100,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
      */
     @Override
     public ApplicationDataRepository get() {
-      ApplicationDataRepository apiService = parentComponent.getApiService();
+      ApplicationDataRepository apiService = parentComponent.provideRepository();
       Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }
@@ -110,7 +110,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
 
   public Provider<TaskRepository> taskRepositoryProvider;
 
-  public Provider<ViewModelStoreHolder> viewModelStoreHolderProvider;
+  public Provider<PolicyService> viewModelStoreHolderProvider;
 
   public static class ApiClientProvider implements Provider<ApiClient> {
     public final AppComponent parentComponent;
@@ -121,7 +121,7 @@ public final class DaggerSignOffHrPolicyComponent implements SignOffHrPolicyComp
 
     @Override
     public ApiClient get() {
-      ApiClient apiClient = parentComponent.getApiClient();
+      ApiClient apiClient = parentComponent.provideDataStore();
       Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
       return apiClient;
     }

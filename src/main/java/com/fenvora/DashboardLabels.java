@@ -33,26 +33,26 @@ public class DashboardLabels {
 
         // Resolved once during class initialization, so a later change to the app strings does not
         // reach these labels.
-        labels.put("expense_total_claimed", StringUtils.getString(R.string.claimed));
-        labels.put("expense_total_approved", StringUtils.getString(R.string.approved));
-        labels.put("expense_pending_requests", StringUtils.getString(R.string.pending_request));
+        labels.put("expense_total_claimed", StringUtils.getStringResource(R.string.claimed));
+        labels.put("expense_total_approved", StringUtils.getStringResource(R.string.approved));
+        labels.put("expense_pending_requests", StringUtils.getStringResource(R.string.pending_request));
 
         labels.put("total_referals", "Total Referals");
         labels.put("total_succesfull_referals", "Total Successful Referrals");
 
         labels.put("avg_pulse_score", "Pulse Average Engagement score");
 
-        labels.put("leaves_taken", StringUtils.getString(R.string.taken));
-        labels.put("leaves_applied", StringUtils.getString(R.string.applied));
-        labels.put("leaves_pending_request", StringUtils.getString(R.string.pending_request));
-        labels.put("leaves_upcoming_approved", StringUtils.getString(R.string.upcoming_approved));
-        labels.put("leaves_unpaid", StringUtils.getString(R.string.unpaid));
+        labels.put("leaves_taken", StringUtils.getStringResource(R.string.taken));
+        labels.put("leaves_applied", StringUtils.getStringResource(R.string.applied));
+        labels.put("leaves_pending_request", StringUtils.getStringResource(R.string.pending_request));
+        labels.put("leaves_upcoming_approved", StringUtils.getStringResource(R.string.upcoming_approved));
+        labels.put("leaves_unpaid", StringUtils.getStringResource(R.string.unpaid));
 
-        labels.put("attendance_present_days", StringUtils.getString(R.string.present_days));
-        labels.put("attendance_absent_days", StringUtils.getString(R.string.absent_days));
-        labels.put("attendance_avg_working_days", StringUtils.getString(R.string.avg_working_time));
-        labels.put("attendance_latemarks", StringUtils.getString(R.string.latemarks));
-        labels.put("attendance_earlymarks", StringUtils.getString(R.string.early_marks));
-        labels.put("attendance_ot_duration", StringUtils.getString(R.string.ot_duration));
+        labels.put("attendance_present_days", StringUtils.getStringResource(R.string.present_days));
+        labels.put("attendance_absent_days", StringUtils.getStringResource(R.string.absent_days));
+        labels.put("attendance_avg_working_days", StringUtils.getStringResource(R.string.avg_working_time));
+        labels.put("attendance_latemarks", StringUtils.getStringResource(R.string.latemarks));
+        labels.put("attendance_earlymarks", StringUtils.getStringResource(R.string.early_marks));
+        labels.put("attendance_ot_duration", StringUtils.getStringResource(R.string.ot_duration));
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -38,7 +40,7 @@ public class DataBindings {
      * Builds a new adapter on every call and replaces any adapter already attached; the item
      * callback is registered only when it is non-null.
      */
-    public static <T, K> void setupRecyclerAdapter(RecyclerView recyclerView, List<T> arrayList, int layout, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ItemCallback<T> itemCallback, K viewModel) {
+    public static <T, K> void setupRecyclerAdapter(RecyclerView recyclerView, List<T> arrayList, int layout, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ViewListener<T> itemCallback, K viewModel) {
 
         ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
         // 7274667 and 7274589 are data binding variable ids
@@ -170,7 +172,7 @@ public class DataBindings {
      * An attached adapter must be a GoalPlanSectionAdapter, and the list must be an ArrayList, or
      * the casts throw; the codec and callback are used only on first creation.
      */
-    public static void bindSectionAdapter(RecyclerView recyclerView, List<GoalPlanSectionItem> gpSectionItemList, StringCodec stringCodec, ItemCallback callback) {
+    public static void bindSectionAdapter(RecyclerView recyclerView, List<GoalPlanSectionItem> gpSectionItemList, StringCodec stringCodec, ViewListener callback) {
         if (recyclerView.getAdapter() != null) {
             ((GoalPlanSectionAdapter) recyclerView.getAdapter()).setItems((ArrayList<GoalPlanSectionItem>) gpSectionItemList);
             return;
@@ -203,7 +205,7 @@ public class DataBindings {
      * Unlike the other bind methods, this one checks the type, so a foreign adapter is replaced
      * instead of causing a cast failure.
      */
-    public static void setupFeedAdapter(RecyclerView recyclerView, List<FeedItem> feedItems, ItemLayoutProvider itemLayoutProvider, ItemCallback callback, int layoutIdFeed) {
+    public static void setupFeedAdapter(RecyclerView recyclerView, List<FeedItem> feedItems, ItemLayoutProvider itemLayoutProvider, ViewListener callback, int layoutIdFeed) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof FeedAdapter) {
             ((FeedAdapter) adapter).setItems((ArrayList<FeedItem>) feedItems);
@@ -301,7 +303,7 @@ public class DataBindings {
      * declare the same variable.
      */
     public static <T extends OptionGroup, K> void setupMultiTypeAdapter(RecyclerView recyclerView, List<T> multipleList,
-                                                                        int layout, int spanCount, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ItemCallback<T> itemCallback, K multiTypeItemCallSourceObj) {
+                                                                        int layout, int spanCount, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ViewListener<T> itemCallback, K multiTypeItemCallSourceObj) {
 
         MultiTypeAdapter.Builder builder = new MultiTypeAdapter.Builder<>();
         builder.setLayoutId(layout);
@@ -365,18 +367,18 @@ public class DataBindings {
         // Nothing is loaded unless the url contains "https", so the view keeps its previous image.
         if (StringUtils.containsIgnoreCaseStrict(url, "https")) {
 
-            ImageLoader.with(imageView.getContext())
+            com.bumptech.glide.Glide.with(imageView.getContext())
                     .load(url)
-                    .listener(new ImageLoadListener<Drawable>() {
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets the loader carry on with its normal handling of
                             // the failure or result.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
@@ -406,7 +408,7 @@ public class DataBindings {
      * An attached adapter must be a CheckInGoalPlanAdapter, and the list must be an ArrayList, or
      * the casts throw.
      */
-    public static void bindPagedList(RecyclerView recyclerView, List<KeyResultCheckInViewState> pagedList, StringCodec stringCodec, ItemCallback callback) {
+    public static void bindPagedList(RecyclerView recyclerView, List<KeyResultCheckInViewState> pagedList, StringCodec stringCodec, ViewListener callback) {
         if (recyclerView.getAdapter() != null) {
             ((CheckInGoalPlanAdapter) recyclerView.getAdapter()).setItems((ArrayList<KeyResultCheckInViewState>) pagedList);
             return;
@@ -486,7 +488,7 @@ public class DataBindings {
             return;
         }
 
-        view.setBackground(ColorHelper.getDrawable(view.getContext(),
+        view.setBackground(ContextCompat.getDrawable(view.getContext(),
                 R.drawable.background_rectangle_white_with_blue_background));
     }
 

@@ -34,7 +34,7 @@ public class DateTimePickerHelper {
                 // The YEAR, MONTH and DAY_OF_MONTH fields read below come from the configured
                 // zone, not the device zone.
                 c.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
-                c.setTime(DateUtils3.parseServerDate(initialDate));
+                c.setTime(DateUtils2.parseServerDate(initialDate));
                 DatePickerDialog dp =
                         new DatePickerDialog(context, android.R.style.Theme_DeviceDefault_Dialog, (view, year, monthOfYear, dayOfMonth) -> {
                                 // This calendar uses the device zone. set(year, month, day) keeps
@@ -43,7 +43,7 @@ public class DateTimePickerHelper {
                                 // monthOfYear is 0-based, as Calendar expects
                                 calendar.set(year, monthOfYear, dayOfMonth);
                                 // The selected date is delivered through onError.
-                                iDateListener.onError(DateUtils3.formatDate(calendar.getTime()));
+                                iDateListener.onError(DateUtils2.formatDate(calendar.getTime()));
                         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
 
                 // A value of zero or less means no bound, so the epoch itself cannot be used as a
@@ -72,7 +72,7 @@ public class DateTimePickerHelper {
                 // If either call throws DBException, the trace is printed and c stays at now, so
                 // the picker opens at today.
                 try {
-                        Date date = DateUtils3.parseDdMmYyyyEnglish(initialDate);
+                        Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
                         Assertions.notNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
@@ -90,7 +90,7 @@ public class DateTimePickerHelper {
                                 if (isResponseInDDMMYYY) {
                                         // Example: picking 5 March 2019 (monthOfYear 2) gives
                                         // "05-03-2019".
-                                        iDateListener.onError(DateUtils3.formatCalendar("dd-MM-yyyy", calendar));
+                                        iDateListener.onError(DateUtils2.formatCalendar("dd-MM-yyyy", calendar));
                                 }
                         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
 
@@ -115,7 +115,7 @@ public class DateTimePickerHelper {
 
                 // A DBException here leaves c at now, so the picker opens at today.
                 try {
-                        Date date = DateUtils3.parseDdMmYyyyEnglish(initialDate);
+                        Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
                         Assertions.notNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
@@ -129,7 +129,7 @@ public class DateTimePickerHelper {
                                 calendar.set(year, monthOfYear, dayOfMonth);
 
                                 if (isResponseInDDMMYYY) {
-                                        iDateListener.onError(DateUtils3.formatCalendar("dd-MM-yyyy", calendar));
+                                        iDateListener.onError(DateUtils2.formatCalendar("dd-MM-yyyy", calendar));
                                 }
                         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
 
@@ -271,7 +271,7 @@ public class DateTimePickerHelper {
                         String newTime = String.format("%02d", hourOfDay) +
                                 ":" +
                                 String.format("%02d", minutextras);
-                        iTimeListener.onTimeSelected(DateUtils3.formatTime12Hour(newTime));
+                        iTimeListener.onTimeSelected(DateUtils2.formatTime12Hour(newTime));
                 }, hour, minute, false);
 
                 dp.setTitle(context.getString(R.string.select_time));
@@ -292,7 +292,7 @@ public class DateTimePickerHelper {
 
                 // A DBException is ignored without a trace, and the picker opens at today.
                 try {
-                        Date date = DateUtils3.parseDdMmYyyyEnglish(initialDate);
+                        Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
                         Assertions.notNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
@@ -303,7 +303,7 @@ public class DateTimePickerHelper {
                                 Calendar calendar = Calendar.getInstance();
                                 // monthOfYear is 0-based, as Calendar expects
                                 calendar.set(year, monthOfYear, dayOfMonth);
-                                iDateListener.onError(DateUtils3.formatCalendar("dd-MMM-yyyy", calendar));
+                                iDateListener.onError(DateUtils2.formatCalendar("dd-MMM-yyyy", calendar));
                         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
 
                 if (minDate > 0)

@@ -119,7 +119,7 @@ public class DeepLinkRouter {
     public static void openExternalApp(Context context, ExtraLinkItem extraLinkItem) {
 
         try {
-            if (!ValueUtils.isNullOrEmpty(extraLinkItem.getPackageName())) {
+            if (!StringUtils.isNullOrEmpty(extraLinkItem.getPackageName())) {
 
                 // Null here means the package has no launchable activity for this app to see,
                 // which is treated as "not installed".
@@ -134,7 +134,7 @@ public class DeepLinkRouter {
                         // For this one package, all flags are cleared, including the NEW_TASK flag
                         // just added and any flags the launch intent already carried. The target
                         // then opens in the caller's task.
-                        if (ValueUtils.isEqual(extraLinkItem.getPackageName(), "com.spectra.ess"))
+                        if (ValueUtils.equalsIfNonEmpty(extraLinkItem.getPackageName(), "com.spectra.ess"))
                             startIntent.setFlags(0);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -191,7 +191,7 @@ public class DeepLinkRouter {
         builder.setShowTitle(true);
         builder.setUrlBarHidingEnabled(true);
 
-        builder.setCloseButtonIcon(BitmapUtil.loadBitmapFromResource(context, R.drawable.ic_arrow_back_white_color));
+        builder.setCloseButtonIcon(BitmapUtil.getBitmapFromDrawable(context, R.drawable.ic_arrow_back_white_color));
 
         CustomTabColorSchemeParams.Builder paramsBuilder = new CustomTabColorSchemeParams.Builder();
         paramsBuilder.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
@@ -209,7 +209,7 @@ public class DeepLinkRouter {
     public static void openLink(Context context, ExtraLinkItem extraLinkItem) {
         try {
 
-            if (!ValueUtils.isNullOrEmpty(extraLinkItem.getUrl())) {
+            if (!StringUtils.isNullOrEmpty(extraLinkItem.getUrl())) {
                 openCustomTab(context, extraLinkItem.getUrl());
             } else {
                 openCustomTab(context, extraLinkItem.getId());
@@ -280,11 +280,11 @@ public class DeepLinkRouter {
         }
         // Labels from the session and PmsAliasVO are read fresh on every call, so a renamed module
         // matches its new label straight away.
-        String peopleLabel = SessionManager2.getInstance().getPeopleLabel();
+        String peopleLabel = SessionManager2.getInstance().getDirectoryLabel();
         String feedbackLabel = PmsAliasVO.getInstance().getGoalFeedback();
-        String hrDocumentsTitle = SessionManager2.getInstance().getHrDocumentsTitle();
+        String hrDocumentsTitle = SessionManager2.getInstance().getHrDocumentsLabel();
         String rewardsLabel = SessionManager2.getInstance().getRewardsLabel();
-        String referLabel = SessionManager2.getInstance().getReferLabel();
+        String referLabel = SessionManager2.getInstance().getReferralsLabel();
         String goalPlanLabel = PmsAliasVO.getInstance().getNewGoalPlan();
         String msfLabel = PmsAliasVO.getInstance().getMsf();
 
@@ -293,7 +293,7 @@ public class DeepLinkRouter {
         String vibeLabel = context.getString(R.string.vibe);
         String recruitmentLabel = context.getString(R.string.recruitment);
         String helpDeskLabel = context.getString(R.string.helpdesk);
-        String documentsLabel = SessionManager2.getInstance().getHrDocumentsTitle();
+        String documentsLabel = SessionManager2.getInstance().getHrDocumentsLabel();
         String leavesLabel = context.getString(R.string.leaves);
         context.getString(R.string.directory);
         String recognitionLabel = SessionManager2.getInstance().getRecogniseLabel();
@@ -340,7 +340,7 @@ public class DeepLinkRouter {
             case "refer_id":
                 intent = RequestIntentFactory.createModuleIntent(
                         context.getPackageName(),
-                        RequestIntentFactory.referHome
+                        RequestIntentFactory.recruitmentHome
                 );
                 break;
             case "helpdesk_id":
@@ -515,7 +515,7 @@ public class DeepLinkRouter {
             case "Apply Reimbursement":
                 intent = RequestIntentFactory.createModuleIntent(
                         context.getPackageName(),
-                        RequestIntentFactory.applyReimbursement
+                        RequestIntentFactory.reimbursementRequest
                 );
                 break;
 
@@ -653,7 +653,7 @@ public class DeepLinkRouter {
 
                 intent = RequestIntentFactory.createModuleIntent(
                         context.getPackageName(),
-                        RequestIntentFactory.referHome
+                        RequestIntentFactory.recruitmentHome
 
                 );
 
@@ -677,7 +677,7 @@ public class DeepLinkRouter {
 
                 intent = RequestIntentFactory.createModuleIntent(
                         context.getPackageName(),
-                        RequestIntentFactory.tripDetails
+                        RequestIntentFactory.travelDetails
                 );
 
 
@@ -711,7 +711,7 @@ public class DeepLinkRouter {
 
                 intent = RequestIntentFactory.createModuleIntent(
                         context.getPackageName(),
-                        RequestIntentFactory.msfDetail
+                        RequestIntentFactory.msfHomeAlt
                 );
                 break;
 
@@ -744,33 +744,33 @@ public class DeepLinkRouter {
         }
 
         // Display-label matches come after the switch and override its result.
-        if (ValueUtils.isEqual(linkName, vibeLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, vibeLabel)) {
 
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.vibeHome
             );
         }
-        if (ValueUtils.isEqual(linkName, attendanceLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, attendanceLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.attendanceHome
             );
         }
-        if (ValueUtils.isEqual(linkName, helpDeskLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, helpDeskLabel)) {
 
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.helpdeskHome
             );
         }
-        if (ValueUtils.isEqual(linkName, recruitmentLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, recruitmentLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
-                    RequestIntentFactory.referHome
+                    RequestIntentFactory.recruitmentHome
             );
         }
-        if (ValueUtils.isEqual(linkName, documentsLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, documentsLabel)) {
 
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
@@ -778,29 +778,29 @@ public class DeepLinkRouter {
             );
 
         }
-        if (ValueUtils.isEqual(linkName, peopleLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, peopleLabel)) {
             intent = new Intent(context, PeopleDirectoryActivity.class);
         }
-        if (ValueUtils.isEqual(linkName, leavesLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, leavesLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.leaveHome
             );
         }
-        if (ValueUtils.isEqual(linkName, goalPlanLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, goalPlanLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.goalPlanHome
             );
         }
-        if (ValueUtils.isEqual(linkName, hrDocumentsTitle)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, hrDocumentsTitle)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.hrDocumentHome
             );
         }
 
-        if (ValueUtils.isEqual(linkName, rewardsLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, rewardsLabel)) {
 
             if (isReportee) {
                 intent = RequestIntentFactory.createModuleIntent(
@@ -819,24 +819,24 @@ public class DeepLinkRouter {
 
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
-                    RequestIntentFactory.referHome
+                    RequestIntentFactory.recruitmentHome
             );
         }
-        if (ValueUtils.isEqual(linkName, msfLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, msfLabel)) {
 
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
-                    RequestIntentFactory.msfDetail
+                    RequestIntentFactory.msfHomeAlt
             );
         }
-        if (ValueUtils.isEqual(linkName, goalPlanReporteeLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, goalPlanReporteeLabel)) {
             AppController.setDebuggable(true);
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.pms
             );
         }
-        if (ValueUtils.isEqual(linkName, newGoalPlanReporteeLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, newGoalPlanReporteeLabel)) {
             AppController.setDebuggable(true);
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
@@ -845,7 +845,7 @@ public class DeepLinkRouter {
 
 
         }
-        if (ValueUtils.isEqual(linkName, newAppraisalReportee)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, newAppraisalReportee)) {
             AppController.getInstance();
             AppController.setDebuggable(false);
             intent = RequestIntentFactory.createModuleIntent(
@@ -854,7 +854,7 @@ public class DeepLinkRouter {
             );
         }
 
-        if (ValueUtils.isEqual(linkName, appraisalReportee)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, appraisalReportee)) {
             AppController.getInstance();
             AppController.setDebuggable(false);
 
@@ -901,7 +901,7 @@ public class DeepLinkRouter {
 
         // These checks run after the extra-link step. A matching label here overrides an internal
         // workflow intent chosen above.
-        if (ValueUtils.isEqual(linkName, feedbackLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, feedbackLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.feedbackHome
@@ -913,22 +913,22 @@ public class DeepLinkRouter {
                     RequestIntentFactory.leaveHome
             );
         }
-        if (ValueUtils.isEqual(linkName, compensationLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, compensationLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.compensationHome
             );
         }
-        if (ValueUtils.isEqual(linkName, recognitionLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, recognitionLabel)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.leaveHome
             );
         }
-        if (ValueUtils.isEqual(linkName, performanceLabel)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, performanceLabel)) {
             intent = new Intent(context, PerformanceHomeActivity.class);
         }
-        if (ValueUtils.isEqual(linkName, workFlows)) {
+        if (ValueUtils.equalsIfNonEmpty(linkName, workFlows)) {
             intent = RequestIntentFactory.createModuleIntent(
                     context.getPackageName(),
                     RequestIntentFactory.workflowHome

@@ -29,7 +29,7 @@ public class DelegationDataSource {
         if (callback == null) return;
         String url = UrlBuilder.getUrl("processDelegation");
         JSONObject body = new JSONObject();
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 DelegationDataModel delegationDataModel=new DelegationDataModel();
@@ -103,7 +103,7 @@ public class DelegationDataSource {
 
         }
 
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));
@@ -127,7 +127,7 @@ public class DelegationDataSource {
         }catch (Exception e){
 
         }
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 callback.onSuccess(result.optString("message"));

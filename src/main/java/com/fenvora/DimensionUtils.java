@@ -35,12 +35,12 @@ public class DimensionUtils {
     public static int lightenColor(String hexColor) {
         try {
             final float[] hsv = new float[3];
-            ColorUtilsCompat.colorToHsv(Color.parseColor(hexColor), hsv);
+            Color.colorToHSV(Color.parseColor(hexColor), hsv);
             AppLogger.log("hsv[1] " + hsv[1]);
             // Only the brightness is changed, to 0.9; hue and saturation stay as parsed.
             hsv[2] = .9f;
             AppLogger.log("hsv[1] " + hsv[1]);
-            return ColorUtilsCompat.hsvToColor(hsv);
+            return Color.HSVToColor(hsv);
         } catch (Exception e) {
             // will reach here if the colorString is invalid
             return Color.argb(0, 0, 0, 0);

@@ -81,7 +81,7 @@ public class DocumentFilterUtils {
         } else if (!StringUtils.isBlank(dateFrom) && StringUtils.isBlank(dateTo)) {
 
             //get all the documents after dateFrom including dateFrom
-            Date fromDate = DateUtils3.parseDate(dateFrom, "dd-MMM-yyyy");
+            Date fromDate = DateUtils2.parseDate(dateFrom, "dd-MMM-yyyy");
 
             DBMyParentDocumentVO vo;
             for (int i = 0; i < mCategories.size(); i++) {
@@ -92,7 +92,7 @@ public class DocumentFilterUtils {
                     // When any bound is set, documents with a null or empty date are always
                     // dropped.
                     if (!StringUtils.isNullOrEmptyString(mCategories.get(i).getDocList().get(j).getDate())) {
-                        Date eachDate = DateUtils3.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
+                        Date eachDate = DateUtils2.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
                         // after() or equals() makes the bound inclusive, so a document that parses
                         // to exactly fromDate is kept.
                         if (eachDate.after(fromDate) || eachDate.equals(fromDate)) {
@@ -110,7 +110,7 @@ public class DocumentFilterUtils {
         } else if (StringUtils.isBlank(dateFrom) && !StringUtils.isBlank(dateTo)) {
 
             //get all the documents before dateTo including dateTo
-            Date endDate = DateUtils3.parseDate(dateTo, "dd-MMM-yyyy");
+            Date endDate = DateUtils2.parseDate(dateTo, "dd-MMM-yyyy");
             DBMyParentDocumentVO vo;
             for (int i = 0; i < mCategories.size(); i++) {
                 vo = new DBMyParentDocumentVO();
@@ -118,7 +118,7 @@ public class DocumentFilterUtils {
                 ArrayList<DBMyDocumentVO> list = new ArrayList<>();
                 for (int j = 0; j < mCategories.get(i).getDocList().size(); j++) {
                     if (!StringUtils.isNullOrEmptyString(mCategories.get(i).getDocList().get(j).getDate())) {
-                        Date eachDate = DateUtils3.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
+                        Date eachDate = DateUtils2.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
                         if (eachDate.before(endDate) || eachDate.equals(endDate)) {
                             DBMyDocumentVO vo_doc = mCategories.get(i).getDocList().get(j);
                             list.add(vo_doc);
@@ -133,8 +133,8 @@ public class DocumentFilterUtils {
         } else {
 
             //get all the documents between dateFrom and dateTo including the two
-            Date fromDate = DateUtils3.parseDate(dateFrom, "dd-MMM-yyyy");
-            Date endDate = DateUtils3.parseDate(dateTo, "dd-MMM-yyyy");
+            Date fromDate = DateUtils2.parseDate(dateFrom, "dd-MMM-yyyy");
+            Date endDate = DateUtils2.parseDate(dateTo, "dd-MMM-yyyy");
 
             DBMyParentDocumentVO vo;
             for (int i = 0; i < mCategories.size(); i++) {
@@ -143,7 +143,7 @@ public class DocumentFilterUtils {
                 ArrayList<DBMyDocumentVO> list = new ArrayList<>();
                 for (int j = 0; j < mCategories.get(i).getDocList().size(); j++) {
                     if (!StringUtils.isNullOrEmptyString(mCategories.get(i).getDocList().get(j).getDate())) {
-                        Date eachDate = DateUtils3.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
+                        Date eachDate = DateUtils2.parseDate(mCategories.get(i).getDocList().get(j).getDate(), "dd MMM yyyy");
                         // A document must satisfy both inclusive bounds. If fromDate is after
                         // endDate, no document matches.
                         if ((eachDate.after(fromDate) || eachDate.equals(fromDate)) && (eachDate.before(endDate) || eachDate.equals(endDate))) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -41,10 +43,10 @@ public final class DrawableLoader {
             // The vector loader is unavailable, so it stays disabled for the rest of the process.
             vectorEnabled = false;
         } catch (IllegalStateException e) {
-            // Only a context from another package falls back to ColorHelper; otherwise the
+            // Only a context from another package falls back to ContextCompat; otherwise the
             // exception propagates.
             if (!appContext.getPackageName().equals(context.getPackageName()))
-                return ColorHelper.getDrawable(context, id);
+                return ContextCompat.getDrawable(context, id);
             throw e;
         } catch (Resources.NotFoundException e) {
             // fall back to the plain resources lookup below

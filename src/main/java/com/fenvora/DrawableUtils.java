@@ -14,9 +14,17 @@ public class DrawableUtils {
         if (Build.VERSION.SDK_INT >= 21) {
             drawable = context.getDrawable(drawableResId);
         } else {
-            drawable = DrawableResolver.getDrawable(context, drawableResId);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableResId);
 
         }
         return drawable;
+    }
+
+    /**
+     * Arrow shown beside a section that folds open: the collapse arrow while it is open, the
+     * expand arrow while it is closed.
+     */
+    public static int getExpandIcon(boolean expanded) {
+        return expanded ? com.fenvora.fenvora.R.drawable.ic_collapse : com.fenvora.fenvora.R.drawable.ic_expand;
     }
 }

@@ -6,10 +6,10 @@ public class DualRepository {
 
     public SearchHistoryRepository firstRepo;
 
-    public SearchRepository secondRepo;
+    public SearchApiDataSource secondRepo;
 
 
-    public DualRepository(SearchHistoryRepository firstRepo, SearchRepository secondRepo) {
+    public DualRepository(SearchHistoryRepository firstRepo, SearchApiDataSource secondRepo) {
         this.firstRepo = firstRepo;
         this.secondRepo = secondRepo;
     }

@@ -19,7 +19,7 @@ public class DynamicAttachmentRenderer extends DynamicViewInflater4 {
 
     public FilePickerListener listener;
 
-    public DynamicAttachmentRenderer(Context context, Listeners listeners, FilePickerListener listener) {
+    public DynamicAttachmentRenderer(Context context, DynamicViewInflater4.FilePickerListener listeners, FilePickerListener listener) {
         super(context, null);
         this.listener = listener;
     }
@@ -92,8 +92,8 @@ public class DynamicAttachmentRenderer extends DynamicViewInflater4 {
                         ArrayList<AttachmentParcel> imageList = item.getAttachmentParcels();
                         imageList.remove(object);
                         // The redraw happens only when the adapter is an AttachmentAdapter2.
-                        if (mAttachmentRecyclerView.getAdapter() instanceof AttachmentAdapter2) {
-                            AttachmentAdapter2 adapter = (AttachmentAdapter2) mAttachmentRecyclerView.getAdapter();
+                        if (mAttachmentRecyclerView.getAdapter() instanceof ItemAdapter) {
+                            ItemAdapter adapter = (ItemAdapter) mAttachmentRecyclerView.getAdapter();
                             adapter.setItems(imageList);
                             adapter.notifyDataSetChanged();
                         }

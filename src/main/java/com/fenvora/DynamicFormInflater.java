@@ -565,7 +565,7 @@ public class DynamicFormInflater extends DynamicViewInflater4 {
         // Example: a stored date ten days ahead allows today through that day.
         final long minDate =  System.currentTimeMillis();
         long maxDate = System.currentTimeMillis();
-        Date date = DateUtils3.parseDdMmYyyyEnglish(SharedStringHolder.getInstance().getValue());
+        Date date = DateUtils2.parseDdMmYyyyEnglish(SharedStringHolder.getInstance().getValue());
         if (date != null && date.getTime() > minDate) {
             maxDate = date.getTime();
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -390,7 +392,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
             ((LinearLayout) dynamicView).addView(editText);
             // Disabled numeric fields get the bg_edit_text background.
             if (dv.isDisabled()) {
-                editText.setBackground(ColorHelper.getDrawable(dynamicView.getContext(), R.drawable.bg_edit_text));
+                editText.setBackground(ContextCompat.getDrawable(dynamicView.getContext(), R.drawable.bg_edit_text));
             }
             View divider = layoutInflater.inflate(R.layout.dynamic_divider, (ViewGroup) dynamicView, false);
             ((LinearLayout) dynamicView).addView(divider);

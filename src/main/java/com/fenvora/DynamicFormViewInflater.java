@@ -979,7 +979,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
         EditText editText = (EditText) inflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) v, false);
         editText.setPadding(0, 0,0, 20);
-        editText.setHint(StringUtils.getFormattedString(R.string.enter_other, enterText));
+        editText.setHint(StringUtils.getStringResourceFormatted(R.string.enter_other, enterText));
         if (!StringUtils.isNullOrEmptyString(view.getOtherSelectValue())) {
             editText.setText(view.getOtherSelectValue());
         }
@@ -2112,7 +2112,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         EditText editText = (EditText) inflater.inflate(R.layout.dynamic_edit_text, (ViewGroup) v, false);
         editText.setPadding(0, 0, 0,20);
 
-        editText.setHint(StringUtils.getFormattedString(R.string.enter_s_comment, enterText));
+        editText.setHint(StringUtils.getStringResourceFormatted(R.string.enter_s_comment, enterText));
         if (!StringUtils.isNullOrEmptyString(view.getOtherSelectValue())) {
             editText.setText(view.getOtherSelectValue());
         }

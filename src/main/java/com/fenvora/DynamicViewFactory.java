@@ -903,7 +903,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // With a null parent, the binding root's XML layout_* attributes are not applied. The
             // LinearLayout supplies default layout params when the root is added below.
-            CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+            CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.core_dynamic_currrency,
                     null,
                     false);
@@ -2287,7 +2287,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
                 headerTxtNew.setText( StringUtils.capitalizeWords( labelText ) );
 
-                CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+                CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                         R.layout.core_dynamic_currrency,
                         null,
                         false);
@@ -3627,7 +3627,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 linearLayout.addView(subheader);
             }
 
-            CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+            CoreDynamicCurrrencyBinding coreDynamicCurrrencyBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                     R.layout.core_dynamic_currrency,
                     null,
                     false);

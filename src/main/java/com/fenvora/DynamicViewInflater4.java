@@ -557,7 +557,7 @@ public class DynamicViewInflater4 {
         EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
         // The hint is the enter string formatted with the lowercased label, or with "" when there
         // is no label.
-        String hintText = StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase() );
+        String hintText = StringUtils.getStringResourceFormatted(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase() );
         inputView.setHint(hintText + (dynamicView.isRequired() ? "*" : ""));
         inputView.setTag(dynamicView.getId() + "_editText");
 
@@ -636,7 +636,7 @@ public class DynamicViewInflater4 {
         LinearLayout linearLayoutVoiceZone = (LinearLayout) layoutInflater.inflate(R.layout.dynamic_horizontal_linear_layout, parent, false);
         EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
         linearLayoutVoiceZone.addView(inputView);
-        inputView.setHint(StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase()));
+        inputView.setHint(StringUtils.getStringResourceFormatted(R.string.enter, TextUtils.isEmpty(getLabel(dynamicView)) ? "" : getLabel(dynamicView).toLowerCase()));
         inputView.setTag(dynamicView.getId() + "_editText");
         // Width 0 with weight 1 lets the input take whatever width the mic button leaves in the
         // row.
@@ -1126,7 +1126,7 @@ public class DynamicViewInflater4 {
             titleView.setText(dynamicView.getDisplayLabel() + " " + (dynamicView.isRequired() ? "*" : ""));
 
             EditText inputView = (EditText) layoutInflater.inflate(R.layout.dynamic_edit_text, ((ViewGroup) inflatedView), false);
-            inputView.setHint(StringUtils.formatStringResource(R.string.enter, TextUtils.isEmpty(dynamicView.getDisplayLabel()) ? "" : dynamicView.getDisplayLabel().toLowerCase()));
+            inputView.setHint(StringUtils.getStringResourceFormatted(R.string.enter, TextUtils.isEmpty(dynamicView.getDisplayLabel()) ? "" : dynamicView.getDisplayLabel().toLowerCase()));
             inputView.setEnabled(!dynamicView.isDisabled());
             inputView.setTag(dynamicView.getId() + "_editText");
 
@@ -1272,7 +1272,7 @@ public class DynamicViewInflater4 {
             // Index -1 means the selection was cleared, and both value and option id are reset to
             // "". Otherwise text and id are read at the same index, so getTrimmedValues and
             // getOptionsId must line up and the ids array must be at least as long as the texts.
-            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.ItemSelectionListener() {
+            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
                 @Override
                 public void onItemSelected(int index) {
                     Log.e("", "");
@@ -1572,7 +1572,7 @@ public class DynamicViewInflater4 {
             }
             // Even in this path a selection updates the model's default value with the text at the
             // chosen index and marks it changed.
-            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.ItemSelectionListener() {
+            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
                 @Override
                 public void onItemSelected(int index) {
                     Log.e("", "");
@@ -2029,7 +2029,7 @@ public class DynamicViewInflater4 {
             LinearLayout addressLayout = (LinearLayout) layoutInflater.inflate(R.layout.dynamic_address_view, ((ViewGroup) tempInflatedView), false);
 
             LinearLayout finalTempInflatedView = (LinearLayout) tempInflatedView;
-            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.ItemSelectionListener() {
+            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
                 @Override
                 public void onItemSelected(int index) {
                     Log.e("", "");
@@ -2097,7 +2097,7 @@ public class DynamicViewInflater4 {
 
             // The multi-select reports the joined texts and ids itself, and both go to the model
             // as given.
-            spinner.setMultiSpinnerSelect(new MultiSelectSpinner.MultiSpinnerSelectListener() {
+            spinner.setMultiSpinnerSelect(new MultiSelectSpinner.MultiSelectListener() {
                 @Override
                 public void onSelectionChanged(String dataItemString, String dataItemID) {
                     dynamicView.setDefValue(dataItemString);
@@ -2443,7 +2443,7 @@ public class DynamicViewInflater4 {
 
             // The listener is attached before the default selection is applied below. If
             // setSelection reports through it, valueChanged is set during inflation.
-            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.ItemSelectionListener() {
+            spinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
                 @Override
                 public void onItemSelected(int index) {
                     Log.e("", "");

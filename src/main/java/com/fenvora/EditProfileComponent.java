@@ -42,12 +42,12 @@ public final class EditProfileComponent implements ActivityComponent5 {
   }
 
   public final LocalUserProfileDataSource createDataSource() {
-    return new LocalUserProfileDataSource(Preconditions.checkNotNullFromComponent(parentComponent.getProfileDataStore(),
+    return new LocalUserProfileDataSource(Preconditions.checkNotNullFromComponent(parentComponent.provideSharedPreferences(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ProfileRepository createUseCase() {
-    return new ProfileRepository(createDataSource(), Preconditions.checkNotNullFromComponent(parentComponent.getRemoteUserProfileDataSource(),
+    return new ProfileRepository(createDataSource(), Preconditions.checkNotNullFromComponent(parentComponent.provideNetworkHelper(),
         "Cannot return null from a non-@Nullable component method"));
   }
 

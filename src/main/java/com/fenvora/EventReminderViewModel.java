@@ -13,7 +13,7 @@ public class EventReminderViewModel extends AppStatusViewModel {
 
     public ArrayList<DashboardModule> dashboardItems;
     public MutableLiveData<String> errorMessage;
-    public EventLiveData<DashboardModule> itemClickEvents;
+    public SingleEventLiveData<DashboardModule> itemClickEvents;
     public MutableLiveData<String> eventType;
     public MutableLiveData<String> searchQuery;
 
@@ -37,9 +37,9 @@ public class EventReminderViewModel extends AppStatusViewModel {
     public MutableLiveData<Integer> pageCount;
     public MutableLiveData<ArrayList<EventItem>> filteredEvents;
 
-    public EventLiveData<Boolean> saveCompleted;
-    public EventLiveData<Boolean> deleteConfirmed;
-    public EventLiveData<RecommendationItem> attachmentSelected;
+    public SingleEventLiveData<Boolean> saveCompleted;
+    public SingleEventLiveData<Boolean> deleteConfirmed;
+    public SingleEventLiveData<RecommendationItem> attachmentSelected;
     public MutableLiveData<ArrayList<RecommendationItem>> attachments;
     public MutableLiveData<GreetingData> userProfile;
     public StateLiveData<LocationInfo> toastEvents;

@@ -1,11 +1,13 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.core.facerecognition.ui.FaceEnrollmentViewModel;
 
 public class FaceEnrollmentViewModelFactory {
-    public ComponentHolder provider;
+    public FragmentActivity provider;
 
-    public FaceEnrollmentViewModelFactory(ComponentHolder provider) {
+    public FaceEnrollmentViewModelFactory(FragmentActivity provider) {
         this.provider = provider;
     }
 

@@ -41,7 +41,7 @@ public class FaceVerificationApi {
 
         }
         AppLogger.log(request.toString());
-        client.postRequest(url, request, new ApiClient.ApiCallback() {
+        client.postRequest(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -68,7 +68,7 @@ public class FaceVerificationApi {
 
         String url = UrlBuilder.buildUrl(IS_ENROLLED_ACTION);
         JSONObject request = new JSONObject();
-        client.postRequest(url, request, new ApiClient.ApiCallback() {
+        client.postRequest(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Only an isEnrolled value of 1 means enrolled; a missing or other value reports
@@ -95,7 +95,7 @@ public class FaceVerificationApi {
         } catch (JSONException e) {
 
         }
-        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ApiCallback() {
+        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Success needs verification_result equal to 1; otherwise the server message, or a
@@ -132,7 +132,7 @@ public class FaceVerificationApi {
         } catch (JSONException e) {
 
         }
-        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ApiCallback() {
+        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Both status and result must be 1; either missing counts as failure.

@@ -1,17 +1,19 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FilterRecord {
     /**
      * The serialized key is filter_type even though the field is named column; getFilterType and
      * setFilterType read and write it.
      */
-    @SerializedField("filter_type")
+    @SerializedName("filter_type")
     private String column;
 
-    @SerializedField("id")
+    @SerializedName("id")
     private String objectId;
 
-    @SerializedField("time")
+    @SerializedName("time")
     private String time;
 
     public void setFilterType(final String column) {

@@ -330,7 +330,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             try {
                 // Cycle dates arrive as dd-MM-yyyy. The timeline fields hold epoch seconds,
                 // matching the picker callbacks, which divide by 1000.
-                timelineStartMillis = DateUtils3.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleStart());
+                timelineStartMillis = DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleStart());
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
             }
@@ -346,7 +346,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             }
 
             try {
-                timelineEndMillis =  DateUtils3.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
+                timelineEndMillis =  DateUtils2.parseEpochSecondsUs("dd-MM-yyyy",settings.getCycleEnd());
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
             }
@@ -369,17 +369,17 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
                 SimpleDateFormat date = new SimpleDateFormat(dateFormat);
                 timelineStartDate.setValue(date
-                        .format(DateUtils3.parseDate(settings.getCycleStart(), "dd-MM-yyyy")));
+                        .format(DateUtils2.parseDate(settings.getCycleStart(), "dd-MM-yyyy")));
                 timelineEndDate.setValue(date
-                        .format(DateUtils3.parseDate(settings.getCycleEnd(), "dd-MM-yyyy")));
+                        .format(DateUtils2.parseDate(settings.getCycleEnd(), "dd-MM-yyyy")));
                 // These model values are epoch milliseconds, unlike timelineStartMillis and
                 // timelineEndMillis.
-                uiModel.setSortOrder(DateUtils3.parseEpochMillis("dd-MM-yyyy",
+                uiModel.setSortOrder(DateUtils2.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleEnd()));
 
-                uiModel.setMaxValue(DateUtils3.parseEpochMillis("dd-MM-yyyy",
+                uiModel.setMaxValue(DateUtils2.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleStart()));
-                uiModel.setWeight(DateUtils3.parseEpochMillis("dd-MM-yyyy",
+                uiModel.setWeight(DateUtils2.parseEpochMillis("dd-MM-yyyy",
                         settings.getCycleEnd()));
             } catch (Exception e) {
                 AppLogger.error("error in setting " + e.getMessage());
@@ -883,8 +883,8 @@ public Goal currentGoal;
         } else {
             format = "dd/MM/yyyy";
         }
-        timelineStartDate.setValue(DateUtils3.formatTimestamp(format, currentGoal.getTimelineStartDate()));
-        timelineEndDate.setValue(DateUtils3.formatTimestamp(format, currentGoal.getTimelineEndDate()));
+        timelineStartDate.setValue(DateUtils2.formatTimestamp(format, currentGoal.getTimelineStartDate()));
+        timelineEndDate.setValue(DateUtils2.formatTimestamp(format, currentGoal.getTimelineEndDate()));
 
         percentageCompleted.setValue(currentGoal.getPercentageCompleted());
         status.setValue(currentGoal.getStatus());
@@ -966,9 +966,9 @@ public Goal currentGoal;
             data.setUrl(firstNonEmpty(changedGoal.getMetric(), currentGoal.getOldMetric()));
             data.setType(firstNonEmpty(changedGoal.getTarget(), currentGoal.getOldTarget()));
             data.setTitle(firstNonEmpty(changedGoal.getTargetType(), currentGoal.getOldTargetType()));
-            data.setDescription(DateUtils3.formatTimestamp("dd-MM-yyyy",
+            data.setDescription(DateUtils2.formatTimestamp("dd-MM-yyyy",
                     firstNonEmpty(changedGoal.getTimelineStartDate(), currentGoal.getOldTimelineStartDate())));
-            data.setLabel(DateUtils3.formatTimestamp("dd-MM-yyyy",
+            data.setLabel(DateUtils2.formatTimestamp("dd-MM-yyyy",
                     firstNonEmpty(changedGoal.getTimelineEndDate(), currentGoal.getOldTimelineEndDate())));
             data.setMessage(firstNonEmpty(changedGoal.getPercentageCompleted(), currentGoal.getOldPercentageCompleted()));
             data.setCategory(firstNonEmpty(changedGoal.getStatus(), currentGoal.getOldStatus()));

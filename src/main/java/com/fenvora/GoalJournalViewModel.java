@@ -271,8 +271,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             conversationItem.setUserImageUrl(employee == null ? "" : employee.getUserImageUrl());
             // Input format "dd-MM-yyyy HH:mm:ss". The display form adds the weekday and drops the
             // seconds, e.g. "Mon | dd-MM-yyyy | HH:mm".
-            conversationItem.setTime(DateUtils3.reformatDate(item.getTimestamp(), "dd-MM-yyyy HH:mm:ss", "EEE | dd-MM-yyyy | HH:mm"));
-            conversationItem.setDate(DateUtils3.formatTimestamp("dd-MM-yyyy", item.getDate()));
+            conversationItem.setTime(DateUtils2.reformatDate(item.getTimestamp(), "dd-MM-yyyy HH:mm:ss", "EEE | dd-MM-yyyy | HH:mm"));
+            conversationItem.setDate(DateUtils2.formatTimestamp("dd-MM-yyyy", item.getDate()));
             // A missing or unparsable rating becomes 0, which hides the rating. It shows only when
             // above zero and employeeValid is false.
             float rating = StringUtils.parseFloatOrZero(item.getRating());
@@ -283,7 +283,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
             conversationItem.setDateLabel(StringUtils.getStringResourceFormatted(R.string.converation_alias_date, PmsAliasVO.getInstance().getConversations()));
             // Stored as epoch milliseconds in text form, taken from the same timestamp shown
             // above.
-            conversationItem.setTimestamp(String.valueOf(DateUtils3.parseEpochMillis("dd-MM-yyyy HH:mm:ss", item.getTimestamp())));
+            conversationItem.setTimestamp(String.valueOf(DateUtils2.parseEpochMillis("dd-MM-yyyy HH:mm:ss", item.getTimestamp())));
             conversationItem.setTitle(item.getTitle());
             conversationItem.setDescription(item.getDescription());
             StringUtils.isTruthy(item.getLocation());
@@ -480,8 +480,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 case "TIMELINE START DATE":
                 case "TIMELINE END DATE": {
                     // If a value does not format as a date, the raw text is shown instead.
-                    String newValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getNewValue());
-                    String oldValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getOldValue());
+                    String newValue = DateUtils2.formatTimestamp("dd-MM-yyyy", item.getNewValue());
+                    String oldValue = DateUtils2.formatTimestamp("dd-MM-yyyy", item.getOldValue());
                     oldValue = StringUtils.isBlank(oldValue) ? item.getOldValue() : oldValue;
                     newValue = StringUtils.isBlank(newValue) ? item.getNewValue() : newValue;
 
@@ -610,8 +610,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
                 case "TIMELINE START DATE":
                 case "TIMELINE END DATE": {
-                    String newValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getNewValue());
-                    String oldValue = DateUtils3.formatTimestamp("dd-MM-yyyy", item.getOldValue());
+                    String newValue = DateUtils2.formatTimestamp("dd-MM-yyyy", item.getNewValue());
+                    String oldValue = DateUtils2.formatTimestamp("dd-MM-yyyy", item.getOldValue());
                     oldValue = StringUtils.isBlank(oldValue) ? item.getOldValue() : oldValue;
                     newValue = StringUtils.isBlank(newValue) ? item.getNewValue() : newValue;
 
@@ -821,11 +821,11 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
             JournalEntry firstChange = changes.get(0);
             groupItem.setGoalName(firstChange.getGoalName());
-            groupItem.setTime(DateUtils3.reformatDate(firstChange.getTimestamp(), "dd-MM-yyyy HH:mm:ss", "EEE | dd-MM-yyyy | HH:mm"));
+            groupItem.setTime(DateUtils2.reformatDate(firstChange.getTimestamp(), "dd-MM-yyyy HH:mm:ss", "EEE | dd-MM-yyyy | HH:mm"));
             // The goal id field holds the first entry's epoch milliseconds as text. The final sort
             // compares these strings, which matches numeric order while they have the same digit
             // count (13 digits for current times).
-            groupItem.setGoalId(String.valueOf(DateUtils3.parseEpochMillis("dd-MM-yyyy HH:mm:ss", firstChange.getTimestamp())));
+            groupItem.setGoalId(String.valueOf(DateUtils2.parseEpochMillis("dd-MM-yyyy HH:mm:ss", firstChange.getTimestamp())));
             groupItem.setSubtitle(firstChange.getTitle());
             groupItem.setDescription(firstChange.getDescription());
             groupItem.setIndex(StringUtils.isTruthy(firstChange.getLocation()) ? com.fenvora.fenvora.R.drawable.ic_location_main : R.drawable.ic_journal);

@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.goalplans.ui.details.GoalPlanDetailsViewModel;
 
 public class GoalPlanDetailsViewModelFactory {
 
-    public ComponentHolder viewModelStoreOwner;
+    public FragmentActivity viewModelStoreOwner;
 
-    public GoalPlanDetailsViewModelFactory(ComponentHolder viewModelStoreOwner) {
+    public GoalPlanDetailsViewModelFactory(FragmentActivity viewModelStoreOwner) {
         this.viewModelStoreOwner = viewModelStoreOwner;
     }
 

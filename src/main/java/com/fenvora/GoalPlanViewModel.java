@@ -180,7 +180,7 @@ public class GoalPlanViewModel extends ViewModel {
     public void setEmployeeId(String employeeId) {
         this.employeeId = employeeId;
         if(!StringUtils.isBlank(employeeId)){
-            this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().getSession().getUserName());
+            this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
         }
     }
 

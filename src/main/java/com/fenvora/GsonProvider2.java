@@ -11,7 +11,7 @@ public final class GsonProvider2 implements Factory<Gson> {
   }
 
   /**
-   * All callers share one factory instance, but each get() call invokes GsonModule.createGson
+   * All callers share one factory instance, but each get() call invokes VisitingCardModule.createGson
    * again.
    */
   public static GsonProvider2 create() {
@@ -19,7 +19,7 @@ public final class GsonProvider2 implements Factory<Gson> {
   }
 
   public static Gson provideGson() {
-    Gson gson = GsonModule.createGson();
+    Gson gson = VisitingCardModule.createGson();
     Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }

@@ -168,7 +168,7 @@ public class HelpDeskViewBinder {
             int layoutRes,
             ItemLayoutProvider clickListener,
             ItemEventHandler longClickListener,
-            ItemCallback<T> itemClickListener,
+            ViewListener<T> itemClickListener,
             K layoutAdapterExtra
     ) {
         ItemAdapter.AdapterBuilder builder = new ItemAdapter.AdapterBuilder<>();
@@ -191,7 +191,7 @@ public class HelpDeskViewBinder {
     public static <T, K> void setupPagedAdapter(
             RecyclerView recyclerView, List<T> items, int layoutRes, int secondaryViewId,
             String viewMoreText, ItemLayoutProvider clickListener, ItemEventHandler longClickListener,
-            ItemCallback<T> itemClickListener, K layoutAdapterExtra) {
+            ViewListener<T> itemClickListener, K layoutAdapterExtra) {
 
         ViewMoreAdapter.Builder builder = new ViewMoreAdapter.Builder<>();
         if(itemClickListener != null) {
@@ -220,7 +220,7 @@ public class HelpDeskViewBinder {
             int layoutRes,
             ItemLayoutProvider clickListener,
             ItemEventHandler longClickListener,
-            ItemCallback<T> itemClickListener,
+            ViewListener<T> itemClickListener,
             boolean shouldRebuild) {
 
         // Any adapter already set must be an ItemAdapter, otherwise this cast throws

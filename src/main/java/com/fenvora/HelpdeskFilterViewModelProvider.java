@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskFilterActivity;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskFilterViewModel;

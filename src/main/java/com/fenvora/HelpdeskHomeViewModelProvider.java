@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.helpdesk.update.ui.HelpdeskViewModelFactory;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskHomeActivity;
 import com.fenvora.helpdesk.update.ui.home.HelpdeskHomeViewModel;

@@ -1897,7 +1897,7 @@ public class HelpdeskIssueService {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     try {
                         String date = fields.optString("value");
-                        date = DateUtils3.formatEpochSeconds(Long.parseLong(date), dateFormat);
+                        date = DateUtils2.formatEpochSeconds(Long.parseLong(date), dateFormat);
                         dynamicView.setDefValue(date);
                     } catch (Exception exception) {
                         dynamicView.setDefValue("");

@@ -638,8 +638,8 @@ public class HelpdeskIssueViewModel extends BaseObservable {
         // null".
         setCategory(String.format("%s - %s", item.getCategory(), item.getSubCategory()));
         String tz = AppPreferences.getInstance().getTimeZone();
-        setCreatedOn(DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getRaisedOn()));
-        setUpdatedOn(DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getUpdatedOn()));
+        setCreatedOn(DateUtils2.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getRaisedOn()));
+        setUpdatedOn(DateUtils2.combineDateTime("dd-MM-yyyy hh:mm aa", tz, item.getUpdatedOn()));
         setAssignedTo(ShapeDrawableFactory.formatEmployeeNames(item.getHelpdeskEmployee()));
         setRaisedBy(ShapeDrawableFactory.formatEmployeeNames(item.getRaisedBy()));
         setStatus(item.getStatus());
@@ -695,8 +695,8 @@ public class HelpdeskIssueViewModel extends BaseObservable {
         // The parsed date-time object, when present, is preferred over the raw updatedOn value.
         // The raw value is formatted with the pattern and the user's time zone only when the
         // object is null. createdOn follows the same rule.
-        setUpdatedOn(details.getUpdatedOnDateTime() == null ? DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getUpdatedOn()) : DateUtils3.joinWithSpace(details.getUpdatedOnDateTime().toString(), tz));
-        setCreatedOn(details.getRaisedOnDateTime() == null ? DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getRaisedOn()) : DateUtils3.joinWithSpace(details.getRaisedOnDateTime().toString(), tz));
+        setUpdatedOn(details.getUpdatedOnDateTime() == null ? DateUtils2.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getUpdatedOn()) : DateUtils2.joinWithSpace(details.getUpdatedOnDateTime().toString(), tz));
+        setCreatedOn(details.getRaisedOnDateTime() == null ? DateUtils2.combineDateTime("dd-MM-yyyy hh:mm aa", tz, details.getRaisedOn()) : DateUtils2.joinWithSpace(details.getRaisedOnDateTime().toString(), tz));
         setAssignedTo(ShapeDrawableFactory.formatEmployeeNames(details.getHelpdeskEmployee()));
         setRaisedBy(ShapeDrawableFactory.formatEmployeeNames(details.getRaisedBy()));
         setStatus(details.getStatus());

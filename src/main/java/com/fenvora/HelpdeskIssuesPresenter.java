@@ -14,6 +14,12 @@ import java.util.Arrays;
 public class HelpdeskIssuesPresenter extends HelpdeskListViewModel {
 
     public boolean isLoaded;
+    /** The tab's count as the home screen last reported it. */
+    public androidx.lifecycle.MutableLiveData<Integer> issueCount = new androidx.lifecycle.MutableLiveData<>(0);
+
+    public void setIssueCount(Integer count) {
+        issueCount.setValue(count);
+    }
 
     public HelpdeskIssuesPresenter(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper repository) {
         super(applicationDataRepository, repository);

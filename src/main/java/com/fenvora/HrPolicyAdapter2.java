@@ -36,11 +36,11 @@ public class HrPolicyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
-            ItemHrPolicyHeadingBinding itemHrPolicyHeadingBinding = (ItemHrPolicyHeadingBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+            ItemHrPolicyHeadingBinding itemHrPolicyHeadingBinding = (ItemHrPolicyHeadingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     com.fenvora.fenvora.hrDocument.R.layout.item_hr_policy_heading, parent, false);
             viewHolder = new HeadingViewHolder(itemHrPolicyHeadingBinding);
         } else {
-            ItemHrPolicyChildBinding itemHrPolicyChildBinding = (ItemHrPolicyChildBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+            ItemHrPolicyChildBinding itemHrPolicyChildBinding = (ItemHrPolicyChildBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     com.fenvora.fenvora.hrDocument.R.layout.item_hr_policy_child, parent, false);
             viewHolder = new ChildViewHolder(itemHrPolicyChildBinding);
         }

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.telnofen.performancereviews.data.models.ReviewVO;
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.common.DBError;
@@ -437,13 +438,13 @@ public class HrmsDashboardApi {
                     if (reviewObject != null) {
                         Iterator<String> reviewCycleKeys = reviewObject.keys();
                         try {
-                            ArrayList<ReviewItem> activeReviewCycleList = new ArrayList<>();
+                            ArrayList<ReviewVO> activeReviewCycleList = new ArrayList<>();
                             while (reviewCycleKeys.hasNext()) {
                                 String reviewCycleKey = reviewCycleKeys.next();
                                 // An entry that is not an object aborts the whole list with
                                 // INVALID_RESPONSE_ERROR instead of being skipped.
                                 JSONObject reviewCycleJsonObject = reviewObject.getJSONObject(reviewCycleKey);
-                                ReviewItem reviewItem = new ReviewItem();
+                                ReviewVO reviewItem = new ReviewVO();
                                 reviewItem.setId(reviewCycleJsonObject.optString("id"));
                                 reviewItem.setReviewId(reviewCycleJsonObject.optString("review_id"));
                                 reviewItem.setReviewName(reviewCycleJsonObject.optString("review_name"));

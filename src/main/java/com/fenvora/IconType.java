@@ -14,6 +14,24 @@ public final class IconType {
     /** Gear icon (change organisation / settings). */
     public static final String SETTINGS = "\u2699";
 
+    /** Leave form icons: leave type, date, half day, message, attachment, profile, for others. */
+    public static final String LEAVE_ICON = "\u2637";
+    public static final String LEAVE = LEAVE_ICON;
+    public static final String DATE_ICON = "\u25A6";
+    public static final String HALF_DAY_ICON = "\u25D1";
+    public static final String MESSAGE_ICON = "\u2709";
+    public static final String MESSAGE = MESSAGE_ICON;
+    public static final String UPLOAD_ICON = "\u21EA";
+    public static final String UPLOAD = UPLOAD_ICON;
+    public static final String PROFILE_ICON = "\u263A";
+    public static final String FOR_OTHERS_ICON = "\u2637";
+    /** Mic button beside a form field that takes voice input. */
+    public static final String squareButtonIcon = "\u25CE";
+    /** Filter icon of the list screens' action bar menu. */
+    public static final String FILTER = "\u2261";
+    /** Cross beside a removable list row. */
+    public static final String DELETE = "\u2716";
+
     private IconType() {
     }
 }

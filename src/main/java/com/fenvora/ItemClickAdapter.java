@@ -4,7 +4,7 @@ package com.fenvora;
  * Binds a fixed adapter position to item clicks, so the callback learns which row produced the
  * click.
  */
-public final class ItemClickAdapter implements ItemCallback {
+public final class ItemClickAdapter implements ViewListener {
 
     public final ViewClickCallback callback;
     public final int position;

@@ -47,7 +47,7 @@ public class JournalReplyAdapter extends RecyclerView.Adapter<JournalReplyAdapte
         if (position == 0) {
             // Image load failures are logged and swallowed so the rest of the row still binds.
             try {
-                ImageLoader2.getInstance().load(journal.getUserPic(), context, holder.userIconView);
+                ImageLoader.getInstance().load(journal.getUserPic(), context, holder.userIconView);
             } catch (Exception e) {
                 AppLogger.error(e.getLocalizedMessage());
             }

@@ -14,11 +14,11 @@ public class KeyResultCheckInViewState extends ObservableModel {
     public String comment;
     public boolean selected;
 
-    public ArrayList<EventPair<String>> getStatusOptions() {
+    public ArrayList<OptionItem<String>> getStatusOptions() {
         return statusOptions;
     }
 
-    public ArrayList<EventPair<String>> statusOptions = new ArrayList<>();
+    public ArrayList<OptionItem<String>> statusOptions = new ArrayList<>();
     public String selectedStatus;
     public String previousValue;
     public String date;
@@ -150,7 +150,7 @@ public class KeyResultCheckInViewState extends ObservableModel {
         this.targetValue = targetValue;
     }
 
-    public void setStatusOptions(ArrayList<EventPair<String>> statusOptions) {
+    public void setStatusOptions(ArrayList<OptionItem<String>> statusOptions) {
         this.statusOptions = statusOptions;
     }
 

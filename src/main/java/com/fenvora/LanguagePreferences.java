@@ -82,6 +82,46 @@ public class LanguagePreferences {
         prefs(context).edit().putBoolean(KEY_SHOW_PROTECT_DIALOG, show).apply();
     }
 
+    /** Whether the app asks for the device credential (PIN lock, set in the in-app settings). */
+    public static final String KEY_SCREEN_LOCK_ENABLED = "key_screen_lock_enabled";
+
+    public boolean isScreenLockEnabled(Context context) {
+        return prefs(context).getBoolean(KEY_SCREEN_LOCK_ENABLED, false);
+    }
+
+    public void setScreenLockEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean(KEY_SCREEN_LOCK_ENABLED, enabled).apply();
+    }
+
+    /**
+     * No credential check while nobody is logged in: there is no session to protect, and the
+     * caller sends the user elsewhere (tenant settings, browser).
+     */
+    public boolean shouldSkipCredentialCheck(Context context) {
+        return !prefs(context).getBoolean(KEY_LOGGED_IN, false);
+    }
+
+    /** Whether a language has been chosen (the logout sets it, so no language prompt follows). */
+    public static final String KEY_LANGUAGE_SELECTED = "key_language_selected";
+
+    /** Whether the language is locked by the tenant; the logout unlocks it. */
+    public static final String KEY_LANGUAGE_LOCKED = "key_language_locked";
+
+    /** Whether right-to-left layout is on for the chosen language. */
+    public static final String KEY_RTL_ENABLED = "key_rtl_enabled";
+
+    public void setLanguageSelected(Context context, boolean selected) {
+        prefs(context).edit().putBoolean(KEY_LANGUAGE_SELECTED, selected).apply();
+    }
+
+    public void setLanguageLocked(Context context, boolean locked) {
+        prefs(context).edit().putBoolean(KEY_LANGUAGE_LOCKED, locked).apply();
+    }
+
+    public void setRtlEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean(KEY_RTL_ENABLED, enabled).apply();
+    }
+
     public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -37,7 +39,7 @@ public class LeaveBindingUtils {
 
     public static void setBackgroundTint(View view, int color) {
         if (view.getBackground() != null) {
-            view.getBackground().setColorFilter(ColorHelper.resolveColor(view.getContext(), color), PorterDuff.Mode.MULTIPLY);
+            view.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), color), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -124,8 +126,8 @@ public class LeaveBindingUtils {
         recyclerView.setAdapter(adapter);
     }
 
-    public static <T extends OptionGroup, K> void setSectionOrRowAdapter(RecyclerView recyclerView, List<T> items, int sectionOrHeaderLayout,
-                                                                         int rowLayout, OnItemClickListener clickHandler,
+    public static <T extends OptionGroup, K> void setSectionOrRowAdapter(RecyclerView recyclerView, List<T> items, int rowLayout,
+                                                                         int sectionOrHeaderLayout, OnItemClickListener clickHandler,
                                                                          ItemLongClickListener longClickListener, ViewListener<T> viewListener, K tag) {
 
         SectionAdapter.Builder builder = new SectionAdapter.Builder<>();

@@ -24,6 +24,7 @@ public class LeaveHistoryApi {
     public static String leaveHistoryTableName = "leaveHistoryTable";
     public static String carryForwardInfoName = "GetCarryForwardInfo";
     public static String leavesDataName = "LeavesData";
+    public static String leavesInfoName = "GetLeavesInfo";
     public Gson gson = new GsonBuilder().create();
     public ApiClient requestClient;
 
@@ -39,7 +40,7 @@ public class LeaveHistoryApi {
         if (resultCallback4 == null) {
             return;
         }
-        String buildUrlWithPrefix = UrlBuilder.buildUrlWithPrefix("/voicebot/", leavesDataName);
+        String buildUrlWithPrefix = UrlBuilder.build("/voicebot/", leavesDataName);
         JSONObject jSONObject = new JSONObject();
         try {
             // The key is a literal and the value is a String, so org.json is not expected to throw
@@ -146,6 +147,48 @@ public class LeaveHistoryApi {
                 summaryModel.setPreviousCycleSummary(arrayList);
                 summaryModel.setCarryForwardSummary(arrayList2);
                 resultCallback4.onSuccess(summaryModel);
+            }
+
+            @Override
+            public void onError(DBException dBException) {
+                resultCallback4.onError(dBException.getMessage());
+            }
+        });
+    }
+
+    /**
+     * The details of one leave type ("GetLeavesInfo"): "data" holds label/value rows, delivered in
+     * the server's order. An absent or empty array gives an empty list.
+     */
+    public void fetchLeaveTypeDetails(String leaveId, String userId, ResultCallback4<ArrayList<KeyValueVO>> resultCallback4) {
+        if (resultCallback4 == null) {
+            return;
+        }
+        String buildUrl = UrlBuilder.buildUrl(leavesInfoName);
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("user_id", userId);
+            jSONObject.put("leave_id", leaveId);
+        } catch (JSONException unused) {
+        }
+        this.requestClient.enqueuePlain(buildUrl, jSONObject, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                ArrayList<KeyValueVO> details = new ArrayList<>();
+                JSONArray rows = response.optJSONArray("data");
+                if (rows != null) {
+                    for (int i = 0; i < rows.length(); i++) {
+                        JSONObject row = rows.optJSONObject(i);
+                        if (row == null) {
+                            continue;
+                        }
+                        KeyValueVO keyValueVO = new KeyValueVO();
+                        keyValueVO.setKey(row.optString("key"));
+                        keyValueVO.setValue(row.optString("value"));
+                        details.add(keyValueVO);
+                    }
+                }
+                resultCallback4.onSuccess(details);
             }
 
             @Override

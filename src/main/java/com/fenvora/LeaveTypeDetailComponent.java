@@ -33,12 +33,12 @@ public final class LeaveTypeDetailComponent implements LeaveTypeDetailInjector {
         return new ViewModelFactory2(createUseCase());
     }
 
-    public final LeaveTypeRepository createUseCase() {
-        return new LeaveTypeRepository(createApiClient());
+    public final LeaveSummaryRepository createUseCase() {
+        return new LeaveSummaryRepository(createApiClient());
     }
 
-    public final LeaveApiClient createApiClient() {
-        return new LeaveApiClient(Preconditions.checkNotNull(appComponent.getApiClient(),
+    public final LeaveHistoryApi createApiClient() {
+        return new LeaveHistoryApi(Preconditions.checkNotNull(appComponent.provideDataStore(),
                                                                               "Cannot return null from a non-@Nullable component method"));}
 
     public final LeaveTypeDetailActivity injectActivity(LeaveTypeDetailActivity simpleListFragment) {

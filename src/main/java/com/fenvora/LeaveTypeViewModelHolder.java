@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.leave.ui.LeaveTypeDetailActivity;
 
 public class LeaveTypeViewModelHolder {
@@ -16,7 +18,7 @@ public class LeaveTypeViewModelHolder {
          * the held activity.
          */
         public LeaveTypeDetailViewModel getViewModel(ViewModelFactory2 viewModelFactory) {
-            return ViewModelProviders.ofActivityWithFactory(
+            return new ViewModelProvider(
                     activity, viewModelFactory
             ).get(LeaveTypeDetailViewModel.class);
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import com.fenvora.leave.ui.LeaveRequestViewModel;
+import com.fenvora.leave.ui.ReplaceLeaveViewModel;
 
 public class LeaveViewModelFactory implements ViewModelProvider.Factory {
     public LeaveRepository leaveRepository;
@@ -20,6 +21,9 @@ public class LeaveViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass == LeaveRequestViewModel.class) {
             return (T) new LeaveRequestViewModel(leaveRepository,
                     userSession);
+        }
+        if (modelClass == ReplaceLeaveViewModel.class) {
+            return (T) new ReplaceLeaveViewModel(leaveRepository, userSession);
         }
         return null;
     }

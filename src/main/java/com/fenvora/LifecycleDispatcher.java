@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle;
@@ -36,7 +38,7 @@ public class LifecycleDispatcher {
     public final Handler handler;
     public LifecycleDispatchTask pendingTask;
 
-    public LifecycleDispatcher(LifecycleProvider provider) {
+    public LifecycleDispatcher(LifecycleOwner provider) {
 
         registry = new LifecycleStateRegistry(provider);
         // A no-argument Handler uses the calling thread's Looper, so construct this on a looper

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -52,7 +54,7 @@ public class LoadingBucketLiveData<T extends LoadingStateBucket> extends StateLi
     }
 
     @Override
-    public void observe(LifecycleProvider lifecycleProvider, Observer<? super T> observer) {
+    public void observe(LifecycleOwner lifecycleProvider, Observer<? super T> observer) {
         super.observe(lifecycleProvider, (value) -> {
             dispatchPending(observer, value ); //callback is used to ensure that atomic switch is flushed
         });

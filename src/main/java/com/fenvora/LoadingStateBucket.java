@@ -1,6 +1,8 @@
 package com.fenvora;
 
-public class LoadingStateBucket extends BindingObservable {
+import androidx.databinding.BaseObservable;
+
+public class LoadingStateBucket extends BaseObservable {
 
     public int count = 0;
 

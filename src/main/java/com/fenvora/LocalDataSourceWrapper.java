@@ -35,7 +35,7 @@ public class LocalDataSourceWrapper
             RealmManager.getInstance().openRealm().where(AppUser.class).findFirst()
                     .addChangeListener(appUsers -> {
                         AppLogger.log("loadIndexDetails:: listener");
-                        resultCallback.onSuccess(appUsers);
+                        resultCallback.onSuccess((AppUser) appUsers);
                     });
 
         } catch (Exception e)
@@ -126,7 +126,7 @@ public class LocalDataSourceWrapper
     }
 
     public boolean isFeatureNine() {
-        return dataSource.isPunchAllowed();
+        return dataSource.isCheckInAllowed();
     }
 
     public boolean isFeatureTen() {
@@ -230,7 +230,7 @@ public class LocalDataSourceWrapper
     {
         try
         {
-            dataSource.setPrimaryToken(primaryToken);
+            dataSource.setUserPicUrl(primaryToken);
         } catch (DBException ignored)
         {
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -22,7 +24,7 @@ public class MenuHostHelper
         this.invalidateMenuCallback = invalidateMenuCallback;
     }
 
-    private void handleDestroyEvent( final MenuProvider menuProvider, LifecycleProvider lifecycleOwner,
+    private void handleDestroyEvent( final MenuProvider menuProvider, LifecycleOwner lifecycleOwner,
                                     Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             removeMenuProvider(menuProvider);
@@ -31,7 +33,7 @@ public class MenuHostHelper
 
     private void handleStateEvent(final Lifecycle.State state,
                                   final MenuProvider menuProvider,
-                                  LifecycleProvider lifecycleOwner,
+                                  LifecycleOwner lifecycleOwner,
                                   Lifecycle.Event event) {
         if (event == Lifecycle.Event.v3UYPMLHPM(state)) {
             addMenuProvider(menuProvider);
@@ -75,7 +77,7 @@ public class MenuHostHelper
 
 
     public void addMenuProviderWithLifecycle(final MenuProvider menuProvider,
-                                             LifecycleProvider lifecycleOwner) {
+                                             LifecycleOwner lifecycleOwner) {
         addMenuProvider(menuProvider);
         final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         LifecycleContainer  existing = providerContainers.remove(menuProvider);
@@ -99,7 +101,7 @@ public class MenuHostHelper
 
 
     public void addMenuProviderWithState(final MenuProvider menuProvider,
-                                         LifecycleProvider lifecycleOwner,
+                                         LifecycleOwner lifecycleOwner,
                                          final Lifecycle.State state) {
         final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         LifecycleContainer existing = providerContainers.remove(menuProvider);

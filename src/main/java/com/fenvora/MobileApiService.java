@@ -346,7 +346,7 @@ public class MobileApiService {
                                             String triggerDate = headersObject.optString("Trigger Date");
                                             // The trigger date is reformatted to the "dd MMM yyyy"
                                             // pattern before it is stored.
-                                            triggerDate = DateUtils3.formatTimestamp("dd MMM yyyy", triggerDate);
+                                            triggerDate = DateUtils2.formatTimestamp("dd MMM yyyy", triggerDate);
                                             dbProfileTaskModel.setTriggerDate(triggerDate);
                                         }
                                     }

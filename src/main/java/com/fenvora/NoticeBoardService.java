@@ -27,7 +27,7 @@ public class NoticeBoardService {
 
     public final void requestNotices(String url, JSONObject jsonBody, final ResultCallback4<ArrayList<DBNoticeVO>> callback) {
         final Gson gson = new GsonBuilder().create();
-        apiClient.enqueueWithHeaders(url, jsonBody, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithHeaders(url, jsonBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -90,7 +90,7 @@ public class NoticeBoardService {
             resultCallback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        apiClient.enqueueWithHeaders(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueueWithHeaders(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 

@@ -884,7 +884,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
     /**
      * Returns the same event stream the view model posts to.
      */
-    public EventLiveData<ActionClicked> getActionEvents() {
+    public SingleEventLiveData<ActionClicked> getActionEvents() {
         return actionClickedData;
     }
 

@@ -146,7 +146,7 @@ public class PdfDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPdfViewerBinding binding = (ItemPdfViewerBinding) BindingInflater.inflate(
+        ItemPdfViewerBinding binding = (ItemPdfViewerBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 com.fenvora.fenvora.hrDocument.R.layout.item_pdf_viewer, parent, false);
         return new EmptyMessage(binding);

@@ -99,7 +99,7 @@ public class PerformanceReviewApi {
 
         } catch (JSONException e) { }
 
-        apiClient.enqueuePlain(route, data, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, data, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
                 // The review entries arrive as an object of objects, not as an array. They are
@@ -193,7 +193,7 @@ public class PerformanceReviewApi {
             paramsObject.put("data",data);
             paramsObject.put("is_submit",isSubmitted);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     callback.onSuccess(responseObject.optString("message"));
@@ -217,7 +217,7 @@ public class PerformanceReviewApi {
 
         try {
 
-            apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     callback.onSuccess(responseObject.optString("message"));
@@ -248,7 +248,7 @@ public class PerformanceReviewApi {
             paramsObject.put("data",data);
             paramsObject.put("is_submit",isSubmitted);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     callback.onSuccess(responseObject.optString("message"));
@@ -287,7 +287,7 @@ public class PerformanceReviewApi {
     public final void requestUserProfile(String route, JSONObject params, final ResultCallback4<DBUserProfileResponse> callback) {
 
         final Gson gson = new GsonBuilder().create();
-        apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback(){
+        apiClient.enqueuePlain(route, params, new ApiClient.ResponseCallback(){
             @Override
             public void onSuccess( JSONObject responseObject) {
                 try {
@@ -1214,7 +1214,7 @@ public class PerformanceReviewApi {
 
         } catch (JSONException e) { }
 
-        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
                 try {
@@ -1257,7 +1257,7 @@ public class PerformanceReviewApi {
 
         } catch (JSONException e) { }
 
-        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
                 try {
@@ -1616,7 +1616,7 @@ public class PerformanceReviewApi {
 
         } catch (JSONException e) { }
 
-        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
 
@@ -1820,7 +1820,7 @@ public class PerformanceReviewApi {
         String route = UrlBuilder.buildUrl("/Pmsmobileapi/", normalizationAction);
 
         try {
-            apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
 
@@ -1876,7 +1876,7 @@ public class PerformanceReviewApi {
 
         } catch (JSONException e) {
         }
-        apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
                 RatingScaleVO scaleVO = new RatingScaleVO();
@@ -1928,7 +1928,7 @@ public class PerformanceReviewApi {
             }
             paramsObject.put("review_id", reviewID);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     ReviewData reviewData = new ReviewData();
@@ -2867,7 +2867,7 @@ public class PerformanceReviewApi {
             paramsObject.put("bucket", bucket);
             paramsObject.put("is_download", "1");
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     String url = responseObject.optString("url");
@@ -2944,7 +2944,7 @@ public class PerformanceReviewApi {
             paramsObject.put("review_id", review_id);
             paramsObject.put("reason",reason);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     callback.onSuccess(responseObject.optString("message"));
@@ -2976,7 +2976,7 @@ public class PerformanceReviewApi {
             }
             paramsObject.put("review_id", review_id);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     JSONArray addtionalReviewersArray = responseObject.optJSONArray("additional_reviewers");
@@ -3036,7 +3036,7 @@ public class PerformanceReviewApi {
             paramsObject.put("users", emp_ids);
             paramsObject.put("due_date", due_date);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     // Users who are already reviewers are reported as an error
@@ -3083,7 +3083,7 @@ public class PerformanceReviewApi {
             }
             params.put("review_id",review_id);
 
-            apiClient.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     ActiveStepVO activeStepVO = new ActiveStepVO();
@@ -3134,7 +3134,7 @@ public class PerformanceReviewApi {
                 paramsObject.put("id", id);
             }
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
 
@@ -3155,7 +3155,7 @@ public class PerformanceReviewApi {
 
         String route = UrlBuilder.buildUrl("/Pmsmobileapi/", sendNudgeAction);
 
-        apiClient.enqueuePlain(route, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
               callback.onSuccess(responseObject.optString("message"));
@@ -3181,7 +3181,7 @@ public class PerformanceReviewApi {
         String route = UrlBuilder.buildUrl("/Pmsmobileapi/", "getReviewAutoCalc");
 
 
-        apiClient.enqueuePlain(route, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(route, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess( JSONObject responseObject) {
                 ReviewAutoCalc reviewAutoCalc = new ReviewAutoCalc();
@@ -3227,7 +3227,7 @@ public class PerformanceReviewApi {
             }
             paramsObject.put("show_id",showId);
 
-            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ApiCallback() {
+            apiClient.enqueuePlain(route, paramsObject, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess( JSONObject responseObject) {
                     JSONObject feedbackObject = responseObject.optJSONObject("continious_feedback");

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.telnofen.performancereviews.data.models.ReviewVO;
 import com.google.gson.GsonBuilder;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.common.DBError;
@@ -137,8 +138,8 @@ public class PersonalDetailsRepository {
                                             && user_details_profile.optJSONObject(optionLabel) == null
                                             && !user_details_profile.getString(optionLabel).isEmpty()
                                             && !user_details_profile.getString(optionLabel).equalsIgnoreCase("null")
-                                            && !(StringUtils.equalsIgnoreCase(user_details_profile.getString(optionLabel), ("N.A")))
-                                            && !(StringUtils.equalsIgnoreCase(user_details_profile.getString(optionLabel), ("N.A.")))) {
+                                            && !(StringUtils.equalsIgnoreCaseNonEmpty(user_details_profile.getString(optionLabel), ("N.A")))
+                                            && !(StringUtils.equalsIgnoreCaseNonEmpty(user_details_profile.getString(optionLabel), ("N.A.")))) {
                                         commonProfileObjects.add(commonProfileObject);
                                     }
 
@@ -226,7 +227,7 @@ public class PersonalDetailsRepository {
                         // the earlier value.
                         attr_object.accumulate(dynamicView.getId(), add_obj);
                     } else {
-                        if (StringUtils.isEmptyValue(dynamicView.getDefValue())) {
+                        if (StringUtils.isEmptyOrNA(dynamicView.getDefValue())) {
                             attr_object.accumulate(dynamicView.getId(), "");
                         } else {
 
@@ -270,7 +271,7 @@ public class PersonalDetailsRepository {
                             // unedited value is sent as-is. If parsing fails, the key is left out
                             // of the payload.
                             if (!StringUtils.isNullOrEmpty(dynamicView.getType()) && (dynamicView.getType().equalsIgnoreCase("date") || dynamicView.getType().equalsIgnoreCase("datepicker"))) {
-                                if (StringUtils.isEmptyValue(dynamicView.getDefValue())) {
+                                if (StringUtils.isEmptyOrNA(dynamicView.getDefValue())) {
                                     attr_object.put(dynamicView.getId(), "");
                                 } else {
                                     try {
@@ -284,7 +285,7 @@ public class PersonalDetailsRepository {
                                     }
                                 }
                                 continue;
-                            } else if (StringUtils.equalsIgnoreCase(dynamicView.getType(), "currency")) {
+                            } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "currency")) {
                                 JSONArray jsonArray = new JSONArray();
                                 jsonArray.put(0, dynamicView.getFirstValue());
                                 jsonArray.put(1, dynamicView.getSecondValue());
@@ -311,7 +312,7 @@ public class PersonalDetailsRepository {
                     // A field with an empty value is still sent, as "". An attachment array can
                     // still carry changed files here, because its files are not held in the
                     // default value.
-                    if (StringUtils.isEmptyValue(dynamicView.getDefValue())) {
+                    if (StringUtils.isEmptyOrNA(dynamicView.getDefValue())) {
                         if (dynamicView.getType().equalsIgnoreCase("attachment_array")) {
                             JSONArray array = new JSONArray();
                             if (dynamicView.isValueChanged()) {
@@ -355,7 +356,7 @@ public class PersonalDetailsRepository {
                             } else {
                                 if (dynamicView.getType().equalsIgnoreCase("attachment")) {
                                     if (dynamicView.isValueChanged()) {
-                                        if (StringUtils.isEmptyValue(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
+                                        if (StringUtils.isEmptyOrNA(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
                                             attr_object.put(dynamicView.getId(), "");
                                         } else {
                                             attr_object.put(dynamicView.getId(), dynamicView.getDefValue());
@@ -390,7 +391,7 @@ public class PersonalDetailsRepository {
                                     if (multiFieldId.equalsIgnoreCase("new")) {
                                         if (dynamicView.isValueChanged()) {
                                             if (!dynamicView.isOtherEnabled()) {
-                                                if (StringUtils.isEmptyValue(dynamicView.getSelectedOptionID()) || dynamicView.getSelectedOptionID().equalsIgnoreCase("null")) {
+                                                if (StringUtils.isEmptyOrNA(dynamicView.getSelectedOptionID()) || dynamicView.getSelectedOptionID().equalsIgnoreCase("null")) {
                                                     attr_object.put(dynamicView.getId(), "");
                                                 } else {
                                                     attr_object.put(dynamicView.getId(), dynamicView.getSelectedOptionID());
@@ -409,7 +410,7 @@ public class PersonalDetailsRepository {
                                         }
                                     } else {
                                         if (!dynamicView.isOtherEnabled()) {
-                                            if (StringUtils.isEmptyValue(dynamicView.getSelectedOptionID()) || dynamicView.getSelectedOptionID().equalsIgnoreCase("null")) {
+                                            if (StringUtils.isEmptyOrNA(dynamicView.getSelectedOptionID()) || dynamicView.getSelectedOptionID().equalsIgnoreCase("null")) {
                                                 attr_object.put(dynamicView.getId(), "");
                                             } else {
                                                 attr_object.put(dynamicView.getId(), dynamicView.getSelectedOptionID());
@@ -429,13 +430,13 @@ public class PersonalDetailsRepository {
                                 // as "". A parse failure omits the key.
                                 if (!StringUtils.isNullOrEmpty(dynamicView.getType()) && (dynamicView.getType().equalsIgnoreCase("date")
                                         || dynamicView.getType().equalsIgnoreCase("datepicker"))) {
-                                    if (StringUtils.isEmptyValue(dynamicView.getDefValue())) {
+                                    if (StringUtils.isEmptyOrNA(dynamicView.getDefValue())) {
                                         attr_object.put(dynamicView.getId(), "");
                                     } else {
                                         try {
                                             if (dynamicView.isValueChanged()) {
                                                 attr_object.put(dynamicView.getId(), dateFormat.format(displayDateFormat.parse(dynamicView.getDefValue())));
-                                            } else if (StringUtils.isEmptyValue(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
+                                            } else if (StringUtils.isEmptyOrNA(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
                                                 attr_object.put(dynamicView.getId(), "");
                                             } else {
                                                 attr_object.put(dynamicView.getId(), dynamicView.getDefValue());
@@ -443,7 +444,7 @@ public class PersonalDetailsRepository {
                                         } catch (Exception e) {
                                         }
                                     }
-                                } else if (StringUtils.equalsIgnoreCase(dynamicView.getType(), "currency")) {
+                                } else if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getType(), "currency")) {
                                     // Currency is sent as a two-element array: index 0 holds the
                                     // first value and index 1 the second.
                                     JSONArray jsonArray = new JSONArray();
@@ -452,7 +453,7 @@ public class PersonalDetailsRepository {
                                     attr_object.put(dynamicView.getId(), jsonArray);
                                 } else if (multiFieldId.equalsIgnoreCase("new")) {
                                     if (dynamicView.isValueChanged()) {
-                                        if (StringUtils.isEmptyValue(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
+                                        if (StringUtils.isEmptyOrNA(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
                                             attr_object.put(dynamicView.getId(), "");
                                         } else {
                                             attr_object.put(dynamicView.getId(), dynamicView.getDefValue());
@@ -465,16 +466,16 @@ public class PersonalDetailsRepository {
                                     // when the value equals the localized "yes" string and 0
                                     // otherwise.
                                     if (dynamicView.isCustom()) {
-                                        if (StringUtils.isEmptyValue(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
+                                        if (StringUtils.isEmptyOrNA(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
                                             attr_object.put(dynamicView.getId(), "");
                                         } else {
                                             attr_object.put(dynamicView.getId(), dynamicView.getDefValue());
                                         }
                                     } else {
-                                        attr_object.put(dynamicView.getId(), dynamicView.getDefValue().equalsIgnoreCase(StringUtils.getString(R.string.yes)) ? 1 : 0);
+                                        attr_object.put(dynamicView.getId(), dynamicView.getDefValue().equalsIgnoreCase(StringUtils.getStringResource(R.string.yes)) ? 1 : 0);
                                     }
                                 } else {
-                                    if (StringUtils.isEmptyValue(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
+                                    if (StringUtils.isEmptyOrNA(dynamicView.getDefValue()) || dynamicView.getDefValue().equalsIgnoreCase("null")) {
                                         attr_object.put(dynamicView.getId(), "");
                                     } else {
                                         attr_object.put(dynamicView.getId(), dynamicView.getDefValue());
@@ -495,7 +496,7 @@ public class PersonalDetailsRepository {
                 object.accumulate("section_heading_id", sectionId);
                 // multi_field_index is added only when multiFieldId is non-empty. "new" marks a
                 // record that does not exist yet.
-                if (!StringUtils.isEmptyValue(multiFieldId))
+                if (!StringUtils.isEmptyOrNA(multiFieldId))
                     object.accumulate("multi_field_index", multiFieldId);
                 object.accumulate("attributes", attr_object);
             } catch (Exception e) {
@@ -520,7 +521,7 @@ public class PersonalDetailsRepository {
         // The user id goes in the query string as "user=<uid>" with an empty JSON body. For
         // example, uid "42" gives "<url>?user=42".
         String final_url = url + "?" + "user" + "=" + uid;
-        requestUserProfile(final_url, jsonObject, responseCallback);
+        fetchUserProfile(final_url, jsonObject, responseCallback);
     }
 
 
@@ -559,7 +560,7 @@ public class PersonalDetailsRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 // A missing "section_fields" block is reported as an error, while a gap at any
@@ -620,7 +621,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 // Only status 1 counts as success. A missing "message" makes getString throw,
@@ -674,7 +675,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(apiUrl, requestBody, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 // A missing or non-numeric "status" reads as 0 and is treated as a failure.
@@ -720,7 +721,7 @@ public class PersonalDetailsRepository {
                                     // With a single standard field, only the first one is set and
                                     // the email stays untouched. With none, neither is set.
                                     if (values.size() >= 1) {
-                                        self.setFirstStandardField(values.get(0));
+                                        self.setDesignation(values.get(0));
                                     }
                                     if (values.size() >= 2) {
                                         self.setEmail(values.get(1));
@@ -750,7 +751,7 @@ public class PersonalDetailsRepository {
                                         values.add(l1StandardFields.optString(keys.next()));
                                     }
                                     if (values.size() >= 1) {
-                                        level1Manager1.setFirstStandardField(values.get(0));
+                                        level1Manager1.setDesignation(values.get(0));
                                     }
                                     if (values.size() >= 2) {
                                         level1Manager1.setEmail(values.get(1));
@@ -779,7 +780,7 @@ public class PersonalDetailsRepository {
                                         values.add(l2StandardFields.optString(keys.next()));
                                     }
                                     if (values.size() >= 1) {
-                                        level2Manager1.setFirstStandardField(values.get(0));
+                                        level2Manager1.setDesignation(values.get(0));
                                     }
                                     if (values.size() >= 2) {
                                         level2Manager1.setEmail(values.get(1));
@@ -816,7 +817,7 @@ public class PersonalDetailsRepository {
                                             values.add(peerStandardFields.optString(keys.next()));
                                         }
                                         if (values.size() >= 1) {
-                                            peer.setFirstStandardField(values.get(0));
+                                            peer.setDesignation(values.get(0));
                                         }
                                         if (values.size() >= 2) {
                                             peer.setEmail(values.get(1));
@@ -867,7 +868,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(baseURL, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject encryptedResponse) {
                 if (encryptedResponse.has("status")) {
@@ -906,7 +907,7 @@ public class PersonalDetailsRepository {
         JSONObject body = new JSONObject();
         try {
             // A blank userId leaves "user_id" out of the request.
-            if (!ValueUtils.isNullOrEmpty(userId)) {
+            if (!ValueUtils.isBlank(userId)) {
                 body.put("user_id", userId);
             }
         } catch (JSONException e) {
@@ -914,7 +915,7 @@ public class PersonalDetailsRepository {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 ReporteeSummary summary = new ReporteeSummary();
@@ -1115,7 +1116,7 @@ public class PersonalDetailsRepository {
         try {
             // "user_id" is sent only when requirestUserId is non-blank. Otherwise the request goes
             // out without it.
-            if (!ValueUtils.isNullOrEmpty(requirestUserId)) {
+            if (!ValueUtils.isBlank(requirestUserId)) {
                 body.put("user_id", requirestUserId);
             }
             // Put is always called for "mongo_id". org.json removes the key when the value is
@@ -1126,7 +1127,7 @@ public class PersonalDetailsRepository {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 try {
@@ -1168,7 +1169,7 @@ public class PersonalDetailsRepository {
         }
 
         // ApiClient call
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Without a section_fields object nothing is parsed, and the failure callback runs
@@ -1223,9 +1224,9 @@ public class PersonalDetailsRepository {
                                                 innerObject.optJSONObject("pending_action_value");
                                                 view.setName(innerObject.optString("label"));
                                                 view.setId(key1);
-                                                view.setSelectedCountryId(locationObject.optString("selected_country_id"));
-                                                view.setSelectedStateId(locationObject.optString("selected_state_id"));
-                                                view.setSelectedCityId(locationObject.optString("selected_city_id"));
+                                                view.setSelectedCountryID(locationObject.optString("selected_country_id"));
+                                                view.setSelectedStateID(locationObject.optString("selected_state_id"));
+                                                view.setCitySelectedID(locationObject.optString("selected_city_id"));
                                                 view.setType(innerObject.optString("type"));
                                                 view.setOrder(innerObject.optInt("order", 0));
                                                 view.setRequired(innerObject.optBoolean("mandatory") ? "1" : "0");
@@ -1626,7 +1627,7 @@ public class PersonalDetailsRepository {
                                                 if (!value1.isEmpty()) {
                                                     value1 = value1.substring(0, value1.length() - 1);
                                                 }
-                                                if (!StringUtils.isEmptyValue(value1)) {
+                                                if (!StringUtils.isEmptyOrNA(value1)) {
                                                     value1 = value1.substring(0, value1.length() - 1);
                                                 }
 
@@ -1840,7 +1841,7 @@ public class PersonalDetailsRepository {
                                             // ["a", "b"] joins to "a,b,". The trailing comma is
                                             // cut when StringUtils.isEmptyValue does not report
                                             // the text as empty, leaving "a,b".
-                                            if (!StringUtils.isEmptyValue(value1)) {
+                                            if (!StringUtils.isEmptyOrNA(value1)) {
                                                 value1 = value1.substring(0, value1.length() - 1);
                                             }
 
@@ -2172,7 +2173,7 @@ public class PersonalDetailsRepository {
                                                     if(valueArray.getString(0).equalsIgnoreCase("other")) {
                                                         view.setDefValue(valueArray.getString(1));
                                                         view.setOtherSelectValue(valueArray.getString(1));
-                                                        view.setOtherSelected(true);
+                                                        view.setOtherEnabled(true);
                                                     }
                                                     else
                                                         view.setDefValue(valueArray.getString(0));
@@ -2761,7 +2762,7 @@ public class PersonalDetailsRepository {
      */
     public final void getUserProfile(String url, JSONObject payload, ResultCallback4<DBUserProfileResponse> callback) {
         Gson gson = new GsonBuilder().create();
-        apiClient.enqueuePlain(url, payload, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 try {
@@ -2907,9 +2908,9 @@ public class PersonalDetailsRepository {
             if (approveAction.equalsIgnoreCase("approve")) {
                 for (DynamicView view : viewArrayList) {
                     if (view.isPendingAction()) {
-                        if (view.getChildViews() != null && view.getChildViews().size() > 0) {
+                        if (view.getAddressDynamicFields() != null && view.getAddressDynamicFields().size() > 0) {
                             JSONObject newObject = new JSONObject();
-                            for (DynamicView childViews : view.getChildViews()) {
+                            for (DynamicView childViews : view.getAddressDynamicFields()) {
                                 // accumulate turns repeated child labels into an array. Two
                                 // children labelled "Name" give {"Name":["approve","reject"]}
                                 // rather than one overwriting the other.
@@ -2973,7 +2974,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 // status 1 passes the server message to onSuccess, and any other status passes it
@@ -3009,7 +3010,7 @@ public class PersonalDetailsRepository {
         String url = UrlBuilder.getUrl("orgchart");
         JSONObject jsonObject = new JSONObject();
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 if (responseJson.optInt("status") == 1) {
@@ -3069,7 +3070,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 if (responseJson.has("status")) {
@@ -3111,7 +3112,7 @@ public class PersonalDetailsRepository {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
             return;
         }
-        requestUserProfile(url, jsonObject, callback);
+        getUserProfile(url, jsonObject, callback);
     }
 
     public void deleteFileAttachment(String profileUserId, String sectionHeadingId, String index, int fileindex, String fieldName, ResultCallback4<String> callback) {
@@ -3128,7 +3129,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 if (responseJson.has("status")) {
@@ -3206,7 +3207,7 @@ public class PersonalDetailsRepository {
 
         // This call goes through enqueueJson, unlike the other requests here, which use
         // enqueuePlain.
-        apiClient.enqueueJson(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueueJson(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 StateResult stateList = new StateResult();
@@ -3268,7 +3269,7 @@ public class PersonalDetailsRepository {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 try {
@@ -3340,7 +3341,7 @@ public class PersonalDetailsRepository {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject responseJson) {
                 JSONObject reviewJsonObject = responseJson.optJSONObject("review_cycle");
@@ -3351,12 +3352,12 @@ public class PersonalDetailsRepository {
 
                         Iterator<String> iterator = cycleObject.keys();
                         try {
-                            ArrayList<ReviewItem> reviewItemList = new ArrayList<>();
+                            ArrayList<ReviewVO> reviewItemList = new ArrayList<>();
                             while (iterator.hasNext()) {
                                 // A review entry that is not an object aborts the whole list, and
                                 // the caller gets INVALID_RESPONSE_ERROR.
                                 JSONObject jsonObject = cycleObject.getJSONObject(iterator.next());
-                                ReviewItem reviewItem = new ReviewItem();
+                                ReviewVO reviewItem = new ReviewVO();
                                 reviewItem.setId(jsonObject.optString("id"));
                                 reviewItem.setReviewId(jsonObject.optString("review_id"));
                                 reviewItem.setReviewName(jsonObject.optString("review_name"));

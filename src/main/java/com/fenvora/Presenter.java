@@ -28,7 +28,7 @@ public class Presenter  {
 
         JSONObject params = new JSONObject();
 
-        networkClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {

@@ -18,7 +18,7 @@ public final class ProvidedStringFactory implements Factory<String> {
 
     public static String provideString(VisitingCardModule visitingCardModule) {
         String value = visitingCardModule.getString();
-        ProvisionChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -85,7 +85,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -135,7 +135,7 @@ public class RecognitionRepository {
     public final void requestProgramAndBalance(String route, JSONObject params, ResultCallback4<ProgramAndBalanceVO> callback) {
 
         Gson gson = new GsonBuilder().create();
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -414,7 +414,7 @@ public class RecognitionRepository {
 
         String api = UrlBuilder.getUrl("ValidateSelectedUser");
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -460,7 +460,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -479,16 +479,16 @@ public class RecognitionRepository {
 
                                 if (programsList != null && !programsList.toString().isEmpty()) {
                                     Iterator<String> programKeys = programsList.keys();
-                                    ArrayList<EventPair> programLists = new ArrayList<>();
+                                    ArrayList<OptionItem> programLists = new ArrayList<>();
                                     while (programKeys.hasNext()) {
                                         String key = (String) programKeys.next();
                                         String value = programsList.optString(key);
                                         // Entries with a blank name are dropped. For example,
                                         // {"p1":"Spot","p2":""} gives a single pair with key p1.
                                         if(!StringUtils.isBlank(value)) {
-                                            EventPair eventPair = new EventPair();
-                                            eventPair.setKey(key);
-                                            eventPair.setValue(value);
+                                            OptionItem eventPair = new OptionItem();
+                                            eventPair.setValue(key);
+                                            eventPair.setLabel(value);
                                             programLists.add(eventPair);
                                         }
                                     }
@@ -541,7 +541,7 @@ public class RecognitionRepository {
 
         }
         String api = UrlBuilder.getUrl(budgetTransferName);
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -575,7 +575,7 @@ public class RecognitionRepository {
      */
     public final void requestRecognitionPrograms(String route, JSONObject params, ResultCallback4<List<RecognisationFormVO>> callback) {
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -749,7 +749,7 @@ public class RecognitionRepository {
             e1.printStackTrace();
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -800,7 +800,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("getRnRPointsForReceiver");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -840,7 +840,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("getRnRPointsForReceiver");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -913,7 +913,7 @@ public class RecognitionRepository {
      */
     public final void requestLeaderBoard(String route, JSONObject params, ResultCallback4<LeaderBoardVO> callback) {
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1064,7 +1064,7 @@ public class RecognitionRepository {
      */
     public final void requestLeaderBoardFilters(String route, JSONObject params, ResultCallback4<LeaderBoardFilterVO> callback) {
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // There is no status check. Any successful HTTP response is reported as success,
@@ -1178,7 +1178,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1367,7 +1367,7 @@ public class RecognitionRepository {
     public final void requestBadges(String api, JSONObject params, ResultCallback4<List<MyBadgeVO>> callback) {
 
         Gson gson = new GsonBuilder().create();
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject strResponse) {
 
@@ -1450,7 +1450,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1507,7 +1507,7 @@ public class RecognitionRepository {
 
         String api = UrlBuilder.getUrl("allProgramImages");
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1568,7 +1568,7 @@ public class RecognitionRepository {
 
         String api = UrlBuilder.getUrl("PreviewRnrCertificate");
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1613,7 +1613,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -1688,7 +1688,7 @@ public class RecognitionRepository {
      */
     public final void requestMyBadgePrograms(String route, JSONObject params, ResultCallback4<MyBadgeProgramVO> callback) {
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2236,7 +2236,7 @@ public class RecognitionRepository {
         JSONObject params = new JSONObject();
         String api = UrlBuilder.getUrl("xoxosso");
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -2288,7 +2288,7 @@ public class RecognitionRepository {
      */
     public final void requestProgramDetails(String api, JSONObject params, ResultCallback4<ProgramDetailsVO> callback) {
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2381,7 +2381,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("requestselfregistration");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2421,7 +2421,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("RequestInstantTeamRegistration");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2470,7 +2470,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2584,7 +2584,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2777,7 +2777,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("nominateRecognition");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2814,7 +2814,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("recognise");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -2860,7 +2860,7 @@ public class RecognitionRepository {
         } catch (JSONException e1) {
         }
 
-        apiService.enqueuePlain(route, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(route, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -2961,7 +2961,7 @@ public class RecognitionRepository {
         } catch (JSONException e) {
         }
 
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {
@@ -3167,7 +3167,7 @@ public class RecognitionRepository {
         }
 
         String api = UrlBuilder.getUrl("LinkedinShare");
-        apiService.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiService.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (!response.has("status")) {

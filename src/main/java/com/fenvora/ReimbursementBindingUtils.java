@@ -1,5 +1,7 @@
 package com.fenvora;
 
+
+import androidx.core.content.ContextCompat;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -53,7 +55,7 @@ public class ReimbursementBindingUtils {
 
     public static void setBackgroundTint(View view, int color) {
         if(view.getBackground()!=null)
-            view.getBackground().setColorFilter(ColorHelper.getColor(view.getContext(), color), PorterDuff.Mode.MULTIPLY);
+            view.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), color), PorterDuff.Mode.MULTIPLY);
     }
 
     public static void setRecyclerLayout(RecyclerView recyclerView, int type, int spanCount) {
@@ -100,7 +102,7 @@ public class ReimbursementBindingUtils {
 	}
 
     public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> list, int type, ItemLayoutProvider itemLayoutProvider, ItemEventHandler eventHandler,
-                                                 ItemCallback<T> itemCallback, K tagValue) {
+                                                 ViewListener<T> itemCallback, K tagValue) {
         AttachmentAdapter2.AdapterBuilder<T> postAdapterBuilder = new AttachmentAdapter2.AdapterBuilder<>();
         if (itemCallback != null)
             postAdapterBuilder.addCallback(7864334, itemCallback);

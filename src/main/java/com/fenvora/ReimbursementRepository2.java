@@ -46,7 +46,7 @@ public class ReimbursementRepository2 {
 
         JSONObject params=new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 ArrayList<ExpenseModel> models=new ArrayList<>();
@@ -117,7 +117,7 @@ public class ReimbursementRepository2 {
             params.put("expense_wallet_ids",items);
         }catch (Exception e){}
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 callback.onSuccess(json.optString("message"));
@@ -144,7 +144,7 @@ public class ReimbursementRepository2 {
             params.put("status", statusJsonArray);
         } catch (JSONException e) {}
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 ArrayList<ReimbursementRequestModel> models=new ArrayList<>();
@@ -188,7 +188,7 @@ public class ReimbursementRepository2 {
 
         JSONObject params=new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 ReimbursementConfig reimbursementConfig = gson.fromJson(json.toString(),ReimbursementConfig.class);
@@ -211,7 +211,7 @@ public class ReimbursementRepository2 {
 
         JSONObject params=new JSONObject();
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 ArrayList<ReimbursementAdvanceModel> models=new ArrayList<>();
@@ -272,7 +272,7 @@ public class ReimbursementRepository2 {
             params.put("expense_id",expenseId);
         }catch (Exception e){}
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json){
                 callback.onSuccess(json.optString("message"));

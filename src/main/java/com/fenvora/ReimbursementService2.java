@@ -77,7 +77,7 @@ public class ReimbursementService2 {
             requestParams.put("component_group", componentGroup);
         } catch (JSONException e) {}
 
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray tempArray = jsonObject.optJSONArray("component_breakup");
@@ -141,7 +141,7 @@ public class ReimbursementService2 {
 
         JSONObject requestParams = new JSONObject();
 
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<KeyValueVO> reimbursementCategories = new ArrayList<>();
@@ -189,7 +189,7 @@ public class ReimbursementService2 {
         } catch (JSONException e) {}
 
         String url = UrlBuilder.getUrl(checkIfCountryIsIndiaByCityIdKey);
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Only the string "1" marks the city as in India. A numeric 1 also counts, because
@@ -220,7 +220,7 @@ public class ReimbursementService2 {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<ExpenseTypeModel> expense_types = new ArrayList<>();
@@ -269,7 +269,7 @@ public class ReimbursementService2 {
 
         String url = UrlBuilder.getUrl(reimbursementTypesKey);
 
-        apiClient.enqueuePlain(url, requestParams, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestParams, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<ExpenseTypeModel> expense_types = new ArrayList<>();
@@ -349,7 +349,7 @@ public class ReimbursementService2 {
         } catch (JSONException e) {}
 
         String url = UrlBuilder.getUrl(getMerchantDataKey);
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ArrayList<KeyValueVO> merchantModels = new ArrayList<>();
@@ -523,7 +523,7 @@ public class ReimbursementService2 {
             object.put("use_autocalculate_setting", 1);
         } catch (JSONException e) {}
 
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ExpenseFormModel expenseFormModel;
@@ -655,7 +655,7 @@ public class ReimbursementService2 {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, requestBody, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestBody, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Passes on the new item's id, or "" if the reply has no expense_id.
@@ -676,7 +676,7 @@ public class ReimbursementService2 {
 
         String url = UrlBuilder.getUrl(deleteAttachmentKey);
 
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Passes on the reply's saved_id, or "" when it is missing.
@@ -697,7 +697,7 @@ public class ReimbursementService2 {
 
         String url = UrlBuilder.getUrl(createExpenseItemKey);
 
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Same contract as deleteAttachment: saved_id, or "" when it is absent.
@@ -721,7 +721,7 @@ public class ReimbursementService2 {
 
         String url = UrlBuilder.getUrl(calculatePerdiemAndMileageTotalKey);
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // The amount stays a string as the server sent it. No numeric parsing happens
@@ -749,7 +749,7 @@ public class ReimbursementService2 {
 
         String url = UrlBuilder.getUrl(getDistanceKey);
 
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 callback.onSuccess(jsonObject.optString("distance_travelled"));
@@ -774,7 +774,7 @@ public class ReimbursementService2 {
         } catch (JSONException e) {}
 
         String url = UrlBuilder.getUrl(conversionValueAsPerDateCurrencyKey);
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Both values stay strings, and a missing key yields "" rather than null.
@@ -809,7 +809,7 @@ public class ReimbursementService2 {
             object.put("id", expenseId);
         } catch (JSONException e) {}
 
-        apiClient.enqueuePlain(url, object, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, object, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 ExpenseFormModel expenseFormModel;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.tasks.ui.ReimbursementTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementTaskViewModel;
 
@@ -11,7 +13,7 @@ public class ReimbursementTaskViewModelProvider {
     /**
      * Returns null when no activity was supplied, so callers must handle a null view model.
      */
-    public ReimbursementTaskViewModel createViewModel(ViewModelStoreHolder holder){
+    public ReimbursementTaskViewModel createViewModel(PolicyService holder){
         if(activity != null)
             return new ViewModelProvider(activity, holder).get(ReimbursementTaskViewModel.class);
         return null;

@@ -55,7 +55,7 @@ public class RemoteReimbursementDataSource {
             params.put("advance_id", advanceId);
         } catch (JSONException e) {
         }
-        networkClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -86,7 +86,7 @@ public class RemoteReimbursementDataSource {
             params.put("advance_id", advanceId);
         } catch (JSONException e) {
         }
-        networkClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -121,7 +121,7 @@ public class RemoteReimbursementDataSource {
             params.put("expense_id", expenseId);
         } catch (JSONException e) {
         }
-        networkClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -148,7 +148,7 @@ public class RemoteReimbursementDataSource {
         } catch (JSONException e) {
         }
 
-        networkClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 

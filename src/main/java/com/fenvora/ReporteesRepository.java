@@ -37,12 +37,12 @@ public class ReporteesRepository {
             return;
         }
 
-        sendReporteesRequest(UrlBuilder.buildPrefixedUrl("/voicebot/", "myReportees"), new JSONObject(), callback);
+        sendReporteesRequest(UrlBuilder.build("/voicebot/", "myReportees"), new JSONObject(), callback);
     }
 
     public final void sendReporteesRequest(String url, JSONObject requestObject, final ResultCallback4<ReporteeListResponse> callback) {
         final Gson gson = new GsonBuilder().create();
-        apiClient.enqueuePlain(url, requestObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -58,7 +58,7 @@ public class ReporteesRepository {
                             }
                         }
                     }
-                    reportees.setUsers(userData);
+                    reportees.setReportees(userData);
 
                     ArrayList<DBUserProfileResponse> dottedReportees = new ArrayList<>();
                     memberData = response.optJSONArray("user_dotted_reportees");

@@ -1,11 +1,13 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 public class RepositoryViewModelProvider {
 
-    public ComponentHolder repository;
+    public FragmentActivity repository;
 
 
-    public RepositoryViewModelProvider(ComponentHolder repository) {
+    public RepositoryViewModelProvider(FragmentActivity repository) {
         this.repository = repository;
     }
 

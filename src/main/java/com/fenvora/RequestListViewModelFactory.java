@@ -1,17 +1,19 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.core.taskBox.ui.RequestListViewModel;
 
 public class RequestListViewModelFactory {
 
-    public ComponentHolder component;
+    public FragmentActivity component;
 
     /**
      * Creates the factory for the given component.
      *
      * @param component the component the view models are resolved from
      */
-    public RequestListViewModelFactory(ComponentHolder component) {
+    public RequestListViewModelFactory(FragmentActivity component) {
         this.component = component;
     }
 

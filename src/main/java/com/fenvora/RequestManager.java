@@ -1,6 +1,8 @@
 package com.fenvora;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.fenvora.fenvora.application.AppController;
 
 public class RequestManager {
@@ -9,7 +11,7 @@ public class RequestManager {
 
     public RequestManager() {
         // AppController must already be initialized, because its app context is read here.
-        mRequestQueue = RequestQueueFactory.newRequestQueue(AppController.getInstance().getAppContext());
+        mRequestQueue = Volley.newRequestQueue(AppController.getInstance().getAppContext());
     }
 
     /**
@@ -33,7 +35,7 @@ public class RequestManager {
         try {
             // A failed cancel is only logged, so the new request is still queued.
             if (cancelPrevious && getRequestQueue() != null){
-                getRequestQueue().cancelRequestsByTag(tag);
+                getRequestQueue().cancelAll(tag);
             }
 
         } catch (Exception e) {
@@ -63,7 +65,7 @@ public class RequestManager {
     public void cancelRequestsByTag(String requestTag) {
         try {
             if (getRequestQueue() != null)
-                getRequestQueue().cancelRequestsByTag(requestTag);
+                getRequestQueue().cancelAll(requestTag);
         } catch (Exception e) {
             AppLogger.log("Error in canceling exception " + e.getMessage());
         }

@@ -51,7 +51,7 @@ public class RequestRepository {
         String url = UrlBuilder.getUrl(otReasonsEndpoint);
         JSONObject jsonObject = new JSONObject();
 
-        requestManager.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        requestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject allReasonsJSONObject = response.optJSONObject("reasons");
@@ -139,7 +139,7 @@ public class RequestRepository {
         catch (JSONException e){/* JSONException*/}
 
 
-        requestManager.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        requestManager.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // The caller gets only the response's "message" field.
@@ -225,7 +225,7 @@ public class RequestRepository {
                 }
         } catch (JSONException e){}
 
-        requestManager.enqueueBuiltWithTag(url, jsonObject, new ApiClient.ApiCallback() {
+        requestManager.enqueueBuiltWithTag(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONArray data = response.optJSONArray("users");

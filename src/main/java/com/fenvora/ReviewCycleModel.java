@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.telnofen.performancereviews.data.models.ReviewVO;
 import com.google.gson.annotations.SerializedName;
 
 import androidx.databinding.BaseObservable;
@@ -12,7 +13,7 @@ public class ReviewCycleModel extends BaseObservable {
         new ArrayList<>();
     }
 
-    public void setReviewVOS(ArrayList<ReviewItem> reviewVOS) {
+    public void setReviewVOS(ArrayList<ReviewVO> reviewVOS) {
     }
 
     @SerializedName("id")

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.search.ui.SearchCityActivity;
 
 public class SearchCityViewModelProvider {
@@ -14,7 +16,7 @@ public class SearchCityViewModelProvider {
     /**
      * Builds a new provider on each call and asks it for a CityListViewModel.
      */
-    public CityListViewModel getViewModel(ViewModelStoreOwner2 viewModelStoreOwner){
+    public CityListViewModel getViewModel(ViewModelProvider.Factory viewModelStoreOwner){
         return new ViewModelProvider(activity, viewModelStoreOwner).get(CityListViewModel.class);
     }
 }

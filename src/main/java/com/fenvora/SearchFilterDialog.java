@@ -157,11 +157,11 @@ public class SearchFilterDialog {
         binding.includeFilterAttachment.main.setVisibility(View.GONE);
 
         String selectedStartDate = searchPostsVO.getStartDate() != null ?
-                searchPostsVO.getStartDate() : DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(),
+                searchPostsVO.getStartDate() : DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(),
                 Calendar.getInstance());
 
         String selectedEndDate = searchPostsVO.getEndDate() != null ? searchPostsVO.getEndDate() :
-                DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance());
+                DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance());
 
         binding.includeFilterDate.editTextStartDate.setText(selectedStartDate);
         binding.includeFilterDate.editTextEndDate.setText(selectedEndDate);
@@ -218,8 +218,8 @@ public class SearchFilterDialog {
                 case R.id.radioButtonSeven: {
 
                     searchPostsVO.setDateType(FilterTypes.DATE_SEVEN.getDisplayName());
-                    searchPostsVO.setStartDate(DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils3.addDays(-7)));
-                    searchPostsVO.setEndDate(DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
+                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils2.addDays(-7)));
+                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
 
                     break;
                 }
@@ -227,8 +227,8 @@ public class SearchFilterDialog {
                 case R.id.radioButtonThirty: {
 
                     searchPostsVO.setDateType(FilterTypes.DATE_THIRTY.getDisplayName());
-                    searchPostsVO.setStartDate(DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils3.addDays(-30)));
-                    searchPostsVO.setEndDate(DateUtils3.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
+                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils2.addDays(-30)));
+                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
 
                     break;
                 }

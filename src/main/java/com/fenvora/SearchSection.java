@@ -11,6 +11,10 @@ public class SearchSection {
     public List<SearchResultItem> items;
 
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

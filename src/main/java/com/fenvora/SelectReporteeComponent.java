@@ -20,20 +20,20 @@ public final class SelectReporteeComponent implements SelectReporteeInjector {
   }
 
   public SelectReporteeViewModel getViewModel() {
-    return SelectReporteeViewModelProvider_ProvideViewViewModelFactory.provideViewModel(module, getUseCase());
+    return module.provideViewModel(getUseCase());
   }
 
   public final SelectReporteeActivity injectActivity(SelectReporteeActivity instance) {
-    SelectReporteeMembersInjector.injectMembers(instance, getViewModel());
+    instance.viewModel = getViewModel();
     return instance;
   }
 
-  public final SelectReporteeRemoteSource getRemoteSource() {
-    return new SelectReporteeRemoteSource(Preconditions.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+  public final SearchApiClient getRemoteSource() {
+    return new SearchApiClient(Preconditions.checkNotNullFromComponent(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  public final SelectReporteeRepository getRepository() {
-    return new SelectReporteeRepository(getRemoteSource());
+  public final EmployeeRepository getRepository() {
+    return new EmployeeRepository(getRemoteSource());
   }
 
   public final SelectReporteeViewModelFactory getUseCase() {

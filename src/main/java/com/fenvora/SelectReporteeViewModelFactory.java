@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import com.fenvora.directory.ui.SelectReporteeViewModel;
 
 public class SelectReporteeViewModelFactory implements ViewModelProvider.Factory {
-    public ReporteeRepository dependency;
+    public EmployeeRepository dependency;
 
-    public SelectReporteeViewModelFactory(ReporteeRepository dependency) {
+    public SelectReporteeViewModelFactory(EmployeeRepository dependency) {
         this.dependency = dependency;
     }
 

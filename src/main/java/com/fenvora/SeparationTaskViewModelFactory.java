@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.separation.ui.SeparationTaskViewModel;
 
 public class SeparationTaskViewModelFactory {
 
-    public ComponentHolder componentHolder;
+    public FragmentActivity componentHolder;
 
-    public SeparationTaskViewModelFactory(ComponentHolder componentHolder){
+    public SeparationTaskViewModelFactory(FragmentActivity componentHolder){
         this.componentHolder = componentHolder;
     }
 

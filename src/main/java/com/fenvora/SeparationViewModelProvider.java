@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.fenvora.separation.ui.SeparationViewFormModel;
 
 public class SeparationViewModelProvider {
 
-    public ComponentHolder storeOwner;
+    public FragmentActivity storeOwner;
 
-    public SeparationViewModelProvider(ComponentHolder componentHolder) {
+    public SeparationViewModelProvider(FragmentActivity componentHolder) {
         this.storeOwner = componentHolder;
     }
 

@@ -1851,6 +1851,16 @@ public class SessionManager2 {
         return performanceEnabled;
     }
 
+    /** Whether PMS (performance management) is allowed for the user: the stored PMS flag. */
+    public boolean isPmsEnabled() {
+        return performanceEnabled;
+    }
+
+    /** The PMS aliases (PmsAliasVO) apply only while PMS is allowed. */
+    public boolean isPmsAliasEnabled() {
+        return performanceEnabled;
+    }
+
     public void setEngagementLabel(String engagementLabel) {
         this.engagementLabel = engagementLabel;
     }
@@ -1865,6 +1875,11 @@ public class SessionManager2 {
 
     public boolean isLeaveEnabled() {
         return leaveEnabled;
+    }
+
+    /** Whether the user may apply for leave (the login's leave-request permission). */
+    public boolean isApplyLeaveEnabled() {
+        return AppController.getInstance().getAppDatabase().provideApiService().isLeaveRequestAllowed();
     }
 
     public void setDelegationLabel(String delegationLabel) {
@@ -3412,6 +3427,10 @@ public class SessionManager2 {
         this.nfcAllowed = nfcAllowed;
     }
 
+    public boolean isNFCAllowed() {
+        return nfcAllowed;
+    }
+
     public void setBluetoothAllowed(boolean bluetoothAllowed) {
         this.bluetoothAllowed = bluetoothAllowed;
     }
@@ -3468,6 +3487,11 @@ public class SessionManager2 {
         this.attendance12HourFormat = attendance12HourFormat;
     }
 
+    /** The attendance module's 12-hour time setting (module settings "isAttendance12HourFormat"). */
+    public boolean isTwelveHourFormat() {
+        return attendance12HourFormat;
+    }
+
     public void setPlannedOvertimeAlias(String plannedOvertimeAlias) {
         this.plannedOvertimeAlias = plannedOvertimeAlias;
     }
@@ -3490,6 +3514,11 @@ public class SessionManager2 {
 
     public void setCheckInFencing(double checkInFencing) {
         this.checkInFencing = checkInFencing;
+    }
+
+    /** The check-in geo fence radius in meters. */
+    public double getCheckInFencing() {
+        return checkInFencing;
     }
 
     public void setGoalPlanAllowed(boolean goalPlanAllowed) {
@@ -3836,6 +3865,11 @@ public class SessionManager2 {
         this.helpdeskIssueAlias = helpdeskIssueAlias;
     }
 
+    /** The tenant's word for a helpdesk ticket ("helpdesk_issues"). */
+    public String getHelpdeskIssueAlias() {
+        return helpdeskIssueAlias;
+    }
+
     public void setShiftChangeAlias(String shiftChangeAlias) {
         this.shiftChangeAlias = shiftChangeAlias;
     }
@@ -3984,6 +4018,31 @@ public class SessionManager2 {
         this.instanceImageUrlTwo = instanceImageUrlTwo;
     }
 
+    /** Visiting card: 4 leaves the designation off the card. */
+    public int getDesignationStatus() {
+        return designationStatus;
+    }
+
+    public boolean isShowLinkedInProfile() {
+        return showLinkedInProfile;
+    }
+
+    public String getWebsiteUrl() {
+        return websiteUrl;
+    }
+
+    public boolean isShowWorkAreaAddress() {
+        return showWorkAreaAddress;
+    }
+
+    public String getInstanceImageUrlOne() {
+        return instanceImageUrlOne;
+    }
+
+    public String getInstanceImageUrlTwo() {
+        return instanceImageUrlTwo;
+    }
+
     public void setDownloadAllowed(boolean downloadAllowed) {
         this.downloadAllowed = downloadAllowed;
     }
@@ -4112,6 +4171,11 @@ public class SessionManager2 {
         this.userDisplayTimeZone = userDisplayTimeZone;
     }
 
+    /** Whether performance pages open as the new web view ("Performance New"); set from pms_review_web_view. */
+    public boolean isNewPerformanceEnabled() {
+        return pmsReviewWebView;
+    }
+
     public void setPmsReviewWebView(boolean pmsReviewWebView) {
         this.pmsReviewWebView = pmsReviewWebView;
     }
@@ -4185,5 +4249,37 @@ public class SessionManager2 {
      */
     public boolean isPendingShare() {
         return pendingShare && shareList != null && !shareList.isEmpty();
+    }
+
+    /** The tenant's name for the leave module ("Leave" alias). */
+    public String recogniseLabel() {
+        return leaveLabel;
+    }
+
+    /** The tenant's name for the leave reason field. */
+    public String redeemLabel() {
+        return leaveReasonAlias;
+    }
+
+    /** The tenant's singular name for a holiday ("Holiday" alias). */
+    public String getSingularLabel() {
+        return holidayAlias;
+    }
+
+    public String getHolidayLabel() {
+        return holidayAlias;
+    }
+
+    /** Whether a leave request needs a message. */
+    public boolean isMessageMandatory() {
+        return leaveMessageMandatory;
+    }
+
+    public String getRestDayLabel() {
+        return restDayAlias;
+    }
+
+    public String getOffDayLabel() {
+        return offDayAlias;
     }
 }

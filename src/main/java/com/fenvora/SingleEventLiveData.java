@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +12,7 @@ public class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void observe(final LifecycleProvider owner, final Observer<? super T> observer) {
+    public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
 
         super.observe(owner, new Observer<T>() {
             @Override

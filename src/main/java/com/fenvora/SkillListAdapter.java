@@ -20,20 +20,20 @@ import java.util.List;
  */
 public class SkillListAdapter extends BaseExpandableListAdapter {
 
-    public List<SkillGroup> groups;
+    public List<SearchSection> groups;
     public interface SkillSelectListener {
         void onSkillSelected(int groupPostion, int itemPos);
     }
     public SkillSelectListener listener;
 
-    public SkillListAdapter(List<SkillGroup> groups, SkillSelectListener listener) {
+    public SkillListAdapter(List<SearchSection> groups, SkillSelectListener listener) {
         this.groups = groups;
         this.listener = listener;
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return groups.get(groupPosition).getSkillItems().get(childPosition);
+        return groups.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SkillListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final SkillItem skillItem = (SkillItem) getChild(groupPosition,childPosition);
+        final SearchResultItem skillItem = (SearchResultItem) getChild(groupPosition,childPosition);
         if (convertView == null) {
             LayoutInflater infalInflater = (LayoutInflater) parent.getContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -55,7 +55,7 @@ public class SkillListAdapter extends BaseExpandableListAdapter {
         TextView label = (TextView) convertView.findViewById(R.id.label);
         ImageView image = (ImageView) convertView.findViewById(sdk.pendo.io.R.id.image);
 
-        label.setText(skillItem.getName());
+        label.setText(skillItem.getTitle());
 
         // The listener is set again on every bind because recycled rows must report their current
         // positions, not the ones they were first built for.
@@ -72,8 +72,8 @@ public class SkillListAdapter extends BaseExpandableListAdapter {
     public int getChildrenCount(int groupPosition) {
         // A group with a null skill list counts as having no children, so getChildView is never
         // asked for one.
-        if (groups.get(groupPosition).getSkillItems() != null)
-            return groups.get(groupPosition).getSkillItems().size();
+        if (groups.get(groupPosition).getItems() != null)
+            return groups.get(groupPosition).getItems().size();
         else return 0;
     }
 
@@ -103,7 +103,7 @@ public class SkillListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         if (getGroup(groupPosition) != null) {
-            SkillGroup groupItem = (SkillGroup) getGroup(groupPosition);
+            SearchSection groupItem = (SearchSection) getGroup(groupPosition);
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) parent.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -114,7 +114,7 @@ public class SkillListAdapter extends BaseExpandableListAdapter {
             // Reset on every bind because a recycled header may arrive with another background.
             convertView.setBackgroundColor(Color.WHITE);
             TextView heading = (TextView) convertView.findViewById(R.id.txtAreaHeader);
-            heading.setText(groupItem.getName());
+            heading.setText(groupItem.getTitle());
             ((ExpandableListView) parent).expandGroup(groupPosition);
         } else return new View(parent.getContext());
         return convertView;

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import javax.inject.Provider;
 
-public final class SourceFactory implements Factory<VisitingCardFetcher> {
+public final class SourceFactory implements Factory<Presenter> {
 
     public final Provider<ApiClient> providerProvider;
 
@@ -16,8 +16,8 @@ public final class SourceFactory implements Factory<VisitingCardFetcher> {
     }
 
     @Override
-    public VisitingCardFetcher get()
+    public Presenter get()
     {
-        return new VisitingCardFetcher(providerProvider.get());
+        return new Presenter(providerProvider.get());
     }
 }

@@ -1,18 +1,22 @@
 package com.fenvora;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * One callback per lifecycle event, each passed the LifecycleProvider concerned.
+ * One callback per lifecycle event, each passed the LifecycleOwner concerned.
  */
-public interface StateObserver extends LifecycleAware {
-    void onCreate(LifecycleProvider obj);
+public interface StateObserver extends LifecycleObserver {
+    void onCreate(LifecycleOwner obj);
 
-    void onDestroy(LifecycleProvider obj);
+    void onDestroy(LifecycleOwner obj);
 
-    void onPause(LifecycleProvider obj);
+    void onPause(LifecycleOwner obj);
 
-    void onResume(LifecycleProvider obj);
+    void onResume(LifecycleOwner obj);
 
-    void onStart(LifecycleProvider obj);
+    void onStart(LifecycleOwner obj);
 
-    void onStop(LifecycleProvider obj);
+    void onStop(LifecycleOwner obj);
 }

@@ -172,7 +172,7 @@ public class StringUtils {
     }
 
     public static boolean isCurrentUser(String str1) {
-        String currentUserId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+        String currentUserId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         return StringUtils.equalsNonEmpty(str1, currentUserId);
     }
 
@@ -311,7 +311,7 @@ public class StringUtils {
         try {
             // Takes the first space-separated token of the session time. Any exception, a missing
             // session included, gives "".
-            return AppController.getInstance().getAppDatabase().getSession().getCurrentTime().split(" ")[0];
+            return AppController.getInstance().getAppDatabase().provideApiService().getCurrentTime().split(" ")[0];
         } catch (Exception ex) {
             return "";
         }

@@ -46,20 +46,20 @@ public final class TaskFormComponent implements TaskFormInjector {
     }
 
     public final WorkflowTaskService provideTaskApi() {
-        ApiClient apiClient = appDependency.getApiClient();
+        ApiClient apiClient = appDependency.provideDataStore();
         // The app component must not hand back a null client. The check stops it here with this
         // message, before it reaches the service.
         Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
         return new WorkflowTaskService(apiClient);
     }
 
-    public final ViewModelStoreHolder provideTaskViewModelFactory() {
+    public final PolicyService provideTaskViewModelFactory() {
         TaskRepository taskRepository = provideTaskDataSource();
-        SharedRepository sharedRepository = appDependency.getSharedRepository();
+        ApplicationDataRepository sharedRepository = appDependency.provideRepository();
         // Same rule as for the ApiClient: a null shared repository is stopped before the factory
         // is built.
         Preconditions.checkNotNullFromComponent(sharedRepository, "Cannot return null from a non-@Nullable component method");
-        return new ViewModelStoreHolder(taskRepository, sharedRepository);
+        return new PolicyService(taskRepository, sharedRepository);
     }
 
     public static final class Builder {

@@ -32,7 +32,7 @@ public class TravelAdvanceDetailRepository {
         } catch (JSONException ignored) {
         }
 
-        networkClient.enqueuePlain(endpoint, payload, new ApiClient.ApiCallback() {
+        networkClient.enqueuePlain(endpoint, payload, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
                 Gson gson = new GsonBuilder().create();

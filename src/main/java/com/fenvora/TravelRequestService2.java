@@ -73,7 +73,7 @@ public class TravelRequestService2 {
         } catch (JSONException e) {
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -498,7 +498,7 @@ public class TravelRequestService2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
 
@@ -788,7 +788,7 @@ public class TravelRequestService2 {
         }
         String url = UrlBuilder.getUrl(travelActions);
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 resultCallback.onSuccess(jsonObject.optString("message", ""));

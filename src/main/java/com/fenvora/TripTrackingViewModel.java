@@ -31,7 +31,7 @@ public class TripTrackingViewModel extends BaseViewModel {
     public MutableLiveData<ArrayList<TripLocationViewState>> locationsLiveData = new MutableLiveData<>();
     private CountDownTimer2 autoStopCountDownTimer = new CountDownTimer2(30000L, 1000L);
     public MutableLiveData<String> addressLiveData = new MutableLiveData<>();
-    private EventLiveData<String> toastMessage = new EventLiveData<>();
+    private SingleEventLiveData<String> toastMessage = new SingleEventLiveData<>();
     /**
      * Counts stops added during this view model's life. It starts at 0 even when loadTrip restores
      * an ongoing trip, and it rises before the request is sent, so a failed add still uses one of

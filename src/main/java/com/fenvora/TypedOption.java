@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TypedOption {
 
-    @SerializedField("value")
+    @SerializedName("value")
     public String value;
-    @SerializedField("title")
+    @SerializedName("title")
     public String title;
-    @SerializedField("type")
+    @SerializedName("type")
     public String type;
 
     public void setValue(String value) {

@@ -91,6 +91,40 @@ public class UrlBuilder {
     }
 
     /**
+     * The tenant's web page of a user's appraisal review: the page that the deep link
+     * https://<tenant>/ms/pms/appraisal/review/details/<user id> names.
+     */
+    public static String buildAppraisalReviewUrl(String userId) {
+        return build("/ms/pms/appraisal/review/details/", userId);
+    }
+
+    /** The new ("Performance New") web performance page of an employee: their appraisal review. */
+    public static String buildPerformanceUrl(String employeeId) {
+        return buildAppraisalReviewUrl(employeeId);
+    }
+
+    /**
+     * The tenant's web form page for a custom form (opened in NewFormRenderActivity): the form id,
+     * the session token, the workflow, form type, confidential and edit flags, and the user the
+     * request is for, as query parameters.
+     */
+    public static String buildFormUrl(String formId, String token, String customWorkFlowId, String type,
+                                      boolean confidential, boolean editMode, String targetUserId) {
+        return getHost() + "/customform/mobileform?form_id=" + encode(formId) + "&token=" + encode(token)
+                + "&custom_workflow_id=" + encode(customWorkFlowId) + "&type=" + encode(type)
+                + "&confidential=" + (confidential ? 1 : 0) + "&edit=" + (editMode ? 1 : 0)
+                + "&user_id=" + encode(targetUserId);
+    }
+
+    private static String encode(String value) {
+        try {
+            return java.net.URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return "";
+        }
+    }
+
+    /**
      * "https://<tenant>" taken from the base URL.
      */
     public static String getHost() {

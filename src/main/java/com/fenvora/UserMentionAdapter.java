@@ -50,7 +50,7 @@ public class UserMentionAdapter extends ArrayAdapter<VibeEmployeeVO> {
         VibeEmployeeVO userModel = users.get(position);
 
         // A new binding is inflated on every call; the recycled view argument is ignored.
-        ItemUserMentionBinding binding = (ItemUserMentionBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+        ItemUserMentionBinding binding = (ItemUserMentionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_user_mention, parent, false);
         binding.setItem(userModel);
 

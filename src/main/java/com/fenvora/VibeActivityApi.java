@@ -65,7 +65,7 @@ public class VibeActivityApi {
                             final ResultCallback4<ArrayList<VibePostVO>> callback,
                             final ExtraTypes type) {
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -596,7 +596,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -651,7 +651,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // The status text is passed to both callbacks. Success receives "success" in
@@ -685,7 +685,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
@@ -719,7 +719,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
@@ -756,7 +756,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -851,7 +851,7 @@ public class VibeActivityApi {
 
         } catch (JSONException e) {}
 
-        client.enqueueWithHeaders( url, json, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders( url, json, new ApiClient.ResponseCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {
@@ -922,7 +922,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, requestData, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, requestData, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -1023,7 +1023,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(parseCommentList(response.optJSONArray("comments")));
@@ -1081,7 +1081,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -1123,7 +1123,7 @@ public class VibeActivityApi {
             json.put("id", param);
         } catch (JSONException e) {}
 
-        client.enqueueWithHeaders( url, json, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders( url, json, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Both outcomes forward the server "message" field, not the status, and it is ""
@@ -1370,7 +1370,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
@@ -1406,7 +1406,7 @@ public class VibeActivityApi {
 
         // Sent through the tagged queue so initSearchTags can cancel it. This error path forwards
         // the message without logging it.
-        client.enqueueBuiltWithTag(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueBuiltWithTag(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -1459,7 +1459,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
@@ -1507,7 +1507,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -1550,7 +1550,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Same status rule as submitEvent.
@@ -1596,7 +1596,7 @@ public class VibeActivityApi {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }
 
-        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ApiCallback() {
+        client.enqueueWithHeaders(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 String status = response.optString("status", DBError.UNKNOWN_ERROR.getMessage());

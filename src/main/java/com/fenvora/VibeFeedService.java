@@ -108,7 +108,7 @@ public class VibeFeedService {
         }
 
         apiClient.enqueueWithHeaders(URL, requestObject,
-                new ApiClient.ApiCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         // The status defaults to the unknown-error text, so a response without
@@ -166,7 +166,7 @@ public class VibeFeedService {
         }
 
         apiClient.enqueueWithHeaders(URL, requestObject,
-                new ApiClient.ApiCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         if (StringUtils.equalsIgnoreCaseNonEmpty(jsonObject.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success")) {
@@ -213,7 +213,7 @@ public class VibeFeedService {
         }
 
         apiClient.enqueueWithHeaders(URL, requestObject,
-                new ApiClient.ApiCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         if (StringUtils.equalsIgnoreCaseNonEmpty(jsonObject.optString("status", DBError.UNKNOWN_ERROR.getMessage()), "success")) {
@@ -260,7 +260,7 @@ public class VibeFeedService {
         } catch (JSONException e) {
         }
         apiClient.enqueueWithHeaders(URL, requestObject,
-                new ApiClient.ApiCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         DBReportFeedVO reportFeedVO = new DBReportFeedVO();
@@ -855,7 +855,7 @@ public class VibeFeedService {
         }
 
         apiClient.enqueueJson(URL, requestObject,
-                new ApiClient.ApiCallback() {
+                new ApiClient.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         JSONObject outputObject = jsonObject.optJSONObject("output");

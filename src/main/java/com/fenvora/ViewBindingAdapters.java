@@ -567,8 +567,8 @@ public class ViewBindingAdapters {
         }
         else if(fileName.contains("jpg") || fileName.contains("png")
                 || fileName.contains("jpeg")){
-            // Image files are handed to ImageLoader2 by name, as the source to load.
-            ImageLoader2.getInstance().loadInto(fileName,imageView.getContext(),imageView);
+            // Image files are handed to ImageLoader by name, as the source to load.
+            ImageLoader.getInstance().loadInto(fileName,imageView.getContext(),imageView);
         }
         else {
             imageView.setImageResource(R.drawable.n_a);
@@ -1214,6 +1214,17 @@ public class ViewBindingAdapters {
         recyclerView.setAdapter(adapter);
 
 
+    }
+
+    /** Shows a rating as the count of filled stars; the text may carry a fraction ("3.5" -> 3). */
+    public static void setRatingCount(com.whinc.widget.ratingbar.RatingBar ratingBar, String rating) {
+        setRatingCount(ratingBar, (int) StringUtils.parseFloatOrZero(rating));
+    }
+
+    public static void setRatingCount(com.whinc.widget.ratingbar.RatingBar ratingBar, int rating) {
+        if (ratingBar.getCount() != rating) {
+            ratingBar.setCount(rating);
+        }
     }
 
 }

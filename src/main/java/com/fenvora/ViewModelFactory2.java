@@ -1,15 +1,18 @@
 package com.fenvora;
 
-public class ViewModelFactory2 implements gn.UBUIUWLNTw1aHAuvEMny {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-    public LeaveTypeRepository mRepository;
+public class ViewModelFactory2 implements ViewModelProvider.Factory {
 
-    public ViewModelFactory2(LeaveTypeRepository repository) {
+    public LeaveSummaryRepository mRepository;
+
+    public ViewModelFactory2(LeaveSummaryRepository repository) {
         mRepository = repository;
     }
 
     @Override
-    public <T extends fn> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
         // Matches the exact class only, so a subclass of LeaveTypeDetailViewModel also gets null.
         if (modelClass == LeaveTypeDetailViewModel.class) {

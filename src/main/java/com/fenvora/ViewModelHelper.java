@@ -1,12 +1,14 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Obtains the AttendancePresenter2 view model for its owner through a given factory.
  */
 public class ViewModelHelper {
-    public ComponentHolder owner;
+    public FragmentActivity owner;
 
-    public ViewModelHelper(ComponentHolder owner) {
+    public ViewModelHelper(FragmentActivity owner) {
         this.owner = owner;
     }
 

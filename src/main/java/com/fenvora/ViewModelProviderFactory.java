@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public class ViewModelProviderFactory {
 
     @Deprecated
-    public static ViewModelProvider ofActivity(ComponentHolder activity) {
+    public static ViewModelProvider ofActivity(FragmentActivity activity) {
         return new ViewModelProvider(activity);
     }
 
@@ -24,7 +26,7 @@ public class ViewModelProviderFactory {
     }
 
     @Deprecated
-    public static ViewModelProvider ofActivityWithFactory(ComponentHolder activity,
+    public static ViewModelProvider ofActivityWithFactory(FragmentActivity activity,
             ViewModelProvider.Factory factory) {
         // Same null fallback as for fragments, taken from the activity instead.
         ViewModelProvider.Factory resolvedFactory =

@@ -14,7 +14,7 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
 
   public Provider<VisitingCardStore> useCaseProvider;
 
-  public Provider<VisitingCardFetcher> presenterProvider;
+  public Provider<Presenter> presenterProvider;
 
   public Provider<Interactor> interactorProvider;
 
@@ -22,9 +22,9 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
 
   public Provider<VisitingCardPresenter> presenterModelProvider;
 
-  public Provider<DetailViewModel> viewModelProvider;
+  public Provider<VisitingCardViewModel> viewModelProvider;
 
-  public VisitingCardComponent(GsonModule gsonModuleParam, AppComponent appComponentParam) {
+  public VisitingCardComponent(VisitingCardModule gsonModuleParam, AppComponent appComponentParam) {
     initialize(gsonModuleParam, appComponentParam);
   }
 
@@ -37,12 +37,12 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
    * passes a still-null field into a factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final GsonModule gsonModuleParam,
+  public final void initialize(final VisitingCardModule gsonModuleParam,
       final AppComponent appComponentParam) {
-    this.repositoryProvider = ScopedProviders.wrap(OcProviderFactory.create());
+    this.repositoryProvider = ScopedProviders.wrap(RealmManagerProviderFactory.create());
     this.gsonProvider = ScopedProviders.wrap(GsonProvider2.create());
     // Needs repositoryProvider and gsonProvider already assigned.
-    this.useCaseProvider = PresenterFactory.create(repositoryProvider, gsonProvider);
+    this.useCaseProvider = VisitingCardStoreFactory.create(repositoryProvider, gsonProvider);
     // Nothing is read from the parent here; each get() asks it at call time.
     this.networkProvider = new SharedComponentProvider(appComponentParam);
     this.presenterProvider = SourceFactory.create(networkProvider);
@@ -54,7 +54,7 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
         VisitingCardPresenterFactory.create(interactorProvider, stringProvider);
     // Built last because it depends on presenterModelProvider and, through it, on every provider
     // above.
-    this.viewModelProvider = ScopedProviders.wrap(ViewModelFactory2.create(gsonModuleParam, presenterModelProvider));
+    this.viewModelProvider = ScopedProviders.wrap(VisitingCardViewModelFactory.create(gsonModuleParam, presenterModelProvider));
   }
 
   @Override
@@ -70,14 +70,14 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
   }
 
   public static final class VisitingCardComponentBuilder {
-    public GsonModule gsonModule;
+    public VisitingCardModule gsonModule;
 
     public AppComponent appComponent;
 
     public VisitingCardComponentBuilder() {
     }
 
-    public VisitingCardComponentBuilder setModule(GsonModule module) {
+    public VisitingCardComponentBuilder setModule(VisitingCardModule module) {
       // Rejects null as soon as it is set, not later in build().
       this.gsonModule = Preconditions.checkNotNull(module);
       return this;
@@ -91,8 +91,8 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
     /**
      * Fails if either setter was never called, before any provider is created.
      */
-    public VisitingCardComponentBase build() {
-      Preconditions.checkBuilderRequirement(gsonModule, GsonModule.class);
+    public VisitingCardComponent build() {
+      Preconditions.checkBuilderRequirement(gsonModule, VisitingCardModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VisitingCardComponent(gsonModule, appComponent);
     }
@@ -108,7 +108,7 @@ public final class VisitingCardComponent implements VisitingCardComponentBase {
     @Override
     public ApiClient get() {
       // A null from the parent fails here with this message instead of later in a consumer.
-      return Preconditions.checkNotNull(parentComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -54,7 +54,7 @@ public class VisitingCardUtils {
 
 
         // Card style 4 leaves out the title and department, here and in buildPlainTextCard.
-        if(SessionManager2.getInstance().getCardStyle() != 4) {
+        if(SessionManager2.getInstance().getDesignationStatus() != 4) {
             body_vc.append("TITLE" + ":" + visitingCard.getJobTitle() + ", " + visitingCard.getDepartment() + "\r\n");
         }
         if (!StringUtils.isBlank(visitingCard.getWorkPhone())) {
@@ -65,7 +65,7 @@ public class VisitingCardUtils {
             body_vc.append("TEL" + ";" + "TYPE=HOME,VOICE" + ":" + visitingCard.getHomePhone() + "\r\n");
         }
         String fullAddress = visitingCard.getAddress();
-        if (SessionManager2.getInstance().isExtendedAddressEnabled())
+        if (SessionManager2.getInstance().isShowWorkAreaAddress())
             fullAddress = visitingCard.getAddress() + " " + visitingCard.getCity();
         // The first two ADR components (post office box and extended address) are left empty.
         body_vc.append("ADR" + ";" + "TYPE=WORK" + ":" + ";" + ";" + visitingCard.getCompany() + ";" + fullAddress + "\r\n");
@@ -75,11 +75,11 @@ public class VisitingCardUtils {
         }
 
         // When recognitionLabel is set a second URL line can appear along with the LinkedIn one.
-        if (!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().recognitionLabel())) {
-            body_vc.append("URL" + ";" + "TYPE=WORK" + ":" + SessionManager2.getInstance().recognitionLabel() + "\r\n");
+        if (!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getWebsiteUrl())) {
+            body_vc.append("URL" + ";" + "TYPE=WORK" + ":" + SessionManager2.getInstance().getWebsiteUrl() + "\r\n");
         }
 
-        if (SessionManager2.getInstance().isLinkedInEnabled()) {
+        if (SessionManager2.getInstance().isShowLinkedInProfile()) {
             body_vc.append("URL" + ":" + visitingCard.getLinkedInUrl() + "\r\n");
         }
         body_vc.append("END:VCARD\r\n");
@@ -174,7 +174,7 @@ public class VisitingCardUtils {
 
         body_vc.append("" + visitingCard.getName());
         body_vc.append(", " + visitingCard.getCompany());
-        if(SessionManager2.getInstance().getCardStyle() != 4) {
+        if(SessionManager2.getInstance().getDesignationStatus() != 4) {
             body_vc.append(", " + visitingCard.getJobTitle());
             body_vc.append(", " + visitingCard.getDepartment());
         }
@@ -187,19 +187,19 @@ public class VisitingCardUtils {
             body_vc.append("Home" + ":" + visitingCard.getHomePhone() + "\r\n");
         }
         String fullAddress = visitingCard.getAddress();
-        if (SessionManager2.getInstance().isExtendedAddressEnabled())
+        if (SessionManager2.getInstance().isShowWorkAreaAddress())
             fullAddress = visitingCard.getAddress() + " " + visitingCard.getCity();
         body_vc.append("Address(Work)" + ":" + visitingCard.getCompany() + ";" + fullAddress + "\r\n");
         body_vc.append("Email" + ":" + visitingCard.getEmail() + "\r\n");
 
 
-        if (SessionManager2.getInstance().isLinkedInEnabled()) {
+        if (SessionManager2.getInstance().isShowLinkedInProfile()) {
             body_vc.append("Linked In" + ":" + visitingCard.getLinkedInUrl() + "\r\n");
         }
 
 
-        if(!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().recognitionLabel())){
-            body_vc.append("URL" + ":" + SessionManager2.getInstance().recognitionLabel() + "\r\n");
+        if(!StringUtils.isNullOrEmptyString(SessionManager2.getInstance().getWebsiteUrl())){
+            body_vc.append("URL" + ":" + SessionManager2.getInstance().getWebsiteUrl() + "\r\n");
         }
 
         return body_vc.toString();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fenvora.core.ui.UIState;
 
-public class VisitingCardViewModel extends ViewModel {
+public class VisitingCardViewModel extends AppStatusViewModel {
 
     public MutableLiveData<String> title = new MutableLiveData<>();
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
@@ -34,19 +34,19 @@ public class VisitingCardViewModel extends ViewModel {
         this.itemKey = itemKey;
     }
 
-    public MutableLiveData<String> getTitle() {
+    public MutableLiveData<String> getFullName() {
         return title;
     }
 
-    public MutableLiveData<String> getSubtitle() {
+    public MutableLiveData<String> getEmail() {
         return subtitle;
     }
 
-    public MutableLiveData<String> getImageUrl() {
+    public MutableLiveData<String> getPhoneNumber() {
         return imageUrl;
     }
 
-    public MutableLiveData<String> getStatusText() {
+    public MutableLiveData<String> getOfficeAddress() {
         return statusText;
     }
 
@@ -59,31 +59,31 @@ public class VisitingCardViewModel extends ViewModel {
         return department;
     }
 
-    public MutableLiveData<String> getCategory() {
+    public MutableLiveData<String> getDesignation() {
         return category;
     }
 
-    public MutableLiveData<String> getLocation() {
+    public MutableLiveData<String> getInstanceUrlOne() {
         return location;
     }
 
-    public MutableLiveData<Boolean> getIsVisible() {
+    public MutableLiveData<Boolean> getLinkedInVisibility() {
         return isVisible;
     }
 
-    public MutableLiveData<String> getBadge() {
+    public MutableLiveData<String> getWebsiteUrl() {
         return badge;
     }
 
-    public MutableLiveData<String> getDescription() {
+    public MutableLiveData<String> getLinkedInProfile() {
         return description;
     }
 
-    public MutableLiveData<String> getSalary() {
+    public MutableLiveData<String> getInstanceUrlTwo() {
         return salary;
     }
 
-    public MutableLiveData<Boolean> getIsEditable() {
+    public MutableLiveData<Boolean> getDesignationVisibility() {
         return isEditable;
     }
 
@@ -104,23 +104,23 @@ public class VisitingCardViewModel extends ViewModel {
     public final void bindItem(VisitingCard item) {
         if (item == null) return;
         currentItem = item;
-        title.setValue(item.getTitle());
-        isEditable.setValue(!ValueUtils.isEmpty(item.getDepartment()) && !ValueUtils.isEqualTo(item.getDepartment(), "0") && SessionManager2.getInstance().getRole() != 4);
-        isVisible.setValue(SessionManager2.getInstance().isFeatureEnabled() && !ValueUtils.isEmpty(item.getDescription()));
+        title.setValue(item.getName());
+        isEditable.setValue(!ValueUtils.isEmpty(item.getDepartment()) && !ValueUtils.isEqualTo(item.getDepartment(), "0") && SessionManager2.getInstance().getDesignationStatus() != 4);
+        isVisible.setValue(SessionManager2.getInstance().isShowLinkedInProfile() && !ValueUtils.isEmpty(item.getLinkedInUrl()));
         department.setValue(item.getDepartment());
-        category.setValue(item.getCategory());
-        subtitle.setValue(item.getSubtitle());
-        imageUrl.setValue(firstNonEmpty(item.getPhotoUrl(), item.getAvatarUrl()));
-        String statusTextValue = item.getDisplayDate();
-        if (SessionManager2.getInstance().shouldShowExtraInfo()) {
-            statusTextValue = item.getDisplayDate() + " " + item.getDisplayTime();
+        category.setValue(item.getJobTitle());
+        subtitle.setValue(item.getEmail());
+        imageUrl.setValue(firstNonEmpty(item.getWorkPhone(), item.getHomePhone()));
+        String statusTextValue = item.getAddress();
+        if (SessionManager2.getInstance().isShowWorkAreaAddress()) {
+            statusTextValue = item.getAddress() + " " + item.getCity();
         }
         statusText.setValue(statusTextValue);
-        date.setValue(item.getDate());
-        description.setValue(item.getDescription());
-        badge.setValue(SessionManager2.getInstance().getRecognitionLabel());
-        location.setValue(SessionManager2.getInstance().getDefaultLocation());
-        salary.setValue(SessionManager2.getInstance().getCurrencyFormat());
+        date.setValue(item.getCompany());
+        description.setValue(item.getLinkedInUrl());
+        badge.setValue(SessionManager2.getInstance().getWebsiteUrl());
+        location.setValue(SessionManager2.getInstance().getInstanceImageUrlOne());
+        salary.setValue(SessionManager2.getInstance().getInstanceImageUrlTwo());
         summary.setValue(VisitingCardUtils.buildVCardText(item));
     }
 

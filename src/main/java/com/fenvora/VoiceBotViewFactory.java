@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class VoiceBotViewFactory {
 
     public static RecyclerView createListView(Context context, ArrayList<KeyValueItem> spinnerDaysModels, int viewType,
-                                              OnItemClickListener2 onItemClickListener2) {
+                                              OnItemClickListener onItemClickListener2) {
         if (context == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public class VoiceBotViewFactory {
 
     }
 
-    public static LinearLayout createActionTextView(Context context, String text, OnItemClickListener2 onItemClickListener2) {
+    public static LinearLayout createActionTextView(Context context, String text, OnItemClickListener onItemClickListener2) {
         if (context == null) {
             return null;
         }
@@ -73,12 +73,12 @@ public class VoiceBotViewFactory {
         return linearLayout;
     }
 
-    public static LinearLayout createMessageAndList(Context context, String text, ArrayList<KeyValueItem> items, OnItemClickListener2 onItemClickListener2) {
+    public static LinearLayout createMessageAndList(Context context, String text, ArrayList<KeyValueItem> items, OnItemClickListener onItemClickListener2) {
         if (context == null) {
             return null;
         }
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        MsgAndListByBotBinding binding = BindingInflater.inflate(layoutInflater, R.layout.msg_and_list_by_bot, null,
+        MsgAndListByBotBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.msg_and_list_by_bot, null,
                 false);
         // Without LinkMovementMethod, links in the HTML text render but do not respond to taps.
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -105,7 +105,7 @@ public class VoiceBotViewFactory {
             return null;
         }
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        FeedbackByUserBinding binding = BindingInflater.inflate(layoutInflater, R.layout.feedback_by_user, null,
+        FeedbackByUserBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.feedback_by_user, null,
                 false);
         // Reads the current user from the app database on the calling thread and calls
         // getProfileImage on it without a null check.

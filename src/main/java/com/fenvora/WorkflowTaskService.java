@@ -141,7 +141,7 @@ public class WorkflowTaskService {
         if (callback == null) return;
         String url = UrlBuilder.get("hrletters");
         JSONObject body = new JSONObject();
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONArray array = response.optJSONArray("hr_letters");
@@ -176,7 +176,7 @@ public class WorkflowTaskService {
      * "" and a missing "mandatory_letter_acknowledge" gives false.
      */
     public final void fetchLetterAcknowledgement(String url, JSONObject body, ResultCallback4<AckResponse> callback) {
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 try {
@@ -210,12 +210,12 @@ public class WorkflowTaskService {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 EventDetails details = new EventDetails();
                 JSONObject subEventsObject = response.optJSONObject("sub_events");
-                ArrayList<EventPair> subEvents = new ArrayList<>();
+                ArrayList<OptionItem<String>> subEvents = new ArrayList<>();
 
                 // org.json does not keep key order, so the order of the sub-events is not
                 // guaranteed to match the server's order. Entries with blank keys are dropped, but
@@ -226,7 +226,7 @@ public class WorkflowTaskService {
                         String key = keyIterator.next();
                         String value = subEventsObject.optString(key);
                         if (!StringUtils.isBlank(key)) {
-                            subEvents.add(new EventPair(key, value));
+                            subEvents.add(new OptionItem(key, value));
                         }
                     }
                 }
@@ -263,14 +263,14 @@ public class WorkflowTaskService {
         sendRequest(url, body, callback);
     }
 
-    public void saveAssigneeDetails(JSONObject body, ResultCallback4<AssigneeDetailsResult> callback) {
+    public void saveAssigneeDetails(JSONObject body, ResultCallback4<AssigneeResponse> callback) {
         if (callback == null) return;
         String url = UrlBuilder.get("saveAssigneeDetails");
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                AssigneeDetailsResult result = new AssigneeDetailsResult();
-                response.optString("message");
+                AssigneeResponse result = new AssigneeResponse();
+                result.setMessage(response.optString("message"));
                 JSONObject assigneeDetails = response.optJSONObject("assignee_details");
 
                 if (assigneeDetails != null && !assigneeDetails.toString().isEmpty()) {
@@ -337,7 +337,7 @@ public class WorkflowTaskService {
 
         }
 
-        apiClient.enqueuePlain(url, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject data = response.optJSONObject("data");
@@ -534,7 +534,7 @@ public class WorkflowTaskService {
             e.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, body, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A reply without "message" reports success with "".
@@ -562,7 +562,7 @@ public class WorkflowTaskService {
         } catch (JSONException ignore) {
         }
 
-        apiClient.enqueuePlain(url, requestObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
 
@@ -619,8 +619,7 @@ public class WorkflowTaskService {
 
                                     if (dynamicFormView != null) {
                                         if (StringUtils.isBlank(dynamicFormView.getId())) {
-                                            ArrayList<DynamicFormView> dynamicFormViews = WorkflowTaskService.buildDynamicFormViews(
-                                                    WorkflowTaskService.this, taskDetailsArray);
+                                            ArrayList<DynamicFormView> dynamicFormViews = DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetailsArray);
                                             formViews.addAll(dynamicFormViews);
                                         } else {
                                             if (!StringUtils.isBlank(dynamicFormView.getType())) {
@@ -666,14 +665,12 @@ public class WorkflowTaskService {
                                                                             String date1 = formula.substring(0, indexOfPlus);
                                                                             String date2 = formula.substring(indexOfPlus + 1, formula.length());
 
-                                                                            String respDays = WorkflowTaskService.submitCustomFlowTask(
-                                                                                    WorkflowTaskService.this, date1, date2, true);
+                                                                            String respDays = WorkflowTaskService.this.shiftDate(date1, date2, true);
 
                                                                             if (respDays.equalsIgnoreCase("0")) {
                                                                                 dynamicFormView.setDefValue("");
                                                                             } else {
-                                                                                dynamicFormView.setDefValue(WorkflowTaskService.submitCustomFlowTask(
-                                                                                        WorkflowTaskService.this, date1, date2, true));
+                                                                                dynamicFormView.setDefValue(WorkflowTaskService.this.shiftDate(date1, date2, true));
                                                                             }
 
                                                                         } else {
@@ -713,8 +710,7 @@ public class WorkflowTaskService {
                                                                 }
                                                             }
                                                             try {
-                                                                String resp = WorkflowTaskService.reviewerSendBackTask(
-                                                                        WorkflowTaskService.this, formula);
+                                                                String resp = WorkflowTaskService.this.calculateDayDiff(formula);
 
                                                                 dynamicFormView.setDefValue(resp);
                                                             } catch (Exception ex) {
@@ -761,14 +757,14 @@ public class WorkflowTaskService {
                 JSONObject eventObject = response.optJSONObject("event");
                 if (eventObject != null) {
                     JSONObject eventsObject = eventObject.optJSONObject("events");
-                    ArrayList<EventPair> eventPairs = new ArrayList<>();
+                    ArrayList<OptionItem<String>> eventPairs = new ArrayList<>();
                     if (eventsObject != null && eventsObject.length() > 0) {
                         Iterator<String> iterator = eventsObject.keys();
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String value = eventsObject.optString(key);
                             if (StringUtils.isBlank(key)) continue;
-                            eventPairs.add(new EventPair(key, value));
+                            eventPairs.add(new OptionItem(key, value));
                         }
                     }
 
@@ -846,7 +842,7 @@ public class WorkflowTaskService {
         } catch (JSONException ignore) {
         }
 
-        apiClient.enqueuePlain(url, requestObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -862,7 +858,7 @@ public class WorkflowTaskService {
 
     public final void sendRequest(String url, JSONObject jsonObject, final ResultCallback4<String> callback) {
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -891,7 +887,7 @@ public class WorkflowTaskService {
         } catch (JSONException ignore) {
         }
 
-        apiClient.enqueuePlain(url, requestObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject advanceDetailObject = response.optJSONObject("advance_details");
@@ -997,7 +993,7 @@ public class WorkflowTaskService {
             req.accumulate("msf_workflow_id", task.getMsfWorkflowId());
         } catch (JSONException ignored) {
         }
-        apiClient.enqueuePlain(url, req, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 TaskFormModel taskFormModel = WorkflowTaskService.getGson(WorkflowTaskService.this).fromJson(response.toString(), TaskFormModel.class);
@@ -1080,7 +1076,7 @@ public class WorkflowTaskService {
                                 if (hrJsonObject != null && !hrJsonObject.toString().isEmpty()) {
                                     JSONObject hrDataJsonObject = hrJsonObject.optJSONObject("s3_data");
                                     if (hrDataJsonObject != null && !hrDataJsonObject.toString().isEmpty()) {
-                                        AttachmentParcel attachmentParcel = WorkflowTaskService.buildAttachmentParcel(WorkflowTaskService.this, hrDataJsonObject);
+                                        AttachmentParcel attachmentParcel = WorkflowTaskService.this.parseAttachmentParcel(hrDataJsonObject);
                                         candidateEmailVO.setAttachment(attachmentParcel);
                                     }
                                 }
@@ -1105,7 +1101,7 @@ public class WorkflowTaskService {
                                 DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(WorkflowTaskService.getGson(WorkflowTaskService.this), jsonObject);
                                 if (dynamicFormView != null) {
                                     if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                        dynamicFormViews.addAll(WorkflowTaskService.buildDynamicFormViews(WorkflowTaskService.this, taskDetails));
+                                        dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetails));
                                     } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                         if (previousFormDetails != null && !previousFormDetails.toString().isEmpty()) {
                                             if (!StringUtils.isNullOrEmptyString(dynamicFormView.getFormula()) && !dynamicFormView.getFormula().contains("diff")) {
@@ -1141,7 +1137,7 @@ public class WorkflowTaskService {
                                                                 int plusCharPos = formula.lastIndexOf('+');
                                                                 String firstPart = formula.substring(0, plusCharPos);
                                                                 String second = formula.substring(plusCharPos + 1, formula.length());
-                                                                dynamicFormView.setDefValue(WorkflowTaskService.resolveAdditionFormula(WorkflowTaskService.this, firstPart, second, true).equalsIgnoreCase("0") ? "" : WorkflowTaskService.resolveAdditionFormula(WorkflowTaskService.this, firstPart, second, true));
+                                                                dynamicFormView.setDefValue(WorkflowTaskService.this.shiftDate(firstPart, second, true).equalsIgnoreCase("0") ? "" : WorkflowTaskService.this.shiftDate(firstPart, second, true));
                                                             } else {
                                                                 dynamicFormView.setDefValue(formula);
                                                             }
@@ -1169,7 +1165,7 @@ public class WorkflowTaskService {
                                                         }
                                                     }
                                                     try {
-                                                        dynamicFormView.setDefValue(WorkflowTaskService.evaluateDiffFormula(WorkflowTaskService.this, formula));
+                                                        dynamicFormView.setDefValue(WorkflowTaskService.this.calculateDayDiff(formula));
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -1271,7 +1267,7 @@ public class WorkflowTaskService {
             req.accumulate("user_id", task.getUserId());
         } catch (JSONException ignored) {
         }
-        apiClient.enqueuePlain(url, req, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 TaskFormModel taskFormModel = WorkflowTaskService.getGson(WorkflowTaskService.this).fromJson(response.toString(), TaskFormModel.class);
@@ -1301,7 +1297,7 @@ public class WorkflowTaskService {
                                 DynamicFormView dynamicFormView = DynamicFormFactory.parseDynamicFormView(WorkflowTaskService.getGson(WorkflowTaskService.this), jsonObject);
                                 if (dynamicFormView != null) {
                                     if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                        dynamicFormViews.addAll(WorkflowTaskService.buildDynamicFormViews(WorkflowTaskService.this, taskDetails));
+                                        dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetails));
                                     } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                         dynamicFormViews.add(dynamicFormView);
                                     }
@@ -1329,7 +1325,7 @@ public class WorkflowTaskService {
             return;
         }
         String endpoint = UrlBuilder.getUrl("SeparationRejectNew");
-        apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(endpoint, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -1347,7 +1343,7 @@ public class WorkflowTaskService {
      * non-null.
      */
     public final void getExpenseDetails(String api, JSONObject params, ResultCallback4<ExpenseDetails> callback) {
-        apiClient.enqueuePlain(api, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(api, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 JSONObject data = response.optJSONObject("expense_data");
@@ -1446,7 +1442,7 @@ public class WorkflowTaskService {
             return;
         }
         String endpoint = UrlBuilder.getUrl(taskSubmitEndpoint);
-        apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(endpoint, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -1481,7 +1477,7 @@ public class WorkflowTaskService {
             return;
         }
         String endpoint = UrlBuilder.getUrl(customFlowTasksSubmitKey);
-        apiClient.enqueuePlain(endpoint, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(endpoint, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 callback.onSuccess(response.optString("message"));
@@ -1525,7 +1521,7 @@ public class WorkflowTaskService {
 
         }
 
-        apiClient.enqueuePlain(apiUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(apiUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
 
@@ -1587,7 +1583,7 @@ public class WorkflowTaskService {
 
                                             if (dynamicFormView != null) {
                                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                                    initiatorFromViews.addAll(buildDynamicFormViews(WorkflowTaskService.this, initiatorFormDetails));
+                                                    initiatorFromViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), initiatorFormDetails));
                                                 } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                                     initiatorFromViews.add(dynamicFormView);
                                                 }
@@ -1631,7 +1627,7 @@ public class WorkflowTaskService {
 
                                     if (dynamicFormView != null) {
                                         if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                            dynamicFormViews.addAll(buildDynamicFormViews(WorkflowTaskService.this, formDetails));
+                                            dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), formDetails));
                                         } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                             if (previousObj != null && !previousObj.toString().isEmpty()) {
                                                 if (!StringUtils.isNullOrEmptyString(dynamicFormView.getFormula()) && !dynamicFormView.getFormula().contains("diff")) {
@@ -1671,8 +1667,8 @@ public class WorkflowTaskService {
                                                                     int lastplusIndex = formula.lastIndexOf('+');
                                                                     String firstCondition = formula.substring(0, lastplusIndex);
                                                                     String secondCondition = formula.substring(lastplusIndex + 1, formula.length());
-                                                                    String sum = sumConditionValues(WorkflowTaskService.this, firstCondition, secondCondition, true);
-                                                                    dynamicFormView.setDefValue(sum.equalsIgnoreCase("0") ? "" : sumConditionValues(WorkflowTaskService.this, firstCondition, secondCondition, true));
+                                                                    String sum = WorkflowTaskService.this.shiftDate(firstCondition, secondCondition, true);
+                                                                    dynamicFormView.setDefValue(sum.equalsIgnoreCase("0") ? "" : WorkflowTaskService.this.shiftDate(firstCondition, secondCondition, true));
 
                                                                 } else {
                                                                     dynamicFormView.setDefValue(formula);
@@ -1710,7 +1706,7 @@ public class WorkflowTaskService {
                                                             }
                                                         }
                                                         try {
-                                                            String value = calculateDateDifference(WorkflowTaskService.this, formula);
+                                                            String value = WorkflowTaskService.this.calculateDayDiff(formula);
                                                             dynamicFormView.setDefValue(value);
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -1748,7 +1744,7 @@ public class WorkflowTaskService {
                                         dynamicFormView.setDisabled(true);
 
                                         if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                            initiatorFromViews.addAll(buildDynamicFormViews(WorkflowTaskService.this, initiatorFormDetails));
+                                            initiatorFromViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), initiatorFormDetails));
                                         } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                             initiatorFromViews.add(dynamicFormView);
                                         }
@@ -1927,13 +1923,13 @@ public class WorkflowTaskService {
                             JSONObject jobLevel = currentdataObj.optJSONObject("job_level");
                             if (jobLevel != null) {
                                 currentData.setEffectiveDate2(jobLevel.optString("label"));
-                                currentData.setJobLevelValue(jobLevel.optString("value"));
+                                currentData.setUnusedValue(jobLevel.optString("value"));
                             }
 
 
                             JSONObject costCenter = currentdataObj.optJSONObject("cost_center");
                             if (costCenter != null) {
-                                currentData.setCostCenterLabel(costCenter.optString("label"));
+                                currentData.setCostCenterLabel2(costCenter.optString("label"));
                                 currentData.setDesignationTitleValue2(costCenter.optString("value"));
                             }
 
@@ -1946,8 +1942,8 @@ public class WorkflowTaskService {
                             }
                             JSONObject groupCompanyObj = currentdataObj.optJSONObject("group_company");
                             if (groupCompanyObj != null) {
-                                currentData.setGroupCompanyLabel(groupCompanyObj.optString("label"));
-                                currentData.setGroupCompanyValue(groupCompanyObj.optString("value"));
+                                currentData.setGroupCompanyLabel2(groupCompanyObj.optString("label"));
+                                currentData.setGroupCompanyValue2(groupCompanyObj.optString("value"));
                             }
                             JSONObject functionalAreaObj = currentdataObj.optJSONObject("functional_area");
                             if (functionalAreaObj != null) {
@@ -2004,7 +2000,7 @@ public class WorkflowTaskService {
 
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject rawResponse) {
 
@@ -2135,7 +2131,7 @@ public class WorkflowTaskService {
         if(resultCallback==null)
             return;
         String url = UrlBuilder.getUrl("rejectCustomApprovalRequest");
-        apiClient.enqueuePlain(url, requestJson, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, requestJson, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject rawResponse) {
                 // optString gives "" when the response has no message, so success may be reported
@@ -2152,7 +2148,7 @@ public class WorkflowTaskService {
     }
 
     public void fetchEmployeeDetails(JSONArray employeeIds, ResultCallback4<ArrayList<EmployeeVO>> employeeDetailsCallback) {
-        String url = UrlBuilder.getModuleUrl("/Msfmobileapi/", employeeDetailsByUserIdKey);
+        String url = UrlBuilder.build("/Msfmobileapi/", employeeDetailsByUserIdKey);
         JSONObject jsonObject = new JSONObject();
 
         try {
@@ -2165,7 +2161,7 @@ public class WorkflowTaskService {
             je.printStackTrace();
         }
 
-        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject rawResponse) {
                 JSONObject data = rawResponse.optJSONObject("user_details");
@@ -2302,7 +2298,7 @@ public class WorkflowTaskService {
 
             // With the feature enabled, any starred view other than general_feedback has its star
             // flag forced to 1, whatever the star field held.
-            if (SessionManager2.getInstance().isFeatureEnabled()) {
+            if (SessionManager2.getInstance().isFeedbackEnabled()) {
                 if(!key.equalsIgnoreCase("general_feedback") && dynamicFormView.hasStar()) {
                     dynamicFormView.setHasStar(1);
                 }
@@ -2323,7 +2319,7 @@ public class WorkflowTaskService {
         if (callback == null) {
             return;
         }
-        String endPoint = UrlBuilder.padNumberString("traveltaskdetails");
+        String endPoint = UrlBuilder.getUrl("traveltaskdetails");
         JSONObject bodyObject = new JSONObject();
         // With org.json, putting a null value removes the key, so a null taskId is sent without
         // any task_id field. JSONException is only thrown for a null key or a non-finite number,
@@ -3504,7 +3500,7 @@ public class WorkflowTaskService {
                                 // its results are appended. Entries with an id are kept only when
                                 // their type is non-blank.
                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                    ArrayList formsList = buildDynamicFormViews(WorkflowTaskService.this, taskDetailsArray);
+                                    ArrayList formsList = DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), taskDetailsArray);
                                     dynamicFormViews.addAll(formsList);
                                 } else if (!StringUtils.isBlank(dynamicFormView.getType())) {
                                     dynamicFormViews.add(dynamicFormView);
@@ -3551,7 +3547,7 @@ public class WorkflowTaskService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        apiClient.enqueuePlain(emailTemplateUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(emailTemplateUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 JSONObject tempData = data.optJSONObject("template_data");
@@ -3584,7 +3580,7 @@ public class WorkflowTaskService {
         } catch (JSONException je) {
         }
 
-        apiClient.enqueuePlain(dependentDropdownForDesignationUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(dependentDropdownForDesignationUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 DBContractVO contractVO = new DBContractVO();
@@ -3648,7 +3644,7 @@ public class WorkflowTaskService {
         if (callback == null) return;
 
         String raiseCustomFlowUrl = UrlBuilder.getUrl(raiseCustomFlowEndpoint);
-        apiClient.enqueuePlain(raiseCustomFlowUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(raiseCustomFlowUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 callback.onSuccess(data.optString("message"));
@@ -3666,7 +3662,7 @@ public class WorkflowTaskService {
 
         String reimbursementConfigUrl = UrlBuilder.getUrl(reimbursementConfigAction);
         JSONObject params = new JSONObject();
-        apiClient.enqueuePlain(reimbursementConfigUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(reimbursementConfigUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 ReimbursementConfig reimbursementConfig = WorkflowTaskService.getGson(WorkflowTaskService.this)
@@ -3692,7 +3688,7 @@ public class WorkflowTaskService {
             params.put("action_type", requestType);
         } catch (JSONException e) {
         }
-        apiClient.enqueuePlain(contractTaskDetailsUrl, params, new ApiClient.ApiCallback() {
+        apiClient.enqueuePlain(contractTaskDetailsUrl, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 DBContractVO contractVO;
@@ -3733,7 +3729,7 @@ public class WorkflowTaskService {
                             if (jsonObj != null) {
                                 dynamicFormView = DynamicFormFactory.parseDynamicFormView(WorkflowTaskService.getGson(WorkflowTaskService.this), jsonObj);
                                 if (dynamicFormView != null && StringUtils.isBlank(dynamicFormView.getId())) {
-                                    dynamicFormViews.addAll(WorkflowTaskService.buildDynamicFormViews(WorkflowTaskService.this, jsonArray));
+                                    dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), jsonArray));
                                 } else {
                                     if (dynamicFormView == null || StringUtils.isBlank(dynamicFormView.getType())) {
                                         continue;
@@ -3770,7 +3766,7 @@ public class WorkflowTaskService {
                                                             int plusIndex = formula.lastIndexOf('+');
                                                             String date1 = formula.substring(0, plusIndex);
                                                             String date2 = formula.substring(plusIndex + 1, formula.length());
-                                                            dynamicFormView.setDefValue(WorkflowTaskService.submitCustomFlowTask(WorkflowTaskService.this, date1, date2, true).equalsIgnoreCase("0") ? "" : WorkflowTaskService.submitCustomFlowTask(WorkflowTaskService.this, date1, date2, true));
+                                                            dynamicFormView.setDefValue(WorkflowTaskService.this.shiftDate(date1, date2, true).equalsIgnoreCase("0") ? "" : WorkflowTaskService.this.shiftDate(date1, date2, true));
                                                         } else {
                                                             dynamicFormView.setDefValue(formula);
                                                         }
@@ -3800,7 +3796,7 @@ public class WorkflowTaskService {
                                                 }
                                             }
                                             try {
-                                                dynamicFormView.setDefValue(WorkflowTaskService.reviewerSendBackTask(WorkflowTaskService.this, expression));
+                                                dynamicFormView.setDefValue(WorkflowTaskService.this.calculateDayDiff(expression));
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -4053,7 +4049,7 @@ public class WorkflowTaskService {
                                 DynamicFormView result = DynamicFormFactory.parseDynamicFormView(getGson(WorkflowTaskService.this), jsonObject1);
 
                                 if (result != null && StringUtils.isBlank(result.getId())) {
-                                    dynamicFormViews.addAll(buildDynamicFormViews(WorkflowTaskService.this, jsonArray));
+                                    dynamicFormViews.addAll(DynamicFormFactory.parseDynamicFormViewsFromArray(getGson(WorkflowTaskService.this), jsonArray));
                                 } else if (result != null && !StringUtils.isBlank(result.getType())) {
                                     // dependent field implementation
                                     if (previousFormDetails != null && !previousFormDetails.toString().isEmpty()) {
@@ -4095,7 +4091,7 @@ public class WorkflowTaskService {
                                                             int index = formula.lastIndexOf('+');
                                                             String leftday = formula.substring(0, index);
                                                             String daytoAdd = formula.substring(index + 1, formula.length());
-                                                            finaldate = submitCustomFlowTask(WorkflowTaskService.this, leftday, daytoAdd, true).equalsIgnoreCase("0") ? "" : submitCustomFlowTask(WorkflowTaskService.this, leftday, daytoAdd, true);
+                                                            finaldate = WorkflowTaskService.this.shiftDate(leftday, daytoAdd, true).equalsIgnoreCase("0") ? "" : WorkflowTaskService.this.shiftDate(leftday, daytoAdd, true);
                                                             result.setDefValue(finaldate);
                                                         } else {
                                                             finaldate = formula;
@@ -4137,7 +4133,7 @@ public class WorkflowTaskService {
                                             }
 
                                             try {
-                                                finaldate = reviewerSendBackTask(WorkflowTaskService.this, formula);
+                                                finaldate = WorkflowTaskService.this.calculateDayDiff(formula);
                                                 result.setDefValue(finaldate);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -4337,7 +4333,7 @@ public class WorkflowTaskService {
             if (customFieldObject != null) {
                 DynamicFormView field = parseDynamicForm(customFieldObject);
                 if (field != null && !StringUtils.isBlank(field.getType())) {
-                    field.setCustomFlag(true);
+                    field.setCustom(true);
                     field.setShowHide("show");
                     field.setPlaceholder("");
                     dynamicFormViews.add(field);

@@ -54,7 +54,7 @@ public class WorkingHoursViewModel extends AppStatusViewModel {
                         // Days whose working-day flag is not truthy show "Non-Working Day" instead
                         // of a time range.
                         String slaTime = StringUtils.isTruthy(item.getData().getWorkingDay()) ? item.getData().getStartTime() + "-" + item.getData().getEndTime() : "Non-Working Day";
-                        workingHoursList.add(new SlaDetailsViewState.WorkingHoursItem(DateUtils3.dayNumberToName(item.getKey()),
+                        workingHoursList.add(new SlaDetailsViewState.WorkingHoursItem(DateUtils2.dayNumberToName(item.getKey()),
                                 slaTime));
                     }
                 }

@@ -1,5 +1,7 @@
 package com.fenvora.performance;
 
+import com.fenvora.DataBindingUtil;
+
 import com.fenvora.UrlBuilder;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +12,6 @@ import android.os.Bundle;
 import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 import com.fenvora.ComponentProvider4;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.PerformanceHomeInjector;
@@ -122,7 +123,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPerformanceHomeBinding binding = BindingInflater.setContentView(this, R.layout.activity_performance_home);
+        ActivityPerformanceHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_performance_home);
         binding.setLifecycleOwner(this);
         SessionManager sessionManager = SessionManager.getInstance();
         setupDefaultToolbar(sessionManager.getToolbarTitle());

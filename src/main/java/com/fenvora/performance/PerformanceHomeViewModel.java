@@ -3,11 +3,11 @@ package com.fenvora.performance;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PerformanceRepository;
 import com.fenvora.ResultCallback4;
-import com.fenvora.ReviewCycleVO2;
+import com.fenvora.ReviewCycleModel;
 import com.fenvora.SessionManager;
 import com.fenvora.StringUtils;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -38,7 +38,7 @@ public class PerformanceHomeViewModel extends ViewModel {
     public MutableLiveData<String> reporteeLabel = new MutableLiveData<>("Reportee");
     public MutableLiveData<String> reviewsLabel = new MutableLiveData<>("Reviews");
     public MutableLiveData<String> msfLabel = new MutableLiveData<>("MSF");
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
     public enum ActionClicked {
         REVIEW_REDIRECT_CYCLE_CALLED,
@@ -54,9 +54,9 @@ public class PerformanceHomeViewModel extends ViewModel {
         // State goes to LOADING here and back to ACTIVE once the review cycle call answers,
         // whichever way it answers.
         state.setValue(UIState.LOADING);
-        repository.fetchReviewCycle(userSession.getAuthToken(), new ResultCallback4<ReviewCycleVO2>() {
+        repository.fetchReviewCycle(userSession.getAuthToken(), new ResultCallback4<ReviewCycleModel>() {
             @Override
-            public void onSuccess(ReviewCycleVO2 reviewCycle) {
+            public void onSuccess(ReviewCycleModel reviewCycle) {
                 state.setValue(UIState.ACTIVE);
                 dataLoaded.setValue(true);
                 // Emitted on success and on error alike, so the activity always calls
@@ -160,7 +160,7 @@ public class PerformanceHomeViewModel extends ViewModel {
         actionEvent.setValue(ActionClicked.NEW_GOAL_PLAN_CLICKED);
     }
 
-    public EventLiveData<ActionClicked> getActionEvent() {
+    public SingleEventLiveData<ActionClicked> getActionEvent() {
         return actionEvent;
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ public class ArticleDetailsActivity extends DBBaseActivity {
 
 
     @Override
-    public ViewModel getViewModel2() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -1,13 +1,13 @@
 package com.fenvora.appFeedback.ui;
 
-import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import com.fenvora.appFeedback.model.HelpTopicModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FeedbackRepository2;
 import androidx.lifecycle.MutableLiveData;
 
-public class ArticleDetailsViewModel extends ViewModel {
+public class ArticleDetailsViewModel extends AppStatusViewModel {
 
     public MutableLiveData<HelpTopicModel> topicModel = new MutableLiveData<>();
 

@@ -1,5 +1,6 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.Result;
 
 import androidx.lifecycle.ViewModel;
@@ -42,7 +43,7 @@ public class HelpArticlesActivity extends DBBaseActivity {
 
 
     @Override
-    public ViewModel getViewModel2() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -3,7 +3,7 @@ package com.fenvora.appFeedback.ui;
 import com.fenvora.Result;
 
 import com.fenvora.ResultCallback4;
-import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import com.fenvora.appFeedback.model.HelpCategoryModel;
 import com.fenvora.appFeedback.model.HelpSubCategoryModel;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Holds the help tree, which is loaded once on construction, the search results over it, and the
  * expanded flags the list binds to.
  */
-public class HelpArticlesViewModel extends ViewModel {
+public class HelpArticlesViewModel extends AppStatusViewModel {
 
     public final FeedbackRepository2 repository;
     public MutableLiveData<Action> actionEvent = new MutableLiveData<>();

@@ -1,5 +1,6 @@
 package com.fenvora.appFeedback.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class RateUsActivity extends DBBaseActivity {
 
 
     @Override
-    public ViewModel getViewModel2() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

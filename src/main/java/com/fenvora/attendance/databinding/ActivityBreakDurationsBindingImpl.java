@@ -199,7 +199,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
         }
         // The layout manager is set only on a full rebind, since no observed value affects it.
         if ((dirtyFlags & 0x10L) != 0) {
-            AttendanceBindingAdapters.setLayoutManager(this.mboundView3, 1, 0);
+            com.fenvora.AttendanceBindingAdapters.setRecyclerLayoutManager(this.mboundView3, 1, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.textViewPolicyCodeValue, policyCodeValue);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.attendance.R;
 import com.fenvora.MapLocation;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.AttendanceBindingAdapters;
 
 /**
@@ -149,7 +149,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
             AttendanceBindingAdapters.setItems(this.recyclerView2, placesValue, R.layout.nearby_location_item_layout, mCallback28, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            AttendanceBindingAdapters.setLayoutManager(this.recyclerView2, 1, 0);
+            com.fenvora.AttendanceBindingAdapters.setRecyclerLayoutManager(this.recyclerView2, 1, 0);
         }
         // The child runs its bindings last, so it sees the viewModel set just above in the same
         // pass.
@@ -178,7 +178,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner, so its LiveData observations follow this
         // screen.

@@ -164,8 +164,8 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
         if ((dirtyFlags & 0x4L) != 0) {
             // The divider and layout manager are set only on a full rebind, since no observed
             // value affects them.
-            AttendanceBindingAdapters.setDivider(this.mboundView3, 1);
-            AttendanceBindingAdapters.setLayoutManager(this.mboundView3, 1, 0);
+            com.fenvora.AttendanceBindingAdapters.addDivider(this.mboundView3, 1);
+            com.fenvora.AttendanceBindingAdapters.setRecyclerLayoutManager(this.mboundView3, 1, 0);
         }
     }
 
@@ -202,7 +202,7 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Relies on value being non-null. Within this binding, the instance is handed out only
             // after setValue with a non-null viewModel.
             value.onItemClicked(position);

@@ -36,7 +36,7 @@ public class BottomSheetShiftsBindingImpl extends BottomSheetShiftsBinding imple
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     // listeners
-    private final com.fenvora.ItemCallback mCallback38;
+    private final com.fenvora.ViewListener mCallback38;
 
     public BottomSheetShiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size, matching slots 0..3.

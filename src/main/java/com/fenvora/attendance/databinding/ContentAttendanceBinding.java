@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.attendance.data.model.MonthlyAttendanceModel;
 import com.fenvora.fenvora.attendance.R;
 
@@ -49,7 +49,7 @@ public abstract class ContentAttendanceBinding extends ViewDataBinding {
   /**
    * Stored for the caller. Changing it never triggers a rebind.
    */
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ContentAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout ll, TextView textViewDate, TextView textViewDay, TextView textViewInTime,
@@ -76,10 +76,10 @@ public abstract class ContentAttendanceBinding extends ViewDataBinding {
   /**
    * Unlike setItem, setting this does not mark the binding dirty.
    */
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -93,7 +93,7 @@ public class ContentAttendanceBindingImpl extends ContentAttendanceBinding  {
             setItem((com.fenvora.attendance.data.model.MonthlyAttendanceModel) variable);
         }
         else if (8257543 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ContentAttendanceBindingImpl extends ContentAttendanceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
     }
 
@@ -197,7 +197,7 @@ public class ContentAttendanceBindingImpl extends ContentAttendanceBinding  {
         }
         // Emptiness is checked only when shift is not "N.A.", since "N.A." hides it regardless.
         if ((dirtyFlags & 0x200L) != 0) {
-                itemShiftIsEmpty = StringUtils.isEmpty(itemShift);
+                itemShiftIsEmpty = StringUtils.isNullOrEmpty(itemShift);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // both times "N.A." hides the time row

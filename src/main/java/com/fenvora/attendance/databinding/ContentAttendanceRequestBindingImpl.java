@@ -787,11 +787,11 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             this.mboundView11.setOnClickListener(mCallback4);
             this.mboundView14.setOnClickListener(mCallback5);
             this.mboundView26.setOnClickListener(mCallback6);
-            ViewBindingAdapters.setIconText(this.mboundView3, addIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView3, addIcon);
             this.mboundView4.setOnClickListener(mCallback1);
             this.mboundView8.setOnClickListener(mCallback3);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewReportee, 1, 0);
-            ViewBindingAdapters.setIconText(this.textViewUploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
             TextViewBindingAdapter.setText(this.editTextMessage, messageValue);

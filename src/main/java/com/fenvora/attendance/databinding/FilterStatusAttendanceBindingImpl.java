@@ -227,7 +227,7 @@ public class FilterStatusAttendanceBindingImpl extends FilterStatusAttendanceBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) { this.value.selectStatusFilter(position); 
+        public void onItemClick(int position) { this.value.selectStatusFilter(position); 
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.AttendanceDetailsViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.SessionManager2;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.fenvora.attendance.R;
@@ -164,7 +164,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layout observes with the same lifecycle owner.
         layout.setLifecycleOwner(lifecycleOwner);

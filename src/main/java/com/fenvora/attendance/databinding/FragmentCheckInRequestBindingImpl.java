@@ -267,7 +267,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             case 4 :
                 return onChangeViewModelLocationString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelProgressShow((com.fenvora.EventLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProgressShow((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelPhotoLive((androidx.lifecycle.MutableLiveData<com.fenvora.core.attachment.AttachmentParcel>) object, fieldId);
             case 7 :
@@ -324,7 +324,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         }
         return false;
     }
-    private boolean onChangeViewModelProgressShow(com.fenvora.EventLiveData<java.lang.Boolean> ViewModelProgressShow, int fieldId) {
+    private boolean onChangeViewModelProgressShow(com.fenvora.SingleEventLiveData<java.lang.Boolean> ViewModelProgressShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -390,7 +390,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeHead = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationString = null;
-        com.fenvora.EventLiveData<java.lang.Boolean> viewModelProgressShow = null;
+        com.fenvora.SingleEventLiveData<java.lang.Boolean> viewModelProgressShow = null;
         androidx.lifecycle.MutableLiveData<com.fenvora.core.attachment.AttachmentParcel> viewModelPhotoLive = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPurposeShow = null;
         androidx.lifecycle.MutableLiveData<com.fenvora.attendance.data.model.LocationsModel> viewModelSelectedLocation = null;

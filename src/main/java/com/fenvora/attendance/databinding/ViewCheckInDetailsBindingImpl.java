@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.AttendanceBindingAdapters;
 import com.fenvora.ClickBinding;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ObservableRequestState;
 import com.fenvora.core.views.ExpandableTextView;
 
 /**
  * Binds the check-in details layout to an ObservableRequestState and routes the approve and reject
- * clicks to an ItemCallback. Dirty bits: 0x1 item replaced or fully changed, 0x2 click callback,
+ * clicks to an ViewListener. Dirty bits: 0x1 item replaced or fully changed, 0x2 click callback,
  * 0x4 the item property that drives the approve/reject row, 0x8 full rebind.
  */
 public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding implements ClickBinding.ClickCallback {
@@ -121,7 +121,7 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
             setItem((ObservableRequestState) variable);
         }
         else if (8257543 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             // False tells the caller this layout has no variable with that id.
@@ -143,7 +143,7 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         // No view reads this field; the click handlers read it when a click happens, so a new
         // callback takes effect without touching views.
         this.mViewClicked = ViewClicked;
@@ -301,7 +301,7 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
                 // item
                 ObservableRequestState item = mItem;
                 // viewClicked
-                ItemCallback viewClicked = mViewClicked;
+                ViewListener viewClicked = mViewClicked;
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 // A click with no callback set is ignored. The item may still be null when passed
@@ -316,7 +316,7 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
                 // item
                 ObservableRequestState item = mItem;
                 // viewClicked
-                ItemCallback viewClicked = mViewClicked;
+                ViewListener viewClicked = mViewClicked;
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 viewClickedJavaLangObjectNull = (viewClicked) != (null);

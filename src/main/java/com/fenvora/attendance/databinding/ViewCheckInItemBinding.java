@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ItemHandler;
 import com.fenvora.ObservableRequestState;
 import com.fenvora.fenvora.attendance.R;
@@ -49,7 +49,7 @@ public abstract class ViewCheckInItemBinding extends ViewDataBinding {
      * Public fields written by the subclass setters; the getters return them as they stand.
      */
     public ObservableRequestState mItem;
-    public ItemCallback mViewClicked;
+    public ViewListener mViewClicked;
     public ItemHandler mViewLongClicked;
 
     /**
@@ -89,10 +89,10 @@ public abstract class ViewCheckInItemBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable ItemCallback itemCallback);
+    public abstract void setViewClicked(@Nullable ViewListener itemCallback);
 
     @Nullable
-    public ItemCallback getViewClicked() {
+    public ViewListener getViewClicked() {
         return mViewClicked;
     }
 

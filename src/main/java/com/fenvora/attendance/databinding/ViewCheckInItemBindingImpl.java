@@ -153,7 +153,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
             setViewLongClicked((com.fenvora.ItemHandler) variable);
         }
         else if (8257543 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -185,7 +185,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner so their own observers follow this row's lifecycle.
         mboundView4.setLifecycleOwner(lifecycleOwner);
@@ -252,7 +252,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
         }
         com.fenvora.ObservableRequestState item = mItem;
         com.fenvora.ItemHandler viewLongClicked = mViewLongClicked;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         boolean locationHasLocationpermission = false;
         int checkOutImageVisibility = 0;
         java.lang.String itemDescription = null;
@@ -470,54 +470,54 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
             case 1: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 6);
+                    viewClicked.onItemClicked(item, 6);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 7);
+                    viewClicked.onItemClicked(item, 7);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 6);
+                    viewClicked.onItemClicked(item, 6);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 8);
+                    viewClicked.onItemClicked(item, 8);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 9);
+                    viewClicked.onItemClicked(item, 9);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 com.fenvora.ObservableRequestState item = mItem;
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 if (viewClicked != null) {
-                    viewClicked.onItemClick(item, 7);
+                    viewClicked.onItemClicked(item, 7);
                 }
                 break;
             }

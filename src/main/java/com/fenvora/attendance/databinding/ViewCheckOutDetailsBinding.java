@@ -28,7 +28,7 @@ public abstract class ViewCheckOutDetailsBinding extends ViewDataBinding {
      */
     public com.fenvora.ObservableRequestState mItem;
 
-    public com.fenvora.ItemCallback mViewClicked;
+    public com.fenvora.ViewListener mViewClicked;
 
     @NonNull
     public final LinearLayout approveRejectLinearLayout;
@@ -128,10 +128,10 @@ public abstract class ViewCheckOutDetailsBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable com.fenvora.ItemCallback viewClicked);
+    public abstract void setViewClicked(@Nullable com.fenvora.ViewListener viewClicked);
 
     @Nullable
-    public com.fenvora.ItemCallback getViewClicked() {
+    public com.fenvora.ViewListener getViewClicked() {
         return mViewClicked;
     }
 

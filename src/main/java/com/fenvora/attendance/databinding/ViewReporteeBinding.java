@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.DataBindingUtil;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ViewReporteeBinding extends ViewDataBinding {
   public final TextView textViewName;
 
   @Bindable
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   @Bindable
   public EmployeeVO mItem;
@@ -42,10 +42,10 @@ public abstract class ViewReporteeBinding extends ViewDataBinding {
     this.textViewName = textViewName;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

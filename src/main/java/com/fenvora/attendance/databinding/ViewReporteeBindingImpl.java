@@ -102,7 +102,7 @@ public class ViewReporteeBindingImpl extends ViewReporteeBinding implements com.
             setExtra((java.lang.Boolean) variable);
         }
         else if (8257543 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ViewReporteeBindingImpl extends ViewReporteeBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No executeBindings mask tests 0x4. The click handler reads mViewClicked at click
@@ -207,7 +207,7 @@ public class ViewReporteeBindingImpl extends ViewReporteeBinding implements com.
         com.fenvora.core.search.data.model.EmployeeVO item = mItem;
         // Snapshot both fields once so a setter running at the same time cannot change them
         // mid-click.
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         boolean viewClickedJavaLangObjectNull = false;
 
         viewClickedJavaLangObjectNull = (viewClicked) != (null);

@@ -1,5 +1,7 @@
 package com.fenvora.attendance.ui;
 
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import android.content.Intent;
@@ -20,8 +22,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.ComponentFactory7;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ColorHelper;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -247,9 +247,9 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
             binding.editTextStartDateValue.setEnabled(false);
             binding.editTextEndDateValue.setEnabled(false);
 
-            binding.editTextDateValue.setBackground(ColorHelper.getDrawable(this, R.drawable.bg_edit_text));
-            binding.editTextStartDateValue.setBackground(ColorHelper.getDrawable(this, R.drawable.bg_edit_text));
-            binding.editTextEndDateValue.setBackground(ColorHelper.getDrawable(this, R.drawable.bg_edit_text));
+            binding.editTextDateValue.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_edit_text));
+            binding.editTextStartDateValue.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_edit_text));
+            binding.editTextEndDateValue.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_edit_text));
         } else {
 
             binding.linearLayoutDate.setOnClickListener(view -> onDateClicked(dateFormat, view));

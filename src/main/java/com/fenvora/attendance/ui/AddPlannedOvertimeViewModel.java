@@ -4,7 +4,7 @@ import com.fenvora.attendance.data.model.AttendanceReasonModel;
 import com.fenvora.attendance.data.model.PlannedOvertimeModel;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -306,10 +306,10 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
         // The date must be in dd-MM-yyyy format. The in/out pickers span the day before through
         // the day after. For example, 10-05-2024 allows 09-05-2024 to 11-05-2024, with 86,400,000
         // ms per day.
-        long minDateLong = DateUtils3.parseEpochMillis("dd-MM-yyyy", date) - 24 * 60 * 60 * 1000;
+        long minDateLong = DateUtils2.parseEpochMillis("dd-MM-yyyy", date) - 24 * 60 * 60 * 1000;
         minDate.setValue(minDateLong);
 
-        long maxDateLong = DateUtils3.parseEpochMillis("dd-MM-yyyy", date) + 24 * 60 * 60 * 1000;
+        long maxDateLong = DateUtils2.parseEpochMillis("dd-MM-yyyy", date) + 24 * 60 * 60 * 1000;
         maxDate.setValue(maxDateLong);
 
 

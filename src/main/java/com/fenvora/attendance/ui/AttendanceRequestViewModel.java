@@ -20,7 +20,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
@@ -1642,7 +1642,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 endTimeFromUser.add(Calendar.DATE, 1);
             }
 
-            String timeDifference = DateUtils3.millisBetween(startTimeFromUser, endTimeFromUser);
+            String timeDifference = DateUtils2.millisBetween(startTimeFromUser, endTimeFromUser);
 
             if (!StringUtils.equalsNonEmpty(timeDifference, "NA")) {
 

@@ -212,6 +212,6 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -763,6 +763,6 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -10,7 +10,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BaseViewModel;
 import com.fenvora.CheckInRequestRepository;
 import com.fenvora.CountDownTimer2;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public class CheckInRequestViewModel extends BaseViewModel {
 
-    public EventLiveData<String> successMessage = new EventLiveData<>();
+    public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
 
     public CheckInRequestRepository repository;
     public MutableLiveData<String> location = new MutableLiveData<>();
@@ -44,14 +44,14 @@ public class CheckInRequestViewModel extends BaseViewModel {
     public MutableLiveData<String> infoText = new MutableLiveData<>();
     public ApplicationDataRepository session;
 
-    public EventLiveData<Void> clearSignal = new EventLiveData<>();
+    public SingleEventLiveData<Void> clearSignal = new SingleEventLiveData<>();
     public ELocationLiveData locationLiveData;
-    public EventLiveData<Action> actions = new EventLiveData<>();
+    public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
 
-    public EventLiveData<Boolean> submitEnabled = new EventLiveData<>();
+    public SingleEventLiveData<Boolean> submitEnabled = new SingleEventLiveData<>();
 
-    public EventLiveData<Boolean> locationVisible = new EventLiveData<>();
-    public EventLiveData<Boolean> locationRefreshing = new EventLiveData<>();
+    public SingleEventLiveData<Boolean> locationVisible = new SingleEventLiveData<>();
+    public SingleEventLiveData<Boolean> locationRefreshing = new SingleEventLiveData<>();
     public boolean locationEnabled;
     public String latLng;
     public String verificationId;
@@ -71,7 +71,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
             session, AttendanceRequestService scopeRepository) {
 
         super(applicationContext);
-        new EventLiveData<>();
+        new SingleEventLiveData<>();
         this.repository = repository;
         this.session = session;
         this.scopeRepository = scopeRepository;

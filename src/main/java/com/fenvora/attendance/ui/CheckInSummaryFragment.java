@@ -27,7 +27,7 @@ import com.fenvora.MonthFilterAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelCreationExtras;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.data.model.MonthFilterModel;
 import com.fenvora.attendance.databinding.FragmentCheckInSummaryBinding;
 import com.fenvora.core.common.DBBaseFragment;
@@ -52,7 +52,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
 
     @Override
     public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

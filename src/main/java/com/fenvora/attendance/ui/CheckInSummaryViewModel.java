@@ -151,7 +151,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
         observableRequestState.checkOutLatLng = checkInDataModel.getCheckOutLatLng();
         // Start date could be check in date or check out date, display check out date optionally.
-        observableRequestState.startDate = (StringUtils.isEmpty(checkInDataModel.getCheckOutDate())) ? checkInDataModel.getCheckInDate() : checkInDataModel.getCheckOutDate();
+        observableRequestState.startDate = (StringUtils.isNullOrEmpty(checkInDataModel.getCheckOutDate())) ? checkInDataModel.getCheckInDate() : checkInDataModel.getCheckOutDate();
 
         observableRequestState.reason = checkInDataModel.getCheckOutTime();
         observableRequestState.endDate = checkInDataModel.getDescription();

@@ -450,7 +450,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
     }
 
     public boolean isOutDutyAllowed() {
-        return policy.isAccountLocked();
+        return policy.isCheckInAllowed();
     }
 
     public boolean isRegularizationAllowed() {

@@ -102,6 +102,6 @@ public class PolicyDescriptionFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,5 +1,9 @@
 package com.fenvora.attendance.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,8 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.ActivityStateCallback;
 import com.fenvora.ActivityStateHelper;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
 import com.fenvora.ShiftsViewModel;
 import com.fenvora.attendance.data.model.ShiftsModel;
 import com.fenvora.attendance.databinding.ActivitySearchableListBinding;
@@ -43,7 +45,7 @@ public class SearchableListActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_searchable_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_searchable_list);
 
         Toolbar myToolbar = (Toolbar) findViewById(com.fenvora.fenvora.R.id.toolbar);
         setSupportActionBar(myToolbar);
@@ -108,8 +110,8 @@ public class SearchableListActivity extends DBBaseActivity {
         EditText editText = searchView.findViewById(sdk.pendo.io.R.id.search_src_text);
         ImageView closeButton = searchView.findViewById(sdk.pendo.io.R.id.search_close_btn);
 
-        editText.setTextColor(ColorHelper.getColor(this, com.fenvora.fenvora.R.color.black));
-        closeButton.setImageDrawable(ColorHelper.getDrawable(this, com.fenvora.fenvora.R.drawable.ic_close));
+        editText.setTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
+        closeButton.setImageDrawable(ContextCompat.getDrawable(this, com.fenvora.fenvora.R.drawable.ic_close));
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 

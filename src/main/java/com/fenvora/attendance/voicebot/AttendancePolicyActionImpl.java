@@ -52,7 +52,7 @@ public class AttendancePolicyActionImpl implements IntentHandler2 {
         }
 
         responder.onProgressChanged(true);
-        String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
+        String user_mongo_id = AppController.getInstance().getAppDatabase().provideApiService().getMongoId();
         // The callback clears the loading flag on both success and failure.
         remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new AttendancePolicyCallback(this, nluResponseVO, context, viewGroup, responder));
     }

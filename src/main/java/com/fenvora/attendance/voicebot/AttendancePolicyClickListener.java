@@ -1,13 +1,13 @@
 package com.fenvora.attendance.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 
 /**
  * Every click opens the policy from the details captured when the list was built; nothing is
  * fetched again.
  */
-public class AttendancePolicyClickListener implements OnItemClickListener2 {
+public class AttendancePolicyClickListener implements OnItemClickListener {
 
     public final AttendancePolicyCallback callback;
     public final AttendanceDetailsModel model;

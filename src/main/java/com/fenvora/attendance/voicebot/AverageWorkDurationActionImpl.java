@@ -54,7 +54,7 @@ public class AverageWorkDurationActionImpl implements IntentHandler2 {
         }
 
         responder.onProgressChanged(true);
-        String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
+        String user_mongo_id = AppController.getInstance().getAppDatabase().provideApiService().getMongoId();
         remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new ResultCallback4<AttendanceDetailsModel>() {
             @Override
             public void onSuccess(AttendanceDetailsModel model) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -66,7 +66,7 @@ public class CheckInActionImpl implements IntentHandler2 {
 
             viewGroup.addView(
                     VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResource(R.string.click_below_to_request_check_in), items,
-                            new OnItemClickListener2() {
+                            new OnItemClickListener() {
                                 @Override
                                 public void onClick(int position) {
                                     startCheckInRequestActivity(context);

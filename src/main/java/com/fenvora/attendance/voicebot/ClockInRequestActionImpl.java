@@ -55,7 +55,7 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
         }
 
         responder.onProgressChanged(true);
-        String user_mongo_id = AppController.getInstance().getAppDatabase().getSession().getMongoId();
+        String user_mongo_id = AppController.getInstance().getAppDatabase().provideApiService().getMongoId();
         remoteAttendanceSummaryDataSource.fetchVoiceBotAttendanceDetails(user_mongo_id, new ClockInRequestCallback(this, nluResponseVO, context, apiService, viewGroup, responder));
 
     }

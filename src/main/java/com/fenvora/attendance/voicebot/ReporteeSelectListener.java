@@ -1,7 +1,7 @@
 package com.fenvora.attendance.voicebot;
 
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Maps a tapped row back to its reportee by index.
  */
-public class ReporteeSelectListener implements OnItemClickListener2 {
+public class ReporteeSelectListener implements OnItemClickListener {
     public final ArrayList<DBUserProfileResponse> matchedReportees;
     public final ReporteeSearchCallback callback;
 

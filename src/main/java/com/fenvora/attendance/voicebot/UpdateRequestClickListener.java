@@ -1,13 +1,13 @@
 package com.fenvora.attendance.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 
 /**
  * Any tap opens the request screen with the model captured at fetch time. position is ignored
  * because only one option is shown.
  */
-public class UpdateRequestClickListener implements OnItemClickListener2 {
+public class UpdateRequestClickListener implements OnItemClickListener {
     public final AttendanceDetailsModel model;
     public final AttendanceUpdateCallback callback;
 

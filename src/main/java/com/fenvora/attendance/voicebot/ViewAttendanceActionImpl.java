@@ -13,7 +13,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -58,7 +58,7 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
                 startAttendanceHomeActivity(context);
             } else {
                 view.addView(VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResource(R.string.click_below_to_view_your_attendance_details),
-                        options, new OnItemClickListener2() {
+                        options, new OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
                                 startAttendanceHomeActivity(context);

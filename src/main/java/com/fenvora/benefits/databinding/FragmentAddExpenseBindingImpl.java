@@ -494,7 +494,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
                     viewModelIsConfigEnabled = viewModel.isConfigEnabled();
                 }
 
-                viewModelGetSessionStringFromHtml = StringUtils.fromHtml(viewModelGetSessionString);
+                viewModelGetSessionStringFromHtml = com.fenvora.StringUtils.htmlToSpanned(viewModelGetSessionString);
             }
             // 0xd00 is 0x800 | 0x400 | 0x100, so among the slots only amount's own bit triggers
             // this block.

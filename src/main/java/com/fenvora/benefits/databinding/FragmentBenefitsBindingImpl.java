@@ -333,7 +333,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // There is no null check here. In this class, setValue is only called with a non-null
             // view model.
             value.selectBenefit(position);

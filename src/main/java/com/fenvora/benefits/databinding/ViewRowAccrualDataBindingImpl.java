@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 import com.fenvora.benefits.data.model.AccrualDataModel;
 import com.fenvora.fenvora.benefits.R;
@@ -137,7 +137,7 @@ public class ViewRowAccrualDataBindingImpl extends ViewRowAccrualDataBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutAccrualData.setLifecycleOwner(lifecycleOwner);
     }

@@ -211,6 +211,6 @@ public class AddExpenseFragment extends DBBaseAttachmentFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**

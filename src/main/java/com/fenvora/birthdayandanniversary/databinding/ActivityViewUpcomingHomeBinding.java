@@ -22,7 +22,7 @@ public abstract class ActivityViewUpcomingHomeBinding extends ViewDataBinding {
      * observable fields the subclass tracks.
      */
     public ActivityViewUpcomingHomeBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.fenvora.fenvora.customViews.CustomViewPager customViewPager, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar
+        , com.fenvora.core.utils.CustomViewPager customViewPager, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customViewPager = customViewPager;
@@ -30,7 +30,7 @@ public abstract class ActivityViewUpcomingHomeBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     @NonNull
-    public final com.fenvora.fenvora.customViews.CustomViewPager customViewPager;
+    public final com.fenvora.core.utils.CustomViewPager customViewPager;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull

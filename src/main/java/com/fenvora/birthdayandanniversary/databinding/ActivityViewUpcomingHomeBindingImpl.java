@@ -37,7 +37,7 @@ public class ActivityViewUpcomingHomeBindingImpl extends ActivityViewUpcomingHom
     private ActivityViewUpcomingHomeBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // 0 local fields: nothing is observed, and onFieldChange always returns false.
         super(bindings, root, 0
-            , (com.fenvora.fenvora.customViews.CustomViewPager) bindingComponents[3]
+            , (com.fenvora.core.utils.CustomViewPager) bindingComponents[3]
             , (com.google.android.material.tabs.TabLayout) bindingComponents[2]
             , (androidx.appcompat.widget.Toolbar) bindingComponents[1]
         );

@@ -19,7 +19,6 @@ import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 import com.fenvora.ItemClickListener;
 import com.fenvora.ViewClickAdapter2;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.ViewUtils2;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
@@ -583,7 +582,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            ImageBindingAdapter2.setBackground(this.mboundView2, viewModelMyOrgAllFilterSelectedBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelMyOrgAllFilterSelectedBackground);
             this.mboundView2.setTextColor(viewModelMyOrgAllFilterSelectedTextColor);
         }
         // Runs only on a full refresh. It attaches the chip listeners and sets the list layout
@@ -597,7 +596,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ImageBindingAdapter2.setBackground(this.mboundView3, viewModelMyOrgBirthFilterSelectedBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, viewModelMyOrgBirthFilterSelectedBackground);
             this.mboundView3.setTextColor(viewModelMyOrgBirthFilterSelectedTextColor);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -606,7 +605,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ImageBindingAdapter2.setBackground(this.mboundView4, viewModelMyOrgAnniversaryFilterSelectedBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, viewModelMyOrgAnniversaryFilterSelectedBackground);
             this.mboundView4.setTextColor(viewModelMyOrgAnniversaryFilterSelectedTextColor);
         }
         if ((dirtyFlags & 0xc40L) != 0) {

@@ -194,7 +194,7 @@ public class ItemNewJoineesBindingImpl extends ItemNewJoineesBinding implements 
                 locationVisible = !locationBlank;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.loadCircleImage(this.circleImageView, itemProfileImage);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.circleImageView, itemProfileImage);
             TextViewBindingAdapter.setText(this.textViewDesignation, stringDesignationParamDepartment);
             TextViewBindingAdapter.setText(this.textViewEmpId, stringParamEmployeeId);
             TextViewBindingAdapter.setText(this.textViewLocation, itemLocation);

@@ -3,7 +3,7 @@ package com.fenvora.birthdayandanniversary.voicebot;
 import android.content.Intent;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Opens the employee profile for a tapped work-anniversary row.
  */
-public class WorkAnniversaryItemClickListener implements OnItemClickListener2 {
+public class WorkAnniversaryItemClickListener implements OnItemClickListener {
     public final WorkAnniversaryListLoadCallback callback;
     public final ArrayList list;
 

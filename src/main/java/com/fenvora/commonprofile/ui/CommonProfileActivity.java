@@ -21,7 +21,7 @@ import com.fenvora.fenvora.settings.ui.InAppSettingsActivity;
 public class CommonProfileActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel() { return viewModel; }
+    public AppStatusViewModel getViewModel26() { return viewModel; }
     public CommonProfileViewModel viewModel;
     public ImageView backButton, homeButton, inAppSettingsButton;
     public ImageView  favouriteButton;

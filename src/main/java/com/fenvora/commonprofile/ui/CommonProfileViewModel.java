@@ -21,14 +21,15 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.ProfileRepository;
-import com.fenvora.ProfileFieldList;
+import androidx.databinding.ObservableArrayList;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.SessionManager2;
 import com.fenvora.LoginPresenter;
-import com.fenvora.BadgeSummary;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.BadgesResponse;
 import com.fenvora.FeatureSettings;
 import com.fenvora.ValueUtils;
-import com.fenvora.ReviewCycleVO2;
+import com.fenvora.ReviewCycleModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
@@ -40,7 +41,7 @@ import java.util.List;
  * and module settings as observable values, and reports navigation and load results through
  * actionClicks.
  */
-public class CommonProfileViewModel extends ViewModel {
+public class CommonProfileViewModel extends AppStatusViewModel {
 
     public MutableLiveData<Boolean> profileLoaded = new MutableLiveData<>();
 
@@ -64,6 +65,9 @@ public class CommonProfileViewModel extends ViewModel {
     public MutableLiveData<String> profileSubtitle = new MutableLiveData<>();
     public MutableLiveData<ManagerRoleLabels> detailsState = new MutableLiveData<>();
     public MutableLiveData<ReporteeSummary> reviewCheck = new MutableLiveData<>();
+    /** The reportee summary (reviewCheck) under the names the tab layouts bind. */
+    public MutableLiveData<ReporteeSummary> reporteeSummary = reviewCheck;
+    public MutableLiveData<ReporteeSummary> reporteeSummaryData = reviewCheck;
     public MutableLiveData<CommonProfileViewState> moduleSettingsView = new MutableLiveData<>();
     public String selectedEmployeeId = "";
 
@@ -73,6 +77,8 @@ public class CommonProfileViewModel extends ViewModel {
     public MutableLiveData<Boolean> pmsEnabled = new MutableLiveData<>();
     public boolean settingsApplied = false;
     public MutableLiveData<FeatureSettings> moduleSettingsData = new MutableLiveData<>();
+    /** The same data as moduleSettingsData, under the name the tab layouts bind. */
+    public MutableLiveData<FeatureSettings> moduleStatus = moduleSettingsData;
 
     /**
      * Starts false. submitRequest sets it to true on success and on every failure except the
@@ -268,10 +274,10 @@ public class CommonProfileViewModel extends ViewModel {
     }
 
     public void loadBadges(String employeeId) {
-        profileService.fetchBadges(employeeId, new ResultCallback4<BadgeSummary>() {
+        profileService.fetchBadges(employeeId, new ResultCallback4<BadgesResponse>() {
 
             @Override
-            public void onSuccess(BadgeSummary result) {
+            public void onSuccess(BadgesResponse result) {
                 state.setValue(UIState.ACTIVE);
                 badgesList.postValue(result.getBadges());
                 badgeCount.postValue(result.getBadgeCount());
@@ -333,7 +339,7 @@ public class CommonProfileViewModel extends ViewModel {
         user.setEmail(result.fetchPic320());
         user.setAddress(result.getAddress());
 
-        ProfileFieldList<CommonProfileObject> profileObjectList = new ProfileFieldList<>();
+        ObservableArrayList<CommonProfileObject> profileObjectList = new ObservableArrayList<>();
 
         // getProfileFields must not return null, or this loop throws. Only label and value are
         // copied into fresh objects, so any other field on the source items is dropped.
@@ -399,7 +405,7 @@ public class CommonProfileViewModel extends ViewModel {
         // that value as the subtitle.
         user.setAddress(result.getProfileTagValue());
 
-        ProfileFieldList<CommonProfileObject> profileObjectList = new ProfileFieldList<>();
+        ObservableArrayList<CommonProfileObject> profileObjectList = new ObservableArrayList<>();
 
         for (CommonProfileObject appProfileModel : result.getProfileFields()) {
             CommonProfileObject profileObject = new CommonProfileObject();
@@ -461,7 +467,7 @@ public class CommonProfileViewModel extends ViewModel {
      * Returns the value of the first field whose label equals "Company", ignoring case, or "" when
      * none matches. Every label in the list must be non-null.
      */
-    public final String findCompanyName(ProfileFieldList<CommonProfileObject> profileObjectList) {
+    public final String findCompanyName(ObservableArrayList<CommonProfileObject> profileObjectList) {
         for (CommonProfileObject profileObject : profileObjectList) {
             if (profileObject.getLabel().equalsIgnoreCase("Company")) {
                 return profileObject.getValue();
@@ -635,10 +641,10 @@ public class CommonProfileViewModel extends ViewModel {
 
     public void submitRequest(String cycleId) {
 
-        profileService.submitRequest(cycleId, new ResultCallback4<ReviewCycleVO2>() {
+        profileService.submitRequest(cycleId, new ResultCallback4<ReviewCycleModel>() {
 
             @Override
-            public void onSuccess(ReviewCycleVO2 result) {
+            public void onSuccess(ReviewCycleModel result) {
                 requestCompleted.setValue(true);
                 state.setValue(UIState.ACTIVE);
             }

@@ -5,8 +5,8 @@ import com.fenvora.Result;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DetailItemVO;
-import com.fenvora.EventLiveData;
-import com.fenvora.ItemCallback;
+import com.fenvora.SingleEventLiveData;
+import com.fenvora.ViewListener;
 import com.fenvora.LoginPresenter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ProfileRepository;
@@ -37,7 +37,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
     public String selectedUserId;
     public boolean isEditMode;
 
-    public EventLiveData<ActionClicked> actionEvents = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public String sectionId, selectedChildId = "", deletedRequestId, employeeId = "";
     public ProfileRepository repository;
     public MutableLiveData<Integer> headingColor = new MutableLiveData<>();
@@ -45,7 +45,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
 
     public PersonalDetailsViewModel(ProfileRepository repository, LoginPresenter preferences) {
         // Callback is built but not registered anywhere.
-        ItemCallback<DetailItemVO> itemCallback = (item, position) -> AppLogger.logInfo("onItemsViewClicked :: listener ::" + position);
+        ViewListener<DetailItemVO> itemCallback = (item, position) -> AppLogger.logInfo("onItemsViewClicked :: listener ::" + position);
         this.repository = repository;
         this.preferences = preferences;
     }
@@ -268,7 +268,7 @@ public class PersonalDetailsViewModel extends AppStatusViewModel {
 
     }
 
-    public EventLiveData<ActionClicked> getActionEvents() {
+    public SingleEventLiveData<ActionClicked> getActionEvents() {
         return actionEvents;
     }
 

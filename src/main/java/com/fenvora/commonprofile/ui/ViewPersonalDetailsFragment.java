@@ -183,7 +183,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
     {
         String baseURL = personalDetailsViewModel.attachmentBaseUrl.getValue();
 
-        if(StringUtils.isEmpty(baseURL))
+        if(StringUtils.isNullOrEmpty(baseURL))
             return;
 
         // The attachment name is the text after the last underscore. For example,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.Form16Data;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
@@ -132,7 +132,7 @@ public class ActivityCompensationHomeBindingImpl extends ActivityCompensationHom
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded to every tab so they all use the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         layoutCtcProration.setLifecycleOwner(lifecycleOwner);

@@ -596,70 +596,70 @@ public class ActivityCtcProrationBindingImpl extends ActivityCtcProrationBinding
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
             TextViewBindingAdapter.setText(this.effectiveFrom, effectiveFromText);
-            TextViewStyler.setVisible(this.mboundView16, isShowProration);
-            TextViewStyler.setVisible(this.mboundView5, viewModelIsShowPackage);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView16, isShowProration);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, viewModelIsShowPackage);
             // On these passes isShowVariablePay comes out as !isComponentBased, so the
             // variable-pay card and its pie chart show only for base salaries.
-            TextViewStyler.setVisible(this.mboundView9, isShowVariablePay);
-            TextViewStyler.setVisible(this.pieGraphTemp, isShowVariablePay);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView9, isShowVariablePay);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.pieGraphTemp, isShowVariablePay);
             TextViewBindingAdapter.setText(this.txtModuleHead, viewModelSalaryStructureName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The CTC header needs a non-blank valueYear and a non-component salary. Example:
             // valueYear "1200000" with isComponentBased false gives visible; a blank valueYear, or
             // isComponentBased true, gives hidden.
-            TextViewStyler.setVisible(this.mboundView1, isShowCostToCompany);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView1, isShowCostToCompany);
             TextViewStyler.setCtcAmount(this.txtTotalCTC, viewModelCurrency, viewModelCtcTotalGetValueGetValueYear, isComponentBased);
         }
         // One-time setup, done once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewStyler.setFontFamily(this.mboundView13, "medium", 1);
-            TextViewStyler.setFontFamily(this.mboundView14, "medium", 1);
-            TextViewStyler.setLayoutManager(this.mboundView15, 1, 0);
-            TextViewStyler.setFontFamily(this.mboundView20, "medium", 1);
-            TextViewStyler.setFontFamily(this.mboundView21, "medium", 1);
-            TextViewStyler.setLayoutManager(this.mboundView22, 1, 0);
-            TextViewStyler.setLayoutManager(this.mboundView7, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView13, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView14, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView15, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView20, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView21, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView22, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView7, 1, 0);
             // The inverse listeners are installed only here. A rebind caused by a view-model swap
             // alone does not reinstall them.
             CheckBoxUtils.setCheckedChangeListener(this.switchCompatAction, null, switchCompatActionandroidCheckedAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.switchCompatActionComponent, null, switchCompatActionComponentandroidCheckedAttrChanged);
-            TextViewStyler.setFontFamily(this.textView10, "regular", 1);
-            TextViewStyler.setFontFamily(this.textView10component, "regular", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView10, "regular");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView10component, "regular");
             TextViewBindingAdapter.setText(this.textView9, ctcDetailsText);
-            TextViewStyler.setFontFamily(this.textView9, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView9, "medium");
             TextViewBindingAdapter.setText(this.textView9component, componentDetailsText);
-            TextViewStyler.setFontFamily(this.textView9component, "medium", 1);
-            TextViewStyler.setFontFamily(this.txtModuleHead, "medium", 1);
-            TextViewStyler.setFontFamily(this.txtTotalCTC, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView9component, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtTotalCTC, "medium");
             TextViewBindingAdapter.setText(this.variablePayName, variablePayNameText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, periodText);
             // Pushes the stored value back onto the switch. This also brings it back after a
             // toggle that was dropped because there was no view model.
-            CheckBoxUtils.setChecked(this.switchCompatAction, isAnnually);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompatAction, isAnnually);
             TextViewBindingAdapter.setText(this.textView10, switchPeriodText);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
             // The list rows receive the boxed isAnnually value, which can be null when the
             // observable or its value is missing.
-            TextViewStyler.setItems(this.mboundView15, viewModelCtcItemListGetValue, R.layout.item_ctc_proration, null, null, null, viewModelIsAnnuallyGetValue);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView15, viewModelCtcItemListGetValue, R.layout.item_ctc_proration, null, null, null, viewModelIsAnnuallyGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView21, currencyText);
-            CheckBoxUtils.setChecked(this.switchCompatActionComponent, isCompCurrency);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchCompatActionComponent, isCompCurrency);
             TextViewBindingAdapter.setText(this.textView10component, currencyText);
         }
         if ((dirtyFlags & 0x78L) != 0) {
             // Same item list as mboundView15, with a different row layout, and keyed on
             // isCompCurrency.
-            TextViewStyler.setItems(this.mboundView22, viewModelCtcItemListGetValue, R.layout.item_ctc_component_based, null, null, null, viewModelIsCompCurrencyGetValue);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView22, viewModelCtcItemListGetValue, R.layout.item_ctc_component_based, null, null, null, viewModelIsCompCurrencyGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Rows are given the current currency, so this list also refreshes when currency is
             // re-read for bit 0x1.
-            TextViewStyler.setItems(this.mboundView7, viewModelVariablePayListGetValue, R.layout.item_variable_pay, null, null, null, viewModelCurrency);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView7, viewModelVariablePayListGetValue, R.layout.item_variable_pay, null, null, null, viewModelCurrency);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnViewClickedListener;
-import com.fenvora.TextViewStyler;
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.compensation.data.model.FlexiViewModel;
@@ -303,19 +302,19 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
 
         if ((dirtyFlags & 0x10L) != 0) {
             this.buttonSubmit.setOnClickListener(mCallback9);
-            TextViewStyler.setFont(this.mboundView10, "medium", 1);
-            TextViewStyler.setLayoutManager(this.mboundView11, 1, 0);
-            TextViewStyler.setLayoutManager(this.mboundView2, 1, 0);
-            TextViewStyler.setFont(this.mboundView9, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView10, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView11, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView2, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView9, "medium");
             // The inverse listener is attached only on a full rebind, because it reads mViewModel
             // at call time.
             CheckBoxUtils.setCheckedChangeListener(this.switchCompatAction, null, switchCompatActionandroidCheckedAttrChanged);
-            TextViewStyler.setFont(this.textView10, "regular", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView10, "regular");
             TextViewBindingAdapter.setText(this.textView9, textView9Text);
-            TextViewStyler.setFont(this.textView9, "medium", 1);
-            TextViewStyler.setFont(this.textViewStatus, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView9, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewStatus, "medium");
             TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadText);
-            TextViewStyler.setFont(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         // The model value is pushed to the switch. The inverse listener attached on full rebind
         // carries user toggles back.
@@ -327,16 +326,16 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
         if ((dirtyFlags & 0x1bL) != 0) {
             // The CTC list adapter also takes the isAnnually value, which is why 0x1b includes the
             // isAnnually bit 0x1 as well as the list bit 0x2.
-            TextViewStyler.setRecyclerAdapter(this.mboundView11, viewModelCtcItemListGet, R.layout.item_ctc_proration, null, null, null, viewModelIsAnnuallyValue);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView11, viewModelCtcItemListGet, R.layout.item_ctc_proration, null, null, null, viewModelIsAnnuallyValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewStyler.setRecyclerAdapter(this.mboundView2, viewModelFlexiListGet, R.layout.item_flexi, null, null, mCallback8, isOpen);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView2, viewModelFlexiListGet, R.layout.item_flexi, null, null, mCallback8, isOpen);
         }
         // The mask 0x18 covers only the view model and full-rebind bits. isOpen is a plain field,
         // so changing it refreshes visibility only after setViewModel or invalidateAll.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewStyler.setVisible(this.mboundView3, isOpen);
-            TextViewStyler.setVisible(this.textViewStatus, isOpen);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView3, isOpen);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewStatus, isOpen);
         }
     }
 

@@ -261,13 +261,13 @@ public class ActivityOffCyclePayslipBindingImpl extends ActivityOffCyclePayslipB
             this.recyclerViewPayslip.setVisibility(recyclerViewPayslipVisibilityViewViewModel);
             // mCallback16 delivers view clicks inside items to _internalCallbackOnViewClicked. The
             // binders are null when there is no view model.
-            com.fenvora.TextViewStyler.setRecyclerItems(this.recyclerViewPayslip, viewModelPayslipsGetValue, R.layout.item_payslip, viewModelItemClickBinderWithViewModelViewModel, viewModelItemLongClickBinderWithViewModelViewModel, mCallback16, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewPayslip, viewModelPayslipsGetValue, R.layout.item_payslip, viewModelItemClickBinderWithViewModelViewModel, viewModelItemLongClickBinderWithViewModelViewModel, mCallback16, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The layout manager and font style are applied only on a full rebind.
-            com.fenvora.TextViewStyler.setLayoutManager(recyclerViewPayslip, 0x1, 0x0);
-            com.fenvora.TextViewStyler.setFontStyle(textView9, "medium", 0x1);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewPayslip, 0x1, 0x0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(textView9, "medium");
             TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, stringEmptyOffPayslipViewModelHeaderYearDBModuleSettingsSingularCOMPENSATIONGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {

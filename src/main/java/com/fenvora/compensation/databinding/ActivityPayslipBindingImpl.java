@@ -22,7 +22,6 @@ import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.OnItemLongClickListener;
-import com.fenvora.TextViewStyler;
 import com.fenvora.ViewListener;
 
 import java.util.ArrayList;
@@ -283,12 +282,12 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
             this.recyclerViewPayslip.setVisibility(recyclerViewPayslipVisibility);
             // mCallback11 carries clicks on views inside an item. Row clicks and long clicks go
             // through the two wrappers.
-            TextViewStyler.setupRecyclerView(this.recyclerViewPayslip, viewModelPayslipsGetValue, R.layout.item_payslip, viewModelOnItemClicked, viewModelOnItemLongClicked, this.mCallback11, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewPayslip, viewModelPayslipsGetValue, R.layout.item_payslip, viewModelOnItemClicked, viewModelOnItemLongClicked, this.mCallback11, null);
         }
         // Static styling and the empty heading run only on the full-invalidate flag.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewStyler.setDefaultTextStyle(this.recyclerViewPayslip, 1, 0);
-            TextViewStyler.setFontFamily(this.textView9, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewPayslip, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView9, "medium");
             TextViewBindingAdapter.setText(this.textViewEmptyScreenHeading, emptyScreenHeading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -336,7 +335,7 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.onItemClicked(position);
         }
     }

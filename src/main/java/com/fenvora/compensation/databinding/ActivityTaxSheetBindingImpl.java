@@ -20,7 +20,6 @@ import com.fenvora.CtcProrationViewModel2;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.TextViewStyler;
 
 import java.util.ArrayList;
 
@@ -185,16 +184,16 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewStyler.setFontFamily(this.mboundView2, "medium", 1);
-            TextViewStyler.setFontFamily(this.mboundView3, "medium", 1);
-            TextViewStyler.setDefaultTextStyle(this.mboundView4, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView4, 1, 0);
             TextViewBindingAdapter.setText(this.textView9, viewModelGetCuaModuleSetting);
-            TextViewStyler.setFontFamily(this.textView9, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView9, "medium");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // There are no item listeners, so rows get no clicks from this binding. A null model
             // or list passes null as the items.
-            TextViewStyler.setupRecyclerView(this.mboundView4, viewModelTaxSheetListGetValue, R.layout.item_ctc_proration, null, null, null, Boolean.TRUE);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView4, viewModelTaxSheetListGetValue, R.layout.item_ctc_proration, null, null, null, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.compensation.R;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.TextViewStyler;
 
 /**
  * There are no variables or observed fields, so binding only applies the one-time list style.
@@ -94,7 +93,7 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding  {
         }
         // The style is applied only after invalidateAll, which runs once from the constructor.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextViewStyler.setDefaultTextStyle(this.recycleViewList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recycleViewList, 1, 0);
         }
     }
     // dirty flag

@@ -317,9 +317,9 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
         // once per full invalidation, not on each data change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.cardView.setOnClickListener(mCallback10);
-            TextViewStyler.applyFontStyle(this.mboundView4, "medium", 1);
-            TextViewStyler.applyFontStyle(this.mboundView6, "medium", 1);
-            TextViewStyler.applyFontStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView4, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView6, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.linearLayout5.setVisibility(viewModelCompensationDetailEnabledViewVISIBLEViewGONE);

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.fenvora.compensation.R;
-import com.fenvora.TextViewStyler;
 import com.fenvora.SessionManager2;
 import com.fenvora.PayslipDraft;
 import androidx.databinding.DataBindingComponent;
@@ -327,10 +326,10 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.cardView.setOnClickListener(mCallback4);
-            TextViewStyler.applyFontStyle(this.mboundView3, "medium", 1);
-            TextViewStyler.applyFontStyle(this.textViewStatus, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewStatus, "medium");
             TextViewBindingAdapter.setText(this.txtModuleHead, moduleJavaLangObjectNullViewModelGetTitle);
-            TextViewStyler.applyFontStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         if ((dirtyFlags & 0x17L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, labelStr);
@@ -339,7 +338,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.
             TextViewBindingAdapter.setText(this.mboundView3, flexiComponentGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewStyler.setVisible(this.textViewStatus, viewModelCompensationDetailVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewStatus, viewModelCompensationDetailVisible);
         }
     }
 }

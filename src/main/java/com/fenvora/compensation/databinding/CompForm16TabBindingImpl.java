@@ -230,12 +230,12 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
         if ((dirtyFlags & 0x10L) != 0) {
             // Fonts and click listeners are set only on a full refresh (0x10), not on each data
             // change.
-            com.fenvora.TextViewStyler.setFontStyle(this.mboundView2, "medium", (int) 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             this.txtForm16a.setOnClickListener(mCallback5);
-            com.fenvora.TextViewStyler.setFontStyle(this.txtForm16a, "medium", (int) 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtForm16a, "medium");
             this.txtForm16b.setOnClickListener(mCallback6);
-            com.fenvora.TextViewStyler.setFontStyle(this.txtForm16b, "medium", (int) 1);
-            com.fenvora.TextViewStyler.setFontStyle(this.txtModuleHead, "medium", (int) 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtForm16b, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.fenvora.TextViewStyler.setEnabledStyle(this.txtForm16a, form16aEnabled);

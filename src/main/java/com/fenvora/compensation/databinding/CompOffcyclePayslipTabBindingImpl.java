@@ -391,27 +391,27 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
             // depend on data.
             this.buttonOpen.setOnClickListener(mCallback3);
             this.cardView.setOnClickListener(mCallback1);
-            com.fenvora.TextViewStyler.applyStyle(this.mboundView2, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             this.mboundView5.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setText(this.txtModuleHead, managerModuleName);
-            com.fenvora.TextViewStyler.applyStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         if ((dirtyFlags & 0x15aL) != 0) {
 
             // The open button shows only once the payslip is downloaded.
-            com.fenvora.TextViewStyler.setVisible(this.buttonOpen, viewModelDataOffcyclePayslipPdfIsDownload);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonOpen, viewModelDataOffcyclePayslipPdfIsDownload);
         }
         if ((dirtyFlags & 0x1daL) != 0) {
 
             // The three indicators exclude each other. For example, progress 40 and not downloaded
             // shows the progress frame and hides both the download icon and the open button.
             // Progress 0 and not downloaded shows only the icon.
-            com.fenvora.TextViewStyler.setVisible(this.frameLayoutProgress, viewModelDataOffcyclePayslipPdfIsDownloadingAndIsDownloadAndIsDownloadInv);
-            com.fenvora.TextViewStyler.setVisible(this.mboundView5, viewModelDataOffcyclePayslipPdfIsDownloadInvViewModelDataOffcyclePayslipPdfIsDownload0);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutProgress, viewModelDataOffcyclePayslipPdfIsDownloadingAndIsDownloadAndIsDownloadInv);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, viewModelDataOffcyclePayslipPdfIsDownloadInvViewModelDataOffcyclePayslipPdfIsDownload0);
         }
         if ((dirtyFlags & 0x11aL) != 0) {
 
-            com.fenvora.TextViewStyler.setVisible(this.linearLayout2, viewModelDataIsLoaded);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayout2, viewModelDataIsLoaded);
         }
         if ((dirtyFlags & 0x115L) != 0) {
 

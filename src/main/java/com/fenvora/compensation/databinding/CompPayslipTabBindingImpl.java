@@ -377,24 +377,24 @@ public class CompPayslipTabBindingImpl extends CompPayslipTabBinding implements 
 
             this.buttonOpen.setOnClickListener(mCallback14);
             this.cardView.setOnClickListener(mCallback12);
-            com.fenvora.TextViewStyler.setFontStyle(this.mboundView2, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             this.mboundView5.setOnClickListener(mCallback13);
             TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
-            com.fenvora.TextViewStyler.setFontStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         // 0x155 includes the isDownload bit 0x40 but not progress 0x80 or label 0x20.
         if ((dirtyFlags & 0x155L) != 0) {
 
-            com.fenvora.TextViewStyler.setVisible(this.buttonOpen, viewModelDataPayslipPdfIsDownload);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonOpen, viewModelDataPayslipPdfIsDownload);
         }
         if ((dirtyFlags & 0x1d5L) != 0) {
 
-            com.fenvora.TextViewStyler.setVisible(this.frameLayoutProgress, progressFrameVisible);
-            com.fenvora.TextViewStyler.setVisible(this.mboundView5, downloadIconVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutProgress, progressFrameVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, downloadIconVisible);
         }
         if ((dirtyFlags & 0x115L) != 0) {
 
-            com.fenvora.TextViewStyler.setVisible(this.linearLayout2, viewModelPayslipVisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayout2, viewModelPayslipVisibility);
         }
         if ((dirtyFlags & 0x11aL) != 0) {
 

@@ -189,9 +189,9 @@ public class CompTaxSheetTabBindingImpl extends CompTaxSheetTabBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.cardView.setOnClickListener(mCallback7);
-            com.fenvora.TextViewStyler.setFontStyle(this.mboundView2, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             TextViewBindingAdapter.setText(this.txtModuleHead, txtModuleHeadAndroid);
-            com.fenvora.TextViewStyler.setFontStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

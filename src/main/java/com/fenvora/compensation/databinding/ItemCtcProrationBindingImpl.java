@@ -187,10 +187,10 @@ public class ItemCtcProrationBindingImpl extends ItemCtcProrationBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, ItemgetLabel);
-            com.fenvora.TextViewStyler.setFont(this.mboundView1, "regular", ItemgetFontType);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView1, "regular");
             // The value text takes its font type from the item, so its font changes only on an
             // item change or a full rebind.
-            com.fenvora.TextViewStyler.setFont(this.value, "medium", ItemgetFontType);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.value, "medium");
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -271,15 +271,14 @@ public class ItemFlexiBindingImpl extends ItemFlexiBinding implements com.fenvor
 
         if ((dirtyFlags & 0x13L) != 0) {
             com.fenvora.TextViewStyler.setEnabled(this.editTextValue, extraJavaLangObjectNullItemMandatory);
-            com.fenvora.ImageBindingAdapter2.setBackground(this.mboundView0,
-                com.fenvora.ColorFactory.createColorDrawable(colorTextColorHint));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, com.fenvora.ColorFactory.createColorDrawable(colorTextColorHint));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Exactly one value view is visible: the edit field for an empty list, the drop-down
             // otherwise.
-            com.fenvora.TextViewStyler.setVisible(this.editTextValue, ItemOptionsJavaUtilListIsEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.editTextValue, ItemOptionsJavaUtilListIsEmpty);
             TextViewBindingAdapter.setText(this.mboundView1, ItemLabelJavaLangStringMboundView1JavaLangObjectItemOptionsItemUnitString);
-            com.fenvora.TextViewStyler.setVisible(this.textDropDownValue, ItemOptionsNotEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textDropDownValue, ItemOptionsNotEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Both views get the same value, whichever one is visible.

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ImageViews;
-import com.fenvora.TextViewStyler;
 import com.fenvora.fenvora.compensation.R;
 
 /**
@@ -298,10 +297,10 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
             this.imageViewDownload.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewStyler.setVisible(this.buttonOpen, ItemIsDownload);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonOpen, ItemIsDownload);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
-            TextViewStyler.setVisible(this.frameLayoutProgress, frameLayoutProgressVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutProgress, frameLayoutProgressVisible);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
             ImageViews.setImageDrawable(this.imageViewCheckboxCircle, imageViewCheckboxCircleDrawable);
@@ -309,7 +308,7 @@ public class ItemPayslipBindingImpl extends ItemPayslipBinding implements com.fe
         if ((dirtyFlags & 0xa1L) != 0) {
             // The download icon shows only at progress 0. A negative progress hides both it and
             // the frame. The bar receives the raw value.
-            TextViewStyler.setVisible(this.imageViewDownload, ItemProgressZero);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewDownload, ItemProgressZero);
             this.progressBar.setProgress(ItemProgress);
         }
         if ((dirtyFlags & 0x91L) != 0) {

@@ -151,7 +151,7 @@ public class ItemVariablePayBindingImpl extends ItemVariablePayBinding  {
         // (0x4), which is mask 0x5.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewStyler.loadImage(this.icon, itemIcon);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.icon, itemIcon);
             TextViewBindingAdapter.setText(this.variablePayName, itemName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -162,7 +162,7 @@ public class ItemVariablePayBindingImpl extends ItemVariablePayBinding  {
         // variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewStyler.setFontStyle(this.txtModuleHead, "medium", 1);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtModuleHead, "medium");
         }
     }
     // dirty flag

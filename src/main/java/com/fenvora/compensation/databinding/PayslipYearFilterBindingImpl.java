@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.StringUtils2;
 import androidx.lifecycle.MutableLiveData;
@@ -309,11 +308,11 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
 
                 // The backgrounds and colours were computed only under the same 0xd mask, so their
                 // defaults are never applied here.
-                ButtonBindingAdapter.setButtonBackground(this.buttonBeforePreviousYear, buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonSelectedButtonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonNotSelected);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonBeforePreviousYear, buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonSelectedButtonBeforePreviousYearViewModelSelectedYearBeforePreviousYearGetDrawableButtonBeforePreviousYearContextHrFilterButtonNotSelected);
                 this.buttonBeforePreviousYear.setTextColor(buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearColorHrcolorPrimaryDarkColorHrblack);
-                ButtonBindingAdapter.setButtonBackground(this.buttonCurrentYear, buttonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonSelectedButtonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonNotSelected);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonCurrentYear, buttonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonSelectedButtonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonNotSelected);
                 this.buttonCurrentYear.setTextColor(buttonCurrentYearViewModelSelectedYearCurrentYearColorHrcolorPrimaryDarkColorHrblack);
-                ButtonBindingAdapter.setButtonBackground(this.buttonPreviousYear, buttonPreviousYearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonSelectedbutton_previous_yearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonNotSelected);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonPreviousYear, buttonPreviousYearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonSelectedbutton_previous_yearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonNotSelected);
                 this.buttonPreviousYear.setTextColor(buttonPreviousYearViewModelSelectedYearPreviousYearColorHrcolorPrimaryDarkColorHrblack);
         }
         // Listeners depend only on full invalidation. A new view model does not need rebinding

@@ -34,6 +34,6 @@ public class ViewGif extends ViewerBaseActivity {
 
 
 
-        setupFileActions(fileName, imgUrl);
+        setFileInfo(fileName, imgUrl);
     }
 }

@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import com.fenvora.StringUtils;
 import com.fenvora.ImageLoader;
-import com.fenvora.ImageTarget;
-import com.fenvora.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.views.photoView.DBPhotoView;
 
@@ -50,9 +50,9 @@ public class ViewImage extends ViewerBaseActivity {
         // A remote URL takes priority; the local path is used only when the URL is empty.
         if (!TextUtils.isEmpty(imgUrl)) {
             try {
-                ImageLoader.getInstance().load(imgUrl, this, new ImageTarget<Bitmap>() {
+                ImageLoader.getInstance().load(imgUrl, this, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transitionFactory) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transitionFactory) {
 
                         AppLogger.log("called onResourceReady()");
                         DisplayMetrics metrics = new DisplayMetrics();
@@ -70,7 +70,7 @@ public class ViewImage extends ViewerBaseActivity {
                     }
                 });
                 // File actions are set up only for remote images, not for local files.
-                setupFileActions(fileName, imgUrl);
+                setFileInfo(fileName, imgUrl);
             } catch (Exception e) {
                 // A load failure is only logged; the view stays empty.
                 AppLogger.error(e.getLocalizedMessage());

@@ -42,7 +42,7 @@ public class ViewVideo extends ViewerBaseActivity {
         videoView.requestFocus();
         videoView.start();
 
-        setupFileActions(fileName, videoUrl);
+        setFileInfo(fileName, videoUrl);
 
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 

@@ -75,7 +75,7 @@ public class ViewerBaseActivity extends BaseActivity implements DataCallback {
 
         final AlertDialog permissionSettingsDialog = new AlertDialog.Builder(this).create();
         View alertView = getLayoutInflater().inflate(R.layout.confirm_delete_dialog, null);
-        permissionSettingsDialog.setCustomView(alertView);
+        permissionSettingsDialog.setView(alertView);
         TextView title = (TextView) alertView.findViewById(R.id.headerText);
         Button cancel = (Button) alertView.findViewById(R.id.btn_cancel);
         Button proceed = (Button) alertView.findViewById(R.id.btn_proceed);

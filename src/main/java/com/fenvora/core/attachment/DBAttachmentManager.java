@@ -1,5 +1,7 @@
 package com.fenvora.core.attachment;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppExecutors;
+import com.fenvora.AppExecutors2;
 import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.BitmapLoader;
@@ -26,7 +28,6 @@ import com.fenvora.ActivityResultEvent;
 import com.fenvora.ActivityResultHandler;
 import com.fenvora.StringUtils;
 import com.fenvora.DownloadLinks;
-import com.fenvora.LifecycleAware;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -48,8 +49,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * file, so every add and remove must touch both at the same position. Listener callbacks fire only
  * while active, between ON_START and ON_STOP. The observable fields are updated either way.
  */
-public class DBAttachmentManager implements LifecycleAware, ActivityResultHandler {
-    public final AppExecutors executors;
+public class DBAttachmentManager implements LifecycleObserver, ActivityResultHandler {
+    public final AppExecutors2 executors;
     public Context context;
     public RecyclerView recyclerView;
     public View emptyView;
@@ -96,7 +97,7 @@ public class DBAttachmentManager implements LifecycleAware, ActivityResultHandle
         // A layoutId of 0 means "not set" and selects the default item layout.
         this.layoutId = layoutId==0?R.layout.attachment_item_layout:layoutId;
         initSources();
-        executors = new AppExecutors();
+        executors = new AppExecutors2();
     }
 
     private void onGalleryClicked(BottomSheetDialog dialog, View view) {

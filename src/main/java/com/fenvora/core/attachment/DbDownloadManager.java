@@ -1,5 +1,7 @@
 package com.fenvora.core.attachment;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.ContentResolver;
@@ -21,8 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.AppExecutors2;
 import com.fenvora.StringUtils;
 import com.fenvora.DownloadProgressTask;
-import com.fenvora.LifecycleAware;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.MediaProgressTask;
 import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.fenvora.R;
@@ -43,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * cannot be cancelled. Progress and messages reach the UI only while the observed lifecycle is
  * started.
  */
-public class DbDownloadManager implements LifecycleAware {
+public class DbDownloadManager implements LifecycleObserver {
 
 	public View rootView;
 	public AppExecutors2 executors;
@@ -115,7 +116,7 @@ public class DbDownloadManager implements LifecycleAware {
 	/**
 	 * The previous lifecycle is detached first, so only one lifecycle drives isActive.
 	 */
-	public void observeLifecycle(LifecycleProvider parent) {
+	public void observeLifecycle(LifecycleOwner parent) {
 		if (this.lifecycle != null) {
 			this.lifecycle.removeObserver(this);
 		}

@@ -1,5 +1,7 @@
 package com.fenvora.core.attachment;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,8 +25,7 @@ import com.fenvora.FilePathResolver;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.FontStyler;
 import com.fenvora.GalleryAttachmentController;
-import com.fenvora.LifecycleAware;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueUtils;
@@ -37,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class UploadAttachmentManager implements LifecycleAware, ActivityResultHandler {
+public class UploadAttachmentManager implements LifecycleObserver, ActivityResultHandler {
 
     public CameraAttachmentController cameraHandler;
     public GalleryAttachmentController galleryHandler;
@@ -103,7 +104,7 @@ public class UploadAttachmentManager implements LifecycleAware, ActivityResultHa
         active.set(true);
     }
 
-    public void bindLifecycle(LifecycleProvider provider) {
+    public void bindLifecycle(LifecycleOwner provider) {
         // Detaches from any previous lifecycle so only one lifecycle drives the active flag.
         if (lifecycle != null) {
             lifecycle.removeObserver(this);

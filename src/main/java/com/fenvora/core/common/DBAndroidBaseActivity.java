@@ -1,5 +1,9 @@
 package com.fenvora.core.common;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -35,9 +39,6 @@ import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.LanguageHelper;
 import com.fenvora.FontStyler;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
-
 import java.util.ArrayList;
 
 /**
@@ -131,7 +132,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
 
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         }
 
         if (getSupportActionBar() != null) {
@@ -155,22 +156,22 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
     }
 
     public void showConfirmDialog(String title, String message, DBDialogFactory.Callback onProceed) {
-        dialogFactory.showConfirmationDialog(title, message, onProceed);
+        dialogFactory.showConfirmDialog(title, message, onProceed);
     }
 
     public void showAlertDialog(String title, String message, DBDialogFactory.Callback onDismiss) {
-        dialogFactory.showAlertDialog(title, message, onDismiss);
+        dialogFactory.showNonCancelableDialog(title, message, onDismiss);
     }
 
     /**
      * Shows the same dialog as showAlertDialog.
      */
     public void showInfoDialog(String title, String message, DBDialogFactory.Callback onDismiss) {
-        dialogFactory.showAlertDialog(title, message, onDismiss);
+        dialogFactory.showNonCancelableDialog(title, message, onDismiss);
     }
 
     public void showCustomDialog(String title, String message, String cta, DBDialogFactory.Callback onProceed, DBDialogFactory.Callback onDismiss) {
-        dialogFactory.showActionDialog(title, message, cta, onProceed, onDismiss);
+        dialogFactory.showDialogWithButtons(title, message, cta, onProceed, onDismiss);
     }
 
     /**
@@ -180,13 +181,13 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
     public void showViewModelDialog(DialogViewModel viewModel, DBDialogFactory.Callback onProceed, DBDialogFactory.Callback onDismiss) {
 
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        DialogWithBackgroundBinding dialogBinding = BindingInflater.inflate(LayoutInflater.from(this), R.layout.dialog_with_background, null, false);
+        DialogWithBackgroundBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_with_background, null, false);
 
         dialog.setView(dialogBinding.getRoot());
 
         FontStyler fontStyler = new FontStyler(this);
-        fontStyler.applyFont(dialogBinding.buttonProceed);
-        fontStyler.applyFont(dialogBinding.buttonCancel);
+        fontStyler.applyMediumTypeface(dialogBinding.buttonProceed);
+        fontStyler.applyMediumTypeface(dialogBinding.buttonCancel);
         dialogBinding.buttonProceed.setOnClickListener(v -> {
             if (onProceed != null) {
                 onProceed.call();
@@ -209,17 +210,17 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
 
     public void showError(String message) {
         if (dialogFactory != null)
-            dialogFactory.showErrorMessage(message);
+            dialogFactory.showMessage(message);
     }
 
     public void showProgress() {
         if (dialogFactory != null)
-            dialogFactory.showProgress4();
+            dialogFactory.showProgress();
     }
 
     public void hideProgress() {
         if (dialogFactory != null)
-            dialogFactory.hideProgress4();
+            dialogFactory.hideProgress();
     }
 
     /**
@@ -256,7 +257,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
     public abstract BaseViewModel getViewModel();
 
     public void launchIntent(String listId, Intent intentPunchIn) {
-        dialogFactory.launchIntent(listId,intentPunchIn);
+        dialogFactory.showSuccessDialogWithResult(listId,intentPunchIn);
     }
 
     /**
@@ -270,10 +271,10 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
      * "Open settings" goes to this app's details page and "quit" finishes the activity.
      */
     public void showPermissionDeniedDialog(String permission) {
-        dialogFactory.showActionDialog(
-                StringUtils.getFormattedString(R.string.permision_for_feature, permission),
-                StringUtils.getString(R.string.open_settings),
-                StringUtils.getString(R.string.quit), () -> {
+        dialogFactory.showDialogWithButtons(
+                StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permission),
+                StringUtils.getStringResource(R.string.open_settings),
+                StringUtils.getStringResource(R.string.quit), () -> {
                     openAppSettings();
                 }, () -> {
                     finish();
@@ -301,10 +302,10 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
         if(!permissionDialogShown){
 
             permissionDialogShown = true;
-            dialogFactory.showActionDialog(
-                    StringUtils.getFormattedString(R.string.permision_for_feature, permission),
-                    StringUtils.getString(R.string.try_again),
-                    StringUtils.getString(R.string.later), () -> {
+            dialogFactory.showDialogWithButtons(
+                    StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permission),
+                    StringUtils.getStringResource(R.string.try_again),
+                    StringUtils.getStringResource(R.string.later), () -> {
                         //Proceed
                         checkPermissions();
                     }, null);
@@ -334,7 +335,7 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
         boolean result = false;
         try {
             for (String permssion : getRequiredPermissions()) {
-                if (ColorHelper.checkSelfPermission(this, permssion) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permssion) != PackageManager.PERMISSION_GRANTED) {
                     permissionList.add(permssion);
                 }
             }
@@ -397,6 +398,6 @@ public abstract class DBAndroidBaseActivity extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         // Runs after super, so the base context is already attached when the locale is applied.
-        LanguageHelper.applyLocale(this);
+        LanguageHelper.setup(this);
     }
 }

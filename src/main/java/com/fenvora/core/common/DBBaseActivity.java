@@ -131,8 +131,8 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         AnalyticsLogger firebaseAnalyticsLogger = AnalyticsLogger.getInstance();
-        firebaseAnalyticsLogger.setUserProperty("Tenant ID", AppController.getInstance().getAppDatabase().getSession().getTenantId());
-        firebaseAnalyticsLogger.setUserProperty("User ID", AppController.getInstance().getAppDatabase().getSession().getUserId());
+        firebaseAnalyticsLogger.setUserProperty("Tenant ID", AppController.getInstance().getAppDatabase().provideApiService().getTenantName());
+        firebaseAnalyticsLogger.setUserProperty("User ID", AppController.getInstance().getAppDatabase().provideApiService().getUserId());
 
         // create the dialog factory
         dialogFactory = createDialogFactory();
@@ -148,7 +148,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         super.attachBaseContext(AppController.wrapWithLocale(context));
 
         // Apply the app language
-        LanguageHelper.applyLanguage(this);
+        LanguageHelper.setup(this);
     }
 
     /**
@@ -552,7 +552,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      * @param callback : what to do if the button is clicked
      */
     public void showAlertDialog(String message, String title, DBDialogFactory.Callback callback) {
-        dialogFactory.showAlertDialog(message, title, callback);
+        dialogFactory.showNonCancelableDialog(message, title, callback);
     }
 
     /**
@@ -560,7 +560,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      */
     public void hideReviewDialog() {
         if (dialogFactory != null)
-            dialogFactory.hideReviewDialog2();
+            dialogFactory.hideReviewDialog();
     }
 
     /**
@@ -873,7 +873,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // onCreate has created the factory.
         if (dialogFactory != null) {
             if (isActivityActive()) {
-                dialogFactory.showProgress4();
+                dialogFactory.showProgress();
             }
         }
     }
@@ -885,7 +885,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
 
         if (dialogFactory != null) {
             if (isActivityActive()) {
-                dialogFactory.hideProgress4();
+                dialogFactory.hideProgress();
             }
         }
     }
@@ -957,7 +957,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // Adds the session id, so "alpha_42" with session "s1" gives "alpha_42_s1". The key
         // changes for each session, while getUserCacheKey does not.
         return getUserCacheKey() + "_" + EmptyResponse.getInstance()
-                .getSessionId();
+                .getAuthToken();
     }
 
     /**
@@ -1022,7 +1022,7 @@ public abstract class DBBaseActivity extends AppCompatActivity {
         // Launches the system confirm-credential screen only when the skip flag is unset, the
         // keyguard is secure and the PIN lock is enabled. The answer arrives in onActivityResult
         // with request code 24. Returns true when no prompt is needed.
-        boolean isPinEnabled = LanguagePreferences.getInstance().isPinEnabled(this);
+        boolean isPinEnabled = LanguagePreferences.getInstance().isScreenLockEnabled(this);
         final KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         boolean skip = LanguagePreferences.getInstance().shouldSkipCredentialCheck(this);
 
@@ -1053,14 +1053,14 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      */
     public void showMessageDialogWithIntent(String message, Intent intent) {
 
-        dialogFactory.showMessageWithIntent(message, intent);
+        dialogFactory.showSuccessDialogWithResult(message, intent);
     }
 
     /**
      * @param msg: message to be shown
      */
     public void showMessageDialog(String msg) {
-        dialogFactory.showMessageWithIntent(msg, null);
+        dialogFactory.showSuccessDialogWithResult(msg, null);
     }
 
 

@@ -1,5 +1,7 @@
 package com.fenvora.core.common;
 
+
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,12 +34,10 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
-import com.fenvora.UiMessage;
+import com.fenvora.ViewModelExtras;
+import com.fenvora.LabeledFlag;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
-import com.fenvora.ColorHelper;
-
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -290,7 +290,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         boolean result = false;
         try {
             for (String permssion : getRequiredPermissionArray()) {
-                if (ColorHelper.checkSelfPermission(getActivity(), permssion) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permssion) != PackageManager.PERMISSION_GRANTED) {
                     permissionList.add(permssion);
                 }
             }
@@ -345,9 +345,9 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         // "Open settings" goes to the app details page and "quit" finishes the host activity. Like
         // all showErrorDialog calls, this does nothing unless isSafe().
         showErrorDialog(
-                StringUtils.getFormattedString(R.string.permision_for_feature, permission),
-                StringUtils.getString(R.string.open_settings),
-                StringUtils.getString(R.string.quit), this::openSettings, this::closeScreen);
+                StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permission),
+                StringUtils.getStringResource(R.string.open_settings),
+                StringUtils.getStringResource(R.string.quit), this::openSettings, this::closeScreen);
     }
 
     private void closeScreen() {
@@ -367,9 +367,9 @@ public abstract class DBBaseAndroidFragment extends Fragment {
         // No once-only flag here, so this shows on every denied request that needs a rationale.
         // "Try again" re-runs checkPermission and "later" finishes the host activity.
         showErrorDialog(
-                StringUtils.getFormattedString(R.string.permision_for_feature, permission),
-                StringUtils.getString(R.string.try_again),
-                StringUtils.getString(R.string.later), this::checkPermission, this::finish);
+                StringUtils.getStringResourceFormatted(R.string.permision_for_feature, permission),
+                StringUtils.getStringResource(R.string.try_again),
+                StringUtils.getStringResource(R.string.later), this::checkPermission, this::finish);
     }
 
     public abstract BaseViewModel getViewModel();
@@ -393,11 +393,11 @@ public abstract class DBBaseAndroidFragment extends Fragment {
     }
 
     /**
-     * View models created for this fragment receive their extras from ViewModelExtrasFactory.
+     * View models created for this fragment receive their extras from ViewModelExtras.
      */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public void observerPermission() {
@@ -461,7 +461,7 @@ public abstract class DBBaseAndroidFragment extends Fragment {
     /**
      * Disabled messages appear as a toast and enabled ones in an OK dialog.
      */
-    private void handleOperationResult(UiMessage data){
+    private void handleOperationResult(LabeledFlag data){
 
         if(!data.isEnabled()){
             showError(data.getLabel());

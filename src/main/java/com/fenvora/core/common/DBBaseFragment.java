@@ -1,5 +1,7 @@
 package com.fenvora.core.common;
 
+
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -33,7 +35,6 @@ import androidx.fragment.app.Fragment;
 import com.fenvora.AnalyticsLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.DurationInput;
@@ -77,7 +78,7 @@ public abstract class DBBaseFragment extends Fragment {
      */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public void onConnected() {
@@ -230,7 +231,7 @@ public abstract class DBBaseFragment extends Fragment {
         try {
             ArrayList<String> permissions = getRequiredPermissionArray();
             for (String requiredString : permissions) {
-                int permission = ColorHelper.checkSelfPermission(getActivity(), requiredString);
+                int permission = ContextCompat.checkSelfPermission(getActivity(), requiredString);
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     requiredPermission.add(requiredString);
                 }
@@ -315,8 +316,8 @@ public abstract class DBBaseFragment extends Fragment {
 
         AnalyticsLogger analyticsLogger = AnalyticsLogger.getInstance();
         // Requires a stored user in the app database when the fragment is created.
-        analyticsLogger.setUserProperty("Tenant ID", AppController.getInstance().getAppDatabase().getUser().getTenantId());
-        analyticsLogger.setUserProperty("User ID", AppController.getInstance().getAppDatabase().getUser().getUserId());
+        analyticsLogger.setUserProperty("Tenant ID", AppController.getInstance().getAppDatabase().provideApiService().getTenantName());
+        analyticsLogger.setUserProperty("User ID", AppController.getInstance().getAppDatabase().provideApiService().getUserId());
     }
 
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class NotificationNavigationActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         // There is no view model for this screen.
         return null;
     }
@@ -38,7 +38,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
 
         // While language setup is pending, no routing happens here. onPermissionGranted calls
         // handleNotificationIntent instead.
-        if (LanguagePreferences.getInstance().isLanguageSetupPending(this)) {
+        if (LanguagePreferences.getInstance().isScreenLockEnabled(this)) {
             checkDeviceCredential();
         } else {
 
@@ -138,7 +138,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
                 case "notify_review_reminder":
                     // The reminder opens performance only when the helper matches userId to the
                     // signed-in user's id. Otherwise it opens the task box.
-                    if (StringUtils.equalsIgnoreCaseNonEmpty(userId, AppController.getInstance().getAppDatabase().getUserSession().getUserId())) {
+                    if (StringUtils.equalsIgnoreCaseNonEmpty(userId, AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
                         openPerformance(userId);
                     } else {
                         openTaskBox();
@@ -261,7 +261,7 @@ public class NotificationNavigationActivity extends DBBaseActivity {
     public final void openPerformance(String employeeId) {
         // Both branches use the "Performance New" name. When it is enabled, a web link built from
         // employeeId is opened. Otherwise a native screen receives the id as an extra.
-        if (SessionManager2.getInstance().isPerformanceNewEnabled()) {
+        if (SessionManager2.getInstance().isNewPerformanceEnabled()) {
             startActivity(DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildPerformanceUrl(employeeId)));
             NotificationNavigationActivity.this.finish();
         } else {

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.google.android.gms.tasks.Task;
-import com.fenvora.LocationContext;
-import com.fenvora.LocationListener;
-import com.fenvora.LocationClients;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 import com.fenvora.AppLogger;
-import com.fenvora.LocationSettingsClient;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
@@ -31,8 +31,8 @@ import java.util.List;
 public class ELocationLiveData extends LiveData<DBLocationModel> {
 
     private final Context context;
-    private final com.fenvora.LocationContext locationClient;
-    private final LocationSettingsClient settingsClient;
+    private final FusedLocationProviderClient locationClient;
+    private final SettingsClient settingsClient;
     private LocationRequest locationRequest;
     private static final long UPDATE_INTERVAL_IN_MILLISECONDS = 2000;
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = 1000;
@@ -51,8 +51,8 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
 
     private ELocationLiveData(Context context) {
         this.context = context;
-        locationClient = new com.fenvora.LocationContext(context);
-        settingsClient = LocationClients.getSettingsClient(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
+        settingsClient = LocationServices.getSettingsClient(context);
         createLocationRequest();
     }
 
@@ -75,7 +75,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     private void createSettingBuilder() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        builder.pW69ZpLutL(true);
+        builder.setAlwaysShow(true);
         LocationSettingsRequest locationSettingsRequest = builder.build();
 
         Task locationSettingsResponseTask =
@@ -87,7 +87,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
     /**
      * Callback for checking the status of gps of device.
      */
-    private void startLocationUpdates(Task task) {
+    private void startLocationUpdates(Task<?> task) {
         try {
             // A failed settings check throws here, so the value carries the ApiException and no
             // updates are requested.
@@ -104,7 +104,7 @@ public class ELocationLiveData extends LiveData<DBLocationModel> {
         }
     }
 
-    private final LocationListener locationCallback = new LocationListener() {
+    private final LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             super.onLocationResult(locationResult);

@@ -12,11 +12,11 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.Task;
-import com.fenvora.LocationContext;
-import com.fenvora.LocationListener;
-import com.fenvora.LocationClients;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 import com.fenvora.AppLogger;
-import com.fenvora.LocationSettingsClient;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -32,8 +32,8 @@ import java.util.List;
 @Keep
 public class LocationLiveData extends LiveData<Location> {
     private Context context;
-    private LocationContext locationClient;
-    private LocationSettingsClient settingsClient;
+    private FusedLocationProviderClient locationClient;
+    private SettingsClient settingsClient;
     private LocationRequest locationRequest;
     private static final long UPDATE_INTERVAL_IN_MILLISECONDS = 2000;
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = 1000;
@@ -45,8 +45,8 @@ public class LocationLiveData extends LiveData<Location> {
     private LocationLiveData(Context context, LocationErrorCallback callback) {
         this.context = context;
         this.onErrorCallback = callback;
-        locationClient = new LocationContext(context);
-        settingsClient = LocationClients.getSettingsClient(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
+        settingsClient = LocationServices.getSettingsClient(context);
         createLocationRequest();
     }
 
@@ -57,16 +57,16 @@ public class LocationLiveData extends LiveData<Location> {
     private void createLocationRequest() {
         // Create the location request to start receiving updates
         locationRequest = new LocationRequest();
-        locationRequest.I52r4Aq4vy(UPDATE_INTERVAL_IN_MILLISECONDS);
-        locationRequest.rKL9qAIO9L(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
-        locationRequest.XAixAnoXHp(100);
+        locationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
+        locationRequest.setFastestInterval(FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
+        locationRequest.setPriority(100);
     }
 
 
     private void createSettingBuilder() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        builder.pW69ZpLutL(true);
+        builder.setAlwaysShow(true);
         LocationSettingsRequest locationSettingsRequest = builder.build();
 
         Task locationSettingsResponseTask =
@@ -78,7 +78,7 @@ public class LocationLiveData extends LiveData<Location> {
     /**
      * Callback for checking the status of gps of device.
      */
-    private void startLocationUpdates(Task task) {
+    private void startLocationUpdates(Task<?> task) {
         try {
             task.getResult(ApiException.class);
             AppLogger.log("task completed");
@@ -94,7 +94,7 @@ public class LocationLiveData extends LiveData<Location> {
         }
     }
 
-    private LocationListener locationCallback = new LocationListener() {
+    private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             super.onLocationResult(locationResult);
@@ -157,7 +157,7 @@ public class LocationLiveData extends LiveData<Location> {
     public void requestRefreshLocation() {
         if (locationRequest != null) {
             // Changes the shared request object before it is added to the next settings request.
-            locationRequest.nqej9pAmrB(UPDATE_INTERVAL_IN_MILLISECONDS);
+            locationRequest.setInterval(UPDATE_INTERVAL_IN_MILLISECONDS);
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

@@ -1,5 +1,9 @@
 package com.fenvora.core.ui;
 
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
@@ -17,8 +21,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.CustomToastBinding;
-import com.fenvora.ComponentHolder;
-import com.fenvora.LifecycleAware;
 import com.fenvora.AppLogger;
 import androidx.databinding.DataBindingUtil;
 
@@ -26,10 +28,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Shows dialogs and toasts for one ComponentHolder. Most show and hide calls do nothing unless the
+ * Shows dialogs and toasts for one FragmentActivity. Most show and hide calls do nothing unless the
  * lifecycle is at least STARTED.
  */
-public class DBDialogFactory implements LifecycleAware {
+public class DBDialogFactory implements LifecycleObserver {
 
     public Context context;
 
@@ -37,9 +39,9 @@ public class DBDialogFactory implements LifecycleAware {
     public Lifecycle lifecycle;
     public Dialog reviewDialog;
 
-    public ComponentHolder componentHolder;
+    public FragmentActivity componentHolder;
 
-    public DBDialogFactory( ComponentHolder componentHolder, Lifecycle lifecycle) {
+    public DBDialogFactory( FragmentActivity componentHolder, Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         this.componentHolder = componentHolder;
         // The holder itself serves as the Context, the dialog owner and the Activity whose result

@@ -22,7 +22,7 @@ import com.fenvora.core.search.ui.SearchCityActivity;
 import com.fenvora.core.search.ui.SelectDropdownActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
-import com.fenvora.DynamicUiFactory;
+import com.fenvora.DynamicViewInflater4;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,13 +32,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment implements DynamicUiFactory.OnSectionDropdownListener, DynamicUiFactory.OnFilePickerListener, DynamicUiFactory.OnSearchCityListener, DynamicUiFactory.OnVoiceActionListener {
+public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment implements DynamicViewInflater4.SectionDropdownListener, DynamicViewInflater4.FilePickerListener, DynamicViewInflater4.CitySearchListener, DynamicViewInflater4.VoiceActionListener {
     public LinearLayout linearLayoutOptionalFields;
     public static final int CONST_SEARCH_CITY = 150;
     public static final int CONST_SELECT_OPTION_FROM_DROPDOWN = 151;
     public static final int REQUEST_ATTACHMENT = 1001;
     public abstract LinearLayout getLinearLayoutOptionalFields();
-    public DynamicUiFactory dynamicUiFactory;
+    public DynamicViewInflater4 dynamicUiFactory;
     public ArrayList<DynamicView> dynamicViewsValues = new ArrayList<>();
     public View viewAttachment;
     private static final int REQUEST_CODE_VOICE = 123;
@@ -332,12 +332,12 @@ public abstract class DBBaseCustomFieldFragment extends DBBaseAttachmentFragment
         // Subclasses may supply their own factory. A null return falls back to the default one.
         dynamicUiFactory = createDynamicUiFactory();
         if (dynamicUiFactory == null) {
-            dynamicUiFactory = new DynamicUiFactory(getActivity(), this, this, shouldShowVoiceInput());
+            dynamicUiFactory = new DynamicViewInflater4(getActivity(), this, this, shouldShowVoiceInput());
         }
     }
 
-    public DynamicUiFactory createDynamicUiFactory() {
-        return new DynamicUiFactory(getActivity(), this, this, shouldShowVoiceInput());
+    public DynamicViewInflater4 createDynamicUiFactory() {
+        return new DynamicViewInflater4(getActivity(), this, this, shouldShowVoiceInput());
     }
 
     public boolean shouldShowVoiceInput() {

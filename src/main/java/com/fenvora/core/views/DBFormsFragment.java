@@ -7,7 +7,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.SessionManager2;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -366,6 +366,6 @@ public abstract class DBFormsFragment extends DBBaseCustomFieldFormFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -48,7 +48,7 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**
@@ -277,9 +277,9 @@ public abstract class DBMultipleCustomFieldFragment extends DBBaseAttachmentFrag
             }
 
             // String.matches needs the whole value to fit the pattern, not just a part of it.
-            if (!StringUtils.isBlank(dynamicView.getValidationRegex())) {
-                if (!value.matches(dynamicView.getValidationRegex())) {
-                    AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
+            if (!StringUtils.isBlank(dynamicView.getRegex())) {
+                if (!value.matches(dynamicView.getRegex())) {
+                    AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                     showError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " should be number.");
                     hideProgress();
                     return null;

@@ -347,6 +347,17 @@ public class DynamicView implements Serializable, Cloneable, Parcelable {
         }
     }
 
+    /** Whether "other" is the chosen option, which shows the free-text address layout. */
+    public boolean otherSelected;
+
+    public boolean isOtherSelected() {
+        return otherSelected;
+    }
+
+    public void setOtherSelected(boolean otherSelected) {
+        this.otherSelected = otherSelected;
+    }
+
     public boolean isOtherEnabled() {
         return isOtherEnabled;
     }

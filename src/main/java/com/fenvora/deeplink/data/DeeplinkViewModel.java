@@ -4,7 +4,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.EmptyResponse;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.TenantRepository;
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 public class DeeplinkViewModel extends AppStatusViewModel {
     public ApplicationDataRepository repository;
     public MutableLiveData<Boolean> hasIndexDetails = new MutableLiveData<>();
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
     /**
      * DeeplinkViewModel Constructor

@@ -549,7 +549,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
             }
         } else if (StringUtils.containsIgnoreCaseStrict(url, "/ms/pms/appraisal/review") && SessionManager2.getInstance().isPmsEnabled()) {
 
-            if(SessionManager2.getInstance().isPerformanceNewEnabled()) {
+            if(SessionManager2.getInstance().isNewPerformanceEnabled()) {
                 String userId = getDeepLinkParam("details");
                 if (!StringUtils.isBlank(userId)) {
                     Intent intent = DeepLinkRouter.buildNamedWebLinkIntent(this, "Performance New", UrlBuilder.buildAppraisalReviewUrl(userId));

@@ -345,6 +345,6 @@ public class DirectoryFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

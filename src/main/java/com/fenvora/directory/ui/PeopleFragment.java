@@ -16,7 +16,7 @@ import com.fenvora.NetworkUtils2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.adapter.PagerAdapter;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -164,6 +164,6 @@ public class PeopleFragment extends Fragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

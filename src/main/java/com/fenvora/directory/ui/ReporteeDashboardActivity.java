@@ -1,5 +1,7 @@
 package com.fenvora.directory.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -15,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
 import com.fenvora.DashboardComponent;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.FilterBottomSheet;
@@ -53,7 +54,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityReporteeDashboardBinding) BindingInflater.setContentView(this, R.layout.activity_reportee_dashboard);
+        binding = (ActivityReporteeDashboardBinding) DataBindingUtil.setContentView(this, R.layout.activity_reportee_dashboard);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection fills viewModel, so it has to run before anything below touches viewModel.
         DashboardComponent.builder().moduleProvider(new ReporteeModuleSettingProvider(this)).appComponent(appComponent).build().inject(this);
@@ -383,7 +384,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -436,7 +437,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openRequestOthersFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
             String web_url = viewModel.getFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }
@@ -446,7 +447,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openRequestFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
             String web_url = viewModel.getFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }
@@ -459,7 +460,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     private void openGiveFeedbackWeb(FilterBottomSheet dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
             String web_url = viewModel.getSecondaryFormUrl(getIntent().<DBUserProfileResponse>getParcelableExtra("reportee_details").getUserId());
             intent.putExtra("weblinkUrl", web_url);
         }

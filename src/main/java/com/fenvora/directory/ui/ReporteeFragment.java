@@ -234,6 +234,6 @@ public class ReporteeFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ public class SelectReporteeActivity  extends AppCompatActivity {
         // restores it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, SelectReporteeFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, SelectReporteeFragment.newInstance());
+            transaction.commit();
         }
 
         // setting up dependency injection
@@ -44,8 +44,8 @@ public class SelectReporteeActivity  extends AppCompatActivity {
         // viewModel is set by this injection, so it must run before the intent extras are applied
         // to it.
         SelectReporteeComponent.builder()
-                .selectReporteeModule(new SelectReporteeModule(this))
-                .appComponent(appComponent).build().inject(this);
+                .setModule(new SelectReporteeModule(this))
+                .setAppComponent(appComponent).build().inject(this);
 
 
         // A missing "selection_mode" means 2, which is single selection. 3 is multi-select.

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -110,7 +110,7 @@ public class SelectReporteeFragment extends DBBaseFragment {
 
         Toolbar toolbar = fragmentSelectReporteeBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((SelectReporteeActivity) getActivity()).setSupportActionBar(toolbar);
-        AppActionBar actionBar = ((SelectReporteeActivity) getActivity()).getSupportActionBar();
+        ActionBar actionBar = ((SelectReporteeActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar).setTitle(getString(R.string.select_user));
         // Runs on every onActivityCreated, including after recreation, so the employee list is
         // fetched again each time.
@@ -186,6 +186,6 @@ public class SelectReporteeFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

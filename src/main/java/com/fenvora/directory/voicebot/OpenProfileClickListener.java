@@ -3,7 +3,7 @@ package com.fenvora.directory.voicebot;
 import android.content.Intent;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Opens the common profile screen for a tapped reportee.
  */
-public class OpenProfileClickListener implements OnItemClickListener2 {
+public class OpenProfileClickListener implements OnItemClickListener {
 
     public final ReporteeListCallback callback;
     public final ArrayList items;

@@ -30,7 +30,7 @@ public class ShowFavoritesListActionImpl implements IntentHandler2 {
             Context context = messageList.getContext();
 
             // Reads from the local user profile DAO rather than the network.
-            localUserProfileDataSource = new LocalUserProfileDataSource(AppController.getInstance().getAppDatabase().getUserProfileDao());
+            localUserProfileDataSource = new LocalUserProfileDataSource(AppController.getInstance().getAppDatabase().provideSharedPreferences());
 
             voicebotResponder.onProgressChanged(true);
 

@@ -1,14 +1,14 @@
 package com.fenvora.directory.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Sends a tapped search result back to the action that started the search.
  */
-public class TenureClickListener implements OnItemClickListener2 {
+public class TenureClickListener implements OnItemClickListener {
 
     public final ReporteeNameSearchCallback searchCallback;
     public final ArrayList items;

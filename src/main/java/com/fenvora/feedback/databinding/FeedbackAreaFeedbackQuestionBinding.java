@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedBackCustomQuestionVO;
@@ -50,7 +50,7 @@ public abstract class FeedbackAreaFeedbackQuestionBinding extends ViewDataBindin
 
   public String mExtra;
 
-  public ItemCallback<FeedBackCustomQuestionVO> mViewListener;
+  public ViewListener<FeedBackCustomQuestionVO> mViewListener;
 
   public PmsAliasVO mAlias;
 
@@ -88,10 +88,10 @@ public abstract class FeedbackAreaFeedbackQuestionBinding extends ViewDataBindin
   }
 
   public abstract void setViewListener(
-      @Nullable ItemCallback<FeedBackCustomQuestionVO> viewListener);
+      @Nullable ViewListener<FeedBackCustomQuestionVO> viewListener);
 
   @Nullable
-  public ItemCallback<FeedBackCustomQuestionVO> getViewListener() {
+  public ViewListener<FeedBackCustomQuestionVO> getViewListener() {
     return mViewListener;
   }
 

@@ -99,7 +99,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
             setExtra((java.lang.String) variable);
         }
         else if (7667718 == variableId) {
-            setViewListener((com.fenvora.ItemCallback<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO>) variable);
+            setViewListener((com.fenvora.ViewListener<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO>) variable);
         }
         else if (7667712 == variableId) {
             setAlias((com.fenvora.core.performance.PmsAliasVO) variable);
@@ -128,7 +128,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         notifyPropertyChanged(7667713);
         super.requestRebind();
     }
-    public void setViewListener(@Nullable com.fenvora.ItemCallback<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO> ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -307,7 +307,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
         // A null listener drops the click. A null item is passed to onAction as it is.
         boolean viewListenerIsNotNull = false;
         com.fenvora.feedback.data.model.FeedBackCustomQuestionVO item = null;
-        com.fenvora.ItemCallback<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO> viewListener = null;
+        com.fenvora.ViewListener<com.fenvora.feedback.data.model.FeedBackCustomQuestionVO> viewListener = null;
 
         switch(sourceId) {
             case 1: {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.FeedbackItem;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -37,9 +37,9 @@ public abstract class FeedbackGiveItemBinding extends ViewDataBinding {
   public FeedbackItem mItem;
 
   /**
-   * ItemCallback is raw here, so nothing checks at compile time which item type is passed to it.
+   * ViewListener is raw here, so nothing checks at compile time which item type is passed to it.
    */
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   /**
    * The views come from the inflated layout, and this constructor only keeps the references.
@@ -62,10 +62,10 @@ public abstract class FeedbackGiveItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

@@ -182,13 +182,13 @@ public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompe
             // selected.
             this.mboundView2.setVisibility(itemIsSelectedVisibleGone);
             // mCallback17 is passed in so row clicks reach _internalCallbackOnViewClicked.
-            com.fenvora.BindingAdapters3.setRecyclerItems(this.mboundView2, itemOptions, R.layout.item_feedback_goal_competency_checkbox, null, null, mCallback17, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView2, itemOptions, R.layout.item_feedback_goal_competency_checkbox, null, null, mCallback17, null);
         }
         // Runs only on a full rebind, so the click listener and layout manager are set once, not
         // on every item change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback16);
-            com.fenvora.BindingAdapters3.setLayoutManager(this.mboundView2, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView2, 1, 0);
         }
     }
     // Listener Stub Implementations

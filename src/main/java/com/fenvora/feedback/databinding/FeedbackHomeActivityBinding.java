@@ -23,7 +23,7 @@ public abstract class FeedbackHomeActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final com.fenvora.fenvora.customViews.CustomViewPager viewpager;
+    public final com.fenvora.core.utils.CustomViewPager viewpager;
 
     /**
      * linToolbar is the included layout's own binding, not a View. Its views are reached through
@@ -32,7 +32,7 @@ public abstract class FeedbackHomeActivityBinding extends ViewDataBinding {
     public FeedbackHomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ToolbarFeedbackDetailsViewBinding linToolbar
         , com.google.android.material.tabs.TabLayout tabLayout
-        , com.fenvora.fenvora.customViews.CustomViewPager viewpager
+        , com.fenvora.core.utils.CustomViewPager viewpager
         ) {
         // With no variables, nothing on this binding triggers a rebind.
         super(_bindingComponent, _root, _localFieldCount);

@@ -3,7 +3,7 @@ package com.fenvora.feedback.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -38,7 +38,7 @@ public class FeedbackHomeActivityBindingImpl extends FeedbackHomeActivityBinding
         super(bindingComponent, root, 1
             , (com.fenvora.feedback.databinding.ToolbarFeedbackDetailsViewBinding) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (com.fenvora.fenvora.customViews.CustomViewPager) bindings[4]
+            , (com.fenvora.core.utils.CustomViewPager) bindings[4]
             );
         // Links the child binding so its changes reach onFieldChange and it rebinds together with
         // this one.
@@ -83,7 +83,7 @@ public class FeedbackHomeActivityBindingImpl extends FeedbackHomeActivityBinding
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         linToolbar.setLifecycleOwner(lifecycleOwner);
     }

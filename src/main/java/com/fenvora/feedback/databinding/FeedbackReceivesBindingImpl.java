@@ -174,11 +174,11 @@ public class FeedbackReceivesBindingImpl extends FeedbackReceivesBinding {
             // gives "<received label> : X". A null date is concatenated as "null", so whether the
             // line shows depends on the isEmpty check.
             requestDateText = this.requestDate.getResources().getString(R.string.received_date_feedback) + " : " + itemReceivedDate;
-            boolean receivedDateEmpty = StringUtils.isEmpty(itemReceivedDate);
+            boolean receivedDateEmpty = StringUtils.isNullOrEmpty(itemReceivedDate);
             txtDurationText = this.txtDuration.getResources().getString(R.string.due_date_feedback) + " : " + itemDueDate;
-            boolean dueDateEmpty = StringUtils.isEmpty(itemDueDate);
-            boolean requestedByEmpty = StringUtils.isEmpty(itemRequestedBy);
-            boolean requestedDateEmpty = StringUtils.isEmpty(itemRequestedDate);
+            boolean dueDateEmpty = StringUtils.isNullOrEmpty(itemDueDate);
+            boolean requestedByEmpty = StringUtils.isNullOrEmpty(itemRequestedBy);
+            boolean requestedDateEmpty = StringUtils.isNullOrEmpty(itemRequestedDate);
             txtTimeText = this.txtTime.getResources().getString(R.string.requested_date_feedback) + " : " + itemRequestedDate;
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= receivedDateEmpty ? 0x1000L : 0x800L;

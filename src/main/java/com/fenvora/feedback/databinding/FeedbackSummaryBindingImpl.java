@@ -138,7 +138,7 @@ public class FeedbackSummaryBindingImpl extends FeedbackSummaryBinding {
 
             TextViewBindingAdapter.setText(this.mboundView2, itemTitleMboundView2ResourcesGetStringRId_stringFeedback_received);
             // The same rating string feeds the rating bar, the average text and the value text.
-            com.fenvora.BindingAdapters3.setRatingValue(this.ratingBar, itemRating);
+            com.fenvora.ViewBindingAdapters.setRatingCount(this.ratingBar, itemRating);
             com.fenvora.BindingAdapters3.setAverageValue(this.txtRatingAvgValue, itemRating);
             TextViewBindingAdapter.setText(this.txtRatingValue, itemRating);
             TextViewBindingAdapter.setText(this.txtSkillHead, itemSkill);

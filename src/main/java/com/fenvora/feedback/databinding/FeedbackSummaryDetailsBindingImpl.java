@@ -193,8 +193,8 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
 
             // Only the ratings list gets the click handler. Summary requests are bound with no
             // listener.
-            com.fenvora.BindingAdapters3.setItems(this.recviewRating, viewModelSelectedFeedbackDetailsRatings, R.layout.summary_rating_details, viewModelOnItemClicked, null, null, null);
-            com.fenvora.BindingAdapters3.setItems(this.recviewSummaryReq, viewModelSelectedFeedbackDetailsSummaryRequests, R.layout.summary_ratingbar, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewRating, viewModelSelectedFeedbackDetailsRatings, R.layout.summary_rating_details, viewModelOnItemClicked, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewSummaryReq, viewModelSelectedFeedbackDetailsSummaryRequests, R.layout.summary_ratingbar, null, null, null, null);
             TextViewBindingAdapter.setText(this.txtRatingAvgValue, txtRatingAvgValueAndroidStringViewModelSelectedFeedbackDetailsAverageRating);
             TextViewBindingAdapter.setText(this.txtResponse, txtResponseViewModelSelectedFeedbackDetailsResponseCountTxtResponseResourcesGetStringRId_stringFeedback_responses);
             TextViewBindingAdapter.setText(this.txtSkillHead, viewModelSelectedFeedbackDetailsSkillHead);
@@ -203,8 +203,8 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
         // every data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.BindingAdapters3.setLinearLayoutManager(this.recviewRating, 1, 0);
-            com.fenvora.BindingAdapters3.setLinearLayoutManager(this.recviewSummaryReq, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewRating, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewSummaryReq, 1, 0);
         }
     }
     // forwards item clicks to the bound view model
@@ -219,7 +219,7 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // value is non-null here whenever this handler was obtained from a non-null setValue
             // return.
             value.onItemClicked(position);

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingAdapters3;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 
@@ -167,7 +166,7 @@ public class FeedbackSummaryViewFullDetailsBindingImpl extends FeedbackSummaryVi
 
             this.layoutRating.setVisibility(layoutRatingVisibility);
             // The rating bar gets the raw string, which may be null or empty.
-            BindingAdapters3.setRatingValue(this.ratingBar, ratingValueGetRatingValue);
+            com.fenvora.ViewBindingAdapters.setRatingCount(this.ratingBar, ratingValueGetRatingValue);
             TextViewBindingAdapter.setText(this.txtComment, comment);
             TextViewBindingAdapter.setText(this.txtDate, date);
             TextViewBindingAdapter.setText(this.txtRatingValue, ratingValueGetRatingValue);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.feedback.R;
-import com.fenvora.BindingAdapters3;
 import com.fenvora.FeedbackItem;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
@@ -226,20 +225,20 @@ public class FragmentFeedbackGivenBindingImpl extends FragmentFeedbackGivenBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.noData.setVisibility(viewModelFeedbackListLiveDataSizeInt0NoDataVISIBLEInt8GONERecviewFeedbackReqAndroidIntInt0Swiperefresh);
-            BindingAdapters3.setRecyclerItems(this.recviewFeedbackReq, viewModelFeedbackListLiveDataGetValue, R.layout.feedback_give_item, callbackClickEventDotKtGetOnItemClickListenerTextCompanion, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewFeedbackReq, viewModelFeedbackListLiveDataGetValue, R.layout.feedback_give_item, callbackClickEventDotKtGetOnItemClickListenerTextCompanion, null, null, null);
             this.swiperefresh.setVisibility(viewModelFeedbackListLiveDataSizeInt0NoDataVISIBLEInt8GONESwiperefreshVISIBLEViewVISIBLEGONE);
         }
         // Only invalidateAll sets bit 0x8. So the layout manager, decoration and refresh listener
         // are applied on the first pass and after a full invalidate, never on data changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters3.setLayoutManager(this.recviewFeedbackReq, 1);
-            BindingAdapters3.setItemDecoration(this.recviewFeedbackReq, 1, 0);
-            BindingAdapters3.setOnRefreshListener(this.swiperefresh, mCallback);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewFeedbackReq, 1, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.recviewFeedbackReq, 1);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swiperefresh, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters3.setRefreshing(this.swiperefresh, viewModelIsRefreshingGetValue);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swiperefresh, viewModelIsRefreshingGetValue);
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackReceiveViewModel;
-import com.fenvora.BindingAdapters3;
 import com.fenvora.FeedbackItem;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
@@ -211,20 +210,20 @@ public class FragmentFeedbackReceiveBindingImpl extends FragmentFeedbackReceiveB
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.noData.setVisibility(viewModelFeedbackListLiveDataSizeInt0NoDataVISIBLEInt8GONERecviewFeedbackReqAndroidIntInt0Swiperefresh);
-            BindingAdapters3.setRecyclerItems(this.recviewFeedbackReq, viewModelFeedbackListLiveDataGetValue, R.layout.feedback_receives, callbackClickEventDotKtGetOnItemClickListenerTextCompanion, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewFeedbackReq, viewModelFeedbackListLiveDataGetValue, R.layout.feedback_receives, callbackClickEventDotKtGetOnItemClickListenerTextCompanion, null, null, null);
             this.swiperefresh.setVisibility(viewModelFeedbackListLiveDataSizeInt0NoDataVISIBLEInt8GONESwiperefreshVISIBLEViewVISIBLEGONE);
         }
         // Applied only when 0x8 is set, which happens only through invalidateAll, so list setup
         // and the refresh listener are not redone on data updates.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters3.setLayoutManager(this.recviewFeedbackReq, 1);
-            BindingAdapters3.setItemDecoration(this.recviewFeedbackReq, 1, 0);
-            BindingAdapters3.setOnRefreshListener(this.swiperefresh, mCallback);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewFeedbackReq, 1, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.recviewFeedbackReq, 1);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swiperefresh, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters3.setRefreshing(this.swiperefresh, viewModelIsRefreshingGetValue);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swiperefresh, viewModelIsRefreshingGetValue);
         }
     }
 

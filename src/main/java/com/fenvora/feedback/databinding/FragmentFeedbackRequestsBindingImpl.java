@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingAdapters3;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 import com.fenvora.feedback.data.model.FeedbackRequestViewModel;
@@ -243,20 +242,20 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.noData.setVisibility((int) (noDataAndroidxConstraintLayoutConstraintLayoutAndroidVisibilityViewConstraintLayoutAndroidVisibilityViewVISIBLEViewGONE));
-            BindingAdapters3.submitResult(this.recviewFeedbackReq, viewModelFeedbackRequestListGetValue, R.layout.feedback_requests, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, mCallback8, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewFeedbackReq, viewModelFeedbackRequestListGetValue, R.layout.feedback_requests, viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, mCallback8, null);
             this.swiperefresh.setVisibility((int) (swiperefreshAndroidVisibilityViewViewVISIBLEViewGONE));
         }
         // Layout, decoration and the refresh listener do not depend on the model, so they are
         // applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.fenvora.BindingAdapters3.setRecyclerLayout(this.recviewFeedbackReq, 1);
-            com.fenvora.BindingAdapters3.setRecyclerDecoration(this.recviewFeedbackReq, 1, 0);
-            com.fenvora.BindingAdapters3.setOnRefreshListener(this.swiperefresh, mCallback7);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewFeedbackReq, 1, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.recviewFeedbackReq, 1);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swiperefresh, mCallback7);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.BindingAdapters3.setRefreshing(this.swiperefresh, viewModeIsRefreshing);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swiperefresh, viewModeIsRefreshing);
         }
     }
     // Listener Stub Implementations
@@ -269,7 +268,7 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             viewModel.onItemClicked( index);
         }
     }

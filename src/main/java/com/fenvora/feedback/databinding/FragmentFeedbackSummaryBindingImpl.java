@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.BindingAdapters3;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -228,19 +227,19 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.noData.setVisibility(viewModelFeedbackSummeryListGetValueSizeViewGONEViewVISIBLE);
-            BindingAdapters3.updateRv(this.recviewSummaryReq, viewModelFeedbackSummeryListGetValue, R.layout.feedback_summary, androidxDatabindingViewDataBindingSafeUnboxViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewSummaryReq, viewModelFeedbackSummeryListGetValue, R.layout.feedback_summary, androidxDatabindingViewDataBindingSafeUnboxViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
             this.swiperefresh.setVisibility(viewModelFeedbackSummeryListGetValueSizeViewVISIBLEViewGONE);
         }
         // Runs only on a full rebind. The refresh listener does not need re-registering when the
         // view model changes, because mCallback reads mViewModel when it fires.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters3.configDivider(this.recviewSummaryReq, 1, 0);
-            BindingAdapters3.setOnRefreshListener(this.swiperefresh, mCallback);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.recviewSummaryReq, 1);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swiperefresh, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters3.setRefreshing(this.swiperefresh, viewModelIsRefreshingGetValue);
+            com.fenvora.ViewBindingAdapters.setRefreshingState(this.swiperefresh, viewModelIsRefreshingGetValue);
         }
     }
 
@@ -252,7 +251,7 @@ public class FragmentFeedbackSummaryBindingImpl extends FragmentFeedbackSummaryB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int index) { 
+        public void onItemClick(int index) { 
  value.onItemClicked(index); 
 }
     }

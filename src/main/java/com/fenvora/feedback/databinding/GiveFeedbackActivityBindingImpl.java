@@ -15,9 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingAdapters3;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.feedback.FeedBackAreaVO;
@@ -226,7 +225,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 	}
 
 	@Override
-	public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The included layout needs the same lifecycle owner, or its LiveData would not be
 		// observed.
 		super.setLifecycleOwner(lifecycleOwner);
@@ -529,8 +528,8 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		if ((dirtyFlags & 0x400L) != 0) {
 			this.btnGive.setOnClickListener(mCallback13);
 			this.buttonSaveAsDraft.setOnClickListener(mCallback12);
-			BindingAdapters3.setRecyclerLayout(this.feedbackAreaView, 1, 0);
-			BindingAdapters3.setRecyclerLayout(this.mboundView6, 1, 0);
+			com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.feedbackAreaView, 1, 0);
+			com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView6, 1, 0);
 			this.skillType.setOnClickListener(mCallback9);
 			TextViewBindingAdapter.setTextWatcher(this.txtContextFeedback, null, null, null, txtContextFeedbackandroidTextAttrChanged);
 			TextViewBindingAdapter.setTextWatcher(this.txtGeneralFeedback, null, null, null, txtGeneralFeedbackandroidTextAttrChanged);
@@ -544,11 +543,11 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 		if ((dirtyFlags & 0x700L) != 0) {
 			this.feedbackAreaView.setVisibility(viewModelFeedbackAreaViewVisibility);
 			// Every row shares mCallback11, so clicks from feedbackAreaView reach case 3.
-			BindingAdapters3.bindRecyclerAdapter(this.feedbackAreaView, viewModelFeedbackSelectedGiveAreaListGet, R.layout.rating_give, null, null, mCallback11, null);
+			com.fenvora.ViewBindings.setRecyclerAdapter(this.feedbackAreaView, viewModelFeedbackSelectedGiveAreaListGet, R.layout.rating_give, null, null, mCallback11, null);
 		}
 		if ((dirtyFlags & 0x601L) != 0) {
 			// Rows of this list share mCallback10, so clicks reach case 2.
-			BindingAdapters3.bindRecyclerAdapter(this.mboundView6, viewModelFeedbackAreasListGet, R.layout.feedback_goal_competency_checkbox, null, null, mCallback10, null);
+			com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView6, viewModelFeedbackAreasListGet, R.layout.feedback_goal_competency_checkbox, null, null, mCallback10, null);
 		}
 		if ((dirtyFlags & 0x608L) != 0) {
 			TextViewBindingAdapter.setText(this.skillType, viewModelFeedbackAreaNameGet);

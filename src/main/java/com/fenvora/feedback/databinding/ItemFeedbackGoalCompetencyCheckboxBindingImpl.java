@@ -158,7 +158,7 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
         if ((dirtyFlags & 0x11L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, itemPoint);
-            com.fenvora.CheckBoxUtils.setChecked(this.mboundView1, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, itemSelected);
         }
     }
     // callback impls

@@ -193,7 +193,7 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
         // events raised by that first setRating or setText reach no listener.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters3.setRating(this.ratingBar, itemRatingValue);
+            com.fenvora.ViewBindingAdapters.setRatingCount(this.ratingBar, itemRatingValue);
             this.ratingBar.setVisibility(itemShowRateViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.skillEditTextType, itemText);
             TextViewBindingAdapter.setText(this.skillId, itemHeaderText);

@@ -19,7 +19,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingAdapters3;
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickAdapter;
@@ -525,9 +524,9 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             // once is enough.
             this.btnSendRequest.setOnClickListener(mCallback28);
             this.layoutAddMore.setOnClickListener(mCallback21);
-            BindingAdapters3.bindCustomQuestionAlignment(this.listForUsers, 1, 0);
-            BindingAdapters3.bindCustomQuestionAlignment(this.mboundView12, 1, 0);
-            BindingAdapters3.bindCustomQuestionAlignment(this.mboundView14, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView12, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView14, 1, 0);
             this.mboundView15.setOnClickListener(mCallback27);
             this.radioButton.setOnClickListener(mCallback22);
             this.radioButtonSpecific.setOnClickListener(mCallback23);
@@ -542,7 +541,7 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             // One value drives layoutCustom and txtUsersChevron, and mboundView3 gets the
             // opposite.
             this.layoutCustom.setVisibility(ListForUsersAndroidViewViewGONE);
-            BindingAdapters3.bindRecyclerAdapter(this.listForUsers, ViewModelAdditionalRecipientsLiveDataValue, R.layout.feedback_view_employee_recipient_list_item, null, null, mCallback20, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, ViewModelAdditionalRecipientsLiveDataValue, R.layout.feedback_view_employee_recipient_list_item, null, null, mCallback20, null);
             this.mboundView3.setVisibility(mboundView3AndroidViewViewGONEMboundView3AndroidViewViewVISIBLE);
             this.txtUsersChevron.setVisibility(ListForUsersAndroidViewViewGONE);
         }
@@ -559,13 +558,13 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
         if ((dirtyFlags & 0xc1L) != 0) {
             // viewModelOnItemClickedListener is null when there is no view model, so the adapter
             // gets no item listener.
-            BindingAdapters3.bindRecyclerAdapter(this.mboundView12, ViewModelFeedbackAreasListValue, R.layout.feedback_goal_competency_checkbox, viewModelOnItemClickedListener, null, mCallback25, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView12, ViewModelFeedbackAreasListValue, R.layout.feedback_goal_competency_checkbox, viewModelOnItemClickedListener, null, mCallback25, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView13.setVisibility(mboundView13AndroidViewViewGONEMboundView13AndroidViewViewVISIBLE);
             // ViewModelDefaultQuestionText is read only when a view model exists and is null
             // otherwise.
-            BindingAdapters3.bindRecyclerAdapter(this.mboundView14, ViewModelFeedbackQuestionListValue, R.layout.feedback_area_feedback_question, viewModelOnItemClickedListener, null, mCallback26, ViewModelDefaultQuestionText);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView14, ViewModelFeedbackQuestionListValue, R.layout.feedback_area_feedback_question, viewModelOnItemClickedListener, null, mCallback26, ViewModelDefaultQuestionText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.skillType, ViewModelFeedbackAreaNameValue);
@@ -721,6 +720,6 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) { this.value.onItemClicked(  position); }
+        public void onItemClick(int position) { this.value.onItemClicked(  position); }
     }
 }

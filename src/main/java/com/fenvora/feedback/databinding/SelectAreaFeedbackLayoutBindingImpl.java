@@ -2,7 +2,6 @@ package com.fenvora.feedback.databinding;
 
 import android.view.View;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.SelectAreaFeedbackViewModel;
 import com.fenvora.fenvora.feedback.R;
@@ -102,7 +101,7 @@ public class SelectAreaFeedbackLayoutBindingImpl extends SelectAreaFeedbackLayou
         // Only invalidateAll sets bit 0x2, so the adapter call repeats only after a full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setupRecyclerView(this.recyclerViewFeedbackAreas, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewFeedbackAreas, 1, 0);
         }
     }
     // dirty flag

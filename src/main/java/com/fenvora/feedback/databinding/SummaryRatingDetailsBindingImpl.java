@@ -3,7 +3,6 @@ package com.fenvora.feedback.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.feedback.R;
 import com.whinc.widget.ratingbar.RatingBar;
@@ -148,7 +147,7 @@ public class SummaryRatingDetailsBindingImpl extends SummaryRatingDetailsBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // All five views are updated together whenever either dirty bit is set, even if only
             // one value changed.
-            BindingAdapters.setRating(this.ratingBar, itemRatingVal2);
+            com.fenvora.ViewBindingAdapters.setRatingCount(this.ratingBar, itemRatingVal2);
             this.ratingBar.setVisibility(itemRatingValJavaLangStringViewVISIBLEItemRatingVal2ViewGONE);
             TextViewBindingAdapter.setText(this.txtComment, itemComment);
             TextViewBindingAdapter.setText(this.txtDate, itemDate);

@@ -157,7 +157,7 @@ public class SummaryViewFullDetailsBindingImpl extends SummaryViewFullDetailsBin
 
             this.layoutRating.setVisibility(ratingVOContentsIntZeroViewVISIBLEViewGONE);
             // The same rating string drives both the RatingBar and the txtRatingValue text.
-            com.fenvora.BindingAdapters3.setRating(this.txtAvgRatingBar, ratingRespectRating);
+            com.fenvora.ViewBindings.setRatingBar(this.txtAvgRatingBar, ratingRespectRating);
             TextViewBindingAdapter.setText(this.txtComment, ratingRespectComment);
             TextViewBindingAdapter.setText(this.txtDate, ratingRespectDate);
             TextViewBindingAdapter.setText(this.txtRatingValue, ratingRespectRating);

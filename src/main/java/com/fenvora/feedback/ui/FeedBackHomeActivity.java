@@ -20,7 +20,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.BindingUtils;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.ImageLoader2;
+import com.fenvora.ImageLoader;
 import com.fenvora.SessionManager2;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
@@ -83,8 +83,8 @@ public class FeedBackHomeActivity extends DBBaseActivity {
 
         // Defaults to the signed-in user. The "userid" extra below overrides this and sets
         // isUserProfileView.
-        userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
-        userName = AppController.getInstance().getAppDatabase().getSession().getUserName();
+        userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        userName = AppController.getInstance().getAppDatabase().provideApiService().getUserName();
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -108,7 +108,7 @@ public class FeedBackHomeActivity extends DBBaseActivity {
                 txtName.setText(intent.getStringExtra("name"));
                 txtDesignation.setText(intent.getStringExtra("desg"));
 
-                ImageLoader2.getInstance().load(intent.getStringExtra("img"), this, imgTool);
+                ImageLoader.getInstance().load(intent.getStringExtra("img"), this, imgTool);
 
                 // Reads the userId field at click time, so it opens the profile of the user
                 // currently shown.

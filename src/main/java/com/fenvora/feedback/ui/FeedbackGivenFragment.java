@@ -98,11 +98,11 @@ public class FeedbackGivenFragment extends DBBaseFragment {
                 // The user id is compared case-insensitively. When it matches the session user,
                 // the session id builds the form URL. When both ids are empty, no "weblinkUrl"
                 // extra is added but the web view still starts.
-                if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())
-                        && StringUtils.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+                if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())
+                        && StringUtils.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
                     intent.putExtra("weblinkUrl",
                             feedbackGivenViewModel.getFormUrl(
-                                    AppController.getInstance().getAppDatabase().getSession().getUserId()));
+                                    AppController.getInstance().getAppDatabase().provideApiService().getUserId()));
                 } else if (!StringUtils.isNullOrEmptyString(userID)) {
                     intent.putExtra("weblinkUrl",
                             feedbackGivenViewModel.getFormUrl(
@@ -130,17 +130,17 @@ public class FeedbackGivenFragment extends DBBaseFragment {
     private void openFeedbackLink(FeedbackItem feedbackItem) {
         Intent intent = new Intent(context, CFExternalWebView.class);
 
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSession().getUserId())) {
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
             // Items of type "4" open a page URL, and all other types open an API URL. Both use the
             // session user, not the viewed user.
             if (StringUtils.equalsIgnoreCaseNonEmpty(feedbackItem.getType(), "4")) {
                 intent.putExtra("weblinkUrl",
                         feedbackGivenViewModel.buildPageUrl(
-                                AppController.getInstance().getAppDatabase().getSession().getUserId(), feedbackItem.getItemId()));
+                                AppController.getInstance().getAppDatabase().provideApiService().getUserId(), feedbackItem.getItemId()));
             } else {
                 intent.putExtra("weblinkUrl",
                         feedbackGivenViewModel.buildApiUrl(
-                                AppController.getInstance().getAppDatabase().getSession().getUserId(), feedbackItem.getItemId()));
+                                AppController.getInstance().getAppDatabase().provideApiService().getUserId(), feedbackItem.getItemId()));
             }
 
         }

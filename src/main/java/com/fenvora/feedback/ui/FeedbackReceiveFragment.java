@@ -202,6 +202,6 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -18,7 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.CFConversationAdapter;
 import com.fenvora.DaggerFeedbackRequestComponent;
 import com.fenvora.FeedbackItemVO;
@@ -203,7 +204,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The binding must exist before the toolbar and panels below are touched.
-        this.binding = (FeedbackRequestDetailsBinding) BindingInflater.setContentView(this, R.layout.feedback_request_details);
+        this.binding = (FeedbackRequestDetailsBinding) DataBindingUtil.setContentView(this, R.layout.feedback_request_details);
         Toolbar toolbar = this.binding.toolbarAlertToolbar;
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));

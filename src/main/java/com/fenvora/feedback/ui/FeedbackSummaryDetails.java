@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -10,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerFeedbackSummaryInjector;
 import com.fenvora.FeedbackSummaryViewModelProvider;
 import com.fenvora.SessionManager2;
@@ -43,7 +44,7 @@ public class FeedbackSummaryDetails extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        feedbackSummaryDetailsBinding = (FeedbackSummaryDetailsBinding) BindingInflater.setContentView(this,R.layout.feedback_summary_details);
+        feedbackSummaryDetailsBinding = (FeedbackSummaryDetailsBinding) DataBindingUtil.setContentView(this,R.layout.feedback_summary_details);
         Toolbar toolbar =  findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
 

@@ -1,5 +1,7 @@
 package com.fenvora.feedback.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -7,7 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.feedback.SummaryRatingVO;
 import com.fenvora.fenvora.feedback.R;
@@ -25,7 +26,7 @@ public class FeedbackSummaryRatingDetails extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        feedbackSummaryViewFullDetailsBinding = (FeedbackSummaryViewFullDetailsBinding) BindingInflater.setContentView(this,R.layout.feedback_summary_view_full_details);
+        feedbackSummaryViewFullDetailsBinding = (FeedbackSummaryViewFullDetailsBinding) DataBindingUtil.setContentView(this,R.layout.feedback_summary_view_full_details);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

@@ -15,7 +15,7 @@ import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -72,7 +72,7 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
             options.add(self);
             options.add(reportee);
 
-            viewGroup.addView(VoiceBotViewFactory.createMessageAndList(context, "For whom do you want to view the feedback given", options, new OnItemClickListener2() {
+            viewGroup.addView(VoiceBotViewFactory.createMessageAndList(context, "For whom do you want to view the feedback given", options, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos) {
                     // Compares by reference with the two items built above, so the match does not

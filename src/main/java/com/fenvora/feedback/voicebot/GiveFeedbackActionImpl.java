@@ -19,7 +19,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -68,7 +68,7 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
                         employee.setValue(data.get(index).getFirstName());
                         options.add(employee);
                     }
-                    viewGroup.addView(VoiceBotViewFactory.createMessageAndList(viewGroup.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), options, new OnItemClickListener2() {
+                    viewGroup.addView(VoiceBotViewFactory.createMessageAndList(viewGroup.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), options, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int pos) {
                             // pos indexes options, which follows the order of data.

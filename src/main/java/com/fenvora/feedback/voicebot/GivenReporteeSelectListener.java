@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.feedback.ui.FeedBackHomeActivity;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Opens the feedback-given screen for the reportee tapped in the search result list.
  */
-public class GivenReporteeSelectListener implements OnItemClickListener2 {
+public class GivenReporteeSelectListener implements OnItemClickListener {
     public final  GivenReporteeSearchCallback this$0;
     public final  ArrayList val$matchedReportees;
 

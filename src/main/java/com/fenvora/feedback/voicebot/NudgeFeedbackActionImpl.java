@@ -92,7 +92,7 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
     public void handleIntent(final ViewGroup group, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
         remoteFeedbackDataSource = new FeedbackApi(AppController.getInstance().getAppDatabase().getApiClient());
-        final String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+        final String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         Calendar c = Calendar.getInstance();
         // Requests are looked up for the current "year-month" period
         String period = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1);

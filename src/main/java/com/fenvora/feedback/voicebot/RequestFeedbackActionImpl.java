@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReporteeListResponse;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.ResultCallback4;
@@ -44,7 +44,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             Context selfContext = group.getContext();
             // The voicebot, feedback and reportee modules must all be enabled.
             if (SessionManager2.getInstance().isVoiceBotEnabled() && SessionManager2.getInstance().isFeedbackEnabled() && SessionManager2.getInstance().isReporteeModuleEnabled()) {
-                final String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+                final String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
                 // If a reportee name is already known, the search runs directly and the
                 // Self/Reportee prompt is skipped.
                 if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
@@ -60,7 +60,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
 
                     group.addView(VoiceBotViewFactory.createMessageAndList(
                             selfContext, "Please select for whom you want to request feedback",
-                            options, new OnItemClickListener2() {
+                            options, new OnItemClickListener() {
                                 @Override
                                 public void onItemSelected(int position) {
                                     // Options are matched by identity against the two items built
@@ -154,7 +154,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             responder.onProgressChanged(false);
         }
 
-        private class ReporteeSelectListener implements OnItemClickListener2 {
+        private class ReporteeSelectListener implements OnItemClickListener {
             /**
              * Holds the KeyValueItems built in onSuccess. Positions index this same list.
              */

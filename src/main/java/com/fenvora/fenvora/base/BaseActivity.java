@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DataCall
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // The locale is applied after super so the base context is already set.
-        LanguageHelper.applyLocale(this);
+        LanguageHelper.setup(this);
     }
 
     public boolean isActivityAlive() {

@@ -33,7 +33,7 @@ public abstract class BaseAttachmentFragment extends BaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public void addAttachmentFromOtherSources(File file){

@@ -191,6 +191,6 @@ public class BaseFragment extends Fragment implements DataCallback{
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -227,7 +227,7 @@ public class ActivityAppActionsSearchBindingImpl extends ActivityAppActionsSearc
           return value == null ? null : this;
       }
       @Override
-      public void onItemClicked(int position) {
+      public void onItemClick(int position) {
         this.value.onItemClicked(position);
       }
   }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.StringUtils;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter4;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.QRAttendanceViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -622,7 +621,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
             this.mboundView22.setVisibility(attendanceBlockVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ImageBindingAdapter4.loadImage(this.mboundView3, companyLogoUrl, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.mboundView3, companyLogoUrl, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchCompatNfc, nfcSettingEnabled);

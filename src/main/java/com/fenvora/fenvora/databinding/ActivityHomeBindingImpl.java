@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter3;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -138,7 +137,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         homeContent.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -277,7 +276,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            ImageBindingAdapter3.setImageRes(this.sampleImage, viewModelGreetingDataAvatarResId);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.sampleImage, viewModelGreetingDataAvatarResId);
             TextViewBindingAdapter.setText(this.textviewGreetings, viewModelGreetingDataMessage);
             TextViewBindingAdapter.setText(this.textviewMessage, viewModelGreetingDataTitle);
         }

@@ -52,7 +52,7 @@ public class ActivityLanguageSettingBindingImpl extends ActivityLanguageSettingB
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             viewModel.onItemClicked(position);
         }
 }

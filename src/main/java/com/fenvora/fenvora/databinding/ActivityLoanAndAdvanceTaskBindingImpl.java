@@ -222,7 +222,7 @@ public class ActivityLoanAndAdvanceTaskBindingImpl extends ActivityLoanAndAdvanc
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData observed by the included layout follows the same lifecycle.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.OfflineViewModel;
 
@@ -123,7 +123,7 @@ public class ActivityOfflineBindingImpl extends ActivityOfflineBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The bottom bar gets the same owner, so its observers follow the same lifecycle.
         bottomBarNavigation.setLifecycleOwner(lifecycleOwner);
@@ -203,7 +203,7 @@ public class ActivityOfflineBindingImpl extends ActivityOfflineBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Forwards the clicked position to the viewModel held in value.
             this.value.onItemClicked(position);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -157,7 +157,7 @@ public class ActivityPerformanceHomeBindingImpl extends ActivityPerformanceHomeB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Includes get the same owner, so their observations follow this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         layoutPerformance.setLifecycleOwner(lifecycleOwner);

@@ -273,7 +273,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
             case 0 :
                 return onChangeViewModelTotalCountLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBulkApprovalOn((com.fenvora.EventLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBulkApprovalOn((com.fenvora.SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptyScreenText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -313,7 +313,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsBulkApprovalOn(com.fenvora.EventLiveData<java.lang.Boolean> ViewModelIsBulkApprovalOn, int fieldId) {
+    private boolean onChangeViewModelIsBulkApprovalOn(com.fenvora.SingleEventLiveData<java.lang.Boolean> ViewModelIsBulkApprovalOn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -391,7 +391,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int arg0) {
+        public void onItemClick(int arg0) {
             // value is assumed set. withViewModel never returns this instance while value is null.
             value.selectCompanyName(arg0);
         }

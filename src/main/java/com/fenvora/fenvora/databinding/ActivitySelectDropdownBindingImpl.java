@@ -29,7 +29,7 @@ public class ActivitySelectDropdownBindingImpl extends ActivitySelectDropdownBin
     @NonNull
     private final android.widget.LinearLayout boundLayout;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback;
+    private final com.fenvora.ViewListener mCallback;
 
     public ActivitySelectDropdownBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers slots 0 to 2. It must be larger than the highest slot used in

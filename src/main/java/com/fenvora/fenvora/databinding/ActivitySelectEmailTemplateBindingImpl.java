@@ -184,7 +184,7 @@ public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailT
             return ((value) == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null here because the binding only hands this listener out after
             // setValue was given a non-null view model.
             this.value.onItemClicked(position);

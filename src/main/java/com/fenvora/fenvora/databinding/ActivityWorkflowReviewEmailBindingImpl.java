@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the workflow review email screen. It observes two local fields: field 0 is the view
@@ -170,7 +170,7 @@ public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowRevi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         richTextButton.setLifecycleOwner(lifecycleOwner);
     }
@@ -239,7 +239,7 @@ public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowRevi
 
             // These do not depend on any variable, so they run only on a full rebind (0x8).
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listCC, 1, 0);
-            com.fenvora.ViewBindingAdapters.setFontFamily(this.textViewToolBar, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewToolBar, "medium");
         }
         // The included binding is executed after this binding's own views on every pass.
         executeBindingsOn(richTextButton);

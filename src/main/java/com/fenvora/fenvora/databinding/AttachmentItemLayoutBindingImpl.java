@@ -13,7 +13,6 @@ import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StringUtils;
-import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.ViewListener;
 import com.fenvora.FileIconMapper;
 import androidx.databinding.DataBindingComponent;
@@ -201,7 +200,7 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter3.setImageRes(this.imageViewFileType, fileIconRes);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewFileType, fileIconRes);
             // The visibility uses the same null test as setBitmapIfNotNull. A null thumbnail gives
             // GONE, a non-null one gives VISIBLE.
             this.imageViewThumbnail.setVisibility(itemThumbnailNullViewGONEViewVISIBLE);

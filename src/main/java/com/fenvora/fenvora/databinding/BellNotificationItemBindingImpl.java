@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter4;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
@@ -256,7 +255,7 @@ public class BellNotificationItemBindingImpl extends BellNotificationItemBinding
             ViewBindingAdapters.setViewVisibility(this.imageViewSelected, itemIsSelected);
             ViewBindingAdapters.setViewVisibility(this.imageViewTaskAvatar, itemIsAvatarVisible);
             // The avatar image is loaded even when hidden, with 0 passed as the fallback.
-            ImageBindingAdapter4.setImageWithFallback(this.imageViewTaskAvatar, itemAvatarUrl, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imageViewTaskAvatar, itemAvatarUrl, 0);
             ViewBindingAdapters.setTextColorRes(this.mboundView5, itemTintColor);
             ViewBindingAdapters.setViewVisibility(this.progressBarLoadingChildThread, itemIsLoading);
             ViewBindingAdapters.setViewVisibility(this.recyclerViewBellNotification, itemIsExpanded);

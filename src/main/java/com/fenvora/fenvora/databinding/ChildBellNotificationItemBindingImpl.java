@@ -191,7 +191,7 @@ public class ChildBellNotificationItemBindingImpl extends ChildBellNotificationI
             // for a given item.
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.imageViewTaskAvatar, ItemIsImageAvatar);
             // The image load runs even when the text avatar is the one shown.
-            com.fenvora.ImageBindingAdapter4.loadImage(this.imageViewTaskAvatar, ItemAvatarUrl, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imageViewTaskAvatar, ItemAvatarUrl, 0);
             // The tint goes to the unnamed view at slot 4.
             com.fenvora.ViewBindingAdapters.setTextColorRes(this.mboundView4, ItemTintColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, ItemContent);

@@ -520,10 +520,10 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
             com.fenvora.ViewBindingAdapters.setViewVisibility(this.layoutOutDuty, viewModelDutyLocationGetValueEnabled);
         }
         if ((dirtyFlags & 0x30304L) != 0) {
-            com.fenvora.CheckBoxUtils.setChecked(this.radioHome, viewModelHomeLocationGetValueSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioHome, viewModelHomeLocationGetValueSelected);
         }
         if ((dirtyFlags & 0x20a81L) != 0) {
-            com.fenvora.CheckBoxUtils.setChecked(this.radioOffice, viewModelOfficeLocationGetValueSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOffice, viewModelOfficeLocationGetValueSelected);
         }
         if ((dirtyFlags & 0x21281L) != 0) {
             // Only the office radio takes its label from the location title. The home and duty
@@ -531,7 +531,7 @@ public class ClockinPromptDailogLayoutBindingImpl extends ClockinPromptDailogLay
             TextViewBindingAdapter.setText(this.radioOffice, viewModelOfficeLocationGetValueTitle);
         }
         if ((dirtyFlags & 0x24248L) != 0) {
-            com.fenvora.CheckBoxUtils.setChecked(this.radioOutDuty, viewModelDutyLocationGetValueSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOutDuty, viewModelDutyLocationGetValueSelected);
         }
     }
     // callback impls

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.models.CommonProfileObject;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Base binding for common_profile_adapter_item. It has three variables: the row item, a
- * ManagerRoleLabels extra and an ItemCallback listener.
+ * ManagerRoleLabels extra and an ViewListener listener.
  */
 public abstract class CommonProfileAdapterItemBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +44,7 @@ public abstract class CommonProfileAdapterItemBinding extends ViewDataBinding {
 
   public CommonProfileObject mItem;
 
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   /**
    * The five views are fixed here. _localFieldCount is the number of observed sources the subclass
@@ -75,10 +75,10 @@ public abstract class CommonProfileAdapterItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

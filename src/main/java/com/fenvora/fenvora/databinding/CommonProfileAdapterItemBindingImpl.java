@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.LabelTextAdapter;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.models.CommonProfileObject;
@@ -238,7 +237,7 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
             this.addContact.setOnClickListener(mCallback179);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            LabelTextAdapter.setLabelText(this.key, commonProfileObjectKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.key, commonProfileObjectKey);
             this.layoutAddContact.setVisibility(layoutAddContactVisibility);
             TextViewBindingAdapter.setText(this.value, commonProfileObjectValue);
         }

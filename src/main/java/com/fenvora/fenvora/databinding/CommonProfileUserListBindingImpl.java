@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -248,7 +248,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // super registers this binding's own LiveData observers with the owner. Each include gets
         // the same owner so its LiveData follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

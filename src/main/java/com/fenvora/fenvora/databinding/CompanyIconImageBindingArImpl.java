@@ -142,7 +142,7 @@ public class CompanyIconImageBindingArImpl extends CompanyIconImageBinding {
         // Any of the three flags reloads the image. A null view model or value passes a null URL.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.ImageBindingAdapter4.setImageUrl(this.imageViewCompanyLogo, viewModelCompanyLogoURL0, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imageViewCompanyLogo, viewModelCompanyLogoURL0, 0);
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class CompanyIconImageBindingImpl extends CompanyIconImageBinding {
         // Runs for any of the three flags. With no model or value the adapter receives a null URL.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.ImageBindingAdapter4.setImageUrl(this.imageViewCompanyLogo, viewModelCompanyLogoURL0, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imageViewCompanyLogo, viewModelCompanyLogoURL0, 0);
         }
     }
     // dirty flag

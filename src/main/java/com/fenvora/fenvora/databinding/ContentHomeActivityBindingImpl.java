@@ -11,7 +11,7 @@ import com.fenvora.Announcement;
 import com.fenvora.ClockInClockOutViewState;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.EventReminderViewModel;
-import com.fenvora.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.RecommendationItem;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.TaskItem;
@@ -730,7 +730,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int value1) {
+        public void onItemClick(int value1) {
             this.value.sortBy(value1);
         }
     }
@@ -744,7 +744,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int value1) {
+        public void onItemClick(int value1) {
             this.value.changePage(value1);
         }
     }

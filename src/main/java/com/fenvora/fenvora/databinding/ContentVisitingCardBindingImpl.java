@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VisitingCardViewModel;
 import com.fenvora.fenvora.R;
@@ -107,7 +107,7 @@ public class ContentVisitingCardBindingImpl extends ContentVisitingCardBinding  
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Both cards get the same owner, so LiveData bound inside them is observed against it too.
         super.setLifecycleOwner(lifecycleOwner);
         visitingCardContentLand.setLifecycleOwner(lifecycleOwner);

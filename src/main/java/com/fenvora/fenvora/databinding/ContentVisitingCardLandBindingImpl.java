@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ImageBindingAdapter4;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
@@ -482,7 +481,7 @@ public class ContentVisitingCardLandBindingImpl extends ContentVisitingCardLandB
 
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            ImageBindingAdapter4.setImageWithFallback(this.mboundView1, viewModelInstanceUrlTwoGetValue, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.mboundView1, viewModelInstanceUrlTwoGetValue, 0);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.DetailViewModel;
-import com.fenvora.ImageBindingAdapter4;
+import com.fenvora.VisitingCardViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 
 /**
- * Binds a DetailViewModel's observable contact fields onto a vertical visiting card. Each
+ * Binds a VisitingCardViewModel's observable contact fields onto a vertical visiting card. Each
  * observable owns one dirty bit (0–10), bit 11 marks a new view model, bit 12 marks a full
  * invalidation, and bits 13–14 record the designation visibility branch.
  */
@@ -100,7 +99,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         // 208 is the id this binding uses for viewModel. Any other id is left alone and reported
         // as not set.
         if (208 == variableId) {
-            setViewModel((com.fenvora.DetailViewModel) variable);
+            setViewModel((com.fenvora.VisitingCardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +108,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
     }
 
     @Override
-    public void setViewModel(@Nullable com.fenvora.DetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.fenvora.VisitingCardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 11 is part of every field mask, so swapping the view model rereads and
@@ -264,7 +263,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailViewModel viewModel = mViewModel;
+        VisitingCardViewModel viewModel = mViewModel;
         java.lang.String viewModelLinkedInProfileString = null;
         java.lang.String viewModelDepartmentString = null;
         boolean viewModelDesignationVisibilityBoolean = false;
@@ -442,7 +441,7 @@ public class ContentVisitingCardVerticalBindingImpl extends ContentVisitingCardV
         // Views are written only after every value is computed. Each write is guarded by the same
         // mask as its read, so a view is never set from a value that was not read in this pass.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ImageBindingAdapter4.setImageWithPlaceholder(this.mboundView1, viewModelInstanceUrlOneString, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.mboundView1, viewModelInstanceUrlOneString, 0);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewCompanyAddress, viewModelOfficeAddressString);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.R;
 
@@ -161,7 +161,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed to the includes as well, so their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         imageViewCompanyLogo.setLifecycleOwner(lifecycleOwner);
@@ -391,7 +391,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
 
             // The value passed here is null when either the view model or its userProfileURL
             // LiveData is null.
-            com.fenvora.ImageBindingAdapter4.setTextWithStyle(this.textViewProfile, viewModelUserProfileURLGetValue, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.textViewProfile, viewModelUserProfileURLGetValue, 0);
         }
         // Runs after setViewModel above, so the includes bind against the current view model in
         // the same pass.

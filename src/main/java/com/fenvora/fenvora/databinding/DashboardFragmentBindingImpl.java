@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.R;
 
@@ -178,7 +178,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner, so their observations follow the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
@@ -296,7 +296,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // There is no null check here. The instance is only handed out by setValue when value
             // is non-null.
             this.value.onItemClicked(position) ;

@@ -31,7 +31,7 @@ public class DialogWithBackgroundBindingImpl extends DialogWithBackgroundBinding
     // Writes edits of editTextChangeData back into viewModel.message
     private InverseBindingListener editTextChangeListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Inverse of viewModel.message
             String editTextChangeDataMessageGetTextValue = TextViewBindingAdapter.getTextString(editTextChangeData);
             // viewModel != null

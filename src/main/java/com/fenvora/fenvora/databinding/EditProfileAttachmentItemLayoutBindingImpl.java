@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.FileIconMapper;
-import com.fenvora.ImageBindingAdapter3;
 
 /**
  * Both click listeners are ClickCallback9 instances that call back into this class, with source id
@@ -157,7 +156,7 @@ public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttac
         // GONE and the icon comes from getFileIcon(null).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter3.setImageResource(this.imageViewFileType, javaLangStringInItemFilenameImageViewFileTypeViewVISIBLEViewGONE);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewFileType, javaLangStringInItemFilenameImageViewFileTypeViewVISIBLEViewGONE);
             this.textViewAction.setVisibility(actionVisibility);
             TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }

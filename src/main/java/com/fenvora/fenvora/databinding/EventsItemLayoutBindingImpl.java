@@ -158,7 +158,7 @@ public class EventsItemLayoutBindingImpl extends EventsItemLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.setProfileImageView(this.imageViewEventAvatar, itemImageUrl);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageViewEventAvatar, itemImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewContent, itemContent);
             TextViewBindingAdapter.setText(this.textViewEventAvatar, itemAvatarText);
             TextViewBindingAdapter.setText(this.textViewEventTitle, itemTitle);

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.EventItem;
 import com.fenvora.EventReminderViewModel;
-import com.fenvora.ImageBindingAdapter3;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
@@ -459,7 +458,7 @@ public class EventsWidgetLayoutBindingImpl extends EventsWidgetLayoutBinding imp
             ViewBindingAdapters.setViewVisibility(this.recyclerViewWeekEvents, notViewModelEventsListEmptyValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            ImageBindingAdapter3.setImageResourceId(this.imageViewEmptyEvent, viewModelEmptyEventsListImageValue);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewEmptyEvent, viewModelEmptyEventsListImageValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             ViewBindingAdapters.setLayoutMargins(this.layoutBanner, viewModelBannerImageValue);

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemLongClickListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
@@ -160,7 +160,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its LiveData would not be observed.
         includeForReporteeSearch.setLifecycleOwner(lifecycleOwner);

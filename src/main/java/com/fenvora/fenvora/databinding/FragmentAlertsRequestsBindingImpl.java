@@ -237,7 +237,7 @@ public class FragmentAlertsRequestsBindingImpl extends FragmentAlertsRequestsBin
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             viewModel.onRequestItemClicked( position);
         }
     }

@@ -187,7 +187,7 @@ public class FragmentAppActionBottomBindingImpl extends FragmentAppActionBottomB
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             viewModel.onActionClicked( position);
         }
     }

@@ -13,7 +13,6 @@ import com.fenvora.DashboardModule;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemLayoutProvider;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.BR;
 import com.fenvora.fenvora.R;
 
@@ -169,13 +168,11 @@ public class FragmentAppListBindingImpl extends FragmentAppListBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindings.buildRecyclerAdapter(this.modulesRecyclerView, viewModelModulesGetValue, (int) 2131558530, 
-                viewModelItemClickListener, null, 
-                null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.modulesRecyclerView, viewModelModulesGetValue, (int) 2131558530, viewModelItemClickListener, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind, not on list or view model changes.
-            RecyclerViewBindings.setLayoutManagerByType(this.modulesRecyclerView, 2, 3);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.modulesRecyclerView, 2, 3);
         }
     }
     // Listener Stub Implementations

@@ -1141,13 +1141,13 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
                 } else {
                     revokeMessageVisibility = 8;
                 }
-                boolean overtimeCreditedEmpty = StringUtils.isEmpty(overtimeCreditedDueTo);
-                statusEmpty = StringUtils.isEmpty(status);
-                boolean requestedDayTypeEmpty = StringUtils.isEmpty(requestedWeeklyOffStatus);
-                boolean existingDayTypeEmpty = StringUtils.isEmpty(currentWeeklyOffStatus);
-                boolean requestedForEmpty = StringUtils.isEmpty(requestedWeeklyOffDate);
-                boolean weeklyOffAndHolidayEmpty = StringUtils.isEmpty(holidayAndWeeklyOffBetween);
-                boolean plannedOvertimeEmpty = StringUtils.isEmpty(plannedOvertimeTimings);
+                boolean overtimeCreditedEmpty = StringUtils.isNullOrEmpty(overtimeCreditedDueTo);
+                statusEmpty = StringUtils.isNullOrEmpty(status);
+                boolean requestedDayTypeEmpty = StringUtils.isNullOrEmpty(requestedWeeklyOffStatus);
+                boolean existingDayTypeEmpty = StringUtils.isNullOrEmpty(currentWeeklyOffStatus);
+                boolean requestedForEmpty = StringUtils.isNullOrEmpty(requestedWeeklyOffDate);
+                boolean weeklyOffAndHolidayEmpty = StringUtils.isNullOrEmpty(holidayAndWeeklyOffBetween);
+                boolean plannedOvertimeEmpty = StringUtils.isNullOrEmpty(plannedOvertimeTimings);
                 if ((dirtyFlags & 0xc0800400000L) != 0L) {
                     dirtyFlags |= overtimeCreditedEmpty ? 36028797018963968L : 18014398509481984L;
                 }
@@ -1810,8 +1810,8 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             mboundView75.setOnClickListener(mCallback77);
             mboundView77.setOnClickListener(mCallback78);
             mboundView78.setOnClickListener(mCallback79);
-            ViewBindingAdapters.setRecyclerViewLayoutManager(recyclerViewActualDetails, 1, 0);
-            ViewBindingAdapters.setRecyclerViewLayoutManager(recyclerViewAttachments, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewActualDetails, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewAttachments, 0, 0);
             textViewApprovalFlow.setOnClickListener(mCallback75);
             textViewName.setOnClickListener(mCallback74);
         }

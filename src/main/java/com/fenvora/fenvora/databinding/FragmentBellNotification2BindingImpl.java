@@ -107,7 +107,7 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutContent.setLifecycleOwner(lifecycleOwner);
     }

@@ -465,7 +465,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // The clicked position is passed through unchanged.
             this.value.openEventDetails(position);
         }

@@ -9,8 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.FontStyler;
-import com.fenvora.LabelTextAdapter;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.StringUtils;
 import com.fenvora.Strings;
 import com.fenvora.UserProfile;
@@ -231,7 +230,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's observers follow the same lifecycle as this one.
         userLayout.setLifecycleOwner(lifecycleOwner);
@@ -387,7 +386,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
             com.fenvora.ViewBindingAdapters.setViewVisible(this.secondaryNameUserProfileActivity, secondaryNameVisible);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.secondaryNameUserProfileActivity, viewModelCommonProfileDataGetValueNote);
             this.textViewStatus.setVisibility(textViewStatusVisibility);
-            LabelTextAdapter.setLabelText(this.textViewStatus, viewModelCommonProfileDataGetValueAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewStatus, viewModelCommonProfileDataGetValueAddress);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.userNameUserProfileActivity, viewModelCommonProfileDataGetValueUserName);
             // View.setAlpha exists only from API level 11, so older platforms keep full opacity.
             if(getBuildSdkInt() >= 11) {

@@ -719,7 +719,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
         // every LiveData change.
         if ((dirtyFlags & 0x8000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editTextDate, null, null, null, editTextDateandroidTextAttrChanged);
-            CheckBoxUtils.setListeners(this.promotionCheckBox, null, promotionCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.promotionCheckBox, null, promotionCheckBoxandroidCheckedAttrChanged);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
             ViewBindingAdapters.setFontTextOrDash(this.textViewUploadIcon, null, uploadIconText);
         }
@@ -754,7 +754,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
             ViewBindingAdapters.setViewVisibility(this.layoutSubEvent, !viewModelSubEventListLiveGetValueIsEmpty);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            CheckBoxUtils.setChecked(this.promotionCheckBox, viewModelIsPromotionCheckedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.promotionCheckBox, viewModelIsPromotionCheckedBoolean);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             // attachmentCallback is passed along with the attachment list. It forwards row clicks

@@ -32,7 +32,7 @@ public class FragmentDelegationsByMeBindingImpl extends com.fenvora.fenvora.data
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback272;
+    private final com.fenvora.ViewListener mCallback272;
 
     // state
     private long mDirtyFlags = -1L;

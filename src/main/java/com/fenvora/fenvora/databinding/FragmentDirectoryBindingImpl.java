@@ -295,7 +295,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
         }
 
         @Override
-        public void onItemClicked(int pos) {
+        public void onItemClick(int pos) {
         
             // Assumes bindViewModel was called with a non-null view model before any click.
             viewModel.onItemClicked(pos);

@@ -421,9 +421,9 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
             com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.reporteeView, viewModelEmployeeOrgChartPeers, R.layout.reportee_org_structure_details, null, null, mCallback273, null);
             this.reporteesLayout.setVisibility(viewModelEmployeeOrgChartPeersVisibility);
             // Profile images are keyed by employee code, not by the image URL fields.
-            com.fenvora.ImageBindingAdapter4.setProfileImage(this.textViewL1Profile, viewModelEmployeeOrgChartLevel1ManagerEmployeeCode, 0);
-            com.fenvora.ImageBindingAdapter4.setProfileImage(this.textViewL2Profile, viewModelEmployeeOrgChartLevel2ManagerEmployeeCode, 0);
-            com.fenvora.ImageBindingAdapter4.setProfileImage(this.textViewSelfProfile, viewModelEmployeeOrgChartSelfEmployeeCode, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.textViewL1Profile, viewModelEmployeeOrgChartLevel1ManagerEmployeeCode, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.textViewL2Profile, viewModelEmployeeOrgChartLevel2ManagerEmployeeCode, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.textViewSelfProfile, viewModelEmployeeOrgChartSelfEmployeeCode, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Updated whenever subtitle, the view model, or everything is dirty, independent of

@@ -678,23 +678,23 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setDrawableResource(this.imageViewSmiley1, viewModelImageDrawableResourceSmiley1GetValueInt0);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley1, viewModelImageDrawableResourceSmiley1GetValueInt0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setDrawableResource(this.imageViewSmiley2, viewModelImageDrawableResourceSmiley2GetValueInt0);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley2, viewModelImageDrawableResourceSmiley2GetValueInt0);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setDrawableResource(this.imageViewSmiley3, viewModelImageDrawableResourceSmiley3GetValueInt0);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley3, viewModelImageDrawableResourceSmiley3GetValueInt0);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setDrawableResource(this.imageViewSmiley4, viewModelImageDrawableResourceSmiley4GetValueInt0);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley4, viewModelImageDrawableResourceSmiley4GetValueInt0);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setDrawableResource(this.imageViewSmiley5, viewModelImageDrawableResourceSmiley5GetValueInt0);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley5, viewModelImageDrawableResourceSmiley5GetValueInt0);
         }
         // The two containers are switched together from one size test, so the empty state and the
         // form list never show at once.

@@ -1582,11 +1582,11 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             this.recyclerViewAttachments.setVisibility(attachmentsVisibility);
             // attachmentClickListener is null only when there is no view model; the attachments
             // adapter then receives no item click listener.
-            ViewBindingAdapters.setAdapter(this.recyclerViewAttachments, attachmentModels, R.layout.view_request_attachment, attachmentClickListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, attachmentModels, R.layout.view_request_attachment, attachmentClickListener, null, null, null);
             this.recyclerViewCustomFields.setVisibility(customFieldsVisibility);
             // The custom-field rows report clicks through mCallback308. Those clicks arrive in
             // _internalCallbackOnViewClicked with source id 4, not in _internalCallbackOnClick.
-            ViewBindingAdapters.setAdapter(this.recyclerViewCustomFields, customFields, R.layout.view_request_custom_fields, null, null, mCallback308, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCustomFields, customFields, R.layout.view_request_custom_fields, null, null, mCallback308, null);
             this.revokeRequestedLayout.setVisibility(revokeRequestedVisibility);
             TextViewBindingAdapter.setText(this.textViewAppliedOnValue, appliedOn);
             this.textViewApprovalFlow.setVisibility(approvalFlowVisibility);
@@ -1857,7 +1857,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // The adapter position is forwarded unchanged.
             this.value.onAttachmentViewClicked(position);
         }

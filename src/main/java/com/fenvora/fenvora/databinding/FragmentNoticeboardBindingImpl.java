@@ -186,7 +186,7 @@ public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding i
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int pos) {
+        public void onItemClick(int pos) {
             // value has no null check. executeBindings hands this instance out only after setValue
             // with a non-null viewModel.
             this.value.onItemClicked(pos); 

@@ -31,7 +31,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.Strings;
 import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ClickCallback9;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -142,7 +142,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
     private final EditText mboundView88;
     private final ShadowLayout mboundView91;
     // callbacks
-    private final ItemCallback mCallback198;
+    private final ViewListener mCallback198;
     private final View.OnClickListener mCallback196;
     private final View.OnClickListener mCallback197;
     private final View.OnClickListener mCallback194;
@@ -1192,14 +1192,14 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 // Dates, nominee and team name use isEmpty, so a whitespace-only value still shows
                 // its row. Points, citation and values use isBlank, so whitespace alone hides
                 // them.
-                boolean lastActionOnEmpty = StringUtils.isEmpty(lastActionOn);
-                boolean initiatedOnEmpty = StringUtils.isEmpty(initiatedOn);
+                boolean lastActionOnEmpty = StringUtils.isNullOrEmpty(lastActionOn);
+                boolean initiatedOnEmpty = StringUtils.isNullOrEmpty(initiatedOn);
                 // Both nomination dates are passed through the "dd/MM/yyyy" pattern. The
                 // redemption dates are shown as returned.
                 initiatedOnText = DateUtils2.formatDate("dd/MM/yyyy", initiatedOn);
-                boolean nomineeNameEmpty = StringUtils.isEmpty(nomineeName);
+                boolean nomineeNameEmpty = StringUtils.isNullOrEmpty(nomineeName);
                 lastActionOnText = DateUtils2.formatDate("dd/MM/yyyy", lastActionOnForDate);
-                boolean teamNameEmpty = StringUtils.isEmpty(teamName);
+                boolean teamNameEmpty = StringUtils.isNullOrEmpty(teamName);
                 boolean proposedPointsBlank = StringUtils.isBlank(proposedPoints);
                 boolean citationBlank = StringUtils.isBlank(citation);
                 boolean valuesBlank = StringUtils.isBlank(values);
@@ -1412,7 +1412,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 }
                 // The header is hidden when the title is null or empty. The description is not
                 // checked.
-                boolean headerTitleEmpty = StringUtils.isEmpty(headerTitle);
+                boolean headerTitleEmpty = StringUtils.isNullOrEmpty(headerTitle);
                 if (headerDirty != 0L) {
                     dirtyFlags_1 |= headerTitleEmpty ? 137438953472L : 68719476736L;
                 }
@@ -1486,7 +1486,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 }
                 updateLiveDataRegistration(27, liveData);
                 // A null or empty URL hides the offer-letter attachment and its label.
-                boolean urlEmpty = StringUtils.isEmpty(liveData != null ? (String) liveData.getValue() : null);
+                boolean urlEmpty = StringUtils.isNullOrEmpty(liveData != null ? (String) liveData.getValue() : null);
                 if (offerLetterUrlDirty != 0L) {
                     dirtyFlags_1 |= urlEmpty ? 536870912L : 268435456L;
                 }
@@ -1591,9 +1591,9 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 }
                 // Each redemption row is hidden when its value is null or empty. The points fields
                 // have no such check.
-                boolean dateOfRequestEmpty = StringUtils.isEmpty(dateOfRequest);
-                boolean requestByEmpty = StringUtils.isEmpty(requestBy);
-                boolean redemptionLastActionOnEmpty = StringUtils.isEmpty(lastActionOnToCheck);
+                boolean dateOfRequestEmpty = StringUtils.isNullOrEmpty(dateOfRequest);
+                boolean requestByEmpty = StringUtils.isNullOrEmpty(requestBy);
+                boolean redemptionLastActionOnEmpty = StringUtils.isNullOrEmpty(lastActionOnToCheck);
                 redemptionVisibility = hasRedemption ? 0 : 8;
                 boolean showDateOfRequest = !dateOfRequestEmpty;
                 boolean showRequestBy = !requestByEmpty;
@@ -1637,7 +1637,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                     generatedBy = null;
                 }
                 // A null or empty generatedBy hides mboundView31.
-                boolean hasGeneratedBy = !StringUtils.isEmpty(generatedBy);
+                boolean hasGeneratedBy = !StringUtils.isNullOrEmpty(generatedBy);
                 if (generatedByDirty != 0L) {
                     if (hasGeneratedBy) {
                         dirtyFlags_1 |= 0x800000000L;
@@ -1817,7 +1817,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             // to rejectionReason.
             TextViewBindingAdapter.setTextWatcher(mboundView88, null, null, null, mboundView88androidTextAttrChanged);
             // Set once per full refresh. Later attachment changes only replace the items.
-            com.fenvora.ViewBindingAdapters.setLinearLayoutManager(recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewAttachments, 1, 0);
             TextViewBindingAdapter.setText(textViewEmployeeTypeLabel, employeeTypeLabel);
             TextViewBindingAdapter.setText(textViewPreviousCTCLabel, previousCtcLabel);
             TextViewBindingAdapter.setText(textViewSubEmployeeTypeLabel, subEmployeeTypeLabel);
@@ -1964,8 +1964,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         if ((0xa00080000L & dirtyFlags) != 0L) {
             // Rebinds only when the attachment list or the view model changes. Item clicks go to
             // mCallback198.
-            com.fenvora.ViewBindingAdapters.setItems(recyclerViewAttachments, attachments, R.layout.offer_letter_attachment_item_layout, null, null,
-                    mCallback198, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(recyclerViewAttachments, attachments, R.layout.offer_letter_attachment_item_layout, null, null, mCallback198, null);
         }
         if ((dirtyFlags & 0xa00000100L) != 0L) {
             textViewBreakup.setVisibility(breakupVisibility);

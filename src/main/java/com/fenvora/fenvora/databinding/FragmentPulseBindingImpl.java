@@ -634,23 +634,23 @@ public class FragmentPulseBindingImpl extends FragmentPulseBinding implements co
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageResource(this.imageViewSmiley1, viewModelSmiley1DrawableGetValue1);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley1, viewModelSmiley1DrawableGetValue1);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageResource(this.imageViewSmiley2, viewModelSmiley2DrawableGetValue1);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley2, viewModelSmiley2DrawableGetValue1);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageResource(this.imageViewSmiley3, viewModelSmiley3DrawableGetValue1);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley3, viewModelSmiley3DrawableGetValue1);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageResource(this.imageViewSmiley4, viewModelSmiley4DrawableGetValue1);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley4, viewModelSmiley4DrawableGetValue1);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageResource(this.imageViewSmiley5, viewModelSmiley5DrawableGetValue1);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSmiley5, viewModelSmiley5DrawableGetValue1);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

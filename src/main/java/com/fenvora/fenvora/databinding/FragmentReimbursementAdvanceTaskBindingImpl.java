@@ -430,7 +430,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             TextViewBindingAdapter.setTextWatcher(this.editTextApprovedAmount, null, null, null, editTextApprovedAmountandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView15, 1, 0);
-            com.fenvora.ViewBindingAdapters.setTextFont(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             this.mboundView20.setOnClickListener(mCallback211);
             this.mboundView21.setOnClickListener(mCallback212);
         }

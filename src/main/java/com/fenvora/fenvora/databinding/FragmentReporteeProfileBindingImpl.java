@@ -321,7 +321,7 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.onDottedLineItemClicked(position); 
         }
     }
@@ -335,7 +335,7 @@ public class FragmentReporteeProfileBindingImpl extends FragmentReporteeProfileB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.onItemClicked(position); 
         }
     }

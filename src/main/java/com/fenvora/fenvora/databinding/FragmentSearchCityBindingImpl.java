@@ -192,7 +192,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.selectCity(position); 
         }
     }

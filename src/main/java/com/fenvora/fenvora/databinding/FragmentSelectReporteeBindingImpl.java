@@ -288,7 +288,7 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int p0) {
+        public void onItemClick(int p0) {
             // Assumes value is non-null. This instance is handed out only after withViewModel
             // received a non-null view model.
             this.value.onItemClicked(p0); 

@@ -471,7 +471,7 @@ public class FragmentTaskBoxHomeBindingImpl extends FragmentTaskBoxHomeBinding i
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
            // value is set only through setValue, which executeBindings calls only with a non-null
            // view model.
            this.value.onItemClicked(position);

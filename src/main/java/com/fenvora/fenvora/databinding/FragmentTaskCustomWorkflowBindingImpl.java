@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.ViewBindingAdapters;

@@ -18,7 +18,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
-import com.fenvora.ImageBindingAdapter2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
@@ -679,11 +678,11 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // All six drawables are computed in the 0x640 block. The mask here must match it, or null
         // drawables would be applied.
         if ((dirtyFlags & 0x640L) != 0) {
-            ImageBindingAdapter2.setBackgroundDrawable(this.textViewOnholdCandidate, onholdBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewOnholdCandidate, onholdBackground);
             TextViewBindingAdapter.setDrawableStart(this.textViewOnholdCandidate, onholdIcon);
-            ImageBindingAdapter2.setBackgroundDrawable(this.textViewRejectCandidate, rejectBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewRejectCandidate, rejectBackground);
             TextViewBindingAdapter.setDrawableStart(this.textViewRejectCandidate, rejectIcon);
-            ImageBindingAdapter2.setBackgroundDrawable(this.textViewSelectCandidate, selectBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewSelectCandidate, selectBackground);
             TextViewBindingAdapter.setDrawableStart(this.textViewSelectCandidate, selectIcon);
         }
         if ((dirtyFlags & 0x680L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.core.tasks.ui.TaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -129,7 +129,7 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData in the included layout is observed with the same owner.
         assigmentlayout.setLifecycleOwner(lifecycleOwner);

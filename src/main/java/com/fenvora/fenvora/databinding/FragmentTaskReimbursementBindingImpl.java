@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ExpenseDetails;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ItemCheckListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StatusColorMapper;

@@ -152,7 +152,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         assigmentlayout.setLifecycleOwner(lifecycleOwner);
     }

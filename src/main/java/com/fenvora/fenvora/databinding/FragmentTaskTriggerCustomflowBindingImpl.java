@@ -113,7 +113,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         assigmentlayout.setLifecycleOwner(lifecycleOwner);
     }

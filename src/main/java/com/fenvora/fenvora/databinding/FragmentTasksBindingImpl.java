@@ -202,7 +202,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding  {
             return (vieModel0 == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }

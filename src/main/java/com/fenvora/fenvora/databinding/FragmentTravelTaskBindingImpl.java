@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ItemCheckListener;
 import com.fenvora.ItemLayoutProvider;
 import androidx.lifecycle.MutableLiveData;
@@ -46,13 +46,13 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
     private final android.widget.TextView mboundView2;
     // callbacks
     @Nullable
-    private final com.fenvora.ItemCallback mAccommodationItemCallback;
+    private final com.fenvora.ViewListener mAccommodationItemCallback;
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCheckedCallback;
     @Nullable
     private final android.view.View.OnClickListener mSubmitClickCallback;
     @Nullable
-    private final com.fenvora.ItemCallback mTravelItemCallback;
+    private final com.fenvora.ViewListener mTravelItemCallback;
     // listeners
     @Nullable
     private FragmentTravelTaskBindingImpl.TravelRequestClickListener travelRequestClickListener;
@@ -555,7 +555,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
             this.buttonSubmit.setOnClickListener(mSubmitClickCallback);
             com.fenvora.CheckBoxUtils.setCheckedChangeListener(this.checkBox, this.mCheckedCallback, null);
             TextViewBindingAdapter.setTextWatcher(this.editTextOverallComment, null, null, null, overallCommentListener);
-            ViewBindingAdapters.setFontFamily(this.mboundView2, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAccommodationRequests, 1, 0);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAdvanceRequests, 1, 0);
             ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTravelRequests, 1, 0);

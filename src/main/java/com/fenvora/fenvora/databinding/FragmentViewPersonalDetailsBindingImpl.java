@@ -438,7 +438,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
                                 if (viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0JavaLangObjectNull) {
 
 
-                                    viewModel.openPendingRequest(viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0.getSectionId(), viewModelSelectedpersonalDetailsGetValue.getPersonalDetailsID(), viewModelSelectedpersonalDetailsGetValue.isApprovalOwner());
+                                    viewModel.openPendingRequest(viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0.getFields(), viewModelSelectedpersonalDetailsGetValue.getPersonalDetailsID(), viewModelSelectedpersonalDetailsGetValue.isApprovalOwner());
                                 }
                             }
                         }
@@ -505,7 +505,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
                                 if (viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0JavaLangObjectNull) {
 
 
-                                    viewModel.openEditProfile(viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0.getSectionId(), viewModelSelectedpersonalDetailsGetValue.getPersonalDetailsID());
+                                    viewModel.openEditProfile(viewModelSelectedpersonalDetailsPersonalDetailChildVOSGet0.getFields(), viewModelSelectedpersonalDetailsGetValue.getPersonalDetailsID());
                                 }
                             }
                         }

@@ -166,7 +166,7 @@ public class HomeOfflineWidgetBindingImpl extends HomeOfflineWidgetBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int arg0) { 
+        public void onItemClick(int arg0) { 
             value.onItemClicked(arg0);
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -171,7 +171,7 @@ public class ItemActionAttendanceBindingImpl extends ItemActionAttendanceBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         actionLayout.setLifecycleOwner(lifecycleOwner);

@@ -359,7 +359,7 @@ public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusiness
                     }
                 }
                     ItemOverDueDateVisibility = ItemOverDueDateVisible ? android.view.View.VISIBLE : android.view.View.GONE;
-                    ItemDelegationEmpty = StringUtils.isEmptyOrNull(ItemDelegation);
+                    ItemDelegationEmpty = com.fenvora.StringUtils.isNullOrEmpty(ItemDelegation);
 
                         // This text is built even when the delegation is null or empty. It still
                         // gets set on the view, which is then hidden by ItemDelegationVisibility.

@@ -12,7 +12,7 @@ import com.fenvora.core.taskBox.requests.CompensationTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 
 /**
@@ -154,7 +154,7 @@ public class ItemActionCompensationBindingImpl extends ItemActionCompensationBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         actionLayout.setLifecycleOwner(lifecycleOwner);

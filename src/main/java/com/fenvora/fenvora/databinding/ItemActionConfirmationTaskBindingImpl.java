@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BindingLifecycleOwner;
 import com.fenvora.StringUtil;
-import com.fenvora.TextBindingAdapters;
 import com.fenvora.TextValueAdapter;
 import com.fenvora.ViewClickListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
@@ -445,45 +444,45 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
         }
         if ((dirtyFlags & 0x1001L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromDelegation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromDelegation);
             this.textViewDelegated.setVisibility(textViewDelegatedAndroidVisibility);
-            TextBindingAdapters.setText(this.textViewDojLabel, dojLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDojLabel, dojLabel);
             TextValueAdapter.bindValue(this.textViewDojValue, doj);
-            TextBindingAdapters.setText(this.textViewTaskEmployeeLabel, employeeLabel);
-            TextBindingAdapters.setText(this.textViewTaskEmployeeValue, employee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, employeeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, employee);
             this.textViewoverDueName.setVisibility(textViewoverDueNameAndroidVisibility);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewDueDateLabel, dueDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDueDateLabel, dueDateLabel);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewDueDateValue, dueDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDueDateValue, dueDate);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewProbationToEndLabel, probationToEndLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewProbationToEndLabel, probationToEndLabel);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewProbationToEndValue, probationToEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewProbationToEndValue, probationToEnd);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewTaskTypeLabel, taskTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskTypeLabel, taskTypeLabel);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewTaskTypeValue, taskTypeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskTypeValue, taskTypeString);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewTriggeredDateAndTimeLabel, triggeredDateLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTriggeredDateAndTimeLabel, triggeredDateLabel);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
-            TextBindingAdapters.setText(this.textViewTriggeredDateAndTimeValue, triggeredDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTriggeredDateAndTimeValue, triggeredDate);
         }
         // Runs the included binding's pending work now, rather than leaving it for a later frame.
         ViewDataBinding.executeBindingsOn(layoutTaskUser);

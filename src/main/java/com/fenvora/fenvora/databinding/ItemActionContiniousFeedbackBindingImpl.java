@@ -102,7 +102,7 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
         }
         // viewClicked
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // The callback is not observed. It is only read when a click happens, which is why 0x2 is
         // left out of the rebind mask 0xffd.
         this.mViewClicked = ViewClicked;
@@ -313,7 +313,7 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
                 }
                 // The task type string is treated as HTML markup, so the value view gets styled
                 // text instead of raw tags.
-                androidxDatabindingViewDataBindingSafeUnboxItemTaskTypeStringAndroidTextSpannedFromHtmlAndroidTextHtmlFROMHTMLMODELEGACY = StringUtils.fromHtml(ItemTaskTypeString);
+                androidxDatabindingViewDataBindingSafeUnboxItemTaskTypeStringAndroidTextSpannedFromHtmlAndroidTextHtmlFROMHTMLMODELEGACY = com.fenvora.StringUtils.htmlToSpanned(ItemTaskTypeString);
             }
         }
         // Bit 0x8000 is set only when allowedOnMobile is true. With a null item or allowedOnMobile
@@ -389,14 +389,14 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
                 // Item
                 com.fenvora.core.taskBox.tasks.ContiniousFeedbackTaskViewState Item = mItem;
                 // viewClicked
-                com.fenvora.ItemCallback ViewClicked = mViewClicked;
+                com.fenvora.ViewListener ViewClicked = mViewClicked;
 
                 boolean viewClickedNotNull = ViewClicked != null;
                 // With no callback set, the click does nothing.
                 if (viewClickedNotNull) {
                     com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                        ViewClicked.onItemAction(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                        ViewClicked.onItemClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
                     }
                 }
                 break;
@@ -405,13 +405,13 @@ public class ItemActionContiniousFeedbackBindingImpl extends ItemActionContiniou
                 // Item
                 com.fenvora.core.taskBox.tasks.ContiniousFeedbackTaskViewState Item = mItem;
                 // viewClicked
-                com.fenvora.ItemCallback ViewClicked = mViewClicked;
+                com.fenvora.ViewListener ViewClicked = mViewClicked;
 
                 boolean viewClickedNotNull = ViewClicked != null;
                 if (viewClickedNotNull) {
                     com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("CF_DECLINE");
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("CF_DECLINE") != null) {
-                        ViewClicked.onItemAction(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("CF_DECLINE").getType());
+                        ViewClicked.onItemClicked(Item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("CF_DECLINE").getType());
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.ContractTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -69,7 +69,7 @@ public abstract class ItemActionContractTaskBinding extends ViewDataBinding {
    */
   public ContractTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is how many observable objects the subclass tracks.
@@ -106,10 +106,10 @@ public abstract class ItemActionContractTaskBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback ViewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener ViewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.ContractTaskViewState;
@@ -491,7 +491,7 @@ public class ItemActionContractTaskBindingImpl extends ItemActionContractTaskBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner on to the included layout, so its bindings follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);

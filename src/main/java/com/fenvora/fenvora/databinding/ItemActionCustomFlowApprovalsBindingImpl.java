@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -143,7 +143,7 @@ public class ItemActionCustomFlowApprovalsBindingImpl extends ItemActionCustomFl
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe its own data.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds an HR letter task to a card containing an included task user layout and three value text
@@ -123,7 +123,7 @@ public class ItemActionHrLettersBindingImpl extends ItemActionHrLettersBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the lifecycle owner so the included binding observes with the same owner.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

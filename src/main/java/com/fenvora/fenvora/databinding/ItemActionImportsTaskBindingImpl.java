@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds R.layout item_action_imports_task to an ImportsTaskViewState. Each property has its own
@@ -147,7 +147,7 @@ public class ItemActionImportsTaskBindingImpl extends ItemActionImportsTaskBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so both observe on one lifecycle.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

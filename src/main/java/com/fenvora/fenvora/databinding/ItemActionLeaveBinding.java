@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.requests.LeaveTaskViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Binding for the item_action_leave layout. It exposes the views and included layout bindings as
@@ -87,7 +87,7 @@ public abstract class ItemActionLeaveBinding extends ViewDataBinding {
    * Same rule as mItem: use setViewClicked so the change reaches the included layouts.
    */
   @Bindable
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * Receives views already resolved from the inflated layout. _localFieldCount is the number of
@@ -134,10 +134,10 @@ public abstract class ItemActionLeaveBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -12,8 +12,8 @@ import com.fenvora.core.taskBox.requests.LeaveTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
-import com.fenvora.ItemCallback;
-import com.fenvora.LifecycleProvider;
+import com.fenvora.ViewListener;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -158,7 +158,7 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
             setItem((com.fenvora.core.taskBox.requests.LeaveTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // The callback is not observed; only this setter triggers a rebind for it.
         this.mViewClicked = ViewClicked;
         synchronized(this) {
@@ -189,7 +189,7 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Includes get the same owner so their observables follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -353,7 +353,7 @@ public class ItemActionLeaveBindingImpl extends ItemActionLeaveBinding {
         }
         // Reads both variables once so the whole pass works from one consistent pair.
         LeaveTaskViewState item = mItem;
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         String itemAppliedTo = null;
         String itemNoOfWorkingDays = null;
         String itemAppliedOn = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.requests.LeaveEncashmentViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Binding for R.layout.item_action_leave_encashment. The included layouts and text views are fixed
@@ -47,7 +47,7 @@ public abstract class ItemActionLeaveEncashmentBinding extends ViewDataBinding {
 
   public LeaveEncashmentViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is the number of observed slots the subclass uses. The Impl passes 8.
@@ -87,9 +87,9 @@ public abstract class ItemActionLeaveEncashmentBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps one 64-bit dirty mask. Setters and field-change callbacks only set bits. executeBindings
@@ -130,7 +130,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
             setItem((com.fenvora.core.taskBox.requests.LeaveEncashmentViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
         // The callback is not observed, so only a new callback object sets 0x100 and triggers a
         // rebind.
         this.mViewClicked = ViewClicked;
@@ -163,7 +163,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The includes get the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -306,7 +306,7 @@ public class ItemActionLeaveEncashmentBindingImpl extends ItemActionLeaveEncashm
             mDirtyFlags = 0;
         }
         com.fenvora.core.taskBox.requests.LeaveEncashmentViewState item = mItem;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         java.lang.String itemTaskType = null;
         java.lang.String itemAppliedOn = null;
         boolean shouldShowAction = false;

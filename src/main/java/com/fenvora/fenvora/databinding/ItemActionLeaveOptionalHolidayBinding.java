@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.taskBox.requests.OptionHolidayRequestViewState;
 import com.fenvora.fenvora.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Binding for R.layout.item_action_leave_optional_holiday, holding an
@@ -48,7 +48,7 @@ public abstract class ItemActionLeaveOptionalHolidayBinding extends ViewDataBind
 
   public OptionHolidayRequestViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * Arguments are assigned to fields by position. The subclass's super call must keep this exact
@@ -90,9 +90,9 @@ public abstract class ItemActionLeaveOptionalHolidayBinding extends ViewDataBind
   /**
    * getViewClicked returns mViewClicked, so an implementation must store the callback there.
    */
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -130,7 +130,7 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
             setItem((com.fenvora.core.taskBox.requests.OptionHolidayRequestViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // The callback is not observed; only flag 8 marks it for the next pass.
         this.mViewClicked = ViewClicked;
         synchronized(this) {
@@ -162,7 +162,7 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every include gets the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -315,7 +315,7 @@ public class ItemActionLeaveOptionalHolidayBindingImpl extends ItemActionLeaveOp
         java.lang.String itemAppliedOn = null;
         java.lang.String mItemStatus = null;
         boolean isLeaveActionVisible = false;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         java.lang.String itemAppliedFor = null;
         com.fenvora.core.taskBox.requests.OptionHolidayRequestViewState item = mItem;
         java.lang.String mItemTaskType = null;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.LeaveTaskRaisedViewState;
 import com.fenvora.fenvora.R;
 
@@ -58,7 +58,7 @@ public abstract class ItemActionLeaveRaisedBinding extends ViewDataBinding {
      * Holds the last value given to the subclass's setItem; getItem returns this same reference.
      */
     public LeaveTaskRaisedViewState mItem;
-    public ItemCallback mViewClicked;
+    public ViewListener mViewClicked;
 
     /**
      * Every view and include is assigned once here and never replaced; _localFieldCount is passed
@@ -95,10 +95,10 @@ public abstract class ItemActionLeaveRaisedBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+    public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
     @Nullable
-    public ItemCallback getViewClicked() {
+    public ViewListener getViewClicked() {
         return mViewClicked;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -182,7 +182,7 @@ public class ItemActionLeaveRaisedBindingImpl extends ItemActionLeaveRaisedBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // Propagated so the included layouts follow the same lifecycle as this card.
         super.setLifecycleOwner(owner);
         layoutTaskUser.setLifecycleOwner(owner);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.SystemTriggeredLeaveViewState;
@@ -185,7 +185,7 @@ public class ItemActionLeaveSystemTriggeredBindingImpl extends ItemActionLeaveSy
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Included layouts get the same owner as the parent.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

@@ -116,7 +116,7 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
             setItem((com.fenvora.core.taskBox.tasks.LifecycleChangesTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // Not observed and not read during binding: bit 0x2 is left out of every mask, so a new
         // callback refreshes no view and is only picked up on the next click.
         this.mViewClicked = ViewClicked;
@@ -439,7 +439,7 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // item
         com.fenvora.core.taskBox.tasks.LifecycleChangesTaskViewState item = mItem;
         // viewClicked != null
@@ -457,7 +457,7 @@ public class ItemActionLifecycleChangesTasksBindingImpl extends ItemActionLifecy
 
             com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
             if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onItemClick(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

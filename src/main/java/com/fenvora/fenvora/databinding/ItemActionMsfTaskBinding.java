@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.MsfTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -58,7 +58,7 @@ public abstract class ItemActionMsfTaskBinding extends ViewDataBinding {
    */
   public MsfTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemActionMsfTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button buttonAct, Button decline, TextView textViewMsfDueDateLabel,
@@ -90,10 +90,10 @@ public abstract class ItemActionMsfTaskBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -104,7 +104,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
             setItem((com.fenvora.core.taskBox.tasks.MsfTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
         // Sets only bit 0x2, which no view mask in executeBindings includes. The click handlers
         // read mViewClicked at click time, so nothing needs rebinding.
         this.mViewClicked = ViewClicked;
@@ -429,7 +429,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
                 // item
                 com.fenvora.core.taskBox.tasks.MsfTaskViewState item = mItem;
                 // viewClicked
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 
@@ -443,7 +443,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
                         // The item passed is whatever mItem holds at click time, which may be
                         // null.
-                        viewClicked.onItemClick(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                        viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
                     }
                 }
                 break;
@@ -454,7 +454,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
                 // item
                 com.fenvora.core.taskBox.tasks.MsfTaskViewState item = mItem;
                 // viewClicked
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 
@@ -467,7 +467,7 @@ public class ItemActionMsfTaskBindingImpl extends ItemActionMsfTaskBinding imple
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("DECLINE") != null) {
                         // Reports the decline action with the same item, and under the same
                         // null-callback rule, as the act branch.
-                        viewClicked.onItemClick(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("DECLINE").getType());
+                        viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("DECLINE").getType());
                     }
                 }
                 break;

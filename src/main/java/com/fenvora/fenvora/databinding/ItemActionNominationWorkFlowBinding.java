@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.NominationWorkFlowTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -53,7 +53,7 @@ public abstract class ItemActionNominationWorkFlowBinding extends ViewDataBindin
    */
   public NominationWorkFlowTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * Each view argument is stored in the matching public field, in the order the parameters are
@@ -95,9 +95,9 @@ public abstract class ItemActionNominationWorkFlowBinding extends ViewDataBindin
     return mItem;
   }
 
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -113,7 +113,7 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
             setItem((com.fenvora.core.taskBox.tasks.NominationWorkFlowTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
         notifyPropertyChanged(84);
         super.requestRebind();
     }
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // The callback is not observed; it is only read when the button is clicked.
         this.mViewClicked = ViewClicked;
         synchronized(this) {
@@ -501,7 +501,7 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
         // The item handed on is whatever is bound at click time and may be null.
         com.fenvora.core.taskBox.tasks.NominationWorkFlowTaskViewState item = mItem;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 
@@ -516,7 +516,7 @@ public class ItemActionNominationWorkFlowBindingImpl extends ItemActionNominatio
             if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
                 // sourceId isn't checked, because this binding creates only the one callback, with
                 // id 1.
-                viewClicked.onItemAction(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
             }
 
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.OfferLetterWFCategoryTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -95,7 +95,7 @@ public abstract class ItemActionOfferLetterWfCategoryBinding extends ViewDataBin
   public OfferLetterWFCategoryTaskViewState mItem;
 
   @Bindable
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is how many observable objects the subclass can watch. The view references
@@ -143,10 +143,10 @@ public abstract class ItemActionOfferLetterWfCategoryBinding extends ViewDataBin
     return mItem;
   }
 
-  public abstract void setViewClicked(@NonNull ItemCallback ViewClicked);
+  public abstract void setViewClicked(@NonNull ViewListener ViewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -140,7 +140,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
             setItem((com.fenvora.core.taskBox.tasks.OfferLetterWFCategoryTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // The handler is not observed, because it is read only when a click happens. That is why
         // bit 0x8 lies outside the 0x1fffff3 mask.
         this.mViewClicked = ViewClicked;
@@ -174,7 +174,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included section follows the same lifecycle.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -365,7 +365,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
                 // viewClicked != null
                 boolean mViewClickedJavaLangObjectNull = false;
                 // viewClicked
-                com.fenvora.ItemCallback mViewClicked = this.mViewClicked;
+                com.fenvora.ViewListener mViewClicked = this.mViewClicked;
 
 
 
@@ -380,7 +380,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
 
                     com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("VIEW_CTC_TABLE");
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("VIEW_CTC_TABLE") != null) {
-                        mViewClicked.onItemAction(mItem, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("VIEW_CTC_TABLE").getType());
+                        mViewClicked.onItemClicked(mItem, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("VIEW_CTC_TABLE").getType());
                     }
                 }
                 break;
@@ -392,7 +392,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
                 // viewClicked != null
                 boolean mViewClickedJavaLangObjectNull = false;
                 // viewClicked
-                com.fenvora.ItemCallback mViewClicked = this.mViewClicked;
+                com.fenvora.ViewListener mViewClicked = this.mViewClicked;
 
 
 
@@ -405,7 +405,7 @@ public class ItemActionOfferLetterWfCategoryBindingImpl extends ItemActionOfferL
 
                     com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT");
                     if (com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null) {
-                        mViewClicked.onItemAction(mItem, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
+                        mViewClicked.onItemClicked(mItem, com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType());
                     }
                 }
                 break;

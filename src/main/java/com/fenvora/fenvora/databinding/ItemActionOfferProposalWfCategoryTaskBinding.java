@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.OfferProposalWFCategoryViewState;
 import com.fenvora.fenvora.R;
 
@@ -49,7 +49,7 @@ public abstract class ItemActionOfferProposalWfCategoryTaskBinding extends ViewD
    */
   public OfferProposalWFCategoryViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemActionOfferProposalWfCategoryTaskBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button buttonAct, TaskUserActionBinding layoutTaskUser,
@@ -74,10 +74,10 @@ public abstract class ItemActionOfferProposalWfCategoryTaskBinding extends ViewD
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

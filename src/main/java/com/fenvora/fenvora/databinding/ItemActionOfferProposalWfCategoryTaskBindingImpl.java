@@ -132,7 +132,7 @@ public class ItemActionOfferProposalWfCategoryTaskBindingImpl extends ItemAction
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
     }

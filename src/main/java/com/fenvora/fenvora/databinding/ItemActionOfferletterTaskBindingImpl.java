@@ -112,7 +112,7 @@ public class ItemActionOfferletterTaskBindingImpl extends ItemActionOfferletterT
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
     }

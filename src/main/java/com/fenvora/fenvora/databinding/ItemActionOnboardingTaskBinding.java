@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.OnboardingTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -75,7 +75,7 @@ public abstract class ItemActionOnboardingTaskBinding extends ViewDataBinding {
   /**
    * Read when the button is clicked, not while binding. Assign it through setViewClicked.
    */
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * The Impl passes these views from fixed binding slots in exactly this order. Reordering the
@@ -118,10 +118,10 @@ public abstract class ItemActionOnboardingTaskBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

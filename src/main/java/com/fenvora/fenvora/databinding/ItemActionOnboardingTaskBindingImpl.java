@@ -110,7 +110,7 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
             setItem((com.fenvora.core.taskBox.tasks.OnboardingTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // Not observed. The callback is read at click time, so bit 0x2 changes no view.
         this.mViewClicked = ViewClicked;
         synchronized(this) {
@@ -293,7 +293,7 @@ public class ItemActionOnboardingTaskBindingImpl extends ItemActionOnboardingTas
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.AttendanceTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -57,7 +57,7 @@ public abstract class ItemActionOutDutyBinding extends ViewDataBinding {
   /**
    * Assign through setViewClicked.
    */
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * Subclasses pass views from binding slots in exactly this order. Reordering the parameters
@@ -88,10 +88,10 @@ public abstract class ItemActionOutDutyBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

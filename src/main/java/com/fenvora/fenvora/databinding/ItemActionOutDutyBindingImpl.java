@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemActionOutDutyBindingImpl extends ItemActionOutDutyBinding  {
@@ -134,7 +134,7 @@ public class ItemActionOutDutyBindingImpl extends ItemActionOutDutyBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same lifecycle owner as this one.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

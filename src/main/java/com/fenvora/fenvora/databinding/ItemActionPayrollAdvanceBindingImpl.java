@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ClickCallback9;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.fenvora.R;
 
@@ -179,7 +179,7 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle.
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.AttendanceTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;

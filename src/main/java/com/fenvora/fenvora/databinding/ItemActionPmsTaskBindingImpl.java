@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.PmsTaskViewState;
@@ -119,7 +119,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
             setItem((PmsTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -483,7 +483,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
                 // item
                 PmsTaskViewState item = mItem;
                 // viewClicked
-                ItemCallback viewClicked = mViewClicked;
+                ViewListener viewClicked = mViewClicked;
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
 
@@ -502,7 +502,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
                     itemActionJavaLangObjectNull = (itemAction) != (null);
                     if (itemActionJavaLangObjectNull) {
 
-                        viewClicked.onItemAction(item, TaskItemAction.valueOf("ACT").getType());
+                        viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
                     }
                 }
                 break;
@@ -511,7 +511,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
                 // item
                 PmsTaskViewState item = mItem;
                 // viewClicked
-                ItemCallback viewClicked = mViewClicked;
+                ViewListener viewClicked = mViewClicked;
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
 
@@ -526,7 +526,7 @@ public class ItemActionPmsTaskBindingImpl extends ItemActionPmsTaskBinding imple
                     itemActionJavaLangObjectNull = (itemAction) != (null);
                     if (itemActionJavaLangObjectNull) {
 
-                        viewClicked.onItemAction(item, TaskItemAction.valueOf("REVIEW_DECLINE").getType());
+                        viewClicked.onItemClicked(item, TaskItemAction.valueOf("REVIEW_DECLINE").getType());
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.PolicySignOffTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -41,7 +41,7 @@ public abstract class ItemActionPolicySignOffBinding extends ViewDataBinding {
    */
   public PolicySignOffTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is the number of observable slots the subclass will register.
@@ -64,10 +64,10 @@ public abstract class ItemActionPolicySignOffBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback ViewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener ViewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.PolicySignOffTaskViewState;
@@ -93,7 +93,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
             setItem((PolicySignOffTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
         // item
         PolicySignOffTaskViewState item = mItem;
         // viewClicked
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
 
@@ -267,7 +267,7 @@ public class ItemActionPolicySignOffBindingImpl extends ItemActionPolicySignOffB
             itemActionJavaLangObjectNull = (itemAction) != (null);
             if (itemActionJavaLangObjectNull) {
 
-                viewClicked.onItemAction(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

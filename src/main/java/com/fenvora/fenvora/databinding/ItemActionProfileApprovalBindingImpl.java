@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.fenvora.R;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 
 public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileApprovalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -140,7 +140,7 @@ public class ItemActionProfileApprovalBindingImpl extends ItemActionProfileAppro
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe lifecycle-aware data.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

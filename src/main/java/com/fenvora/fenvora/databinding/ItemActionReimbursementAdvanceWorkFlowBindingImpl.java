@@ -13,7 +13,7 @@ import com.fenvora.StatusViewHelper;
 import com.fenvora.StatusColorMapper;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.ViewListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one reimbursement advance task card. It owns two included bindings (task user and
@@ -184,7 +184,7 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the included bindings follow the same lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

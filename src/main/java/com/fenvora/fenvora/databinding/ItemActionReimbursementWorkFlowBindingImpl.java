@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.StatusColorMapper2;
 import com.fenvora.StatusViewHelper;
 import com.fenvora.TaskViewUtils;
@@ -361,7 +361,7 @@ public class ItemActionReimbursementWorkFlowBindingImpl extends ItemActionReimbu
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         this.selectedLayout.setLifecycleOwner(lifecycleOwner);

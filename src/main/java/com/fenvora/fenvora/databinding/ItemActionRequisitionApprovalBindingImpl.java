@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
-import com.fenvora.LifecycleProvider;
+import com.fenvora.ViewListener;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.RequisitionApprovalTaskViewState;
@@ -18,7 +18,7 @@ import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
 
 /**
- * Binds the requisition-approval card and forwards the act button's click to ItemCallback;
+ * Binds the requisition-approval card and forwards the act button's click to ViewListener;
  * mDirtyFlags records which parts must be re-read on the next executeBindings pass.
  */
 public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisitionApprovalBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -129,7 +129,7 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
             setItem((RequisitionApprovalTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No mask in executeBindings tests 0x8, because the click handler reads mViewClicked
@@ -162,7 +162,7 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout shares this card's lifecycle owner.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -420,11 +420,11 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
         // Both are read at click time; a null item is passed on unchanged, and with no callback
         // set the click is ignored.
         RequisitionApprovalTaskViewState item = mItem;
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         if (viewClicked != null) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onItemAction(item, TaskItemAction.valueOf("ACT").getType());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.SeparationRequestTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -71,7 +71,7 @@ public abstract class ItemActionSeparationRequestsBinding extends ViewDataBindin
     public SeparationRequestTaskViewState mItem;
 
     @Bindable
-    public ItemCallback mViewClicked;
+    public ViewListener mViewClicked;
 
     /**
      * Each view argument is stored as a public final field; _localFieldCount is passed on to
@@ -112,10 +112,10 @@ public abstract class ItemActionSeparationRequestsBinding extends ViewDataBindin
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable ItemCallback ViewClicked);
+    public abstract void setViewClicked(@Nullable ViewListener ViewClicked);
 
     @Nullable
-    public ItemCallback getViewClicked() {
+    public ViewListener getViewClicked() {
         return mViewClicked;
     }
 

@@ -145,7 +145,7 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included layout observes on the same lifecycle.
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);

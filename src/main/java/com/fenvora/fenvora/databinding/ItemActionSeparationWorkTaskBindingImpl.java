@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.SeparationWorkTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -173,7 +173,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
     }
@@ -389,7 +389,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
                 }
                 dirtyFlags |= isOverDueDateVisible ? 0x400000L : 0x200000L;
                 // the delegation line is only shown when there is a delegation
-                boolean hasDelegation = !StringUtils.isEmpty(itemDelegation);
+                boolean hasDelegation = !StringUtils.isNullOrEmpty(itemDelegation);
                 dirtyFlags |= hasDelegation ? 0x1000000L : 0x800000L;
                 // A null item leaves isOverDueDateVisible false, so the overdue name is GONE.
                 overDueNameVisibility = isOverDueDateVisible ? View.VISIBLE : View.GONE;

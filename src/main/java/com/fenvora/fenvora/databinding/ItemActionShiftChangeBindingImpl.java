@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
-import com.fenvora.LifecycleProvider;
+import com.fenvora.ViewListener;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.taskBox.requests.ShiftChangeTaskViewState;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
@@ -131,7 +131,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
         if (84 == variableId) {
             setItem((ShiftChangeTaskViewState) variable);
         } else if (206 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         } else {
             variableSet = false;
         }
@@ -151,7 +151,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
     }
 
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         // The callback is not observed; only the 0x80 bit marks it for the next pass.
         this.mViewClicked = ViewClicked;
         synchronized (this) {
@@ -162,7 +162,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         actionLayout.setLifecycleOwner(lifecycleOwner);
@@ -299,7 +299,7 @@ public class ItemActionShiftChangeBindingImpl extends ItemActionShiftChangeBindi
             mDirtyFlags = 0;
         }
         final ShiftChangeTaskViewState Item = mItem;
-        final ItemCallback ViewClicked = mViewClicked;
+        final ViewListener ViewClicked = mViewClicked;
         String Item_appliedFor = null;
         String Item_appliedOn = null;
         boolean ItemStatusNotBlank = false;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.TalentManagementTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -43,7 +43,7 @@ public abstract class ItemActionTalentManagementTaskBinding extends ViewDataBind
     @Bindable
     public TalentManagementTaskViewState mItem;
     @Bindable
-    public ItemCallback mViewListener;
+    public ViewListener mViewListener;
 
 
 
@@ -68,10 +68,10 @@ public abstract class ItemActionTalentManagementTaskBinding extends ViewDataBind
         return mItem;
     }
 
-    public abstract void setViewListener(@Nullable ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable ViewListener ViewListener);
 
     @Nullable
-    public ItemCallback getViewListener() {
+    public ViewListener getViewListener() {
         return mViewListener;
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.TaskViewUtils;
 import com.fenvora.core.taskBox.tasks.TalentManagementTaskViewState;
 import com.fenvora.fenvora.R;
@@ -93,7 +93,7 @@ public class ItemActionTalentManagementTaskBindingImpl extends ItemActionTalentM
         if (84 == variableId) {
             setItem((TalentManagementTaskViewState) variable);
         } else if (207 == variableId) {
-            setViewListener((ItemCallback) variable);
+            setViewListener((ViewListener) variable);
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public class ItemActionTalentManagementTaskBindingImpl extends ItemActionTalentM
     }
 
     @Override
-    public void setViewListener(@Nullable ItemCallback ViewListener) {
+    public void setViewListener(@Nullable ViewListener ViewListener) {
         // Only stores the listener; it sets no dirty bit and requests no rebind.
         this.mViewListener = ViewListener;
     }

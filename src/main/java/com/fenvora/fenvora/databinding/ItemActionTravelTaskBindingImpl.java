@@ -109,7 +109,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
             setItem((com.fenvora.core.taskBox.tasks.TravelTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback viewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener viewClicked) {
         this.mViewClicked = viewClicked;
         synchronized(this) {
             // No mask in executeBindings tests 0x8, so this rebind changes no view. The click
@@ -144,7 +144,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
     }
@@ -366,7 +366,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
         // boolean viewClickedNotNull
         boolean viewClickedNotNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // TaskItemAction.ACT
         com.fenvora.core.taskBox.adapter.TaskItemAction taskItemActionAct = null;
 
@@ -382,7 +382,7 @@ public class ItemActionTravelTaskBindingImpl extends ItemActionTravelTaskBinding
             taskItemActionActNotNull = (taskItemActionAct) != (null);
             if (taskItemActionActNotNull) {
 
-                viewClicked.onItemClick(item, com.fenvora.core.taskBox.adapter.TaskItemAction.ACT.getType());
+                viewClicked.onItemClicked(item, com.fenvora.core.taskBox.adapter.TaskItemAction.ACT.getType());
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.TravelWorkFlowTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -69,7 +69,7 @@ public abstract class ItemActionTravelWorkFlowBinding extends ViewDataBinding {
    */
   public TravelWorkFlowTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is the number of observable slots the implementing class watches.
@@ -103,10 +103,10 @@ public abstract class ItemActionTravelWorkFlowBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -146,7 +146,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
             setItem((com.fenvora.core.taskBox.tasks.TravelWorkFlowTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // Not observed. A new callback reaches selectedLayout only through this setter (bit 0x10),
         // while the click handler reads the field at click time.
         this.mViewClicked = ViewClicked;
@@ -179,7 +179,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Both included bindings get the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
@@ -293,7 +293,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
         java.lang.String itemTripStartDateLabel = null;
         java.lang.String itemTriggerDate = null;
         java.lang.String itemTrip = null;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         java.lang.String itemTripLabel = null;
         java.lang.String itemTripEndDate = null;
         com.fenvora.core.taskBox.tasks.TaskUserViewState itemTaskUser = null;
@@ -430,7 +430,7 @@ public class ItemActionTravelWorkFlowBindingImpl extends ItemActionTravelWorkFlo
         // item
         com.fenvora.core.taskBox.tasks.TravelWorkFlowTaskViewState item = mItem;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // TaskItemAction.valueOf("ACT") != null

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.requests.VibeTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -49,7 +49,7 @@ public abstract class ItemActionVibeBinding extends ViewDataBinding {
 
   public VibeTaskViewState mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemActionVibeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VibeApprovalActionLayoutBinding actionLayout, TaskUserActionBinding layoutTaskUser,
@@ -78,10 +78,10 @@ public abstract class ItemActionVibeBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback ViewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener ViewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

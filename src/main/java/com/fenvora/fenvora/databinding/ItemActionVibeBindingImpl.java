@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.R;
 
 /**
@@ -113,7 +113,7 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
             setItem((com.fenvora.core.taskBox.requests.VibeTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -142,7 +142,7 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTaskUser.setLifecycleOwner(lifecycleOwner);
         this.actionLayout.setLifecycleOwner(lifecycleOwner);
@@ -230,7 +230,7 @@ public class ItemActionVibeBindingImpl extends ItemActionVibeBinding  {
         com.fenvora.core.taskBox.tasks.TaskUserViewState itemTaskUser = null;
         com.fenvora.core.taskBox.requests.VibeTaskViewState item = mItem;
         java.lang.String itemTriggerDate = null;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
         // 0x51 = full refresh | item | item.taskUser. A taskUser-only pass (0x10) skips the 0x41
         // reads and re-fetches just taskUser.

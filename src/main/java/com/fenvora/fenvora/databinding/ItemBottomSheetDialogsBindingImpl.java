@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.fenvora.utils.DBItemBottomSheetVO;
 
 /**
@@ -149,7 +148,7 @@ public class ItemBottomSheetDialogsBindingImpl extends ItemBottomSheetDialogsBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter3.bindSrc(this.image, ItemImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, ItemImageDrawable);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.text, ItemName);
             // INVISIBLE rather than GONE, so a hidden view keeps its space and the rows around it
             // do not shift.

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.fenvora.R;
@@ -191,7 +190,7 @@ public class ItemCandidateDateBindingImpl extends ItemCandidateDateBinding  {
 
             this.mboundView1.setTextColor(itemSelectedTextColor);
             // Colour and icon both come from ItemSelected and are always written together.
-            ImageBindingAdapter3.bindSrc(this.mboundView2, itemSelectedRadioDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, itemSelectedRadioDrawable);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

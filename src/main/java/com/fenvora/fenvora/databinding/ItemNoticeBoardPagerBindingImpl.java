@@ -136,7 +136,7 @@ public class ItemNoticeBoardPagerBindingImpl extends ItemNoticeBoardPagerBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ImageBindingAdapter4.loadImage(this.circleImageViewNoticeEmployee, itemImage, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.circleImageViewNoticeEmployee, itemImage, 0);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewExpiryDate, itemCurrentTimeZoneDateTextViewExpiryDateAndroidStringPostedOnItemCurrentTimeZoneDate);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.textViewNoticeHead, itemTitle);
         }

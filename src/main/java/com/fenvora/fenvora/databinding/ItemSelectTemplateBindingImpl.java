@@ -165,7 +165,7 @@ public class ItemSelectTemplateBindingImpl extends ItemSelectTemplateBinding  {
         // Background and text color are always applied together, so they never disagree.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.BackgroundBindingAdapter.setBackgroundResource(this.mboundView1, mboundView1AndroidGraphicsDrawableDrawableNull);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidGraphicsDrawableDrawableNull);
             this.mboundView1.setTextColor(mboundView1ItemSelectedTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Holds the views of one attachment row in a comment: close button, thumbnail and name. It also
@@ -29,7 +29,7 @@ public abstract class ItemVibeCommentAttachementBinding extends ViewDataBinding 
    */
   public DBAttachmentModel mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemVibeCommentAttachementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgvwClose, ImageView imgvwThumbnail, TextView textViewName) {
@@ -45,9 +45,9 @@ public abstract class ItemVibeCommentAttachementBinding extends ViewDataBinding 
     return mItem;
   }
 
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

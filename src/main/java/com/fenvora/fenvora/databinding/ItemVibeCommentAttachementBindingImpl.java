@@ -68,7 +68,7 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
             setItem((com.fenvora.core.attachment.DBAttachmentModel) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
         // Both fields are read at click time, so a later setItem or setViewClicked takes effect
         // without reattaching the listener.
         com.fenvora.core.attachment.DBAttachmentModel item = mItem;
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         if (viewClicked != null) {
             // Always passes 1 as the second argument, whatever the sourceId. With no callback set,
             // the tap is ignored.

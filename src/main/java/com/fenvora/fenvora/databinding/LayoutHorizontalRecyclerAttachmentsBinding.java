@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.fenvora.R;
 
 /**
  * Binding base for the horizontal attachment item: a close icon, a thumbnail, the
- * DBAttachmentModel shown, and the ItemCallback told about clicks on the close icon.
+ * DBAttachmentModel shown, and the ViewListener told about clicks on the close icon.
  */
 public abstract class LayoutHorizontalRecyclerAttachmentsBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class LayoutHorizontalRecyclerAttachmentsBinding extends ViewDat
     public DBAttachmentModel mItem;
 
     @Bindable
-    public ItemCallback mViewClicked;
+    public ViewListener mViewClicked;
 
     public LayoutHorizontalRecyclerAttachmentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                          ImageView imgvwClose,
@@ -50,10 +50,10 @@ public abstract class LayoutHorizontalRecyclerAttachmentsBinding extends ViewDat
         return mItem;
     }
 
-    public abstract void setViewClicked(@Nullable ItemCallback ViewClicked);
+    public abstract void setViewClicked(@Nullable ViewListener ViewClicked);
 
     @Nullable
-    public ItemCallback getViewClicked() {
+    public ViewListener getViewClicked() {
         return mViewClicked;
     }
 

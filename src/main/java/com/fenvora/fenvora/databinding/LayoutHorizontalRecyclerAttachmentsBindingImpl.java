@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.DBAttachmentModel;
 
 /**
@@ -75,7 +75,7 @@ public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizo
             setItem((DBAttachmentModel) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizo
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The callback is read at click time, so
@@ -147,7 +147,7 @@ public class LayoutHorizontalRecyclerAttachmentsBindingImpl extends LayoutHorizo
         // item
         DBAttachmentModel item = mItem;
         // viewClicked
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
 
 
         // viewClicked != null

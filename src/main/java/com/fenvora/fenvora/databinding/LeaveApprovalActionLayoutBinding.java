@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Binding for leave_approval_action_layout with three variables. The setters are abstract so the
@@ -19,7 +19,7 @@ import com.fenvora.ItemCallback;
  */
 public abstract class LeaveApprovalActionLayoutBinding extends ViewDataBinding {
   @Nullable
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * This is a primitive, so it is false until setVisibility is called.
@@ -37,10 +37,10 @@ public abstract class LeaveApprovalActionLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

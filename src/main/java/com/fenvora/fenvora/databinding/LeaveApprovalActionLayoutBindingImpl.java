@@ -84,7 +84,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
             setItem((com.fenvora.BaseRequestViewModel) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else if (210 == variableId) {
             // A null value fails unboxing into the primitive setter with a NullPointerException.
@@ -109,7 +109,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // No mask in executeBindings contains 0x2 or 0x1. Callback and item changes rebind nothing
         // because both are read at click time.
         this.mViewClicked = ViewClicked;
@@ -185,7 +185,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 
@@ -205,7 +205,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 

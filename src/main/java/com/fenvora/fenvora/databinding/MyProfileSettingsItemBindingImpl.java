@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.ViewBindingAdapters;
 
 /**
@@ -124,7 +123,7 @@ public class MyProfileSettingsItemBindingImpl extends MyProfileSettingsItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // start is passed as the icon's image resource id and end as the name's text, as the
             // values stand.
-            ImageBindingAdapter3.setImageResourceId(this.imageViewSettingIcon, javaLangIntegerItemEndItemStart);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewSettingIcon, javaLangIntegerItemEndItemStart);
             ViewBindingAdapters.setText(this.textViewSettingName, javaLangIntegerItemEnd);
         }
     }

@@ -136,7 +136,7 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.ImageBindingAdapter3.setImageIcon(this.imageViewFileType, itemFileName);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageViewFileType, itemFileName);
             TextViewBindingAdapter.setText(this.textViewName, itemFilename);
         }
         // Listeners are attached only on a full invalidation, which the constructor triggers once.

@@ -267,22 +267,22 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setFileName(this.fileName, itemAttachmentFilename);
-            BindingAdapters.setThumbnail(this.imgvwThumbnail, itemThumbnailUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imgvwThumbnail, itemThumbnailUrl);
             this.mboundView3.setVisibility(itemsVisibility);
-            BindingAdapters.setRecyclerItems(this.mboundView3, itemItems, R.layout.personal_details_adapter_item, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView3, itemItems, R.layout.personal_details_adapter_item, null, null, null, null);
             this.mboundView4.setVisibility(attachmentVisibility);
             BindingAdapters.setAttachmentName(this.mboundView4, itemAttachmentFilename);
             this.mboundView8.setVisibility(closeVisibility);
             this.mboundView9.setVisibility(closeVisibility);
             TextViewBindingAdapter.setText(this.txtBody, bodyText);
             this.txtBody.setVisibility(bodyVisibility);
-            BindingAdapters.setHeaderText(this.txtHeader, itemHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeader, itemHeader);
         }
         // 0x4 is set only by invalidateAll. Setting the item or the listener never reattaches the
         // click handlers or reapplies the list setup.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setNestedScrolling(this.mboundView3, true);
-            BindingAdapters.setGridLayout(this.mboundView3, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView3, 1, 0);
             this.mboundView5.setOnClickListener(mCallback44);
             this.mboundView8.setOnClickListener(mCallback45);
         }

@@ -334,7 +334,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         }
 
         @Override
-        public void onItemClicked(int adapterPosition) {
+        public void onItemClick(int adapterPosition) {
             this.value.onItemClicked(adapterPosition);
         }
     }

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
-import com.fenvora.VisibilityBindings;
-import com.fenvora.TextBindings;
 import com.fenvora.ProfileViewState;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.SummaryEntry;
@@ -435,13 +433,13 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         // empty text.
         if ((dirtyFlags & 0x52L) != 0) {
             // api target 1
-            VisibilityBindings.setVisible(this.mboundView3, hasFirstEntry);
-            TextBindings.setText(this.mboundView4, firstEntryTitle);
-            TextBindings.setText(this.mboundView5, firstEntryValue);
-            TextBindings.setText(this.mboundView6, secondEntryTitle);
-            TextBindings.setText(this.mboundView7, secondEntryValue);
-            TextBindings.setText(this.mboundView8, thirdEntryTitle);
-            TextBindings.setText(this.mboundView9, thirdEntryValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView3, hasFirstEntry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, firstEntryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, firstEntryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, secondEntryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, secondEntryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, thirdEntryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, thirdEntryValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1
@@ -450,7 +448,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         // A null or unset alias is passed on as null text.
         if ((dirtyFlags & 0x54L) != 0) {
             // api target 1
-            TextBindings.setText(this.txtModuleHead, viewModelLeaveAliasGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtModuleHead, viewModelLeaveAliasGetValue);
         }
     }
     @Override

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
-import com.fenvora.TextBindings;
 import com.fenvora.ProfileViewState;
 import com.fenvora.ModuleStatus;
 import com.fenvora.BindableLiveData;
@@ -248,7 +247,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
-            TextBindings.setText(this.txtModuleHead, viewModelMsfGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtModuleHead, viewModelMsfGetValue);
         }
     }
     @Override

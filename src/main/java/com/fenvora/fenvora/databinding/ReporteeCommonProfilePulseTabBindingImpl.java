@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.StringUtils;
@@ -418,19 +417,19 @@ public class ReporteeCommonProfilePulseTabBindingImpl extends ReporteeCommonProf
         // the view state alone skips these views.
         if ((dirtyFlags & 0x16L) != 0) {
             this.cardView.setVisibility(cardViewVisibility);
-            ImageBindingAdapter2.setBackground(this.imageViewSmiley1, smiley1Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley1, smiley1Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley1, smiley1Image);
             ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley1, valueEmoji1);
-            ImageBindingAdapter2.setBackground(this.imageViewSmiley2, smiley2Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley2, smiley2Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley2, smiley2Image);
             ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley2, valueEmoji2);
-            ImageBindingAdapter2.setBackground(this.imageViewSmiley3, smiley3Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley3, smiley3Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley3, smiley3Image);
             ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley3, valueEmoji3);
-            ImageBindingAdapter2.setBackground(this.imageViewSmiley4, smiley4Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley4, smiley4Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley4, smiley4Image);
             ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley4, valueEmoji4);
-            ImageBindingAdapter2.setBackground(this.imageViewSmiley5, smiley5Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley5, smiley5Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley5, smiley5Image);
             ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley5, valueEmoji5);
             ViewBindingAdapters.setViewVisible(this.linearLayout4, hasSubmission);

@@ -125,7 +125,7 @@ public class ReporteeEmployeeFavoriteViewBindingImpl extends ReporteeEmployeeFav
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.fenvora.ImageBindingAdapter4.loadProfileImage(this.imgpeoplePeopleEmployeeListItem, itemPicture320Value, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imgpeoplePeopleEmployeeListItem, itemPicture320Value, 0);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtDesignationPeopleEmployeeListItem, itemTitleValue);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtPeopleNamePeopleEmployeeListItem, itemFirstNameValue);
         }

@@ -148,7 +148,7 @@ public class ReporteeEmployeeListViewBindingImpl extends ReporteeEmployeeListVie
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.imageView5, isHomeTitledImageviewAndPageType);
-            com.fenvora.ImageBindingAdapter4.loadImage(this.imgpeoplePeopleEmployeeListItem, itemProfileImageUrl, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.imgpeoplePeopleEmployeeListItem, itemProfileImageUrl, 0);
             TextViewBindingAdapter.setText(this.txtDesignationPeopleEmployeeListItem, itemDesignation);
             TextViewBindingAdapter.setText(this.txtPeopleNamePeopleEmployeeListItem, itemFullName);
         }

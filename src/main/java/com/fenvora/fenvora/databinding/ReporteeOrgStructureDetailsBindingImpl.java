@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter4;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.org.models.EmployeeModel;
 
@@ -155,7 +154,7 @@ public class ReporteeOrgStructureDetailsBindingImpl extends ReporteeOrgStructure
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView3, itemEmployeeCode);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView4, itemDesignation);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView5, itemEmail);
-            ImageBindingAdapter4.setImageOrPlaceholder(this.textViewReporteeProfile, itemImageUrl, 0);
+            com.fenvora.ViewBindings.loadHttpsImage(this.textViewReporteeProfile, itemImageUrl, 0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on full invalidation. It reads mItem when clicked, so

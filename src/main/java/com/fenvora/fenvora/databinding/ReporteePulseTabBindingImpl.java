@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BackgroundBindingAdapter;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.DataBindings;
 import androidx.lifecycle.MutableLiveData;
@@ -389,25 +388,25 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
         // deselects smiley 2.
         if ((dirtyFlags & 0x16L) != 0) {
             this.cardView.setVisibility(cardViewVisibility);
-            BackgroundBindingAdapter.setBackground(this.imageViewSmiley1, imageViewSmiley1Shadow);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley1, imageViewSmiley1Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley1, imageViewSmiley1Emoji);
-            DataBindings.setCircleImageMargin(this.imageViewSmiley1, optionRatingEquals1);
-            BackgroundBindingAdapter.setBackground(this.imageViewSmiley2, imageViewSmiley2Shadow);
+            com.fenvora.ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley1, optionRatingEquals1);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley2, imageViewSmiley2Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley2, imageViewSmiley2Emoji);
-            DataBindings.setCircleImageMargin(this.imageViewSmiley2, optionRatingEquals2);
-            BackgroundBindingAdapter.setBackground(this.imageViewSmiley3, imageViewSmiley3Shadow);
+            com.fenvora.ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley2, optionRatingEquals2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley3, imageViewSmiley3Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley3, imageViewSmiley3Emoji);
-            DataBindings.setCircleImageMargin(this.imageViewSmiley3, optionRatingEquals3);
-            BackgroundBindingAdapter.setBackground(this.imageViewSmiley4, imageViewSmiley4Shadow);
+            com.fenvora.ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley3, optionRatingEquals3);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley4, imageViewSmiley4Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley4, imageViewSmiley4Emoji);
-            DataBindings.setCircleImageMargin(this.imageViewSmiley4, optionRatingEquals4);
-            BackgroundBindingAdapter.setBackground(this.imageViewSmiley5, imageViewSmiley5Shadow);
+            com.fenvora.ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley4, optionRatingEquals4);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageViewSmiley5, imageViewSmiley5Shadow);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewSmiley5, imageViewSmiley5Emoji);
-            DataBindings.setCircleImageMargin(this.imageViewSmiley5, optionRatingEquals5);
-            DataBindings.setViewVisible(this.linearLayout4, optionRatingSubmitted);
-            DataBindings.setViewVisible(this.textView8, optionRatingEqualsNoSubmission);
-            DataBindings.setMoodStyle(this.textViewStatus, optionRating);
-            DataBindings.setViewVisible(this.textViewStatus, optionRatingSubmitted);
+            com.fenvora.ViewBindingAdapters.setCircleImageMargin(this.imageViewSmiley5, optionRatingEquals5);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayout4, optionRatingSubmitted);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textView8, optionRatingEqualsNoSubmission);
+            com.fenvora.ViewBindingAdapters.setMoodStyle(this.textViewStatus, optionRating);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewStatus, optionRatingSubmitted);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.txtModuleHead, optionTitle);
         }
         // This runs on view state changes too (0x1, 0x8), which reach only the shadow layout.

@@ -126,7 +126,7 @@ public class RewardsBadgeAdapterBindingBindingImpl extends RewardsBadgeAdapterBi
             // Both calls write to the same image view, logo id first and URL second. Reordering
             // them changes which one runs last.
             com.fenvora.ViewBindingAdapters.setBadgeImage(this.badgeUrl, badgeLogoIDGet);
-            com.fenvora.ViewBindingAdapters.setBadgeUrl(this.badgeUrl, badgeLogoURLGet);
+            com.fenvora.ViewBindingAdapters.setBadgeImage(this.badgeUrl, badgeLogoURLGet);
         }
     }
     // dirty flag

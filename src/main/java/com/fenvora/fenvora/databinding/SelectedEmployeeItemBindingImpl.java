@@ -73,7 +73,7 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
             setItem((com.fenvora.core.search.data.model.EmployeeVO) variable);
         }
         else if (207 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
         com.fenvora.core.search.data.model.EmployeeVO item = mItem;
         // The listener is read at click time, so a listener set later still takes effect without a
         // rebind. With no listener the click is dropped.
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         boolean viewListenerNotNull = (viewListener != null);
         if (viewListenerNotNull) {
             // The item may be null here and is passed as is.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
 
 /**
@@ -25,7 +25,7 @@ public abstract class VibeApprovalActionLayoutBinding extends ViewDataBinding {
   public String mJoinButtonName;
 
   @Bindable
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * A primitive boolean, so it reads false until setVisibility is called, and getVisibility never
@@ -56,10 +56,10 @@ public abstract class VibeApprovalActionLayoutBinding extends ViewDataBinding {
     return mJoinButtonName;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

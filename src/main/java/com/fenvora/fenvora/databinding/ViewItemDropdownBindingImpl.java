@@ -129,7 +129,7 @@ public class ViewItemDropdownBindingImpl extends ViewItemDropdownBinding impleme
                 // runs on the null title.
                 if (item != null) {
                     // read item.items
-                    itemItems = item.items;
+                    itemItems = item.getItem();
                     // read item.title
                     itemTitle = item.getTitle();
                 }

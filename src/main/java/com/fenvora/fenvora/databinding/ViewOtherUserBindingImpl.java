@@ -132,7 +132,7 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.BindingAdapters.setImageUrl(this.circleImageViewEmployee, itemImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.circleImageViewEmployee, itemImageUrl);
             TextViewBindingAdapter.setText(this.textViewEmployeeName, itemName);
         }
     }

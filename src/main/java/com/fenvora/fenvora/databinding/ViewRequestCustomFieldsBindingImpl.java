@@ -134,7 +134,7 @@ public class ViewRequestCustomFieldsBindingImpl extends ViewRequestCustomFieldsB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included attachment layout gets the same owner as this binding.
         mboundView01.setLifecycleOwner(lifecycleOwner);

@@ -214,7 +214,7 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
     public static class ItemClickListener implements com.fenvora.OnItemClickListener {
         public com.fenvora.appFeedback.ui.HelpArticlesViewModel viewModel;
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             viewModel.onItemClicked(position);
         }
         public ItemClickListener bindViewModel(com.fenvora.appFeedback.ui.HelpArticlesViewModel viewModel) {

@@ -195,7 +195,7 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
             setItem((com.fenvora.core.tasks.data.model.TravelModel) variable);
         }
         else if (207 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -216,7 +216,7 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         // The listener is not observed. The click callback reads mViewListener when the tap
         // happens, so a new listener takes effect without a rebind.
         this.mViewListener = ViewListener;
@@ -448,14 +448,14 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full rebind, not each time the item changes.
             TextViewBindingAdapter.setTextWatcher(this.mboundView15, null, null, null, mboundView15androidTextAttrChanged);
-            CheckBoxUtils.setListeners(this.radioButtonAccept, null, radioButtonAcceptandroidCheckedAttrChanged);
-            CheckBoxUtils.setListeners(this.radioButtonReject, null, radioButtonRejectandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButtonAccept, null, radioButtonAcceptandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioButtonReject, null, radioButtonRejectandroidCheckedAttrChanged);
             this.textViewTravelDateLabel.setOnClickListener(mCallback230);
         }
         // Reject is always set to the opposite of Accept.
         if ((dirtyFlags & 0x15L) != 0) {
-            CheckBoxUtils.setChecked(this.radioButtonAccept, itemSelected);
-            CheckBoxUtils.setChecked(this.radioButtonReject, itemNotSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonAccept, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonReject, itemNotSelected);
         }
     }
     // callback impls
@@ -466,11 +466,11 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
         com.fenvora.core.tasks.data.model.TravelModel item = mItem;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
 
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onItemClick(item, 7);
+            viewListener.onItemClicked(item, 7);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 
@@ -24,7 +24,7 @@ public abstract class WorkflowItemCcUserBinding extends ViewDataBinding {
 
   public EmployeeVO mItem;
 
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   public WorkflowItemCcUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewDelete, TextView textViewName) {
@@ -40,10 +40,10 @@ public abstract class WorkflowItemCcUserBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

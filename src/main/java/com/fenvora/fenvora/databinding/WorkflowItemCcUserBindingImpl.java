@@ -74,7 +74,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
             setItem((com.fenvora.core.search.data.model.EmployeeVO) variable);
         }
         else if (207 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback viewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener viewListener) {
         this.mViewListener = viewListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
         // item
         com.fenvora.core.search.data.model.EmployeeVO item = mItem;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 
@@ -195,7 +195,7 @@ public class WorkflowItemCcUserBindingImpl extends WorkflowItemCcUserBinding imp
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemAction(item, 2);
+            viewListener.onItemClicked(item, 2);
         }
     }
     // dirty flag

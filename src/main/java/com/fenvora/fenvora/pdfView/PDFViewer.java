@@ -108,7 +108,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
 
         startPdfRender(serverPDFUrl, pdfName, reload);
 
-        onViewerOpened(pdfName,serverPDFUrl);
+        setFileInfo(pdfName,serverPDFUrl);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PDFViewer extends ViewerBaseActivity implements ZoomableImageView.C
                 // The dialog cannot be dismissed by the user while the download runs.
                 progressDialog3.setCancelable(false);
 
-                progressDialog3.setCustomView(progressView);
+                progressDialog3.setView(progressView);
 
                 if (!progressDialog3.isShowing()) {
                     progressDialog3.show();

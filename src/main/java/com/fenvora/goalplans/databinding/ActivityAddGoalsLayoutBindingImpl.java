@@ -107,7 +107,7 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding gets the same owner, so its own LiveData observation follows this
         // lifecycle.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -92,7 +92,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }

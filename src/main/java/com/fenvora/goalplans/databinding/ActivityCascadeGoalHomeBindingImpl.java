@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Has no expressions of its own. It hands one CascadedGoalHomeViewModel to both the content and
@@ -89,7 +89,7 @@ public class ActivityCascadeGoalHomeBindingImpl extends ActivityCascadeGoalHomeB
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentCascade.setLifecycleOwner(lifecycleOwner);
         bottomSheet.setLifecycleOwner(lifecycleOwner);

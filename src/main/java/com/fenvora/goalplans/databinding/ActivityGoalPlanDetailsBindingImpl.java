@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.GoalDetailsViewState;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -141,7 +141,7 @@ public class ActivityGoalPlanDetailsBindingImpl extends ActivityGoalPlanDetailsB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, or LiveData it observes would not deliver updates.
         contentLayoutBinding.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -124,7 +124,7 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested layout gets the same owner, or its LiveData updates would not arrive.
         layoutEmpty.setLifecycleOwner(lifecycleOwner);

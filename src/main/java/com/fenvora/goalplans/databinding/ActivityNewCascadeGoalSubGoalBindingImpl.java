@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalViewModel;
 
 /**
@@ -113,7 +113,7 @@ public class ActivityNewCascadeGoalSubGoalBindingImpl extends ActivityNewCascade
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner.
         cascadeLayout.setLifecycleOwner(lifecycleOwner);

@@ -490,17 +490,17 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
         // Reply mode shows conversationDate. The other mode shows noteVisibility, spinnerStatus
         // and textViewTagGoalLabel.
         if (modeDirtyFlags != 0) {
-            DataBindings.setVisible(this.conversationDate, viewStateReplyMode);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.conversationDate, viewStateReplyMode);
             this.editTextAddNotes.setHint(hintText);
-            DataBindings.setVisible(this.noteVisibility, notReplyMode);
-            DataBindings.setVisible(this.spinnerStatus, notReplyMode);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.noteVisibility, notReplyMode);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.spinnerStatus, notReplyMode);
             TextViewBindingAdapter.setText(this.textViewAddNoteLabel, addNoteLabel);
             TextViewBindingAdapter.setText(this.textViewNoteLabel, noteLabel);
-            DataBindings.setVisible(this.textViewTagGoalLabel, notReplyMode);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewTagGoalLabel, notReplyMode);
             TextViewBindingAdapter.setText(this.textViewTitle, titleText);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            DataBindings.setVisible(this.conversationError, conversationErrorVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.conversationError, conversationErrorVisible);
             TextViewBindingAdapter.setText(this.conversationError, viewStateConversationError);
         }
         if ((dirtyFlags & 0x809L) != 0) {
@@ -517,18 +517,18 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             DataBindings.setGoalPlanClick(this.editTextStartDate, viewStateGoalStart, viewStateGoalEnd, viewStateDateSelectionListener, false);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            DataBindings.setVisible(this.noteType, viewStateNoteTypeVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.noteType, viewStateNoteTypeVisible);
             // mCallback56 receives the selected position and forwards it to setStatusPosition.
             DataBindings.setupSpinner(this.spinnerStatus, viewStateStatusOptions, viewStateSelectedStatus, null, mCallback56);
             TextViewBindingAdapter.setText(this.textViewConversationLabel, viewStateConversationLabel);
             TextViewBindingAdapter.setText(this.textViewTagGoalLabel, viewStateSelectedStatus);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            DataBindings.setRating(this.simpleRatingBar, viewStateRating);
+            com.fenvora.DataBindings.setRatingIfChanged(this.simpleRatingBar, viewStateRating);
         }
         if (ratingDirtyFlags != 0) {
-            DataBindings.setVisible(this.simpleRatingBar, ratingVisible);
-            DataBindings.setVisible(this.textViewRatingLabel, ratingVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.simpleRatingBar, ratingVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewRatingLabel, ratingVisible);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
             TextViewBindingAdapter.setText(this.textViewRatingLabel, viewStateRatingLabel);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.StringCodec;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
@@ -83,7 +83,7 @@ public abstract class CheckInGoalPlanListItemBinding extends ViewDataBinding {
 
     public KeyResultCheckInViewState mItem;
 
-    public ItemCallback mViewListener;
+    public ViewListener mViewListener;
 
     public CheckInGoalPlanListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View divider
@@ -164,10 +164,10 @@ public abstract class CheckInGoalPlanListItemBinding extends ViewDataBinding {
     /**
      * Subclasses must store the value in mViewListener so getViewListener returns it.
      */
-    public abstract void setViewListener(@Nullable ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable ViewListener ViewListener);
 
     @Nullable
-    public ItemCallback getViewListener() {
+    public ViewListener getViewListener() {
         return mViewListener;
     }
 

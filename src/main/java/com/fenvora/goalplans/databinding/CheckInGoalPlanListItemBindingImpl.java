@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.ColorFactory;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.EventPair;
+import com.fenvora.OptionItem;
 import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.GoalPlanSectionItem;
@@ -448,7 +448,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         java.lang.String itemMetric = null;
         java.lang.String itemSelectedStatus = null;
         java.lang.String itemStatus = null;
-        ArrayList<EventPair<String>> itemStatusOptions = null;
+        ArrayList<OptionItem<String>> itemStatusOptions = null;
         java.lang.String itemActualValue = null;
         boolean itemIsDateVisible = false;
         java.lang.String itemTargetDate = null;
@@ -625,7 +625,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         if ((dirtyFlags & 0x141L) != 0) {
 
             this.editTextAchievementPercentage.setEnabled(itemIsSelectable);
-            ImageBindingAdapter2.setBackgroundDrawable(this.editTextAchievementPercentage, ColorFactory.createColorDrawable(itemIsSelectableColorTransparentColorDisableBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editTextAchievementPercentage, ColorFactory.createColorDrawable(itemIsSelectableColorTransparentColorDisableBackground));
             ImageBindingAdapter2.setDimension(this.editTextAchievementPercentage, itemIsSelectableGoalEnableMarginGoalDisableMargin);
         }
         if ((dirtyFlags & 0x107L) != 0) {

@@ -34,7 +34,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
     // variables
     private ContentCascadeGoalHomeBindingImpl.CascadeItemClickListener mViewModelOnCascadeDetailsClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
     // listeners
-    private final com.fenvora.ItemCallback mCallback;
+    private final com.fenvora.ViewListener mCallback;
     // status bit flags
     private long mDirtyFlags = -1L;
     public ContentCascadeGoalHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -112,7 +112,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes LiveData with the same owner.
         layoutEmpty.setLifecycleOwner(lifecycleOwner);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.DataBindings;
 import com.fenvora.GoalItemViewModel;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.goalPlans.R;
@@ -289,7 +289,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // Passes the owner on so the included layout's observed values follow the same lifecycle.
         this.cascadeCountLayout.setLifecycleOwner(lifecycleProvider);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.cascade.AddCascadeGoalParcel;
 import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalViewModel;
@@ -195,7 +195,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner for its LiveData observers to follow the
         // lifecycle.
@@ -533,7 +533,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         if ((dirtyFlags & 0x800L) != 0) {
 
             this.buttonAcceptClosure.setOnClickListener(mCallback69);
-            com.fenvora.BindingAdapters.setLayoutManagerType(this.cascadeEmployeeRecyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.cascadeEmployeeRecyclerView, 1, 0);
             // The text watcher ends in the inverse listener, so typing in the goal-name field
             // writes into viewModel.goalName.
             TextViewBindingAdapter.setTextWatcher(this.editTextGoalName, null, null, null, editTextGoalNameandroidTextAttrChanged);
@@ -551,7 +551,7 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
 
             // Sub-goal rows are inflated from item_cascade_goals_subgoals. Row clicks go through
             // mCallback68 to onViewClicked.
-            com.fenvora.BindingAdapters.setupRecyclerAdapter(this.cascadeEmployeeRecyclerView, viewModelCascadeGoalSubGoalViewStateData, R.layout.item_cascade_goals_subgoals, null, null, mCallback68, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.cascadeEmployeeRecyclerView, viewModelCascadeGoalSubGoalViewStateData, R.layout.item_cascade_goals_subgoals, null, null, mCallback68, null);
             this.mboundView12.setVisibility(viewModelCascadeGoalSubGoalViewStateDataSizeInt0ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.txtViewCascadeValueSize, viewModelCascadeGoalSubGoalViewStateDataSizeString);
         }
@@ -578,8 +578,8 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            com.fenvora.BindingAdapters.setVisibleOrGone(this.txtViewMetricLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelMetricVisibleGetValue);
-            com.fenvora.BindingAdapters.setVisibleOrGone(this.txtViewMetricValue, androidxDatabindingViewDataBindingSafeUnboxViewModelMetricVisibleGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtViewMetricLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelMetricVisibleGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtViewMetricValue, androidxDatabindingViewDataBindingSafeUnboxViewModelMetricVisibleGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -587,8 +587,8 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            com.fenvora.BindingAdapters.setVisibleOrGone(this.txtViewTargetLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelTargetVisibleGetValue);
-            com.fenvora.BindingAdapters.setVisibleOrGone(this.txtViewTargetValue, androidxDatabindingViewDataBindingSafeUnboxViewModelTargetVisibleGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtViewTargetLabel, androidxDatabindingViewDataBindingSafeUnboxViewModelTargetVisibleGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtViewTargetValue, androidxDatabindingViewDataBindingSafeUnboxViewModelTargetVisibleGetValue);
         }
 
         // This runs last so the included layout binds with the view model passed to it above in

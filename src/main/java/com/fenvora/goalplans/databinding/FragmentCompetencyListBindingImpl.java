@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a GoalHomeViewModel's competency list, empty-state message and visibility flag to a
@@ -113,7 +113,7 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutEmpty.setLifecycleOwner(lifecycleOwner);
     }

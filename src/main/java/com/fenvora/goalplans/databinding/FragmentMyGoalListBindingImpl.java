@@ -15,7 +15,7 @@ import com.fenvora.DataBindings;
 import com.fenvora.EmptyStateAction;
 import com.fenvora.EmptyStateActionListener;
 import com.fenvora.GoalItem3;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.SingleEventLiveData;
@@ -261,7 +261,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Both includes get the same lifecycle owner, so their LiveData observation starts and
         // stops with this binding.
         super.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Change bits follow local field ids: 0x1 is the empty message (field 0), 0x2 the included empty
@@ -255,7 +255,7 @@ public class FragmentOrgGoalListBindingImpl extends FragmentOrgGoalListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout observes with the same lifecycle owner.
         this.layoutEmpty.setLifecycleOwner(lifecycleOwner);

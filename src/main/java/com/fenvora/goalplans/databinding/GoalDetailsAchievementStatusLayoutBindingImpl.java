@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.goalPlans.R;
 
 public class GoalDetailsAchievementStatusLayoutBindingImpl extends GoalDetailsAchievementStatusLayoutBinding {
@@ -108,7 +108,7 @@ public class GoalDetailsAchievementStatusLayoutBindingImpl extends GoalDetailsAc
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         achievementTile.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
 import com.fenvora.GoalExpandableItem;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
 /**
@@ -57,7 +57,7 @@ public abstract class GoalJournalItemBinding extends ViewDataBinding {
    * Receives clicks on the expand text. The item is read when the click happens, not when the
    * listener is set.
    */
-  public ItemCallback<GoalExpandableItem> mViewListener;
+  public ViewListener<GoalExpandableItem> mViewListener;
 
   public GoalJournalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewTypeIcon, JournalGoalLayoutBinding layoutGoalJournal,
@@ -83,10 +83,10 @@ public abstract class GoalJournalItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback<GoalExpandableItem> viewListener);
+  public abstract void setViewListener(@Nullable ViewListener<GoalExpandableItem> viewListener);
 
   @Nullable
-  public ItemCallback<GoalExpandableItem> getViewListener() {
+  public ViewListener<GoalExpandableItem> getViewListener() {
     return mViewListener;
   }
 

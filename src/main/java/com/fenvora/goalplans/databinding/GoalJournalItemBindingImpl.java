@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.goalPlans.R;
 
 public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -102,7 +102,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
             setItem((com.fenvora.GoalExpandableItem) variable);
         }
         else if (7274667 == variableId) {
-            setViewListener((com.fenvora.ItemCallback<com.fenvora.GoalExpandableItem>) variable);
+            setViewListener((com.fenvora.ViewListener<com.fenvora.GoalExpandableItem>) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback<com.fenvora.GoalExpandableItem> ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.GoalExpandableItem> ViewListener) {
         // No mask tests 0x4 by itself. A new listener still takes effect because the click handler
         // reads mViewListener at click time.
         this.mViewListener = ViewListener;
@@ -135,7 +135,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutGoalJournal.setLifecycleOwner(lifecycleOwner);
     }
@@ -246,7 +246,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
         // item
         com.fenvora.GoalExpandableItem item = mItem;
         // viewListener
-        com.fenvora.ItemCallback<com.fenvora.GoalExpandableItem> viewListener = mViewListener;
+        com.fenvora.ViewListener<com.fenvora.GoalExpandableItem> viewListener = mViewListener;
 
 
         // Item and listener are read when the click happens. A null listener makes the click do
@@ -258,7 +258,7 @@ public class GoalJournalItemBindingImpl extends GoalJournalItemBinding implement
 
 
             // The second argument is the constant 1, not sourceId.
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

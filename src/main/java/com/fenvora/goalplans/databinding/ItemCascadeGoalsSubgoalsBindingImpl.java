@@ -12,7 +12,7 @@ import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalItemViewModel;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -247,7 +247,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included layout gets the same lifecycle owner as this row.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -475,7 +475,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
                     }
 
                     // the weight error views are shown only when there is a message
-                    itemWeightNotEmpty = !StringUtils.isEmpty(itemWeight);
+                    itemWeightNotEmpty = !StringUtils.isNullOrEmpty(itemWeight);
             }
             if ((dirtyFlags & 0x24001L) != 0) {
                     if (item != null) {
@@ -496,7 +496,7 @@ public class ItemCascadeGoalsSubgoalsBindingImpl extends ItemCascadeGoalsSubgoal
                     }
 
                     // the metric error views are shown only when there is a message
-                    itemMetricNotEmpty = !StringUtils.isEmpty(itemMetric);
+                    itemMetricNotEmpty = !StringUtils.isNullOrEmpty(itemMetric);
             }
             if ((dirtyFlags & 0x20201L) != 0) {
                     if (item != null) {

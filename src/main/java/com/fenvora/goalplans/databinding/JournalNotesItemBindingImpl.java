@@ -202,7 +202,7 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included layouts get the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         conversationLayout.setLifecycleOwner(lifecycleOwner);

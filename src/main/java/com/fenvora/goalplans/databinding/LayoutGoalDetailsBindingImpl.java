@@ -15,7 +15,7 @@ import com.fenvora.AttributeItem;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalDetailsViewState;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
@@ -137,7 +137,7 @@ public class LayoutGoalDetailsBindingImpl extends LayoutGoalDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.achievementLayout.setLifecycleOwner(lifecycleOwner);
     }

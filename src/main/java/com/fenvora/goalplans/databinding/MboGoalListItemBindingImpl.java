@@ -150,7 +150,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
             setItem((com.fenvora.GoalItem3) variable);
         }
         else if (7274667 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -428,7 +428,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
         // item
         com.fenvora.GoalItem3 item = mItem;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = (viewListener) != (null);
 

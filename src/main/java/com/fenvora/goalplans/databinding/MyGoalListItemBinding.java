@@ -47,7 +47,7 @@ public abstract class MyGoalListItemBinding extends ViewDataBinding {
      * them unchanged.
      */
     public com.fenvora.GoalItem3 mItem;
-    public com.fenvora.ItemCallback mViewListener;
+    public com.fenvora.ViewListener mViewListener;
 
     /**
      * Each view argument is stored in the field of the same name. _localFieldCount is passed to
@@ -96,9 +96,9 @@ public abstract class MyGoalListItemBinding extends ViewDataBinding {
     public com.fenvora.GoalItem3 getItem() {
         return mItem;
     }
-    public abstract void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable com.fenvora.ViewListener ViewListener);
     @Nullable
-    public com.fenvora.ItemCallback getViewListener() {
+    public com.fenvora.ViewListener getViewListener() {
         return mViewListener;
     }
     @NonNull

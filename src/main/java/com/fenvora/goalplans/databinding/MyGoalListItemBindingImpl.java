@@ -266,32 +266,32 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            DataBindings.setVisible(this.imageViewApprove, itemIsActionable);
-            DataBindings.setVisible(this.imageViewReject, itemIsActionable);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewApprove, itemIsActionable);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewReject, itemIsActionable);
             // The goal change layout is shown whenever the goal title is not blank.
-            DataBindings.setVisible(this.layoutGoalChange, goalChangeVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutGoalChange, goalChangeVisible);
             DataBindings.setAligned(this.rootLayout, itemIs_aligned);
-            DataBindings.setVisible(this.subGoalLayout, itemSubGoalExists);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.subGoalLayout, itemSubGoalExists);
             DataBindings.setBackgroundTint(this.subGoalLayout, itemSubGoalTintRes);
             TextViewBindingAdapter.setText(this.textViewAddKeyGoals, stringUtilsJavaLangStringTextViewAddKeyGoalsAndroidStringAdd);
-            DataBindings.setVisible(this.textViewAddKeyGoals, itemIsAddKeyGoalsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewAddKeyGoals, itemIsAddKeyGoalsVisible);
             TextViewBindingAdapter.setText(this.textViewCompletionPercentage, itemCompletionPercentage);
-            DataBindings.setTextColor(this.textViewCompletionPercentage, itemCompletionPercentageColorRes);
-            DataBindings.setVisible(this.textViewCompletionPercentage, itemIsValueVisible);
+            com.fenvora.DataBindings.setTextColorRes(this.textViewCompletionPercentage, itemCompletionPercentageColorRes);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewCompletionPercentage, itemIsValueVisible);
             // The percentage background uses the status colour, not the percentage colour set just
             // above.
             DataBindings.setBackgroundTint(this.textViewCompletionPercentage, itemStatusColorRes);
             TextViewBindingAdapter.setText(this.textViewGoalChange, itemGoalTitle);
             TextViewBindingAdapter.setText(this.textViewGoalDate, itemGoalDeadline);
             // Visibility comes from isDeadlineVisible, whatever the local name says.
-            DataBindings.setVisible(this.textViewGoalDate, itemCompletedGoal);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewGoalDate, itemCompletedGoal);
             TextViewBindingAdapter.setText(this.textViewGoalDescription, itemGoalDescription);
             TextViewBindingAdapter.setText(this.textViewKeyResult, itemKeyResult);
             TextViewBindingAdapter.setText(this.textViewKeyResultCount, itemSubGoalCount);
             TextViewBindingAdapter.setText(this.textViewPeopleCount, itemValuePeopleCount);
-            DataBindings.setVisible(this.textViewPeopleCount, itemIsPeopleCountVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewPeopleCount, itemIsPeopleCountVisible);
             TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
-            DataBindings.setVisible(this.textViewStatus, textViewStatusVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewStatus, textViewStatusVisible);
             DataBindings.setBackgroundTint(this.textViewStatus, itemStatusColorRes);
         }
         // The listeners are fixed objects, so they are attached only on a full rebind, not on

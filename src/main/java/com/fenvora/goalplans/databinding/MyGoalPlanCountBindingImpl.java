@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 
@@ -166,7 +166,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included tiles observe their own LiveData, so they need the same owner or their
         // observers never activate.

@@ -198,7 +198,7 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
 
             this.buttonAcceptClosure.setOnClickListener(mCallback94);
             this.buttonDone.setOnClickListener(mCallback93);
-            com.fenvora.DataBindings.setLinearLayoutManager(this.mboundView3, 1, 0);
+            com.fenvora.DataBindings.setLayoutManagerType(this.mboundView3, 1, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

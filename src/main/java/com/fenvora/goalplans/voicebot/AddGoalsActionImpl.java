@@ -14,7 +14,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -87,7 +87,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
                     items.add(item2);
                 }
 
-                View view = VoiceBotViewFactory.createMessageAndList(context, "Click below to add a goal in your goal plan", items, new OnItemClickListener2() {
+                View view = VoiceBotViewFactory.createMessageAndList(context, "Click below to add a goal in your goal plan", items, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         if(StringUtils.equalsNonEmpty(items.get(position).getName() , "reportee")){

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.StringUtils;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
              * Handles a tap on the goal list. The "reportee" row asks for a name; any other row
              * opens that goal.
              */
-            public class EditGoalSelectListener implements OnItemClickListener2 {
+            public class EditGoalSelectListener implements OnItemClickListener {
 
                 private final EditGoalListCallback callback;
                 private final ArrayList items;

@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.StringUtils;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
      * Same behaviour as ReporteeOptionListener, but attached to the list shown when loading the
      * goals fails.
      */
-    public class EditReporteeFallbackListener implements OnItemClickListener2 {
+    public class EditReporteeFallbackListener implements OnItemClickListener {
 
     private final EditGoalListCallback callback;
     private final ArrayList options;

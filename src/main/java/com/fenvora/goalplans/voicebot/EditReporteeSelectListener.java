@@ -1,6 +1,6 @@
 package com.fenvora.goalplans.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.goalplans.data.model.GPEmployeeVO;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
             /**
              * Turns a tapped reportee row into a GPEmployeeVO and loads that reportee's goals.
              */
-            public class EditReporteeSelectListener implements OnItemClickListener2 {
+            public class EditReporteeSelectListener implements OnItemClickListener {
 
                 private final EditReporteeSearchCallback searchCallback;
                 private final ArrayList profiles;

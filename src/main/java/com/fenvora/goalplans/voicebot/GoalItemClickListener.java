@@ -1,11 +1,11 @@
 package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
-public class GoalItemClickListener implements OnItemClickListener2 {
+public class GoalItemClickListener implements OnItemClickListener {
 
     public final GoalListLoadCallback callback;
     public final ArrayList goalList;

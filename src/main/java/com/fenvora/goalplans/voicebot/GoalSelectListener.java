@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.KeyValueItem;
 import com.fenvora.StringUtils;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Item names are goal ids, except the added "reportee" entry, which asks for a reportee name
  * instead of opening details.
  */
-public class GoalSelectListener implements OnItemClickListener2 {
+public class GoalSelectListener implements OnItemClickListener {
 
     public final ArrayList goals;
     public final GoalListCallback callback;

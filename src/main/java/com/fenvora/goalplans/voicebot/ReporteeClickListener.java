@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.KeyValueItem;
 import com.fenvora.StringUtils;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Serves the option list shown when the user has no goals but has sub-goal access. Only an item
  * named "reportee" reacts, by asking for a name and prompting a retry.
  */
-public class ReporteeClickListener implements OnItemClickListener2 {
+public class ReporteeClickListener implements OnItemClickListener {
 
     public final ArrayList items;
     public final GoalListCallback callback;

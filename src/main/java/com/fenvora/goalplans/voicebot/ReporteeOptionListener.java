@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.StringUtils;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
      * Handles the reportee-only list shown when the caller's own plan is empty. Rows with any
      * other name do nothing.
      */
-    public class ReporteeOptionListener implements OnItemClickListener2 {
+    public class ReporteeOptionListener implements OnItemClickListener {
 
     private final EditGoalListCallback callback;
     private final ArrayList options;

@@ -1,7 +1,7 @@
 package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Maps a tapped list position to its profile. This works because profiles were added in the same
  * order as the list items.
  */
-public class ReporteeSelectListener implements OnItemClickListener2 {
+public class ReporteeSelectListener implements OnItemClickListener {
 
     public final ReporteeSearchCallback searchCallback;
     public final ArrayList<DBUserProfileResponse> profiles;

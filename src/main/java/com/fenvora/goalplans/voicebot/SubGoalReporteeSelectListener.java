@@ -2,7 +2,7 @@ package com.fenvora.goalplans.voicebot;
 
 import com.fenvora.core.profile.model.DBUserProfileResponse;
 import com.fenvora.goalplans.data.model.GPEmployeeVO;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Positions index the filtered reportees, which SearchReporteeCallback builds in the same order as
  * the shown list items.
  */
-public class SubGoalReporteeSelectListener implements OnItemClickListener2 {
+public class SubGoalReporteeSelectListener implements OnItemClickListener {
 
     public final SearchReporteeCallback searchReporteeCallback;
     public final ArrayList reportees;

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -49,7 +49,7 @@ public class ViewGoalPlanActionImpl implements IntentHandler2 {
                     KeyValueItem item = new KeyValueItem();
                     item.setValue("View goal plan");
                     appraisalCycleItemList.add(item);
-                    intentContainer.addView(VoiceBotViewFactory.createMessageAndList(contextForApiCall, "Click below to view your goal plan", appraisalCycleItemList, new OnItemClickListener2() {
+                    intentContainer.addView(VoiceBotViewFactory.createMessageAndList(contextForApiCall, "Click below to view your goal plan", appraisalCycleItemList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             startAppraisalActivity(contextForApiCall);

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.ItemCallback;
-import com.fenvora.LifecycleOwner;
+import com.fenvora.ViewListener;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.StringUtils;
@@ -105,13 +105,13 @@ public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding imple
     @Nullable
     private final View.OnClickListener mCallback7;
     @Nullable
-    private final ItemCallback mCallback6;
+    private final ViewListener mCallback6;
     @Nullable
     private final View.OnClickListener mCallback5;
     @Nullable
     private final View.OnClickListener mCallback4;
     @Nullable
-    private final ItemCallback mCallback3;
+    private final ViewListener mCallback3;
     // listeners
     private InverseBindingListener editTextTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override

@@ -13,7 +13,7 @@ import com.fenvora.CheckBoxUtils;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.HelpdeskIssueViewModel;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 
@@ -207,7 +207,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to both included layouts so their LiveData bindings are
         // observed as well.
@@ -461,7 +461,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             this.imageViewAddAttachment.setOnClickListener(mCallback64);
             this.imageViewPostComment.setOnClickListener(mCallback65);
             this.imageViewRemoveAttachment.setOnClickListener(mCallback66);
-            CheckBoxUtils.setListeners(this.mboundView7, null, mboundView7androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView7, null, mboundView7androidCheckedAttrChanged);
         }
         if (commentAttachmentDirtyFlags != 0) {
             // Exactly one of these is visible. The add-attachment icon shows when no attachment is
@@ -471,7 +471,7 @@ public class ActivityAssignedIssueDetailBindingImpl extends ActivityAssignedIssu
             TextViewBindingAdapter.setText(this.textViewCommentAttachment, viewModelCommentAttachmentVlueGetFilename);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            CheckBoxUtils.setChecked(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxViewModelMarkedAsPrivate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxViewModelMarkedAsPrivate);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.textViewCommentPrompt, viewModelMessageCommentDisableValue);

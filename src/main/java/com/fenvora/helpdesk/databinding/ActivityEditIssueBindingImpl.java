@@ -252,7 +252,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same lifecycle owner, so their LiveData observe the same lifecycle
         // as this binding.
         super.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.HelpdeskHomeViewModel;
 import com.google.android.material.tabs.TabLayout;

@@ -43,7 +43,7 @@ public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding
     }
     private ActivityHelpDeskHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.fenvora.fenvora.customViews.CustomViewPager) bindings[5]
+            , (com.fenvora.core.utils.CustomViewPager) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[3]

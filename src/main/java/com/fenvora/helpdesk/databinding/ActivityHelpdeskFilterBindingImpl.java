@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.SingleEventLiveData;
@@ -228,7 +228,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every included layout, so their LiveData values are
         // observed with the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);

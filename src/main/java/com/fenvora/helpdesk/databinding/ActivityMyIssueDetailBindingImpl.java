@@ -5,7 +5,7 @@ import androidx.databinding.InverseBindingListener;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.data.model.MyIssueDetailViewModel;
 
@@ -156,7 +156,7 @@ public class ActivityMyIssueDetailBindingImpl extends ActivityMyIssueDetailBindi
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes share this owner, so their LiveData observers follow the same lifecycle.
         includeDetail.setLifecycleOwner(lifecycleOwner);

@@ -3,7 +3,7 @@ package com.fenvora.helpdesk.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.fenvora.helpdesk.R;
 
@@ -93,7 +93,7 @@ public class ActivityReassignDialogBindingImpl extends ActivityReassignDialogBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentReassign.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SlaDetailsViewState;
 import com.fenvora.WorkingHoursViewModel;
@@ -157,7 +157,7 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         category.setLifecycleOwner(lifecycleOwner);
         subCategory.setLifecycleOwner(lifecycleOwner);

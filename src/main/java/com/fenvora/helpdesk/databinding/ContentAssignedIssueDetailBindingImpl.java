@@ -15,7 +15,7 @@ import com.fenvora.ImageViews;
 import com.fenvora.helpdesk.data.model.AssignedIssueDetailViewModel;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.HelpDeskViewBinder;
 
 import java.util.ArrayList;
@@ -288,7 +288,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner to every include so that their LiveData expressions observe under the
         // same lifecycle as this layout.
         super.setLifecycleOwner(lifecycleOwner);
@@ -847,7 +847,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                     }
                     // An empty location hides only the location row. The other attribute rows are
                     // shown unconditionally in the setup block.
-                    ticketViewStateLocationNotEmpty = !StringUtils.isEmpty(ticketViewStateLocation);
+                    ticketViewStateLocationNotEmpty = !StringUtils.isNullOrEmpty(ticketViewStateLocation);
                 }
                 if ((dirtyFlags & 0xa000040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.ImageViews;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickAdapter3;
 import com.fenvora.ViewListener;
@@ -244,7 +244,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every included row so their observers stop and start
         // together with this binding.
         super.setLifecycleOwner(lifecycleOwner);

@@ -241,7 +241,7 @@ public class FilterCategoryHelpdeskBindingImpl extends FilterCategoryHelpdeskBin
               return value == null ? null : this;
           }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
 
     viewModel.onCategoryItemClicked(position);
 

@@ -239,7 +239,7 @@ public class FilterCategoryMyIssueHelpdeskBindingImpl extends FilterCategoryMyIs
               return value == null ? null : this;
           }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
 
     viewModel.onCategoryItemClicked(position);
 

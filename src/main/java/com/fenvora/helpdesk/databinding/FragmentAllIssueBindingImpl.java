@@ -286,7 +286,7 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked( int position) {
+        public void onItemClick( int position) {
             this.value.selectTicket(position);
         }
     }

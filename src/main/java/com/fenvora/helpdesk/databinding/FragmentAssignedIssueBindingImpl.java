@@ -266,7 +266,7 @@ public class FragmentAssignedIssueBindingImpl extends FragmentAssignedIssueBindi
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked( int position) {
+        public void onItemClick( int position) {
             this.value.onIssueItemClicked(position);
         }
     }

@@ -274,7 +274,7 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Forwards the clicked row position to the view model most recently bound.
             this.value.onIssueSelected(position);
         }

@@ -275,7 +275,7 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Forwards the clicked row position to the view model most recently bound.
             this.value.onIssueItemClicked(position);
         }

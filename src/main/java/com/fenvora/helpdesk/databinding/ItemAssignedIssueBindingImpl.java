@@ -182,7 +182,7 @@ public class ItemAssignedIssueBindingImpl extends ItemAssignedIssueBinding {
                     status = item.getStatus();
                 }
                 createdByListNull = createdByList == null;
-                statusNullOrEmpty = StringUtils.isEmptyOrNull(status);
+                statusNullOrEmpty = com.fenvora.StringUtils.isNullOrEmpty(status);
                 if (createdByListNull) {
                     // Branch bits are set only on the local copy and steer the later blocks of
                     // this pass.

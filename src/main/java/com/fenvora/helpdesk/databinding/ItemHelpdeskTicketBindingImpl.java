@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.HelpdeskTicketDetails2;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ViewListener;
 import com.fenvora.core.views.CircleStackView;
 import com.fenvora.fenvora.helpdesk.R;
@@ -130,7 +130,7 @@ public class ItemHelpdeskTicketBindingImpl extends ItemHelpdeskTicketBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner as this one.
         actionLayout.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
 import com.fenvora.HelpdeskTicketDetails2;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.helpdesk.R;
 
 /**
@@ -43,7 +43,7 @@ public abstract class TicketItemActionLayoutBinding extends ViewDataBinding {
      */
     public HelpdeskTicketDetails2 mItem;
 
-    public ItemCallback mViewListener;
+    public ViewListener mViewListener;
 
     /**
      * The subclass passes the buttons in from slots 3, 4, 2, 5, 1 and 6, in that order.
@@ -117,12 +117,12 @@ public abstract class TicketItemActionLayoutBinding extends ViewDataBinding {
 
     @Nullable
 
-    public ItemCallback getViewListener() {
+    public ViewListener getViewListener() {
         return mViewListener;
     }
 
     /**
      * The listener is read when a click happens, so a replacement takes effect for the next click.
      */
-    public abstract void setViewListener(@Nullable ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable ViewListener ViewListener);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpdeskTicketDetails2;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * The six ClickCallback5 listeners call back into this class with their source id.
@@ -98,7 +98,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
             setItem((com.fenvora.HelpdeskTicketDetails2) variable);
         }
         else if (7929910 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable ItemCallback ViewListener) {
+    public void setViewListener(@Nullable ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // Bit 0x2 matches no branch in executeBindings, so a listener change rebinds nothing.
@@ -206,7 +206,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // item
         com.fenvora.HelpdeskTicketDetails2 item = mItem;
 
@@ -221,7 +221,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
@@ -230,7 +230,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 3);
+                    viewListener.onItemClicked(item, 3);
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class TicketItemActionLayoutBindingImpl extends TicketItemActionLayoutBin
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
 
-                    viewListener.onItemAction(item, 6);
+                    viewListener.onItemClicked(item, 6);
                 }
                 break;
             }

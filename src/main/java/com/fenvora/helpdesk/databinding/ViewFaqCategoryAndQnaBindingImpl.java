@@ -37,7 +37,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback62;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback61;
+    private final com.fenvora.ViewListener mCallback61;
     /**
      * All bits start set until the constructor's invalidateAll narrows them to 0x20.
      */
@@ -102,7 +102,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
         }
         // viewListener
         else if (7929910 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
         this.mExtra = Extra;
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -343,7 +343,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
     @Override
     public final void _internalCallbackOnViewClicked(int sourceId, java.lang.Object object, int callbackArg_0) {
         // localize variables for thread safety
-        com.fenvora.ItemCallback object1 = mViewListener;
+        com.fenvora.ViewListener object1 = mViewListener;
         // viewListener != null
         boolean object1JavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ public abstract class ViewFaqQuestionAnswerBinding extends androidx.databinding.
 
     public com.fenvora.helpdesk.update.data.models.FAQModel mItem;
     public java.lang.String mExtra;
-    public com.fenvora.ItemCallback mViewListener;
+    public com.fenvora.ViewListener mViewListener;
 
     /**
      * The subclass passes its observable slot count and the views it found by tag.
@@ -49,9 +49,9 @@ public abstract class ViewFaqQuestionAnswerBinding extends androidx.databinding.
         return mExtra;
     }
 
-    public abstract void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable com.fenvora.ViewListener ViewListener);
     @Nullable
-    public com.fenvora.ItemCallback getViewListener() {
+    public com.fenvora.ViewListener getViewListener() {
         return mViewListener;
     }
 

@@ -28,7 +28,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     @Nullable
-    private final com.fenvora.ItemCallback mCallback82;
+    private final com.fenvora.ViewListener mCallback82;
     private long mDirtyFlags = -1L;
 
     public ViewFaqQuestionAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -88,7 +88,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
         }
         // viewListener
         else if (7929910 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
         this.mExtra = Extra;
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // No block tests 0x4. The listener is read at click time, so the rebind this requests
@@ -195,7 +195,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
     public final void _internalCallbackOnViewClicked(int sourceId, java.lang.Object object, int callbackArg_0) {
         // localize variables for thread safety
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 

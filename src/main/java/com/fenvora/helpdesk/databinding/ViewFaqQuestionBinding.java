@@ -14,7 +14,7 @@ import com.fenvora.DataBindingUtil;
 public abstract class ViewFaqQuestionBinding extends androidx.databinding.ViewDataBinding {
 
     public com.fenvora.helpdesk.update.data.models.FAQModel mItem;
-    public com.fenvora.ItemCallback mViewListener;
+    public com.fenvora.ViewListener mViewListener;
 
     /**
      * The single view is named textViewCategory, but the subclass writes the question text into
@@ -35,9 +35,9 @@ public abstract class ViewFaqQuestionBinding extends androidx.databinding.ViewDa
         return mItem;
     }
 
-    public abstract void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable com.fenvora.ViewListener ViewListener);
     @Nullable
-    public com.fenvora.ItemCallback getViewListener() {
+    public com.fenvora.ViewListener getViewListener() {
         return mViewListener;
     }
 

@@ -74,7 +74,7 @@ public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implement
         }
         // viewListener
         else if (7929910 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // No block tests 0x2. The listener is read when the click happens.
@@ -148,7 +148,7 @@ public class ViewFaqQuestionBindingImpl extends ViewFaqQuestionBinding implement
         // item
         com.fenvora.helpdesk.update.data.models.FAQModel item = mItem;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ public abstract class ViewFaqSearchedQuestionBinding extends androidx.databindin
 
     public com.fenvora.helpdesk.update.data.models.FAQModel mItem;
     public java.lang.String mExtra;
-    public com.fenvora.ItemCallback mViewListener;
+    public com.fenvora.ViewListener mViewListener;
 
     /**
      * The subclass passes its observable slot count and the two text views it found by tag.
@@ -45,9 +45,9 @@ public abstract class ViewFaqSearchedQuestionBinding extends androidx.databindin
         return mExtra;
     }
 
-    public abstract void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener);
+    public abstract void setViewListener(@Nullable com.fenvora.ViewListener ViewListener);
     @Nullable
-    public com.fenvora.ItemCallback getViewListener() {
+    public com.fenvora.ViewListener getViewListener() {
         return mViewListener;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.helpdesk.update.data.models.FAQModel;
 
 /**
@@ -84,7 +84,7 @@ public class ViewFaqSearchedQuestionBindingImpl extends ViewFaqSearchedQuestionB
         }
         // viewListener
         else if (7929910 == variableId) {
-            setViewListener((ItemCallback) variable);
+            setViewListener((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ViewFaqSearchedQuestionBindingImpl extends ViewFaqSearchedQuestionB
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable ItemCallback ViewListener) {
+    public void setViewListener(@Nullable ViewListener ViewListener) {
         // No dirty bit and no rebind. executeBindings never reads the listener, so changing it
         // leaves the views untouched.
         this.mViewListener = ViewListener;

@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,8 +35,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.ShapeDrawableFactory;
 import com.fenvora.ItemAdapter;
@@ -88,7 +89,7 @@ public class AddIssueActivity extends DBFormsActivity {
      * forms are non-null.
      */
     public ActivityResultLauncher<Intent> newFormLauncher = registerForActivityResult(
-            new FormRenderContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -132,7 +133,7 @@ public class AddIssueActivity extends DBFormsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, com.fenvora.fenvora.helpdesk.R.layout.activity_add_issue2);
+        binding = DataBindingUtil.setContentView(this, com.fenvora.fenvora.helpdesk.R.layout.activity_add_issue2);
         Toolbar toolbar = findViewById(com.fenvora.fenvora.helpdesk.R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -446,7 +447,7 @@ public class AddIssueActivity extends DBFormsActivity {
         AppLogger.debug("showTagListSelection() called");
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
-        TagListDialogBinding tagListDialogBinding = BindingInflater.inflate(LayoutInflater.from(this), com.fenvora.fenvora.helpdesk.R.layout.tag_list_dialog, null, false);
+        TagListDialogBinding tagListDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), com.fenvora.fenvora.helpdesk.R.layout.tag_list_dialog, null, false);
         dialog.setView(tagListDialogBinding.getRoot());
         dialog.setCanceledOnTouchOutside(false);
 

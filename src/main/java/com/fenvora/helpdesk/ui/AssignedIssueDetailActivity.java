@@ -176,7 +176,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 .activityModule(new ActivityModule3(this))
                 .build().inject(this);
 
-        setupToolbar(binding.toolbar, String.format(getString(R.string.hd_details), SessionManager2.getInstance().getModuleLabel()));
+        setupToolbar(binding.toolbar, String.format(getString(R.string.hd_details), SessionManager2.getInstance().getHelpdeskIssueAlias()));
 
         binding.setViewModel(viewModel);
         binding.includeDetail.setViewModel(viewModel);

@@ -65,7 +65,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class AssignedIssueFragment extends DBBaseFragment {
         final SearchView searchView = (SearchView) item.getActionView();
         // Lets the expanded search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        String term = SessionManager2.getInstance().getIssueLabel();
-        if (StringUtils.isEmpty(term)) {
+        String term = SessionManager2.getInstance().getHelpdeskIssueAlias();
+        if (StringUtils.isNullOrEmpty(term)) {
             // Fallback used when the module's issue label is empty.
             term = "issue";
         }

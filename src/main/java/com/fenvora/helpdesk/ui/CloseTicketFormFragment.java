@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.Manifest;
 import androidx.activity.result.ActivityResultCallback;
 import android.app.Activity;
@@ -17,14 +19,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppLogger;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.CloseTicketViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerCloseTicketFormComponent;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.data.model.NewFormVO;
@@ -191,7 +192,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
     }
 
     //for New form;
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Copies the fields back whatever the result code, so a back press keeps the entered
@@ -273,7 +274,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is injected here, before onActivityCreated, which reads it right away.
-        ticketFormBinding = BindingInflater.inflate(inflater, R.layout.fragment_close_ticket_form, container, false);
+        ticketFormBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_close_ticket_form, container, false);
 
         DaggerCloseTicketFormComponent.Builder builder = DaggerCloseTicketFormComponent.builder();
         builder.setAppDatabase(AppController.getInstance().getAppDatabase());
@@ -292,7 +293,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 

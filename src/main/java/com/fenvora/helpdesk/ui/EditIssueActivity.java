@@ -37,7 +37,7 @@ import com.fenvora.AttachmentAdapter2;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DaggerEditIssueComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.HelpDeskViewBinder;
 import com.fenvora.ShapeDrawableFactory;
 import com.fenvora.SessionManager2;
@@ -81,7 +81,7 @@ public class EditIssueActivity extends DBFormsActivity {
      * is ignored, including the button.
      */
     public ActivityResultLauncher<Intent> editIssueLauncher =
-            registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getData() != null) {
@@ -271,7 +271,7 @@ public class EditIssueActivity extends DBFormsActivity {
 
         // A blank label falls back to "issue". It is used in the title and the success message, so
         // it must be set before setTitle.
-        issueLabel = SessionManager2.getInstance().getIssueLabel();
+        issueLabel = SessionManager2.getInstance().getHelpdeskIssueAlias();
         if (StringUtils.isBlank(issueLabel)) {
             issueLabel = "issue";
         }

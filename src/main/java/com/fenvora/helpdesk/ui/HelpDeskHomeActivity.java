@@ -74,7 +74,7 @@ public class HelpDeskHomeActivity extends DBBaseActivity {
      */
     public final void setupViewPager() {
 
-        String friendlyName = SessionManager2.getInstance().getIssueLabel();
+        String friendlyName = SessionManager2.getInstance().getHelpdeskIssueAlias();
 
         if (StringUtils2.isEmpty(friendlyName)) {
 

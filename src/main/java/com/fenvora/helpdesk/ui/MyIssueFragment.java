@@ -154,7 +154,7 @@ public class MyIssueFragment extends DBBaseFragment {
         MenuItem searchViewItem = menu.findItem(com.fenvora.fenvora.R.id.action_search);
         final SearchView searchViewAndroidActionBar = (SearchView) searchViewItem.getActionView();
         searchViewAndroidActionBar.setMaxWidth(Integer.MAX_VALUE);
-        String issueLabel = SessionManager2.getInstance().getIssueLabel();
+        String issueLabel = SessionManager2.getInstance().getHelpdeskIssueAlias();
         // Falls back to "issue" when no issue label is configured, e.g. "Enter issue ID, Title".
         searchViewAndroidActionBar.setQueryHint("Enter " + (ValueUtils.isEmpty(issueLabel) ? "issue" : issueLabel) + " ID, Title");
         searchViewItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
@@ -383,6 +383,6 @@ public class MyIssueFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

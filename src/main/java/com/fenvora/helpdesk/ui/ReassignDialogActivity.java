@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,7 +11,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppFlowState;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import androidx.lifecycle.Observer;
 import com.fenvora.ReassignDialogComponent;
 import com.fenvora.ReassignDialogModule;
@@ -31,7 +32,7 @@ public class ReassignDialogActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return reassignViewModel;
     }
 
@@ -40,7 +41,7 @@ public class ReassignDialogActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
 
         reassignBinding = (ActivityReassignDialogBinding)
-                BindingInflater.setContentView(this, R.layout.activity_reassign_dialog);
+                DataBindingUtil.setContentView(this, R.layout.activity_reassign_dialog);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ReassignDialogComponent.builder()

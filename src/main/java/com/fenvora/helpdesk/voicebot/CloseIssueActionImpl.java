@@ -20,7 +20,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.IntentHandler2;
@@ -48,7 +48,7 @@ public class CloseIssueActionImpl implements IntentHandler2 {
 
         }
 
-        LinearLayout container = VoiceBotViewFactory.createMessageAndList(parent.getContext(), "Please select an issue to close", keyValueItems, new OnItemClickListener2() {
+        LinearLayout container = VoiceBotViewFactory.createMessageAndList(parent.getContext(), "Please select an issue to close", keyValueItems, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // This relies on the rows and apiTickets having the same order and length.
@@ -74,7 +74,7 @@ public class CloseIssueActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
         // A new service is built on every call, even if the lifecycle is already destroyed.
-        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().getAndroidId());
+        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Once the lifecycle is destroyed, nothing is shown and no loader is started.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {

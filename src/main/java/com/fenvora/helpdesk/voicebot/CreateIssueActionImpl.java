@@ -39,7 +39,7 @@ public class CreateIssueActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup parent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
 
         // A new service is built on every call, even if the lifecycle is already destroyed.
-        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().getAndroidId());
+        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().provideDataStore());
         Lifecycle lifecycle = intentContext.lifecycle;
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = parent.getContext();

@@ -19,7 +19,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.IntentHandler2;
@@ -69,7 +69,7 @@ public class DefaultIntentActionImpl implements IntentHandler2 {
             items.add(item2);
         }
 
-        LinearLayout container = VoiceBotViewFactory.createMessageAndList(context, noIntentFoundText, items, new OnItemClickListener2() {
+        LinearLayout container = VoiceBotViewFactory.createMessageAndList(context, noIntentFoundText, items, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Rows are matched by identity, not by position, because item2 may be missing from
@@ -102,7 +102,7 @@ public class DefaultIntentActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup parent, VoicebotIntentContext intentContext, VoicebotResponder responder) {
 
-        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().getAndroidId());
+        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().provideDataStore());
         Lifecycle lifecycle = intentContext.lifecycle;
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             String noIntentFoundText;

@@ -19,7 +19,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -50,7 +50,7 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
         }
 
         Context context = group.getContext();
-        group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select an issue to update", items, new OnItemClickListener2() {
+        group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select an issue to update", items, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The position is only valid because the row order matches issues; reordering
@@ -72,14 +72,14 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
         // A new service is built on every call and replaces whatever the field held before.
-        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteHelpDeskDataSource = new HelpdeskIssueService(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Nothing is shown or fetched once the host lifecycle is destroyed.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
             // This check runs before loading starts, so the early return leaves no spinner
             // running.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
                 responder.onErrorEvent(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -1,13 +1,13 @@
 package com.fenvora.helpdesk.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
 /**
  * Any click opens the helpdesk for issues-assigned. Position is ignored because only one row
  * exists.
  */
-public class IssuesAssignedClickListener implements OnItemClickListener2 {
+public class IssuesAssignedClickListener implements OnItemClickListener {
 
     public final IssuesAssignedResultCallback callback;
 

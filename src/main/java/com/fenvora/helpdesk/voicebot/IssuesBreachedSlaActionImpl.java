@@ -46,7 +46,7 @@ public class IssuesBreachedSlaActionImpl implements IntentHandler2 {
             final Context context = group.getContext();
             // This check runs before loading starts, so the early return leaves no spinner
             // running.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
                 responder.onErrorEvent(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -1,13 +1,13 @@
 package com.fenvora.helpdesk.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
 /**
  * Any click opens the helpdesk for issues-requested-closure. Position is ignored because only one
  * row exists.
  */
-public class IssuesRequestedClosureClickListener implements OnItemClickListener2 {
+public class IssuesRequestedClosureClickListener implements OnItemClickListener {
 
     public final IssuesRequestedClosureResultCallback callback;
 

@@ -1,9 +1,9 @@
 package com.fenvora.helpdesk.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
-public class OpenIssuesClickHandler implements OnItemClickListener2 {
+public class OpenIssuesClickHandler implements OnItemClickListener {
 
     public final OpenIssuesResponseHandler responseHandler;
     public OpenIssuesClickHandler(OpenIssuesResponseHandler responseHandler) {

@@ -1,6 +1,6 @@
 package com.fenvora.helpdesk.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Opens the add-issue screen with the categories fetched earlier, so clicking does not fetch them
  * again. The position is ignored because there is only one row.
  */
-public class RaiseTicketClickListener implements OnItemClickListener2 {
+public class RaiseTicketClickListener implements OnItemClickListener {
     public final CategoriesCallback parent;
     public final ArrayList categories;
 

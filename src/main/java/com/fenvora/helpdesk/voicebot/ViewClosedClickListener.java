@@ -1,13 +1,13 @@
 package com.fenvora.helpdesk.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
 /**
  * Whichever row is clicked, this opens the helpdesk home for the closed_issues intent. The
  * position is ignored because there is only one row.
  */
-public class ViewClosedClickListener implements OnItemClickListener2 {
+public class ViewClosedClickListener implements OnItemClickListener {
     public final IssueCountCallback parent;
 
     public ViewClosedClickListener(IssueCountCallback parent) {

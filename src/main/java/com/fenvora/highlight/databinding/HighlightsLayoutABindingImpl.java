@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.highlight.R;
 
 public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -151,7 +151,7 @@ public class HighlightsLayoutABindingImpl extends HighlightsLayoutABinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the included pages use the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView01.setLifecycleOwner(lifecycleOwner);

@@ -168,8 +168,8 @@ public class ActivityAllAcknowledgeDocBindingImpl extends ActivityAllAcknowledge
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters2.setFontFamily(this.mboundView1, "medium");
-            ViewBindingAdapters2.setLayoutManager(this.recyclerViewAck, RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAck, RecyclerView.VERTICAL, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters2.setAdapterItems(this.recyclerViewAck, viewModelDocumentsGetValue, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, 0);

@@ -153,15 +153,15 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingAdapters2.setVisible(this.recyclerView, viewModelLetterListSearchGetValueNotIsEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelLetterListSearchGetValueNotIsEmpty);
             ViewBindingAdapters2.setItems(this.recyclerView, viewModelLetterListSearchGetValue, R.layout.item_my_letter_child, viewModelOnItemClickListener, null, null, null, 0);
         }
         // Layout manager and font are applied only on full invalidation. A new view model (0x2) or
         // a list change (0x1) does not redo them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters2.setLayoutManager(this.recyclerView, 1, 0);
-            ViewBindingAdapters2.setFontStyle(this.textViewCategoryName, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewCategoryName, "medium");
         }
     }
 
@@ -195,7 +195,7 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             this.value.onItemClicked(index);
         }
     }

@@ -162,8 +162,8 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // emptyLayout and recyclerView take opposite flags, so exactly one of them is shown.
-            ViewBindingAdapters2.setVisible(this.emptyLayout, viewModelDocListSearchGetValueIsEmpty);
-            ViewBindingAdapters2.setVisible(this.recyclerView, viewModelDocListSearchGetValueNotIsEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.emptyLayout, viewModelDocListSearchGetValueIsEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelDocListSearchGetValueNotIsEmpty);
             ViewBindingAdapters2.setItems(this.recyclerView, viewModelDocListSearchGetValue, R.layout.item_my_doc_child_seacrh, viewModelOnItemClickListener, null, null, null, 0);
             TextViewBindingAdapter.setText(this.textViewCategoryName, stringBuilderToString);
         }
@@ -171,7 +171,7 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters2.setLayoutManager(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
     }
 
@@ -205,7 +205,7 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             this.value.onItemClicked(index);
         }
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ItemClickListener;
 import com.fenvora.ViewListener;
-import com.fenvora.RecyclerViewBindings;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
@@ -178,12 +177,12 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null viewModel, both the list and the item listener passed here are null.
-            com.fenvora.RecyclerViewBindings.setRecyclerAdapter(this.recyclerViewHrLetter, ViewModelHrLettersGetValue, R.layout.item_hrletter, ViewModelOnItemClickedHrLettersViewModelComFenvoraHrDocumentDataModelPersonalDocViewModelOnItemClickedHrLetterInt, null, mCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewHrLetter, ViewModelHrLettersGetValue, R.layout.item_hrletter, ViewModelOnItemClickedHrLettersViewModelComFenvoraHrDocumentDataModelPersonalDocViewModelOnItemClickedHrLetterInt, null, mCallback, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only when invalidateAll has set bit 2, not on every list change.
-            com.fenvora.RecyclerViewBindings.setRecyclerLayout(this.recyclerViewHrLetter, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHrLetter, 1, 0);
         }
     }
     @Override

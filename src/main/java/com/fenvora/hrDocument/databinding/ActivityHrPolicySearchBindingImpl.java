@@ -195,15 +195,15 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
             textViewCategoryNameText = viewModelCurrentUserName + " " + viewModelPolicyListSearchValueSize;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ViewBindingAdapters2.setViewVisible(this.emptyLayout, viewModelPolicyListSearchEmpty);
-        ViewBindingAdapters2.setViewVisible(this.recyclerView, viewModelPolicyListSearchNotEmpty);
+        com.fenvora.ViewBindingAdapters.setViewVisible(this.emptyLayout, viewModelPolicyListSearchEmpty);
+        com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelPolicyListSearchNotEmpty);
         ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelPolicyListSearchValue, R.layout.item_hr_policy_child, viewModelOnItemClickViewModel, null, null, null, 0);
         TextViewBindingAdapter.setText(this.textViewCategoryName, textViewCategoryNameText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Set only on full invalidation. Replacing the view model or changing the list leaves the
         // layout as it is.
-        ViewBindingAdapters2.setRecyclerLayout(this.recyclerView, 1, 0);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
     }
   }
   // Listener Stub Implementations
@@ -215,7 +215,7 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
         return value == null ? null : this;
     }
     @Override
-    public void onItemClicked(int index){
+    public void onItemClick(int index){
         // Depends on value being set by bindViewModel before any click arrives.
         this.value.onItemClicked(index);
     }

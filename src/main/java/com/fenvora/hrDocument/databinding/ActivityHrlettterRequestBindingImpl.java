@@ -220,9 +220,9 @@ public class ActivityHrlettterRequestBindingImpl extends ActivityHrlettterReques
         TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageAttrChanged);
         // Fonts are applied once. mboundView2 has no public field, so this is the only place it is
         // styled.
-        com.fenvora.ViewBindingAdapters2.setTextFontFamily(this.mboundView2, "medium");
-        com.fenvora.ViewBindingAdapters2.setTextFontFamily(this.textViewCategory, "medium");
-        com.fenvora.ViewBindingAdapters2.setTextFontFamily(this.textViewName, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewCategory, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewName, "medium");
     }
   }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ItemClickListener;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
@@ -205,13 +204,13 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
         if ((dirtyFlags & 7L) != 0) {
 
             this.recyclerViewPersonalDoc.setVisibility(viewModelPersonalDocsViewGONEViewVISIBLE);
-            RecyclerViewBindings.setRecyclerAdapter(this.recyclerViewPersonalDoc, viewModelPersonalDocsGetValue, R.layout.item_personal_doc, viewModelOnItemClickedPersonalDocComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, mCallback4, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewPersonalDoc, viewModelPersonalDocsGetValue, R.layout.item_personal_doc, viewModelOnItemClickedPersonalDocComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, mCallback4, null);
         }
         // Runs only after invalidateAll; swapping the view model keeps the existing layout
         // manager.
         if ((dirtyFlags & 4L) != 0) {
 
-            RecyclerViewBindings.setLayoutManager(this.recyclerViewPersonalDoc, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewPersonalDoc, 1, 0);
         }
     }
     // Listener Stub Implementations

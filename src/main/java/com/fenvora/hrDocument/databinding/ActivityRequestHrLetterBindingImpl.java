@@ -392,7 +392,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
-            com.fenvora.RecyclerViewBindings.setVisible(this.buttonSend, sendVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonSend, sendVisible);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -401,7 +401,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         if ((0x70L & dirtyFlags) != 0) {
 
             // The container at slot 4 is visible only when the type equals "request".
-            com.fenvora.RecyclerViewBindings.setVisible(this.mboundView4, isRequestType);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView4, isRequestType);
         }
         if ((dirtyFlags & 0x76L) != 0) {
 

@@ -11,7 +11,6 @@ import com.fenvora.AppConfig;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindings;
 import com.fenvora.StringUtils2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterVO;
@@ -245,12 +244,12 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
                 // read StringUtils2.isEqual(viewModel.selectedType.getValue(),"self") ? viewModel.selfLetterTypes : viewModel.requestLetterTypes
                 viewModelRequestLetterTypesViewModelSelectedTypeConcatViewModelSelectedTypeSelfViewModelSelfLetterTypesViewModelRequestLetterTypes = viewModelSelectedTypeSelf ? viewModelSelfLetterTypes : viewModelRequestLetterTypes;
 
-            RecyclerViewBindings.setItems(this.recyclerViewTypesHrLetter, viewModelRequestLetterTypesViewModelSelectedTypeConcatViewModelSelectedTypeSelfViewModelSelfLetterTypesViewModelRequestLetterTypes, R.layout.hr_textview_hr_letter, viewModelOnItemLetterTypeClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewTypesHrLetter, viewModelRequestLetterTypesViewModelSelectedTypeConcatViewModelSelectedTypeSelfViewModelSelfLetterTypesViewModelRequestLetterTypes, R.layout.hr_textview_hr_letter, viewModelOnItemLetterTypeClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
         }
         // The layout manager and header text depend only on a full rebind, not on view model data.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            RecyclerViewBindings.setLayoutManagerType(this.recyclerViewTypesHrLetter, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTypesHrLetter, 1, 0);
             TextViewBindingAdapter.setText(this.tvListHeader, typeOfAppConfigHrLetterLabel);
         }
     }

@@ -200,7 +200,7 @@ public class FragmentHrPolicyBindingImpl extends FragmentHrPolicyBinding  {
 
             // This runs only for the initial flag, so the layout manager is set once per full
             // invalidation and not on data changes.
-            com.fenvora.ViewBindingAdapters2.setRecyclerViewLayout(this.recyclerViewHrPolicy, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHrPolicy, 1, 0);
         }
     }
     /**

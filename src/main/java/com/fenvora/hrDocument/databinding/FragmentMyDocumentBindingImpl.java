@@ -361,31 +361,31 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
 
             // The no-data layout shows only when the filtered list and the ack list are both
             // non-null and empty.
-            ViewBindingAdapters2.setVisibleOrGone(this.constraintLayoutNoDataFound, viewModelFilteredDocListAndDocListAckEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.constraintLayoutNoDataFound, viewModelFilteredDocListAndDocListAckEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapters2.setVisibleOrGone(this.layoutAck, viewModelDocListAckNotEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutAck, viewModelDocListAckNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDocListAckSizeText);
-            ViewBindingAdapters2.setVisibleOrGone(this.mboundView5, viewModelDocListAckSizeGT1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, viewModelDocListAckSizeGT1);
             // Ack items use item_my_doc_child_ack together with the per-view-model click listener.
             ViewBindingAdapters2.setRecyclerViewAdapterItems(this.recyclerViewAck, viewModelDocListAck, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, 1);
             TextViewBindingAdapter.setText(this.viewMoreAck, viewMoreAckText);
-            ViewBindingAdapters2.setVisibleOrGone(this.viewMoreAck, viewModelDocListAckSizeGT1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.viewMoreAck, viewModelDocListAckSizeGT1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindingAdapters2.setVisibleOrGone(this.layoutBottomFilter, viewModelDocListNotEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutBottomFilter, viewModelDocListNotEmpty);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters2.setTextFontWeight(this.mboundView3, "medium");
-            ViewBindingAdapters2.setRecyclerViewLayout(this.recyclerViewAck, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAck, 1, 0);
             // These calls run only for the initial flag, so layout managers and font weights are
             // set once per full invalidation.
-            ViewBindingAdapters2.setRecyclerViewLayout(this.recyclerViewHrPolicy, 1, 0);
-            ViewBindingAdapters2.setTextFontWeight(this.tvCategory, "medium");
-            ViewBindingAdapters2.setTextFontWeight(this.tvFilter, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHrPolicy, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.tvCategory, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.tvFilter, "medium");
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -442,7 +442,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
             return value == null ? null : this;
         }
             @Override
-            public void onItemClicked(int position) {
+            public void onItemClick(int position) {
                 // This is reached only through instances returned by setValue, and those always
                 // carry a non-null view model here.
                 viewModel.onItemAckClicked(position);

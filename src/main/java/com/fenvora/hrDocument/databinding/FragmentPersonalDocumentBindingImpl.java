@@ -414,8 +414,8 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         if ((dirtyFlags & 0x31L) != 0) {
                 this.groupEmptyPersonalDoc.setVisibility(viewModelPersonalDocsSizeInt0ViewVISIBLEViewGONE);
                 this.imageViewEmptyPersonalDoc.setVisibility(viewModelPersonalDocsSizeInt0ViewVISIBLEViewGONE);
-                RecyclerViewBindings.setVisible(this.linearLayoutEmptyUploadPersonalDoc, emptyPersonalDocUploadVisible);
-                RecyclerViewBindings.setVisible(this.linearLayoutUploadPersonalDoc, personalDocUploadVisible);
+                com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayoutEmptyUploadPersonalDoc, emptyPersonalDocUploadVisible);
+                com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayoutUploadPersonalDoc, personalDocUploadVisible);
                 this.recyclerViewPersonalDoc.setVisibility(viewModelPersonalDocsSizeInt0ViewGONEViewVISIBLE);
                 // The count comes from the full personalDocs list while the rows below come from
                 // personalDocsLimit, so with 12 documents and a limit list of 3 the count is 12
@@ -430,8 +430,8 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         if ((dirtyFlags & 0x20L) != 0) {
                 this.linearLayoutEmptyUploadPersonalDoc.setOnClickListener(mCallback23);
                 this.linearLayoutUploadPersonalDoc.setOnClickListener(mCallback22);
-                RecyclerViewBindings.setLayoutManager(this.recyclerViewHrLetter, 1, 0);
-                RecyclerViewBindings.setLayoutManager(this.recyclerViewPersonalDoc, 1, 0);
+                com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHrLetter, 1, 0);
+                com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewPersonalDoc, 1, 0);
                 TextViewBindingAdapter.setText(this.textView9, hrLetterLabel);
                 this.textViewAllHrLetter.setOnClickListener(mCallback16);
                 this.textViewAllHrLetterPersonalDoc.setOnClickListener(mCallback20);
@@ -445,11 +445,11 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         if ((dirtyFlags & 0x38L) != 0) {
                 // Rows come from the limited list, not the full hrLetters list; mCallback17 routes
                 // per-view clicks to source id 2.
-                RecyclerViewBindings.setItems(this.recyclerViewHrLetter, ViewModelHrLettersLimit, R.layout.item_hrletter, ViewModelHrLetterItemClickListener, null, mCallback17, null);
+                com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewHrLetter, ViewModelHrLettersLimit, R.layout.item_hrletter, ViewModelHrLetterItemClickListener, null, mCallback17, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 // mCallback21 routes per-view clicks from personal document rows to source id 6.
-                RecyclerViewBindings.setItems(this.recyclerViewPersonalDoc, ViewModelPersonalDocsLimit, R.layout.item_personal_doc, ViewModelPersonalDocItemClickListener, null, mCallback21, null);
+                com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewPersonalDoc, ViewModelPersonalDocsLimit, R.layout.item_personal_doc, ViewModelPersonalDocItemClickListener, null, mCallback21, null);
         }
     }
     // callback impls

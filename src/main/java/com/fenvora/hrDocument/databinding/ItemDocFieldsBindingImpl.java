@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.CheckBoxUtils;
-import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.DocumentItem;
 import androidx.databinding.DataBindingComponent;
 
@@ -156,7 +155,7 @@ public class ItemDocFieldsBindingImpl extends ItemDocFieldsBinding {
     // listener stays attached across items and reads mItem when it fires.
     if ((dirtyFlags & 0x2L) != 0) {
         CheckBoxUtils.setCheckedChangeListener(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxCheckedAttrChanged);
-        ViewBindingAdapters2.setFont(this.title, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.title, "medium");
     }
   }
 }

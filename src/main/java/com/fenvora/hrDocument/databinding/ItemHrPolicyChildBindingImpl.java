@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrPolicyModel;
-import com.fenvora.ViewBindingAdapters2;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemHrPolicyChildBindingImpl extends ItemHrPolicyChildBinding {
@@ -158,7 +157,7 @@ public class ItemHrPolicyChildBindingImpl extends ItemHrPolicyChildBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindingAdapters2.setFileIcon(this.imageViewFileIcon, itemExtension);
+        com.fenvora.ViewBindingAdapters.setFileTypeIcon(this.imageViewFileIcon, itemExtension);
         TextViewBindingAdapter.setText(this.textViewGeneratedOn, itemUpdatedAndEffectiveTo);
         TextViewBindingAdapter.setText(this.textViewLabel, itemLabel);
     }

@@ -113,7 +113,7 @@ public class ItemHrPolicyHeadingBindingImpl extends ItemHrPolicyHeadingBinding  
         // heading change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.textViewFolderNameHeader, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewFolderNameHeader, "medium");
         }
     }
     // dirty flag

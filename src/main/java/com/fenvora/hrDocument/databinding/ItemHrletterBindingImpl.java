@@ -222,10 +222,10 @@ public class ItemHrletterBindingImpl extends ItemHrletterBinding implements com.
             // and acknowledge while not yet acknowledged. A null item gives false, false and 0,
             // which shows the download and acknowledge icons and hides the open button and the
             // progress frame.
-            com.fenvora.ViewBindingAdapters2.setViewVisible(this.buttonOpen, itemDownload);
-            com.fenvora.ViewBindingAdapters2.setViewVisible(this.frameLayoutProgress, itemProgressGreaterThan0ItemDownloadInverseBooleanFalse);
-            com.fenvora.ViewBindingAdapters2.setViewVisible(this.imageViewAcknowledge, itemAlreadyAckInverse);
-            com.fenvora.ViewBindingAdapters2.setViewVisible(this.imageViewDownload, itemProgressEqualsZero);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonOpen, itemDownload);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutProgress, itemProgressGreaterThan0ItemDownloadInverseBooleanFalse);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewAcknowledge, itemAlreadyAckInverse);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewDownload, itemProgressEqualsZero);
             this.progressBar.setProgress(itemProgress);
             TextViewBindingAdapter.setText(this.textViewLabel, itemLabel);
         }

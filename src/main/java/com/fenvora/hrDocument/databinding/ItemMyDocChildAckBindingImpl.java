@@ -152,13 +152,13 @@ public class ItemMyDocChildAckBindingImpl extends ItemMyDocChildAckBinding {
             TextViewBindingAdapter.setText(this.generatedOn, javaLangStringLastModifiedOnItemDate);
             TextViewBindingAdapter.setText(this.label, itemFileName);
             TextViewBindingAdapter.setText(this.status, itemTypeOriginalName);
-            com.fenvora.ViewBindingAdapters2.setViewVisible(this.status, itemTypeOriginalNameNotEmpty);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.status, itemTypeOriginalNameNotEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Font weights are constant, so they are applied only on a full refresh.
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.category, "medium");
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.viewAndAck, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.category, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.viewAndAck, "medium");
         }
     }
     // dirty flag

@@ -170,7 +170,7 @@ public class ItemMyDocChildBindingImpl extends ItemMyDocChildBinding implements 
             TextViewBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
             TextViewBindingAdapter.setText(this.label, fileNameItemFileName);
             TextViewBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
-            com.fenvora.ViewBindingAdapters2.setVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

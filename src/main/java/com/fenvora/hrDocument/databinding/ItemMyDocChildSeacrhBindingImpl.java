@@ -161,12 +161,12 @@ public class ItemMyDocChildSeacrhBindingImpl extends ItemMyDocChildSeacrhBinding
             TextViewBindingAdapter.setText(this.generatedOn, androidxDatabindingViewDataBindingSafeUnboxItemDate);
             TextViewBindingAdapter.setText(this.label, fileNameItemFileName);
             TextViewBindingAdapter.setText(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean);
-            com.fenvora.ViewBindingAdapters2.setVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.status, typeOriginalNameItemStringVisibleTypeOriginalNameNullTypeOriginalNameItemIsEmptyBoolean1);
         }
         // The font is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setFont(this.category, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.category, "medium");
         }
     }
 }

@@ -149,9 +149,9 @@ public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implement
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setLinearLayoutManager(this.recyclerViewHrPolicy, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewHrPolicy, 1, 0);
             this.textViewCategoryName.setOnClickListener(clickListener);
-            com.fenvora.ViewBindingAdapters2.setFont(this.textViewCategoryName, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewCategoryName, "medium");
         }
     }
     @Override

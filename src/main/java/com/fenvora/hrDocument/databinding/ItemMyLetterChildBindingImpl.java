@@ -185,7 +185,7 @@ public class ItemMyLetterChildBindingImpl extends ItemMyLetterChildBinding  {
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setTextStyle(this.category, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.category, "medium");
         }
     }
     // dirty flag

@@ -261,11 +261,11 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.fenvora.RecyclerViewBindings.setVisible(this.buttonOpen, itemDownload);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonOpen, itemDownload);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
-            com.fenvora.RecyclerViewBindings.setVisible(this.frameLayoutProgress, progressFrameVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutProgress, progressFrameVisible);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
@@ -273,7 +273,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.fenvora.RecyclerViewBindings.setVisible(this.imageViewDownload, itemProgressZero);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewDownload, itemProgressZero);
             // Progress is pushed to the bar only under 0x51, not when only the 0x20 bit changed.
             this.progressBar.setProgress(itemProgress);
         }

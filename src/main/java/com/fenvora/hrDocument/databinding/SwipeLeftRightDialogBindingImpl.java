@@ -95,7 +95,7 @@ public class SwipeLeftRightDialogBindingImpl extends SwipeLeftRightDialogBinding
         // Only invalidateAll sets this flag, so the style runs once per invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setTextStyle(this.textView, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textView, "medium");
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.HrLetterRequestComponent;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
@@ -54,7 +54,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     /**
      * Registered as a field initializer, so registration happens before the activity starts.
      */
-    public ActivityResultLauncher<Intent> formRequestLauncher = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> formRequestLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult activityResult) {
             if (activityResult.getData() != null) {

@@ -165,6 +165,6 @@ public class HrPolicyFragment extends DBBaseFragment implements HrPolicyAdapter2
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

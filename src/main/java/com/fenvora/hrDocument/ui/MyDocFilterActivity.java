@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.EditTextDialogs;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.hrDocument.data.model.MyDocFilterVO;
 import com.fenvora.hrDocument.databinding.ActivityMyDocFilterBinding;
@@ -16,7 +18,6 @@ import com.fenvora.hrDocument.util.HRDocTypes;
 import com.fenvora.SelectionDialog;
 import com.fenvora.StringUtils;
 import com.fenvora.DocumentItem;
-import com.fenvora.BindingInflater;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -119,7 +120,7 @@ public class MyDocFilterActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_doc_filter);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_my_doc_filter);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_doc_filter);
 
         // This replaces the default filter from the field initializer. getParcelableExtra returns
         // null when the extra is missing, so callers must always pass "extra_filter" or
@@ -165,8 +166,8 @@ public class MyDocFilterActivity extends DBBaseActivity {
             public void onError(String msg) {
            getFilter(MyDocFilterActivity.this).setKeyword(msg);
                 if(!StringUtils.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getSortBy())) {
-                    Date startDate=   DateUtils3.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
-                    Date endDate =  DateUtils3.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
+                    Date startDate=   DateUtils2.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
+                    Date endDate =  DateUtils2.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
                     if (endDate.before(startDate))
                          getFilter(MyDocFilterActivity.this).setSortBy(msg);
                 }
@@ -181,8 +182,8 @@ public class MyDocFilterActivity extends DBBaseActivity {
 
                 getFilter(MyDocFilterActivity.this).setSortBy(msg);
                 if(!StringUtils.isNullOrEmptyString( getFilter(MyDocFilterActivity.this).getKeyword())) {
-                    Date startDate=   DateUtils3.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
-                    Date endDate =  DateUtils3.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
+                    Date startDate=   DateUtils2.parseDate( getFilter(MyDocFilterActivity.this).getKeyword(), "dd-MMM-yyyy");
+                    Date endDate =  DateUtils2.parseDate(getFilter(MyDocFilterActivity.this).getSortBy(), "dd-MMM-yyyy");
                     if (endDate.before(startDate))
                         getFilter(MyDocFilterActivity.this).setKeyword(msg);
                 }

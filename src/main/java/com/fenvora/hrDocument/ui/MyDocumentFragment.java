@@ -1,5 +1,7 @@
 package com.fenvora.hrDocument.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import com.fenvora.FontStyler;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -43,7 +45,6 @@ import com.fenvora.DocumentComponentInjector;
 import com.fenvora.SessionManager2;
 import com.fenvora.DocumentItem;
 import com.fenvora.StringUtils2;
-import com.fenvora.BindingInflater;
 
 import java.util.ArrayList;
 
@@ -155,7 +156,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
      */
     private void openCancelBottomSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        BottomSheetCancelDocBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_cancel_doc, null, false);
+        BottomSheetCancelDocBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_cancel_doc, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
         binding.setItem(viewModel.selectedDoc);
@@ -194,7 +195,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
 
     private void openGenerateUploadBottomSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
-        BottomSheetMyDocBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_my_doc, null, false);
+        BottomSheetMyDocBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottom_sheet_my_doc, null, false);
         dialog.setContentView(binding.getRoot());
 
         // The generate option is always offered. Upload only appears when module settings enable
@@ -430,7 +431,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
      */
     public void showUploadDialog(String fileName) {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
-        DialogPerosnalDocUploadBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.dialog_perosnal_doc_upload, null, false);
+        DialogPerosnalDocUploadBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_perosnal_doc_upload, null, false);
         dialog.setDialogView(binding.getRoot());
 
         FontStyler appUtils = new FontStyler(context);

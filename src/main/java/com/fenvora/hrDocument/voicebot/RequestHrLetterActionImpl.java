@@ -13,7 +13,7 @@ import com.fenvora.KeyValueItem;
 import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.IntentHandler2;
@@ -57,7 +57,7 @@ public class RequestHrLetterActionImpl implements IntentHandler2 {
             requestHrLetter.setValue("Request " + SessionManager2.getInstance().getModuleLabel());
             intentList.add(requestHrLetter);
             viewParentVG.addView(VoiceBotViewFactory.createMessageAndList(applicationContext, "Click below to request " + SessionManager2.getInstance().getModuleLabel(),
-                    intentList, new OnItemClickListener2() {
+                    intentList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             startHrLetterActivity(applicationContext);

@@ -13,7 +13,7 @@ import com.fenvora.hrDocument.ui.HRDocumentHomeActivity;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -58,7 +58,7 @@ public class ViewPolicyActionImpl implements IntentHandler2 {
             requestHrLetter.setValue("View HR policies");
             intentList.add(requestHrLetter);
             viewParentVG.addView(VoiceBotViewFactory.createMessageAndList(applicationContext, "Click below to view your HR policies",
-                    intentList, new OnItemClickListener2() {
+                    intentList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             startHRDocumentHomeActivity(applicationContext);

@@ -226,7 +226,7 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
     }
 
     // Listener Stub Implementations
-    public static class OnItemClickedListenerImpl implements com.fenvora.OnItemClickedListener {
+    public static class OnItemClickedListenerImpl implements com.fenvora.OnItemClickListener {
         /**
          * A single instance is reused across view models. Each click goes to whichever view model
          * setValue stored last.
@@ -241,7 +241,7 @@ public class ActivityLeaveTransactionHistoryBindingImpl extends ActivityLeaveTra
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             // Assumes value is non-null. executeBindings hands this listener out only after
             // setValue was given a non-null view model.
             this.value.onItemClicked(index);

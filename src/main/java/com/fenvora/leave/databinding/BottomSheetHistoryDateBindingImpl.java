@@ -167,7 +167,7 @@ public class BottomSheetHistoryDateBindingImpl extends BottomSheetHistoryDateBin
         }
     }
     // Listener Stub Implementations
-    public static class OnItemFilterClickedListener implements com.fenvora.OnItemClickedListener{
+    public static class OnItemFilterClickedListener implements com.fenvora.OnItemClickListener{
         public com.fenvora.HistoryDateViewModel viewModel;
         /**
          * Returns null for a null view model, so the list gets no listener rather than one with
@@ -178,7 +178,7 @@ public class BottomSheetHistoryDateBindingImpl extends BottomSheetHistoryDateBin
             return (viewModel == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.viewModel.onItemFilterClicked(position);
         }
     }

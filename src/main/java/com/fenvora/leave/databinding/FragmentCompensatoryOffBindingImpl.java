@@ -198,7 +198,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
                         viewModelOnItemClickedListener = viewModelOnItemClickedListener.setValue(viewModel);
 
                         // read viewModel.creditList
-                        viewModelCreditListGet = viewModel.creditList;
+                        viewModelCreditListGet = viewModel.compensatoryOffDataModels;
                     }
                     // With no view model this passes null, which drops any earlier subscription
                     // for slot 2.
@@ -253,7 +253,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
 
                     if (viewModel != null) {
                         // read viewModel.creditListLabel
-                        viewModelCreditListLabelGet = viewModel.creditListLabel;
+                        viewModelCreditListLabelGet = viewModel.creditedDatesTitle;
                     }
                     updateLiveDataRegistration(1, viewModelCreditListLabelGet);
 
@@ -295,7 +295,7 @@ public class FragmentCompensatoryOffBindingImpl extends FragmentCompensatoryOffB
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }

@@ -219,7 +219,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.holidayMonths
-                    ViewModelHolidayMonths = viewModel.holidayMonths;
+                    ViewModelHolidayMonths = viewModel.months;
                 }
                 // Registration slot 0 must match case 0 in onFieldChange. Re-registering on every
                 // pass moves the observer to the new LiveData when the view model is replaced, or
@@ -261,9 +261,9 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
             if ((dirtyFlags & 0x72L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.liveExtraModel
-                    ViewModelLiveExtraModel = viewModel.liveExtraModel;
+                    ViewModelLiveExtraModel = viewModel.optionalHolidayExtra;
                     // read viewModel.holidaysDataList
-                    ViewModelHolidaysDataList = viewModel.holidaysDataList;
+                    ViewModelHolidaysDataList = viewModel.listItems;
                 }
                 // Slots 1 and 4 feed one adapter call, so a change to either one rebuilds the list
                 // with both current values.
@@ -283,7 +283,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emptyHolidayListLabel
-                    ViewModelEmptyHolidayListLabel = viewModel.emptyHolidayListLabel;
+                    ViewModelEmptyHolidayListLabel = viewModel.emptyMessage;
                 }
                 updateLiveDataRegistration(2, ViewModelEmptyHolidayListLabel);
 
@@ -296,7 +296,7 @@ public class FragmentHolidayListBindingImpl extends FragmentHolidayListBinding i
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.headerText
-                    ViewModelHeaderText = viewModel.headerText;
+                    ViewModelHeaderText = viewModel.totalHolidaysText;
                 }
                 updateLiveDataRegistration(3, ViewModelHeaderText);
 

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback;
+import com.fenvora.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DateBindingAdapter;
-import com.fenvora.DateFormatConfig;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.DrawableUtils;
-import com.fenvora.ItemViewCallback;
+import com.fenvora.ViewClickAdapter;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResourceStrings;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils2;
-import com.fenvora.TextAttrChangedListener;
-import com.fenvora.TextDrawableBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import com.fenvora.LeaveBindingUtils;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.DurationLeaveDataModel;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * two dirty words, executeBindings applies only the views whose bits are set, and clicks are
  * routed back to the view model by sourceId.
  */
-public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding implements ClickCallback.ClickHandler, ItemViewCallback.ItemViewClickHandler {
+public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding implements IndexedClickListener.ItemClickCallback, ViewClickAdapter.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,7 +131,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
     @Nullable
     private final com.fenvora.ViewListener mCallback3;
     // listeners
-    private TextAttrChangedListener editTextEncashmentNumberandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener editTextEncashmentNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: editTextEncashmentNumber.getText()
@@ -143,7 +143,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
                 MutableLiveData<String> mViewModelEncashmentQuantity = null;
-                mViewModelEncashmentQuantity = mViewModel.encashmentQuantity;
+                mViewModelEncashmentQuantity = mViewModel.encashQuantity;
                 boolean mViewModelEncashmentQuantityJavaLangObjectNull = false;
                 mViewModelEncashmentQuantityJavaLangObjectNull = (mViewModelEncashmentQuantity) != (null);
                 if (mViewModelEncashmentQuantityJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
      * Two-way path for the message field. Like the encashment listener, input is dropped while the
      * view model or message is null.
      */
-    private TextAttrChangedListener editTextMessageandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener editTextMessageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: editTextMessage.getText()
@@ -347,18 +347,18 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         this.viewLeaveType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback(this, 7);
-        mCallback8 = new ClickCallback(this, 6);
-        mCallback7 = new ClickCallback(this, 5);
-        mCallback11 = new ClickCallback(this, 9);
-        mCallback12 = new ClickCallback(this, 10);
+        mCallback9 = new IndexedClickListener(this, 7);
+        mCallback8 = new IndexedClickListener(this, 6);
+        mCallback7 = new IndexedClickListener(this, 5);
+        mCallback11 = new IndexedClickListener(this, 9);
+        mCallback12 = new IndexedClickListener(this, 10);
         // Item callbacks use sourceIds 1 and 8, which are dispatched by
         // _internalCallbackOnViewClicked rather than the click switch.
-        mCallback10 = new ItemViewCallback(this, 8);
-        mCallback6 = new ClickCallback(this, 4);
-        mCallback5 = new ClickCallback(this, 3);
-        mCallback4 = new ClickCallback(this, 2);
-        mCallback3 = new ItemViewCallback(this, 1);
+        mCallback10 = new ViewClickAdapter(this, 8);
+        mCallback6 = new IndexedClickListener(this, 4);
+        mCallback5 = new IndexedClickListener(this, 3);
+        mCallback4 = new IndexedClickListener(this, 2);
+        mCallback3 = new ViewClickAdapter(this, 1);
         // This runs last, so the first pass is a full rebind with every field already assigned.
         invalidateAll();
     }
@@ -799,13 +799,13 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         String dateIcon = null;
         // The icon strings are constants, so they are read and applied only on a full rebind.
         if ((dirtyFlags & 0x100000000L) != 0) {
-            halfDayIcon = ResourceStrings.HALF_DAY_ICON;
-            profileIcon = ResourceStrings.PROFILE_ICON;
-            forOthersIcon = ResourceStrings.FOR_OTHERS_ICON;
-            uploadIcon = ResourceStrings.UPLOAD_ICON;
-            messageIcon = ResourceStrings.MESSAGE_ICON;
-            leaveIcon = ResourceStrings.LEAVE_ICON;
-            dateIcon = ResourceStrings.DATE_ICON;
+            halfDayIcon = IconType.HALF_DAY_ICON;
+            profileIcon = IconType.PROFILE_ICON;
+            forOthersIcon = IconType.FOR_OTHERS_ICON;
+            uploadIcon = IconType.UPLOAD_ICON;
+            messageIcon = IconType.MESSAGE_ICON;
+            leaveIcon = IconType.LEAVE_ICON;
+            dateIcon = IconType.DATE_ICON;
         }
         ArrayList<EmployeeVO> otherUsers = null;
         int noOtherUserVisibility = 0;
@@ -831,13 +831,13 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         int encashmentOptionVisibility = 0;
         String leaveReasonValue = null;
         String calendarTitle = null;
-        DateFormatConfig toDateFormat = null;
+        ErrorCallback2 toDateFormat = null;
         long fromDateLongValue = 0L;
         int firstLastHalfVisibility = 0;
         String errorMessageValue = null;
         int forOthersVisibility = 0;
         ArrayList<EmployeeVO> recipients = null;
-        DateFormatConfig fromDateFormat = null;
+        ErrorCallback2 fromDateFormat = null;
         long minDateValue = 0L;
         ArrayList<LeaveEncashmentDetails> encashmentDetails = null;
         int encashmentDetailsVisibility = 0;
@@ -862,7 +862,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000001L) != 0) {
                 MutableLiveData<ArrayList<EmployeeVO>> otherUserLiveData = null;
                 if (viewModel != null) {
-                    otherUserLiveData = viewModel.otherUserLiveData;
+                    otherUserLiveData = viewModel.otherUsers;
                 }
                 // The slot is re-registered each time this branch runs, so a swapped view model's
                 // observable replaces the old one in slot 0.
@@ -891,7 +891,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000002L) != 0) {
                 MutableLiveData<LeaveSpecificTypeVO> selectedSpecificLeaveLiveData = null;
                 if (viewModel != null) {
-                    selectedSpecificLeaveLiveData = viewModel.selectedSpecificLeave;
+                    selectedSpecificLeaveLiveData = viewModel.specificLeaveType;
                 }
                 updateLiveDataRegistration(1, selectedSpecificLeaveLiveData);
                 if (selectedSpecificLeaveLiveData != null) {
@@ -915,7 +915,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000004L) != 0) {
                 MutableLiveData<Boolean> isLeaveDurationDataExpanded = null;
                 if (viewModel != null) {
-                    isLeaveDurationDataExpanded = viewModel.isLeaveDurationDataExpanded;
+                    isLeaveDurationDataExpanded = viewModel.isCalculating;
                 }
                 updateLiveDataRegistration(2, isLeaveDurationDataExpanded);
                 // safeUnbox turns a null Boolean into false, so an unset value collapses the
@@ -930,7 +930,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000010L) != 0) {
                 MutableLiveData<String> encashmentQuantityLiveData = null;
                 if (viewModel != null) {
-                    encashmentQuantityLiveData = viewModel.encashmentQuantity;
+                    encashmentQuantityLiveData = viewModel.encashQuantity;
                 }
                 updateLiveDataRegistration(4, encashmentQuantityLiveData);
                 if (encashmentQuantityLiveData != null) {
@@ -945,7 +945,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x1f0000020L) != 0) {
                 MutableLiveData<LeaveExtraFieldsModel> leaveExtraFieldsModelLiveData = null;
                 if (viewModel != null) {
-                    leaveExtraFieldsModelLiveData = viewModel.leaveExtraFieldsModelLiveData;
+                    leaveExtraFieldsModelLiveData = viewModel.leaveExtraFields;
                 }
                 updateLiveDataRegistration(5, leaveExtraFieldsModelLiveData);
                 LeaveExtraFieldsModel leaveExtraFieldsModel = null;
@@ -989,7 +989,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             }
             if ((dirtyFlags & 0x120000040L) != 0) {
                 if (viewModel != null) {
-                    isOptionalHolidayLiveData = viewModel.isOptionalHoliday;
+                    isOptionalHolidayLiveData = viewModel.isDurationMode;
                 }
                 updateLiveDataRegistration(6, isOptionalHolidayLiveData);
                 if (isOptionalHolidayLiveData != null) {
@@ -1010,7 +1010,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000080L) != 0) {
                 MutableLiveData<Boolean> isLeftButtonOfCalendarVisible = null;
                 if (viewModel != null) {
-                    isLeftButtonOfCalendarVisible = viewModel.isLeftButtonOfCalendarVisible;
+                    isLeftButtonOfCalendarVisible = viewModel.isEditingLeave;
                 }
                 updateLiveDataRegistration(7, isLeftButtonOfCalendarVisible);
                 boolean leftVisible = ViewDataBinding.safeUnbox(isLeftButtonOfCalendarVisible != null ? isLeftButtonOfCalendarVisible.getValue() : null);
@@ -1073,7 +1073,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
                 boolean applyForOthersAllowed = false;
                 boolean encashmentAllowed = false;
                 if (viewModel != null) {
-                    applyForOthersAllowed = viewModel.isApplyForOthersAllowed();
+                    applyForOthersAllowed = viewModel.isManager();
                     encashmentAllowed = viewModel.isEncashmentAllowed();
                 }
                 applyForOthersNotAllowed = !applyForOthersAllowed;
@@ -1092,7 +1092,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000400L) != 0) {
                 MutableLiveData<String> leaveReasonLiveData = null;
                 if (viewModel != null) {
-                    leaveReasonLiveData = viewModel.leaveReason;
+                    leaveReasonLiveData = viewModel.reasonText;
                 }
                 updateLiveDataRegistration(10, leaveReasonLiveData);
                 if (leaveReasonLiveData != null) {
@@ -1102,7 +1102,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120000800L) != 0) {
                 MutableLiveData<String> calendarTitleLive = null;
                 if (viewModel != null) {
-                    calendarTitleLive = viewModel.calendarTitleLive;
+                    calendarTitleLive = viewModel.dateRangeLabel;
                 }
                 updateLiveDataRegistration(11, calendarTitleLive);
                 if (calendarTitleLive != null) {
@@ -1115,8 +1115,8 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120005000L) != 0) {
                 MutableLiveData<Long> fromDateLong = null;
                 if (viewModel != null) {
-                    fromDateLong = viewModel.fromDateLong;
-                    toDateFormat = viewModel.toDateFormat;
+                    fromDateLong = viewModel.fromDateMillis;
+                    toDateFormat = viewModel.toDateListener;
                 }
                 updateLiveDataRegistration(12, fromDateLong);
                 fromDateLongValue = ViewDataBinding.safeUnbox(fromDateLong != null ? fromDateLong.getValue() : null);
@@ -1161,7 +1161,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120020000L) != 0) {
                 MutableLiveData<ArrayList<EmployeeVO>> recipientsLiveData = null;
                 if (viewModel != null) {
-                    recipientsLiveData = viewModel.recipientsLiveData;
+                    recipientsLiveData = viewModel.employeeRecipients;
                 }
                 updateLiveDataRegistration(17, recipientsLiveData);
                 if (recipientsLiveData != null) {
@@ -1173,8 +1173,8 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120044000L) != 0) {
                 MutableLiveData<Long> minDate = null;
                 if (viewModel != null) {
-                    minDate = viewModel.minDate;
-                    fromDateFormat = viewModel.fromDateFormat;
+                    minDate = viewModel.minDateMillis;
+                    fromDateFormat = viewModel.fromDateListener;
                 }
                 updateLiveDataRegistration(18, minDate);
                 minDateValue = ViewDataBinding.safeUnbox(minDate != null ? minDate.getValue() : null);
@@ -1198,7 +1198,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120100000L) != 0) {
                 MutableLiveData<ArrayList<DurationLeaveDataModel>> leaveDataModelsLiveData = null;
                 if (viewModel != null) {
-                    leaveDataModelsLiveData = viewModel.leaveDataModels;
+                    leaveDataModelsLiveData = viewModel.leaveDurationDetails;
                 }
                 updateLiveDataRegistration(20, leaveDataModelsLiveData);
                 if (leaveDataModelsLiveData != null) {
@@ -1256,7 +1256,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x120400000L) != 0) {
                 MutableLiveData<String> textWorkingDaysLiveData = null;
                 if (viewModel != null) {
-                    textWorkingDaysLiveData = viewModel.textWorkingDays;
+                    textWorkingDaysLiveData = viewModel.workingDaysText;
                 }
                 updateLiveDataRegistration(22, textWorkingDaysLiveData);
                 if (textWorkingDaysLiveData != null) {
@@ -1272,7 +1272,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x121000000L) != 0) {
                 MutableLiveData<Boolean> isRightButtonOfCalendarVisible = null;
                 if (viewModel != null) {
-                    isRightButtonOfCalendarVisible = viewModel.isRightButtonOfCalendarVisible;
+                    isRightButtonOfCalendarVisible = viewModel.isPastDateRestricted;
                 }
                 updateLiveDataRegistration(24, isRightButtonOfCalendarVisible);
                 boolean rightVisible = ViewDataBinding.safeUnbox(isRightButtonOfCalendarVisible != null ? isRightButtonOfCalendarVisible.getValue() : null);
@@ -1286,7 +1286,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x122000000L) != 0) {
                 MutableLiveData<String> leaveReasonAliasLiveData = null;
                 if (viewModel != null) {
-                    leaveReasonAliasLiveData = viewModel.leaveReasonAlias;
+                    leaveReasonAliasLiveData = viewModel.reasonLabel;
                 }
                 updateLiveDataRegistration(25, leaveReasonAliasLiveData);
                 if (leaveReasonAliasLiveData != null) {
@@ -1296,7 +1296,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x124000000L) != 0) {
                 MutableLiveData<ArrayList<EmployeeVO>> additionalRecipientsLiveData = null;
                 if (viewModel != null) {
-                    additionalRecipientsLiveData = viewModel.additionalRecipientsLiveData;
+                    additionalRecipientsLiveData = viewModel.additionalRecipients;
                 }
                 updateLiveDataRegistration(26, additionalRecipientsLiveData);
                 if (additionalRecipientsLiveData != null) {
@@ -1306,7 +1306,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             if ((dirtyFlags & 0x128000000L) != 0) {
                 MutableLiveData<String> leaveNameLiveData = null;
                 if (viewModel != null) {
-                    leaveNameLiveData = viewModel.leaveName;
+                    leaveNameLiveData = viewModel.leaveTypeName;
                 }
                 updateLiveDataRegistration(27, leaveNameLiveData);
                 if (leaveNameLiveData != null) {
@@ -1330,7 +1330,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // null it falls back to the value read earlier, and a null Boolean unboxes to false.
         if ((dirtyFlags_1 & 0x20000L) != 0) {
             if (viewModel != null) {
-                isOptionalHolidayLiveData = viewModel.isOptionalHoliday;
+                isOptionalHolidayLiveData = viewModel.isDurationMode;
             }
             updateLiveDataRegistration(6, isOptionalHolidayLiveData);
             isOptionalHoliday = ViewDataBinding.safeUnbox(isOptionalHolidayLiveData != null ? isOptionalHolidayLiveData.getValue() : isOptionalHolidayValue);
@@ -1346,7 +1346,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // The getter is called only when the dirtyFlags_1 0x100000 bit was set for a non-null
         // selection.
         if ((dirtyFlags_1 & 0x100000L) != 0 && selectedSpecificLeave != null) {
-            specificMessage = selectedSpecificLeave.getSpecificMessage();
+            specificMessage = selectedSpecificLeave.getMessage();
         }
         String fromDateText = null;
         if ((dirtyFlags & 0x120800000L) != 0) {
@@ -1365,7 +1365,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         boolean forOthersHidden = false;
         if ((dirtyFlags_1 & 0x200L) != 0 && viewModel != null) {
-            forOthersHidden = viewModel.isForOthersHidden();
+            forOthersHidden = viewModel.isNotAllowedToApplyForOther();
         }
         String toDateText = null;
         if ((dirtyFlags & 0x120200000L) != 0) {
@@ -1373,7 +1373,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         // The value getter is likewise gated on the 0x40000000000000 bit set for a non-null
         // selection.
-        String specificValue = (dirtyFlags & 0x40000000000000L) != 0 && selectedSpecificLeave != null ? selectedSpecificLeave.getSpecificValue() : null;
+        String specificValue = (dirtyFlags & 0x40000000000000L) != 0 && selectedSpecificLeave != null ? selectedSpecificLeave.getName() : null;
         // the half-day choice is only shown for a single-day request
         int halfDayOptionVisibility = 0;
         // isHalfDay is forced false for a range of different dates, so radioGroupHalfDay stays
@@ -1439,27 +1439,27 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             TextViewBindingAdapter.setTextWatcher(this.editTextMessage, null, null, null, editTextMessageandroidTextAttrChanged);
             this.imageViewAdd.setOnClickListener(mCallback4);
             this.imageViewAddOther.setOnClickListener(mCallback7);
-            TextDrawableBindingAdapter.setIconText(this.mboundView10, forOthersIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView10, forOthersIcon);
             this.mboundView11.setOnClickListener(mCallback6);
-            TextDrawableBindingAdapter.setIconText(this.mboundView24, dateIcon);
-            TextDrawableBindingAdapter.setIconText(this.mboundView26, dateIcon);
-            TextDrawableBindingAdapter.setIconText(this.mboundView41, halfDayIcon);
-            TextDrawableBindingAdapter.setIconText(this.mboundView44, halfDayIcon);
-            TextDrawableBindingAdapter.setIconText(this.mboundView45, halfDayIcon);
-            TextDrawableBindingAdapter.setIconText(this.mboundView50, messageIcon);
-            TextDrawableBindingAdapter.setLayoutManager(this.recyclerViewAddedRecipients, 1, 0);
-            TextDrawableBindingAdapter.setLayoutManager(this.recyclerViewDefaultRecipients, 1, 0);
-            TextDrawableBindingAdapter.setLayoutManager(this.recyclerViewEncashment, 2, 2);
-            TextDrawableBindingAdapter.setLayoutManager(this.recyclerViewLeaveData, 1, 0);
-            TextDrawableBindingAdapter.setLayoutManager(this.recyclerViewReportee, 1, 0);
+            LeaveBindingUtils.setFontAndText(this.mboundView24, dateIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView26, dateIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView41, halfDayIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView44, halfDayIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView45, halfDayIcon);
+            LeaveBindingUtils.setFontAndText(this.mboundView50, messageIcon);
+            LeaveBindingUtils.setLayoutManagerForType(this.recyclerViewAddedRecipients, 1, 0);
+            LeaveBindingUtils.setLayoutManagerForType(this.recyclerViewDefaultRecipients, 1, 0);
+            LeaveBindingUtils.setLayoutManagerForType(this.recyclerViewEncashment, 2, 2);
+            LeaveBindingUtils.setLayoutManagerForType(this.recyclerViewLeaveData, 1, 0);
+            LeaveBindingUtils.setLayoutManagerForType(this.recyclerViewReportee, 1, 0);
             this.specificDateLayout.setOnClickListener(mCallback9);
             this.textViewAddCCUsers.setOnClickListener(mCallback5);
-            TextDrawableBindingAdapter.setIconText(this.textViewLeaveIcon, leaveIcon);
+            LeaveBindingUtils.setFontAndText(this.textViewLeaveIcon, leaveIcon);
             this.textViewLeaveReasonValue.setOnClickListener(mCallback11);
             this.textViewLeaveTypeValue.setOnClickListener(mCallback8);
-            TextDrawableBindingAdapter.setIconText(this.textViewProfileIcon, profileIcon);
-            TextDrawableBindingAdapter.setIconText(this.textViewSpecificLeaveIcon, leaveIcon);
-            TextDrawableBindingAdapter.setIconText(this.textViewUploadIcon, uploadIcon);
+            LeaveBindingUtils.setFontAndText(this.textViewProfileIcon, profileIcon);
+            LeaveBindingUtils.setFontAndText(this.textViewSpecificLeaveIcon, leaveIcon);
+            LeaveBindingUtils.setFontAndText(this.textViewUploadIcon, uploadIcon);
         }
         // The calendar, its title row and the non-working-days row all follow the expanded state,
         // and the arrow drawable flips with it.
@@ -1467,7 +1467,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             this.calendarView.setVisibility(calendarVisibility);
             this.linearLayoutCalendarTitle.setVisibility(calendarVisibility);
             this.linearLayoutNonWorkingDays.setVisibility(calendarVisibility);
-            TextDrawableBindingAdapter.setCompoundDrawable(this.textViewWorkingDays, durationArrowDrawable, 3);
+            LeaveBindingUtils.setDrawableWithResource(this.textViewWorkingDays, durationArrowDrawable, 3);
         }
         if ((dirtyFlags & 0x120000010L) != 0) {
             TextViewBindingAdapter.setText(this.editTextEncashmentNumber, encashmentQuantity);
@@ -1507,13 +1507,13 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         if ((dirtyFlags & 0x120000001L) != 0) {
             this.mboundView13.setVisibility(noOtherUserVisibility);
             this.recyclerViewReportee.setVisibility(reporteeVisibility);
-            TextDrawableBindingAdapter.setRecyclerItems(this.recyclerViewReportee, otherUsers, R.layout.view_default_recipient, null, null
+            LeaveBindingUtils.setRowAdapter(this.recyclerViewReportee, otherUsers, R.layout.view_default_recipient, null, null
             , null, null);
         }
         if ((dirtyFlags & 0x120080000L) != 0) {
             this.mboundView21.setVisibility(encashmentDetailsVisibility);
             this.recyclerViewEncashment.setVisibility(encashmentDetailsVisibility);
-            TextDrawableBindingAdapter.setRecyclerItems(this.recyclerViewEncashment, encashmentDetails, R.layout.view_encashment_detail_item, null, null
+            LeaveBindingUtils.setRowAdapter(this.recyclerViewEncashment, encashmentDetails, R.layout.view_encashment_detail_item, null, null
             , null, null);
         }
         if ((dirtyFlags & 0x120000000L) != 0) {
@@ -1533,20 +1533,20 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         }
         if ((dirtyFlags & 0x124000000L) != 0) {
             // mCallback3 carries sourceId 1, so item clicks in this list reach onItemsViewClicked.
-            TextDrawableBindingAdapter.setRecyclerItems(this.recyclerViewAddedRecipients, additionalRecipients, R.layout.view_leave_recipient_list_item, null
+            LeaveBindingUtils.setRowAdapter(this.recyclerViewAddedRecipients, additionalRecipients, R.layout.view_leave_recipient_list_item, null
             , null, mCallback3, null);
         }
         if ((dirtyFlags & 0x120020000L) != 0) {
-            TextDrawableBindingAdapter.setRecyclerItems(this.recyclerViewDefaultRecipients, recipients, R.layout.view_default_recipient, null, null
+            LeaveBindingUtils.setRowAdapter(this.recyclerViewDefaultRecipients, recipients, R.layout.view_default_recipient, null, null
             , null, null);
         }
         if ((dirtyFlags & 0x120100000L) != 0) {
             // mCallback10 carries sourceId 8 for item clicks in the leave data list.
-            TextDrawableBindingAdapter.setRecyclerItems(this.recyclerViewLeaveData, leaveDataModels, R.layout.leave_classification_item, null, null
+            LeaveBindingUtils.setRowAdapter(this.recyclerViewLeaveData, leaveDataModels, R.layout.leave_classification_item, null, null
             , mCallback10, null);
         }
         if ((dirtyFlags & 0x130000020L) != 0) {
-            TextDrawableBindingAdapter.setVisible(this.specificDateLayout, hasSpecificTypes);
+            LeaveBindingUtils.setVisible(this.specificDateLayout, hasSpecificTypes);
         }
         // When this mask and the one below both match in one pass, setDateText runs after this
         // plain text on the same view.
@@ -1601,56 +1601,56 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             case 2: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddRecipientsClicked();
+                    viewModel.addAdditionalRecipients();
                 }
                 break;
             }
             case 3: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddRecipientsClicked();
+                    viewModel.addAdditionalRecipients();
                 }
                 break;
             }
             case 4: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddOtherEmployeeClicked();
+                    viewModel.selectReportee();
                 }
                 break;
             }
             case 5: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddOtherEmployeeClicked();
+                    viewModel.selectReportee();
                 }
                 break;
             }
             case 6: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLeaveTypeClicked();
+                    viewModel.openLeaveTypes();
                 }
                 break;
             }
             case 7: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSpecificLeaveTypeClicked();
+                    viewModel.openSpecificLeaveTypes();
                 }
                 break;
             }
             case 9: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLeaveReasonClicked();
+                    viewModel.openLeaveReasons();
                 }
                 break;
             }
             case 10: {
                 LeaveRequestViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.submitRequest2();
                 }
                 break;
             }

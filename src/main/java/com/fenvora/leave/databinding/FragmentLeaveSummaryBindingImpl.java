@@ -35,7 +35,7 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
     @Nullable
     private FragmentLeaveSummaryBindingImpl.OnItemClickedHandler mOnItemClickedHandler;
     @Nullable
-    private final com.fenvora.ItemCallback mItemCallback;
+    private final com.fenvora.ViewListener mItemCallback;
     // status bit map
     private long mDirtyFlags = -1L;
 
@@ -264,10 +264,10 @@ public class FragmentLeaveSummaryBindingImpl extends FragmentLeaveSummaryBinding
      * Item click adapter that forwards the row position to the view model given through
      * withViewModel.
      */
-    public static class OnItemClickedHandler implements com.fenvora.ItemLayoutProvider{
+    public static class OnItemClickedHandler implements com.fenvora.OnItemClickListener{
         public OnItemClickedHandler(){this.viewModel = null;}
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.viewModel.onItemClicked(position);
         }
         public com.fenvora.leave.ui.LeaveSummaryViewModel viewModel;

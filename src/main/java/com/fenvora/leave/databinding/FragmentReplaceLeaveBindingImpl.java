@@ -73,7 +73,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsSplitEnabled = viewModel.isSplitEnabled;
+                viewModelIsSplitEnabled = viewModel.isSplitLeave;
 
                 viewModelIsSplitEnabledJavaLangObjectNull = (viewModelIsSplitEnabled) != (null);
                 if (viewModelIsSplitEnabledJavaLangObjectNull) {
@@ -427,7 +427,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<ArrayList<LeaveSubCategoryModel>> viewModelFirstLeaveSubCategories = null;
                 if (viewModel != null) {
                     // read viewModel.firstLeaveSubCategories
-                    viewModelFirstLeaveSubCategories = viewModel.firstLeaveSubCategories;
+                    viewModelFirstLeaveSubCategories = viewModel.firstSubCategories;
                 }
                 updateLiveDataRegistration(2, viewModelFirstLeaveSubCategories);
                 ArrayList<LeaveSubCategoryModel> viewModelFirstLeaveSubCategoriesGetValue = null;
@@ -441,7 +441,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<java.lang.String> viewModelSecondLeaveName = null;
                 if (viewModel != null) {
                     // read viewModel.secondLeaveName
-                    viewModelSecondLeaveName = viewModel.secondLeaveName;
+                    viewModelSecondLeaveName = viewModel.secondLeaveTypeName;
                 }
                 updateLiveDataRegistration(3, viewModelSecondLeaveName);
                 if (viewModelSecondLeaveName != null) {
@@ -452,7 +452,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<java.lang.String> viewModelFirstLeaveName = null;
                 if (viewModel != null) {
                     // read viewModel.firstLeaveName
-                    viewModelFirstLeaveName = viewModel.firstLeaveName;
+                    viewModelFirstLeaveName = viewModel.firstLeaveTypeName;
                 }
                 updateLiveDataRegistration(4, viewModelFirstLeaveName);
                 if (viewModelFirstLeaveName != null) {
@@ -463,7 +463,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<LeaveSubCategoryModel> viewModelSelectedFirstSubCategory = null;
                 if (viewModel != null) {
                     // read viewModel.selectedFirstSubCategory
-                    viewModelSelectedFirstSubCategory = viewModel.selectedFirstSubCategory;
+                    viewModelSelectedFirstSubCategory = viewModel.firstSubCategory;
                 }
                 updateLiveDataRegistration(5, viewModelSelectedFirstSubCategory);
                 LeaveSubCategoryModel viewModelSelectedFirstSubCategoryGetValue = null;
@@ -478,7 +478,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<LeaveSubCategoryModel> viewModelSelectedSecondSubCategory = null;
                 if (viewModel != null) {
                     // read viewModel.selectedSecondSubCategory
-                    viewModelSelectedSecondSubCategory = viewModel.selectedSecondSubCategory;
+                    viewModelSelectedSecondSubCategory = viewModel.secondSubCategory;
                 }
                 updateLiveDataRegistration(6, viewModelSelectedSecondSubCategory);
                 LeaveSubCategoryModel viewModelSelectedSecondSubCategoryGetValue = null;
@@ -515,7 +515,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
                 LiveData<ArrayList<LeaveSubCategoryModel>> viewModelSecondLeaveSubCategories = null;
                 if (viewModel != null) {
                     // read viewModel.secondLeaveSubCategories
-                    viewModelSecondLeaveSubCategories = viewModel.secondLeaveSubCategories;
+                    viewModelSecondLeaveSubCategories = viewModel.secondSubCategories;
                 }
                 updateLiveDataRegistration(7, viewModelSecondLeaveSubCategories);
                 ArrayList<LeaveSubCategoryModel> viewModelSecondLeaveSubCategoriesGetValue = null;
@@ -540,7 +540,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
             if ((dirtyFlags & 0x700L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSplitEnabled
-                    viewModelIsSplitEnabled = viewModel.isSplitEnabled;
+                    viewModelIsSplitEnabled = viewModel.isSplitLeave;
                 }
                 updateLiveDataRegistration(8, viewModelIsSplitEnabled);
                 if (viewModelIsSplitEnabled != null) {
@@ -553,7 +553,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         // the split flag is also needed when the second sub categories are not empty
         if ((dirtyFlags & 0x1000L) != 0) {
             if (viewModel != null) {
-                viewModelIsSplitEnabled = viewModel.isSplitEnabled;
+                viewModelIsSplitEnabled = viewModel.isSplitLeave;
             }
             updateLiveDataRegistration(8, viewModelIsSplitEnabled);
             // Falls back to the value already read in the 0x700 block when the field itself is
@@ -582,7 +582,7 @@ public class FragmentReplaceLeaveBindingImpl extends FragmentReplaceLeaveBinding
         if ((dirtyFlags & 0x700L) != 0) {
             // The checkbox state and the whole second-half block follow the same unboxed value, so
             // they cannot disagree.
-            CheckBoxUtils.setChecked(this.checkBoxSplit, safeUnboxViewModelIsSplitEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxSplit, safeUnboxViewModelIsSplitEnabled);
             LeaveBindingUtils.setVisible(this.linearLayoutFormSecondHalf, safeUnboxViewModelIsSplitEnabled);
             LeaveBindingUtils.setVisible(this.textViewFirstHalf, safeUnboxViewModelIsSplitEnabled);
             LeaveBindingUtils.setVisible(this.textViewLeaveIconSecond, safeUnboxViewModelIsSplitEnabled);

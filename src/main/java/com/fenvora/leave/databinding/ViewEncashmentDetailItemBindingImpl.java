@@ -80,7 +80,7 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
                     setItem((com.fenvora.leave.data.model.LeaveEncashmentDetails) variable);
             }
             else if (8192011 == variableId) {
-                    setViewClicked((com.fenvora.ItemCallback) variable);
+                    setViewClicked((com.fenvora.ViewListener) variable);
             }
             else {
                 variableSet = false;
@@ -100,7 +100,7 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No block in executeBindings tests flag 0x2. The click handler reads mViewClicked
@@ -184,7 +184,7 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // item
@@ -199,7 +199,7 @@ public class ViewEncashmentDetailItemBindingImpl extends ViewEncashmentDetailIte
 
 
             // The item may be null here. It is forwarded together with the code 75.
-            viewClicked.onViewClicked(item, 75);
+            viewClicked.onItemClicked(item, 75);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.HolidayModel;
@@ -57,7 +57,7 @@ public abstract class ViewHolidayItemBinding extends androidx.databinding.ViewDa
   public com.fenvora.OptionGroup<com.fenvora.leave.data.model.HolidayModel> mItem;
 
   @Bindable
-  public com.fenvora.ItemCallback mViewClicked;
+  public com.fenvora.ViewListener mViewClicked;
 
   /**
    * The views arrive in the order the Impl casts them out of its mapBindings array. Swapping
@@ -92,10 +92,10 @@ public abstract class ViewHolidayItemBinding extends androidx.databinding.ViewDa
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.HolidayVisibilityRules;
 import com.fenvora.LeaveBindingUtils;
-import com.fenvora.StatusColorMapper3;
+import com.fenvora.StatusColorMapper;
 import com.fenvora.StringUtils;
 
 /**
@@ -98,7 +98,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
                     setExtra((com.fenvora.leave.data.model.OptionalHolidayExtraModel) variable);
             }
             else if (8192011 == variableId) {
-                    setViewClicked((com.fenvora.ItemCallback) variable);
+                    setViewClicked((com.fenvora.ViewListener) variable);
             }
             else {
                 variableSet = false;
@@ -125,7 +125,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No view block tests 0x4. Clicks read mViewClicked at tap time.
@@ -188,10 +188,10 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
             // depend only on the item, so a change to extra alone skips them.
             if ((dirtyFlags & 0x9L) != 0) {
 
-                    itemItemStatusColor = StatusColorMapper3.getStatusColor(itemItemStatus);
+                    itemItemStatusColor = StatusColorMapper.getStatusColor(itemItemStatus);
                     itemItemStatusBlank = StringUtils.isBlank(itemItemStatus);
-                    itemDateFormatDayOfMonth = DateUtils3.formatDayOfMonth(itemItemDate);
-                    itemDateWeekdayName = DateUtils3.getWeekdayName(itemItemDate);
+                    itemDateFormatDayOfMonth = DateUtils2.formatDayOfMonth(itemItemDate);
+                    itemDateWeekdayName = DateUtils2.getWeekdayName(itemItemDate);
                 if(itemItemStatusBlank) {
                         dirtyFlags |= 0x80L;
                 }
@@ -289,7 +289,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 // viewClicked
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 // item
                 com.fenvora.OptionGroup<com.fenvora.leave.data.model.HolidayModel> item = mItem;
 
@@ -301,7 +301,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    viewClicked.onViewClicked(item, 76);
+                    viewClicked.onItemClicked(item, 76);
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 // viewClicked
-                com.fenvora.ItemCallback viewClicked = mViewClicked;
+                com.fenvora.ViewListener viewClicked = mViewClicked;
                 // item
                 com.fenvora.OptionGroup<com.fenvora.leave.data.model.HolidayModel> item = mItem;
 
@@ -320,7 +320,7 @@ public class ViewHolidayItemBindingImpl extends ViewHolidayItemBinding implement
                 if (viewClickedJavaLangObjectNull) {
 
 
-                    viewClicked.onViewClicked(item, 74);
+                    viewClicked.onItemClicked(item, 74);
                 }
                 break;
             }

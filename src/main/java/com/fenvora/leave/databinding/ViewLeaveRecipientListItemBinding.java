@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.leave.R;
 
@@ -32,7 +32,7 @@ public abstract class ViewLeaveRecipientListItemBinding extends androidx.databin
   public com.fenvora.core.search.data.model.EmployeeVO mItem;
 
   @Bindable
-  public com.fenvora.ItemCallback mViewClicked;
+  public com.fenvora.ViewListener mViewClicked;
 
   /**
    * The Impl passes 1 as the local field count, for the observed item.
@@ -51,10 +51,10 @@ public abstract class ViewLeaveRecipientListItemBinding extends androidx.databin
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

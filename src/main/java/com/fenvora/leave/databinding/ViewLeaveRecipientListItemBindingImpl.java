@@ -77,7 +77,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
                     setItem((com.fenvora.core.search.data.model.EmployeeVO) variable);
             }
             else if (8192011 == variableId) {
-                    setViewClicked((com.fenvora.ItemCallback) variable);
+                    setViewClicked((com.fenvora.ViewListener) variable);
             }
             else {
                 variableSet = false;
@@ -98,7 +98,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
         // item
         com.fenvora.core.search.data.model.EmployeeVO item = mItem;
 
@@ -188,7 +188,7 @@ public class ViewLeaveRecipientListItemBindingImpl extends ViewLeaveRecipientLis
         if (viewClickedJavaLangObjectNull) {
 
 
-            viewClicked.onViewClicked(item, 74);
+            viewClicked.onItemClicked(item, 74);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.leave.R;
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.leave.ui.LeaveSummaryViewModel;
@@ -91,7 +91,7 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
    * The click callback, item and UI state are plain public fields. They stay null until a subclass
    * setter stores a value.
    */
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public LeaveSummaryModel mItem;
 
@@ -140,10 +140,10 @@ public abstract class ViewLeaveSummaryItemBinding extends ViewDataBinding {
   /**
    * The setters are abstract, so the concrete binding decides which views an update refreshes.
    */
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

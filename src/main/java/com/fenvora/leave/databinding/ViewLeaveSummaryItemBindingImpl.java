@@ -10,7 +10,7 @@ import com.fenvora.fenvora.leave.R;
 
 import com.fenvora.leave.data.model.LeaveSummaryModel;
 import com.fenvora.leave.ui.LeaveSummaryViewModel;
-import com.fenvora.TextDrawableBindingAdapter;
+import com.fenvora.LeaveBindingUtils;
 
 /**
  * Binds one leave summary card from a LeaveSummaryModel item and a LeaveSummaryExtraState. Dirty
@@ -114,11 +114,14 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (8192002 == variableId) {
+        if (8192006 == variableId) {
             setItem((LeaveSummaryModel) variable);
         }
-        else if (8192001 == variableId) {
-            setExtra((LeaveSummaryViewModel.LeaveSummaryExtraState) variable);
+        else if (8192003 == variableId) {
+            setExtra((LeaveSummaryViewModel.LeaveSummaryUiState) variable);
+        }
+        else if (8192011 == variableId) {
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -127,21 +130,27 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
     }
 
     @Override
+    public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
+        // No view of the card calls it back; it is kept for the getter.
+        this.mViewClicked = ViewClicked;
+    }
+
+    @Override
     public void setItem(LeaveSummaryModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(8192006);
         super.requestRebind();
     }
     @Override
-    public void setExtra(LeaveSummaryViewModel.LeaveSummaryExtraState Extra) {
+    public void setExtra(LeaveSummaryViewModel.LeaveSummaryUiState Extra) {
         this.mExtra = Extra;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8192001);
+        notifyPropertyChanged(8192003);
         super.requestRebind();
     }
 
@@ -164,7 +173,7 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
             mDirtyFlags = 0;
         }
         LeaveSummaryModel item = mItem;
-        LeaveSummaryViewModel.LeaveSummaryExtraState extra = mExtra;
+        LeaveSummaryViewModel.LeaveSummaryUiState extra = mExtra;
         String extraAdjustmentTitle = null;
         boolean itemIsUnpaid;
         boolean hasLeaveAdjustment;
@@ -482,7 +491,7 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
             TextViewBindingAdapter.setText(this.textViewCurrentBalanceValue, itemGetCurrentAvailableBalance);
             this.textViewCurrentBalanceValue.setVisibility(currentBalanceVisibility);
             TextViewBindingAdapter.setText(this.textViewLeaveName, itemGetLeaveName);
-            TextDrawableBindingAdapter.setDrawable(this.textViewLeaveName, leaveNameDrawable, 3);
+            LeaveBindingUtils.setDrawableWithResource(this.textViewLeaveName, leaveNameDrawable, 3);
             this.textViewTakenTitle.setVisibility(takenVisibility);
             TextViewBindingAdapter.setText(this.textViewTakenValue, itemGetTaken);
             this.textViewTakenValue.setVisibility(takenVisibility);

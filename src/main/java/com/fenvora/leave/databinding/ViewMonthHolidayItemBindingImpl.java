@@ -112,7 +112,7 @@ public class ViewMonthHolidayItemBindingImpl extends ViewMonthHolidayItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
                 if (Item != null) {
                     // read item.month
-                    month = Item.getMonth();
+                    month = Item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CarryForwardJournalComponent;
-import com.fenvora.CarryForwardJournalModule;
+import com.fenvora.ActivityModule10;
 import com.fenvora.CarryForwardJournalViewModel;
-import com.fenvora.DaggerCarryForwardJournalComponent;
+import com.fenvora.CarryForwardJournalInjector;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -29,7 +29,7 @@ public class CarryForwardJournalActivity extends DBBaseActivity {
     public CarryForwardJournalViewModel carryForwardViewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return carryForwardViewModel;
     }
 
@@ -46,7 +46,7 @@ public class CarryForwardJournalActivity extends DBBaseActivity {
 
         // Injection has to run before the view model is bound and observed, because
         // carryForwardViewModel stays null until inject() returns.
-        CarryForwardJournalComponent component = DaggerCarryForwardJournalComponent.builder().appComponent(appComponent).activityModule(new CarryForwardJournalModule(this)).build();
+        CarryForwardJournalInjector component = CarryForwardJournalComponent.builder().appComponent(appComponent).activityModule(new ActivityModule10(this)).build();
         component.inject(this);
 
         binding.setViewModel(carryForwardViewModel);

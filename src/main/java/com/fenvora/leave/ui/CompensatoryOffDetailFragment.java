@@ -108,7 +108,7 @@ public class CompensatoryOffDetailFragment extends DBBaseFragment {
     }
 
     private void updateApprovalVisibility(Boolean visibility) {
-        CompensatoryOffDetailModel compensatoryOffDetailModel = compensatoryOffDetailViewModel.detail.getValue();
+        CompensatoryOffDetailModel compensatoryOffDetailModel = compensatoryOffDetailViewModel.detailModel.getValue();
         // Until the detail is loaded, the approval panel keeps its current visibility.
         if (compensatoryOffDetailModel == null)
             return;
@@ -151,6 +151,6 @@ public class CompensatoryOffDetailFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -83,7 +83,7 @@ public class HolidayListFragment extends DBBaseFragment {
         dialog.dismiss();
         for(int i = 0; i < models.size(); i++) {
             if(models.get(i).isSelected()) {
-                getData(models.get(i).getValue());
+                getData(models.get(i).getLabel());
                 break;
             }
         }
@@ -264,7 +264,7 @@ public class HolidayListFragment extends DBBaseFragment {
         drawable.setSizeDp(24);
         menuItem.setIcon(drawable);
         // The filter icon is shown only when the module setting allows it.
-        menuItem.setVisible(SessionManager2.getInstance().isFilterVisible());
+        menuItem.setVisible(SessionManager2.getInstance().allowPreviousYearAndNextYearHolidays);
 
         super.onCreateOptionsMenu(menu, inflater);
     }

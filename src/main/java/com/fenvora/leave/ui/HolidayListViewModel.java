@@ -4,7 +4,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.HolidayRepository;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
@@ -38,7 +38,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
     public MutableLiveData<OptionalHolidayExtraModel> optionalHolidayExtra;
     public MutableLiveData<Boolean> isReportee;
     public MutableLiveData<String> emptyMessage;
-    public EventLiveData<Action> action;
+    public SingleEventLiveData<Action> action;
     public ApplicationDataRepository userSession;
 
     @Inject
@@ -49,7 +49,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
         this.optionalHolidayInfo = new MutableLiveData<>();
         this.optionalHolidayExtra = new MutableLiveData<>();
         this.isReportee = new MutableLiveData<>();
-        this.action = new EventLiveData<>();
+        this.action = new SingleEventLiveData<>();
         this.emptyMessage = new MutableLiveData<>();
 
         this.repository = repository;
@@ -94,7 +94,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
                         // total below.
                         for (HolidayModel holidayModel : monthModel.getHolidays()) {
                             OptionGroup<HolidayModel> labelWithValue2 = new OptionGroup<>();
-                            labelWithValue2.setValue(holidayModel);
+                            labelWithValue2.setItem(holidayModel);
                             labelWithValues.add(labelWithValue2);
                         }
                     }
@@ -159,7 +159,7 @@ public class HolidayListViewModel extends AppStatusViewModel {
             int maxOptionalHoliday = holidayData.getMaxOptionalHolidayAllowed();
 
             String autoApproveOptional = StringUtils.getStringResourceFormatted(R.string.auto_approve_optional_holiday,
-                    SessionManager2.getInstance().getAutoApproveSetting());
+                    SessionManager2.getInstance().isAutoApproveEnabled());
 
             String optionalHolidayApprovalStatus = holidayData.getOptionalHolidayApprovalStatus();
 
@@ -177,17 +177,17 @@ public class HolidayListViewModel extends AppStatusViewModel {
             // set.
             OptionGroup<HolidayModel> optionGroup = (OptionGroup<HolidayModel>) item;
 
-            AppLogger.debug("onItemsViewClicked :: " + optionGroup.getValue().getId());
+            AppLogger.debug("onItemsViewClicked :: " + optionGroup.getItem().getId());
             // Stored before the action is posted so the fragment can read it when it starts the
             // request screen.
-            selectedHolidayId = optionGroup.getValue().getId();
+            selectedHolidayId = optionGroup.getItem().getId();
 
             action.postValue(Action.APPLY_OPTIONAL_HOLIDAY);
         }
     }
 
     public boolean isLeaveApplicationAllowed() {
-        return userSession.isOfflineMode();
+        return userSession.isLeaveAllowed();
     }
 
     public enum Action {

@@ -24,8 +24,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppActionBar;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,7 +33,7 @@ import com.fenvora.DateDecorator;
 import com.fenvora.DynamicAttachmentRenderer;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.DownloadLinks;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.Result;
@@ -102,7 +102,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * Registered as a field initializer so it exists at construction time, before the fragment is
      * created. The result goes to onFormResult.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), this::onFormResult);
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFormResult);
     public DynamicAttachmentRenderer leaveRequestDynamicUIFactory;
 
     private void onLeaveReasonSelected(int pos) {
@@ -120,8 +120,8 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         String year = date.getCalendar().get(Calendar.YEAR) + "";
         leaveRequestViewModel.dateRangeLabel.setValue(dateStr + " " + year);
         leaveRequestViewModel.updateMonthYearFlags(fromDateCal, toDateCal,
-                fragmentLeaveRequestBinding.calendarView.getCurrentDate().rKL9qAIO9L(),
-                fragmentLeaveRequestBinding.calendarView.getCurrentDate().v3UYPMLHPM());
+                fragmentLeaveRequestBinding.calendarView.getCurrentDate().getMonth(),
+                fragmentLeaveRequestBinding.calendarView.getCurrentDate().getYear());
     }
 
     /**
@@ -177,7 +177,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     }
 
     private void onPreviousMonthClicked(View view) {
-        fragmentLeaveRequestBinding.calendarView.PdQVRGBFI9();
+        fragmentLeaveRequestBinding.calendarView.goToPrevious();
     }
 
     /**
@@ -330,7 +330,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
                 }
             }
         }
-        return DownloadLinks.isTotalSizeExceeded(totalSize);
+        return DownloadLinks.isLargeFile(totalSize);
     }
 
     /**
@@ -359,7 +359,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     private void addAttachmentModels(ArrayList attachmentModels) {
         if (attachmentModels.size() > 0) {
             for (AttachmentModel attachmentModel : (ArrayList<AttachmentModel>) attachmentModels) {
-                DownloadLinks.downloadAttachment(context, attachmentModel, new DownloadLinks.DownloadListener() {
+                DownloadLinks.downloadFile(context, attachmentModel, new DownloadLinks.DownloadCallback() {
                     @Override
                     public void onDownloaded(String filePath) {
                         AppLogger.log("File Path :: " + filePath);
@@ -530,11 +530,11 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         fragmentLeaveRequestBinding.imageViewPrevious.setOnClickListener(this::onPreviousMonthClicked);
         fragmentLeaveRequestBinding.imageViewNext.setOnClickListener(this::onNextMonthClicked);
 
-        fragmentLeaveRequestBinding.calendarView.Uw2nRPfzA3();
-        MaterialCalendarView.gJ4niT1NE3nl6RyToDdP builder = fragmentLeaveRequestBinding.calendarView.bkbTlOUYSO().oMzK8rcdfi();
-        builder.XAixAnoXHp(fromDateCalendar);
-        builder.nqej9pAmrB(toDateCalendar);
-        builder.oMzK8rcdfi();
+        fragmentLeaveRequestBinding.calendarView.removeDecorators();
+        MaterialCalendarView.StateBuilder builder = fragmentLeaveRequestBinding.calendarView.state().edit();
+        builder.setMinimumDate(fromDateCalendar);
+        builder.setMaximumDate(toDateCalendar);
+        builder.commit();
 
         fragmentLeaveRequestBinding.calendarView.setShowOtherDates(2);
         fragmentLeaveRequestBinding.calendarView.setTopbarVisible(false);
@@ -547,14 +547,14 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         if (decorators != null && decorators.size() > 0) {
             for (Calendar calendar : decorators) {
                 DateDecorator dateDecorator = new DateDecorator(fragmentLeaveRequestBinding.calendarView, calendar.getTime());
-                fragmentLeaveRequestBinding.calendarView.I52r4Aq4vy(dateDecorator);
+                fragmentLeaveRequestBinding.calendarView.addDecorator(dateDecorator);
             }
         }
         // Sets the month/year flags for the initial page; after this, onMonthChanged keeps them
         // current.
         leaveRequestViewModel.updateMonthYearFlags(fromDateCalendar, toDateCalendar,
-                fragmentLeaveRequestBinding.calendarView.getCurrentDate().rKL9qAIO9L(),
-                fragmentLeaveRequestBinding.calendarView.getCurrentDate().v3UYPMLHPM());
+                fragmentLeaveRequestBinding.calendarView.getCurrentDate().getMonth(),
+                fragmentLeaveRequestBinding.calendarView.getCurrentDate().getYear());
     }
 
     /**
@@ -584,7 +584,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         if (StringUtils.containsIgnoreCaseStrict(leaveRequestViewModel.reasonLabel.getValue(), "*")) {
             title = leaveRequestViewModel.reasonLabel.getValue().replace("*", "");
         }
-        showBottomSheetDialog(title, leaveRequestViewModel.buildReasonOptions(), this::onLeaveReasonSelected);
+        showBottomSheetDialog(title, leaveRequestViewModel.getReasonOptions(), this::onLeaveReasonSelected);
     }
 
     /**
@@ -654,7 +654,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
             leaveRequestViewModel.isForOthers.setValue(false);
             leaveRequestViewModel.isEncashment.setValue(true);
             if (leaveRequestViewModel.encashableLeaveTypes.getValue() != null && leaveRequestViewModel.encashableLeaveTypes.getValue().size() == 0)
-                leaveRequestViewModel.loadEncashableLeaveTypes();
+                leaveRequestViewModel.loadEncashmentLeaveTypes();
         }
     }
 
@@ -679,12 +679,12 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
      * The half-day mode is sent as "1" for the first half and "2" for the second.
      */
     private void onHalfDayModeChanged(Boolean firstHalfSelected) {
-        leaveRequestViewModel.halfDayMode.setValue(firstHalfSelected ? "1" : "2");
+        leaveRequestViewModel.halfDaySession.setValue(firstHalfSelected ? "1" : "2");
         leaveRequestViewModel.refreshWorkingDays();
     }
 
     private void onNextMonthClicked(View view) {
-        fragmentLeaveRequestBinding.calendarView.JVSQZ2Tgca();
+        fragmentLeaveRequestBinding.calendarView.goToNext();
     }
 
     private void onToDateChanged(String toDate) {
@@ -963,13 +963,13 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         // In duration mode the title uses the team label, otherwise the configured recognise
         // label.
         if (!leaveRequestViewModel.isDurationMode.getValue()) {
-            AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
+            ActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
             supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().recogniseLabel()));
         } else {
-            AppActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
+            ActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().getTeamLabel()));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().myTeamName));
         }
 
         // Leave types are loaded up front only for self requests. Other modes load them after a
@@ -1017,7 +1017,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         leaveRequestViewModel.leaveTypes.observe(this, this::onLeaveTypesLoaded);
         leaveRequestViewModel.attachments.observe(this, this::addAttachmentModels);
         leaveRequestViewModel.editLeaveModel.observe(this, this::onEditModelChanged);
-        leaveRequestViewModel.recalculateFlag.observe(this, this::onRefreshRequested);
+        leaveRequestViewModel.isAcrossMidnight.observe(this, this::onRefreshRequested);
         fragmentLeaveRequestBinding.imageViewInfoRecipients.setOnClickListener(this::onRecipientsInfoClicked);
         fragmentLeaveRequestBinding.imageViewContinuousCycleInfo.setOnClickListener(this::showContinuousCycleInfo);
     }
@@ -1161,7 +1161,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         try {
             jsonObject = constructJsonFromCustomFields();
             if (jsonObject == null) return;
-            leaveRequestViewModel.zippedDocumentUrl.setValue(zippedDocumentUrl);
+            leaveRequestViewModel.attachmentPath.setValue(zippedDocumentUrl);
             leaveRequestViewModel.submitLeaveRequest(jsonObject);
         } catch (JSONException e) {
 
@@ -1210,7 +1210,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

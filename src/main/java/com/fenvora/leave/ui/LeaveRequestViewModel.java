@@ -108,6 +108,10 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     public MutableLiveData<LeaveReasonModel> leaveReason = new MutableLiveData<>();
 
     public MutableLiveData<String> encashQuantity = new MutableLiveData<>();
+    /** Error flag of the leave type field; cleared when the form is reset. */
+    public MutableLiveData<Boolean> showLeaveTypeError = new MutableLiveData<>(false);
+    /** Shown instead of the date picker while set. */
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public MutableLiveData<String> message = new MutableLiveData<>();
 
     public MutableLiveData<ArrayList<LeaveEncashmentDetails>> encashmentDetails = new MutableLiveData<>();
@@ -835,7 +839,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
     }
 
     public final boolean validateMessage() {
-        if (SessionManager2.getInstance().isMessageRequired() && StringUtils.isBlank(message.getValue())) {
+        if (SessionManager2.getInstance().isMessageMandatory() && StringUtils.isBlank(message.getValue())) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_message)));
             return true;
         }
@@ -973,9 +977,9 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
                 // blank balance leaves the text empty. Otherwise a balance of exactly 0 shows the
                 // more-balance message. A negative balance with no usable fromDateBalance keeps
                 // the empty text set at the start of the refresh.
-                if (!StringUtils.isBlank(result.getBalance()) && StringUtils.parseFloatSafe(result.getBalance()) > 0f) {
+                if (!StringUtils.isBlank(result.getBalance()) && StringUtils.parseFloatOrZero(result.getBalance()) > 0f) {
                     balanceMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
-                } else if (!StringUtils.isBlank(result.getFromDateBalance())&& StringUtils.parseFloatSafe(result.getFromDateBalance())>=0f) {
+                } else if (!StringUtils.isBlank(result.getFromDateBalance())&& StringUtils.parseFloatOrZero(result.getFromDateBalance())>=0f) {
                     balanceMessage.setValue(StringUtils.getStringResourceFormatted(R.string.you_can_take_up_to_balance_leave, result.getFromDateBalance(), SessionManager2.getInstance().recogniseLabel(), fromDate.getValue()));
                 } else if (StringUtils.isBlank(result.getBalance())) {
                     balanceMessage.setValue("");
@@ -1445,8 +1449,8 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
         return apiService.isCompanyActive();
     }
 
-    public boolean isTeamLeaveAllowed() {
-        return apiService.isTeamLeaveAllowed();
+    public boolean isEncashmentAllowed() {
+        return apiService.isLeaveEncashmentAllowed();
     }
 
     /**
@@ -1470,7 +1474,7 @@ public class LeaveRequestViewModel extends AppStatusViewModel {
      * The device name from apiService and a fixed false are passed on to UrlBuilder.build.
      */
     public String buildFormUrl(String formId, String customWorkFlowId, String type, boolean showConfidential, String targetUserId) {
-        return UrlBuilder.build(formId, apiService.getDeviceName(), customWorkFlowId, type, showConfidential, false, targetUserId);
+        return UrlBuilder.buildFormUrl(formId, apiService.getDeviceName(), customWorkFlowId, type, showConfidential, false, targetUserId);
     }
 
     public String getFormUrl() {

@@ -44,7 +44,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
     }
 
     public boolean isConfigEnabled() {
-        return SessionManager2.getInstance().isConfigEnabled();
+        return SessionManager2.getInstance().isLeaveApplicationAllowed();
     }
 
     /**
@@ -169,7 +169,7 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
         public boolean carryForwardEnabled;
 
         public String getHeaderText() {
-            return SessionManager2.getInstance().headerLabel();
+            return SessionManager2.getInstance().getAnnualAllotmentLabel();
         }
 
         public void setLeaveRequestEnabled(boolean leaveRequestEnabled) {
@@ -213,7 +213,28 @@ public class LeaveSummaryViewModel extends AppStatusViewModel {
         }
 
         public String getYearLabel() {
-            return SessionManager2.getInstance().citationLabel();
+            return SessionManager2.getInstance().accruedSoFarAlias;
+        }
+
+        /** The leave card rows below follow the module settings, read on every call. */
+        public String getAdjustmentTitle() {
+            return SessionManager2.getInstance().leaveAdjustmentAlias;
+        }
+
+        public boolean isAdjustmentVisible() {
+            return SessionManager2.getInstance().showLeaveAdjustment;
+        }
+
+        public boolean isAccruedVisible() {
+            return !SessionManager2.getInstance().dontShowAccrual;
+        }
+
+        public boolean isAllottedVisible() {
+            return !SessionManager2.getInstance().dontShowAllotment;
+        }
+
+        public boolean isCreditedVisible() {
+            return !SessionManager2.getInstance().dontShowCredited;
         }
     }
 }

@@ -17,8 +17,8 @@ import com.fenvora.SessionManager2;
 import com.fenvora.Result;
 import com.fenvora.TransactionHistoryComponent;
 import com.fenvora.TransactionHistoryModule;
-import com.fenvora.ac2;
-import com.fenvora.dc2;
+import com.fenvora.IconDrawable;
+import com.fenvora.IconType;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import androidx.core.content.ContextCompat;
@@ -144,8 +144,8 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
         month = month + 1;
         AppLogger.log("CurrentMonth : " + month);
         // with fiscal type 2, a start month still ahead means the fiscal year began last calendar year
-        if (SessionManager2.getInstance().getFiscalType() == 2) {
-            if (SessionManager2.getInstance().getFiscalStartMonth() > month) {
+        if (SessionManager2.getInstance().financialCalendar == 2) {
+            if (SessionManager2.getInstance().financialMonth > month) {
                 year -= 1;
             }
         }
@@ -166,9 +166,9 @@ public class LeaveTransactionHistoryActivity extends DBBaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(com.fenvora.fenvora.R.menu.menu_main, menu);
         MenuItem item = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
-        ac2 iconDrawable = new ac2(this, dc2.SEDDEFn0p3);
-        iconDrawable.f3gXyivkwb();
-        iconDrawable.RFzHGEfBa6(24);
+        IconDrawable iconDrawable = new IconDrawable(this, IconType.FILTER);
+        iconDrawable.useThemeColor();
+        iconDrawable.setSizeDp(24);
         item.setIcon(iconDrawable);
         item.setVisible(true);
         return true;

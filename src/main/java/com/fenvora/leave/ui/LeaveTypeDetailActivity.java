@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.AppComponent;
 import com.fenvora.LeaveTypeDetailComponent;
+import com.fenvora.LeaveTypeDetailInjector;
 import com.fenvora.LeaveTypeDetailViewModel;
 import com.fenvora.LeaveTypeViewModelHolder;
 import androidx.fragment.app.FragmentTransaction;
@@ -38,13 +39,13 @@ public class LeaveTypeDetailActivity extends AppCompatActivity {
         LeaveTypeDetailComponent.Builder builder = LeaveTypeDetailComponent.builder();
         builder.module(new LeaveTypeViewModelHolder(this));
         builder.appComponent(appComponent);
-        LeaveTypeDetailComponent component = builder.build();
+        LeaveTypeDetailInjector component = builder.build();
         component.inject(this);
 
         // Both extras come from LeaveSummaryFragment's leave type intent. An absent extra gives
         // null.
-        viewModel.setEmployeeId(getIntent().getStringExtra("leave_id"));
-        viewModel.setLeaveTypeId(getIntent().getStringExtra("leave_name"));
+        viewModel.setLeaveId(getIntent().getStringExtra("leave_id"));
+        viewModel.setLeaveName(getIntent().getStringExtra("leave_name"));
     }
 
     public LeaveTypeDetailViewModel getViewModel() {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.LeaveTypeDetailViewModel;
@@ -106,7 +106,7 @@ public class LeaveTypeDetailFragment extends DBBaseFragment {
         // action bar.
         Toolbar toolbar = (Toolbar) fragmentLeaveTypeDetailBinding.layout.findViewById(R.id.toolbar);
         ((LeaveTypeDetailActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppActionBar) Objects.requireNonNull(((LeaveTypeDetailActivity) getActivity()).getSupportActionBar())).setTitle(leaveTypeDetailViewModel.getLeaveTypeId());
+        ((ActionBar) Objects.requireNonNull(((LeaveTypeDetailActivity) getActivity()).getSupportActionBar())).setTitle(leaveTypeDetailViewModel.getLeaveName());
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider,null));
@@ -145,6 +145,6 @@ public class LeaveTypeDetailFragment extends DBBaseFragment {
     @Override
     @NonNull
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

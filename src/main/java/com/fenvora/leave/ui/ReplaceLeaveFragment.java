@@ -32,7 +32,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataSelectionAdapter;
@@ -277,7 +277,7 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
         injectAttachment();
         Toolbar toolbar = (Toolbar) fragmentReplaceLeaveBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ReplaceLeaveActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppActionBar) Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar())).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, SessionManager2.getInstance().recogniseLabel()));
+        ((ActionBar) Objects.requireNonNull(((ReplaceLeaveActivity) getActivity()).getSupportActionBar())).setTitle(getString(com.fenvora.fenvora.leave.R.string.leave_replace, SessionManager2.getInstance().recogniseLabel()));
         replaceLeaveViewModel.loadLeaveTypes();
 
         // Observed with the fragment as owner. The form observers in observeViewModel use the view
@@ -429,6 +429,6 @@ public class ReplaceLeaveFragment extends DBMultipleCustomFieldFragment implemen
     @Override
     @NonNull
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -390,7 +390,7 @@ public class ReplaceLeaveViewModel extends AppStatusViewModel {
     public boolean canSplitLeave() {
         // All three conditions must hold. The two LiveData flags are unboxed here and depend on
         // the false defaults set in the constructor.
-        return SessionManager2.getInstance().isVoiceEnabled() && !isSplitDisabled.getValue() && isSplitAllowed.getValue();
+        return SessionManager2.getInstance().splitReplaceLeaveAllowed && !isSplitDisabled.getValue() && isSplitAllowed.getValue();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -64,7 +64,7 @@ public class ApplyLeaveActionImpl implements IntentHandler2 {
                     group.addView(VoiceBotViewFactory.createMessageAndList(actionContext,
                             "Click below to apply for a " + SessionManager2.getInstance().recogniseLabel(),
                             items,
-                            new OnItemClickListener2() {
+                            new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     startLeaveApplyActivity(actionContext);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenvora.ErrorEvent;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -54,7 +54,7 @@ public class CarryForwardLeaveTypeCallback implements ResultCallback4<ArrayList<
             group.addView(VoiceBotViewFactory.createMessageAndList(context,
                     StringUtils.getStringResourceFormatted(R.string.please_select_leave_type, SessionManager2.getInstance().recogniseLabel()),
                     items,
-                    new OnItemClickListener2() {
+                    new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             // The position indexes items, which keeps the order of

@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -63,7 +63,7 @@ public class CheckHolidaysActionImpl implements IntentHandler2 {
                     items.add(item);
 
 
-                    group.addView(VoiceBotViewFactory.createMessageAndList(actionContext, "Click below to view the list of " + toShowHoliday + "s", items, new OnItemClickListener2() {
+                    group.addView(VoiceBotViewFactory.createMessageAndList(actionContext, "Click below to view the list of " + toShowHoliday + "s", items, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -45,8 +45,8 @@ public class CheckLeaveBalanceActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = context.lifecycle;
         // Both data sources are rebuilt on every call, before any fetch. The callbacks reach them
         // through this instance, so they must be set first.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context actionContext = group.getContext();
@@ -59,7 +59,7 @@ public class CheckLeaveBalanceActionImpl implements IntentHandler2 {
                 } else {
                     // The own-balance path passes fromReportee false, which lets the summary offer
                     // a check-reportee option.
-                    getAllLeaveTypes(actionContext, AppController.getInstance().getAppDatabase().getSession().getUserId(), communicator, group, false);
+                    getAllLeaveTypes(actionContext, AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), communicator, group, false);
                     communicator.onScrollRequested();
                 }
             }
@@ -94,7 +94,7 @@ public class CheckLeaveBalanceActionImpl implements IntentHandler2 {
         item.setValue(StringUtils.getStringResourceFormatted(R.string.apply_leave, SessionManager2.getInstance().recogniseLabel()));
         item.setName(VoicebotIntentsList.apply_leave.toString());
         items.add(item);
-        group.addView(VoiceBotViewFactory.createMessageAndList(actionContext, toShowForApply, items, new OnItemClickListener2() {
+        group.addView(VoiceBotViewFactory.createMessageAndList(actionContext, toShowForApply, items, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 startLeaveApplyActivity(actionContext);

@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Click handler for the leave-type list. Items are KeyValueItem entries whose name is the leave
  * id.
  */
-public class ClubLeavePosibilityActionImpl$LeaveSummaryCallback$LeaveTypeClubClickListener implements OnItemClickListener2 {
+public class ClubLeavePosibilityActionImpl$LeaveSummaryCallback$LeaveTypeClubClickListener implements OnItemClickListener {
     public final ClubLeavePosibilityActionImpl$LeaveSummaryCallback callback;
     public final ArrayList items;
 

@@ -57,7 +57,7 @@ public class ClubLeavePosibilityActionImpl$LeaveSummaryCallback implements Resul
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         this.responder.onTextResponse(message);
         this.responder.onErrorEvent(new ErrorEvent());
         this.responder.onProgressChanged(false);

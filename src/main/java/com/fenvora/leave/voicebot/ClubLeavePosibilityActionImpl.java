@@ -42,19 +42,19 @@ public class ClubLeavePosibilityActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = intentContext.lifecycle;
         // Both data sources are recreated on every intent. showClubLeavesPossibility uses
         // remoteVoicebotDataSource set here, so it only works after handleIntent has run.
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getHttpClient());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
         // When the lifecycle is destroyed, nothing is fetched or shown.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // This returns before setLoading(true), so this path never leaves a loading state to
             // clear.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             responder.onProgressChanged(true);
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ClubLeavePosibilityActionImpl$LeaveSummaryCallback(this, responder, viewGroup, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new ClubLeavePosibilityActionImpl$LeaveSummaryCallback(this, responder, viewGroup, context));
         }
     }
 

@@ -36,18 +36,18 @@ public class CompOffBalanceActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        this.remoteCompensatoryOffDataSource = new CompensatoryOffRepository(AppController.getInstance().getAppDatabase().getHttpClient());
+        this.remoteCompensatoryOffDataSource = new CompensatoryOffRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         // When the lifecycle is destroyed, the fetch is skipped and nothing is shown.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // Both the module and comp off must be enabled. Otherwise the unavailable message is
             // shown without loading being started.
-            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             responder.onProgressChanged(true);
-            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
+            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
                 @Override
                 public void onSuccess(CompensatoryOffModel data) {
                     String label = SessionManager2.getInstance().getCompOffLabel();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.leave.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorEvent;
 import com.fenvora.CompensatoryOffRepository;
 import com.fenvora.EmptyPlaceholder4;
@@ -54,7 +54,7 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
         for (int i = 0; i < models.size(); i++) {
             // Expiry dates are parsed with the pattern dd-MM-yyyy. Entries for which
             // isBeforeFormatted returns true are left out of the list.
-            if (!DateUtils3.isBeforeFormatted(DateUtils3.parseDate(models.get(i).getExpiryDate(), "dd-MM-yyyy"), "dd-MM-yyyy")) {
+            if (!DateUtils2.isBeforeFormatted(DateUtils2.parseDate(models.get(i).getExpiryDate(), "dd-MM-yyyy"), "dd-MM-yyyy")) {
                 validCompOffList.add(models.get(i));
             }
         }
@@ -86,15 +86,15 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        this.remoteCompensatoryOffDataSource = new CompensatoryOffRepository(AppController.getInstance().getAppDatabase().getHttpClient());
+        this.remoteCompensatoryOffDataSource = new CompensatoryOffRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
-            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled() || !SessionManager2.getInstance().isCompOffEnabled()) {
                 responder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
             responder.onProgressChanged(true);
-            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().getUser().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
+            this.remoteCompensatoryOffDataSource.fetchVoiceBotSummary(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new ResultCallback4<CompensatoryOffModel>() {
                 @Override
                 public void onSuccess(CompensatoryOffModel data) {
                     // A null or empty model list gives a fixed "no balance" message. A list whose

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.fenvora.KeyValueItem;
 import com.fenvora.leave.ui.LeaveTypeDetailActivity;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Opens LeaveTypeDetailActivity for the tapped item.
  */
-public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener implements OnItemClickListener2 {
+public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback$LeaveTypeDetailClickListener implements OnItemClickListener {
     public final DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback callback;
     public final ArrayList items;
 

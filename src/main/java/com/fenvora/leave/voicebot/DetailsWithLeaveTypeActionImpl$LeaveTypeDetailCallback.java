@@ -54,7 +54,7 @@ public class DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback implements R
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         this.responder.onTextResponse(message);
         this.responder.onErrorEvent(new ErrorEvent());
         this.responder.onProgressChanged(false);

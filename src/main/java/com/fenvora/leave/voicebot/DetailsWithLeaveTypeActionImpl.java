@@ -32,17 +32,17 @@ public class DetailsWithLeaveTypeActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
         // A new data source is created on every intent, before the lifecycle check.
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getHttpClient());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // This returns before setLoading(true), so there is no loading state to clear. When
             // the lifecycle is destroyed, nothing is shown.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             responder.onProgressChanged(true);
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUser().getUserId(), new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback(this, responder, viewGroup, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new DetailsWithLeaveTypeActionImpl$LeaveTypeDetailCallback(this, responder, viewGroup, context));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -42,7 +42,7 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
         // Both data sources are reset on every intent. checkHalfDayAllowed reads
         // remoteVoicebotDataSource later, so it must be set before any list item can be clicked.
-        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getDatabaseName());
+        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         this.remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
         // Once the lifecycle is DESTROYED, nothing is shown and loading is never turned on.
@@ -51,14 +51,14 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
 
             // This returns before setLoading(true), so no loading state is left running on this
             // path.
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 voicebotResponder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
 
             voicebotResponder.onProgressChanged(true);
 
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new HalfDayLeaveTypesCallback(voicebotResponder, rootView, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new HalfDayLeaveTypesCallback(voicebotResponder, rootView, context));
         }
     }
 
@@ -112,7 +112,7 @@ public class HalfDayAllowedActionImpl implements IntentHandler2 {
             responder.onProgressChanged(false);
         }
 
-        private class HalfDayLeaveTypeClickListener implements OnItemClickListener2 {
+        private class HalfDayLeaveTypeClickListener implements OnItemClickListener {
             private ArrayList<KeyValueItem> items;
 
             HalfDayLeaveTypeClickListener(ArrayList<KeyValueItem> items) {

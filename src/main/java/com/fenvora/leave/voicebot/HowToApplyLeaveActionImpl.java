@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -43,7 +43,7 @@ public class HowToApplyLeaveActionImpl implements IntentHandler2 {
 
             // Both the module and apply-leave permission must be enabled, or only the unavailable
             // message is shown.
-            if (!SessionManager2.getInstance().isModuleAvailable() || !SessionManager2.getInstance().isApplyLeaveEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled() || !SessionManager2.getInstance().isApplyLeaveEnabled()) {
                 voicebotResponder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
                 return;
             }
@@ -66,7 +66,7 @@ public class HowToApplyLeaveActionImpl implements IntentHandler2 {
         item.setName(VoicebotIntentsList.apply_leave.toString());
         items.add(item);
 
-        View view = VoiceBotViewFactory.createMessageAndList(context, content, items, new OnItemClickListener2() {
+        View view = VoiceBotViewFactory.createMessageAndList(context, content, items, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 startLeaveApplyActivity(context);

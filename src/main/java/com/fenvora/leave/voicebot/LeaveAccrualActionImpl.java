@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -46,7 +46,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(@NonNull ViewGroup rootView, @NonNull VoicebotIntentContext voicebotIntentContext, @NonNull VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
-        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getDatabaseName());
+        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         // remoteVoicebotDataSource is read later by getLeavePolicyDetail, so it must be assigned
         // before the picker is shown.
         this.remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
@@ -54,7 +54,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = rootView.getContext();
 
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 // This is the app-level R. Leave-module strings below are referenced by their full
                 // package name.
                 voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
@@ -62,7 +62,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
             }
 
             voicebotResponder.onProgressChanged(true);
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveAccrualLeaveTypesCallback(voicebotResponder, rootView, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new LeaveAccrualLeaveTypesCallback(voicebotResponder, rootView, context));
         }
     }
 
@@ -113,7 +113,7 @@ public class LeaveAccrualActionImpl implements IntentHandler2 {
             responder.onProgressChanged(false);
         }
 
-        private class LeaveAccrualLeaveTypeClickListener implements OnItemClickListener2 {
+        private class LeaveAccrualLeaveTypeClickListener implements OnItemClickListener {
 
             private ArrayList<KeyValueItem> items;
 

@@ -41,7 +41,7 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
 
         Lifecycle lifecycleOwner = k.lifecycle;
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getLeaveDao());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = k.getVoiceBotApiClient();
 
         if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
@@ -50,14 +50,14 @@ public class LeaveAttachmentActionImpl implements IntentHandler2 {
 
         // When the module is off, only a message is shown. Loading is never switched on, so
         // nothing needs to be cleared.
-        if (!SessionManager2.getInstance().isModuleEnabled()) {
+        if (!SessionManager2.getInstance().isLeaveEnabled()) {
             o.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
         o.onProgressChanged(true);
         // The callback builds the selectable list and calls getLeavePolicyDetail when a type is
         // tapped; it also clears the loading state.
-        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getSession().getEmployeeId(),
+        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(),
                 new AttachmentLeaveTypeCallback(LeaveAttachmentActionImpl.this, o, group, context)
         );
     }

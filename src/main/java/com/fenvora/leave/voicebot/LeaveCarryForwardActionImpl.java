@@ -40,7 +40,7 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup group, VoicebotIntentContext k, VoicebotResponder o) {
 
         Lifecycle lifecycleOwner = k.lifecycle;
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getLeaveDao());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = k.getVoiceBotApiClient();
 
         if (lifecycleOwner.getCurrentState() == Lifecycle.State.DESTROYED) return;
@@ -48,12 +48,12 @@ public class LeaveCarryForwardActionImpl implements IntentHandler2 {
         Context context = group.getContext();
 
         // When the module is off, only a message is shown and loading is never set.
-        if (!SessionManager2.getInstance().isModuleEnabled()) {
+        if (!SessionManager2.getInstance().isLeaveEnabled()) {
             o.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
         o.onProgressChanged(true);
-        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getSession().getEmployeeId(),
+        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(),
                 new CarryForwardLeaveTypeCallback(LeaveCarryForwardActionImpl.this, o, group, context)
         );
     }

@@ -37,7 +37,7 @@ public class LeaveCycleActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
         // Both data sources are rebuilt on every call. getLeavePolicyDetail uses
         // remoteVoicebotDataSource, so it only works after this method has run.
-        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getRequestClient());
+        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
         // Once the lifecycle is destroyed the responder gets no call at all, so nothing is shown
@@ -45,14 +45,14 @@ public class LeaveCycleActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
 
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 String message = context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(message);
             } else {
                 // The loading state switched on here is switched off by LeaveCycleSummaryCallback,
                 // on both success and failure.
                 voicebotResponder.onProgressChanged(true);
-                remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveCycleSummaryCallback(this, voicebotResponder, viewGroup, context));
+                remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new LeaveCycleSummaryCallback(this, voicebotResponder, viewGroup, context));
             }
         }
 

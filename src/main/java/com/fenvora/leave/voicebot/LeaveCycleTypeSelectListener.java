@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Turns a tapped row into a policy detail request. The position indexes the same list passed to
  * the view, so that list must not be reordered.
  */
-public class LeaveCycleTypeSelectListener implements OnItemClickListener2 {
+public class LeaveCycleTypeSelectListener implements OnItemClickListener {
     public final LeaveCycleSummaryCallback summaryCallback;
     public final ArrayList<KeyValueItem> types;
 

@@ -16,7 +16,7 @@ import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.leave.ui.LeaveTransactionHistoryActivity;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -38,7 +38,7 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = parent.getContext();
 
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
                 voiceBotView.onTextResponse(message);
             } else {
@@ -48,7 +48,7 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
                                 context,
                                 StringUtils.getStringResourceFormatted(com.fenvora.fenvora.leave.R.string.select_year_to_see_leave_history, SessionManager2.getInstance().recogniseLabel()),
                                 yearOptions,
-                                new OnItemClickListener2() {
+                                new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         // The tapped position goes to the activity as
@@ -84,8 +84,8 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
         int sizeOptions = 3;
         //checks that if the year is a fiscal one, and hence check current month
 
-        if (SessionManager2.getInstance().getYearType() == 2
-                && SessionManager2.getInstance().getFiscalStartMonth() > currentMonth) {
+        if (SessionManager2.getInstance().financialCalendar == 2
+                && SessionManager2.getInstance().financialMonth > currentMonth) {
             // Both bounds move up together, so the count stays at three. Only the current year is
             // dropped.
             initialValue = 1;
@@ -114,7 +114,7 @@ public class LeaveHistoryActionImpl implements IntentHandler2 {
      * the session user's own.
      */
     private void startLeaveTransactionHistoryActivity(Context context, String name, int position) {
-        String userId = AppController.getInstance().getAppDatabase().getUserSession().getUserId();
+        String userId = AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId();
         String year = name;
         int spinnerPosition = position;
         Intent intent = new Intent(context, LeaveTransactionHistoryActivity.class);

@@ -36,21 +36,21 @@ public class LeaveNoticeActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
         // Both data sources are rebuilt on every call. getLeavePolicyDetail needs
         // remoteVoicebotDataSource from here, so it only works after handleIntent.
-        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getRequestClient());
+        this.remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         this.remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
         // Once the lifecycle is destroyed the responder gets no call, so nothing is shown.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
 
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(message);
             } else {
                 // LeaveNoticeSummaryCallback clears this loading state on both success and
                 // failure.
                 voicebotResponder.onProgressChanged(true);
-                remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveNoticeSummaryCallback(this, voicebotResponder, viewGroup, context));
+                remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new LeaveNoticeSummaryCallback(this, voicebotResponder, viewGroup, context));
             }
         }
 

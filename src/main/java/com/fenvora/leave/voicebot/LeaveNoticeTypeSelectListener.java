@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Turns a tapped row into a notice policy request. The position indexes the same list the view
  * shows, so that list must keep its order.
  */
-public class LeaveNoticeTypeSelectListener implements OnItemClickListener2 {
+public class LeaveNoticeTypeSelectListener implements OnItemClickListener {
     public final LeaveNoticeSummaryCallback summaryCallback;
     public final ArrayList<KeyValueItem> types;
 

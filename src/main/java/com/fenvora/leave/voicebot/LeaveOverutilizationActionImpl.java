@@ -38,7 +38,7 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
 
         // Both data sources are rebuilt on each intent, so they use the session key and API client
         // current at that moment. They are assigned even when the lifecycle check below fails.
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getSessionKey());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
 
         // After DESTROYED nothing is shown and no request is sent.
@@ -48,7 +48,7 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
 
             // This check runs before loading is switched on, so an unavailable module shows only a
             // plain message, with no spinner left running.
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
@@ -56,7 +56,7 @@ public class LeaveOverutilizationActionImpl implements IntentHandler2 {
             responder.onProgressChanged(true);
             // The callback keeps a reference to this handler so that a later list tap can call
             // getLeavePolicyDetail on it.
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserDetails().getEmployeeId(), new OverutilizationLeaveSummaryCallback(this, responder, container, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new OverutilizationLeaveSummaryCallback(this, responder, container, context));
 
         }
 

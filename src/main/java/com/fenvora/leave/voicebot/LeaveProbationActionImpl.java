@@ -38,7 +38,7 @@ public class LeaveProbationActionImpl implements IntentHandler2 {
 
         // Both data sources are rebuilt on each intent. They are assigned even if the lifecycle
         // check below fails.
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getSessionKey());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
 
         // After DESTROYED nothing is shown and no request is sent.
@@ -48,7 +48,7 @@ public class LeaveProbationActionImpl implements IntentHandler2 {
 
             // This check runs before loading is switched on, so an unavailable module shows only a
             // message, with no spinner left running.
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
@@ -57,7 +57,7 @@ public class LeaveProbationActionImpl implements IntentHandler2 {
 
             // The callback keeps this handler so that a list tap can call getLeavePolicyDetail on
             // it.
-            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserDetails().getEmployeeId(), new ProbationLeaveSummaryCallback(this, responder, container, context));
+            remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new ProbationLeaveSummaryCallback(this, responder, container, context));
 
         }
 

@@ -29,7 +29,7 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
 
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getSessionKey());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
 
         // After DESTROYED nothing is shown and no request is sent.
@@ -37,7 +37,7 @@ public class LeaveStatusActionImpl implements IntentHandler2 {
 
             Context context = container.getContext();
 
-            if (!SessionManager2.getInstance().isModuleAvailable()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -1,6 +1,6 @@
 package com.fenvora.leave.voicebot;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils;
 import com.fenvora.leave.data.model.VoicebotLeaveStatusVO;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Builds the status text for a tapped leave from the parsed entry at the same position.
  */
-public class LeaveStatusSelectListener implements OnItemClickListener2 {
+public class LeaveStatusSelectListener implements OnItemClickListener {
 
 
     public final LeaveStatusCallback callback;
@@ -21,7 +21,7 @@ public class LeaveStatusSelectListener implements OnItemClickListener2 {
     }
 
     @Override
-    public void onItemSelected(int selectedPosition) {
+    public void onItemClick(int selectedPosition) {
         // The position indexes statusList, which lines up with the rows built by
         // LeaveStatusCallback.
         VoicebotLeaveStatusVO voicebotLeaveStatusVO = (VoicebotLeaveStatusVO) statuses.get(selectedPosition);
@@ -45,6 +45,6 @@ public class LeaveStatusSelectListener implements OnItemClickListener2 {
             message = "Status: Pending with " + voicebotLeaveStatusVO.getApprover();
         }
 
-        callback.responder.setMessage(message);
+        callback.responder.onTextResponse(message);
     }
 }

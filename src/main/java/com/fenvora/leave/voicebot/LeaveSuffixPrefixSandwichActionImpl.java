@@ -79,7 +79,7 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
         // Both data sources are assigned before the lifecycle check. This means the fields are
         // replaced even when the intent is then dropped.
         Lifecycle lifecycle = nluResponse.lifecycle;
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getApiService());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponse.getVoiceBotApiClient();
         // Nothing is rendered on a destroyed lifecycle, and no loading state is set.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -90,7 +90,7 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
 
         // When the module is unavailable, only a message is shown. There is no fetch and loading
         // is never turned on.
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isLeaveEnabled()) {
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
@@ -98,7 +98,7 @@ public class LeaveSuffixPrefixSandwichActionImpl implements IntentHandler2 {
         responder.onProgressChanged(true);
         // The callback keeps this instance so that a later tap can call getLeavePolicyDetail using
         // the data sources set above.
-        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeaveSuffixTypesCallback(this, responder, group, context));
+        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new LeaveSuffixTypesCallback(this, responder, group, context));
 
     }
 

@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Maps a tapped row back to its leave id and requests that type's policy detail. The position
  * indexes the same list that was handed to the view.
  */
-public class LeaveSuffixTypeSelectedListener implements OnItemClickListener2 {
+public class LeaveSuffixTypeSelectedListener implements OnItemClickListener {
     public final LeaveSuffixTypesCallback callback;
 
     public LeaveSuffixTypeSelectedListener(LeaveSuffixTypesCallback callback, ArrayList items) {

@@ -48,7 +48,7 @@ public class LeaveSummaryCallback implements ResultCallback4<ArrayList<LeaveSumm
         if (items.isEmpty()) {
             // With no leave types, the only possible entry is the reportee option.
             // ReporteeSelectListener is used because there are no models to index.
-            if (fromReportee == false && SessionManager2.getInstance().hasReporteeAccess()) {
+            if (fromReportee == false && SessionManager2.getInstance().isManager()) {
                 items.add(new KeyValueItem("reportee", StringUtils.getStringResourceFormatted(R.string.check_reportee_leave_balance, SessionManager2.getInstance().recogniseLabel())));
                 group.addView(
 
@@ -63,7 +63,7 @@ public class LeaveSummaryCallback implements ResultCallback4<ArrayList<LeaveSumm
 
 
             // The reportee option goes after the leave types
-            if (fromReportee == false && SessionManager2.getInstance().hasReporteeAccess()) {
+            if (fromReportee == false && SessionManager2.getInstance().isManager()) {
                 // Appended last, so positions 0 to size-1 still map onto leaveSummaryModels, and
                 // this entry sits at size.
                 items.add(new KeyValueItem("reportee", StringUtils.getStringResourceFormatted(R.string.reportee_leave_balance, SessionManager2.getInstance().recogniseLabel())));

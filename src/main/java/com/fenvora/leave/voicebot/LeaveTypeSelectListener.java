@@ -2,7 +2,7 @@ package com.fenvora.leave.voicebot;
 
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.leave.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Click handler for the leave type list. items and leaveModels share indices except for the
  * trailing reportee entry.
  */
-public class LeaveTypeSelectListener implements OnItemClickListener2 {
+public class LeaveTypeSelectListener implements OnItemClickListener {
     public final LeaveSummaryCallback summaryCallback;
     public final ArrayList items;
     public final ArrayList<LeaveSummaryModel> leaveModels;
@@ -34,8 +34,8 @@ public class LeaveTypeSelectListener implements OnItemClickListener2 {
         // leaveModels.size() and would be out of range.
         if (StringUtils.equalsNonEmpty(selectedItem.getName(), "reportee")) {
 
-            summaryCallback.responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
-            summaryCallback.responder.promptRetry();
+            summaryCallback.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
+            summaryCallback.responder.onMessageSent();
             return;
 
         }
@@ -56,6 +56,6 @@ public class LeaveTypeSelectListener implements OnItemClickListener2 {
 
         toShowForApply += StringUtils.getStringResourceFormatted(R.string.click_to_apply_for_leave, leaveLabel);
         summaryCallback.balanceAction.showUserTextAndApplyButton(summaryCallback.context, summaryCallback.group, toShowForApply);
-        summaryCallback.responder.sendPlaceholder(new EmptyPlaceholder4());
+        summaryCallback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

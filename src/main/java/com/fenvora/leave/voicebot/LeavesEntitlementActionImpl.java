@@ -13,7 +13,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LeaveHistoryApi;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -54,7 +54,7 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
                 // The arguments are the current year, the label, the leave name, the allotment,
                 // the balance, and then the label twice. Their order must match the placeholders
                 // in annual_allotment_of_leave. The apply prompt is appended after them.
-                String message = StringUtils.getStringResourceFormatted(R.string.annual_allotment_of_leave, SessionManager2.getInstance().getCurrentYear(), label, leaveName, annualAllotment, noOfLeaves, label, label) + StringUtils.getStringResourceFormatted(R.string.click_to_apply_for_leave, SessionManager2.getInstance().recogniseLabel());
+                String message = StringUtils.getStringResourceFormatted(R.string.annual_allotment_of_leave, java.util.Calendar.getInstance().get(java.util.Calendar.YEAR), label, leaveName, annualAllotment, noOfLeaves, label, label) + StringUtils.getStringResourceFormatted(R.string.click_to_apply_for_leave, SessionManager2.getInstance().recogniseLabel());
                 // The message and its apply button are added straight to the group, not shown
                 // through the responder.
                 showUserTextAndApplyButton(group.getContext(), group, message);
@@ -79,7 +79,7 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
         // position and always opens the request screen.
         item.setName(VoicebotIntentsList.apply_leave.toString());
         items.add(item);
-        group.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new OnItemClickListener2() {
+        group.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 startLeaveApplyActivity(context);
@@ -106,7 +106,7 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
         // Both data sources are assigned before the lifecycle check, so the fields change even
         // when the intent is dropped.
         Lifecycle lifecycle = nluResponse.lifecycle;
-        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().getApiService());
+        remoteLeaveSummaryDataSource = new LeaveHistoryApi(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponse.getVoiceBotApiClient();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -114,7 +114,7 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
 
         final Context context = group.getContext();
 
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isLeaveEnabled()) {
             // The "module not available" string comes from the app-level R, because the leave
             // module's R is the one imported here.
             responder.onTextResponse(context.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
@@ -124,7 +124,7 @@ public class LeavesEntitlementActionImpl implements IntentHandler2 {
         responder.onProgressChanged(true);
         // The callback keeps this instance so that a later tap can call getEntitlement with the
         // data sources set above.
-        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), new LeavesEntitlementTypesCallback(this, responder, group, context));
+        remoteLeaveSummaryDataSource.fetchVoicebotLeaves(AppController.getInstance().getAppDatabase().provideHealthChecker().getUserId(), new LeavesEntitlementTypesCallback(this, responder, group, context));
 
     }
 

@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Maps a tapped row back to its leave id and requests that type's entitlement. The position
  * indexes the same list that was handed to the view.
  */
-public class LeavesEntitlementTypeSelectedListener implements OnItemClickListener2 {
+public class LeavesEntitlementTypeSelectedListener implements OnItemClickListener {
     public final LeavesEntitlementTypesCallback callback;
 
     public LeavesEntitlementTypeSelectedListener(LeavesEntitlementTypesCallback callback, ArrayList items) {

@@ -1,14 +1,14 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Click handler for the reportee match list. It fetches the chosen reportee's leave types.
  */
-public class ReporteeItemClickListener implements OnItemClickListener2 {
+public class ReporteeItemClickListener implements OnItemClickListener {
     public final ReporteeProfileCallback profileCallback;
 
     public final ArrayList reporteeItems;

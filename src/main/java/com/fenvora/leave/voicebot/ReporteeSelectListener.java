@@ -1,7 +1,7 @@
 package com.fenvora.leave.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.leave.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Click handler for the list shown when no leave types exist. Only the reportee entry acts; any
  * other position does nothing.
  */
-public class ReporteeSelectListener implements OnItemClickListener2 {
+public class ReporteeSelectListener implements OnItemClickListener {
     public final LeaveSummaryCallback summaryCallback;
     public final ArrayList items;
 
@@ -26,9 +26,9 @@ public class ReporteeSelectListener implements OnItemClickListener2 {
         KeyValueItem selectedItem = (KeyValueItem) items.get(position);
 
         if (StringUtils.equalsNonEmpty(selectedItem.getName(), "reportee")) {
-            summaryCallback.responder.sendMessage(StringUtils.getStringResourceFormatted(R.string.mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
+            summaryCallback.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.mention_reportee_to_view_leave_balance, SessionManager2.getInstance().recogniseLabel()));
             // The user is asked to name a reportee, and the bot waits for another utterance.
-            summaryCallback.responder.promptRetry();
+            summaryCallback.responder.onMessageSent();
             return;
         }
     }

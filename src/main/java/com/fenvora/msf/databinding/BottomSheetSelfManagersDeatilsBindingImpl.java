@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.msf.R;
 
 /**
@@ -138,7 +138,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each include gets the same lifecycle owner, so the LiveData they observe follows one
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -159,17 +159,17 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             case 1 :
                 return onChangeViewModelL1managerUserDeatilsGetValue((com.fenvora.core.search.data.model.EmployeeVO) object, fieldId);
             case 2 :
-                return onChangeViewModelL1managerUserDeatils((com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelL1managerUserDeatils((com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
             case 3 :
                 return onChangeL1managerUserDetails((com.fenvora.msf.databinding.NominationViewSelfAndManagerLayoutBinding) object, fieldId);
             case 4 :
                 return onChangeSelfUserDetails((com.fenvora.msf.databinding.NominationViewSelfAndManagerLayoutBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelL2managerUserDeatils((com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelL2managerUserDeatils((com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
             case 6 :
-                return onChangeViewModelHodUserDeatils((com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelHodUserDeatils((com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelfUserDeatils((com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
+                return onChangeViewModelSelfUserDeatils((com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO>) object, fieldId);
             case 8 :
                 return onChangeViewModelSelfUserDeatilsGetValue((com.fenvora.core.search.data.model.EmployeeVO) object, fieldId);
             case 9 :
@@ -181,7 +181,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             case 12 :
                 return onChangeViewModelL2managerUserDeatilsGetValue((com.fenvora.core.search.data.model.EmployeeVO) object, fieldId);
             case 13 :
-                return onChangeViewModelSelfAndL1managerStatus((com.fenvora.EventLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelfAndL1managerStatus((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
             case 14 :
                 return onChangeViewModelMsfViewStateGetValue((com.fenvora.MsfViewState) object, fieldId);
         }
@@ -207,7 +207,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
         }
         return false;
     }
-    private boolean onChangeViewModelL1managerUserDeatils(com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelL1managerUserDeatils, int fieldId) {
+    private boolean onChangeViewModelL1managerUserDeatils(com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelL1managerUserDeatils, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
         }
         return false;
     }
-    private boolean onChangeViewModelL2managerUserDeatils(com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelL2managerUserDeatils, int fieldId) {
+    private boolean onChangeViewModelL2managerUserDeatils(com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelL2managerUserDeatils, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -243,7 +243,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
         }
         return false;
     }
-    private boolean onChangeViewModelHodUserDeatils(com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelHodUserDeatils, int fieldId) {
+    private boolean onChangeViewModelHodUserDeatils(com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelHodUserDeatils, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -252,7 +252,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
         }
         return false;
     }
-    private boolean onChangeViewModelSelfUserDeatils(com.fenvora.EventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelSelfUserDeatils, int fieldId) {
+    private boolean onChangeViewModelSelfUserDeatils(com.fenvora.SingleEventLiveData<com.fenvora.core.search.data.model.EmployeeVO> ViewModelSelfUserDeatils, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -306,7 +306,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
         }
         return false;
     }
-    private boolean onChangeViewModelSelfAndL1managerStatus(com.fenvora.EventLiveData<java.lang.String> ViewModelSelfAndL1managerStatus, int fieldId) {
+    private boolean onChangeViewModelSelfAndL1managerStatus(com.fenvora.SingleEventLiveData<java.lang.String> ViewModelSelfAndL1managerStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;

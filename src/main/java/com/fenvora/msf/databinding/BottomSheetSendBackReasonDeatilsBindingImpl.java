@@ -92,11 +92,11 @@ public class BottomSheetSendBackReasonDeatilsBindingImpl extends BottomSheetSend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendBackReasonText((com.fenvora.EventLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSendBackReasonText((com.fenvora.SingleEventLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSendBackReasonText(com.fenvora.EventLiveData<java.lang.String> ViewModelSendBackReasonText, int fieldId) {
+    private boolean onChangeViewModelSendBackReasonText(com.fenvora.SingleEventLiveData<java.lang.String> ViewModelSendBackReasonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

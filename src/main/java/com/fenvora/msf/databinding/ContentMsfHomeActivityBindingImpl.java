@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.ui.MSFProcessViewModel;
 
@@ -103,7 +103,7 @@ public class ContentMsfHomeActivityBindingImpl extends ContentMsfHomeActivityBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner, so both follow one lifecycle.
         linToolbar.setLifecycleOwner(lifecycleOwner);

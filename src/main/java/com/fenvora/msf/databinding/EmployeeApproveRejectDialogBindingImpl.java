@@ -236,7 +236,7 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.imageViewSelect, itemStatus);
             // Text and style both take the raw status, so a null status reaches both calls.
-            ViewBindings3.setStatusStyle(this.imageViewSelect, itemStatus);
+            com.fenvora.ViewBindings3.tintByStatus(this.imageViewSelect, itemStatus);
             ViewBindings3.loadProfileImage(this.imgTool, itemProfilePic);
             // Exactly one of imgTool and textView is visible: the photo when a profile picture
             // exists, the initials otherwise.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.data.models.ExternalMapUser;
 import com.fenvora.msf.ui.MSFProcessViewModel;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public abstract class ExternalStakeHolderSelectActivityBinding extends ViewDataB
   public final Toolbar toolbar;
 
   @Bindable
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   @Bindable
   public MSFProcessViewModel mViewModel;
@@ -74,10 +74,10 @@ public abstract class ExternalStakeHolderSelectActivityBinding extends ViewDataB
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

@@ -34,7 +34,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback24;
+    private final com.fenvora.ViewListener mCallback24;
     /**
      * Starts with every bit set, until invalidateAll narrows it to the setup bit.
      */
@@ -91,7 +91,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
         // Unknown variable ids return false, so the caller can tell this layout has no such
         // variable.
         if (6881292 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (6881293 == variableId) {
             setViewModel((com.fenvora.msf.ui.MSFProcessViewModel) variable);
@@ -106,7 +106,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
     }
 
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
 
 
 

@@ -16,7 +16,6 @@ import com.fenvora.AppLiveData;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionClickListener;
-import com.fenvora.RecyclerViewBindings;
 import com.fenvora.fenvora.msf.R;
 import com.fenvora.msf.data.models.SendRemainderGroup;
 import com.fenvora.msf.ui.MSFProcessViewModel;
@@ -199,12 +198,12 @@ public class FilterManagerSendRemainderMsfBindingImpl extends FilterManagerSendR
 
             this.btnApply.setOnClickListener(mCallback2);
             this.btnReset.setOnClickListener(mCallback1);
-            com.fenvora.RecyclerViewBindings.configureLayoutManager(this.recyclerViewCategories, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCategories, 1, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives a null list when there is no view model or the LiveData holds no value.
-            com.fenvora.RecyclerViewBindings.setupAdapter(this.recyclerViewCategories, androidxDatabindingViewDataBindingSafeUnboxViewModelSendRemainderGroupsListGetValue, R.layout.item_send_remainder_category_msf, viewModelOnSendSupportItemClickedAndroidxDatabindingViewDataBindingSafeUnboxViewModel, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCategories, androidxDatabindingViewDataBindingSafeUnboxViewModelSendRemainderGroupsListGetValue, R.layout.item_send_remainder_category_msf, viewModelOnSendSupportItemClickedAndroidxDatabindingViewDataBindingSafeUnboxViewModel, null, null, null);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -256,7 +255,7 @@ public class FilterManagerSendRemainderMsfBindingImpl extends FilterManagerSendR
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Relies on value being set. This class passes the listener to the adapter only after
             // setValue with a non-null view model.
             value.onSendRemainderItemClicked(position);

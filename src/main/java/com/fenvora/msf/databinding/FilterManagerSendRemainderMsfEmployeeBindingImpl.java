@@ -233,8 +233,8 @@ public class FilterManagerSendRemainderMsfEmployeeBindingImpl extends FilterMana
                 }
 
 
-                // read StringUtils.fromHtml(viewModel.remainderBody.value)
-                viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue = com.fenvora.StringUtils.fromHtml(viewModelSendRemainderBodyTextValue);
+                // read com.fenvora.StringUtils.htmlToSpanned(viewModel.remainderBody.value)
+                viewModelSendRemainderBodyTextFromHtmlViewModelSendRemainderBodyTextValueLongAppStringHelperFromHtmlViewModelSendRemainderBodyTextValue = com.fenvora.StringUtils.htmlToSpanned(viewModelSendRemainderBodyTextValue);
             }
             // 0xe = 0x2 | 0x4 | 0x8: the subject changed, the view model changed, or a full
             // invalidate.

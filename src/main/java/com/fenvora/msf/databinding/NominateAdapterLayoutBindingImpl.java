@@ -416,7 +416,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
             TextViewBindingAdapter.setText(this.approvedCount, approvedText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowUpDown, arrowDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.arrowUpDown, arrowDrawable);
             this.mboundView5.setVisibility(selectedUsersVisibility);
             TextViewBindingAdapter.setText(this.pendingCount, pendingText);
             this.recyclerEmployeeNames.setVisibility(employeeListVisibility);

@@ -1,5 +1,7 @@
 package com.fenvora.msf.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.ViewModel;
@@ -30,7 +32,7 @@ import com.fenvora.StatusLabels;
 import com.fenvora.CsvWriter;
 import com.fenvora.CsvFileWriter;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.msf.data.models.ExternalMapUser;
 import com.fenvora.msf.data.models.GroupCategoryVO;
 import com.fenvora.msf.data.models.MSFFeedbackCommentVO;
@@ -49,11 +51,9 @@ import com.fenvora.msf.databinding.MsfSelfSubmitDialogBinding;
 import com.fenvora.msf.databinding.MsfSendBackManagerDialogBinding;
 import com.fenvora.msf.databinding.ReportDownloadDialogBinding;
 import com.fenvora.SessionManager2;
-import com.fenvora.ViewModelExtras;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 import com.fenvora.ValueObserver;
 import com.fenvora.RequestIntentFactory;
 
@@ -296,7 +296,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
      */
     private void openEmployeeApproveReject() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        EmployeeApproveRejectDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.employee_approve_reject_dialog, null, false);
+        EmployeeApproveRejectDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.employee_approve_reject_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setItem(msfProcessViewModel.selectedEmployee.getValue());
         if (msfProcessViewModel.isReportee() && msfProcessViewModel.currentStage.getValue() == 3) {
@@ -387,7 +387,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openManagerSelfSubmitDialog() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        MsfManagerSubmitDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_submit_dialog, null, false);
+        MsfManagerSubmitDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_submit_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -444,7 +444,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     private void openReportDownloadDialog() {
         // Stored in bottomSheetDialog so the LOAD_DOWNLOAD results can cancel it.
         bottomSheetDialog = new FilterBottomSheet(getContext());
-        ReportDownloadDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.report_download_dialog, null, false);
+        ReportDownloadDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.report_download_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(msfProcessViewModel);
         bottomSheetDialog.setContentView(binding.getRoot());
@@ -453,7 +453,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openSelfAndL1managerPopUp() {
         bottomSheetDialog = new FilterBottomSheet(getContext());
-        BottomSheetSelfManagersDeatilsBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_self_managers_deatils, null, false);
+        BottomSheetSelfManagersDeatilsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_self_managers_deatils, null, false);
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
         bottomSheetDialog.setContentView(binding.getRoot());
@@ -496,7 +496,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openSelfSubmitDialog() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        MsfSelfSubmitDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.msf_self_submit_dialog, null, false);
+        MsfSelfSubmitDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_self_submit_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.msfBody.setText(getString(R.string.msf_nominations_submit_approval, PmsAliasVO.getInstance().getMsf()));
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -512,7 +512,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openSendBackReasonDetailsPopUp() {
         bottomSheetDialog = new FilterBottomSheet(getContext());
-        BottomSheetSendBackReasonDeatilsBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_send_back_reason_deatils, null, false);
+        BottomSheetSendBackReasonDeatilsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_send_back_reason_deatils, null, false);
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
 
@@ -524,7 +524,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openSendBackToManagerDialog() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        MsfSendBackManagerDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.msf_send_back_manager_dialog, null, false);
+        MsfSendBackManagerDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_send_back_manager_dialog, null, false);
         binding.setLifecycleOwner(this);
         // Falls back to "Employee" when no manager name is stored; the name fills both
         // placeholders.
@@ -884,7 +884,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     @Override
     public ViewModelExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -1047,7 +1047,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void approveAllDialog() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        MsfManagerApproveDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_approve_dialog, null, false);
+        MsfManagerApproveDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_approve_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1064,7 +1064,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void removeUserListDialog() {
         FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
-        MsfRemoveUserDialogBinding binding = BindingInflater.inflate(LayoutInflater.from(getActivity()), R.layout.msf_remove_user_dialog, null, false);
+        MsfRemoveUserDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_remove_user_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.txtHeader.setText(getString(R.string.remove_respondent_evalution, PmsAliasVO.getInstance().getMsf()));
         binding.txtBody.setText(getString(R.string.remove_stakeholder, PmsAliasVO.getInstance().getMsf()));

@@ -68,7 +68,7 @@ public class NoticeBoardDetailActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return detailViewModel;
     }
 

@@ -45,7 +45,7 @@ import com.fenvora.PillarOptionAdapter;
 import com.fenvora.PmsGoalApi;
 import com.fenvora.RestrictionCallback;
 import com.fenvora.StringResultCallback;
-import com.fenvora.shb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.performance.models.AlignGoalVO;
 import com.fenvora.performance.models.AppraisalGoalRestrictionDataVO;
 import com.fenvora.performance.models.AppraisalGoalVO;
@@ -270,7 +270,7 @@ public class AddNewGoalActivity extends BaseActivity {
     }
 
     private void showScorecardDialog() {
-        final shb bottomSheet = new shb(this);
+        final BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
         bottomSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bottomSheet.setContentView(R.layout.dialog_data_selection);
         TextView txtHeading = bottomSheet.findViewById(R.id.txtHeading_DataSelectionDialog);
@@ -448,7 +448,7 @@ public class AddNewGoalActivity extends BaseActivity {
     }
 
     private void showAchieveStatusDialog() {
-        final shb bottomSheet = new shb(this);
+        final BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
         bottomSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bottomSheet.setContentView(R.layout.dialog_data_selection);
         TextView txtHeading = bottomSheet.findViewById(R.id.txtHeading_DataSelectionDialog);

@@ -88,7 +88,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         tabLayout.setupWithViewPager(viewPager);
         // Each page change rebuilds the menu, because item visibility depends on the fragment
         // being shown. It also records the index for the next restore.
-        viewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -196,7 +196,7 @@ public class AppraisalActivity extends PerformanceBaseActivity implements Apprai
         }
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

@@ -319,7 +319,7 @@ public class PMSActivity extends PerformanceBaseActivity implements AppraisalGoa
                 }
             });
         } else {
-            userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+            userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         }
 
         // Created only after userId is settled, because the presenter is bound to that id.

@@ -157,7 +157,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        LanguageHelper.wrap(this);
+        LanguageHelper.setup(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.fenvora.AppSessionManager;
 import com.fenvora.FeatureFlags2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.ProcessingState;
 import com.fenvora.ReviewCallbacks;

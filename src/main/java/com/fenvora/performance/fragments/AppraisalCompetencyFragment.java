@@ -368,6 +368,6 @@ public class AppraisalCompetencyFragment extends Fragment implements SwipeRefres
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -98,6 +98,6 @@ public abstract class BaseAppraisalFragment extends BaseAttachmentFragment imple
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

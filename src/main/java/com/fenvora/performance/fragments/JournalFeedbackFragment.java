@@ -1,5 +1,7 @@
 package com.fenvora.performance.fragments;
 
+
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import com.fenvora.NetworkUtils2;
 import com.fenvora.FontStyler;
 import com.fenvora.FeedbackReceivedAdapter;
 import com.fenvora.FeedbackSummaryAdapter;
-import com.fenvora.ColorHelper;
 import com.fenvora.ViewModelExtras;
 
 /**
@@ -99,7 +100,7 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
         txtReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                txtSummary.setBackgroundColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
+                txtSummary.setBackgroundColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
                 txtSummary.setTextColor(getResources().getColor(com.fenvora.fenvora.R.color.black));
                 txtReceived.setTextColor(getResources().getColor(com.fenvora.fenvora.R.color.colorPrimaryDark));
                 txtReceived.setBackgroundResource(com.fenvora.fenvora.R.drawable.selector_edittext);
@@ -114,7 +115,7 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
         txtSummary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                txtReceived.setBackgroundColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
+                txtReceived.setBackgroundColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
                 txtSummary.setBackgroundResource(com.fenvora.fenvora.R.drawable.selector_edittext);
                 txtReceived.setTextColor(getResources().getColor(com.fenvora.fenvora.R.color.black));
                 txtSummary.setTextColor(getResources().getColor(com.fenvora.fenvora.R.color.colorPrimaryDark));
@@ -150,7 +151,7 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
             loadSummaryDetails();
 
         } else {
-            txtSummary.setBackgroundColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
+            txtSummary.setBackgroundColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.gray_line_color));
             txtReceived.setBackgroundResource(com.fenvora.fenvora.R.drawable.selector_edittext);
             summaryRecyclerView.setVisibility(View.GONE);
             receivedRecyclerView.setVisibility(View.VISIBLE);
@@ -217,6 +218,6 @@ public class JournalFeedbackFragment extends Fragment implements SwipeRefreshLay
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.performance.R;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
@@ -104,7 +104,7 @@ public class JournalGoalFragment extends Fragment {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setPagingEnabled(false);
-        viewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -153,6 +153,6 @@ public class JournalGoalFragment extends Fragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1014,7 +1014,7 @@ public class OverallReviewFragment extends BaseAppraisalFragment implements Scro
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class ReviewCompetencyFragment extends BaseAppraisalFragment implements V
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

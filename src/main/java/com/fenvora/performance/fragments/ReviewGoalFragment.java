@@ -158,7 +158,7 @@ public class ReviewGoalFragment extends BaseAppraisalFragment implements VoiceIt
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

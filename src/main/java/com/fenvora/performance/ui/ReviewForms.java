@@ -213,7 +213,7 @@ public class ReviewForms extends BaseFragment implements ScrollAdapterListener {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getViewModelExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PerformanceApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ActionMessages;
@@ -105,7 +105,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
                                     // Values in dd-MM-yyyy are reparsed and written as day, full
                                     // English month name and four-digit year. Any other form is
                                     // stored unchanged.
-                                    if (DateUtils3.isDdMmYyyyFormat(fields.getString("timeline_start_date"))) {
+                                    if (DateUtils2.matchesDdMmYyyy(fields.getString("timeline_start_date"))) {
                                         try {
                                             temmp1.setStartDate(inputFormat.format(outputFormat.parse(fields.getString("timeline_start_date"))));
                                         } catch (ParseException e) {
@@ -118,7 +118,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
                                     }
                                 }
                                 if (fields.has("timeline_end_date")) {
-                                    if (DateUtils3.isDdMmYyyyFormat(fields.getString("timeline_end_date"))) {
+                                    if (DateUtils2.matchesDdMmYyyy(fields.getString("timeline_end_date"))) {
                                         try {
                                             temmp1.setEndDate(inputFormat.format(outputFormat.parse(fields.getString("timeline_end_date"))));
                                         } catch (ParseException e) {
@@ -160,7 +160,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
                 // No "goal_data" and an empty array both end in "No goals found."
                 if (!list.isEmpty()) {
                     responder.onTextResponse("Please select Goal to add sub goal.");
-                    group.addView(VoiceBotViewFactory.createListView(context, list, 1, new OnItemClickListener2() {
+                    group.addView(VoiceBotViewFactory.createListView(context, list, 1, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int itemPos) {
                             Intent intent = new Intent(context, AddSubGoalActivity.class);

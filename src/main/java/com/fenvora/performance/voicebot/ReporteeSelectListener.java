@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.performance.activities.GoalJournalActivity;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Opens the goal journal for the reportee picked from the search results.
  */
-public class ReporteeSelectListener implements OnItemClickListener2 {
+public class ReporteeSelectListener implements OnItemClickListener {
     public final ReporteeSearchCallback reporteeSearchCallback;
     public final ArrayList<KeyValueItem> list;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotIntentContext;
@@ -59,7 +59,7 @@ public class UpdateJournalActionImpl implements IntentHandler2 {
             item1.setValue("Reportee");
             list.add(item);
             list.add(item1);
-            group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select for whom you want to update the journal", list, new OnItemClickListener2() {
+            group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select for whom you want to update the journal", list, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int itemPos) {
                     // Items are matched by identity with the two built above, not by their text.

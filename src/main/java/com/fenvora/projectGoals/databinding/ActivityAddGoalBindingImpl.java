@@ -976,21 +976,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         // their field and header as a group in the same way.
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.achievedSeekBar, componentNamesSAchievement);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.edtMetric, componentNamesSMetric);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.edtTarget, componentNamesSTarget);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.linearLayout5, componentNamesSTimeline);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.scoreCardPillar, componentNamesSPillar);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtAchivementHeader, componentNamesSAchievement);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtMetricHeader, componentNamesSMetric);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtPillarName, componentNamesSPillar);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtTargetName, componentNamesSTarget);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.txtWeitageHeader, componentNamesSWeightage);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view10, componentNamesSPillar);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view11, componentNamesSTarget);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view12, componentNamesSMetric);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.view14, componentNamesSWeightage);
-            com.fenvora.RecyclerViewBindingAdapter.setVisible(this.weightagePercentage, componentNamesSWeightage);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.achievedSeekBar, componentNamesSAchievement);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.edtMetric, componentNamesSMetric);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.edtTarget, componentNamesSTarget);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayout5, componentNamesSTimeline);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.scoreCardPillar, componentNamesSPillar);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtAchivementHeader, componentNamesSAchievement);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtMetricHeader, componentNamesSMetric);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtPillarName, componentNamesSPillar);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtTargetName, componentNamesSTarget);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtWeitageHeader, componentNamesSWeightage);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.view10, componentNamesSPillar);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.view11, componentNamesSTarget);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.view12, componentNamesSMetric);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.view14, componentNamesSWeightage);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.weightagePercentage, componentNamesSWeightage);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 

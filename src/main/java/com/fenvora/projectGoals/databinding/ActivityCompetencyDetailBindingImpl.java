@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickedListener;
 import com.fenvora.projectGoals.data.model.CompetencyDetailViewModel;
 import com.fenvora.projectGoals.data.model.DBCompetencyIndicator;
@@ -222,13 +221,13 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
 
         // A missing view model or value passes a null list. A missing view model also leaves the
         // click listener null.
-        RecyclerViewBindingAdapter.setItems(this.recyclerViewCompDetail, viewModelCompetencyIndicatorsValue, R.layout.item_competecy_detail, viewModelOnItemCompIndecatorClicked, null, null, null);
+        com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCompDetail, viewModelCompetencyIndicatorsValue, R.layout.item_competecy_detail, viewModelOnItemCompIndecatorClicked, null, null, null);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
         // This runs only on a full invalidate (0x8), so the layout manager is set once and not on
         // every data change.
-        RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewCompDetail, 1, 0);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCompDetail, 1, 0);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.CompetencyDetailViewModel2;
 import com.fenvora.projectGoals.data.model.DBCompetencyIndicator;
 import androidx.databinding.DataBindingComponent;
@@ -162,12 +161,12 @@ public class ActivityCompetencyDetailThemeBindingImpl extends ActivityCompetency
     if ((dirtyFlags & 0x7L) != 0) {
 
         // No click listener is passed, so rows in this list are not clickable from the binding.
-        RecyclerViewBindingAdapter.setItems(this.recyclerViewCompDetail, viewModelIndicatorDbCompetencyContentVOS, R.layout.item_comp_theme_indicator, null, null, null, null);
+        com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCompDetail, viewModelIndicatorDbCompetencyContentVOS, R.layout.item_comp_theme_indicator, null, null, null, null);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Set only on a full invalidate (0x4).
-        RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewCompDetail, 1, 0);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCompDetail, 1, 0);
     }
   }
   // dirty flag

@@ -833,14 +833,14 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
 
             // Three views share showAchievedBar: the achievement field, its header and textView22.
             // They always appear and disappear together.
-            RecyclerViewBindingAdapter.setVisible(this.date, viewModelShowShowTimelineInt1);
-            RecyclerViewBindingAdapter.setVisible(this.edtTextAchievement, viewModelShowShowAchievedBarInt1);
-            RecyclerViewBindingAdapter.setVisible(this.layoutMetric, viewModelShowShowMetricInt1);
-            RecyclerViewBindingAdapter.setVisible(this.layoutScorePiller, viewModelShowShowPillarInt1);
-            RecyclerViewBindingAdapter.setVisible(this.mboundView11, viewModelShowShowWeightageInt1);
-            RecyclerViewBindingAdapter.setVisible(this.targetLayout, viewModelShowShowTargetInt1);
-            RecyclerViewBindingAdapter.setVisible(this.textView22, viewModelShowShowAchievedBarInt1);
-            RecyclerViewBindingAdapter.setVisible(this.txtAchievementHeader, viewModelShowShowAchievedBarInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.date, viewModelShowShowTimelineInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.edtTextAchievement, viewModelShowShowAchievedBarInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutMetric, viewModelShowShowMetricInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutScorePiller, viewModelShowShowPillarInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView11, viewModelShowShowWeightageInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.targetLayout, viewModelShowShowTargetInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textView22, viewModelShowShowAchievedBarInt1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtAchievementHeader, viewModelShowShowAchievedBarInt1);
         }
         if ((dirtyFlags & 0x40115L) != 0) {
 
@@ -854,11 +854,11 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
 
             // Only the delete and edit controls depend on their own LiveData booleans. The other
             // sections follow the show flags.
-            RecyclerViewBindingAdapter.setVisible(this.txtGoalDelete, viewModelDeleteVisibleGetValueViewModelDeleteVisibl);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtGoalDelete, viewModelDeleteVisibleGetValueViewModelDeleteVisibl);
         }
         if ((dirtyFlags & 0x40108L) != 0) {
 
-            RecyclerViewBindingAdapter.setVisible(this.txtGoalEdit, viewModelEditVisibleGetValueViewModelEditVisibleGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtGoalEdit, viewModelEditVisibleGetValueViewModelEditVisibleGet);
         }
         if ((dirtyFlags & 0x40315L) != 0) {
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.PositionClickListener2;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.projectGoals.data.model.DBWeightageTempVO;
 import com.fenvora.projectGoals.data.model.GoalWeightagEditViewModel;
 import com.fenvora.ViewListener;
@@ -242,11 +241,11 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         // applied on a full rebind, not on every model change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnApprove.setOnClickListener(mCallback2);
-            RecyclerViewBindingAdapter.setLinearLayoutManager(this.recyclerView2, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView2, 1, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The save layout is visible only while the total equals 100.
-            RecyclerViewBindingAdapter.setVisible(this.layoutSave, viewModelTotalWeightIs100);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutSave, viewModelTotalWeightIs100);
             TextViewBindingAdapter.setText(this.textView25, totalWeightageTitle);
             TextViewBindingAdapter.setText(this.totalPercentage, viewModelTotalWeightGetValueText);
             this.totalPercentage.setTextColor(totalPercentageColor);
@@ -254,7 +253,7 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
         if ((dirtyFlags & 0xeL) != 0) {
             // The list may be null when there is no model or no value. Item clicks go through
             // mCallback1.
-            RecyclerViewBindingAdapter.setItems(this.recyclerView2, viewModelWeightagesGetValue, R.layout.item_weightage_count, null, null, mCallback1, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerView2, viewModelWeightagesGetValue, R.layout.item_weightage_count, null, null, mCallback1, null);
         }
     }
     // callback impls

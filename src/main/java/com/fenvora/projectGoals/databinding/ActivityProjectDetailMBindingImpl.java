@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
@@ -193,7 +192,7 @@ public class ActivityProjectDetailMBindingImpl extends ActivityProjectDetailMBin
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives a null url when no member is selected.
-            RecyclerViewBindingAdapter.loadImage(this.imageViewGroupImage, viewModelSelectedMemberImgUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewGroupImage, viewModelSelectedMemberImgUrl);
             this.leadLayout.setVisibility(leadLayoutVisibility);
             TextViewBindingAdapter.setText(this.textViewGroupDiscription, roleText);
             TextViewBindingAdapter.setText(this.textViewGroupName, memberNameText);

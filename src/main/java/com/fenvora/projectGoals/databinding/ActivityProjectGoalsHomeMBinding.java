@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
 import com.google.android.material.tabs.TabLayout;

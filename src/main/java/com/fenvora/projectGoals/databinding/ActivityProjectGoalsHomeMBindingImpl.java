@@ -37,7 +37,7 @@ public class ActivityProjectGoalsHomeMBindingImpl extends ActivityProjectGoalsHo
     }
     private ActivityProjectGoalsHomeMBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fenvora.fenvora.customViews.CustomViewPager) bindings[3]
+            , (com.fenvora.core.utils.CustomViewPager) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import com.fenvora.projectGoals.data.model.TeamMembersViewModel;
@@ -172,12 +171,12 @@ public class ActivityTeamMembersListBindingImpl extends ActivityTeamMembersListB
                 memberCountText = (memberCount) + (" Members");
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.mboundView2, viewModelFilteredMembersValue, R.layout.item_team_members_goals, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView2, viewModelFilteredMembersValue, R.layout.item_team_members_goals, viewModelOnItemClickedListener, null, null, null);
             TextViewBindingAdapter.setText(this.txtTotalReportee, memberCountText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate (0x4), not on list or model changes.
-            RecyclerViewBindingAdapter.setLayoutMode(this.mboundView2, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView2, 1, 0);
         }
     }
     // Listener Stub Implementations
@@ -189,7 +188,7 @@ public class ActivityTeamMembersListBindingImpl extends ActivityTeamMembersListB
             // no target.
             return (value == null) ? null : this;}
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             com.fenvora.projectGoals.data.model.TeamMembersViewModel viewModel = this.viewModel;
         // Expects a non-null model. The stub is only handed to the adapter after setValue received
         // one.

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.projectGoals.data.model.DBScorePillarVO;
 import com.fenvora.projectGoals.data.model.GoalEditViewModel;
@@ -142,11 +141,11 @@ public class BottomSheetEditScorePillerBindingImpl extends BottomSheetEditScoreP
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null piller is passed through as null.
-            RecyclerViewBindingAdapter.setItems(this.listDataDataSelectionDialog, piller, R.layout.item_score_piller, viewModelScorePillerClickListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listDataDataSelectionDialog, piller, R.layout.item_score_piller, viewModelScorePillerClickListener, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidate (0x4).
-            RecyclerViewBindingAdapter.setLayoutMode(this.listDataDataSelectionDialog, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listDataDataSelectionDialog, 1, 0);
         }
     }
     // Listener Stub Implementations
@@ -157,7 +156,7 @@ public class BottomSheetEditScorePillerBindingImpl extends BottomSheetEditScoreP
             // Returns null for a null model, so the adapter gets no listener.
             return (value == null) ? null : this;}
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             com.fenvora.projectGoals.data.model.GoalEditViewModel viewModel = this.viewModel;
         // Passes the clicked position unchanged. It expects a non-null model, which setValue
         // ensures before the stub is handed out.

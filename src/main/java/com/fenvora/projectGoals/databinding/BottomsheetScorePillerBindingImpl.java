@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickedListener;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 
 /**
@@ -86,13 +85,13 @@ public class BottomsheetScorePillerBindingImpl extends BottomsheetScorePillerBin
 
             // This also runs when only the view model changes, because the mask includes 0x2, so
             // the adapter picks up the new listener.
-            RecyclerViewBindingAdapter.setAdapter(this.listDataDataSelectionDialog, piller, R.layout.item_score_piller, viewModelOnItemScorePillerClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listDataDataSelectionDialog, piller, R.layout.item_score_piller, viewModelOnItemScorePillerClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
         }
         // The layout manager is set only on a full invalidation (bit 0x4), not on every data
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.listDataDataSelectionDialog, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listDataDataSelectionDialog, 1, 0);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 
 /**
@@ -184,7 +183,7 @@ public class FragmentProjectDetailMBindingImpl extends FragmentProjectDetailMBin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerViewBindingAdapter.setVisible(this.projectMembers, viewModelMembersGetValueSizeJavaLangObjectNullViewModelMembersGetValueSizeGt0);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.projectMembers, viewModelMembersGetValueSizeJavaLangObjectNullViewModelMembersGetValueSizeGt0);
         }
     }
     // callback impls

@@ -120,7 +120,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the header binds with the same owner as this binding.
         includeHeader.setLifecycleOwner(lifecycleOwner);
@@ -208,12 +208,12 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.RecyclerViewBindingAdapter.setRecyclerAdapter(this.recyclerViewLead, viewModelLeadDbProjectVOS, R.layout.item_project_lead, viewModelLeadsClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewLead, viewModelLeadDbProjectVOS, R.layout.item_project_lead, viewModelLeadsClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener, null, null, null);
         }
         // The layout manager is set only on a full invalidation, not on each data change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.fenvora.RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewLead, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewLead, 1, 0);
         }
         // Runs the header's pending bindings after its count has been set above.
         executeBindingsOn(includeHeader);
@@ -230,7 +230,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
             return (value == null) ? null : this;
         }
 @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onLeadsItemClicked(position);
         }
     }

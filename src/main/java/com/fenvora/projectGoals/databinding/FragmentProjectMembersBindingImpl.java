@@ -120,7 +120,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the header binds with the same owner as this binding.
         includeHeader.setLifecycleOwner(lifecycleOwner);
@@ -209,12 +209,12 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.fenvora.RecyclerViewBindingAdapter.setRecyclerAdapter(this.recyclerViewMember, viewModelMemberDbProjectVOS, R.layout.item_project_member, viewModelMembersClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewMember, viewModelMemberDbProjectVOS, R.layout.item_project_member, viewModelMembersClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener, null, null, null);
         }
         // The layout manager is set only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.fenvora.RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewMember, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewMember, 1, 0);
         }
         // Runs the header's pending bindings after its count has been set above.
         executeBindingsOn(includeHeader);
@@ -231,7 +231,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
             return (value == null) ? null : this;
         }
 @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onMembersItemClicked(position);
         }
     }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionClickListener2;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectCompetencyVO;
@@ -402,34 +401,34 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdapter.setBackground(this.competencyTab, Converters.convertColorToDrawable(ViewModelCompTabBackground));
             this.competencyTab.setTextColor(ViewModelCompTabTextColor);
-            RecyclerViewBindingAdapter.setRecyclerVisibility(this.recyclerViewCompetency, ViewModelCompetencyVisibleGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerViewCompetency, ViewModelCompetencyVisibleGet);
         }
         // Click listeners and layout managers are set only on a full rebind (0x40), which the
         // constructor triggers once.
         if ((dirtyFlags & 0x40L) != 0) {
             this.competencyTab.setOnClickListener(mCallback15);
             this.goalTab.setOnClickListener(mCallback14);
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewCompetency, RecyclerView.VERTICAL, 0);
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerViewGoal, RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCompetency, RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewGoal, RecyclerView.VERTICAL, 0);
             this.txtAddGoal.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             ViewBindingAdapter.setBackground(this.goalTab, Converters.convertColorToDrawable(ViewModelTabBackground));
             this.goalTab.setTextColor(ViewModelTabTextColor);
-            RecyclerViewBindingAdapter.setRecyclerVisibility(this.recyclerViewGoal, ViewModelGoalVisibleGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerViewGoal, ViewModelGoalVisibleGet);
         }
         if ((dirtyFlags & 0x76L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelCompetency0);
             TextViewBindingAdapter.setText(this.textViewSize, viewModelGoalCompetencies1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.recyclerViewCompetency, ViewModelCompentenciesGet, R.layout.item_p_competency, competencyListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCompetency, ViewModelCompentenciesGet, R.layout.item_p_competency, competencyListener, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.recyclerViewGoal, ViewModelGoalMapGet, R.layout.item_p_goal_vo, goalListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewGoal, ViewModelGoalMapGet, R.layout.item_p_goal_vo, goalListener, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            RecyclerViewBindingAdapter.setRecyclerVisibility(this.txtAddGoal, ViewModelAddGoalVisibleGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtAddGoal, ViewModelAddGoalVisibleGet);
         }
     }
 
@@ -495,7 +494,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onGoalClicked(position);
         }
     }
@@ -509,7 +508,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onCompetencyClicked(position);
         }
     }

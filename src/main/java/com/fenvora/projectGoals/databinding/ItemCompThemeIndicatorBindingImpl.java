@@ -155,7 +155,7 @@ public class ItemCompThemeIndicatorBindingImpl extends ItemCompThemeIndicatorBin
             this.competencyIndicator.setTextColor(competencyIndicatorTextColor);
             this.competencyName.setTextColor(competencyNameTextColor);
             TextViewBindingAdapter.setText(this.competencyName, itemContentName);
-            com.fenvora.ImageBindingAdapter2.setBackground(this.mboundView0, com.fenvora.ColorFactory.createColorDrawable(mboundView0BackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, com.fenvora.ColorFactory.createColorDrawable(mboundView0BackgroundColor));
         }
     }
     /**

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectGoalShowVO;
@@ -246,8 +245,8 @@ public class ItemPGoalVoBindingImpl extends ItemPGoalVoBinding  {
         // The DBProjectGoalShowVO singleton is read only on a full refresh. Later changes to it
         // show only after invalidateAll. Both views are visible only when the value is exactly 1.
         if ((dirtyFlags & 0x10L) != 0) {
-            RecyclerViewBindingAdapter.setVisible(this.txtGoalPercentage, DBProjectGoalShowVO.getInstance().getShowWeightage() == 1);
-            RecyclerViewBindingAdapter.setVisible(this.txtGoalPercentageHeader, DBProjectGoalShowVO.getInstance().getShowWeightage() == 1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtGoalPercentage, DBProjectGoalShowVO.getInstance().getShowWeightage() == 1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.txtGoalPercentageHeader, DBProjectGoalShowVO.getInstance().getShowWeightage() == 1);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             TextViewBindingAdapter.setText(this.txtGoalPercentage, weightageText);

@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import androidx.databinding.DataBindingComponent;
 
@@ -136,7 +135,7 @@ public class ItemTeamMembersGoalsBindingImpl extends ItemTeamMembersGoalsBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RecyclerViewBindingAdapter.setImageUrl(this.imgMember, itemImgUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imgMember, itemImgUrl);
             TextViewBindingAdapter.setText(this.txtMemberName, itemMemberName);
             TextViewBindingAdapter.setText(this.txtReview, itemReviewStatus);
             TextViewBindingAdapter.setText(this.txtRole, itemRole);

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import android.content.Intent;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
 import com.fenvora.DaggerGoalWeightagComponent;
 import com.fenvora.GoalWeightagComponent;
 import com.fenvora.GoalWeightagModule;
@@ -60,7 +61,7 @@ public class GoalWeightageEditActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         GoalWeightagComponent goalWeightagComponent = DaggerGoalWeightagComponent.builder().setAppModule(appComponent).setModule(new GoalWeightagModule(this)).build();

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
 import android.content.Intent;
@@ -13,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppComponent;
 import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
 import com.fenvora.ComponentDependencies;
 import com.fenvora.DaggerProjectDetailComponent;
 import com.fenvora.ProjectDetailComponent;
@@ -150,7 +151,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         Intent intent = getIntent();
         // role is read before the pager is built, because setupViewPager and onResume both depend
         // on it.

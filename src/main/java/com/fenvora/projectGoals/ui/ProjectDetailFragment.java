@@ -69,6 +69,6 @@ public class ProjectDetailFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -12,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import androidx.lifecycle.Observer;
 import com.fenvora.ProjectGoalsComponent;
 import com.fenvora.ProjectGoalsModule;
@@ -36,7 +37,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_project_goals_home_m);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_project_goals_home_m);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -62,6 +62,6 @@ public class ProjectReviewFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora.projectGoals.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -14,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import androidx.lifecycle.Observer;
 import com.fenvora.TeamMembersComponent;
 import com.fenvora.TeamMembersModule;
@@ -39,7 +40,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_team_members_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_team_members_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

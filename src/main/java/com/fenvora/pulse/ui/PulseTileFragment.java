@@ -76,7 +76,7 @@ public class PulseTileFragment extends Fragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.extrasFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public PulseViewModel obtainViewModel() {

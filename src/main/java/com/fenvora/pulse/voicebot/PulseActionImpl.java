@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.RemotePulseDataSource;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -76,7 +76,7 @@ public class PulseActionImpl implements IntentHandler2 {
                         keyValueIntentItem.setValue("Submit pulse");
                         keyValueIntentItemsList.add(keyValueIntentItem);
 
-                        View messageAndListView = VoiceBotViewFactory.createMessageAndList(context, "Click below to submit your pulse response for today", keyValueIntentItemsList, new OnItemClickListener2() {
+                        View messageAndListView = VoiceBotViewFactory.createMessageAndList(context, "Click below to submit your pulse response for today", keyValueIntentItemsList, new OnItemClickListener() {
                             @Override
                             public void onItemClick(int index) {
                                 startPulseActivity(context);

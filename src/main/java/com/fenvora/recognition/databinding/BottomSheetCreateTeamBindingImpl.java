@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.InverseListener;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
@@ -265,7 +264,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             this.addIcon.setOnClickListener(mAddIconClickListener);
             this.btnSendRecognise.setOnClickListener(mSendClickListener);
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
-            RecyclerViewBindingAdapter.setGridLayoutManager(this.listForUsers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
             this.mSubtitleView.setOnClickListener(mAddUsersClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -279,7 +278,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             this.listForUsers.setVisibility(listForUsersVisibility);
             // Items are reset whenever the list, the view model or the full-rebind bit changes. A
             // null list is passed through as it is.
-            RecyclerViewBindingAdapter.setItems(this.listForUsers, viewModelCreateTeamUsersLiveDataGet, R.layout.recognition_view_employee_recipient_list_item, null, null, mUserListCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, viewModelCreateTeamUsersLiveDataGet, R.layout.recognition_view_employee_recipient_list_item, null, null, mUserListCallback, null);
             this.mSubtitleView.setVisibility(subtitleVisibility);
         }
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
@@ -212,16 +211,16 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerViewBindingAdapter.setRecyclerVisible(this.recyclerViewCards, androidxDatabindingViewDataBindingSafeUnboxViewModelShowCardsGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerViewCards, androidxDatabindingViewDataBindingSafeUnboxViewModelShowCardsGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerViewBindingAdapter.setItems(this.recyclerViewCards, viewModelSelectedRecognisationFormGetProgramCardVOS, R.layout.item_greeting_card, viewModelCardClickHandler, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewCards, viewModelSelectedRecognisationFormGetProgramCardVOS, R.layout.item_greeting_card, viewModelCardClickHandler, null, null, null);
         }
         // The layout manager is set only on a full rebind, never on value changes.
         if ((dirtyFlags & 8L) != 0) {
 
-            RecyclerViewBindingAdapter.setGridLayoutManager(this.recyclerViewCards, 2, 2);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewCards, 2, 2);
         }
     }
 
@@ -241,7 +240,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Passes the clicked adapter position through unchanged.
             viewModel.onItemCardClicked(position);
         }

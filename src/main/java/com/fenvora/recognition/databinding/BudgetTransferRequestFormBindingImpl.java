@@ -347,7 +347,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
             // invalidateAll.
             this.addIcon.setOnClickListener(mCallback46);
             TextViewBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
-            ImageBindingAdapter.setRecyclerLayoutManager(this.listForUsers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
             this.mboundView2.setOnClickListener(mCallback44);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -359,7 +359,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
                     this.listForUsers.setVisibility(viewModelUsersLiveSizeInt0ViewGONEViewVISIBLE);
                     // The recipient adapter is rebound with the current list every time users
                     // change. Item clicks go through mCallback45 to onItemsViewClicked.
-                    ImageBindingAdapter.bindEmployeeRecipientAdapter(this.listForUsers, viewModelUsersLiveGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, mCallback45, null);
+                    com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, viewModelUsersLiveGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, mCallback45, null);
                     this.mboundView2.setVisibility(viewModelStringSelectEmployeeToNominateViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DistributionOptionVO;
-import com.fenvora.ImageBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -672,7 +671,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             this.enterCitation.setHint((((this.enterCitation.getResources().getString(R.string.recognition_enter)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.SessionManager2.getInstance().officeLocationLabel())) ? com.fenvora.SessionManager2.getInstance().officeLocationLabel() : "Citation")));
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
-            ImageBindingAdapter.setLayoutManager(this.listForUsers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
             this.mboundView1.setOnClickListener(mCallback64);
             // Same label rule as the citation hint, with " *" appended. An empty label gives
             // "<add_titte_rnr> Citation *".
@@ -706,7 +705,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             this.listForUsers.setVisibility(listForUsersVisibility);
             // Rebinds the recipient rows from the current list. mCallback66 routes each row click
             // to _internalCallbackOnViewClicked.
-            ImageBindingAdapter.bindItems(this.listForUsers, viewModelUsersLiveGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, mCallback66, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, viewModelUsersLiveGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, mCallback66, null);
             this.mboundView4.setVisibility(mboundView4Visibility);
         }
         // Applied after both teamNomination and isInstantTeam have been read in this pass.

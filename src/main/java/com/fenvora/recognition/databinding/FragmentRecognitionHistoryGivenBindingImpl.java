@@ -172,8 +172,8 @@ public class FragmentRecognitionHistoryGivenBindingImpl extends FragmentRecognit
 
             // Runs only after invalidateAll, so both lists are set up once per full rebind and not
             // on every programData change.
-            com.fenvora.ImageBindingAdapter.bindRecyclerView(this.myBadgeList, 1, 0);
-            com.fenvora.ImageBindingAdapter.bindRecyclerView(this.myNominationList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myBadgeList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myNominationList, 1, 0);
         }
     }
     // dirty flag

@@ -135,8 +135,8 @@ public class FragmentRecognitionHistoryReceivedBindingImpl extends FragmentRecog
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Done once per invalidateAll, not on every data change.
-            com.fenvora.ImageBindingAdapter.bindRecyclerView(this.myBadgeList, 1, 0);
-            com.fenvora.ImageBindingAdapter.bindRecyclerView(this.myNominationList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myBadgeList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myNominationList, 1, 0);
         }
     }
     // dirty flag

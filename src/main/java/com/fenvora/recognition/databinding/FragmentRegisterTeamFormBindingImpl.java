@@ -287,7 +287,7 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
             // invalidation.
             this.addIcon.setOnClickListener(callback3);
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationTextAttrChanged);
-            com.fenvora.ImageBindingAdapter.setLayoutManager(this.listForUsers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
             this.emptyListText.setOnClickListener(callback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -298,7 +298,7 @@ public class FragmentRegisterTeamFormBindingImpl extends FragmentRegisterTeamFor
 
             this.listForUsers.setVisibility(viewModelTeamMembersGetValueJavaUtilArrayListSize1);
             // The adapter gets the list as read, possibly null, and item taps reach viewCallback2.
-            com.fenvora.ImageBindingAdapter.setAdapter(this.listForUsers, viewModelTeamMembersGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, viewCallback2, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, viewModelTeamMembersGetValue, R.layout.recognition_view_employee_recipient_list_item, null, null, viewCallback2, null);
             this.emptyListText.setVisibility(viewModelTeamMembersGetValueJavaUtilArrayListSizeJavaLangInteger0ViewGONEViewVISIBLE);
         }
     }

@@ -408,17 +408,17 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
             this.buttonContinuous.setOnClickListener(mCallback16);
             this.buttonNomination.setOnClickListener(mCallback17);
             TextViewBindingAdapter.setText(this.mboundView10, moduleSettingsHeaderText);
-            com.fenvora.ImageBindingAdapter.setupRecyclerView(this.nominationReceivedData, 0, 0);
-            com.fenvora.ImageBindingAdapter.setupRecyclerView(this.nominationTeamGivenData, 0, 0);
-            com.fenvora.ImageBindingAdapter.setupRecyclerView(this.rewardsGivenData, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.nominationReceivedData, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.nominationTeamGivenData, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardsGivenData, 0, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Only the nomination list receives hideNominateUpto, and the other two lists pass
             // null for that argument.
-            com.fenvora.ImageBindingAdapter.setAdapterItems(this.nominationReceivedData, itemNominationGivenList, R.layout.nomination_program_given_adapter, nameMNominationClickListenerInvokeBindFragmentName, null, mCallback19, itemHideNominateUpto);
-            com.fenvora.ImageBindingAdapter.setAdapterItems(this.nominationTeamGivenData, itemTeamNominationList, R.layout.team_nomination_program_given_adapter, nameMTeamNominationClickListenerInvokeBindFragmentName, null, mCallback20, null);
-            com.fenvora.ImageBindingAdapter.setAdapterItems(this.rewardsGivenData, itemProgramGivenList, R.layout.rewards_program_given_adapter, nameMProgramClickListenerInvokeBindFragmentName, null, mCallback18, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.nominationReceivedData, itemNominationGivenList, R.layout.nomination_program_given_adapter, nameMNominationClickListenerInvokeBindFragmentName, null, mCallback19, itemHideNominateUpto);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.nominationTeamGivenData, itemTeamNominationList, R.layout.team_nomination_program_given_adapter, nameMTeamNominationClickListenerInvokeBindFragmentName, null, mCallback20, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardsGivenData, itemProgramGivenList, R.layout.rewards_program_given_adapter, nameMProgramClickListenerInvokeBindFragmentName, null, mCallback18, null);
         }
     }
     /**

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ImageBindingAdapter;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewListener;
@@ -283,15 +282,15 @@ private final android.view.View.OnClickListener nominationClickCallback;
             TextViewBindingAdapter.setText(this.btnRedeem, redeemText);
             this.buttonContinuous.setOnClickListener(continuousClickCallback);
             this.buttonNomination.setOnClickListener(nominationClickCallback);
-            ImageBindingAdapter.configureRecyclerView(this.nominationReceivedData, (int) 0, (int) 0);
-            ImageBindingAdapter.configureRecyclerView(this.rewardsReceivedData, (int) 0, (int) 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.nominationReceivedData, (int) 0, (int) 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardsReceivedData, (int) 0, (int) 0);
         }
         // Both adapters are reset when either variable changes, because they take the item's lists
         // and the name's listeners. Only the nomination list also gets viewClickCallback.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.setRecyclerAdapter(this.nominationReceivedData, itemNominationReceivedList, R.layout.nomination_program_received_adapter, fragmentNominationProgramReceivedAdapterItemNominationClickedListener, null, viewClickCallback, null);
-            ImageBindingAdapter.setRecyclerAdapter(this.rewardsReceivedData, itemProgramReceivedList, R.layout.rewards_program_received_adapter, fragmentRewardsProgramReceivedAdapterItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.nominationReceivedData, itemNominationReceivedList, R.layout.nomination_program_received_adapter, fragmentNominationProgramReceivedAdapterItemNominationClickedListener, null, viewClickCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardsReceivedData, itemProgramReceivedList, R.layout.rewards_program_received_adapter, fragmentRewardsProgramReceivedAdapterItemClickedListener, null, null, null);
         }
     }
     // callback impls
@@ -365,7 +364,7 @@ private final android.view.View.OnClickListener nominationClickCallback;
             return fragment == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
 
             this.fragment.onItemClicked(position);
         }
@@ -382,7 +381,7 @@ private final android.view.View.OnClickListener nominationClickCallback;
             return fragment == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
 
             this.fragment.onItemNominationClicked(position);
         }

@@ -185,12 +185,12 @@ public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWi
 
             this.noData.setVisibility(noDataVisibleViewGONEViewVISIBLE);
             this.rewardsReceivedData.setVisibility(rewardsReceivedDataVisibleViewVISIBLEViewGONE);
-            com.fenvora.ImageBindingAdapter.bindRecyclerItems(this.rewardsReceivedData, viewModelPrograms, R.layout.wall_of_winners_individual_adapter, null, null, viewClickCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardsReceivedData, viewModelPrograms, R.layout.wall_of_winners_individual_adapter, null, null, viewClickCallback, null);
         }
         // The layout manager is set only on a full rebind, not on every list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setRecyclerLayout(this.rewardsReceivedData, android.widget.LinearLayout.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardsReceivedData, android.widget.LinearLayout.VERTICAL, 0);
         }
     }
     // dirty flag

@@ -172,12 +172,12 @@ public class ItemGreetingCardBindingImpl extends ItemGreetingCardBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The subtitle, not a dedicated URL field, is what is passed as the image source.
-            com.fenvora.ImageBindingAdapter.loadImage(this.imageView, itemSubtitle);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageView, itemSubtitle);
             TextViewBindingAdapter.setText(this.nameTextView, itemName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.BackgroundBindingAdapter.setBackgroundDrawable(this.imageView, imageViewDrawableBorderImageView);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, imageViewDrawableBorderImageView);
             this.nameTextView.setTextColor(nameTextViewAndroidColorColorPrimaryDarkNameTextViewAndroidColorNavigation_txt_color);
         }
     }

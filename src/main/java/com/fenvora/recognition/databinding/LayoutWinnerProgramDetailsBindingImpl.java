@@ -152,7 +152,7 @@ public class LayoutWinnerProgramDetailsBindingImpl extends LayoutWinnerProgramDe
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.loadImage(this.imageViewUserProfileImage, imageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewUserProfileImage, imageUrl);
             TextViewBindingAdapter.setText(this.descriptionTextView, programDesc);
             TextViewBindingAdapter.setText(this.textViewBody, durationText);
             TextViewBindingAdapter.setText(this.textViewHeading, programName);
@@ -160,7 +160,7 @@ public class LayoutWinnerProgramDetailsBindingImpl extends LayoutWinnerProgramDe
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The heading font is applied only on a full rebind.
-            com.fenvora.ImageBindingAdapter.setTextFont(this.textViewHeading, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeading, "medium");
         }
     }
     // dirty flag

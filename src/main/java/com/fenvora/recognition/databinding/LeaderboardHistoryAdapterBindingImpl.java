@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ImageBindingAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.recognition.R;
 
@@ -194,7 +193,7 @@ public class LeaderboardHistoryAdapterBindingImpl extends LeaderboardHistoryAdap
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.count, count);
-            ImageBindingAdapter.loadImage(this.imgUser, itemImage);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imgUser, itemImage);
             TextViewBindingAdapter.setText(this.txtUserName, txtUserNameGetName);
             TextViewBindingAdapter.setText(this.txtUserRole, txtUserRoleGetRole);
         }

@@ -247,7 +247,7 @@ public class NominationProgramGivenAdapterBindingImpl extends NominationProgramG
             TextViewBindingAdapter.setText(this.availableAmount, allowtedAmountJavaLangStringNominationSoFar);
             TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(BooleanItemProgramVisible0ViewVISIBLEViewGONE);
-            com.fenvora.ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView2, itemProgramImageUrl);
             // GONE removes the row from layout, so the views around it close up.
             this.mboundView4.setVisibility(BooleanItemHideNominateUptoViewGONEViewVISIBLE);
         }

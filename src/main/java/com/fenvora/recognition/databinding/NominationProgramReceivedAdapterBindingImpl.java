@@ -183,7 +183,7 @@ public class NominationProgramReceivedAdapterBindingImpl extends NominationProgr
 
             TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(BooleanItemHideProgramViewGONEViewVISIBLE);
-            com.fenvora.ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView2, itemProgramImageUrl);
             // INVISIBLE rather than GONE keeps the block's space, so the row does not reflow when
             // self-registration is off.
             this.mboundView4.setVisibility(BooleanItemEnableSelfRegistration0ViewVISIBLEViewINVISIBLE);

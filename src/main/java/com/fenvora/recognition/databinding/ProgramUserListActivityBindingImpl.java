@@ -213,18 +213,18 @@ public class ProgramUserListActivityBindingImpl extends ProgramUserListActivityB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.fenvora.ImageBindingAdapter.loadImage(this.imageViewUserProfileImage, viewModelSelectedProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewUserProfileImage, viewModelSelectedProgramImageUrl);
             // mCallback61 is passed as the item listener, so item clicks arrive in
             // _internalCallbackOnViewClicked.
-            com.fenvora.ImageBindingAdapter.bindList(this.rewardsReceivedData, viewModelSelectedProgramWallOfWinnersUserListVOS, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback61, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardsReceivedData, viewModelSelectedProgramWallOfWinnersUserListVOS, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback61, null);
             TextViewBindingAdapter.setText(this.textViewBody, viewModelSelectedDurationJavaLangStringDurationAndViewModelSelectedProgramEndDate);
             TextViewBindingAdapter.setText(this.textViewHeading, viewModelSelectedProgramProgramName);
         }
         // This setup runs only on a full invalidation, never on a view-model or program change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setLayoutManager(this.rewardsReceivedData, 1, 0);
-            com.fenvora.ImageBindingAdapter.setFontStyle(this.textViewHeading, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardsReceivedData, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeading, "medium");
             this.textViewTime.setOnClickListener(mCallback60);
         }
     }

@@ -203,7 +203,7 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
             this.ViewAllHeader.setOnClickListener(mCallback6);
             this.btnRecognise.setOnClickListener(mCallback7);
             this.emptyRecogniseLayout.setOnClickListener(mCallback8);
-            com.fenvora.ImageBindingAdapter.setLayoutManager(this.viewForBadges, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.viewForBadges, 0, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -211,7 +211,7 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
             this.mboundView3.setVisibility((viewModelMyBadgesListGetValueJavaUtilListSize0BooleanTrueViewModelBadgesListSize0Boolean) ? android.view.View.VISIBLE : android.view.View.GONE);
             this.viewForBadges.setVisibility((viewModelMyBadgesListGetValueJavaUtilListSize0BooleanTrueViewModelBadgesListSize0Boolean) ? android.view.View.VISIBLE : android.view.View.GONE);
             // The list is rebound on every data pass, including when it is null or empty.
-            com.fenvora.ImageBindingAdapter.bindList(this.viewForBadges, viewModelMyBadgesListGetValue, R.layout.recognition_rewards_badge_adapter_binding, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.viewForBadges, viewModelMyBadgesListGetValue, R.layout.recognition_rewards_badge_adapter_binding, null, null, null, null);
         }
     }
     // callback impls

@@ -203,7 +203,7 @@ public class RecognitionFragmentLeaderboardReceiversBindingImpl extends Recognit
             this.myBadgeList.setVisibility(myBadgeListVisibleAndroidVisibilityVISIBLEAndroidVisibilityGone);
             // Receives the list as is, possibly null. mCallback5 sends row clicks back to
             // _internalCallbackOnViewClicked.
-            com.fenvora.ImageBindingAdapter.setRecyclerAdapter(this.myBadgeList, leaderBoardGetMyTeamList, R.layout.leaderboard_history_adapter, null, null, mCallback5, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.myBadgeList, leaderBoardGetMyTeamList, R.layout.leaderboard_history_adapter, null, null, mCallback5, null);
             this.noData.setVisibility(noDataVisibleAndroidVisibilityGoneAndroidVisibilityVISIBLE);
             // The heading shares the list's visibility, so it hides with an empty list.
             this.typeHeading.setVisibility(myBadgeListVisibleAndroidVisibilityVISIBLEAndroidVisibilityGone);
@@ -211,7 +211,7 @@ public class RecognitionFragmentLeaderboardReceiversBindingImpl extends Recognit
         if ((dirtyFlags & 0x4L) != 0) {
             // one-time list layout setup on the initial bind
 
-            com.fenvora.ImageBindingAdapter.setRecyclerLayout(this.myBadgeList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myBadgeList, 1, 0);
         }
     }
     // dirty flag: 0x1 leaderBoard, 0x2 name, 0x4 full rebind

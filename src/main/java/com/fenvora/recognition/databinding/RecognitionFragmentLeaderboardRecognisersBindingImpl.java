@@ -199,7 +199,7 @@ public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends Recogn
             this.myBadgeList.setVisibility(myBadgeListVisibleAndroidVisibilityVISIBLEAndroidVisibilityGone);
             // mCallback62 was created with source id 1. Clicks arrive at
             // _internalCallbackOnViewClicked, which forwards them to name.
-            com.fenvora.ImageBindingAdapter.setRecyclerAdapter(this.myBadgeList, leaderBoardGetCompanyList, R.layout.leaderboard_history_adapter, null, null, mCallback62, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.myBadgeList, leaderBoardGetCompanyList, R.layout.leaderboard_history_adapter, null, null, mCallback62, null);
             this.noData.setVisibility(noDataVisibleAndroidVisibilityGoneAndroidVisibilityVISIBLE);
             // The heading follows the list's visibility and vanishes with it.
             this.typeHeading.setVisibility(myBadgeListVisibleAndroidVisibilityVISIBLEAndroidVisibilityGone);
@@ -207,7 +207,7 @@ public class RecognitionFragmentLeaderboardRecognisersBindingImpl extends Recogn
         if ((dirtyFlags & 0x4L) != 0) {
             // one-time list layout setup on the initial bind
 
-            com.fenvora.ImageBindingAdapter.setRecyclerLayout(this.myBadgeList, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.myBadgeList, 1, 0);
         }
     }
     // dirty flag: 0x1 leaderBoard, 0x2 name, 0x4 full rebind

@@ -186,21 +186,21 @@ public class RecognitionProgramDetailsBindingImpl extends RecognitionProgramDeta
 
             // Set up only on a full refresh, because a new value or view model does not change the
             // list layout or decoration.
-            com.fenvora.ImageBindingAdapter.setRecyclerLayout(this.detailsView, androidx.recyclerview.widget.RecyclerView.VERTICAL);
-            com.fenvora.ImageBindingAdapter.setRecyclerDecoration(this.detailsView, androidx.recyclerview.widget.RecyclerView.VERTICAL, 0);
-            com.fenvora.ImageBindingAdapter.setRecyclerLayout(this.rewardDetails, androidx.recyclerview.widget.RecyclerView.VERTICAL);
-            com.fenvora.ImageBindingAdapter.setRecyclerDecoration(this.rewardDetails, androidx.recyclerview.widget.RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.detailsView, androidx.recyclerview.widget.RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.detailsView, androidx.recyclerview.widget.RecyclerView.VERTICAL);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardDetails, androidx.recyclerview.widget.RecyclerView.VERTICAL, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.rewardDetails, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both lists use the recognition_program_details_adapter row layout. The four trailing
             // nulls pass no value for the remaining setRecyclerItems parameters.
-            com.fenvora.ImageBindingAdapter.setRecyclerItems(this.detailsView, viewModelProgramDetailsDataDynamicDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.detailsView, viewModelProgramDetailsDataDynamicDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
             TextViewBindingAdapter.setText(this.programDesc, viewModelProgramDetailsDataProgramDesc);
             TextViewBindingAdapter.setText(this.programEnddate, viewModelProgramDetailsDataProgramEndDate);
             TextViewBindingAdapter.setText(this.programName, viewModelProgramDetailsDataProgramName);
             TextViewBindingAdapter.setText(this.programStartdate, viewModelProgramDetailsDataProgramStartDate);
-            com.fenvora.ImageBindingAdapter.setRecyclerItems(this.rewardDetails, viewModelProgramDetailsDataRewardDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardDetails, viewModelProgramDetailsDataRewardDetails, R.layout.recognition_program_details_adapter, null, null, null, null);
         }
     }
     // dirty flag

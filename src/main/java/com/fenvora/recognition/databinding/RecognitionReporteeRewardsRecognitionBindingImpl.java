@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.directory.data.model.EmployeeModelVO;
-import com.fenvora.ImageBindingAdapter;
 import com.fenvora.recognition.data.ViewRecognitionHistoryViewModel;
 import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
@@ -191,7 +190,7 @@ public class RecognitionReporteeRewardsRecognitionBindingImpl extends Recognitio
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.imgUser, itemPicture320Value);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imgUser, itemPicture320Value);
             TextViewBindingAdapter.setText(this.userName, itemFirstNameValue);
             TextViewBindingAdapter.setText(this.userRole, itemDesignationValue);
         }

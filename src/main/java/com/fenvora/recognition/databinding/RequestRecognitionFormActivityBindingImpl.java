@@ -974,12 +974,12 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.enterPoints, null, null, null, enterPointsandroidTextAttrChanged);
             this.layoutAddMore.setOnClickListener(mCallback12);
-            ImageBindingAdapter.setListLayoutType(this.list, 1);
-            ImageBindingAdapter.setListDecor(this.list, 1, 0);
-            ImageBindingAdapter.setListDecor(this.listCC, 1, 0);
-            ImageBindingAdapter.setListDecor(this.listForUsers, 1, 0);
-            ImageBindingAdapter.setVisibility(this.mboundView13, showSeparator);
-            ImageBindingAdapter.setVisibility(this.mboundView14, showSeparator);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.list, 1, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.list, 1);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.listCC, 1);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.listForUsers, 1);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView13, showSeparator);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView14, showSeparator);
             this.mboundView2.setOnClickListener(mCallback5);
             // The checkbox reports user toggles through
             // checkBoxCertificateandroidCheckedAttrChanged, which writes viewModel.showCards.
@@ -1011,17 +1011,17 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         if ((dirtyFlags & 0xc0002L) != 0) {
             // The card list is rebound only when selectedCardsList, the view model or the
             // full-rebind bit changes.
-            ImageBindingAdapter.setItems(this.list, viewModelSelectedCardsListGet, R.layout.selected_item_greeting_card, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.list, viewModelSelectedCardsListGet, R.layout.selected_item_greeting_card, null, null, null, null);
         }
         // The visibility and the items are updated together under one mask. An empty list is both
         // hidden and rebound.
         if ((dirtyFlags & 0xc0001L) != 0) {
             this.listCC.setVisibility(listCCVisibility);
-            ImageBindingAdapter.setItems(this.listCC, viewModelAdditionalCCUsersGet, R.layout.recognition_view_employee_recipient_list_item, null, null, ccUserRemoveCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listCC, viewModelAdditionalCCUsersGet, R.layout.recognition_view_employee_recipient_list_item, null, null, ccUserRemoveCallback, null);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
             this.listForUsers.setVisibility(listForUsersVisibility);
-            ImageBindingAdapter.setItems(this.listForUsers, viewModelAdditionalRecipientsGet, R.layout.recognition_view_employee_recipient_list_item, null, null, forUsersItemCallback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listForUsers, viewModelAdditionalRecipientsGet, R.layout.recognition_view_employee_recipient_list_item, null, null, forUsersItemCallback, null);
             this.mboundView2.setVisibility(addRecipientsVisibility);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
@@ -1029,7 +1029,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
             // Program cards show only when the selected recognition form has at least one of them.
-            ImageBindingAdapter.setVisibility(this.mboundView19, hasProgramCards);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView19, hasProgramCards);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
             // This follows showCards into the checkbox on every change of 0x4000, on a new view
@@ -1037,8 +1037,8 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             CheckBoxUtils.setCheckedSilently(this.mboundView20, viewModelShowCardsGet);
         }
         if (cardViewsFlags != 0) {
-            ImageBindingAdapter.setVisibility(this.mboundView21, showCardViews);
-            ImageBindingAdapter.setVisibility(this.mboundView22, showCardViews);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView21, showCardViews);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView22, showCardViews);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelStringCitationTextGet);

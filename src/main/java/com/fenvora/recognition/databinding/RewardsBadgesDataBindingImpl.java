@@ -136,7 +136,7 @@ public class RewardsBadgesDataBindingImpl extends RewardsBadgesDataBinding  {
             // Runs after setText on the same view. Keep this order so the count adapter acts last.
             com.fenvora.ImageBindingAdapter.setCountText(this.badgeCount, itemBadgeCount);
             TextViewBindingAdapter.setText(this.badgeName, itemBadgeTitle);
-            com.fenvora.ImageBindingAdapter.loadImage(this.badgeUrl, itemBadgeLogoURL);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.badgeUrl, itemBadgeLogoURL);
             // Runs after loadImage on the same view.
             com.fenvora.ImageBindingAdapter.setBadgeImageId(this.badgeUrl, itemBadgeLogoID);
         }

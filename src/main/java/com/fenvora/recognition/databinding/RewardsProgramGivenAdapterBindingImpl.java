@@ -292,7 +292,7 @@ public class RewardsProgramGivenAdapterBindingImpl extends RewardsProgramGivenAd
             TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.layoutRecognise.setVisibility(itemIsPointBasedViewINVISIBLEItemIsPointBasedViewVISIBLE);
             this.mboundView1.setVisibility(itemProgramVisibleViewVISIBLEViewGONE);
-            com.fenvora.ImageBindingAdapter.loadImage(this.mboundView2, itemProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView2, itemProgramImageUrl);
             this.txtTransferPoint.setVisibility(itemBudgetTransferEnableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {

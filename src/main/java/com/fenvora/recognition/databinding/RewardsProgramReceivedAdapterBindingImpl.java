@@ -158,7 +158,7 @@ public class RewardsProgramReceivedAdapterBindingImpl extends RewardsProgramRece
 
             TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(itemHideProgramViewGONEItemHideProgramViewVISIBLE);
-            com.fenvora.ImageBindingAdapter.loadImage(this.mboundView2, itemProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView2, itemProgramImageUrl);
         }
     }
 }

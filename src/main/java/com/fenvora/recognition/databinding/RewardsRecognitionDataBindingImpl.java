@@ -369,17 +369,17 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         // manager are not reapplied when data changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.badgesHeading.setVisibility(badgesHeadingVisibility);
-            com.fenvora.ImageBindingAdapter.setFontStyle(this.mboundView3, "medium");
-            com.fenvora.ImageBindingAdapter.setFontStyle(this.mboundView4, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView4, "medium");
             this.txtViewViewHistory.setOnClickListener(mCallback13);
-            com.fenvora.ImageBindingAdapter.setLayoutManager(this.viewForBadges, 0, 0);
-            com.fenvora.ImageBindingAdapter.setFontStyle(this.viewLeaderboard, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.viewForBadges, 0, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.viewLeaderboard, "medium");
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.emptyBadge.setVisibility(emptyBadgeVisibility);
             this.viewForBadges.setVisibility(viewForBadgesVisibility);
             // The list is null when there is no view model or no value.
-            com.fenvora.ImageBindingAdapter.setRecyclerItems(this.viewForBadges, viewModelMyBadgesDataGetValue, R.layout.rewards_badges_data, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.viewForBadges, viewModelMyBadgesDataGetValue, R.layout.rewards_badges_data, null, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.emptyLayout.setVisibility(emptyLayoutVisibility);

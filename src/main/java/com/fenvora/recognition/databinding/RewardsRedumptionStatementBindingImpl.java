@@ -215,12 +215,12 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setRecyclerItems(this.mboundView3, viewModelRedumtionDetailsGetValue, R.layout.rewards_redumtion_adapter, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView3, viewModelRedumtionDetailsGetValue, R.layout.rewards_redumtion_adapter, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The layout manager is set only on full invalidation, not when the list changes.
-            com.fenvora.ImageBindingAdapter.setLayoutManager(this.mboundView3, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView3, 1, 0);
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ImageBindingAdapter;
 import com.fenvora.SelectableItem;
 
 public class SelectedItemGreetingCardBindingImpl extends SelectedItemGreetingCardBinding  {
@@ -148,7 +147,7 @@ public class SelectedItemGreetingCardBindingImpl extends SelectedItemGreetingCar
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The subtitle string is what gets loaded as the card image URL.
-            ImageBindingAdapter.setImageUrl(this.imageViewCards, itemSubtitle);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewCards, itemSubtitle);
             TextViewBindingAdapter.setText(this.mboundView1, itemNameEmpty);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.NominationProgramVO;
 
@@ -35,7 +35,7 @@ public abstract class TeamNominationProgramGivenAdapterBinding extends ViewDataB
 
   public NominationProgramVO mItem;
 
-  public ItemCallback<NominationProgramVO> mViewListener;
+  public ViewListener<NominationProgramVO> mViewListener;
 
   /**
    * The constructor only stores the views; the implementation supplies them from its binding slots
@@ -63,9 +63,9 @@ public abstract class TeamNominationProgramGivenAdapterBinding extends ViewDataB
   /**
    * The setters are abstract so the implementation can set its dirty flags and request a rebind.
    */
-  public abstract void setViewListener(ItemCallback<NominationProgramVO> viewListener);
+  public abstract void setViewListener(ViewListener<NominationProgramVO> viewListener);
 
-  public ItemCallback<NominationProgramVO> getViewListener() {
+  public ViewListener<NominationProgramVO> getViewListener() {
     return mViewListener;
   }
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.NominationProgramVO;
@@ -103,7 +102,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
             setItem((NominationProgramVO) variable);
         }
         else if (7602228 == variableId) {
-            setViewListener((ItemCallback<NominationProgramVO>) variable);
+            setViewListener((ViewListener<NominationProgramVO>) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +120,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         super.requestRebind();
     }
     @Override
-    public void setViewListener(ItemCallback<NominationProgramVO> ViewListener) {
+    public void setViewListener(ViewListener<NominationProgramVO> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // No binding step tests 0x2 alone, so a listener change updates no views. The click
@@ -237,7 +236,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
             TextViewBindingAdapter.setText(this.availableAmount, availableAmountText);
             TextViewBindingAdapter.setText(this.badgeName, itemProgramName);
             this.mboundView1.setVisibility(itemLayoutVisibilityViewVISIBLEViewGONE);
-            ImageBindingAdapter.setImageUrl(this.mboundView2, itemProgramImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView2, itemProgramImageUrl);
             this.mboundView4.setVisibility(itemHideNominateUptoViewGONEViewVISIBLE);
         }
         // The nominate label is read from ModuleSettings only on a full rebind. A later change
@@ -251,7 +250,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         NominationProgramVO item = mItem;
-        ItemCallback<NominationProgramVO> viewListener = mViewListener;
+        ViewListener<NominationProgramVO> viewListener = mViewListener;
         boolean viewListenerJavaLangObjectNull = false;
 
         // The item and listener are read at click time, so the click reports whatever item is
@@ -260,7 +259,7 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         if (viewListenerJavaLangObjectNull) {
 
             // A null item is still passed through when a listener is set.
-            viewListener.onItemClick(item,3);
+            viewListener.onItemClicked(item,3);
         }
     }
     // dirty flag

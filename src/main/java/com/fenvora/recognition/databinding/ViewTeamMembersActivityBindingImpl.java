@@ -106,13 +106,13 @@ public class ViewTeamMembersActivityBindingImpl extends ViewTeamMembersActivityB
         if ((dirtyFlags & 0x3L) != 0) {
                 // Runs whenever the list is set and on full invalidation. A null list is passed on
                 // unchanged.
-                com.fenvora.ImageBindingAdapter.setRecyclerAdapter(this.recviewRating, employeesData, R.layout.view_team_member_adapter, null, null, null, null);
+                com.fenvora.ViewBindings.setRecyclerAdapter(this.recviewRating, employeesData, R.layout.view_team_member_adapter, null, null, null, null);
         }
         // The layout is applied only on full invalidation, so setting a new list keeps the
         // existing layout settings.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.fenvora.ImageBindingAdapter.setRecyclerViewLayout(this.recviewRating, recyclerViewLayoutRecyclerViewLayoutVERTICALRecyclerViewLayoutManagerLinear, recyclerViewLayoutRecyclerViewLayoutGRIDRecyclerViewLayoutManagerGrid);
+                com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recviewRating, recyclerViewLayoutRecyclerViewLayoutVERTICALRecyclerViewLayoutManagerLinear, recyclerViewLayoutRecyclerViewLayoutGRIDRecyclerViewLayoutManagerGrid);
         }
     }
     // dirty flag

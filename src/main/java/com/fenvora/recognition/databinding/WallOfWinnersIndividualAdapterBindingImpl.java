@@ -5,8 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
@@ -98,7 +97,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
             setItem((com.fenvora.recognition.data.models.WallOfWinnersProgramVO) variable);
         }
         else if (7602228 == variableId) {
-            setViewListener((ItemCallback) variable);
+            setViewListener((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +113,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
         notifyPropertyChanged(7602194);
         super.requestRebind();
     }
-    public void setViewListener(ItemCallback ViewListener) {
+    public void setViewListener(ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listener is read from mViewListener
@@ -213,12 +212,12 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
                     userList = countGreaterThan5 ? itemWallOfWinnersTop5UserListVOS : itemWallOfWinnersUserListVOS;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.loadImage(this.imageViewUserProfileImage, itemImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewUserProfileImage, itemImageUrl);
             this.mboundView6.setVisibility(viewAllVisibility);
             this.noData.setVisibility(noDataVisibility);
             // mCallback58 is handed to the nested list, so row clicks come back through
             // _internalCallbackOnViewClicked.
-            ImageBindingAdapter.setRecyclerAdapter(this.rewardsReceivedData, userList, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback58, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.rewardsReceivedData, userList, R.layout.wall_of_winners_individual_user_adapter, null, null, mCallback58, null);
             TextViewBindingAdapter.setText(this.textViewBody, durationText);
             TextViewBindingAdapter.setText(this.textViewHeading, itemProgramName);
         }
@@ -226,15 +225,15 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
         // every item change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView6.setOnClickListener(mCallback59);
-            ImageBindingAdapter.setLayoutManager(this.rewardsReceivedData, 1, 0);
-            ImageBindingAdapter.setFontStyle(this.textViewHeading, "medium");
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.rewardsReceivedData, 1, 0);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeading, "medium");
             this.textViewTime.setOnClickListener(mCallback57);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewListener
-        ItemCallback viewListener = mViewListener;
+        ViewListener viewListener = mViewListener;
         // Item
         com.fenvora.recognition.data.models.WallOfWinnersProgramVO item = mItem;
         // viewListener != null
@@ -273,7 +272,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
      */
     public final void _internalCallbackOnViewClicked(int sourceId , java.lang.Object callbackArg_0, int callbackArg_1) {
         // viewListener
-        ItemCallback viewListener = mViewListener;
+        ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
 
@@ -25,12 +25,12 @@ public abstract class WallOfWinnersIndividualUserAdapterBinding extends ViewData
      * The listener receives the row's WallOfWinnersUserListVO along with an action code chosen by
      * the clicked view.
      */
-    public ItemCallback<WallOfWinnersUserListVO> mViewListener;
+    public ViewListener<WallOfWinnersUserListVO> mViewListener;
     // getters
     public WallOfWinnersUserListVO getItem() {
         return mItem;
     }
-    public ItemCallback<WallOfWinnersUserListVO> getViewListener() {
+    public ViewListener<WallOfWinnersUserListVO> getViewListener() {
         return mViewListener;
     }
     // views
@@ -105,5 +105,5 @@ public abstract class WallOfWinnersIndividualUserAdapterBinding extends ViewData
     // setters
     public abstract void setItem(WallOfWinnersUserListVO item);
 
-    public abstract void setViewListener(ItemCallback<WallOfWinnersUserListVO> viewListener);
+    public abstract void setViewListener(ViewListener<WallOfWinnersUserListVO> viewListener);
 }

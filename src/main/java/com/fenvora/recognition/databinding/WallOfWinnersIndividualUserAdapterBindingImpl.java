@@ -5,8 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.models.WallOfWinnersUserListVO;
@@ -89,7 +88,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
             setItem((com.fenvora.recognition.data.models.WallOfWinnersUserListVO) variable);
         }
         else if (7602228 == variableId) {
-            setViewListener((ItemCallback<com.fenvora.recognition.data.models.WallOfWinnersUserListVO>) variable);
+            setViewListener((ViewListener<com.fenvora.recognition.data.models.WallOfWinnersUserListVO>) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +104,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
         notifyPropertyChanged(7602194);
         super.requestRebind();
     }
-    public void setViewListener(ItemCallback<com.fenvora.recognition.data.models.WallOfWinnersUserListVO> ViewListener) {
+    public void setViewListener(ViewListener<com.fenvora.recognition.data.models.WallOfWinnersUserListVO> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listener is read only when a click
@@ -174,7 +173,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
         if ((dirtyFlags & 0x5L) != 0) {
             // The profile image is loaded even for an empty URL. The visibility set next hides it
             // in that case.
-            ImageBindingAdapter.loadProfileImage(this.image, itemImageUrl);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.image, itemImageUrl);
             this.image.setVisibility(imageVisibility);
             this.textView.setVisibility(characterTextVisibility);
             TextViewBindingAdapter.setText(this.textView, itemCharacterText);
@@ -185,7 +184,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
         // Click listeners and the heading font are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback21);
-            ImageBindingAdapter.setFontStyle(this.textViewHeading, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeading, "medium");
             this.textViewHeading.setOnClickListener(mCallback22);
         }
     }
@@ -196,7 +195,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        ItemCallback<com.fenvora.recognition.data.models.WallOfWinnersUserListVO> viewListener = mViewListener;
+        ViewListener<com.fenvora.recognition.data.models.WallOfWinnersUserListVO> viewListener = mViewListener;
 
 
         // If the listener is null the click is dropped. The item passed on may also be null.

@@ -283,7 +283,7 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setImageUrl(this.image, userDetailsImageUrl);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.image, userDetailsImageUrl);
             // An empty imageUrl hides the image and shows textView with the character text
             // instead, so exactly one of the two is visible.
             this.image.setVisibility(mProgramDetailsImageUrlAndroidViewViewGONEAndroidViewViewVISIBLE);
@@ -305,7 +305,7 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
 
             // The program image uses the profile-image adapter, unlike the plain setImageUrl used
             // for the user image.
-            com.fenvora.ImageBindingAdapter.setProfileImageUrl(this.imageViewUserProfileImage, programDetailsImageUrl);
+            com.fenvora.ViewBindingAdapters.loadProfileImage(this.imageViewUserProfileImage, programDetailsImageUrl);
             // For example, start "A" and end "B" give "Duration: A - B"; null program details give
             // "Duration: null - null".
             TextViewBindingAdapter.setText(this.textViewBody, textViewDurationAndroidStringDurationStringUtilsNullSafeProgramDetailsStartDateAndroidStringHyphenStringUtilsNullSafeProgramDetailsEndDate);
@@ -314,8 +314,8 @@ public class WallOfWinnersProgramUserDetailsActivityBindingImpl extends WallOfWi
         // Fonts are applied only on a full rebind, never when a single variable changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setFont(this.textViewHeading, "medium");
-            com.fenvora.ImageBindingAdapter.setFont(this.txtUserName, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeading, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.txtUserName, "medium");
         }
     }
     // dirty flag

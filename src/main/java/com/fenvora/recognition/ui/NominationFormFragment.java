@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -75,7 +75,7 @@ public class NominationFormFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.of(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     private void observeViewModel() {
@@ -441,7 +441,7 @@ public class NominationFormFragment extends DBFormsFragment {
      * before it is created.
      */
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
-            new FormRenderContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

@@ -25,7 +25,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.pn;
 import com.fenvora.DownloadLinks;
 import com.fenvora.FilterBottomSheet;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.SessionManager2;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
 import com.fenvora.StringUtils;
@@ -76,7 +76,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
      * Runs when the form screen returns. Nothing happens without result data or without a current
      * form in the view model. Only then are the returned values merged.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch =registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch =registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
 
@@ -461,7 +461,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
 
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import com.fenvora.DaggerRedemptionStatementComponent;
 import com.fenvora.RedemptionStatementComponent;
 import com.fenvora.RedemptionStatementModule;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
@@ -48,7 +49,7 @@ public class RedemptionStatementActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.rewards_redumption_statement);
+        binding = DataBindingUtil.setContentView(this, R.layout.rewards_redumption_statement);
         final Toolbar toolbar = binding.toolbarAlertToolbar;
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));

@@ -308,7 +308,7 @@ public class RegisterTeamFormFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.extrasFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**

@@ -228,7 +228,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                 // what notifies observers.
                 viewModel.selectedUsers.getValue().remove(viewModel.selectedEmployee.getValue());
                 viewModel.selectedUsers.setValue(viewModel.selectedUsers.getValue());
-                showYesNoDialog(StringUtils.getString(R.string.selected_user_error), "OK", null);
+                showYesNoDialog(StringUtils.getStringResource(R.string.selected_user_error), "OK", null);
                 break;
             default:
                 break;

@@ -269,6 +269,6 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // View models obtained by this fragment are built with the extras from ViewModelExtras.
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,5 +1,9 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,8 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
 import com.fenvora.DaggerComponentFactory;
 import com.fenvora.IconType;
 import com.fenvora.LeaderBoardFilter;
@@ -65,7 +67,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.view_leaderboard));
 
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
@@ -203,7 +205,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
      */
     public final void showFilterDialog(LeaderBoardFilter filterState) {
         if (filterDialogBinding == null) {
-            filterDialogBinding = BindingInflater.inflate(LayoutInflater.from(this), R.layout.leaderboard_filter_dialog, null, false);
+            filterDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.leaderboard_filter_dialog, null, false);
             filterDialogBinding.setLifecycleOwner(this);
             filterDialogBinding.setViewState(filterState);
             filterDialogBinding.setViewModel(leaderBoardViewModel);

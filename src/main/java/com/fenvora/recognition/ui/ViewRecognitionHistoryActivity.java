@@ -1,5 +1,7 @@
 package com.fenvora.recognition.ui;
 
+
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import com.fenvora.recognition.data.models.BadgeProgramVO;
 import com.fenvora.recognition.data.models.ProgramAndBalanceReceivedVO;
 import com.fenvora.recognition.data.models.ProgramImageVO;
 import com.fenvora.DaggerRecognitionHistoryComponent;
-import com.fenvora.ColorHelper;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -56,7 +57,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(SessionManager2.getInstance().getCompanyName() + " " + getString(R.string.program_history));
         receivedList = getIntent().getParcelableExtra("received_list");
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();

@@ -1,5 +1,9 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -10,9 +14,6 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.StringUtils;
 import com.fenvora.recognition.databinding.ViewTeamMembersActivityBinding;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
-
 import java.util.ArrayList;
 
 /**
@@ -37,10 +38,10 @@ public class ViewTeamMembersActivity extends AppCompatActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this,R.layout.view_team_members_activity);
+        binding = DataBindingUtil.setContentView(this,R.layout.view_team_members_activity);
         Toolbar toolBar = findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolBar);
-        toolBar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolBar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         if (getSupportActionBar() != null) {
 

@@ -1,5 +1,9 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,8 +33,6 @@ import com.fenvora.recognition.data.WallOfWinnersViewModel;
 import com.fenvora.recognition.databinding.LayoutWinnerProgramDetailsBinding;
 import com.fenvora.recognition.databinding.WallOfWinnersFilterDialogBinding;
 import com.fenvora.FilterBottomSheet;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.Serializable;
@@ -63,7 +65,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(StringUtils.getStringResource(R.string.view_wall_of_winners));
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
         DaggerWallOfWinnersComponent.builder().setRepositoryModule(new WallOfWinnersViewModelFactory(this))
@@ -203,7 +205,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
      */
     public final void showFilterDialog() {
         WallOfWinnersFilterDialogBinding binding =
-                BindingInflater.inflate(LayoutInflater.from(this),
+                DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.wall_of_winners_filter_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setViewState(viewModel.filterState);
@@ -264,7 +266,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         FilterBottomSheet bottomSheet = new FilterBottomSheet(this);
         bottomSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutWinnerProgramDetailsBinding binding =
-                BindingInflater.inflate(LayoutInflater.from(this),
+                DataBindingUtil.inflate(LayoutInflater.from(this),
                         R.layout.layout_winner_program_details, null, false);
         binding.setItem(viewModel.selectedProgram.getValue());
         binding.setLifecycleOwner(this);

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -47,7 +47,7 @@ public class GiveRecognitionActionImpl implements IntentHandler2 {
             module.setValue("Recognize a colleague");
             listOfModules.add(module);
             // A single-entry list; tapping its only item opens the recognition form.
-            View selfApprovalModulesRV = VoiceBotViewFactory.createMessageAndList(context, "Click below to recognize a colleague", listOfModules, new OnItemClickListener2() {
+            View selfApprovalModulesRV = VoiceBotViewFactory.createMessageAndList(context, "Click below to recognize a colleague", listOfModules, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     startRequestRecognitionActivity(context);

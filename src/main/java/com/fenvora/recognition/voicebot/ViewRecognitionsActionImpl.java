@@ -14,7 +14,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
 import com.fenvora.SessionManager2;
@@ -73,7 +73,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
                 listOfModules.add(other);
 
 
-                View modulesRV = VoiceBotViewFactory.createMessageAndList(context, "Please select whose recognitions you would like to view", listOfModules, new OnItemClickListener2() {
+                View modulesRV = VoiceBotViewFactory.createMessageAndList(context, "Please select whose recognitions you would like to view", listOfModules, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // Items are compared by identity with the two created above, so the tapped
@@ -129,7 +129,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
 
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(),
                             StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee),
-                            items, new OnItemClickListener2() {
+                            items, new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     Intent intent = new Intent(container.getContext(), ReporteeRewardsAndRecognisationMainActivity.class);

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BackgroundBindingAdapter;
 import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.SessionManager2;
@@ -594,11 +593,11 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         }
 
         if ((dirtyFlags & 0x34l) != 0) {
-            BindingAdapters.setVisible(this.buttonApply, applyVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonApply, applyVisible);
             TextViewBindingAdapter.setText(this.buttonInfo, errorString);
-            BindingAdapters.setVisible(this.buttonInfo, ijpError);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonInfo, ijpError);
             TextViewBindingAdapter.setText(this.mboundView16, isRemote);
-            BindingAdapters.setVisible(this.mboundView17, hasLeads);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView17, hasLeads);
             TextViewBindingAdapter.setText(this.mboundView18, leadText);
             TextViewBindingAdapter.setText(this.mboundView7, experienceText);
             // This view takes a View visibility constant directly, VISIBLE or GONE, instead of a
@@ -614,35 +613,35 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
             TextViewBindingAdapter.setText(this.mboundView13, aliasJobLabel);
             this.shareJob.setOnClickListener(mCallback50);
             this.textViewHeadJobAdditionalInfo.setOnClickListener(mCallback49);
-            BindingAdapters.setFontStyle(this.textViewHeadJobAdditionalInfo, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeadJobAdditionalInfo, "medium");
             this.textViewHeadJobDescription.setOnClickListener(mCallback47);
-            BindingAdapters.setFontStyle(this.textViewHeadJobDescription, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeadJobDescription, "medium");
             this.textViewHeadJobDetails.setOnClickListener(mCallback48);
-            BindingAdapters.setFontStyle(this.textViewHeadJobDetails, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewHeadJobDetails, "medium");
         }
         if ((dirtyFlags & 0x38l) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, aliasEmployee);
         }
         if ((dirtyFlags & 0x32l) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, employeeType);
-            BindingAdapters.setVisible(this.mboundView12, employeeSubTypeVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView12, employeeSubTypeVisible);
             TextViewBindingAdapter.setText(this.mboundView14, employeeSubType);
             TextViewBindingAdapter.setText(this.mboundView15, location);
             TextViewBindingAdapter.setText(this.mboundView19, createdOn);
-            BindingAdapters.setVisible(this.mboundView5, departmentVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, departmentVisible);
             TextViewBindingAdapter.setText(this.mboundView6, departmentText);
         }
         // The card visibility and the tab styling come from the same three flags. Exactly the card
         // whose tab is highlighted is shown, or none of them if no key matched.
         if ((dirtyFlags & 0x31l) != 0) {
-            BindingAdapters.setVisible(this.mboundView20, jobDescriptionVisible);
-            BindingAdapters.setVisible(this.mboundView21, additionalInfoVisible);
-            BindingAdapters.setVisible(this.mboundView4, jobDetailVisible);
-            BackgroundBindingAdapter.setBackground(this.textViewHeadJobAdditionalInfo, additionalInfoBackground);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView20, jobDescriptionVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView21, additionalInfoVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView4, jobDetailVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewHeadJobAdditionalInfo, additionalInfoBackground);
             this.textViewHeadJobAdditionalInfo.setTextColor(additionalInfoTextColor);
-            BackgroundBindingAdapter.setBackground(this.textViewHeadJobDescription, jobDescriptionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewHeadJobDescription, jobDescriptionBackground);
             this.textViewHeadJobDescription.setTextColor(jobDescriptionTextColor);
-            BackgroundBindingAdapter.setBackground(this.textViewHeadJobDetails, jobDetailsBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewHeadJobDetails, jobDetailsBackground);
             this.textViewHeadJobDetails.setTextColor(jobDetailsTextColor);
         }
     }

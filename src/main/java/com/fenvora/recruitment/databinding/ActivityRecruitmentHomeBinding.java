@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
 import com.fenvora.RecruitmentHomeViewModel;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.fenvora.recruitment.R;
 import com.google.android.material.tabs.TabLayout;
 

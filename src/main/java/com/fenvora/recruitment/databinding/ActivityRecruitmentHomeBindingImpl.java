@@ -40,7 +40,7 @@ public class ActivityRecruitmentHomeBindingImpl extends ActivityRecruitmentHomeB
         // The 0 is the count of observed local fields. onFieldChange therefore has nothing to
         // handle and returns false.
         super(bindingComponent, root, 0
-            , (com.fenvora.fenvora.customViews.CustomViewPager) bindings[3]
+            , (com.fenvora.core.utils.CustomViewPager) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );

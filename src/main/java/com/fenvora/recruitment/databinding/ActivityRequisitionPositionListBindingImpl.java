@@ -2,7 +2,7 @@ package com.fenvora.recruitment.databinding;
 
 import android.view.View;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.recruitment.R;
 
 /**
@@ -91,7 +91,7 @@ public class ActivityRequisitionPositionListBindingImpl extends ActivityRequisit
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // Forwarded so that LiveData bound inside the included layout uses the same lifecycle as
         // this screen.

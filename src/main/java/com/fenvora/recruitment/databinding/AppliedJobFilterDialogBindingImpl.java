@@ -253,7 +253,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            BindingAdapters.setViewVisible(this.mboundView2, viewStateCanSubmit);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView2, viewStateCanSubmit);
             BindingAdapters.setupMultiSelectSpinner(this.spinnerTitleFilter, viewStateSelectedTags, null, spinnerTitleFilter.getResources().getString(R.string.job_status), mCallback31);
             BindingAdapters.bindMultiSelectSpinner(this.spinnerTitleFilter, null, viewStateFilter);
         }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
@@ -84,7 +83,7 @@ public class BottomSheetShowPayoutDetailsBindingImpl extends BottomSheetShowPayo
 
             // Runs once on construction and again on each invalidateAll, since no data change sets
             // the flag.
-            BindingAdapters.setRecyclerLayout(this.recycleView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recycleView, 1, 0);
         }
     }
     // dirty flag

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.recruitment.R;
 
@@ -100,7 +99,7 @@ public class ConfirmWithdrawDialogBindingImpl extends ConfirmWithdrawDialogBindi
 
             // The title style is applied in code on every full rebind, not in response to any data
             // change.
-            BindingAdapters.applyTextStyle(this.title, "medium");
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.title, "medium");
         }
     }
     // dirty flag

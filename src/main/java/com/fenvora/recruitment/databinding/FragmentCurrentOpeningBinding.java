@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.CurrentOpeningViewModel;
 
@@ -46,7 +46,7 @@ public abstract class FragmentCurrentOpeningBinding extends ViewDataBinding {
 
   public CurrentOpeningViewModel mViewModel;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public FragmentCurrentOpeningBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintLayoutNoDataFound, EditText editTextSearch,
@@ -80,9 +80,9 @@ public abstract class FragmentCurrentOpeningBinding extends ViewDataBinding {
   /**
    * viewClicked follows the same rule: getViewClicked returns null until this is called.
    */
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -479,7 +479,7 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // No null check. When the view model is null, bindViewModel gives the adapter null
             // instead of this listener.
             viewModel.selectJob(position);

@@ -211,9 +211,9 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.fenvora.ImageBindingAdapter2.setBackground(this.textViewHeadJobDescription, textViewHeadJobDescriptionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewHeadJobDescription, textViewHeadJobDescriptionBackground);
             this.textViewHeadJobDescription.setTextColor(textViewHeadJobDescriptionTextColor);
-            com.fenvora.ImageBindingAdapter2.setBackground(this.textViewHeadJobDetails, textViewHeadJobDetailsBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewHeadJobDetails, textViewHeadJobDetailsBackground);
             this.textViewHeadJobDetails.setTextColor(textViewHeadJobDetailsTextColor);
         }
         // Click listeners and the medium text style are applied only on full invalidation, so

@@ -488,8 +488,8 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         }
         if ((dirtyFlags & 0x1000aL) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.businessUnitFilterLabel, viewStateSelectedLabelsIsEmptyInViewStateJavaLa);
-            com.fenvora.ViewBindings2.setVisible(this.spinnerBusinessUnitFilter, viewStateSelectedLabelsIsEmptyInViewStateJavaLa);
+            com.fenvora.ViewBindings2.setViewVisible(this.businessUnitFilterLabel, viewStateSelectedLabelsIsEmptyInViewStateJavaLa);
+            com.fenvora.ViewBindings2.setViewVisible(this.spinnerBusinessUnitFilter, viewStateSelectedLabelsIsEmptyInViewStateJavaLa);
         }
         if ((dirtyFlags & 0x10002L) != 0) {
 

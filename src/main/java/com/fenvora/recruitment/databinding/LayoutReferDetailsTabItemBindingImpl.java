@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralSubmitDetailsList;
 import androidx.databinding.DataBindingComponent;
@@ -149,7 +148,7 @@ public class LayoutReferDetailsTabItemBindingImpl extends LayoutReferDetailsTabI
                     viewListenerItemIsSelected ? R.drawable.selected_state_tab : R.drawable.unselected_state_tab);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter2.setBackground(this.textViewName, textViewNameBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textViewName, textViewNameBackground);
             this.textViewName.setTextColor(textViewNameTextColor);
             TextViewBindingAdapter.setText(this.textViewName, viewListenerItemLabelName);
         }

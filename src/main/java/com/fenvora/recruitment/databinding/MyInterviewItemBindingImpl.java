@@ -100,7 +100,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
         if (7995415 == variableId) {
             setItem((com.fenvora.recruitment.ui.interviews.MyInterviewViewState) variable);
         } else if (7995446 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         } else {
             variableSet = false;
         }
@@ -116,7 +116,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
         super.requestRebind();
     }
 
-    public void setViewListener(com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(com.fenvora.ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
             TextViewBindingAdapter.setText(this.textViewCandidateEmail, itemCandidateEmail);
             TextViewBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
             TextViewBindingAdapter.setText(this.textViewCandidatePhoneNumber, itemCandidatePhoneNumber);
-            com.fenvora.ViewBindings.setTextColorRes(this.textViewInterviewRated, ratedTextColorRes);
+            com.fenvora.ViewBindings.setTextColorResource(this.textViewInterviewRated, ratedTextColorRes);
             com.fenvora.ViewBindings.setBackgroundTint(this.textViewInterviewRated, ratedBackgroundColorRes);
             TextViewBindingAdapter.setText(this.textViewInterviewRated, ratedText);
             TextViewBindingAdapter.setText(this.textViewInterviewStage, itemCandidateInterviewStage);
@@ -258,7 +258,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         com.fenvora.recruitment.ui.interviews.MyInterviewViewState item = mItem;
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
 
 
         switch (sourceId) {
@@ -267,7 +267,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onItemClick(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class MyInterviewItemBindingImpl extends MyInterviewItemBinding implement
                 if (viewListenerJavaLangObjectNull) {
 
 
-                    viewListener.onItemClick(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Base binding for refer_attachment_item_layout. The item is a String that is shown as the name
@@ -24,7 +24,7 @@ public abstract class ReferAttachmentItemLayoutBinding extends ViewDataBinding {
    * Receives taps on the action text. It is typed to String, so it gets the same item this row
    * shows.
    */
-  public ItemCallback<String> mViewListener;
+  public ViewListener<String> mViewListener;
 
   public ReferAttachmentItemLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageViewFileType, LinearLayout layoutTitle,
@@ -50,9 +50,9 @@ public abstract class ReferAttachmentItemLayoutBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(ItemCallback<String> ViewListener);
+  public abstract void setViewListener(ViewListener<String> ViewListener);
 
-  public ItemCallback<String> getViewListener() {
+  public ViewListener<String> getViewListener() {
     return mViewListener;
   }
 

@@ -61,7 +61,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         if (7995415 == variableId) {
             setItem((java.lang.String) variable);
         } else if (7995446 == variableId) {
-            setViewListener((com.fenvora.ItemCallback<java.lang.String>) variable);
+            setViewListener((com.fenvora.ViewListener<java.lang.String>) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         super.requestRebind();
     }
 
-    public void setViewListener(com.fenvora.ItemCallback<java.lang.String> ViewListener) {
+    public void setViewListener(com.fenvora.ViewListener<java.lang.String> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
 
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         java.lang.String item = mItem;
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
 
@@ -132,7 +132,7 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         if (viewListenerJavaLangObjectNull) {
 
 
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
 

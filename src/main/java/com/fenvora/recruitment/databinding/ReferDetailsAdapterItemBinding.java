@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralSubmitDetailsVO;
 
 /**
@@ -21,9 +21,9 @@ public abstract class ReferDetailsAdapterItemBinding extends ViewDataBinding {
   public ReferralSubmitDetailsVO mItem;
 
   /**
-   * Raw ItemCallback with no type argument, so the callback's element type is not checked here.
+   * Raw ViewListener with no type argument, so the callback's element type is not checked here.
    */
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   public ReferDetailsAdapterItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerViewBody, TextView txtBody, TextView txtHeader) {
@@ -49,9 +49,9 @@ public abstract class ReferDetailsAdapterItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(ItemCallback ViewListener);
+  public abstract void setViewListener(ViewListener ViewListener);
 
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.ViewBindings2;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
@@ -257,7 +256,7 @@ public class ReferDetailsArrayAdapterBindingImpl extends ReferDetailsArrayAdapte
             // isWorkExperience. The two are set independently.
             CheckBoxUtils.setCheckedSilently(this.checkBoxHead, itemHaveWorkExperience);
             ViewBindings2.setViewVisible(this.checkBoxHead, headVisible);
-            ImageBindingAdapter2.setImage(this.maximizeIcon, maximizeIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.maximizeIcon, maximizeIconDrawable);
             ViewBindings2.setViewVisible(this.mboundView2, bodyVisible);
             TextViewBindingAdapter.setText(this.mboundView3, valuePosition);
             TextViewBindingAdapter.setText(this.mboundView4, labelNameItem);

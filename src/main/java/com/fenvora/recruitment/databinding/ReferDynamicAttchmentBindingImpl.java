@@ -41,7 +41,7 @@ public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBindi
     @NonNull
     private final android.widget.TextView mboundView4;
     @Nullable
-    private final com.fenvora.ItemCallback mCallback16;
+    private final com.fenvora.ViewListener mCallback16;
 
     public ReferDynamicAttchmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -216,7 +216,7 @@ public class ReferDynamicAttchmentBindingImpl extends ReferDynamicAttchmentBindi
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.mboundView0, itemViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, itemViewObservableVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

@@ -286,7 +286,7 @@ public class ReferDynamicEditTextBindingImpl extends ReferDynamicEditTextBinding
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.mboundView0, itemViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, itemViewObservableVisibility);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -212,7 +212,7 @@ public class ReferDynamicMultiSelectSpinnerBindingImpl extends ReferDynamicMulti
 
         if ((dirtyFlags & 0x27L) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.mboundView0, itemViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, itemViewObservableVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

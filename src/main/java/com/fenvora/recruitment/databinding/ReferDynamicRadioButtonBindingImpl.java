@@ -210,7 +210,7 @@ public class ReferDynamicRadioButtonBindingImpl extends ReferDynamicRadioButtonB
         }
 
         if ((dirtyFlags & 0x27L) != 0) {
-            ViewBindings2.setVisibility(this.mboundView0, ItemViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, ItemViewObservableVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, ItemLabelMandatory);

@@ -180,7 +180,7 @@ public class ReferDynamicSectionHeadingBindingImpl extends ReferDynamicSectionHe
         // The mask equals the outer block's mask, so visibility is rewritten on every pass that
         // computes anything.
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewBindings2.setVisibility(this.mboundView0, ItemViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, ItemViewObservableVisibility);
         }
     }
     /* flag mapping

@@ -317,7 +317,7 @@ public class ReferDynamicSpinnerBindingImpl extends ReferDynamicSpinnerBinding  
         }
         if ((dirtyFlags & 0x483L) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.editTextOther, valueOfViewObservableOtherVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.editTextOther, valueOfViewObservableOtherVisibility);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
@@ -336,7 +336,7 @@ public class ReferDynamicSpinnerBindingImpl extends ReferDynamicSpinnerBinding  
         }
         if ((dirtyFlags & 0x407L) != 0) {
 
-            com.fenvora.ViewBindings2.setVisible(this.mboundView0, valueOfViewObservableVisibility);
+            com.fenvora.ViewBindings2.setViewVisible(this.mboundView0, valueOfViewObservableVisibility);
         }
         if ((dirtyFlags & 0x603L) != 0) {
 

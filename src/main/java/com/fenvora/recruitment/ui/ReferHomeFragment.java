@@ -180,6 +180,6 @@ public class ReferHomeFragment extends DBBaseFragment {
     @NonNull
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -105,7 +105,7 @@ public class ResumeParserFragment extends UploadAttachmentFragment {
     @NonNull
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -2,14 +2,14 @@ package com.fenvora.recruitment.voicebot;
 
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Tapping an application shows its status and completes the voicebot turn.
  */
-public class ApplicationSelectListener implements OnItemClickListener2 {
+public class ApplicationSelectListener implements OnItemClickListener {
     public final ApplicationsCallback callback;
     public final ArrayList items;
 

@@ -14,7 +14,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -51,7 +51,7 @@ public class IjpActionImpl implements IntentHandler2 {
                     KeyValueItem keyValueItem = new KeyValueItem();
                     keyValueItem.setValue("Apply for IJP");
                     keyValueItems.add(keyValueItem);
-                    final View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to view IJP openings", keyValueItems, new OnItemClickListener2() {
+                    final View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to view IJP openings", keyValueItems, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             startRecruitmentHomeActivity(context);

@@ -11,13 +11,13 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ActionMessages;
 import com.fenvora.StringUtils;
 import com.fenvora.CandidateRequestClient;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.DownloadLinks;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -76,7 +76,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
                         continue;
                     }
                     // keep only interviews scheduled for today
-                    if (DateUtils3.isSameDay(DateUtils3.parseEpochMillis("dd-MMM-yyyy", actionDOArrayList.get(i).getCandidateInterviewDate()))) {
+                    if (DateUtils2.isSameDay(DateUtils2.parseEpochMillis("dd-MMM-yyyy", actionDOArrayList.get(i).getCandidateInterviewDate()))) {
                         KeyValueItem keyValueItem = new KeyValueItem();
                         keyValueItem.setValue(actionDOArrayList.get(i).getCandidateName());
                         keyValueItems.add(keyValueItem);
@@ -84,7 +84,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
                     }
                 }
                 if (!keyValueItems.isEmpty()) {
-                    group.addView(VoiceBotViewFactory.createMessageAndList(context, "You have interviews with the following candidates scheduled today", keyValueItems, new OnItemClickListener2() {
+                    group.addView(VoiceBotViewFactory.createMessageAndList(context, "You have interviews with the following candidates scheduled today", keyValueItems, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             Intent intent = new Intent(context, MyInterviewDetailsActivity.class);

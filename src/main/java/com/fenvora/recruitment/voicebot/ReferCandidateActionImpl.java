@@ -14,7 +14,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -52,7 +52,7 @@ public class ReferCandidateActionImpl implements IntentHandler2 {
                 keyValueItems.add(keyValueItem);
 
                 // Tapping the item only opens the screen; the result is already sent below.
-                final View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to refer a candidate", keyValueItems, new OnItemClickListener2() {
+                final View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to refer a candidate", keyValueItems, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         startReferCandidateActivity(context);

@@ -17,7 +17,7 @@ import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ViewListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
 import com.fenvora.reimbursement.ui.ActivityLogReplyViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -193,7 +193,7 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included layout's observers follow the same lifecycle.
         mainItemLog.setLifecycleOwner(lifecycleOwner);

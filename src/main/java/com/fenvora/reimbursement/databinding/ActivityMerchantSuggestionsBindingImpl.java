@@ -325,7 +325,7 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             value.selectMerchant(position);
         }
     }

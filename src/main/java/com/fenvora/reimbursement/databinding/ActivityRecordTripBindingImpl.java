@@ -110,7 +110,7 @@ public class ActivityRecordTripBindingImpl extends ActivityRecordTripBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same owner.
         contentRecordTrip.setLifecycleOwner(lifecycleOwner);

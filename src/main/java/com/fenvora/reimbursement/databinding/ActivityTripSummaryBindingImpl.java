@@ -97,7 +97,7 @@ public class ActivityTripSummaryBindingImpl extends ActivityTripSummaryBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentTripSummary.setLifecycleOwner(lifecycleOwner);
     }

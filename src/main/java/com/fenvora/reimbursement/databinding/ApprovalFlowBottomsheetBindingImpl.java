@@ -100,9 +100,9 @@ public class ApprovalFlowBottomsheetBindingImpl extends ApprovalFlowBottomsheetB
         mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView1, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView2, "medium");
-        com.fenvora.BindingAdapters.setLayoutManager(this.recyclerView, 1, 0);
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
     }
   }
   // dirty flag

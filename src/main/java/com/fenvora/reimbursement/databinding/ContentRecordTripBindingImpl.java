@@ -17,7 +17,7 @@ import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.TripTrackingViewModel;
 import com.fenvora.RecordTripViewState;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.reimbursement.ui.TripLocationViewState;
 import androidx.databinding.DataBindingComponent;
 import com.google.android.gms.maps.MapView;
@@ -213,7 +213,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout can observe LiveData too.
         layoutCurrent.setLifecycleOwner(lifecycleOwner);

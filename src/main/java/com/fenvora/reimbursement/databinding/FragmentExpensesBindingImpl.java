@@ -456,7 +456,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.onExpenseSelected(position);
         }
     }
@@ -467,7 +467,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.expenseSelectForCreateReimbursement(position);
         }
     }

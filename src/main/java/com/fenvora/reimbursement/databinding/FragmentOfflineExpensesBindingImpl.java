@@ -281,7 +281,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
             return (viewModel == null ? null : this);
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Expects a non-null view model. This binding passes the handler to the adapter only
             // after setViewModel with a non-null model.
             viewModel.viewOrEditExpense(position);

@@ -323,7 +323,7 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
 
                     // read BindingConverters.getStatusColor(viewModel.advance.value.statusConstant)
                     viewModelAdvanceGetStatusColor = BindingConverters.getStatusColor(viewModelAdvanceGetStatusConstant);
-                    projectNameEmpty = StringUtils.isEmpty(viewModelAdvanceGetProjectName);
+                    projectNameEmpty = StringUtils.isNullOrEmpty(viewModelAdvanceGetProjectName);
                     // Amounts are prefixed with the currency and a single space. For example,
                     // currency "INR" and claimed amount "500" give "INR 500".
                     currencyWithSpace = viewModelAdvanceGetCurrency + " ";
@@ -332,13 +332,13 @@ public class FragmentReimbursementAdvanceDetailsBindingImpl extends FragmentReim
                     // part of the raised_by string itself.
                     textViewRaisedByText = textViewRaisedBy.getResources().getString(R.string.raised_by) + viewModelAdvanceGetRaisedBy;
                     advanceNameOpen = viewModelAdvanceGetAdvanceName + " (";
-                    settlementAmountEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettlementAmount);
-                    settleDateEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettleDate);
-                    settledByEmpty = StringUtils.isEmpty(viewModelAdvanceGetSettledBy);
+                    settlementAmountEmpty = StringUtils.isNullOrEmpty(viewModelAdvanceGetSettlementAmount);
+                    settleDateEmpty = StringUtils.isNullOrEmpty(viewModelAdvanceGetSettleDate);
+                    settledByEmpty = StringUtils.isNullOrEmpty(viewModelAdvanceGetSettledBy);
                     // This prefix is a fixed literal, unlike raised_by, which is read from
                     // resources.
                     settledByText = "Settled By - " + viewModelAdvanceGetSettledBy;
-                    costCenterEmpty = StringUtils.isEmpty(viewModelAdvanceGetCostCenter);
+                    costCenterEmpty = StringUtils.isNullOrEmpty(viewModelAdvanceGetCostCenter);
                     // Bits from 0x8 upward only record which branch each condition took. The view
                     // updates below test just 0x7 and 0x4.
                     if((dirtyFlags & 0x7L) != 0) {

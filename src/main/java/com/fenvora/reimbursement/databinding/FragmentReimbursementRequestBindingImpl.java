@@ -692,7 +692,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onExpenseSelected(position);
         }
     }

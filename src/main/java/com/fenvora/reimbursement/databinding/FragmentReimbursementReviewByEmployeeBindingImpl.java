@@ -741,7 +741,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value must be non-null here. The binding hands this instance out only after setting
             // a non-null view model.
             value.onExpenseSelected(position);

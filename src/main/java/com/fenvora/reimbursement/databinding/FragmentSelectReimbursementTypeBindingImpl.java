@@ -166,7 +166,7 @@ public class FragmentSelectReimbursementTypeBindingImpl extends FragmentSelectRe
       return value == null ? null : this;
     }
     @Override
-    public void onItemClicked(int position) {
+    public void onItemClick(int position) {
       // No null check here, because withViewModel hands out this listener only while value is
       // non-null.
       this.value.selectExpenseType(position);

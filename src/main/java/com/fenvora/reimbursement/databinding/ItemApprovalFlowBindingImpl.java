@@ -222,20 +222,20 @@ public class ItemApprovalFlowBindingImpl extends ItemApprovalFlowBinding impleme
         TextViewBindingAdapter.setText(this.mboundView5, itemCompletedDate);
         TextViewBindingAdapter.setText(this.mboundView6, itemAction);
         TextViewBindingAdapter.setText(this.mboundView7, itemComments);
-        com.fenvora.BindingAdapters.setVisible(this.mboundView8, boolean_attachmentEmpty);
+        com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView8, boolean_attachmentEmpty);
         // Attachment rows use view_attachment_clicks and send their taps through mCallback11.
-        com.fenvora.BindingAdapters.setRecyclerAdapter(this.recyclerViewAttachments, itemAttachments, R.layout.view_attachment_clicks, null, null, mCallback11, null);
+        com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, itemAttachments, R.layout.view_attachment_clicks, null, null, mCallback11, null);
     }
     // This applies only on invalidateAll, because item and listener changes do not set 0x4.
     if ((dirtyFlags & 0x4L) != 0) {
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView1, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView2, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView3, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView4, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView5, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView6, "medium");
-        com.fenvora.BindingAdapters.setFontStyle(this.mboundView7, "medium");
-        com.fenvora.BindingAdapters.setLayoutManager(this.recyclerViewAttachments, 0, 0);
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView1, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView2, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView3, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView4, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView5, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView6, "medium");
+        com.fenvora.ViewBindingAdapters.setFontStyle(this.mboundView7, "medium");
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 0, 0);
     }
   }
   // Listener Stub Implementations

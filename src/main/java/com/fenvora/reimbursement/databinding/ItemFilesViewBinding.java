@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
- * Base type for the item_files_view row. It binds an AttachmentModel item and an ItemCallback run
+ * Base type for the item_files_view row. It binds an AttachmentModel item and an ViewListener run
  * when the row is clicked, and exposes fileIcon.
  */
 public abstract class ItemFilesViewBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ItemFilesViewBinding extends ViewDataBinding {
 
   public AttachmentModel mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemFilesViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView fileIcon) {
@@ -38,9 +38,9 @@ public abstract class ItemFilesViewBinding extends ViewDataBinding {
   /**
    * The callback is read when the row is clicked, so it can be set or replaced after binding.
    */
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

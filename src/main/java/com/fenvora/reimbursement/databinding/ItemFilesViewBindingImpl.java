@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.AttachmentIcons;
 
 public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -84,7 +84,7 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements co
           setItem((com.fenvora.core.tasks.data.model.AttachmentModel) variable);
       }
       else if (7864334 == variableId) {
-          setViewClicked((ItemCallback) variable);
+          setViewClicked((ViewListener) variable);
       }
       else {
           variableSet = false;
@@ -103,7 +103,7 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements co
   }
 
   @Override
-  public void setViewClicked(ItemCallback ViewClicked) {
+  public void setViewClicked(ViewListener ViewClicked) {
     this.mViewClicked = ViewClicked;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class ItemFilesViewBindingImpl extends ItemFilesViewBinding implements co
     // viewClicked != null
     boolean viewClickedJavaLangObjectNull = false;
     // viewClicked
-    ItemCallback viewClicked = mViewClicked;
+    ViewListener viewClicked = mViewClicked;
 
 
 

@@ -10,7 +10,7 @@ import com.fenvora.AmountFormatter;
 import com.fenvora.StringUtils;
 import com.fenvora.CompleteStatusChecker;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StatusIconMapper;
@@ -107,7 +107,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
             setItem((com.fenvora.reimbursement.data.model.ExpenseModel) variable);
         }
         else if (7864334 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(@Nullable com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(@Nullable com.fenvora.ViewListener ViewClicked) {
         // Nothing rebinds for 0x2 alone. The click handler reads mViewClicked at tap time, so a
         // new callback takes effect without a view update.
         this.mViewClicked = ViewClicked;
@@ -333,7 +333,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         // item
         ExpenseModel item = mItem;
         // viewClicked
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
 
@@ -94,7 +94,7 @@ public abstract class ViewExpenseManagerBinding extends ViewDataBinding {
 
   public ExpenseModel mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * The views arrive in the order the caller lists them. _localFieldCount is how many observable
@@ -148,10 +148,10 @@ public abstract class ViewExpenseManagerBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewClicked(@Nullable ItemCallback viewClicked);
+  public abstract void setViewClicked(@Nullable ViewListener viewClicked);
 
   @Nullable
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
 
 /**
  * Base type for an advance-expense row on the submit screen. It has a divider, an open icon,
  * amount and expense-type text, and two variables: the AdvanceExpenseData item and an
- * ItemCallback.
+ * ViewListener.
  */
 public abstract class ViewReimbursementExpenseAdvanceSubmitBinding extends ViewDataBinding {
   public final View ViewDivider;
@@ -33,7 +33,7 @@ public abstract class ViewReimbursementExpenseAdvanceSubmitBinding extends ViewD
    * Set through the subclass setViewClicked. getViewClicked returns it unchanged and triggers no
    * rebind.
    */
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ViewReimbursementExpenseAdvanceSubmitBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View ViewDivider, ImageView imageViewOpen, TextView textViewAmount,
@@ -53,9 +53,9 @@ public abstract class ViewReimbursementExpenseAdvanceSubmitBinding extends ViewD
     return mItem;
   }
 
-  public abstract void setViewClicked(ItemCallback ViewClicked);
+  public abstract void setViewClicked(ViewListener ViewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

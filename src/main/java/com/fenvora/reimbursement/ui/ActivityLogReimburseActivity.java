@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import com.fenvora.ActivityLogInfo;
 import com.fenvora.ActivityLogModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerActivityLogComponent;
 import com.fenvora.FilterBottomSheet;
 import com.fenvora.AppLogger;
@@ -54,7 +55,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_log_reimburse);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_log_reimburse);
 
 
         // Injection must run before setViewModel, or the binding would receive a null view model.
@@ -132,7 +133,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                 new FilterBottomSheet(ActivityLogReimburseActivity.this);
 
         BottomSheetLogFilterBinding bottomSheetLogFilterBinding =
-                BindingInflater.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_log_filter,null,false);
+                DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_log_filter,null,false);
 
         bottomSheetLogFilterBinding.setLifecycleOwner(this);
 
@@ -285,7 +286,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                 new FilterBottomSheet(ActivityLogReimburseActivity.this);
 
         BottomSheetExpenseItemBinding bottomSheetExpenseItemBinding =
-                BindingInflater.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_item,null,false);
+                DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_item,null,false);
 
         bottomSheetExpenseItemBinding.setLifecycleOwner(this);
 
@@ -386,7 +387,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
                 new FilterBottomSheet(ActivityLogReimburseActivity.this);
 
         BottomSheetExpenseStautusChangeBinding bottomSheetExpenseStautusChangeBinding =
-                BindingInflater.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_stautus_change,null,false);
+                DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_stautus_change,null,false);
 
         bottomSheetExpenseStautusChangeBinding.setLifecycleOwner(this);
 

@@ -7,7 +7,7 @@ import com.fenvora.Result;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityLogRequest;
 import com.fenvora.ActivityLogResponse;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ReimbursementRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -41,7 +41,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
     public boolean pendingWithEmployee;
     public boolean requestedForClosure;
 
-    public EventLiveData<Actions> actions = new EventLiveData<>();
+    public SingleEventLiveData<Actions> actions = new SingleEventLiveData<>();
 
     public MutableLiveData<ActivityLogReimItemVO> selectedItem = new MutableLiveData<>();
     public MutableLiveData<String> commentText = new MutableLiveData<>();
@@ -52,7 +52,7 @@ public class ActivityLogReplyViewModel extends AppStatusViewModel {
      * target the same expense.
      */
     public ActivityLogRequest commentRequest = new ActivityLogRequest();
-    public EventLiveData<AttachmentParcel> selectedAttachment = new EventLiveData<>();
+    public SingleEventLiveData<AttachmentParcel> selectedAttachment = new SingleEventLiveData<>();
     public MutableLiveData<ArrayList<AttachmentParcel>> attachments = new MutableLiveData<>();
 
     public ReimbursementRepository repository;

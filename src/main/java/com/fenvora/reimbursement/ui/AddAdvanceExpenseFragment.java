@@ -424,7 +424,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(
+        return ViewModelExtras.getDefaultViewModelCreationExtras(
             this
         );
     }

@@ -167,6 +167,6 @@ public class AddOfflineExpenseFragment extends DBBaseAttachmentFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

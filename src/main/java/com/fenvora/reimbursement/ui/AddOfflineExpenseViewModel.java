@@ -9,7 +9,7 @@ import com.fenvora.core.data.model.DBCurrencyModel;
 import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineExpenseRepository;
 import com.fenvora.Result;
@@ -36,7 +36,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
     public MutableLiveData<String> merchant = new MutableLiveData<>();
     public MutableLiveData<String> invoiceNumber = new MutableLiveData<>();
 
-    public EventLiveData<Action> actions = new EventLiveData<>();
+    public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public StringValueListener dateSelectionListener = this::setDate;
     public OfflineExpenseRepository repository;
     public ApplicationDataRepository userSession;

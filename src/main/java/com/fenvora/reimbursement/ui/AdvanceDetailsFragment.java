@@ -1,5 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Intent;
@@ -19,7 +21,6 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BindingInflater;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.TaggedReimbursementModel;
@@ -90,7 +91,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
 
         ApprovalFlowBottomsheetBinding sheetBinding = (ApprovalFlowBottomsheetBinding)
-                BindingInflater.inflate(LayoutInflater.from(context), R.layout.approval_flow_bottomsheet, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.approval_flow_bottomsheet, null, false);
         // Ties the sheet's bindings to the view lifecycle rather than to the fragment's.
         sheetBinding.setLifecycleOwner(getViewLifecycleOwner());
 
@@ -217,5 +218,5 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() { return ViewModelExtras.createExtras(this); }
+    public CreationExtras getDefaultViewModelCreationExtras() { return ViewModelExtras.getDefaultViewModelCreationExtras(this); }
 }

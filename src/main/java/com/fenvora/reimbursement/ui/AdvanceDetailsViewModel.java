@@ -1,7 +1,7 @@
 package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReimbursementService;
 import com.fenvora.Result;
@@ -15,7 +15,7 @@ import com.fenvora.core.ui.UIState;
 public class AdvanceDetailsViewModel extends AppStatusViewModel {
     public MutableLiveData<ReimbursementAdvanceModel> advance = new MutableLiveData<>();
     public MutableLiveData<AdvanceDetailsViewModel.Action> action = new MutableLiveData<>();
-    public EventLiveData<Integer> selectedPosition = new EventLiveData<>();
+    public SingleEventLiveData<Integer> selectedPosition = new SingleEventLiveData<>();
     public MutableLiveData<String> url = new MutableLiveData<>();
 
     public ReimbursementService repository;

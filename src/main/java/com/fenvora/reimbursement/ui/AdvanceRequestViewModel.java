@@ -15,7 +15,7 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.fenvora.views.SingleSelectDialogSpinner;
 import com.fenvora.ResultCallback4;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
@@ -60,7 +60,7 @@ public class AdvanceRequestViewModel extends ViewModel {
     public LiveValue<String> amount = new LiveValue<>();
     public LiveValue<String> comments = new LiveValue<>();
 
-    public EventLiveData<Action> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
     public LiveValue<Boolean> mandateSplit = new LiveValue<>();
 
     public LiveValue<ArrayList<ExpenseTypeModel>> expenseTypes = new LiveValue<>();

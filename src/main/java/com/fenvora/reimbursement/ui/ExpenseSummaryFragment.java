@@ -118,6 +118,6 @@ public class ExpenseSummaryFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.extrasFor(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

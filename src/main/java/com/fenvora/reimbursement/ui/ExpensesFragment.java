@@ -463,6 +463,6 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Default creation extras are built from this fragment as owner.
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -53,7 +53,7 @@ public class OfflineExpensesFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**

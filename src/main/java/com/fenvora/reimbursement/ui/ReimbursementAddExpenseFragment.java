@@ -57,7 +57,7 @@ import com.fenvora.DrawableUtils;
 import com.fenvora.DynamicViewInflater;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.DownloadLinks;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.ResultCallback4;
@@ -1485,7 +1485,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -1558,7 +1558,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
      * Registered in a field initializer so the launcher exists before the fragment is created,
      * which the activity result API requires.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), result ->
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
             onFormResult(result));
 
 

@@ -27,7 +27,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.fenvora.customViews.CustomViewPager;
+import com.fenvora.core.utils.CustomViewPager;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestModel;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 import com.google.android.material.tabs.TabLayout;

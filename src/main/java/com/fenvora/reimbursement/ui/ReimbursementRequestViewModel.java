@@ -9,7 +9,7 @@ import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.ResultCallback4;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
@@ -53,7 +53,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> canLoadTrips = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLinkedToTravel = new MutableLiveData<>();
     public MutableLiveData<Boolean> isTripSelected = new MutableLiveData<>();
-    public EventLiveData<Action> actions = new EventLiveData<>();
+    public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
     public MutableLiveData<ArrayList<TripModel>> trips = new MutableLiveData<>();
     public MutableLiveData<ArrayList<ReimbursementAdvanceModel>> advances = new MutableLiveData<>();
     public MutableLiveData<TripModel> selectedTrip = new MutableLiveData<>();

@@ -413,7 +413,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

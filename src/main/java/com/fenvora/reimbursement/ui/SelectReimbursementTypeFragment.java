@@ -206,6 +206,6 @@ public class SelectReimbursementTypeFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.of(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

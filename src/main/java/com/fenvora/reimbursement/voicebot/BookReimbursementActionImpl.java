@@ -12,7 +12,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.reimbursement.ui.ReimbursementRequestActivity;
@@ -58,7 +58,7 @@ public class BookReimbursementActionImpl implements IntentHandler2 {
                 keyValueItemList.add(keyValueItem);
 
                 viewGroup.addView(VoiceBotViewFactory.createMessageAndList(
-                        context, "Click below to raise a reimbursement request", keyValueItemList, new OnItemClickListener2() {
+                        context, "Click below to raise a reimbursement request", keyValueItemList, new OnItemClickListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 startReimbursementRequestActivity(context);

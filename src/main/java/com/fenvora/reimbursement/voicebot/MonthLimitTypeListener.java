@@ -1,7 +1,7 @@
 package com.fenvora.reimbursement.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The position indexes into the same list that was shown, so items must keep that order. Every
  * entry must be a KeyValueItem for the cast to succeed.
  */
-public class MonthLimitTypeListener implements OnItemClickListener2 {
+public class MonthLimitTypeListener implements OnItemClickListener {
     public final MonthLimitTypesCallback callback;
     public final ArrayList items;
 

@@ -1,14 +1,14 @@
 package com.fenvora.reimbursement.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Routes a tap to the detail lookup of ReimbursementTypesActionImpl.
  */
-public class TypeSelectListener implements OnItemClickListener2 {
+public class TypeSelectListener implements OnItemClickListener {
     public final TypesFetchCallback callback;
     public final ArrayList items;
     public TypeSelectListener(TypesFetchCallback callback, ArrayList list){

@@ -1,14 +1,14 @@
 package com.fenvora.reimbursement.voicebot;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Routes a tap to the detail lookup of ReimbursementUppercapLimitActionImpl.
  */
-public class UppercapTypeSelectListener implements OnItemClickListener2 {
+public class UppercapTypeSelectListener implements OnItemClickListener {
     public final UppercapLimitFetchCallback callback;
     public final ArrayList items;
     public UppercapTypeSelectListener(UppercapLimitFetchCallback callback, ArrayList list){

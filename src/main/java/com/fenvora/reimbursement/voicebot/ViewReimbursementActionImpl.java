@@ -13,7 +13,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
@@ -52,7 +52,7 @@ public class ViewReimbursementActionImpl implements IntentHandler2  {
                 item.setValue("View reimbursement");
                 items.add(item);
                 View listHolder = VoiceBotViewFactory.createMessageAndList(context,
-                        "Click here to view your reimbursements", items, new OnItemClickListener2() {
+                        "Click here to view your reimbursements", items, new OnItemClickListener() {
                             @Override
                             public void onItemClick(int adapterPosition) {
                                 startReimbursementHomeActivity(context);

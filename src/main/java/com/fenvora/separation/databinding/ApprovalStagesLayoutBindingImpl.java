@@ -197,10 +197,10 @@ public class ApprovalStagesLayoutBindingImpl extends ApprovalStagesLayoutBinding
             // A negative stage number is neither the request nor a later stage. It gets the stage
             // label and never the recovery icon.
             hasPreviousStage = itemStageNumber > 0;
-            boolean approvedOnEmpty = StringUtils.isEmpty(itemIsApprovedOn);
+            boolean approvedOnEmpty = StringUtils.isNullOrEmpty(itemIsApprovedOn);
             approvedOnText = mboundView7.getResources().getString(R.string.approved_on) + itemIsApprovedOn;
-            boolean approvedByEmpty = StringUtils.isEmpty(itemIsApprovedBy);
-            boolean triggedOnEmpty = StringUtils.isEmpty(itemIsTriggedOn);
+            boolean approvedByEmpty = StringUtils.isNullOrEmpty(itemIsApprovedBy);
+            boolean triggedOnEmpty = StringUtils.isNullOrEmpty(itemIsTriggedOn);
             // statusName is fixed English passed to setStatusColor, while statusText is the
             // localized text shown. Keep the two in step.
             statusName = itemIsCompleted ? "Approved" : "Pending";

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.separation.R;
@@ -148,12 +147,12 @@ public class BottomSheetSummaryDeatilsBindingImpl extends BottomSheetSummaryDeat
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setRecyclerItems(this.listViewItems, viewModelSummaryFieldsListGetValue, R.layout.separation_item_key_value, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listViewItems, viewModelSummaryFieldsListGetValue, R.layout.separation_item_key_value, null, null, null, null);
         }
         // The layout manager is applied only on a full rebind, not on each list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setGridLayout(this.listViewItems, 1,  0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listViewItems, 1, 0);
         }
     }
     // dirty flag

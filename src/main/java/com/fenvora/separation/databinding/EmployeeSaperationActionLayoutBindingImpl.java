@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
@@ -281,7 +280,7 @@ public class EmployeeSaperationActionLayoutBindingImpl extends EmployeeSaperatio
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.setViewVisible(this.revokeRejectLayout, isVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.revokeRejectLayout, isVisible);
         }
     }
     // callback impls

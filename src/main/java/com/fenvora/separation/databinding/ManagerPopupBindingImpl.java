@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.separation.R;
@@ -156,13 +155,13 @@ public class ManagerPopupBindingImpl extends ManagerPopupBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model or a null list value, null items are passed to setItems.
-            BindingAdapters.setItems(this.viewApprovalFlow, ViewModelManagerRolesGetValue, R.layout.item_manager_names_layout, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.viewApprovalFlow, ViewModelManagerRolesGetValue, R.layout.item_manager_names_layout, null, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full invalidate, so the layout manager is set once and not on every
             // list change.
-            BindingAdapters.setLayoutManager(this.viewApprovalFlow, 0x1, 0x0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.viewApprovalFlow, 0x1, 0x0);
         }
     }
     /* flag mapping

@@ -485,12 +485,12 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingAdapters.setBackground(this.layoutProposedNumberRecoveryDays, viewModelLayoutProposedNumberRecoveryDaysBackgroundGetValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.layoutProposedNumberRecoveryDays, viewModelLayoutProposedNumberRecoveryDaysBackgroundGetValue);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
             // Visibility applies to the whole root layout.
-            BindingAdapters.setVisible(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxIsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxIsVisible);
         }
     }
     // Listener Stub Implementations

@@ -360,7 +360,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.fenvora.BindingAdapters.setBackground(this.btnRejectResignation, viewModelButtonRejectResignationBackgroundGetValueInt0);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.btnRejectResignation, viewModelButtonRejectResignationBackgroundGetValueInt0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -376,7 +376,7 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            com.fenvora.BindingAdapters.setVisible(this.revokeRejectLayout, viewDataBindingSafeUnboxIsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.revokeRejectLayout, viewDataBindingSafeUnboxIsVisible);
         }
     }
     // Listener Stub Implementations

@@ -688,21 +688,21 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             BindingAdapters.setDatePicker(this.editTextResignationDate, minLastWorkingDay, maxLastWorkingDay, resignationDateListener);
         }
         if ((mDirtyFlags & 0x18001L) != 0x0L) {
-            BindingAdapters.setVisible(this.imageViewInfoRecovery, imageViewInfoRecoveryVisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewInfoRecovery, imageViewInfoRecoveryVisibility);
         }
         if ((mDirtyFlags & 0x18002L) != 0x0L) {
-            BindingAdapters.setBackground(this.layoutDateOfResignation, layoutDateOfResignationBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.layoutDateOfResignation, layoutDateOfResignationBackground);
         }
         if ((mDirtyFlags & 0x18010L) != 0x0L) {
-            BindingAdapters.setVisible(this.layoutLastDate, layoutLastDateVisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutLastDate, layoutLastDateVisibility);
         }
         if ((mDirtyFlags & 0x18020L) != 0x0L) {
-            BindingAdapters.setBackground(this.layoutLastDate, layoutLastDateBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.layoutLastDate, layoutLastDateBackground);
         }
         // The mask 0x1A000 is bit 0x2000, layoutRecoveryDaysBackground, plus the 0x18000 pair.
         // Each mask in this run of setters pairs one field bit with 0x18000.
         if ((0x1A000L & mDirtyFlags) != 0x0L) {
-            BindingAdapters.setBackground(this.layoutRecoveryDays, layoutRecoveryDaysBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(this.layoutRecoveryDays, layoutRecoveryDaysBackground);
         }
         if ((0x18200L & mDirtyFlags) != 0x0L) {
             // mboundView1 is array slot 1, the container that captureStandardFields shows or

@@ -20,9 +20,9 @@ import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IconConstants;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.KeyValuePair;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SpinnerSelectionListener;
 import com.fenvora.Strings;
@@ -380,7 +380,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed to each included layout as well, so their LiveData observes the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -1623,16 +1623,16 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             imageViewInfoRecovery.setOnClickListener(mCallback4);
             mboundView35.setOnClickListener(mCallback11);
             mboundView37.setOnClickListener(mCallback12);
-            BindingAdapters.setLayoutManager(recyclerViewAttachments, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewAttachments, 0, 0);
             TextViewBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
-            BindingAdapters.setIconText(txtUploadIcon, uploadIcon);
-            BindingAdapters.setLayoutManager(viewApprovalFlow, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(txtUploadIcon, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(viewApprovalFlow, 1, 0);
         }
         if ((dirtyFlags & 0xc000000000080L) != 0L) {
-            BindingAdapters.setVisible(btnAttach, viewAttachVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(btnAttach, viewAttachVisible);
         }
         if ((dirtyFlags & 0xc000000800000L) != 0L) {
-            BindingAdapters.setVisible(buttonLayout, buttonLayoutVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(buttonLayout, buttonLayoutVisible);
         }
         if ((dirtyFlags & 0xc000000080000L) != 0L) {
             TextViewBindingAdapter.setText(buttonSubmitResignation, submitText);
@@ -1686,13 +1686,13 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             employeeActionLayout.setIsVisible(employeeActionLayoutVisible);
         }
         if ((dirtyFlags & 0xc000020000000L) != 0L) {
-            BindingAdapters.setVisible(imageViewInfoRecovery, infoRecoveryVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(imageViewInfoRecovery, infoRecoveryVisible);
         }
         if ((dirtyFlags & 0xc000000200000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutComment, layoutCommentBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutComment, layoutCommentBackground);
         }
         if ((dirtyFlags & 0xc010000000000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutDateOfResignation, layoutDateOfResignationBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutDateOfResignation, layoutDateOfResignationBackground);
         }
         // All three visibilities follow the isNewSeparation bit. Dynamic forms are GONE for a new
         // separation. The empty screen and in-progress block depend on the separation details.
@@ -1702,27 +1702,27 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             mboundView28.setVisibility(inProgressVisibility);
         }
         if ((dirtyFlags & 0xc000080000000L) != 0L) {
-            BindingAdapters.setVisible(layoutLastDate, layoutLastDateVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(layoutLastDate, layoutLastDateVisible);
         }
         // layoutLastDate gets both a visibility (field 31) and a background (field 1), each under
         // its own mask. Either can update without the other.
         if ((dirtyFlags & 0xc000000000002L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutLastDate, layoutLastDateBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutLastDate, layoutLastDateBackground);
         }
         if ((dirtyFlags & 0xe000000000000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutOtherReason, layoutOtherReasonBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutOtherReason, layoutOtherReasonBackground);
         }
         if ((dirtyFlags & 0xc000800000000L) != 0L) {
-            BindingAdapters.setVisible(layoutOtherReason, layoutOtherReasonVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(layoutOtherReason, layoutOtherReasonVisible);
         }
         if ((dirtyFlags & 0xc000004000000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutReasonForResignation, layoutReasonBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutReasonForResignation, layoutReasonBackground);
         }
         if ((dirtyFlags & 0xc000001000000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutRecoveryDays, layoutRecoveryDaysBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutRecoveryDays, layoutRecoveryDaysBackground);
         }
         if ((dirtyFlags & 0xc000000001000L) != 0L) {
-            BindingAdapters.setBackgroundRes(layoutRequestedLastDate, layoutRequestedLastDateBackground);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutRequestedLastDate, layoutRequestedLastDateBackground);
         }
         if ((dirtyFlags & 0xc000000010000L) != 0L) {
             managerActionLayout.setIsVisible(managerActionLayoutVisible);
@@ -1743,14 +1743,13 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             mboundView36.setVisibility(revokeVisibility);
         }
         if ((dirtyFlags & 0xc000040000000L) != 0L) {
-            BindingAdapters.setVisible(recyclerViewAttachments, attachmentsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(recyclerViewAttachments, attachmentsVisible);
         }
         if ((dirtyFlags & 0xc000000000800L) != 0L) {
             // Attachments and approval stages use separate item layouts and separate item
             // callbacks: id 3 for attachments, id 7 for approval stages. A null list is passed
             // through as is.
-            BindingAdapters.setRecyclerItems(recyclerViewAttachments, separationAttachments, R.layout.separation_attachment_item_layout, null, null,
-                    mCallback6, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(recyclerViewAttachments, separationAttachments, R.layout.separation_attachment_item_layout, null, null, mCallback6, null);
         }
         if ((dirtyFlags & 0xc000000004000L) != 0L) {
             BindingAdapters.setSpinnerEnabled(this.spinnerReasonForResignation, spinnerReasonEnabled);
@@ -1777,7 +1776,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             TextViewBindingAdapter.setText(textViewSeparationHeading, separationHeading);
         }
         if ((dirtyFlags & 0xd000000000000L) != 0L) {
-            BindingAdapters.setVisible(textViewStatus, textViewStatusVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(textViewStatus, textViewStatusVisible);
         }
         if ((dirtyFlags & 0xc002000000000L) != 0L) {
             BindingAdapters.setStatus(textViewStatus, status);
@@ -1787,7 +1786,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             TextViewBindingAdapter.setText(txtHeading, separationMessage);
         }
         if ((dirtyFlags & 0xc001000000000L) != 0L) {
-            BindingAdapters.setRecyclerItems(viewApprovalFlow, approvalStageData, R.layout.approval_stages_layout, null, null, mCallback10, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(viewApprovalFlow, approvalStageData, R.layout.approval_stages_layout, null, null, mCallback10, null);
         }
         // Included layouts are flushed last so they see the view model set above in the same pass.
         ViewDataBinding.executeBindingsOn(managerApprovalLayout);

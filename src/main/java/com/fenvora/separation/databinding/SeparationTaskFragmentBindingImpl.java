@@ -12,7 +12,7 @@ import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.IconType;
 import com.fenvora.KeyValuePair;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.separation.R;
@@ -307,7 +307,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed down so the included layouts observe their own LiveData under the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -1207,10 +1207,10 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         if ((dirtyFlags & 0x6000000400L) != 0L) {
             // Each write from here on runs only when its value was recomputed above under the same
             // mask. The defaults from the else branch are therefore never applied to a view.
-            BindingAdapters.setVisible(btnAttach, viewAttachVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(btnAttach, viewAttachVisibilityValue);
         }
         if ((dirtyFlags & 0x6008000000L) != 0L) {
-            BindingAdapters.setVisible(buttonLayout, buttonLayoutVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(buttonLayout, buttonLayoutVisibilityValue);
         }
         if ((dirtyFlags & 0x6001000000L) != 0L) {
             TextViewBindingAdapter.setText(buttonSubmitResignation, submitValue);
@@ -1228,9 +1228,9 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             imageViewInfoRecovery.setOnClickListener(mCallback16);
             // The recycler is set up once per full rebind. Its items are bound separately,
             // whenever the attachments value changes.
-            BindingAdapters.setupRecyclerView(recyclerViewAttachments, 0, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerViewAttachments, 0, 0);
             TextViewBindingAdapter.setTextWatcher(textViewLastDate, null, null, null, textViewLastDateandroidTextAttrChanged);
-            BindingAdapters.setIconText(txtUploadIcon, uploadIconText);
+            com.fenvora.ViewBindings.setIconFontText(txtUploadIcon, uploadIconText);
         }
         if ((dirtyFlags & 0x6200000000L) != 0L) {
             TextViewBindingAdapter.setText(editTextComments, commentsValue);
@@ -1273,34 +1273,34 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             employeeActionLayout.setIsVisible(employeeActionLayoutVisibilityValue);
         }
         if ((dirtyFlags & 0x6000000002L) != 0L) {
-            BindingAdapters.setVisible(imageViewInfoRecovery, imageViewInfoRecoveryVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(imageViewInfoRecovery, imageViewInfoRecoveryVisibilityValue);
         }
         if ((dirtyFlags & 0x6002000000L) != 0L) {
-            BindingAdapters.setBackground(layoutComment, layoutCommentBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutComment, layoutCommentBackgroundValue);
         }
         if ((dirtyFlags & 0x6000010000L) != 0L) {
-            BindingAdapters.setBackground(layoutDateOfResignation, layoutDateOfResignationBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutDateOfResignation, layoutDateOfResignationBackgroundValue);
         }
         if ((dirtyFlags & 0x6000000008L) != 0L) {
-            BindingAdapters.setVisible(layoutLastDate, layoutLastDateVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(layoutLastDate, layoutLastDateVisibilityValue);
         }
         if ((dirtyFlags & 0x6000000010L) != 0L) {
-            BindingAdapters.setBackground(layoutLastDate, layoutLastDateBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutLastDate, layoutLastDateBackgroundValue);
         }
         if ((dirtyFlags & 0x6800000000L) != 0L) {
-            BindingAdapters.setBackground(layoutOtherReason, layoutOtherReasonBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutOtherReason, layoutOtherReasonBackgroundValue);
         }
         if ((dirtyFlags & 0x6000001000L) != 0L) {
-            BindingAdapters.setVisible(layoutOtherReason, layoutOtherReasonVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(layoutOtherReason, layoutOtherReasonVisibilityValue);
         }
         if ((dirtyFlags & 0x6100000000L) != 0L) {
-            BindingAdapters.setBackground(layoutReasonForResignation, layoutReasonForResignationBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutReasonForResignation, layoutReasonForResignationBackgroundValue);
         }
         if ((dirtyFlags & 0x6040000000L) != 0L) {
-            BindingAdapters.setBackground(layoutRecoveryDays, layoutRecoveryDaysBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutRecoveryDays, layoutRecoveryDaysBackgroundValue);
         }
         if ((dirtyFlags & 0x6000040000L) != 0L) {
-            BindingAdapters.setBackground(layoutRequestedLastDate, layoutRequestedLastDateBackgroundValue);
+            com.fenvora.ViewBindingAdapters.setBackgroundResIfSet(layoutRequestedLastDate, layoutRequestedLastDateBackgroundValue);
         }
         if ((dirtyFlags & 0x6000100000L) != 0L) {
             managerActionLayout.setIsVisible(managerActionLayoutVisibilityValue);
@@ -1309,13 +1309,12 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             managerApprovalLayout.setIsVisible(managerApprovalLayoutVisibilityValue);
         }
         if ((dirtyFlags & 0x6000000004L) != 0L) {
-            BindingAdapters.setVisible(recyclerViewAttachments, recyclerViewAttachmentsVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(recyclerViewAttachments, recyclerViewAttachmentsVisibilityValue);
         }
         if ((dirtyFlags & 0x6000020000L) != 0L) {
             // Each attachment row uses separation_attachment_item_layout. Row clicks go through
             // mCallback18 to onAttachViewClicked. The list is passed as read, including null.
-            BindingAdapters.setRecyclerItems(recyclerViewAttachments, separationAttachmentsValue, R.layout.separation_attachment_item_layout, null, null,
-                    mCallback18, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(recyclerViewAttachments, separationAttachmentsValue, R.layout.separation_attachment_item_layout, null, null, mCallback18, null);
         }
         if ((dirtyFlags & 0x6000080000L) != 0L) {
             BindingAdapters.setSpinnerEnabled(this.spinnerReasonForResignation, spinnerReasonForResignationEnableValue);
@@ -1338,7 +1337,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             TextViewBindingAdapter.setText(textViewSeparationHeading, separationHeadingValue);
         }
         if ((dirtyFlags & 0x6400000000L) != 0L) {
-            BindingAdapters.setVisible(textViewStatus, textViewStatusVisibilityValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(textViewStatus, textViewStatusVisibilityValue);
         }
         if ((dirtyFlags & 0x6000002000L) != 0L) {
             // The status text goes through setStatus rather than setText. Its visibility is driven

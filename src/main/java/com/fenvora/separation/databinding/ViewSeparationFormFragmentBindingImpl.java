@@ -661,7 +661,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // Visibility is passed as a boolean. The adapter turns it into a view state.
-            BindingAdapters.setVisibility(this.layoutLastDate, viewModelLayoutLastDateVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutLastDate, viewModelLayoutLastDateVisibilityGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             this.mboundView1.setVisibility(viewModelCaptureStandardFieldsViewVISIBLEViewGONE);

@@ -167,7 +167,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && StringUtils2.isNullOrEmpty(value)) {
                 AppLogger.d(dynamicView.getLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
                 showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                        StringUtils.getString(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getLabel()));
+                        StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getLabel()));
                 hideProgress();
                 return null;
             }
@@ -409,7 +409,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     private void setRejectButtonTextColor(Integer buttonRejectResignationTextColor) {

@@ -275,7 +275,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
 
-        return ViewModelExtras.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

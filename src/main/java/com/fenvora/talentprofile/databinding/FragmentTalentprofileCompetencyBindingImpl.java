@@ -251,7 +251,7 @@ public class FragmentTalentprofileCompetencyBindingImpl extends FragmentTalentpr
             return (this.value) == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null whenever the adapter holds this listener, because withViewModel
             // returns null for a null model.
             this.value.selectCompetency(position);

@@ -245,7 +245,7 @@ public class FragmentTalentprofilePerformanceBindingImpl extends FragmentTalentp
             return (this.value) == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null here because this listener is only handed out after withViewModel
             // receives a non-null model.
             this.value.selectPerformance(position);

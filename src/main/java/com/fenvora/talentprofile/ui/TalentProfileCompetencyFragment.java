@@ -27,7 +27,7 @@ public class TalentProfileCompetencyFragment extends DBBaseFragment {
     private TalentProfileViewModel talentProfileViewModel;
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -107,6 +107,6 @@ public class TalentProfilePerformanceFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -46,7 +46,7 @@ public class ViewTalentProfileActionImpl implements IntentHandler2 {
         Context context = botView.getContext();
         // With the module disabled, only a text reply is sent: no fetch and no busy state.
         if (SessionManager2.getInstance().isModuleEnabled()) {
-            String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+            String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
             // Busy is set before the request and cleared in both callbacks, so every path ends not
             // busy.
             voicebotResponder.onProgressChanged(true);

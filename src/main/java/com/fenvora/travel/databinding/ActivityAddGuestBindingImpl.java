@@ -255,7 +255,7 @@ public class ActivityAddGuestBindingImpl extends ActivityAddGuestBinding impleme
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CheckBoxUtils.setChecked(this.checkBoxSave, viewModelSaveCheckedBooleanValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxSave, viewModelSaveCheckedBooleanValue);
         }
     }
 

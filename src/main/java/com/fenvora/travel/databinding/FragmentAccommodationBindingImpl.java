@@ -403,7 +403,7 @@ public class FragmentAccommodationBindingImpl extends FragmentAccommodationBindi
                 return viewModel == null ? null : this;
             }
             @Override
-            public void onItemClicked(int position) {
+            public void onItemClick(int position) {
 
 
                             // The adapter position is forwarded unchanged.

@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemClickListener;
-import com.fenvora.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.fenvora.travel.R;
@@ -558,21 +557,21 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
                     // "1" marks a domestic stay
                     boolean isDomestic = StringUtils.isEqual(domesticOrInternational, "1");
-                    boolean preferenceDetailsEmpty = StringUtils.isEmpty(preferenceDetails);
+                    boolean preferenceDetailsEmpty = StringUtils.isNullOrEmpty(preferenceDetails);
                     // Each action button is shown only when the model allows that action. The
                     // default of false hides it.
                     markCompletedVisibility = ((markCompletedAllowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    boolean amountEmpty = StringUtils.isEmpty(bookingAccommodationAmount);
+                    boolean amountEmpty = StringUtils.isNullOrEmpty(bookingAccommodationAmount);
                     revokeVisibility = ((revokeAllowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    boolean bookingOnEmpty = StringUtils.isEmpty(bookingOn);
-                    boolean bookingDetailMessageEmpty = StringUtils.isEmpty(bookingDetailMessage);
-                    boolean bookingAgentEmpty = StringUtils.isEmpty(bookingAgent);
-                    boolean commentEmpty = StringUtils.isEmpty(comment);
+                    boolean bookingOnEmpty = StringUtils.isNullOrEmpty(bookingOn);
+                    boolean bookingDetailMessageEmpty = StringUtils.isNullOrEmpty(bookingDetailMessage);
+                    boolean bookingAgentEmpty = StringUtils.isNullOrEmpty(bookingAgent);
+                    boolean commentEmpty = StringUtils.isNullOrEmpty(comment);
                     cancelVisibility = ((cancelAllowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    boolean currencyEmpty = StringUtils.isEmpty(bookingAccommodationCurrency);
-                    boolean projectCodeEmpty = StringUtils.isEmpty(projectCode);
+                    boolean currencyEmpty = StringUtils.isNullOrEmpty(bookingAccommodationCurrency);
+                    boolean projectCodeEmpty = StringUtils.isNullOrEmpty(projectCode);
                     modifyVisibility = ((modifyAllowed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    boolean typeEmpty = StringUtils.isEmpty(type);
+                    boolean typeEmpty = StringUtils.isNullOrEmpty(type);
                 if((dirtyFlags & 0x198L) != 0) {
                     if(isDomestic) {
                             dirtyFlags |= 0x10000L;
@@ -775,18 +774,18 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             this.markCompletedButton.setVisibility(markCompletedVisibility);
             TextViewBindingAdapter.setText(this.createdValue, created);
             TextViewBindingAdapter.setText(this.fromDateValue, fromDate);
-            com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerView, approvalFlowModels, R.layout.view_approval_flow, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerView, approvalFlowModels, R.layout.view_approval_flow, null, null, null, null);
             this.recyclerViewAttachments.setVisibility(attachmentsVisibility);
             // Only the attachment and traveler lists receive click handlers. The approval, form
             // and preference lists are bound with no listener.
-            com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerViewAttachments, attachments, R.layout.view_travel_attachment, viewModelAttachmentClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, attachments, R.layout.view_travel_attachment, viewModelAttachmentClickedListener, null, null, null);
             this.recyclerViewFormData.setVisibility(formDataVisibility);
-            com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerViewFormData, formSubmittedData, R.layout.view_form_data, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewFormData, formSubmittedData, R.layout.view_form_data, null, null, null, null);
             this.recyclerViewPreferenceData.setVisibility(preferenceDataVisibility);
             // Preference data reuses the same item layout as submitted form data.
-            com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerViewPreferenceData, preferenceData, R.layout.view_form_data, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewPreferenceData, preferenceData, R.layout.view_form_data, null, null, null, null);
             this.recyclerViewTravelers.setVisibility(travelersVisibility);
-            com.fenvora.RecyclerBindingAdapter.bindRecyclerViewAdapter(this.recyclerViewTravelers, travelerVOS, R.layout.item_traveler, viewModelOnTravlerItemClickedListener, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewTravelers, travelerVOS, R.layout.item_traveler, viewModelOnTravlerItemClickedListener, null, null, null);
             this.textViewAccommodationTypeLabel.setVisibility(accommodationTypeVisibility);
             TextViewBindingAdapter.setText(this.textViewAccommodationTypeValue, type);
             this.textViewAccommodationTypeValue.setVisibility(accommodationTypeVisibility);
@@ -835,11 +834,11 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             this.modifyButton.setOnClickListener(clickListener3);
             this.cancelButton.setOnClickListener(clickListener4);
             this.markCompletedButton.setOnClickListener(clickListener5);
-            com.fenvora.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, 1, 0);
-            com.fenvora.RecyclerBindingAdapter.setLayoutManager(this.recyclerViewAttachments, 1, 0);
-            com.fenvora.RecyclerBindingAdapter.setLayoutManager(this.recyclerViewFormData, 1, 0);
-            com.fenvora.RecyclerBindingAdapter.setLayoutManager(this.recyclerViewPreferenceData, 1, 0);
-            com.fenvora.RecyclerBindingAdapter.setLayoutManager(this.recyclerViewTravelers, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewFormData, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewPreferenceData, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewTravelers, 1, 0);
             this.textViewShowHideDetails.setOnClickListener(clickListener1);
         }
         // The accommodation type label text comes from the alias, but its visibility comes from

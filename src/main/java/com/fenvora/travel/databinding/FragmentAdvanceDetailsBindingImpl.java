@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.IndexedClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.fenvora.travel.R;
@@ -189,7 +189,7 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner so its LiveData observers follow the same
         // lifecycle.
@@ -389,9 +389,9 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                boolean projectCodeEmpty = StringUtils.isEmpty(projectCode);
-                boolean commentEmpty = StringUtils.isEmpty(comment);
-                boolean costCenterEmpty = StringUtils.isEmpty(costCenter);
+                boolean projectCodeEmpty = StringUtils.isNullOrEmpty(projectCode);
+                boolean commentEmpty = StringUtils.isNullOrEmpty(comment);
+                boolean costCenterEmpty = StringUtils.isNullOrEmpty(costCenter);
                 // Only the value 1 shows the admin approval rows. Any other value hides them.
                 boolean approvedByAdmin = (isApprovedByAdmin == 1);
                 // For example, currency "USD" and amount "250.00" give "USD 250.00".

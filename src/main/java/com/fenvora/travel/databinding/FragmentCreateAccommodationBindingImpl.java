@@ -11,7 +11,7 @@ import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.TextClickBinder;
@@ -701,7 +701,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout's observers follow the same lifecycle owner.
         layoutTripDetails.setLifecycleOwner(lifecycleOwner);
@@ -881,7 +881,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 policyDescription = policyDescriptionData != null ? policyDescriptionData.getValue() : null;
                 // The description is hidden (8) whenever StringUtils.isEmpty reports it empty
                 // and shown (0) otherwise. The text is still set below in both cases.
-                boolean isPolicyDescriptionEmpty = StringUtils.isEmpty(policyDescription);
+                boolean isPolicyDescriptionEmpty = StringUtils.isNullOrEmpty(policyDescription);
                 if (policyDescriptionFlags != 0) {
                     dirtyFlags |= isPolicyDescriptionEmpty ? 0x40000000000L : 0x20000000000L;
                 }

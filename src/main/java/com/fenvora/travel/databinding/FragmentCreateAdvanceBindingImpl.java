@@ -150,7 +150,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
          */
         public ExpenseSelectedListener setValue(com.fenvora.travel.ui.CreateAdvanceViewModel value) { this.value = value; return value == null ? null : this; }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.selectExpense(position);
         }
     }
@@ -277,7 +277,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's observed fields follow the same lifecycle as this
         // binding's.

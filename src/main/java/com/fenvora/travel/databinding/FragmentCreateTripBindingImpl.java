@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.DateSelectionCallback;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.travel.ui.CreateTripViewModel;
@@ -137,7 +137,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             case 3 :
                 return onChangeViewModelMinDateForToDate((MutableLiveData<java.lang.Long>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsErrorVisible((EventLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsErrorVisible((SingleEventLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelFromDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -184,7 +184,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsErrorVisible(EventLiveData<java.lang.Boolean> ViewModelIsErrorVisible, int fieldId) {
+    private boolean onChangeViewModelIsErrorVisible(SingleEventLiveData<java.lang.Boolean> ViewModelIsErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 }
                 // A null or unset isErrorVisible unboxes to false and hides the error text.
                 if ((dirtyFlags & 0x310L) != 0) {
-                        EventLiveData<java.lang.Boolean> viewModelIsErrorVisible = null;
+                        SingleEventLiveData<java.lang.Boolean> viewModelIsErrorVisible = null;
                         if (viewModel != null) {
                             // read viewModel.isErrorVisible
                             viewModelIsErrorVisible = viewModel.isErrorVisible;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClicked;
 import com.fenvora.StringUtils;
@@ -339,7 +339,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the included trip layout observes with the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutTripDetails.setLifecycleOwner(lifecycleOwner);
@@ -351,7 +351,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             case 0 :
                 return onChangeViewModelTravelTypeAlias((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsApprovalFlowVisible((EventLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsApprovalFlowVisible((SingleEventLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTravelModelLiveGetValue((com.fenvora.core.tasks.data.model.TravelModel) object, fieldId);
             case 3 :
@@ -359,7 +359,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             case 4 :
                 return onChangeLayoutTripDetails((com.fenvora.travel.databinding.LayoutTripDetailsBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsFromTaskLive((EventLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsFromTaskLive((SingleEventLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelTravelModelLive((MutableLiveData<TravelModel>) object, fieldId);
             case 7 :
@@ -380,7 +380,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelIsApprovalFlowVisible(EventLiveData<Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
+    private boolean onChangeViewModelIsApprovalFlowVisible(SingleEventLiveData<Boolean> ViewModelIsApprovalFlowVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -419,7 +419,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
         return false;
     }
-    private boolean onChangeViewModelIsFromTaskLive(EventLiveData<Boolean> ViewModelIsFromTaskLive, int fieldId) {
+    private boolean onChangeViewModelIsFromTaskLive(SingleEventLiveData<Boolean> ViewModelIsFromTaskLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -910,40 +910,40 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                     if (markCompletedDirty != 0L) {
                         dirtyFlags_1 |= markCompletedAllowed ? 1073741824L : 536870912L;
                     }
-                    boolean gstStateEmpty = StringUtils.isEmpty(gstState);
-                    boolean preferenceDetailsEmpty = StringUtils.isEmpty(preferenceDetails);
+                    boolean gstStateEmpty = StringUtils.isNullOrEmpty(gstState);
+                    boolean preferenceDetailsEmpty = StringUtils.isNullOrEmpty(preferenceDetails);
                     // Only the exact string "1" marks an exception class. Null or any other value
                     // hides the exception icon.
                     boolean exceptionClass = StringUtils.isEqual(isExceptionClass, "1");
-                    boolean vendorGstNumberEmpty = StringUtils.isEmpty(vendorGSTNumber);
-                    boolean rejectionCommentEmpty = StringUtils.isEmpty(bookingAgentRejectionComment);
-                    noBookingTextEmpty = StringUtils.isEmpty(noBookingDetailsFoundText);
-                    boolean gstNumberEmpty = StringUtils.isEmpty(gstNumber);
+                    boolean vendorGstNumberEmpty = StringUtils.isNullOrEmpty(vendorGSTNumber);
+                    boolean rejectionCommentEmpty = StringUtils.isNullOrEmpty(bookingAgentRejectionComment);
+                    noBookingTextEmpty = StringUtils.isNullOrEmpty(noBookingDetailsFoundText);
+                    boolean gstNumberEmpty = StringUtils.isNullOrEmpty(gstNumber);
                     modifyVisibility = modifyAllowed ? 0 : 8;
-                    bookingAmountEmpty = StringUtils.isEmpty(bookingTravelAmount);
+                    bookingAmountEmpty = StringUtils.isNullOrEmpty(bookingTravelAmount);
                     revokeVisibility = revokeAllowed ? 0 : 8;
-                    boolean ticketIdEmpty = StringUtils.isEmpty(bookingTravelTicketId);
-                    boolean costCenterEmpty = StringUtils.isEmpty(costCenter);
-                    boolean classNameEmpty = StringUtils.isEmpty(className);
+                    boolean ticketIdEmpty = StringUtils.isNullOrEmpty(bookingTravelTicketId);
+                    boolean costCenterEmpty = StringUtils.isNullOrEmpty(costCenter);
+                    boolean classNameEmpty = StringUtils.isNullOrEmpty(className);
                     // Only "1" counts as domestic. Null or anything else shows the International
                     // text.
                     boolean domestic = StringUtils.isEqual(domesticOrInternational, "1");
-                    boolean createdEmpty = StringUtils.isEmpty(created);
-                    boolean tentativeCostEmpty = StringUtils.isEmpty(tentativeCost);
-                    boolean overallCommentEmpty = StringUtils.isEmpty(overallComment);
-                    boolean typeEmpty = StringUtils.isEmpty(type);
+                    boolean createdEmpty = StringUtils.isNullOrEmpty(created);
+                    boolean tentativeCostEmpty = StringUtils.isNullOrEmpty(tentativeCost);
+                    boolean overallCommentEmpty = StringUtils.isNullOrEmpty(overallComment);
+                    boolean typeEmpty = StringUtils.isNullOrEmpty(type);
                     cancelVisibility = cancelAllowed ? 0 : 8;
-                    boolean pnrNumberEmpty = StringUtils.isEmpty(pnrNumber);
-                    boolean bookingDetailMessageEmpty = StringUtils.isEmpty(bookingDetailMessage);
+                    boolean pnrNumberEmpty = StringUtils.isNullOrEmpty(pnrNumber);
+                    boolean bookingDetailMessageEmpty = StringUtils.isNullOrEmpty(bookingDetailMessage);
                     // Approval details show only when isApprovedByAdmin is exactly 1. A null model
                     // gives 0, which hides them.
                     boolean approvedByAdmin = isApprovedByAdmin == 1;
                     bookNowVisibility = bookNowAllowed ? 0 : 8;
-                    boolean projectCodeEmpty = StringUtils.isEmpty(projectCode);
-                    boolean commentEmpty = StringUtils.isEmpty(comment);
+                    boolean projectCodeEmpty = StringUtils.isNullOrEmpty(projectCode);
+                    boolean commentEmpty = StringUtils.isNullOrEmpty(comment);
                     roundTripVisibility = roundTrip ? 0 : 8;
-                    bookingOnEmpty = StringUtils.isEmpty(bookingOn);
-                    bookingAgentEmpty = StringUtils.isEmpty(bookingAgent);
+                    bookingOnEmpty = StringUtils.isNullOrEmpty(bookingOn);
+                    bookingAgentEmpty = StringUtils.isNullOrEmpty(bookingAgent);
                     markCompletedVisibility = markCompletedAllowed ? 0 : 8;
                     if (markCompletedDirty != 0L) {
                         dirtyFlags |= gstStateEmpty ? 262144L : 131072L;
@@ -1462,7 +1462,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         // Bit 0x80000 is set when the booking amount is non-empty. In that case the currency row
         // hides only if the currency text is empty.
         if ((dirtyFlags & 0x80000L) != 0L) {
-            hideCurrency = StringUtils.isEmpty(bookingTravelCurrency);
+            hideCurrency = StringUtils.isNullOrEmpty(bookingTravelCurrency);
         } else {
             hideCurrency = false;
         }
@@ -1470,7 +1470,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         // dirtyFlags_1 bit 0x8000000000 is set when the trip is not a round trip. The return date
         // text then decides visibility.
         if ((dirtyFlags_1 & 0x8000000000L) != 0L) {
-            showReturnDate = !StringUtils.isEmpty(dateOfReturn);
+            showReturnDate = !StringUtils.isNullOrEmpty(dateOfReturn);
         } else {
             showReturnDate = false;
         }

@@ -298,7 +298,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked( int p0) {
+        public void onItemClick( int p0) {
             // The clicked position goes to selectTrip unchanged.
             this.value.selectTrip(p0);
         }

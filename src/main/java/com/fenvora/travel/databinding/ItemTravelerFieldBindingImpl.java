@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
@@ -123,7 +123,7 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
             setItem((TravelerCustomFieldVO) variable);
         }
         else if (7340037 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(ItemCallback ViewClicked) {
+    public void setViewClicked(ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No view reads this bit; the click handler reads mViewClicked at the moment of the
@@ -262,7 +262,7 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         TravelerCustomFieldVO item = mItem;
         boolean viewClickedJavaLangObjectNull = false;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -69,11 +69,11 @@ public abstract class ItemTravelerFieldColleagueBinding extends ViewDataBinding 
   /**
    * Kept for callers; the bound layout reads nothing from it.
    */
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 
-  public abstract void setViewListener(ItemCallback ViewListener);
+  public abstract void setViewListener(ViewListener ViewListener);
 }

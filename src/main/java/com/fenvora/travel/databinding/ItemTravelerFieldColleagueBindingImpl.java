@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.TravelerCustomFieldVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -75,7 +75,7 @@ public class ItemTravelerFieldColleagueBindingImpl extends ItemTravelerFieldColl
             setItem((TravelerCustomFieldVO) variable);
         }
         else if (7340038 == variableId) {
-            setViewListener((ItemCallback) variable);
+            setViewListener((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ItemTravelerFieldColleagueBindingImpl extends ItemTravelerFieldColl
         super.requestRebind();
     }
     @Override
-    public void setViewListener(ItemCallback ViewListener) {
+    public void setViewListener(ViewListener ViewListener) {
         // Sets no dirty bit and requests no rebind, since no binding reads the listener.
         this.mViewListener = ViewListener;
     }

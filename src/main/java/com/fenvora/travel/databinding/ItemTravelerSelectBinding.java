@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -64,13 +64,13 @@ public abstract class ItemTravelerSelectBinding extends ViewDataBinding {
     return (ItemTravelerSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_traveler_select, null, false, bindingComponent);
   }
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 
-  public abstract void setViewClicked(ItemCallback ViewClicked);
+  public abstract void setViewClicked(ViewListener ViewClicked);
 
   /**
    * Null is bound as false, which hides the action icon.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.ImageViews;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.core.tasks.data.model.TravelerVO;
@@ -88,7 +88,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
             setExtra((Boolean) variable);
         }
         else if (7340037 == variableId) {
-            setViewClicked((ItemCallback) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(ItemCallback ViewClicked) {
+    public void setViewClicked(ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No view reads this bit; clicks read mViewClicked at click time.
@@ -239,7 +239,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        ItemCallback viewClicked = mViewClicked;
+        ViewListener viewClicked = mViewClicked;
         TravelerVO item = mItem;
 
         // The action icon (source 1) reports position 0 and the check box (source 2) reports

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
 
@@ -27,7 +27,7 @@ public abstract class ItemTravelerSelectWithoutEditBinding extends ViewDataBindi
 
   public TravelerVO mItem;
 
-  public ItemCallback mViewClicked;
+  public ViewListener mViewClicked;
 
   public ItemTravelerSelectWithoutEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView travelerName) {
@@ -47,9 +47,9 @@ public abstract class ItemTravelerSelectWithoutEditBinding extends ViewDataBindi
     return mItem;
   }
 
-  public abstract void setViewClicked(ItemCallback viewClicked);
+  public abstract void setViewClicked(ViewListener viewClicked);
 
-  public ItemCallback getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -89,7 +89,7 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
             setExtra((java.lang.Boolean) variable);
         }
         else if (7340037 == variableId) {
-            setViewClicked((com.fenvora.ItemCallback) variable);
+            setViewClicked((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
         super.requestRebind();
     }
     @Override
-    public void setViewClicked(com.fenvora.ItemCallback ViewClicked) {
+    public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // No bound expression tests 0x4. The click handler reads mViewClicked when the click
@@ -254,7 +254,7 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
         // viewClicked != null
         boolean viewClickedJavaLangObjectNull = false;
         // viewClicked
-        com.fenvora.ItemCallback viewClicked = mViewClicked;
+        com.fenvora.ViewListener viewClicked = mViewClicked;
 
 
 
@@ -266,7 +266,7 @@ public class ItemTravelerSelectWithoutEditBindingImpl extends ItemTravelerSelect
 
             // Passes the item read at click time and the constant 1. Nothing is sent when no
             // callback is set.
-            viewClicked.onItemClick(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
 

@@ -298,6 +298,6 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

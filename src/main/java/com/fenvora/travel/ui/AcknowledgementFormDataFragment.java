@@ -95,7 +95,7 @@ public class AcknowledgementFormDataFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public static AcknowledgementFormDataFragment newInstance() {

@@ -396,6 +396,6 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

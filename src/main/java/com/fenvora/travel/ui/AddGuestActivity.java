@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import com.fenvora.AddGuestComponentImpl;
 import com.fenvora.AddGuestViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.StringUtils;
 import com.fenvora.TravelerFieldAdapter;
 import com.fenvora.core.common.DBBaseActivity;
@@ -114,7 +115,7 @@ public class AddGuestActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityAddGuestBinding) BindingInflater.setContentView(this, R.layout.activity_add_guest);
+        binding = (ActivityAddGuestBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_guest);
         setupDefaultToolbar(getString(R.string.add_traveller));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppLogger;
 import com.fenvora.LoadingStateBucket;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -44,7 +44,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Nullable

@@ -16,7 +16,7 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.travel.databinding.FragmentAdvanceBinding;
@@ -38,7 +38,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Nullable

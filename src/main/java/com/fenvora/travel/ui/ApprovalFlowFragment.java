@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.TravelApprovalFlowViewModel;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.travel.databinding.FragmentApprovalFlowBinding;
@@ -34,7 +34,7 @@ public class ApprovalFlowFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Nullable

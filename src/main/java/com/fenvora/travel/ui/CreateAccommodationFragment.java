@@ -25,7 +25,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
 import com.fenvora.TaskViewUtils2;
@@ -241,7 +241,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -522,14 +522,14 @@ public class CreateAccommodationFragment extends DBFormsFragment {
      * year over when needed.
      */
     private void onFromDateChanged(String date) {
-        Date fromDate = DateUtils3.parseDdMmYyyy(date);
+        Date fromDate = DateUtils2.parseDdMmYyyy(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(fromDate);
         calendar.add(Calendar.DATE, 1);
-        viewModel.updateStartDateMillis(DateUtils3.formatCalendar("dd-MM-yyyy", calendar));
+        viewModel.updateStartDateMillis(DateUtils2.formatCalendar("dd-MM-yyyy", calendar));
         // A to date earlier than the new from date is cleared. An equal date is kept, because
         // after() is strict.
-        if (!StringUtils.isBlank(viewModel.toDate.getValue()) && fromDate.after(DateUtils3.parseDdMmYyyy(viewModel.toDate.getValue()))) {
+        if (!StringUtils.isBlank(viewModel.toDate.getValue()) && fromDate.after(DateUtils2.parseDdMmYyyy(viewModel.toDate.getValue()))) {
             viewModel.toDate.setValue("");
         }
         // Check-out stays freely editable unless a trip is selected, the from date equals the
@@ -699,7 +699,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         if (StringUtils.isBlank(viewModel.fromDate.getValue()) || StringUtils.isBlank(viewModel.toDate.getValue())) {
             return;
         }
-        viewModel.numberOfDays.setValue((int) DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), viewModel.fromDate.getValue(), viewModel.toDate.getValue()));
+        viewModel.numberOfDays.setValue((int) DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), viewModel.fromDate.getValue(), viewModel.toDate.getValue()));
     }
 
 

@@ -6,7 +6,7 @@ import com.fenvora.AccommodationFormData;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
@@ -182,12 +182,12 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         fromDate.setValue(selectedDateStr);
         overlapErrorVisible.setValue(false);
         // A date failing isBeforeFormatted is marked invalid without the trip range check.
-        if (DateUtils3.isBeforeFormatted(DateUtils3.parseDate(selectedDateStr, "dd-MM-yyyy"), "dd-MM-yyyy")) {
+        if (DateUtils2.isBeforeFormatted(DateUtils2.parseDate(selectedDateStr, "dd-MM-yyyy"), "dd-MM-yyyy")) {
             fromDateInvalid.setValue(true);
         } else {
             // Trip bounds are inclusive, because after and before are strict. A date equal to the
             // trip's start or end passes.
-            if (DateUtils3.parseDate(selectedDateStr, "dd-MM-yyyy").after(DateUtils3.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || (DateUtils3.parseDate(selectedDateStr, "dd-MM-yyyy").before(DateUtils3.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy")))) {
+            if (DateUtils2.parseDate(selectedDateStr, "dd-MM-yyyy").after(DateUtils2.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || (DateUtils2.parseDate(selectedDateStr, "dd-MM-yyyy").before(DateUtils2.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy")))) {
                 fromDateInvalid.setValue(true);
                 // dateRangeInvalid is only ever set to true in this class, never back to false.
                 dateRangeInvalid.setValue(true);
@@ -432,7 +432,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             return;
         }
 
-        Date date = DateUtils3.parseDate(fromDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(fromDate, "dd-MM-yyyy");
         startDateMillis.setValue(date.getTime());
     }
 
@@ -447,7 +447,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             return;
         }
 
-        Date date = DateUtils3.parseDate(toDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(toDate, "dd-MM-yyyy");
         endDateMillis.setValue(date.getTime());
     }
 
@@ -824,7 +824,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         toDate.setValue(selectedDateStr);
         overlapErrorVisible.setValue(false);
         // The to date uses the same inclusive trip range and leaves dateRangeInvalid untouched.
-        toDateInvalid.setValue(DateUtils3.parseDate(selectedDateStr, "dd-MM-yyyy").after(DateUtils3.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || (DateUtils3.parseDate(selectedDateStr, "dd-MM-yyyy").before(DateUtils3.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))));
+        toDateInvalid.setValue(DateUtils2.parseDate(selectedDateStr, "dd-MM-yyyy").after(DateUtils2.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || (DateUtils2.parseDate(selectedDateStr, "dd-MM-yyyy").before(DateUtils2.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))));
     }
 
     /**
@@ -932,9 +932,9 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             // diff is computed from today to the trip's from date. When it is positive the picker
             // opens at the trip start, otherwise at today. The caps are only derived when a trip
             // is already selected.
-            long diff = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), selectedTrip.getValue().getFromDate());
+            long diff = DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), selectedTrip.getValue().getFromDate());
             AppLogger.debug("DIFF -- > " + diff);
-            updateStartDateMillis(diff > 0 ? selectedTrip.getValue().getFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
+            updateStartDateMillis(diff > 0 ? selectedTrip.getValue().getFromDate() : DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             updateEndDateMillis(selectedTrip.getValue().getToDate());
         }
     }
@@ -1100,7 +1100,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
             return;
         }
 
-        Date date = DateUtils3.parseDate(fromDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(fromDate, "dd-MM-yyyy");
         if (relatedData.getValue() != null) {
 
             if (relatedData.getValue().isPastDateAllowed()) {
@@ -1109,7 +1109,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                 calendar.add(Calendar.DAY_OF_MONTH, -days);
                 // Formatting and reparsing the calendar drops the time of day, so comparisons with
                 // the trip date happen at day granularity.
-                Date date1 = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
+                Date date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
 
                 if (date1.getTime() > date.getTime()) {
                     date = date1;
@@ -1124,13 +1124,13 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                     int days = Integer.parseInt(relatedData.getValue().getPastDateMax());
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DAY_OF_MONTH, -days);
-                    date1 = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
+                    date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", calendar), "dd-MM-yyyy");
 
                     if (date1.getTime() > date.getTime()) {
                         date = date1;
                     }
                 } else {
-                    date1 = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
+                    date1 = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
 
                     if (date1.getTime() < date.getTime()) {
                         date = date1;

@@ -22,7 +22,7 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
@@ -338,7 +338,7 @@ public class CreateAdvanceFragment extends DBFormsFragment
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.of(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,7 +28,6 @@ import com.fenvora.AppActionBar;
 import com.fenvora.AppBottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
 import com.fenvora.DataObserver;
 import com.fenvora.AppLogger;
 import com.fenvora.TaskViewUtils2;
@@ -546,7 +547,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         final AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(context);
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        final BottomsheetTravelerSelectBinding bottomsheetTravelerSelectBinding = (BottomsheetTravelerSelectBinding) BindingInflater.inflate(layoutInflater, R.layout.bottomsheet_traveler_select, null, false);
+        final BottomsheetTravelerSelectBinding bottomsheetTravelerSelectBinding = (BottomsheetTravelerSelectBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_traveler_select, null, false);
         bottomsheetTravelerSelectBinding.setLifecycleOwner(this);
 
         bottomSheetDialog.setContentView(bottomsheetTravelerSelectBinding.getRoot());
@@ -1278,7 +1279,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
     @Override
     public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**

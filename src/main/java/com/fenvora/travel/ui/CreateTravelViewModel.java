@@ -14,7 +14,7 @@ import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.TravelRepository;
 import com.fenvora.SelfTravelDetails;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -188,11 +188,11 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         travelDate.setValue(date);
 
-        Date travelDate = DateUtils3.parseDate(date, "dd-MM-yyyy");
-        if (DateUtils3.isBeforeFormatted(travelDate, "dd-MM-yyyy")) {
+        Date travelDate = DateUtils2.parseDate(date, "dd-MM-yyyy");
+        if (DateUtils2.isBeforeFormatted(travelDate, "dd-MM-yyyy")) {
             isDateOutOfRange.setValue(true);
             isReturnDateEnabled.setValue(false);
-        } else if (DateUtils3.parseDate(date, "dd-MM-yyyy").after(DateUtils3.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || DateUtils3.parseDate(date, "dd-MM-yyyy").before(DateUtils3.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))) {
+        } else if (DateUtils2.parseDate(date, "dd-MM-yyyy").after(DateUtils2.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || DateUtils2.parseDate(date, "dd-MM-yyyy").before(DateUtils2.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))) {
             isDateOutOfRange.setValue(true);
             isReturnDateEnabled.setValue(true);
         } else {
@@ -211,11 +211,11 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         returnDate.setValue(date);
 
-        Date returnDate = DateUtils3.parseDate(date, "dd-MM-yyyy");
-        if (DateUtils3.isBeforeFormatted(returnDate, "dd-MM-yyyy")) {
+        Date returnDate = DateUtils2.parseDate(date, "dd-MM-yyyy");
+        if (DateUtils2.isBeforeFormatted(returnDate, "dd-MM-yyyy")) {
             isDateOutOfRange.setValue(true);
             isReturnDateEnabled.setValue(false);
-        } else if (DateUtils3.parseDate(date, "dd-MM-yyyy").after(DateUtils3.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || DateUtils3.parseDate(date, "dd-MM-yyyy").before(DateUtils3.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))) {
+        } else if (DateUtils2.parseDate(date, "dd-MM-yyyy").after(DateUtils2.parseDate(selectedTrip.getValue().getToDate(), "dd-MM-yyyy")) || DateUtils2.parseDate(date, "dd-MM-yyyy").before(DateUtils2.parseDate(selectedTrip.getValue().getFromDate(), "dd-MM-yyyy"))) {
             isDateOutOfRange.setValue(true);
             isReturnDateEnabled.setValue(true);
         } else {
@@ -1133,7 +1133,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         if (StringUtils.StringisBlank(minDate)) {
             return;
         }
-        Date date = DateUtils3.parseDate(minDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(minDate, "dd-MM-yyyy");
         if (requestRelatedData.getValue() != null) {
             if (requestRelatedData.getValue().isPastDateAllowed()) {
                 // getPastDateMax is subtracted in days (Calendar.DATE). A non-numeric value throws
@@ -1141,8 +1141,8 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                 int extraYears = Integer.parseInt(requestRelatedData.getValue().getPastDateMax());
                 Calendar cal = Calendar.getInstance();
                 cal.add(Calendar.DATE, -extraYears);
-                String pastDateStr = DateUtils3.formatCalendar("dd-MM-yyyy", cal);
-                Date pastDate = DateUtils3.parseDate(pastDateStr, "dd-MM-yyyy");
+                String pastDateStr = DateUtils2.formatCalendar("dd-MM-yyyy", cal);
+                Date pastDate = DateUtils2.parseDate(pastDateStr, "dd-MM-yyyy");
                 if (pastDate.getTime() > date.getTime()) {
                     date = pastDate;
                 }
@@ -1157,14 +1157,14 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                     int extraYears = Integer.parseInt(requestRelatedData.getValue().getPastDateMax());
                     Calendar cal = Calendar.getInstance();
                     cal.add(Calendar.DATE, -extraYears);
-                    String pastDateStr = DateUtils3.formatCalendar("dd-MM-yyyy", cal);
-                    pastDate = DateUtils3.parseDate(pastDateStr, "dd-MM-yyyy");
+                    String pastDateStr = DateUtils2.formatCalendar("dd-MM-yyyy", cal);
+                    pastDate = DateUtils2.parseDate(pastDateStr, "dd-MM-yyyy");
                     if (pastDate.getTime() > date.getTime()) {
                         date = pastDate;
                     }
                 } else {
-                    String todayDateStr = DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance());
-                    pastDate = DateUtils3.parseDate(todayDateStr, "dd-MM-yyyy");
+                    String todayDateStr = DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance());
+                    pastDate = DateUtils2.parseDate(todayDateStr, "dd-MM-yyyy");
                     if (pastDate.getTime() < date.getTime()) {
                         date = pastDate;
                     }
@@ -1183,7 +1183,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         if (StringUtils.StringisBlank(toDate)) {
             return;
         }
-        Date date = DateUtils3.parseDate(toDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(toDate, "dd-MM-yyyy");
         if (requestRelatedData.getValue() != null) {
             if (requestRelatedData.getValue().isUpdatingTripScopeAfterCreation()) {
                 return;

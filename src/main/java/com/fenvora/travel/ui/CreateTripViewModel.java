@@ -2,7 +2,7 @@ package com.fenvora.travel.ui;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -52,8 +52,8 @@ public class CreateTripViewModel extends AppStatusViewModel {
 
         // Both minimum dates start at today. setRelatedData can later move the from-date minimum
         // into the past.
-        setMinFromDate(DateUtils3.formatDate("dd-MM-yyyy", Calendar.getInstance()));
-        setMinToDate(DateUtils3.formatDate("dd-MM-yyyy", Calendar.getInstance()));
+        setMinFromDate(DateUtils2.formatDate("dd-MM-yyyy", Calendar.getInstance()));
+        setMinToDate(DateUtils2.formatDate("dd-MM-yyyy", Calendar.getInstance()));
 
         canSubmit.setValue(false);
     }
@@ -189,7 +189,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
             int days = Integer.parseInt(relatedData.getPastDateMax());
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.DATE, -days);
-            setMinFromDate(DateUtils3.formatDate("dd-MM-yyyy", cal));
+            setMinFromDate(DateUtils2.formatDate("dd-MM-yyyy", cal));
         }
 
     }
@@ -200,7 +200,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(selectableFromDate)) {
             return;
         }
-        Date date = DateUtils3.parseDate(selectableFromDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(selectableFromDate, "dd-MM-yyyy");
         this.minFromDateMillis.setValue(date.getTime());
     }
 
@@ -208,7 +208,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(fromDate)) {
             return;
         }
-        Date date = DateUtils3.parseDate(fromDate, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(fromDate, "dd-MM-yyyy");
         minToDateMillis.setValue(date.getTime());
     }
 

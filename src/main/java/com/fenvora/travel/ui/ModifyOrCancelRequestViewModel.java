@@ -6,7 +6,7 @@ import com.fenvora.core.tasks.data.model.TravelModel;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.TravelRequestRepository;
 import com.fenvora.CurrencyCache;
@@ -109,7 +109,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         travelDate.setValue(updatedDate);
         // Uses strict before/after, so a date equal to the trip start or end counts as inside.
         // requestModel must be a TravelModel, or the cast throws.
-        isTravelDateOutsideTrip.setValue(DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils3.parseDate(((TravelModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils3.parseDate(((TravelModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
+        isTravelDateOutsideTrip.setValue(DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils2.parseDate(((TravelModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils2.parseDate(((TravelModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
 
     }
 
@@ -123,7 +123,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
     public final void onFromDateSelected(String updatedDate) {
         fromDate.setValue(updatedDate);
         dateWarningShown.setValue(false);
-        isFromDateOutsideTrip.setValue(DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils3.parseDate(((AccommodationModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils3.parseDate(((AccommodationModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
+        isFromDateOutsideTrip.setValue(DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils2.parseDate(((AccommodationModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils2.parseDate(((AccommodationModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
 
     }
 
@@ -133,7 +133,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
     public final void onToDateSelected(String updatedDate) {
         toDate.setValue(updatedDate);
         dateWarningShown.setValue(false);
-        isToDateOutsideTrip.setValue(DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils3.parseDate(((AccommodationModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils3.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils3.parseDate(((AccommodationModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
+        isToDateOutsideTrip.setValue(DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").before(DateUtils2.parseDate(((AccommodationModel) requestModel).getTripFromDate(), "dd-MM-yyyy")) || DateUtils2.parseDate(updatedDate, "dd-MM-yyyy").after(DateUtils2.parseDate(((AccommodationModel) requestModel).getTripToDate(), "dd-MM-yyyy")));
     }
 
     /**
@@ -164,7 +164,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(formattedTripFromDate))
             return;
 
-        Date calculatedDate = DateUtils3.parseDate(formattedTripFromDate, "dd-MM-yyyy");
+        Date calculatedDate = DateUtils2.parseDate(formattedTripFromDate, "dd-MM-yyyy");
         // relatedData is dereferenced without a null check, so setRelatedData has to run before
         // setRequestModel.
         if (relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
@@ -175,11 +175,11 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
                 fromCal.add(Calendar.DAY_OF_MONTH, -pastDateMax);
                 // Formatting to dd-MM-yyyy and parsing back drops the time of day, so the
                 // comparison below is by whole days.
-                Date maxPreviousDate = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", fromCal), "dd-MM-yyyy");
+                Date maxPreviousDate = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", fromCal), "dd-MM-yyyy");
                 if (maxPreviousDate.getTime() > calculatedDate.getTime())
                     calculatedDate = maxPreviousDate;
             } else {
-                Date todayDate = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
+                Date todayDate = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
                 if (todayDate.getTime() < calculatedDate.getTime())
                     calculatedDate = todayDate;
             }
@@ -199,17 +199,17 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(formattedTripFromDate))
             return;
 
-        Date calculatedDate = DateUtils3.parseDate(formattedTripFromDate, "dd-MM-yyyy");
+        Date calculatedDate = DateUtils2.parseDate(formattedTripFromDate, "dd-MM-yyyy");
         if (relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
             if (relatedData.getValue().isPastDateAllowed()) {
                 int pastDateMax = Integer.parseInt(relatedData.getValue().getPastDateMax());
                 Calendar fromCal = Calendar.getInstance();
                 fromCal.add(Calendar.DAY_OF_MONTH, -pastDateMax);
-                Date maxPreviousDate = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", fromCal), "dd-MM-yyyy");
+                Date maxPreviousDate = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", fromCal), "dd-MM-yyyy");
                 if (maxPreviousDate.getTime() > calculatedDate.getTime())
                     calculatedDate = maxPreviousDate;
             } else {
-                Date todayDate = DateUtils3.parseDate(DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
+                Date todayDate = DateUtils2.parseDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), "dd-MM-yyyy");
                 if (todayDate.getTime() < calculatedDate.getTime())
                     calculatedDate = todayDate;
             }
@@ -232,7 +232,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
                 relatedData.getValue().isUpdatingTripScopeAfterCreation())
             return;
 
-        long timeInMillis = DateUtils3.parseDate(formattedTripToDate, "dd-MM-yyyy").getTime();
+        long timeInMillis = DateUtils2.parseDate(formattedTripToDate, "dd-MM-yyyy").getTime();
 
         maxToMillis.setValue(timeInMillis);
     }
@@ -243,7 +243,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         if (StringUtils.isBlank(dateString))
             return;
 
-        Date date = DateUtils3.parseDate(dateString, "dd-MM-yyyy");
+        Date date = DateUtils2.parseDate(dateString, "dd-MM-yyyy");
         accommodationFromMillis.setValue(date.getTime());
     }
 
@@ -379,10 +379,10 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
             // A positive difference picks the trip start as the base for the start limit; zero or
             // negative falls back to today. For travel, the difference is taken against the date
             // of travel, yet the base is the trip start.
-            long diffDays = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((TravelModel) o).getDateOfTravel());
+            long diffDays = DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((TravelModel) o).getDateOfTravel());
             AppLogger.debug("DIFF -- > " + diffDays);
 
-            updateTravelStartLimit(diffDays > 0 ? ((TravelModel) o).getTripFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
+            updateTravelStartLimit(diffDays > 0 ? ((TravelModel) o).getTripFromDate() : DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             updateToDateLimit(((TravelModel) o).getTripToDate());
             travelers.setValue(((TravelModel) o).getTravelerVOS());
             dependents.setValue(((TravelModel) o).getTravelerDependentVOS());
@@ -393,13 +393,13 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
             requestType.setValue(2);
 
             // Here the difference is taken against the trip start itself.
-            long diffDays = DateUtils3.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((AccommodationModel) o).getTripFromDate());
+            long diffDays = DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()), ((AccommodationModel) o).getTripFromDate());
             AppLogger.debug("DIFF -- > " + diffDays);
 
-            updateAccommodationMinDate(diffDays > 0 ? ((AccommodationModel) o).getTripFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
+            updateAccommodationMinDate(diffDays > 0 ? ((AccommodationModel) o).getTripFromDate() : DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             // Both minimum limits get the same base date, but only minFromMillis is clamped by the
             // trip-scope rules.
-            setAccommodationStartLimit(diffDays > 0 ? ((AccommodationModel) o).getTripFromDate() : DateUtils3.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
+            setAccommodationStartLimit(diffDays > 0 ? ((AccommodationModel) o).getTripFromDate() : DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
             updateToDateLimit(((AccommodationModel) o).getTripToDate());
             isDateReset.setValue(false);
             travelers.setValue(((AccommodationModel) o).getTravelerVOS());

@@ -123,7 +123,7 @@ public class TravelFragment extends DBBaseFragment implements SwipeRefreshLayout
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

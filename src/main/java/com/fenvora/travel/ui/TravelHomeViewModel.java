@@ -5,7 +5,7 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.ResultCallback4;
@@ -334,13 +334,13 @@ public class TravelHomeViewModel extends AppStatusViewModel {
             String tripEnd = trip.getToDate();
             if (position == 0) {
                 //active
-                if (DateUtils3.daysBetween(fmt, today, tripEnd) >= 0)
+                if (DateUtils2.daysBetween(fmt, today, tripEnd) >= 0)
                     filtered.add(trip);
             }
 
             if (position == 1) {
                 //inactive
-                if (DateUtils3.daysBetween(fmt, today, tripEnd) < 0)
+                if (DateUtils2.daysBetween(fmt, today, tripEnd) < 0)
                     filtered.add(trip);
             }
         }

@@ -1,5 +1,7 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.AppBottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelCreationExtras;
@@ -21,7 +22,7 @@ import com.fenvora.LoadingStateBucket;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
@@ -299,7 +300,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
 
         AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(context);
 
-        BottomsheetTravelerDetailBinding bottomsheetTravelerDetailBinding = (BottomsheetTravelerDetailBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.bottomsheet_traveler_detail, null, false);
+        BottomsheetTravelerDetailBinding bottomsheetTravelerDetailBinding = (BottomsheetTravelerDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottomsheet_traveler_detail, null, false);
         bottomsheetTravelerDetailBinding.setLifecycleOwner(this);
         bottomSheetDialog.setContentView(bottomsheetTravelerDetailBinding.getRoot());
 
@@ -351,7 +352,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
 
     @Override
     public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.defaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

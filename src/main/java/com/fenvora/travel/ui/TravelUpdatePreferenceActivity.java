@@ -1,5 +1,9 @@
 package com.fenvora.travel.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -22,9 +26,6 @@ import com.fenvora.travel.databinding.UpdatePreferenceLayoutBinding;
 import com.fenvora.TravelComponent;
 import com.fenvora.TravelComponentFactory;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
-import com.fenvora.ColorHelper;
-
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -45,13 +46,13 @@ public class TravelUpdatePreferenceActivity extends DBBaseCustomFieldActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.update_preference_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.update_preference_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            toolbar.setTitleTextColor(ColorHelper.getColor(this, com.fenvora.fenvora.R.color.black));
+            toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
             getSupportActionBar().setTitle(getString(R.string.travel));
         }
         // Injection must run before setViewModel, because viewModel stays null until inject fills

@@ -58,7 +58,7 @@ public class TripsActivity extends DBBaseActivity {
             viewModel.setRelatedData(relatedData);
         String requestType = intent.getStringExtra("extra_request_type");
         // A null or empty request type is not stored, so getRequestType stays null.
-        if (!StringUtils.isEmpty(requestType))
+        if (!StringUtils.isNullOrEmpty(requestType))
             viewModel.setRequestType(requestType);
         viewModel.setFromVoicebot(intent.getBooleanExtra("extra_is_from_voicebot", false));
     }

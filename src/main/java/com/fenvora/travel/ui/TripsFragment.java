@@ -156,6 +156,6 @@ public class TripsFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -2,14 +2,14 @@ package com.fenvora.travel.voicebot;
 
 import android.content.Intent;
 
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.ui.TripsActivity;
 
 /**
  * Opens the trip screen with the data fetched earlier, or shows a refusal.
  */
-public class TravelOptionClickListener implements OnItemClickListener2 {
+public class TravelOptionClickListener implements OnItemClickListener {
     public final OtherTravelRequestRelatedData relatedData;
     public final RelatedDataCallback callback;
 

@@ -249,7 +249,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
         // are applied once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             com.fenvora.VibeBindingAdapters.setRecyclerLayout(this.recyclerSelected, 1, 0);
-            com.fenvora.VibeBindingAdapters.setFont(this.textViewFolderName, "medium");
+            com.fenvora.VibeBindingAdapters.applyTextStyle(this.textViewFolderName, "medium");
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textViewCount, javalangObjectViewModelDataSize);
@@ -263,7 +263,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
     public static class ArticleItemClickListener implements com.fenvora.OnItemClickListener {
         public com.fenvora.vibedb.data.model.ArticleKnowledgeBaseViewModel value;
         @Override
-        public void onItemClicked(int position) { 
+        public void onItemClick(int position) { 
             this.value.onItemClicked(position); 
         }
         public ArticleItemClickListener setViewModel(com.fenvora.vibedb.data.model.ArticleKnowledgeBaseViewModel value) {

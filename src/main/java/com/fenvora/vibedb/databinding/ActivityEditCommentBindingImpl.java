@@ -276,11 +276,11 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
             // only.
             TextViewBindingAdapter.setTextWatcher(this.editTextComment, null, null, null, editTextCommentandroidTextAttrChanged);
             this.imageViewClose.setOnClickListener(mCallback50);
-            com.fenvora.VibeBindingAdapters.setFont(this.mboundView2, "medium");
+            com.fenvora.VibeBindingAdapters.applyTextStyle(this.mboundView2, "medium");
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             com.fenvora.VibeBindingAdapters.setVisible(this.gifLayout, viewModelGifUrlNotEmpty);
-            com.fenvora.VibeBindingAdapters.loadImage(this.imgvwThumbnail, viewModelGifUrlGetValue);
+            com.fenvora.VibeBindingAdapters.loadHttpsImage(this.imgvwThumbnail, viewModelGifUrlGetValue);
         }
     }
     @Override

@@ -252,7 +252,7 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SessionManager2;
 import com.fenvora.VibeBindingAdapters;
@@ -167,7 +167,7 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         membersView.setLifecycleOwner(lifecycleOwner);
     }
@@ -400,7 +400,7 @@ public class ActivityGroupDetailPageBindingImpl extends ActivityGroupDetailPageB
         // The show-more setup runs only on a full invalidation, not when the description changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-                VibeBindingAdapters.setupShowMore(this.textViewGroupDescription, this.textViewDescriptionShowMore, 2);
+                com.fenvora.VibeBindingAdapters.setupReadMore(this.textViewGroupDescription, this.textViewDescriptionShowMore, 2);
         }
         if ((dirtyFlags & 0x853L) != 0) {
 

@@ -320,7 +320,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // Adapters receive this listener only when value was non-null at bind time.
             value.onItemClicked(position);
         }
@@ -332,7 +332,7 @@ public class ActivityInvitePeopleBindingImpl extends ActivityInvitePeopleBinding
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // Selected list taps remove the employee at that position instead of selecting one.
             value.removeSelected(position);
         }

@@ -283,7 +283,7 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null whenever this instance was handed out, because setValue returns
             // null otherwise.
             this.value.onItemClicked(position);

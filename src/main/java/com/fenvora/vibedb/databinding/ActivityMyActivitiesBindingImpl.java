@@ -306,7 +306,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null here, because setValue hands out this instance only for a non-null
             // viewModel.
             this.value.onItemClicked(position);

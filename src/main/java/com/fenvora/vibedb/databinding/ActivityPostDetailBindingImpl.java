@@ -254,7 +254,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         viewItemPost.setLifecycleOwner(lifecycleOwner);
@@ -284,7 +284,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.onItemClicked(position);
         }
     }

@@ -321,7 +321,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }

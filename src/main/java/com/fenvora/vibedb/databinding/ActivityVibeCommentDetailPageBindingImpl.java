@@ -150,7 +150,7 @@ public class ActivityVibeCommentDetailPageBindingImpl extends ActivityVibeCommen
     }
 
     @Override
-    public void setLifecycleOwner(com.fenvora.LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
     }

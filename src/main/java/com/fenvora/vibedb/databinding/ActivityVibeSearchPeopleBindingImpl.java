@@ -318,7 +318,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
             return (viewModel == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.onItemClicked(position);
         }
     }
@@ -333,7 +333,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
             return (viewModel == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.removeSelectedAt(position);
         }
     }

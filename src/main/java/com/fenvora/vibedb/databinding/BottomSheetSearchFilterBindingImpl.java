@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 public class BottomSheetSearchFilterBindingImpl extends BottomSheetSearchFilterBinding  {
 
@@ -99,7 +99,7 @@ public class BottomSheetSearchFilterBindingImpl extends BottomSheetSearchFilterB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeFilterMain.setLifecycleOwner(lifecycleOwner);
         includeFilterDate.setLifecycleOwner(lifecycleOwner);

@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.AllGroupsViewModel;

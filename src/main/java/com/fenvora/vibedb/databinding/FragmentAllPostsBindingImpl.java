@@ -286,7 +286,7 @@ public class FragmentAllPostsBindingImpl extends FragmentAllPostsBinding impleme
             return this.value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // The adapter position is passed through unchanged as the filter index.
             this.value.toggleFilter( position);
         }

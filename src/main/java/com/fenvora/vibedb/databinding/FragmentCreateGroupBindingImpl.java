@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
@@ -567,16 +566,16 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
             TextViewBindingAdapter.setText(this.editTextGroupName, viewModelGroupNameGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ImageBindingAdapter2.setBackground(this.mboundView6, typeWorkBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, typeWorkBackground);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            ImageBindingAdapter2.setBackground(this.mboundView7, typeInterestBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, typeInterestBackground);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            ImageBindingAdapter2.setBackground(this.mboundView8, privacyPublicBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, privacyPublicBackground);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ImageBindingAdapter2.setBackground(this.mboundView9, privacyPrivateBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView9, privacyPrivateBackground);
         }
         if ((dirtyFlags & 0x6a0L) != 0) {
             TextViewBindingAdapter.setText(this.textViewEdit, textViewEditAndroidStringEdit);

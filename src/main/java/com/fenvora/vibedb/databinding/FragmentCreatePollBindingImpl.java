@@ -18,7 +18,7 @@ import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.DatePickerHelper;
 import com.fenvora.DurationInput;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.vibedb.ui.CreatePollViewModel;
 import com.fenvora.vibedb.utils.DBAutoSearchEditText;
 import androidx.databinding.DataBindingComponent;
@@ -229,7 +229,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleProvider) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleProvider) {
     super.setLifecycleOwner(lifecycleProvider);
     // The included layout gets the same lifecycle owner, so its observed values follow the same
     // lifecycle.
@@ -612,7 +612,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
         TextViewBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, pollPostWatcher);
         this.linearLayoutShareWith.setOnClickListener(mCallback33);
         this.textViewAddOption.setOnClickListener(mCallback34);
-        VibeBindingAdapters.setFont(this.textViewHeader, "medium");
+        com.fenvora.VibeBindingAdapters.applyTextStyle(this.textViewHeader, "medium");
     }
     if ((dirtyFlags & 0x680L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.MicroLinkVO;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.VibeBindingAdapters;
@@ -173,7 +173,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so their LiveData observation follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -191,7 +191,7 @@ public class FragmentEventAttendingBindingImpl extends FragmentEventAttendingBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Forwards the clicked position to the view model's attending handler.
             this.value.onAttendingItemClicked(position);
         }

@@ -188,7 +188,7 @@ public class FragmentEventMaybeBindingImpl extends FragmentEventMaybeBinding  {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onMayBeItemClicked(position);
         }
     }

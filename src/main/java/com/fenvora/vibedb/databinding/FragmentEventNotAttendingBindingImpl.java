@@ -191,7 +191,7 @@ public class FragmentEventNotAttendingBindingImpl extends FragmentEventNotAttend
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onNotAttendingItemClicked(position);
         }
     }

@@ -250,8 +250,8 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
         // per full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            VibeBindingAdapters.setupLayoutManager(this.recyclerViewFilter, 0, 0);
-            VibeBindingAdapters.setOnRefreshListener(this.swipeRefresh, mCallback46);
+            com.fenvora.VibeBindingAdapters.setRecyclerLayout(this.recyclerViewFilter, 0, 0);
+            com.fenvora.ViewBindingAdapters.setRefreshListener(this.swipeRefresh, mCallback46);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -266,7 +266,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Handed out only after setValue with a non-null model.
             value.onFilterItemClicked(position);
         }

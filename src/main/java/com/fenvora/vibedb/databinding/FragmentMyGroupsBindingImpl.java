@@ -52,7 +52,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }

@@ -384,7 +384,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
             // These one-time settings apply only on a full rebind (0x80). Listeners, font and
             // layout manager do not depend on the view model.
             this.buttonDone.setOnClickListener(mCallback3);
-            VibeBindingAdapters.setFontStyle(this.mboundView1, "medium");
+            com.fenvora.VibeBindingAdapters.applyTextStyle(this.mboundView1, "medium");
             this.mboundView7.setOnClickListener(mCallback4);
             VibeBindingAdapters.setRecyclerLayout(this.recyclerView, 1, 0);
         }
@@ -421,7 +421,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             // value is non-null here, because only a non-null setValue result is ever handed to
             // the adapter.
             value.toggleSelection(position);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.TimeAgoFormatter;
@@ -139,7 +139,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
             setItem((com.fenvora.vibedb.data.model.VibeCommentVO) variable);
         }
         else if (6946845 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
         super.requestRebind();
     }
     @Override
-    public void setViewListener(ItemCallback ViewListener) {
+    public void setViewListener(ViewListener ViewListener) {
         // The listener is not observed and no view depends on it. Clicks read mViewListener when
         // they happen, so bit 0x2 is set but never part of a rebind mask.
         this.mViewListener = ViewListener;
@@ -436,7 +436,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
         // a full rebind (bit 0x100).
         if ((dirtyFlags & 0x100L) != 0) {
             this.comment.setOnClickListener(mCallback25);
-            VibeBindingAdapters.setupShowMore(this.comment, this.textViewCommentShowMore, 3);
+            com.fenvora.VibeBindingAdapters.setupReadMore(this.comment, this.textViewCommentShowMore, 3);
             this.imageViewComment.setOnClickListener(mCallback22);
             this.imageViewMore.setOnClickListener(mCallback27);
             this.like.setOnClickListener(mCallback29);
@@ -493,109 +493,109 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
         switch(sourceId) {
             case 1: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 2: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 3: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
             case 4: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 3);
+                    viewListener.onItemClicked(item, 3);
                 }
                 break;
             }
             case 5: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
             case 6: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
             case 7: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 3);
+                    viewListener.onItemClicked(item, 3);
                 }
                 break;
             }
             case 8: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 0);
+                    viewListener.onItemClicked(item, 0);
                 }
                 break;
             }
             case 9: {
                 VibeCommentVO item = mItem;
-                ItemCallback viewListener = mViewListener;
+                ViewListener viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemAction(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
 
@@ -43,7 +43,7 @@ abstract public class ItemCommentDetailBinding extends ViewDataBinding {
      * Read at click time rather than bound, so replacing it takes effect on the next click without
      * a rebind.
      */
-    public ItemCallback mViewListener;
+    public ViewListener mViewListener;
 
     @Deprecated
     public static ItemCommentDetailBinding bind(View root, Object bindingComponent) {
@@ -98,8 +98,8 @@ abstract public class ItemCommentDetailBinding extends ViewDataBinding {
     public VibeCommentVO getItem() {
         return mItem;
     }
-    public abstract void setViewListener(ItemCallback viewListener);
-    public ItemCallback getViewListener() {
+    public abstract void setViewListener(ViewListener viewListener);
+    public ViewListener getViewListener() {
         return mViewListener;
     }
 }

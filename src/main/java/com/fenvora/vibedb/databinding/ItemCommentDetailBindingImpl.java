@@ -134,7 +134,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
             setItem((com.fenvora.vibedb.data.model.VibeCommentVO) variable);
         }
         else if (6946845 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener ViewListener) {
         // Sets bit 0x2, but no mask in executeBindings tests it. The click handlers read
         // mViewListener at click time, so a new listener takes effect without a rebind.
         this.mViewListener = ViewListener;
@@ -456,7 +456,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
         // invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.fenvora.VibeBindingAdapters.setMaxLines(comment, textViewCommentShowMore, 3);
+            com.fenvora.VibeBindingAdapters.setupReadMore(comment, textViewCommentShowMore, 3);
             imageViewComment.setOnClickListener(mCallback56);
             imageViewMore.setOnClickListener(mCallback60);
             like.setOnClickListener(mCallback61);
@@ -472,7 +472,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
 
             // The avatar load runs even for an empty URL; the visibility set next hides it in that
             // case.
-            com.fenvora.VibeBindingAdapters.loadImage(imageViewComment, mItemGetPostCreatorImgUrl);
+            com.fenvora.VibeBindingAdapters.loadHttpsImage(imageViewComment, mItemGetPostCreatorImgUrl);
             imageViewComment.setVisibility(imageViewCommentVisibility);
             // The edit/more menu shows only when canModifyComment allowed it.
             com.fenvora.VibeBindingAdapters.setVisible(imageViewMore, canEdit);
@@ -519,7 +519,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 2);
+                    mViewListener.onItemClicked(mItem, 2);
                 }
                 break;
             }
@@ -535,7 +535,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 2);
+                    mViewListener.onItemClicked(mItem, 2);
                 }
                 break;
             }
@@ -551,7 +551,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 2);
+                    mViewListener.onItemClicked(mItem, 2);
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 5);
+                    mViewListener.onItemClicked(mItem, 5);
                 }
                 break;
             }
@@ -583,7 +583,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 1);
+                    mViewListener.onItemClicked(mItem, 1);
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 0);
+                    mViewListener.onItemClicked(mItem, 0);
                 }
                 break;
             }
@@ -615,7 +615,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
                 if(mViewListenerJavaLangObjectNull) {
 
 
-                    mViewListener.onItemAction(mItem, 4);
+                    mViewListener.onItemClicked(mItem, 4);
                 }
                 break;
             }

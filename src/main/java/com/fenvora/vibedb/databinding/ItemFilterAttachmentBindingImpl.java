@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.AttachmentFilterVO;
 
@@ -161,7 +160,7 @@ public class ItemFilterAttachmentBindingImpl extends ItemFilterAttachmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // For example, a selected chip gets the selected background with white text, and an
             // unselected one gets the un_selected background with black text.
-            ImageBindingAdapter2.setBackground(this.layoutAttachmentFilter, drawableCaseBooleanTrueDrawableBackgroundAtta);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutAttachmentFilter, drawableCaseBooleanTrueDrawableBackgroundAtta);
             this.textView.setTextColor(colorBlackColorWhite);
         }
         if ((dirtyFlags & 0x5L) != 0) {

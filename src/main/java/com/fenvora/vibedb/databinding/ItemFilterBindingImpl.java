@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.DBSortByVO;
 
@@ -167,7 +166,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Style updates use 0x7, so a selection toggle restyles. Text updates use 0x5 and keep
             // the current name on a selection-only pass.
-            ImageBindingAdapter2.setBackground(this.mboundView1, drawableMboundView1AndroidDrawableFilterSelectDrwableMboundView1AndroidDrawableFilterUnselectDrwable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, drawableMboundView1AndroidDrawableFilterSelectDrwableMboundView1AndroidDrawableFilterUnselectDrwable);
             this.mboundView1.setTextColor(viewMboundView1AndroidColorWhiteViewMboundView1AndroidColorBlack);
         }
         if ((dirtyFlags & 0x5L) != 0) {

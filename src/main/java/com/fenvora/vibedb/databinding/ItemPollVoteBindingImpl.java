@@ -219,7 +219,7 @@ public class ItemPollVoteBindingImpl extends ItemPollVoteBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.fenvora.ImageViews.setImageDrawable(this.imageViewSelect, imageViewSelectItemVoteddrawableic_vibe_select_radioidrawableic_vibe_un_select_radiox1020000250);
-            com.fenvora.ImageBindingAdapter2.setBackgroundDrawable(this.layoutOption, layoutOptionItemVoted);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutOption, layoutOptionItemVoted);
             com.fenvora.VibeBindingAdapters.setClickableText(this.option, itemQuestionName, itemTags, itemUserMentions);
             TextViewBindingAdapter.setText(this.textView9, textView9ToResourcesInt3PollVO);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -275,7 +275,7 @@ public class ItemPostBindingImpl extends ItemPostBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         allTeamMembersRocognize.setLifecycleOwner(lifecycleOwner);
         MultpleView.setLifecycleOwner(lifecycleOwner);

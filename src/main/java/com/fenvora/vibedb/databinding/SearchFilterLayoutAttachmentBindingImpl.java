@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.vibedb.R;
 
 public class SearchFilterLayoutAttachmentBindingImpl extends SearchFilterLayoutAttachmentBinding  {
@@ -93,7 +93,7 @@ public class SearchFilterLayoutAttachmentBindingImpl extends SearchFilterLayoutA
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same owner as this binding.
         includeFilterAttachAll.setLifecycleOwner(lifecycleOwner);

@@ -27,7 +27,6 @@ import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ViewModelExtrasFactory;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
@@ -427,7 +426,7 @@ public class AllGroupsFragment extends DBBaseFragment {
 
     @Override
     public ViewModelExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**

@@ -341,6 +341,6 @@ public class CreateEventFragment extends DBBaseFragment {
 
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

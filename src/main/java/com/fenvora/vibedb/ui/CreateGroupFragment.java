@@ -284,6 +284,6 @@ public class CreateGroupFragment extends DBBaseFragment
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.creationExtrasOf(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -407,6 +407,6 @@ public class CreatePollFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

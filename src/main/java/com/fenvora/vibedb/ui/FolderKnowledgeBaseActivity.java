@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.FolderKnowledgeBaseComponent;
 import com.fenvora.FolderKnowledgeBaseViewModelProvider;
 import androidx.lifecycle.Observer;
@@ -62,7 +63,7 @@ public class FolderKnowledgeBaseActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated before injection, but the binding only gets its view model once
         // injection below has filled viewModel.
-        binding = BindingInflater.setContentView(this, R.layout.activity_folder_knowledge_base);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_folder_knowledge_base);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 

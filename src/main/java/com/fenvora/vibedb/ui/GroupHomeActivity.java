@@ -1,12 +1,13 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.DialogUtils;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -39,7 +40,7 @@ public class GroupHomeActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_group_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_home);
         setupViewPager();
         setupClickListeners();
     }

@@ -651,6 +651,6 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Supplies the creation extras used when view models for this fragment are created.
-        return ViewModelExtras.getDefaultCreationExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

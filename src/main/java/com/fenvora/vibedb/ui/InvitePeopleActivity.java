@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerInvitePeopleComponent;
 import com.fenvora.InvitePeopleModule;
 import androidx.lifecycle.Observer;
@@ -38,7 +39,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this,R.layout.activity_invite_people);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_invite_people);
         AppComponent appComponent = ((AppController) this.getApplication()).getAppDatabase();
 
         DaggerInvitePeopleComponent.Builder builder = DaggerInvitePeopleComponent.builder();

@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerMembersPageComponent;
 import com.fenvora.IconType;
 import com.fenvora.MembersPageModule;
@@ -42,7 +43,7 @@ public class MembersPageActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_members_page);
-        binding = BindingInflater.setContentView(this, R.layout.activity_members_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_members_page);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         DaggerMembersPageComponent.Builder builder = DaggerMembersPageComponent.builder();
         builder.appComponent(appComponent);

@@ -392,6 +392,6 @@ public class MyGroupsFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

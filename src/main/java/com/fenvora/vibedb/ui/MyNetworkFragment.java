@@ -580,7 +580,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 
 	@Override
 	public CreationExtras getDefaultViewModelCreationExtras() {
-		return ViewModelExtras.of(this);
+		return ViewModelExtras.getDefaultViewModelCreationExtras(this);
 	}
 
 	@Override

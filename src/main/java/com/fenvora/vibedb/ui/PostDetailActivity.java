@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import com.fenvora.FontStyler;
 
 import android.app.Activity;
@@ -22,7 +24,6 @@ import com.fenvora.StringUtils;
 import com.fenvora.ApplicationComponent;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BaseContract;
-import com.fenvora.BindingInflater;
 import com.fenvora.DataSourceFactory;
 import com.fenvora.DateConverter;
 import com.fenvora.DefaultBandwidthMeter;
@@ -158,7 +159,7 @@ public class PostDetailActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_post_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_post_detail);
 
         PostDetailComponent.Builder builder = PostDetailComponent.builder();
         ApplicationComponent appComponent = AppController.getInstance().getAppDatabase();

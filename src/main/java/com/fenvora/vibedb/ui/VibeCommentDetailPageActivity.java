@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.ComponentProvider;
 import com.fenvora.DialogUtils;
 import com.fenvora.MentionListener;
@@ -54,7 +55,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_vibe_comment_detail_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vibe_comment_detail_page);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ComponentProvider.ComponentBuilder builder = ComponentProvider.builder();
         builder.setAppComponent(appComponent);

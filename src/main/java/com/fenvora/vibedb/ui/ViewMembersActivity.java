@@ -1,11 +1,12 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -57,7 +58,7 @@ public class ViewMembersActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_members);
-        binding = (ActivityViewMembersBinding) BindingInflater.setContentView(this, R.layout.activity_view_members);
+        binding = (ActivityViewMembersBinding) DataBindingUtil.setContentView(this, R.layout.activity_view_members);
         // Without the extra, members stays the empty list from its initializer, so the screen
         // shows no rows.
         if (getIntent().getSerializableExtra("extra_members") != null)

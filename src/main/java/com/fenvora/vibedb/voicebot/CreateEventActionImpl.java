@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -72,7 +72,7 @@ public class CreateEventActionImpl implements IntentHandler2 {
         KeyValueItem item0 = new KeyValueItem();
         item0.setValue("Create an event");
         actionList.add(item0);
-        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create an event", actionList, new OnItemClickListener2() {
+        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create an event", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Settings are read again at tap time, not when the list was drawn.

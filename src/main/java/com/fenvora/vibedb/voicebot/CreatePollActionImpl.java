@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -70,7 +70,7 @@ public class CreatePollActionImpl implements IntentHandler2 {
         KeyValueItem item0 = new KeyValueItem();
         item0.setValue("Create poll");
         actionList.add(item0);
-        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a poll", actionList, new OnItemClickListener2() {
+        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a poll", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Rechecked on tap, so a settings change after drawing still applies.

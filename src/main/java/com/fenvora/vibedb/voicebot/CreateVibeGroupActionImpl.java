@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -69,7 +69,7 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
         KeyValueItem item0 = new KeyValueItem();
         item0.setValue("Create Vibe group");
         actionList.add(item0);
-        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a Vibe group", actionList, new OnItemClickListener2() {
+        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to create a Vibe group", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The same rule is applied again at tap time. Failing here gives the permission

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
@@ -94,7 +94,7 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
         if (!SessionManager2.getInstance().getDisabledIntents().contains(VoicebotIntentsList.create_event.toString()))
         actionList.add(item2);
 
-        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "What would you like to post?", actionList, new OnItemClickListener2() {
+        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "What would you like to post?", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Options are matched by reference, not index, so omitting Event shifts nothing.

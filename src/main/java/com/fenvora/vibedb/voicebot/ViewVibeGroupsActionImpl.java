@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -73,7 +73,7 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         KeyValueItem item0 = new KeyValueItem();
         item0.setValue("View Groups");
         actionList.add(item0);
-        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to view groups", actionList, new OnItemClickListener2() {
+        rootParent.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to view groups", actionList, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The single item opens groups, and position is not read.

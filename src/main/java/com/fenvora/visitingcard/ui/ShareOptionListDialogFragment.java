@@ -156,7 +156,7 @@ public class ShareOptionListDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public interface ShareOptionListener {

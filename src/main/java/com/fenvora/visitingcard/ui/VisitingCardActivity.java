@@ -17,14 +17,14 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityVisitingCardBinding;
-import com.fenvora.QrCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.fenvora.VisitingCardComponent;
-import com.fenvora.GsonModule;
+import com.fenvora.VisitingCardModule;
 import com.fenvora.VisitingCardUtils;
-import com.fenvora.DetailViewModel;
+import com.fenvora.VisitingCardViewModel;
 import com.fenvora.StringUtils;
 import com.google.zxing.common.BitMatrix;
-import com.fenvora.BitmapConverter;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.fenvora.VisitingCard;
 import com.fenvora.DataBindingUtil;
 import com.google.zxing.BarcodeFormat;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 public class VisitingCardActivity extends DBBaseActivity implements ShareOptionListDialogFragment.ShareOptionListener {
 
     @Inject
-    public DetailViewModel viewModel;
+    public VisitingCardViewModel viewModel;
     public ActivityVisitingCardBinding binding;
 
     private void onRotateClick(View view) {
@@ -158,13 +158,13 @@ public class VisitingCardActivity extends DBBaseActivity implements ShareOptionL
         {
            return;
         }
-        QrCodeWriter writer = new QrCodeWriter();
+        QRCodeWriter writer = new QRCodeWriter();
         BitMatrix bitMatrix = null;
         try {
             // Encodes at 200x200 pixels. The same bitmap goes to both the landscape and vertical
             // layouts so they stay in sync. On WriterException the previous image stays.
             bitMatrix = writer.encode(data, BarcodeFormat.QR_CODE, 200, 200);
-            Bitmap bitmap = new BitmapConverter().toBitmap(bitMatrix);
+            Bitmap bitmap = new BarcodeEncoder().createBitmap(bitMatrix);
             binding.visitingCardContent.visitingCardContentLand.imageViewQrCode.setImageBitmap(bitmap);
             binding.visitingCardContent.visitingCardContentVertical.imageViewQrCode.setImageBitmap(bitmap);
         } catch (com.google.zxing.WriterException e)
@@ -183,7 +183,7 @@ public class VisitingCardActivity extends DBBaseActivity implements ShareOptionL
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         final VisitingCardComponent.VisitingCardComponentBuilder componentBuilder = VisitingCardComponent.builder();
         componentBuilder.setAppComponent(appComponent);
-        componentBuilder.setModule(new GsonModule(this,appComponent.getDependencies().getGson()));
+        componentBuilder.setModule(new VisitingCardModule(this,appComponent.provideApiService().getUserId()));
         final VisitingCardComponent component = componentBuilder.build();
         component.inject(this);
         observeViewModel();

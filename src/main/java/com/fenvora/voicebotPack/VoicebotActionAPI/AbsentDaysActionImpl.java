@@ -36,7 +36,7 @@ public class AbsentDaysActionImpl implements IntentHandler2 {
             Context context = messageContainer.getContext();
             // This returns before loading is switched on, so no setLoading(false) is needed on
             // this path.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 voicebotResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PersonalDetailsRepository;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -41,10 +41,10 @@ public class AddEditBankActionImpl implements IntentHandler2 {
 
         // A new repository is built on every call and replaces whatever the public field held
         // before.
-        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = messageContainer.getContext();
-            String userId = AppController.getInstance().getAppDatabase().getSession().getUserId();
+            String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
             voicebotResponder.onProgressChanged(true);
 
             remoteUserProfileDataSource.fetchPersonalDetails(userId, new ResultCallback4<List<PersonalDetailsVO>>() {
@@ -96,7 +96,7 @@ public class AddEditBankActionImpl implements IntentHandler2 {
             item.setValue("Add/edit bank details");
             mList.add(item);
 
-            messageContainer.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to add/edit bank details", mList, new OnItemClickListener2() {
+            messageContainer.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to add/edit bank details", mList, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     startEditViewPersonalDetailsActivity(context, detailsVO);

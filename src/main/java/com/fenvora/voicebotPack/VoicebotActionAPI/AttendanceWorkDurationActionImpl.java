@@ -16,7 +16,7 @@ import com.fenvora.BindingAdapters2;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ExpenseOption;
 import com.fenvora.RemoteVoicebotDataSource;
-import com.fenvora.ResponseCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoicebotIntentContext;
@@ -81,7 +81,7 @@ public class AttendanceWorkDurationActionImpl implements IntentHandler2 {
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
             dateString = sdf.format(voicebotRequest.getDate());
         }
-        remoteVoicebotDataSource.getLateArrivals(dateString, new ResponseCallback<String>() {
+        remoteVoicebotDataSource.getLateArrivals(dateString, new ResultCallback4<String>() {
             @Override
             public void onError(String error) {
                 ErrorEvent actionError = new ErrorEvent();

@@ -10,7 +10,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PhoneDialer;
 import com.fenvora.SearchApiClient;
 import com.fenvora.StringUtils;
@@ -58,7 +58,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
                         mList.add(item);
                     }
 
-                    messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_call, aliasEmployee), mList, new OnItemClickListener2() {
+                    messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_call, aliasEmployee), mList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             // When isEmptyOrNA rejects the cell phone number, only a message is
@@ -72,7 +72,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
                                 KeyValueItem item = new KeyValueItem();
                                 item.setValue(list.get(position).getCellPhone());
                                 mList.add(item);
-                                messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), "Click below to call " + list.get(position).getFirstName(), mList, new OnItemClickListener2() {
+                                messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), "Click below to call " + list.get(position).getFirstName(), mList, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         PhoneDialer.dial(messageContainer.getContext(), mList.get(position).getValue());
@@ -117,7 +117,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = params.lifecycle;
 
         // The client is rebuilt on every call and must be set before searchEmployee uses it.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             messageContainer.getContext();

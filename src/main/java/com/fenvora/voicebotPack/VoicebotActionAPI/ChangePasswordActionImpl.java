@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -45,7 +45,7 @@ public class ChangePasswordActionImpl implements IntentHandler2 {
                     KeyValueItem item = new KeyValueItem();
                     item.setValue("Change password");
                     mList.add(item);
-                    messageContainer.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to change password", mList, new OnItemClickListener2() {
+                    messageContainer.addView(VoiceBotViewFactory.createMessageAndList(context, "Click below to change password", mList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             startChangePasswordActivity(context);

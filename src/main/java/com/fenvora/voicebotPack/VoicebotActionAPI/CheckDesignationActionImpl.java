@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
 import com.fenvora.VoiceBotViewFactory;
@@ -47,8 +47,8 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
         // Both data sources are rebuilt on every call, before the lifecycle check, so they exist
         // even when nothing is shown.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getUserDao());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
 
         // A destroyed host returns without touching the loading state or the responder's step.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -72,7 +72,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                     // The list has a single entry, so the click handler below ignores the position
                     // it gets.
                     mPeopleList.add(new KeyValueItem("others", "Check for other"));
-                    root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_know_designation, aliasEmployee));
@@ -125,7 +125,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
                         mPeopleList.add(item);
                     }
 
-                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.please_select_employee_to_know_designation, aliasEmployee), mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.please_select_employee_to_know_designation, aliasEmployee), mPeopleList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             if (StringUtils.isNullOrEmptyString(list.get(position).getDesignation())) {

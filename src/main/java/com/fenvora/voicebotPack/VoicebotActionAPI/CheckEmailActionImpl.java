@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PhoneDialer;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
@@ -45,8 +45,8 @@ public class CheckEmailActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup root, VoicebotIntentContext voicebotIntentContext, final VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = voicebotIntentContext.lifecycle;
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getUserDao());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
 
         // A destroyed host returns without changing the loading state or completing the step.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -68,7 +68,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                     final ArrayList<KeyValueItem> mPeopleList = new ArrayList<>();
                     // The only entry is "others", so any click asks for a name.
                     mPeopleList.add(new KeyValueItem("others", "Check for other"));
-                    root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(context, message, mPeopleList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             voicebotResponder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_check_email, aliasEmployee));
@@ -117,7 +117,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                         item.setValue(list.get(i).getFirstName() + " " + "(" + list.get(i).getEmployeeCode() + ") ");
                         mPeopleList.add(item);
                     }
-                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), mPeopleList, new OnItemClickListener2() {
+                    root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), mPeopleList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             // A null or empty email gives the error resource instead of the
@@ -133,7 +133,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                                 item.setValue(list.get(position).getEmail());
                                 mPeopleList.add(item);
                                 String message = "Click below to email " + list.get(position).getFirstName();
-                                root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), message, mPeopleList, new OnItemClickListener2() {
+                                root.addView(VoiceBotViewFactory.createMessageAndList(root.getContext(), message, mPeopleList, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int clickedPosition) {
                                         // Email the employee chosen in the outer list

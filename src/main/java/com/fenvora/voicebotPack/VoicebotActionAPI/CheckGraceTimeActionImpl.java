@@ -38,7 +38,7 @@ public class CheckGraceTimeActionImpl implements IntentHandler2 {
         final Context context = root.getContext();
         // The fetch runs only when the module is available; otherwise a fixed message is shown,
         // with no result posted.
-        if (SessionManager2.getInstance().isModuleAvailable()) {
+        if (SessionManager2.getInstance().isAttendanceEnabled()) {
             voicebotResponder.onProgressChanged(true);
             remoteVoicebotDataSource.fetchGraceTime(new ResultCallback4<String>() {
                 @Override

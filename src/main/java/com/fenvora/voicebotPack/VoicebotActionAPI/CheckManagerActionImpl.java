@@ -18,7 +18,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PersonalDetailsRepository;
 import com.fenvora.SearchApiClient;
 import com.fenvora.SessionManager2;
@@ -70,7 +70,7 @@ public class CheckManagerActionImpl implements IntentHandler2 {
                         items.add(item);
                     }
 
-                    container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), items, new OnItemClickListener2() {
+                    container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), items, new OnItemClickListener() {
                         @Override
                         public void onItemSelected(int index) {
                             responder.onProgressChanged(true);
@@ -130,9 +130,9 @@ public class CheckManagerActionImpl implements IntentHandler2 {
         // The data sources are rebuilt on every intent. The search and selection callbacks read
         // them later through this instance.
         Lifecycle lifecycle = nluResponseVO.lifecycle;
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
         localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getDatabase());
-        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Nothing is shown once the lifecycle is DESTROYED, although the data sources have already
         // been built.

@@ -46,9 +46,9 @@ public class CheckOfficeLocationActionImpl implements IntentHandler2 {
         // Rebuilt on every intent. EmployeeChoiceListener later reaches
         // remoteUserProfileDataSource through this instance, so it has to be set before the search
         // starts.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
         localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getDatabase());
-        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = container.getContext();

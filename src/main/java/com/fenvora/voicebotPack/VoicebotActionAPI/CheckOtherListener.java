@@ -1,14 +1,14 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
 import com.fenvora.StringUtils;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.R;
 
 /**
  * Handles the single "Check for other" row. It asks the user to name an employee and finishes the
  * current intent.
  */
-public class CheckOtherListener implements OnItemClickListener2 {
+public class CheckOtherListener implements OnItemClickListener {
 
     public final LocalLoginCallback loginCallback;
 

@@ -12,7 +12,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.PhoneDialer;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
@@ -45,8 +45,8 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup container, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
 
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getUserDao());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
 
         // Once the screen's lifecycle is destroyed nothing is shown and the responder is left
         // untouched.
@@ -94,7 +94,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                         items.add(item);
                     }
                     title = StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee);
-                    container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), title, items, new OnItemClickListener2() {
+                    container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), title, items, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             // A missing or "NA" phone gives a text reply instead of a call row.
@@ -109,7 +109,7 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                                 item.setValue(list.get(position).getCellPhone());
                                 items.add(item);
 
-                                container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), "Click below to call " + list.get(position).getFirstName(), items, new OnItemClickListener2() {
+                                container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), "Click below to call " + list.get(position).getFirstName(), items, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         // Hands the chosen number to PhoneDialer.

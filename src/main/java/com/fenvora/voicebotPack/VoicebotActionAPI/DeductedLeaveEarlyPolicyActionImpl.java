@@ -43,7 +43,7 @@ public class DeductedLeaveEarlyPolicyActionImpl implements IntentHandler2 {
 
         final Context context = container.getContext();
         // With the module unavailable, no request is made and loading is never switched on.
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isAttendanceEnabled()) {
             responder.onTextResponse(context.getResources().getString((R.string.module_not_available_message)));
             return;
         }

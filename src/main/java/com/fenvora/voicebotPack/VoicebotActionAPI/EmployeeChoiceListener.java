@@ -1,14 +1,14 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Maps the tapped index back to the search result and requests that employee's profile.
  */
-public class EmployeeChoiceListener implements OnItemClickListener2 {
+public class EmployeeChoiceListener implements OnItemClickListener {
 
     public final EmployeeSearchCallback parent;
     /**

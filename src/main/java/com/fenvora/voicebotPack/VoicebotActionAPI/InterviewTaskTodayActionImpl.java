@@ -15,8 +15,8 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.BindingAdapters2;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.RemoteTaskDataSource;
-import com.fenvora.ResponseCallback;
+import com.fenvora.TaskRepository2;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoicebotIntentContext;
@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 @Keep
 public class InterviewTaskTodayActionImpl implements IntentHandler2 {
-    public RemoteTaskDataSource remoteFetchTasksDataSource;
+    public TaskRepository2 remoteFetchTasksDataSource;
     /**
      * Key under which the clicked TaskModel is passed to TaskInterviewEvaluationActivity.
      */
@@ -76,7 +76,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
      * here. isToday only changes the empty-result message.
      */
     private void getTaskForParticularPeriod(Date date, Date date2, boolean isToday, ViewGroup viewGroup, VoicebotResponder actionResponder) {
-        remoteFetchTasksDataSource.fetchTasks(new ResponseCallback<ArrayList<TaskModel>>() {
+        remoteFetchTasksDataSource.fetchTasks(new ResultCallback4<ArrayList<TaskModel>>() {
             @Override
             public void onError(String error) {
                 ErrorEvent actionError = new ErrorEvent();
@@ -148,7 +148,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
-        remoteFetchTasksDataSource = new RemoteTaskDataSource(AppController.getInstance().getComponent().getApiService());
+        remoteFetchTasksDataSource = new TaskRepository2(AppController.getInstance().getComponent().provideDataStore());
         // A destroyed lifecycle returns without calling the responder.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;

@@ -12,7 +12,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotApiClient;
@@ -72,7 +72,7 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                                 " is " + data.optString("name") + ". Click below to view your " + SessionManager2.getInstance().getEmployeeLabel() + "'s profile";
                         group.addView(VoiceBotViewFactory.createMessageAndList(context,
                                 message,
-                                items, new OnItemClickListener2() {
+                                items, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         Intent intent = new Intent(context, CommonProfileActivity.class);

@@ -43,7 +43,7 @@ public class LeaveDeductionByDurationActionImpl implements IntentHandler2 {
             final Context context = group.getContext();
             // When the module is off, only the resource message is set. No loading state,
             // placeholder or error event is shown.
-            if (SessionManager2.getInstance().isModuleEnabled()) {
+            if (SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchWorkDurationLeaveType(new ResultCallback4<String>() {
                     @Override

@@ -1,13 +1,13 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils;
 
 /**
  * Any selection asks the user to name an employee and ends this turn. The tapped index is ignored.
  */
-public class LocationMissingPrompt implements OnItemClickListener2 {
+public class LocationMissingPrompt implements OnItemClickListener {
     public final SelfLocationCallback owner;
 
     public LocationMissingPrompt(SelfLocationCallback $receiver) {

@@ -1,13 +1,13 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils;
 
 /**
  * Any selection asks the user to say an employee's name and ends this turn. The index is not used.
  */
-public class ManagerMissingPrompt implements OnItemClickListener2 {
+public class ManagerMissingPrompt implements OnItemClickListener {
     public final SelfManagerCallback owner;
 
     public ManagerMissingPrompt(SelfManagerCallback $receiver) {

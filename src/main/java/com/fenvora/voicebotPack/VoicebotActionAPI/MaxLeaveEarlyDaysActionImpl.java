@@ -44,7 +44,7 @@ public class MaxLeaveEarlyDaysActionImpl implements IntentHandler2 {
         // checking it again.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
-            if (SessionManager2.getInstance().isModuleEnabled()) {
+            if (SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onProgressChanged(true);
                 remoteVoicebotDataSource.fetchLateMarkPolicy(new ResultCallback4<JSONObject>() {
                     @Override

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -101,7 +101,7 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
                             // This refers to the same list as data. The tap position indexes it
                             // directly, so it must stay in the order the rows were built from.
                             final ArrayList<KeyValueItem> list = data;
-                            group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the encashment type", data, new OnItemClickListener2() {
+                            group.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the encashment type", data, new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     getLeaveDetail(list.get(position).getName(), list.get(position).getValue(), responder);

@@ -17,7 +17,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -44,7 +44,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
         // The client is rebuilt on every call, before the lifecycle check.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
         // When the lifecycle is destroyed nothing is shown and loading is never set.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = container.getContext();
@@ -84,7 +84,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                     } else {
                         container.addView(
                                 VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.please_select_employee_to_message, aliasEmployee), keyValueItems,
-                                        new OnItemClickListener2() {
+                                        new OnItemClickListener() {
                                             @Override
                                             public void onItemClick(int position) {
                                                 // An empty or NA cell phone gets a text message
@@ -98,7 +98,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                                                     keyValueItems.add(keyValueItem);
                                                     container.addView(
                                                             VoiceBotViewFactory.createMessageAndList(container.getContext(), "Click below to message " + list.get(position).getFirstName(), keyValueItems,
-                                                                    new OnItemClickListener2() {
+                                                                    new OnItemClickListener() {
                                                                         @Override
                                                                         public void onItemClick(int phonePosition) {
                                                                             // the number belongs to the employee picked in the outer list

@@ -14,7 +14,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -45,7 +45,7 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
         Context context=container.getContext();
         // If the module is unavailable, only a message is shown; no request is made and loading is
         // not touched.
-        if(!SessionManager2.getInstance().isModuleAvailable()){
+        if(!SessionManager2.getInstance().isLeaveEnabled()){
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
         }
@@ -60,7 +60,7 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
 
                 } else {
                     container.addView(VoiceBotViewFactory.createMessageAndList(context, "Please select the encashment type", list
-                            , new OnItemClickListener2() {
+                            , new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     // The row name is passed as the leave id, and the value is the

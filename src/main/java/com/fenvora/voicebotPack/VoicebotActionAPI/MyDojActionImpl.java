@@ -34,7 +34,7 @@ public class MyDojActionImpl implements IntentHandler2 {
         }
         Context context=container.getContext();
         // The data source is rebuilt on every call, after the lifecycle check.
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getSession());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
         responder.onProgressChanged(true);
         localLoginDataSource.fetchAppUser(new ResultCallback4<AppUser>() {
             @Override

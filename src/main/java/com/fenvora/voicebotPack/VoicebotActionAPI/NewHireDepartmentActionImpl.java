@@ -13,7 +13,7 @@ import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
@@ -49,7 +49,7 @@ public class NewHireDepartmentActionImpl implements IntentHandler2 {
                         responder.onTextResponse("No new employees have joined your department in the last 30 days");
                     } else {
                         container.addView(VoiceBotViewFactory.createMessageAndList(context, "The following employees have joined your department in the last 30 days "
-                                , list, new OnItemClickListener2() {
+                                , list, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
                                         Intent intent = new Intent(context, CommonProfileActivity.class);

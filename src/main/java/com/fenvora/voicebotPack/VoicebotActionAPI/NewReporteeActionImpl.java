@@ -14,7 +14,7 @@ import com.fenvora.KeyValueItem;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
@@ -55,7 +55,7 @@ public class NewReporteeActionImpl implements IntentHandler2 {
                     responder.onTextResponse("No new reportees are joining in the next 30 days");
                 } else {
                     container.addView(VoiceBotViewFactory.createMessageAndList(context, "The following reportees are joining in the next 30 days"
-                            , list, new OnItemClickListener2() {
+                            , list, new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     Intent intent = new Intent(context, CommonProfileActivity.class);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.core.calendar.data.model.EventModel;
 import com.fenvora.core.calendar.data.model.RequestEventModel;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
@@ -41,7 +41,7 @@ public class NextHolidayActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponse, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponse.lifecycle;
-        remoteCalendarDataSource= new CalendarEventsApi(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteCalendarDataSource= new CalendarEventsApi(AppController.getInstance().getAppDatabase().provideDataStore());
         if(lifecycle.getCurrentState()==Lifecycle.State.DESTROYED){
             return;
         }
@@ -91,7 +91,7 @@ public class NextHolidayActionImpl implements IntentHandler2 {
                     // parts. For example, "2024-08-15" becomes "15-August-2024 (Thursday)".
                     // Anything shorter shows "No holiday found."
                     if (dateString.length >= 3) {
-                        responder.onTextResponse("Your next holiday is on " + DateUtils3.reformatDate(dbCalendarData.getFullStart(), "yyyy-MM-dd", "dd-MMMM-yyyy (EEEE)") + " for " +
+                        responder.onTextResponse("Your next holiday is on " + DateUtils2.reformatDate(dbCalendarData.getFullStart(), "yyyy-MM-dd", "dd-MMMM-yyyy (EEEE)") + " for " +
                                 "" + dbCalendarData.getTitle() + ".");
 
                     } else {

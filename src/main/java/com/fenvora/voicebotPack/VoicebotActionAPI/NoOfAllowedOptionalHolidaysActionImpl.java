@@ -53,7 +53,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
                     // Only the exact string "0" takes this branch.
                     if(StringUtils.equalsNonEmpty(response,"0"))
                     {
-                        message = "You do not have any " + SessionManager2.getInstance().getModuleLabel();
+                        message = "You do not have any " + SessionManager2.getInstance().getOptionalHolidayLabel();
                     }
                     else
                     {
@@ -62,7 +62,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
                         message = "You are currently allowed "
                                 + response
                                 + " "
-                                + SessionManager2.getInstance().getModuleLabel() + (StringUtils.equalsNonEmpty(response,"1") ? "" : "s");
+                                + SessionManager2.getInstance().getOptionalHolidayLabel() + (StringUtils.equalsNonEmpty(response,"1") ? "" : "s");
                     }
 
                     responder.onTextResponse(message);
@@ -75,7 +75,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
 
                     // The server message is replaced, so a failure reads the same as a zero count.
                     // It adds a placeholder, not an ErrorEvent.
-                    message = "You do not have any " + SessionManager2.getInstance().getModuleLabel();
+                    message = "You do not have any " + SessionManager2.getInstance().getOptionalHolidayLabel();
 
                     responder.onTextResponse(message);
                     responder.onFeedbackPrompt(new EmptyPlaceholder4());

@@ -38,7 +38,7 @@ public class NoOfLateMarksActionImpl implements IntentHandler2 {
             Context parentContext = parentView.getContext();
 
             // Gated on the attendance module. Returns before loading starts.
-            if (!SessionManager2.getInstance().isAttendanceModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -84,7 +84,7 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
             Context parentContext = parentView.getContext();
 
             // Gated on the attendance module. Returns before loading starts.
-            if (!SessionManager2.getInstance().isAttendanceModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }
@@ -288,7 +288,7 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
                                                 .createMessageAndList(parentContext,
                                                 "Select the days for which you would like to view overtime policy",
                                                 list,
-                                                new OnItemClickListener2() {
+                                                new OnItemClickListener() {
                                                     @Override
                                                     public void onItemClick(int index) {
 

@@ -47,7 +47,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
@@ -68,7 +68,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
                             @Override
                             public void onItemClick(int position) {
                                 if (items.get(position) == selfItem)
-                                    showProfile(context, AppController.getInstance().getAppDatabase().getSession().getEmployeeId());
+                                    showProfile(context, AppController.getInstance().getAppDatabase().provideApiService().getEmployeeId());
                                 else if (items.get(position) == otherItem) {
                                     responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
                                     responder.onMessageSent();

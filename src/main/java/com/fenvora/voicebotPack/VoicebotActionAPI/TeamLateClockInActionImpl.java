@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -109,7 +109,7 @@ public class TeamLateClockInActionImpl implements IntentHandler2 {
                         View listView = VoiceBotViewFactory.createMessageAndList(context,
                                 "Here is the list of team members who have come late to office",
                                 list,
-                                new OnItemClickListener2() {
+                                new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int adapterPosition) {
 

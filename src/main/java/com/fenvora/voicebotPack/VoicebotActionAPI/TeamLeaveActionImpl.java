@@ -14,7 +14,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotApiClient;
@@ -110,7 +110,7 @@ public class TeamLeaveActionImpl implements IntentHandler2 {
                         View listView = VoiceBotViewFactory.createMessageAndList(context,
                                 StringUtils.getStringResourceFormatted(R.string.members_on_leave, recognisedLabel),
                                 list,
-                                new OnItemClickListener2() {
+                                new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int adapterPosition) {
 

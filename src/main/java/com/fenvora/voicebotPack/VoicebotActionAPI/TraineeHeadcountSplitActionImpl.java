@@ -13,7 +13,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotResponder;
 
@@ -44,7 +44,7 @@ public class TraineeHeadcountSplitActionImpl implements IntentHandler2 {
                     context,
                     items,
                     1,
-                    new OnItemClickListener2() {
+                    new OnItemClickListener() {
                         @Override
                         public void onItemClick(int adapterPosition) {
                             // Each tap appends another demo view, so repeated taps stack views.

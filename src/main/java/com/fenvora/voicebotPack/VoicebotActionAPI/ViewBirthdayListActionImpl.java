@@ -20,12 +20,12 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyListView;
 import com.fenvora.IntentHandler2;
-import com.fenvora.CalendarRemoteDataSource;
+import com.fenvora.CalendarEventsApi;
 import com.fenvora.StringUtils2;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.ResponseCallback;
+import com.fenvora.ResultCallback4;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 @Keep
 public class ViewBirthdayListActionImpl implements IntentHandler2 {
 
-    public CalendarRemoteDataSource remoteCalendarDataSource;
+    public CalendarEventsApi remoteCalendarDataSource;
 
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder voicebotActionResponder) {
@@ -56,7 +56,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotRequest.lifecycle;
         // A new data source is built on every call, even when the lifecycle turns out to be
         // DESTROYED.
-        remoteCalendarDataSource = new CalendarRemoteDataSource(AppController.getInstance().getComponent().getApiService());
+        remoteCalendarDataSource = new CalendarEventsApi(AppController.getInstance().getComponent().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // The year always comes from the clock and only month and day come from the request,
@@ -94,7 +94,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        remoteCalendarDataSource.fetchEvents(jsonObjectFetchEvents, new ResponseCallback<JSONObject>() {
+        remoteCalendarDataSource.fetchEvents(jsonObjectFetchEvents, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 ArrayList<EventModel> eventModelArrayList = new ArrayList<EventModel>();

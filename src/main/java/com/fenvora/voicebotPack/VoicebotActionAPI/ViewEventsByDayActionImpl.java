@@ -20,7 +20,7 @@ import com.fenvora.EventListAdapter;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -257,7 +257,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
 
         // Built with the device's Android id before the lifecycle check, so it is built even when
         // the owner is destroyed.
-        remoteCalendarDataSource = new CalendarEventsApi(AppController.getInstance().getAppDatabase().getAndroidId());
+        remoteCalendarDataSource = new CalendarEventsApi(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 
@@ -319,7 +319,7 @@ public class ViewEventsByDayActionImpl implements IntentHandler2 {
 
                 list.add(keyValueItem);
 
-                View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to view events", list, new OnItemClickListener2() {
+                View listView = VoiceBotViewFactory.createMessageAndList(context, "Click below to view events", list, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int adapterPosition) {
                         startCalendarActivity(context);

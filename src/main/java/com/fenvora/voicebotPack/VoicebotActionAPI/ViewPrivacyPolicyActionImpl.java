@@ -11,7 +11,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.DeepLinkRouter;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -39,7 +39,7 @@ public class ViewPrivacyPolicyActionImpl implements IntentHandler2 {
         View dataView = VoiceBotViewFactory.createMessageAndList(chatWindowView.getContext(),
                 "Click below to view the Examplesoft privacy policy",
                 data,
-                new OnItemClickListener2() {
+                new OnItemClickListener() {
                     @Override
                     public void onItemClick(int index) {
                         // The URL is read on each tap, not when the list is built, so the value

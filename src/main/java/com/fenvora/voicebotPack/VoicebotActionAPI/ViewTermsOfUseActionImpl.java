@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -38,7 +38,7 @@ public class ViewTermsOfUseActionImpl implements IntentHandler2 {
         View dataView = VoiceBotViewFactory.createMessageAndList(chatWindowView.getContext(),
                 "Click below to view the Examplesoft terms of use",
                 data,
-                new OnItemClickListener2() {
+                new OnItemClickListener() {
                     @Override
                     public void onItemClick(int index) {
                         String termsOfUseUrl = "https://files.examplesoft.example/images/examplesoft/Examplesoft-Terms-of-Use.pdf";

@@ -21,12 +21,12 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyListView;
 import com.fenvora.IntentHandler2;
-import com.fenvora.CalendarRemoteDataSource;
+import com.fenvora.CalendarEventsApi;
 import com.fenvora.StringUtils2;
 import com.fenvora.ErrorEvent;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.ResponseCallback;
+import com.fenvora.ResultCallback4;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,12 +47,12 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
     /**
      * Replaced with a new instance on every handleIntent call.
      */
-    public CalendarRemoteDataSource remoteCalendarDataSource;
+    public CalendarEventsApi remoteCalendarDataSource;
 
     @Override
     public void handleIntent(ViewGroup displayViewGroup, VoicebotIntentContext request, VoicebotResponder actionResponder) {
         Lifecycle lifecycle = request.lifecycle;
-        remoteCalendarDataSource = new CalendarRemoteDataSource(AppController.getInstance().getAppComponent().getApiService());
+        remoteCalendarDataSource = new CalendarEventsApi(AppController.getInstance().getAppComponent().provideDataStore());
         // A destroyed lifecycle returns without calling actionResponder, so neither onCompleted
         // nor onError is reported.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -103,7 +103,7 @@ public class ViewWorkAnniversaryListActionImpl implements IntentHandler2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        remoteCalendarDataSource.fetchEvents(jsonObject, new ResponseCallback<JSONObject>() {
+        remoteCalendarDataSource.fetchEvents(jsonObject, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject payload) {
 

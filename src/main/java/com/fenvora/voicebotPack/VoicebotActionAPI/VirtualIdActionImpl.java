@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.fenvora.R;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -57,7 +57,7 @@ public class VirtualIdActionImpl implements IntentHandler2 {
         View dataView = VoiceBotViewFactory.createMessageAndList(chatWindowContext,
                 "Click below to view virtual ID card",
                 data,
-                new OnItemClickListener2() {
+                new OnItemClickListener() {
                     @Override
                     public void onItemClick(int index) {
                         startVisitingCardActivity(chatWindowContext);

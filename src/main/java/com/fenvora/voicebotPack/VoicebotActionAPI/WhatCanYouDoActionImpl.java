@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
@@ -43,7 +43,7 @@ public class WhatCanYouDoActionImpl implements IntentHandler2 {
         View dataView = VoiceBotViewFactory.createMessageAndList(chatWindowContext,
                 "Click below to know what I can do",
                 data,
-                new OnItemClickListener2() {
+                new OnItemClickListener() {
                     @Override
                     public void onItemClick(int index) {
                         startWhatCanYouDoActivity(chatWindowContext);

@@ -1,5 +1,6 @@
 package com.fenvora.voicebotPack.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.ViewModel;
@@ -35,7 +36,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import androidx.lifecycle.Observer;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotMenuBuilder;
@@ -330,7 +331,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
     }
 
     @Override
-    public ViewModel getViewModel26()
+    public AppStatusViewModel getViewModel26()
     {
         return viewModel;
     }
@@ -462,7 +463,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             menuVo.add(item);
         }
 
-        binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createMessageAndList(this, "Hi, "  + viewModel.getSessionId() + "! " + getString(R.string.voicebot_first_message), menuVo, new OnItemClickListener2()
+        binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createMessageAndList(this, "Hi, "  + viewModel.getSessionId() + "! " + getString(R.string.voicebot_first_message), menuVo, new OnItemClickListener()
         {
             @Override
             public void onItemClick(int position)
@@ -500,7 +501,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             {
                 ArrayList<KeyValueItem> items = new ArrayList<>();
                 items.add(new KeyValueItem("know_more", "Know more"));
-                binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createMessageAndList(this, message, items, new OnItemClickListener2()
+                binding.includeDetailLayout.layoutMain.addView(VoiceBotViewFactory.createMessageAndList(this, message, items, new OnItemClickListener()
                 {
                     @Override
                     public void onItemClick(int position)
@@ -555,7 +556,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
             items.add(item);
         }
 
-        View voiceBotList = VoiceBotViewFactory.createMessageAndList(this, "What do you wish to know? Please select " + "from the list below or type it in the " + "text box", items, new OnItemClickListener2()
+        View voiceBotList = VoiceBotViewFactory.createMessageAndList(this, "What do you wish to know? Please select " + "from the list below or type it in the " + "text box", items, new OnItemClickListener()
         {
             @Override
             public void onItemClick(int position)

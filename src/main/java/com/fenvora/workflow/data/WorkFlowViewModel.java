@@ -8,7 +8,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomFlowFormData;
 import com.fenvora.DateSelectionCallback;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueLiveData;
@@ -41,10 +41,10 @@ public class WorkFlowViewModel extends AppStatusViewModel {
     public ValueLiveData<List<CustomFlowType>> flowTypes = new ValueLiveData<>();
     public ValueLiveData<ArrayList<DynamicFormView>> formViews = new ValueLiveData<>();
     public ValueLiveData<DynamicFormView> formView = new ValueLiveData<>();
-    public EventLiveData<Integer> selectedFlowPosition = new EventLiveData<>();
-    public EventLiveData<ActionClicked> actionEvents = new EventLiveData<>();
+    public SingleEventLiveData<Integer> selectedFlowPosition = new SingleEventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public ValueLiveData<Boolean> canRaiseOnBehalf = new ValueLiveData<>(false);
-    public EventLiveData<String> raisedRequestId = new EventLiveData<>();
+    public SingleEventLiveData<String> raisedRequestId = new SingleEventLiveData<>();
 
     //Showing and hiding of view happens base on this boolean value
     public ValueLiveData<Boolean> isFormVisible;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityCustomWorkflowHomeListBindingImpl extends ActivityCustomWorkflowHomeListBinding {
 
@@ -101,7 +101,7 @@ public class ActivityCustomWorkflowHomeListBindingImpl extends ActivityCustomWor
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }

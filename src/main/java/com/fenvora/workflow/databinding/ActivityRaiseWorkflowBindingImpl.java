@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityRaiseWorkflowBindingImpl extends ActivityRaiseWorkflowBinding {
 
@@ -95,7 +95,7 @@ public class ActivityRaiseWorkflowBindingImpl extends ActivityRaiseWorkflowBindi
         super.requestRebind();
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentRaiseWorkFlow.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.workflow.R;
-import com.fenvora.ListBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -95,7 +94,7 @@ public class BottomSheetKeyValueBindingImpl extends BottomSheetKeyValueBinding  
         if ((dirtyFlags & 0x2L) != 0) {
                     // Runs at construction and on later invalidateAll calls, not when the model
                     // changes.
-                    ListBindingAdapters.setRecyclerViewLayout(this.recyclerView, 1, 0);
+                    com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
     }
     // dirty flag

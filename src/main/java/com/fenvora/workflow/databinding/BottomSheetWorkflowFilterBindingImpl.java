@@ -436,8 +436,8 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
-            ListBindingAdapters.setText(this.mboundView4, labelText);
-            ListBindingAdapters.setText(this.mboundView6, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, labelText);
             // The listeners are attached only on a full invalidation, not each time isForMe
             // changes.
             CheckBoxUtils.setCheckedChangeListener(this.radioButtonForMe, null, radioButtonForMeandroidCheckedAttrChanged);

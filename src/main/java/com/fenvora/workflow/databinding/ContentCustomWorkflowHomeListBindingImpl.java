@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.fenvora.workflow.R;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
-import com.fenvora.ListBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.workflow.data.CustomFlowType;
 import com.fenvora.workflow.data.WorkFlowViewModel;
@@ -151,13 +150,13 @@ public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkf
             this.linearLayoutAllowedWorkflow.setVisibility(viewModelCustomFlowDataVMGetValueJavaUtilListViewVisibilityVISIBLEViewVISIBLE);
             this.listViewAllowedWorkflow.setVisibility(viewModelCustomFlowDataVMGetValueJavaUtilListViewVisibilityVISIBLEViewGONE);
             // With no view model, a null list and a null item listener are passed.
-            ListBindingAdapters.bindItems(this.listViewAllowedWorkflow, viewModelCustomFlowDataVMGetValueJavaUtilListViewVisibility, R.layout.workflow_row_item, androidDatabindingCollectionsListenersViewModelItemClickListener, null, callback, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.listViewAllowedWorkflow, viewModelCustomFlowDataVMGetValueJavaUtilListViewVisibility, R.layout.workflow_row_item, androidDatabindingCollectionsListenersViewModelItemClickListener, null, callback, null);
         }
         // Layout type and divider are set only on a full rebind after invalidateAll, not on every
         // data change.
         if ((dirtyFlags & 4) != 0) {
-            ListBindingAdapters.setLayoutType(this.listViewAllowedWorkflow, 1);
-            ListBindingAdapters.setDivider(this.listViewAllowedWorkflow, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listViewAllowedWorkflow, 1, 0);
+            com.fenvora.ViewBindingAdapters.addDividerDecoration(this.listViewAllowedWorkflow, 1);
         }
     }
 
@@ -216,7 +215,7 @@ public class ContentCustomWorkflowHomeListBindingImpl extends ContentCustomWorkf
             return this.value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
                         this.value.onItemClicked(position);
         }
     }

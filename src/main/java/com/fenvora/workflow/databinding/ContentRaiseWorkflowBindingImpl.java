@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ListBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
@@ -825,11 +824,11 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            ListBindingAdapters.setVisible(this.layoutLocation, viewModelLocationsSizeLocationsSizeInt0);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutLocation, viewModelLocationsSizeLocationsSizeInt0);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            ListBindingAdapters.setVisible(this.layoutVisitorFlow, viewModelOnBehalf);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutVisitorFlow, viewModelOnBehalf);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 

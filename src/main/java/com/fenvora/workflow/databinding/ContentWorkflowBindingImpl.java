@@ -174,12 +174,12 @@ public class ContentWorkflowBindingImpl extends ContentWorkflowBinding  {
             // the list; 3 items do the reverse.
             this.linearLayoutEmptyWorkflow.setVisibility(ViewModelWorkFlowRequestDataGetValueSizeInt0Int1 ? android.view.View.GONE : android.view.View.VISIBLE);
             this.recyclerViewWorkflow.setVisibility(ViewModelWorkFlowRequestDataGetValueSizeInt0Int1 ? android.view.View.VISIBLE : android.view.View.GONE);
-            com.fenvora.ListBindingAdapters.bindItems(this.recyclerViewWorkflow, ViewModelWorkFlowRequestDataGetValue, R.layout.workflow_item_layout, viewModelItemClickListenerJavaLangObjectNullViewModelItemClickListenerViewModel, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewWorkflow, ViewModelWorkFlowRequestDataGetValue, R.layout.workflow_item_layout, viewModelItemClickListenerJavaLangObjectNullViewModelItemClickListenerViewModel, null, null, null);
         }
         // The layout manager is set only on a full invalidate, not on every list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.fenvora.ListBindingAdapters.setLayoutManagerType(this.recyclerViewWorkflow, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewWorkflow, 1, 0);
         }
     }
     /**
@@ -194,7 +194,7 @@ public class ContentWorkflowBindingImpl extends ContentWorkflowBinding  {
             return (viewModel == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             viewModel.onItemClicked(position);        }
     }
     // dirty flag

@@ -516,8 +516,8 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                             viewModelPromotionLabelJavaLangObjectNull = viewModelPromotionLabel.getValue();
                         }
 
-                        // read !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
-                        viewModelPromotionLabelJavaLangObjectNullPromotionLabel2 = (!com.fenvora.StringUtils.isEmpty(viewModelPromotionLabelJavaLangObjectNull));
+                        // read !com.fenvora.StringUtils.isNullOrEmpty(viewModel.promotionLabel.getValue())
+                        viewModelPromotionLabelJavaLangObjectNullPromotionLabel2 = (!com.fenvora.StringUtils.isNullOrEmpty(viewModelPromotionLabelJavaLangObjectNull));
                     if ((dirtyFlags & 0x1a00L) != 0) {
                         if (viewModelPromotionLabelJavaLangObjectNullPromotionLabel2) {
                                 dirtyFlags |= 0x4000L;
@@ -527,7 +527,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                         }
                     }
 
-                        // read !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue()) ? View.VISIBLE : View.GONE
+                        // read !com.fenvora.StringUtils.isNullOrEmpty(viewModel.promotionLabel.getValue()) ? View.VISIBLE : View.GONE
                         viewModelPromotionLabelJavaLangObjectNullViewGONE = ((viewModelPromotionLabelJavaLangObjectNullPromotionLabel2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x1c00L) != 0) {
@@ -556,13 +556,13 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
             TextViewBindingAdapter.setTextWatcher(this.editTextMessage, (null), (null)
                     , (null)
                     , (editTextMessageandroidTextAttrChanged));
-            com.fenvora.ListBindingAdapters.setLayoutManager(this.recyclerViewAttachments, 1, 0);
-            com.fenvora.ListBindingAdapters.setLayoutManager(this.recyclerViewLifeCycleChanges, 1, 0);
-            com.fenvora.ListBindingAdapters.setIcon(this.textViewUploadIcon, com.fenvora.IconType.UPLOAD);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewLifeCycleChanges, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, com.fenvora.IconType.UPLOAD);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            com.fenvora.ListBindingAdapters.loadImage(this.mboundView1, viewModelProfileImageJavaLangObjectNull);
+            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.mboundView1, viewModelProfileImageJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -581,17 +581,11 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         // viewModel.onViewClicked. The life cycle change list has no click listener.
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.fenvora.ListBindingAdapters.setAdapter(this.recyclerViewAttachments, viewModelAttachmentParcelsJavaLangObjectNull, R.layout.item_attachment, null
-                    , null
-                    , mCallback4
-                    , null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, viewModelAttachmentParcelsJavaLangObjectNull, R.layout.item_attachment, null, null, mCallback4, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            com.fenvora.ListBindingAdapters.setAdapter(this.recyclerViewLifeCycleChanges, viewModelLifeCycleChangesJavaLangObjectNull, R.layout.view_life_cycle_change, null
-                    , null
-                    , (null)
-                    , null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewLifeCycleChanges, viewModelLifeCycleChangesJavaLangObjectNull, R.layout.view_life_cycle_change, null, null, (null), null);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -646,7 +640,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
         flag 10 (0x400L): viewModel.dueDate
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
-        flag 13 (0x2000L): com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
-        flag 14 (0x4000L): !com.fenvora.StringUtils.isEmpty(viewModel.promotionLabel.getValue())
+        flag 13 (0x2000L): com.fenvora.StringUtils.isNullOrEmpty(viewModel.promotionLabel.getValue())
+        flag 14 (0x4000L): !com.fenvora.StringUtils.isNullOrEmpty(viewModel.promotionLabel.getValue())
     flag mapping end*/
 }

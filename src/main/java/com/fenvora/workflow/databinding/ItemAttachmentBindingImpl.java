@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 
 /**
@@ -80,7 +80,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
             setItem((com.fenvora.core.attachment.AttachmentParcel) variable);
         }
         else if (7798785 == variableId) {
-            setViewClicked((ItemCallback<com.fenvora.core.attachment.AttachmentParcel>) variable);
+            setViewClicked((ViewListener<com.fenvora.core.attachment.AttachmentParcel>) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
         notifyPropertyChanged(7798784);
         super.requestRebind();
     }
-    public void setViewClicked(@Nullable ItemCallback<com.fenvora.core.attachment.AttachmentParcel> ViewClicked) {
+    public void setViewClicked(@Nullable ViewListener<com.fenvora.core.attachment.AttachmentParcel> ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             // Neither mask in executeBindings contains 0x2, so this only schedules an empty pass.
@@ -155,7 +155,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 // viewClicked
-                ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewClicked = mViewClicked;
+                ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewClicked = mViewClicked;
 
 
 
@@ -176,7 +176,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
                 // viewClicked != null
                 boolean viewClickedJavaLangObjectNull = false;
                 // viewClicked
-                ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewClicked = mViewClicked;
+                ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewClicked = mViewClicked;
 
 
 

@@ -150,16 +150,16 @@ public class ViewLifeCycleChangeBindingImpl extends ViewLifeCycleChangeBinding {
 
             // Text is set even when the view is about to be hidden.
             TextViewBindingAdapter.setText(this.textViewChangeFieldLabel, textViewChangeFieldLabelAndroidStringTextViewNA);
-            com.fenvora.ListBindingAdapters.setVisible(this.textViewChangeFieldLabel, textViewChangeFieldLabelAvisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewChangeFieldLabel, textViewChangeFieldLabelAvisibility);
             TextViewBindingAdapter.setText(this.textViewChangeFieldValue, textViewChangeFieldValueAndroidStringTextViewNAItemChangeValue);
             // Follows changeLabel, not changeValue. A value with an empty label is hidden, and an
             // empty value under a present label is shown.
-            com.fenvora.ListBindingAdapters.setVisible(this.textViewChangeFieldValue, textViewChangeFieldLabelAvisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewChangeFieldValue, textViewChangeFieldLabelAvisibility);
             TextViewBindingAdapter.setText(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAndroidStringTextViewNAItemCurrentLabel);
-            com.fenvora.ListBindingAdapters.setVisible(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAvisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewCurrentFieldLabel, textViewCurrentFieldLabelAvisibility);
             TextViewBindingAdapter.setText(this.textViewCurrentFieldValue, textViewCurrentFieldValueAndroidStringTextViewNA);
             // Follows currentLabel, so the current pair shows or hides as one.
-            com.fenvora.ListBindingAdapters.setVisible(this.textViewCurrentFieldValue, textViewCurrentFieldLabelAvisibility);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewCurrentFieldValue, textViewCurrentFieldLabelAvisibility);
         }
     }
     // dirty flag

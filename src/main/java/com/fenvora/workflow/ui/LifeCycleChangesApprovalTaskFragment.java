@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
@@ -31,7 +31,7 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
 import com.fenvora.ActivityResultLauncher;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.workflow.databinding.FragmentLifeCycleChangesApprovalTaskBinding;
 import com.fenvora.AppLogger;
@@ -53,7 +53,7 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
     private int status;
     private static final int MAX_COUNT = 1;
 
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -568,7 +568,7 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.defaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

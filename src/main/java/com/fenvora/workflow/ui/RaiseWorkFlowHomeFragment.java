@@ -29,12 +29,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DurationInput;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.ListBindingAdapters;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.data.model.NewFormVO;
@@ -124,7 +124,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * workflow model whatever the result code, so reopening the form shows the last entries. Only
      * RESULT_OK acts on the button that closed the form.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult data) {
@@ -826,6 +826,6 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -13,7 +13,7 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoiceBotViewFactory;
@@ -50,7 +50,7 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
 
         //display list of workflow types
         View viewOption = VoiceBotViewFactory.createMessageAndList(container.getContext(),
-                "Please select the workflow", list, new OnItemClickListener2() {
+                "Please select the workflow", list, new OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // The container's context is used, not the context parameter. It must be

@@ -714,7 +714,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.toggleCompetencySelection(position);
         }
     }
@@ -735,7 +735,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.toggleGoalSelection(position);
         }
     }

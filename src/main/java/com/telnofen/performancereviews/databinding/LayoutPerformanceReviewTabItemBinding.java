@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceHeaderVO;
 
@@ -31,7 +31,7 @@ public abstract class LayoutPerformanceReviewTabItemBinding extends ViewDataBind
   /**
    * Set through setViewListener. getViewListener returns null until then.
    */
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   public LayoutPerformanceReviewTabItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textViewName) {
@@ -46,10 +46,10 @@ public abstract class LayoutPerformanceReviewTabItemBinding extends ViewDataBind
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

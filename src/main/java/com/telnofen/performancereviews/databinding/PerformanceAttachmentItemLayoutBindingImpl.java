@@ -88,7 +88,7 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
             setExtra((java.lang.Boolean) variable);
         }
         else if (7012455 == variableId) {
-            setViewListener((com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel>) variable);
+            setViewListener((com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel>) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
             case 1: {
                 // layoutTitle clicked
                 com.fenvora.core.attachment.AttachmentParcel item = mItem;
-                com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
                 // boolean viewListenerNotNull
                 boolean viewListenerNotNull = false;
 
@@ -216,14 +216,14 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
 
 
                     // The title reports action code 11 and the action text reports 12.
-                    viewListener.onItemAction(item, 11);
+                    viewListener.onItemClicked(item, 11);
                 }
                 break;
             }
             case 2: {
                 // textViewAction clicked
                 com.fenvora.core.attachment.AttachmentParcel item = mItem;
-                com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
                 // boolean viewListenerNotNull
                 boolean viewListenerNotNull = false;
 
@@ -234,7 +234,7 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
                 if (viewListenerNotNull) {
 
 
-                    viewListener.onItemAction(item, 12);
+                    viewListener.onItemClicked(item, 12);
                 }
                 break;
             }

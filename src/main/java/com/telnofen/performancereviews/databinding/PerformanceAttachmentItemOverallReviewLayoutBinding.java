@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 /**
  * Abstract binding for the overall-review attachment row. The Impl supplies the setters, the dirty
@@ -49,7 +49,7 @@ public abstract class PerformanceAttachmentItemOverallReviewLayoutBinding extend
   public AttachmentParcel mItem;
 
   @Bindable
-  public ItemCallback<AttachmentParcel> mViewListener;
+  public ViewListener<AttachmentParcel> mViewListener;
 
   public PerformanceAttachmentItemOverallReviewLayoutBinding(Object _bindingComponent,
       View _root, int _localFieldCount, ImageView imageViewFileType, LinearLayout layoutTitle,
@@ -76,10 +76,10 @@ public abstract class PerformanceAttachmentItemOverallReviewLayoutBinding extend
     return mItem;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback<AttachmentParcel> viewListener);
+  public abstract void setViewListener(@Nullable ViewListener<AttachmentParcel> viewListener);
 
   @Nullable
-  public ItemCallback<AttachmentParcel> getViewListener() {
+  public ViewListener<AttachmentParcel> getViewListener() {
     return mViewListener;
   }
 

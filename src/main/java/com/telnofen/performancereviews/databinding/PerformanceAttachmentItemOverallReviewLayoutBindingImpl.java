@@ -84,7 +84,7 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
             setExtra((java.lang.Boolean) variable);
         }
         else if (7012455 == variableId) {
-            setViewListener((com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel>) variable);
+            setViewListener((com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel>) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
                 com.fenvora.core.attachment.AttachmentParcel item = mItem;
                 // Read at click time. A null listener drops the click, but a null item is still
                 // passed through.
-                com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
                 // boolean viewListenerNotNull
                 boolean viewListenerNotNull = false;
 
@@ -209,14 +209,14 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
                 if (viewListenerNotNull) {
 
 
-                    viewListener.onItemAction(item, 11);
+                    viewListener.onItemClicked(item, 11);
                 }
                 break;
             }
             case 2: {
                 // textViewAction clicked
                 com.fenvora.core.attachment.AttachmentParcel item = mItem;
-                com.fenvora.ItemCallback<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
+                com.fenvora.ViewListener<com.fenvora.core.attachment.AttachmentParcel> viewListener = mViewListener;
                 // boolean viewListenerNotNull
                 boolean viewListenerNotNull = false;
 
@@ -228,7 +228,7 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
 
 
                     // The action text reports 13 here; the title still reports 11.
-                    viewListener.onItemAction(item, 13);
+                    viewListener.onItemClicked(item, 13);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.ProfileViewModel;
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
 
@@ -100,10 +100,10 @@ public abstract class PerformanceCompetencyOverallItemBinding extends ViewDataBi
   public ProfileViewModel mExtra;
 
   /**
-   * ItemCallback is raw here, so the item type passed to listeners is not checked at compile time.
+   * ViewListener is raw here, so the item type passed to listeners is not checked at compile time.
    */
   @Bindable
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   @Bindable
   public CompetencyReviewViewModel mViewModel;
@@ -160,10 +160,10 @@ public abstract class PerformanceCompetencyOverallItemBinding extends ViewDataBi
     return mExtra;
   }
 
-  public abstract void setViewListener(@Nullable ItemCallback viewListener);
+  public abstract void setViewListener(@Nullable ViewListener viewListener);
 
   @Nullable
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

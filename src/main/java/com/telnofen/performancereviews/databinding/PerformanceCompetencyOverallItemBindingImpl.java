@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.AttachmentBindingAdapter;
-import com.fenvora.ButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ExtraData;
 import com.fenvora.ResourceStrings;
@@ -1148,7 +1147,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // and its click wiring change together.
         if ((dirtyFlags & 0x20004080L) != 0L) {
             this.editTextComment.setEnabled(selfEditable);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextComment, mCallback61, selfEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextComment, mCallback61, selfEditable);
         }
         if ((dirtyFlags & 0x20004202L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
@@ -1156,7 +1155,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             TextViewBindingAdapter.setTextStyle(this.editTextRateYourself, selfRateStyle);
             // the self attachment list uses mCallback62 (source id 3), so item clicks arrive at
             // _internalCallbackOnViewClicked case 3.
-            AttachmentBindingAdapter.setAttachments(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback62, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback62, null);
         }
         if ((dirtyFlags & 0x20010400L) != 0L) {
             this.editTextComment.setVisibility(selfCommentVisibility);
@@ -1170,11 +1169,11 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             TextViewBindingAdapter.setText(this.editTextL1managerComment, l1Comment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, l1RateText);
             TextViewBindingAdapter.setTextStyle(this.editTextRateL1manager, l1RateStyle);
-            AttachmentBindingAdapter.setAttachments(this.recyclerViewL1ManagerAttachments, l1Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback66, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewL1ManagerAttachments, l1Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback66, null);
         }
         if ((dirtyFlags & 0x20004800L) != 0L) {
             this.editTextL1managerComment.setEnabled(l1CommentEditable);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextL1managerComment, mCallback65, l1CommentEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback65, l1CommentEditable);
         }
         // titles and L2 visibility share the 0x20000400 mask, so they change together.
         if ((dirtyFlags & 0x20000400L) != 0L) {
@@ -1190,11 +1189,11 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             TextViewBindingAdapter.setText(this.editTextL2managerComment, l2Comment);
             TextViewBindingAdapter.setText(this.editTextRateL2manager, l2RateText);
             TextViewBindingAdapter.setTextStyle(this.editTextRateL2manager, l2RateStyle);
-            AttachmentBindingAdapter.setAttachments(this.recyclerViewL2ManagerAttachments, l2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback70, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewL2ManagerAttachments, l2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback70, null);
         }
         if ((dirtyFlags & 0x20005000L) != 0L) {
             this.editTextL2managerComment.setEnabled(l2CommentEditable);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextL2managerComment, mCallback69, l2CommentEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback69, l2CommentEditable);
         }
         if ((dirtyFlags & 0x20100400L) != 0L) {
             this.editTextRateL1manager.setVisibility(l1RateVisibility);
@@ -1203,11 +1202,11 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // the L1 rate field is enabled only when both l1EditAllowed and rateEditable are true.
         if ((dirtyFlags & 0x20220400L) != 0L) {
             this.editTextRateL1manager.setEnabled(l1RateEdit);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextRateL1manager, mCallback64, l1RateEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback64, l1RateEdit);
         }
         if ((dirtyFlags & 0x21020400L) != 0L) {
             this.editTextRateL2manager.setEnabled(l2RateEdit);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextRateL2manager, mCallback68, l2RateEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback68, l2RateEdit);
         }
         if ((dirtyFlags & 0x24000400L) != 0L) {
             this.editTextRateReviewerManager.setVisibility(reviewerRateVisibility);
@@ -1215,17 +1214,17 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         if ((dirtyFlags & 0x28020400L) != 0L) {
             this.editTextRateReviewerManager.setEnabled(reviewerRateEdit);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextRateReviewerManager, mCallback72, reviewerRateEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateReviewerManager, mCallback72, reviewerRateEdit);
         }
         if ((dirtyFlags & 0x20004041L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRateText);
             TextViewBindingAdapter.setTextStyle(this.editTextRateReviewerManager, reviewerRateStyle);
             TextViewBindingAdapter.setText(this.mboundView32, reviewerComment);
-            AttachmentBindingAdapter.setAttachments(this.recyclerViewReviewerReviewAttachments, reviewerAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback74, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewReviewerReviewAttachments, reviewerAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback74, null);
         }
         if ((dirtyFlags & 0x20024480L) != 0L) {
             this.editTextRateYourself.setEnabled(selfRateEdit);
-            ButtonBindingAdapter.setButtonClickListener(this.editTextRateYourself, mCallback60, selfRateEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallback60, selfRateEdit);
         }
         if ((dirtyFlags & 0x20008400L) != 0L) {
             this.editTextRateYourself.setVisibility(selfRateVisibility);
@@ -1242,7 +1241,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             // selfAttachmentAllowed, so a hidden row is also disabled.
             this.linearLayoutAddAttachment.setEnabled(selfAttachmentAllowed);
             this.linearLayoutAddAttachment.setVisibility(selfAttachmentVisibility);
-            ButtonBindingAdapter.setButtonClickListener(this.linearLayoutAddAttachment, mCallback63, selfAttachmentAllowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.linearLayoutAddAttachment, mCallback63, selfAttachmentAllowed);
         }
         // the same prompt text fills the L1, L2 and reviewer rating labels.
         if ((dirtyFlags & 0x20004000L) != 0L) {
@@ -1253,7 +1252,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x20200400L) != 0L) {
             this.mboundView16.setEnabled(l1EditAllowed);
             this.mboundView16.setVisibility(l1AttachmentVisibility);
-            ButtonBindingAdapter.setButtonClickListener(this.mboundView16, mCallback67, l1EditAllowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView16, mCallback67, l1EditAllowed);
         }
         // these values never change after construction, so they are applied only on a full rebind.
         // A new ATTACHMENT_HINT shows only after invalidateAll.
@@ -1271,7 +1270,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x21000400L) != 0L) {
             this.mboundView25.setEnabled(l2EditAllowed);
             this.mboundView25.setVisibility(l2AttachmentVisibility);
-            ButtonBindingAdapter.setButtonClickListener(this.mboundView25, mCallback71, l2EditAllowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView25, mCallback71, l2EditAllowed);
         }
         if ((dirtyFlags & 0x30000400L) != 0L) {
             this.mboundView31.setVisibility(reviewerCommentVisibility);
@@ -1281,12 +1280,12 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             // the reviewer comment is enabled from the view model's flag alone, independent of the
             // extra's edit flags.
             this.mboundView32.setEnabled(reviewerCommentEditable);
-            ButtonBindingAdapter.setButtonClickListener(this.mboundView32, mCallback73, reviewerCommentEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView32, mCallback73, reviewerCommentEditable);
         }
         if ((dirtyFlags & 0x28000400L) != 0L) {
             this.mboundView34.setEnabled(reviewerEditAllowed);
             this.mboundView34.setVisibility(reviewerAttachmentVisibility);
-            ButtonBindingAdapter.setButtonClickListener(this.mboundView34, mCallback75, reviewerEditAllowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView34, mCallback75, reviewerEditAllowed);
         }
         // selfReviewVisibility also hides the self attachment list, not just its header.
         if ((dirtyFlags & 0x20018400L) != 0L) {

@@ -11,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AttachmentBindingAdapter;
 import com.fenvora.AttachmentItemHandler;
-import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraState;
 import com.fenvora.ViewListener;
@@ -1002,14 +1000,13 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         // LiveData, not the Extra flags.
         if ((dirtyFlags & 0x80004080L) != 0) {
             this.editTextComment.setEnabled(selfReviewEdit);
-            ButtonBindingAdapter.setOnClick(this.editTextComment, mCallback45, selfReviewEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextComment, mCallback45, selfReviewEdit);
         }
         if ((dirtyFlags & 0x80004202L) != 0) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
             TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
             TextViewBindingAdapter.setMaxLength(this.editTextRateYourself, selfRatingMaxLength);
-            AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachments, selfAttachments,
-                    R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback46, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback46, null);
         }
         // Comment visibility is applied to both the label and the box, so they hide and show
         // together.
@@ -1025,12 +1022,11 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             TextViewBindingAdapter.setText(this.editTextL1managerComment, evalution1Comment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, evalution1Rating);
             TextViewBindingAdapter.setMaxLength(this.editTextRateL1manager, evalution1RatingMaxLength);
-            AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForL1manager, evalution1Attachments,
-                    R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback50, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForL1manager, evalution1Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback50, null);
         }
         if ((dirtyFlags & 0x80004800L) != 0) {
             this.editTextL1managerComment.setEnabled(evalution1ReviewEdit);
-            ButtonBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback49, evalution1ReviewEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback49, evalution1ReviewEdit);
         }
         if ((dirtyFlags & 0x84000400L) != 0) {
             this.editTextL2managerComment.setVisibility(l2ManagerCommentVisibility);
@@ -1040,14 +1036,12 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             TextViewBindingAdapter.setText(this.editTextL2managerComment, evalution2Comment);
             TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
             TextViewBindingAdapter.setMaxLength(this.editTextRateL2manager, evalution2RatingMaxLength);
-            AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForL2manager, evalution2Attachments,
-                    R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback54, null);
-            AttachmentBindingAdapter.setRecyclerItems(this.recyclerViewAttachmentsForReviewer, evalution2Attachments,
-                    R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback58, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForL2manager, evalution2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback54, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForReviewer, evalution2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback58, null);
         }
         if ((dirtyFlags & 0x80005000L) != 0) {
             this.editTextL2managerComment.setEnabled(evalution2ReviewEdit);
-            ButtonBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback53, evalution2ReviewEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback53, evalution2ReviewEdit);
         }
         if ((dirtyFlags & 0x80100400L) != 0) {
             this.editTextRateL1manager.setVisibility(l1ManagerRatingVisibility);
@@ -1055,7 +1049,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         if ((dirtyFlags & 0x80240400L) != 0) {
             this.editTextRateL1manager.setEnabled(l1ManagerRatingEnabled);
-            ButtonBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback48, l1ManagerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback48, l1ManagerRatingEnabled);
         }
         if ((dirtyFlags & 0x81000400L) != 0) {
             this.editTextRateL2manager.setVisibility(l2ManagerRatingVisibility);
@@ -1063,7 +1057,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         if ((dirtyFlags & 0x82040400L) != 0) {
             this.editTextRateL2manager.setEnabled(l2ManagerRatingEnabled);
-            ButtonBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback52, l2ManagerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback52, l2ManagerRatingEnabled);
         }
         if ((dirtyFlags & 0x90000400L) != 0) {
             this.editTextRateReviewerManager.setVisibility(reviewerRatingVisibility);
@@ -1071,7 +1065,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         if ((dirtyFlags & 0xa0040400L) != 0) {
             this.editTextRateReviewerManager.setEnabled(reviewerRatingEnabled);
-            ButtonBindingAdapter.setOnClick(this.editTextRateReviewerManager, mCallback56, reviewerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateReviewerManager, mCallback56, reviewerRatingEnabled);
         }
         if ((dirtyFlags & 0x80004041L) != 0) {
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
@@ -1080,7 +1074,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         if ((dirtyFlags & 0x80060400L) != 0) {
             this.editTextRateYourself.setEnabled(selfRatingEnabled);
-            ButtonBindingAdapter.setOnClick(this.editTextRateYourself, mCallback44, selfRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallback44, selfRatingEnabled);
         }
         if ((dirtyFlags & 0x80008400L) != 0) {
             this.editTextRateYourself.setVisibility(selfRatingVisibility);
@@ -1098,7 +1092,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         if ((dirtyFlags & 0x80020400L) != 0) {
             this.linearLayoutAddAttachment.setEnabled(selfEditable);
             this.linearLayoutAddAttachment.setVisibility(selfAttachmentVisibility);
-            ButtonBindingAdapter.setOnClick(this.linearLayoutAddAttachment, mCallback47, selfEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.linearLayoutAddAttachment, mCallback47, selfEditable);
         }
         // The same rating question heads the L1, L2 and reviewer rating boxes.
         if ((dirtyFlags & 0x80004000L) != 0) {
@@ -1109,22 +1103,22 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         if ((dirtyFlags & 0x80200400L) != 0) {
             this.mboundView16.setEnabled(l1ManagerEditable);
             this.mboundView16.setVisibility(l1ManagerAttachmentVisibility);
-            ButtonBindingAdapter.setOnClick(this.mboundView16, mCallback51, l1ManagerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView16, mCallback51, l1ManagerEditable);
         }
         if ((dirtyFlags & 0x80000000L) != 0) {
-            AttachmentBindingAdapter.setIconFont(this.mboundView17, iconFont);
-            AttachmentBindingAdapter.setIconFont(this.mboundView26, iconFont);
-            AttachmentBindingAdapter.setIconFont(this.mboundView35, iconFont);
-            AttachmentBindingAdapter.setLayoutManager(this.recyclerViewAttachments, 1, 0);
-            AttachmentBindingAdapter.setLayoutManager(this.recyclerViewAttachmentsForL1manager, 1, 0);
-            AttachmentBindingAdapter.setLayoutManager(this.recyclerViewAttachmentsForL2manager, 1, 0);
-            AttachmentBindingAdapter.setLayoutManager(this.recyclerViewAttachmentsForReviewer, 1, 0);
-            AttachmentBindingAdapter.setIconFont(this.textViewUploadIcon, iconFont);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView17, iconFont);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView26, iconFont);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView35, iconFont);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForL1manager, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForL2manager, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForReviewer, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, iconFont);
         }
         if ((dirtyFlags & 0x82000400L) != 0) {
             this.mboundView25.setEnabled(l2ManagerEditable);
             this.mboundView25.setVisibility(l2ManagerAttachmentVisibility);
-            ButtonBindingAdapter.setOnClick(this.mboundView25, mCallback55, l2ManagerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView25, mCallback55, l2ManagerEditable);
         }
         if ((dirtyFlags & 0x80000400L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView28, reviewerReviewTitle);
@@ -1137,12 +1131,12 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         if ((dirtyFlags & 0x80004008L) != 0) {
             this.mboundView32.setEnabled(reviewerReviewEdit);
-            ButtonBindingAdapter.setOnClick(this.mboundView32, mCallback57, reviewerReviewEdit);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView32, mCallback57, reviewerReviewEdit);
         }
         if ((dirtyFlags & 0xa0000400L) != 0) {
             this.mboundView34.setEnabled(reviewerEditable);
             this.mboundView34.setVisibility(reviewerAttachmentVisibility);
-            ButtonBindingAdapter.setOnClick(this.mboundView34, mCallback59, reviewerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView34, mCallback59, reviewerEditable);
         }
         // The self attachment list and its header follow the combined self-section visibility. The
         // add-attachment row follows the self editable flag instead.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.PerformanceReviewCompetencyOverallViewState;
 import com.fenvora.ReviewSettingsViewModel;
 import com.fenvora.StateLiveData;
@@ -1092,7 +1091,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x4008200L) != 0) {
 
             this.editTextComment.setEnabled(viewModelSelfReviewEditGetValue);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextComment, mCallback84, viewModelSelfReviewEditGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextComment, mCallback84, viewModelSelfReviewEditGetValue);
         }
         if ((dirtyFlags & 0x4008802L) != 0) {
 
@@ -1118,7 +1117,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x400a000L) != 0) {
 
             this.editTextL1managerComment.setEnabled(viewModelEvalution1ReviewEditGetValue);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextL1managerComment, mCallback86, viewModelEvalution1ReviewEditGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback86, viewModelEvalution1ReviewEditGetValue);
         }
         // mboundView23 (reviewer rating) and mboundView25 (reviewer comment) take the L2 rating
         // and comment visibilities here, alongside the L2 fields.
@@ -1145,7 +1144,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x400c000L) != 0) {
 
             this.editTextL2managerComment.setEnabled(viewModelEvalution2ReviewEditGetValue);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextL2managerComment, mCallback88, viewModelEvalution2ReviewEditGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback88, viewModelEvalution2ReviewEditGetValue);
         }
         // The L1 rating field and mboundView8 share the view-state L1 rating visibility.
         if ((dirtyFlags & 0x4089004L) != 0) {
@@ -1158,12 +1157,12 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x4119004L) != 0) {
 
             this.editTextRateL1manager.setEnabled(l1ManagerRatingEnabled);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextRateL1manager, mCallback85, l1ManagerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback85, l1ManagerRatingEnabled);
         }
         if ((dirtyFlags & 0x4419004L) != 0) {
 
             this.editTextRateL2manager.setEnabled(l2ManagerRatingEnabled);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextRateL2manager, mCallback87, l2ManagerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback87, l2ManagerRatingEnabled);
         }
         if ((dirtyFlags & 0x40084a8L) != 0) {
 
@@ -1172,7 +1171,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x4019204L) != 0) {
 
             this.editTextRateYourself.setEnabled(selfRatingEnabled);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.editTextRateYourself, mCallback83, selfRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallback83, selfRatingEnabled);
         }
         if ((dirtyFlags & 0x4029004L) != 0) {
 
@@ -1192,19 +1191,19 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         // here.
         if ((dirtyFlags & 0x4000000L) != 0) {
 
-            ViewBindings.setFenvoraText(this.mboundView12, androidStringsTimesheetDefault);
-            ViewBindings.setFenvoraText(this.mboundView19, androidStringsTimesheetDefault);
-            ViewBindings.setFenvoraText(this.mboundView26, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView12, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView19, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView26, androidStringsTimesheetDefault);
             this.mboundView27.setOnClickListener(mCallback91);
             this.mboundView28.setOnClickListener(mCallback92);
-            ViewBindings.setFenvoraText(this.textViewUploadIcon, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings2.setFenvoraText(this.textViewUploadIcon, androidStringsTimesheetDefault);
         }
         // mboundView23 is the reviewer rating field; like the other rating fields, it reports
         // clicks with the scale ranking value.
         if ((dirtyFlags & 0x4819004L) != 0) {
 
             this.mboundView23.setEnabled(reviewerRatingEnabled);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.mboundView23, mCallback89, reviewerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView23, mCallback89, reviewerRatingEnabled);
         }
         if ((dirtyFlags & 0x4008581L) != 0) {
 
@@ -1219,7 +1218,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         if ((dirtyFlags & 0x4008010L) != 0) {
 
             this.mboundView25.setEnabled(viewModelEvalutionReviwerReviewEditGetValue);
-            ImageBindingAdapter2.setOnClickListenerEnabled(this.mboundView25, mCallback90, viewModelEvalutionReviwerReviewEditGetValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView25, mCallback90, viewModelEvalutionReviwerReviewEditGetValue);
         }
         // Depends on bit 0x2000000 as well as whole view-state changes, unlike the L2 fields
         // above.

@@ -13,7 +13,7 @@ import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ViewBindings;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.GoalExtra;
 import androidx.databinding.DataBindingComponent;
 import com.telnofen.performancereviews.data.models.GoalModel;
@@ -211,7 +211,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Without this the included layouts would have no owner and their LiveData would not be
         // observed.
         super.setLifecycleOwner(lifecycleOwner);

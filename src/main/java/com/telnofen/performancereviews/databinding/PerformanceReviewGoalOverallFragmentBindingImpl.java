@@ -1265,12 +1265,12 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         // The upload icons and the two button listeners do not depend on data, so they are set
         // only on a full rebind.
         if ((0x20000000L & dirtyFlags) != 0L) {
-            ViewBindings.setIconText(this.selfUploadIcon, uploadIcon);
-            ViewBindings.setIconText(this.l1UploadIcon, uploadIcon);
-            ViewBindings.setIconText(this.l2UploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.selfUploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.l1UploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.l2UploadIcon, uploadIcon);
             this.mboundView27.setOnClickListener(mCallback9);
             this.mboundView28.setOnClickListener(mCallback10);
-            ViewBindings.setIconText(this.textViewUploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, uploadIcon);
         }
         if ((0x20008030L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.managerReviewLabel, managerText);

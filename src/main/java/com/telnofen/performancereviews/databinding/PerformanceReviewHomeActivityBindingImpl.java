@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ViewBindings;
 import com.fenvora.ViewListener;
@@ -288,7 +288,7 @@ public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewH
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its LiveData observers follow the same lifecycle.
         toolbarPerformance.setLifecycleOwner(lifecycleOwner);

@@ -12,13 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ReviewViewState;
 import com.fenvora.ClickCallback2;
 import com.fenvora.AttachmentItemHandler;
-import com.fenvora.AttachmentBindingAdapter;
 import com.fenvora.StringUtils2;
-import com.fenvora.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.ResourceStrings;
 import com.fenvora.PerformanceViewModel;
 import com.fenvora.ObservableViewState;
@@ -1550,14 +1548,13 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         // lock. The lock applies only to the rating field further down, whose mask adds 0x80000.
         if ((dirtyFlags & 0x200058800L) != 0) {
             this.editTextComment.setEnabled(selfEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextComment, mCallback20, selfEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextComment, mCallback20, selfEditable);
         }
         if (selfReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
             TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
             TextViewBindingAdapter.setTextMode(this.editTextRateYourself, selfRatingTextMode);
-            AttachmentBindingAdapter.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments,
-                    R.layout.performance_attachment_item_layout, null, null, mCallback21, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback21, null);
         }
         if ((dirtyFlags & 0x200118800L) != 0) {
             this.editTextComment.setVisibility(selfCommentVisibility);
@@ -1571,12 +1568,11 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             TextViewBindingAdapter.setText(this.editTextL1managerComment, l1managerComment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, l1managerRating);
             TextViewBindingAdapter.setTextMode(this.editTextRateL1manager, l1managerRatingTextMode);
-            AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView16, l1managerAttachments,
-                    R.layout.performance_attachment_item_layout, null, null, mCallback25, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView16, l1managerAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback25, null);
         }
         if ((dirtyFlags & 0x200418800L) != 0) {
             this.editTextL1managerComment.setEnabled(l1managerEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextL1managerComment, mCallback24, l1managerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback24, l1managerEditable);
         }
         if ((dirtyFlags & 0x220018800L) != 0) {
             this.editTextL2managerComment.setVisibility(l2managerCommentVisibility);
@@ -1586,12 +1582,11 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             TextViewBindingAdapter.setText(this.editTextL2managerComment, reviewerComment);
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
             TextViewBindingAdapter.setTextMode(this.editTextRateReviewerManager, reviewerRatingTextMode);
-            AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView34, reviewerAttachments,
-                    R.layout.performance_attachment_item_layout, null, null, mCallback33, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView34, reviewerAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback33, null);
         }
         if ((dirtyFlags & 0x210018800L) != 0) {
             this.editTextL2managerComment.setEnabled(l2managerCommentEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextL2managerComment, mCallback32, l2managerCommentEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback32, l2managerCommentEditable);
         }
         if ((dirtyFlags & 0x200218800L) != 0) {
             this.editTextRateL1manager.setVisibility(l1managerRatingVisibility);
@@ -1599,7 +1594,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         if (l1managerEditableFlags != 0) {
             this.editTextRateL1manager.setEnabled(l1managerRatingEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateL1manager, mCallback23, l1managerRatingEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback23, l1managerRatingEditable);
         }
         if ((dirtyFlags & 0x201018800L) != 0) {
             this.editTextRateL2manager.setVisibility(l2managerRatingVisibility);
@@ -1607,14 +1602,13 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         if (evalution2CommentEditableFlags != 0) {
             this.editTextRateL2manager.setEnabled(evalution2RatingEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateL2manager, mCallback27, evalution2RatingEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback27, evalution2RatingEditable);
         }
         if (evalution2ReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
             TextViewBindingAdapter.setTextMode(this.editTextRateL2manager, evalution2RatingTextMode);
             TextViewBindingAdapter.setText(this.mboundView24, evalution2Comment);
-            AttachmentBindingAdapter.setRecyclerAdapter(this.mboundView25, evalution2Attachments,
-                    R.layout.performance_attachment_item_layout, null, null, mCallback29, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView25, evalution2Attachments, R.layout.performance_attachment_item_layout, null, null, mCallback29, null);
         }
         if ((dirtyFlags & 0x208018800L) != 0) {
             this.editTextRateReviewerManager.setVisibility(reviewerRatingVisibility);
@@ -1622,11 +1616,11 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         if (l2managerCommentEditableFlags != 0) {
             this.editTextRateReviewerManager.setEnabled(reviewerRatingEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateReviewerManager, mCallback31, reviewerRatingEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateReviewerManager, mCallback31, reviewerRatingEditable);
         }
         if (selfEditableFlags != 0) {
             this.editTextRateYourself.setEnabled(selfRatingEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateYourself, mCallback19, selfRatingEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallback19, selfRatingEditable);
         }
         if ((dirtyFlags & 0x200038800L) != 0) {
             this.editTextRateYourself.setVisibility(selfRatingVisibility);
@@ -1644,7 +1638,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         if ((dirtyFlags & 0x200010100L) != 0) {
             this.linearLayoutAddAttachment.setEnabled(attachmentsAllowed);
             this.linearLayoutAddAttachment.setVisibility(attachmentsAllowedVisibility);
-            ButtonBindingAdapter.setClickEnabled(this.linearLayoutAddAttachment, mCallback22, attachmentsAllowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.linearLayoutAddAttachment, mCallback22, attachmentsAllowed);
         }
         if ((dirtyFlags & 0x200010200L) != 0) {
             // The extra value is set before executeBindingsOn runs the include below, so it is
@@ -1663,21 +1657,21 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         // Layout managers, icons and button listeners depend on nothing observed, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x200000000L) != 0) {
-            AttachmentBindingAdapter.setLayoutManager(this.mboundView16, 1, 0);
-            AttachmentBindingAdapter.setIconText(this.mboundView18, uploadIcon);
-            AttachmentBindingAdapter.setLayoutManager(this.mboundView25, 1, 0);
-            AttachmentBindingAdapter.setIconText(this.mboundView27, uploadIcon);
-            AttachmentBindingAdapter.setLayoutManager(this.mboundView34, 1, 0);
-            AttachmentBindingAdapter.setIconText(this.mboundView36, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView16, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView18, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView25, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView27, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView34, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView36, uploadIcon);
             this.mboundView37.setOnClickListener(mCallback35);
             this.mboundView38.setOnClickListener(mCallback36);
-            AttachmentBindingAdapter.setLayoutManager(this.recyclerViewAttachments, 1, 0);
-            AttachmentBindingAdapter.setIconText(this.textViewUploadIcon, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x200012000L) != 0) {
             this.mboundView17.setEnabled(l1managerRatingEnabled);
             this.mboundView17.setVisibility(l1managerRatingEnabledVisibility);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView17, mCallback26, l1managerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView17, mCallback26, l1managerRatingEnabled);
         }
         if ((dirtyFlags & 0x204018800L) != 0) {
             this.mboundView23.setVisibility(evalution2CommentVisibility);
@@ -1685,12 +1679,12 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         if ((dirtyFlags & 0x202018800L) != 0) {
             this.mboundView24.setEnabled(evalution2CommentEditable);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView24, mCallback28, evalution2CommentEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView24, mCallback28, evalution2CommentEditable);
         }
         if ((dirtyFlags & 0x200014000L) != 0) {
             this.mboundView26.setEnabled(reviewerRatingEnabled);
             this.mboundView26.setVisibility(reviewerRatingEnabledVisibility);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView26, mCallback30, reviewerRatingEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView26, mCallback30, reviewerRatingEnabled);
         }
         // Titles come from the view state and change only under the base mask described above.
         if ((dirtyFlags & 0x200018800L) != 0) {
@@ -1701,7 +1695,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         if ((dirtyFlags & 0x200010008L) != 0) {
             this.mboundView35.setEnabled(reviewerEditable);
             this.mboundView35.setVisibility(reviewerEditableVisibility);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView35, mCallback34, reviewerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView35, mCallback34, reviewerEditable);
         }
         if (selfRatingFlags != 0) {
             this.recyclerViewAttachments.setVisibility(selfReviewVisibility);

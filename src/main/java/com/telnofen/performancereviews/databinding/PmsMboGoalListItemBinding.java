@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.GoalItem;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -71,7 +71,7 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
    */
   public GoalItem mItem;
 
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   /**
    * The constructor's argument order is positional. A subclass must pass each view in exactly this
@@ -118,9 +118,9 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(ItemCallback viewListener);
+  public abstract void setViewListener(ViewListener viewListener);
 
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

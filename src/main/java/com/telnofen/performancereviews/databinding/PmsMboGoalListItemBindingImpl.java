@@ -116,7 +116,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
             setItem((com.fenvora.GoalItem) variable);
         }
         else if (7012455 == variableId) {
-            setViewListener((com.fenvora.ItemCallback) variable);
+            setViewListener((com.fenvora.ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewListener(com.fenvora.ItemCallback viewListener) {
+    public void setViewListener(com.fenvora.ViewListener viewListener) {
         // The listener is not observed, and no block in executeBindings tests 0x2. The click
         // handler reads mViewListener at click time, so a new listener applies from the next
         // click.
@@ -292,9 +292,9 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
             }
 
                 // read !item.goalChange.empty
-                itemGoalChangeIsNotEmpty = !com.fenvora.StringUtils.isEmpty(itemGoalChange);
+                itemGoalChangeIsNotEmpty = !com.fenvora.StringUtils.isNullOrEmpty(itemGoalChange);
                 // read !item.status.empty
-                itemStatusIsNotEmpty = !com.fenvora.StringUtils.isEmpty(itemStatus);
+                itemStatusIsNotEmpty = !com.fenvora.StringUtils.isNullOrEmpty(itemStatus);
             // Bit 0x10 records that status is non-empty and 0x8 that it is empty. Only 0x10
             // decides below whether isStatusHighlighted is read.
             if((dirtyFlags & 0x5L) != 0) {
@@ -383,7 +383,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
-        com.fenvora.ItemCallback viewListener = mViewListener;
+        com.fenvora.ViewListener viewListener = mViewListener;
 
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.GoalItem;
-import com.fenvora.ItemCallback;
+import com.fenvora.ViewListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -51,7 +51,7 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
    */
   public GoalItem mItem;
 
-  public ItemCallback mViewListener;
+  public ViewListener mViewListener;
 
   /**
    * Views are taken positionally, so a subclass must pass them in exactly this order.
@@ -83,9 +83,9 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
     return mItem;
   }
 
-  public abstract void setViewListener(ItemCallback viewListener);
+  public abstract void setViewListener(ViewListener viewListener);
 
-  public ItemCallback getViewListener() {
+  public ViewListener getViewListener() {
     return mViewListener;
   }
 

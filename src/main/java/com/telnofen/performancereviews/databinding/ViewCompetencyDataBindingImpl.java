@@ -9,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttachmentBindingAdapter;
 import com.fenvora.AttachmentItemHandler;
-import com.fenvora.ButtonBindingAdapter;
 import com.fenvora.ClickCallback2;
 import com.fenvora.ExtraData;
 import com.fenvora.ViewListener;
@@ -1015,9 +1013,9 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         // neither takes focus nor reports taps.
         if ((dirtyFlags & 0x4000820L) != 0) {
             this.editTextComment.setEnabled(selfEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextComment, mCallbackComment, selfEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextComment, mCallbackComment, selfEditable);
             this.editTextRateYourself.setEnabled(selfEditable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateYourself, mCallbackRateYourself, selfEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallbackRateYourself, selfEditable);
             this.linearLayoutAddAttachment.setVisibility(addAttachmentVisibility);
         }
         if ((dirtyFlags & 0x4000220L) != 0) {
@@ -1027,8 +1025,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         if ((dirtyFlags & 0x4000003L) != 0) {
             TextViewBindingAdapter.setText(this.editTextComment, selfReviewComment);
             TextViewBindingAdapter.setText(this.editTextRateYourself, selfReviewScaleMarker);
-            AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachments, selfAttachmentParcels,
-                    R.layout.performance_attachment_item_layout, null, null, mCallbackSelfAttachments, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachmentParcels, R.layout.performance_attachment_item_layout, null, null, mCallbackSelfAttachments, null);
         }
         if ((dirtyFlags & 0x4008020L) != 0) {
             this.editTextL1managerComment.setVisibility(l1CommentVisibility);
@@ -1036,16 +1033,15 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         }
         if ((dirtyFlags & 0x4004020L) != 0) {
             this.editTextL1managerComment.setEnabled(l1Editable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextL1managerComment, mCallbackCommentL1, l1Editable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallbackCommentL1, l1Editable);
             this.editTextRateL1manager.setEnabled(l1Editable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateL1manager, mCallbackRateL1, l1Editable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallbackRateL1, l1Editable);
             this.mboundView21.setVisibility(l1AttachmentVisibility);
         }
         if ((dirtyFlags & 0x4000012L) != 0) {
             TextViewBindingAdapter.setText(this.editTextL1managerComment, l1ReviewComment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, l1ReviewScaleMarker);
-            AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForL1manager, l1AttachmentParcels,
-                    R.layout.performance_attachment_item_layout, null, null, mCallbackL1Attachments, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForL1manager, l1AttachmentParcels, R.layout.performance_attachment_item_layout, null, null, mCallbackL1Attachments, null);
         }
         if ((dirtyFlags & 0x4100020L) != 0) {
             this.editTextL2managerComment.setVisibility(l2CommentVisibility);
@@ -1053,16 +1049,15 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         }
         if ((dirtyFlags & 0x4080020L) != 0) {
             this.editTextL2managerComment.setEnabled(l2Editable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextL2managerComment, mCallbackCommentL2, l2Editable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallbackCommentL2, l2Editable);
             this.editTextRateL2manager.setEnabled(l2Editable);
-            ButtonBindingAdapter.setClickEnabled(this.editTextRateL2manager, mCallbackRateL2, l2Editable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallbackRateL2, l2Editable);
             this.mboundView32.setVisibility(l2AttachmentVisibility);
         }
         if ((dirtyFlags & 0x400000aL) != 0) {
             TextViewBindingAdapter.setText(this.editTextL2managerComment, l2ReviewComment);
             TextViewBindingAdapter.setText(this.editTextRateL2manager, l2ReviewScaleMarker);
-            AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForL2manager, l2AttachmentParcels,
-                    R.layout.performance_attachment_item_layout, null, null, mCallbackL2Attachments, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForL2manager, l2AttachmentParcels, R.layout.performance_attachment_item_layout, null, null, mCallbackL2Attachments, null);
         }
         if ((dirtyFlags & 0x4002020L) != 0) {
             this.editTextRateL1manager.setVisibility(l1RatingVisibility);
@@ -1090,23 +1085,23 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         if ((dirtyFlags & 0x4000000L) != 0) {
             this.linearLayoutAddAttachment.setOnClickListener(mCallbackAddAttachment);
             this.mboundView21.setOnClickListener(mCallbackView21);
-            AttachmentBindingAdapter.setIconText(this.mboundView22, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView22, uploadIcon);
             this.mboundView24.setOnClickListener(mCallbackView24);
             this.mboundView32.setOnClickListener(mCallbackView32);
-            AttachmentBindingAdapter.setIconText(this.mboundView33, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView33, uploadIcon);
             this.mboundView35.setOnClickListener(mCallbackView35);
             this.mboundView37.setOnClickListener(mCallbackView37);
-            AttachmentBindingAdapter.setRecyclerLayout(this.mboundView38, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView38, 1, 0);
             this.mboundView46.setOnClickListener(mCallbackView46);
-            AttachmentBindingAdapter.setIconText(this.mboundView47, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView47, uploadIcon);
             this.mboundView49.setOnClickListener(mCallbackView49);
             this.mboundView6.setOnClickListener(mCallbackView6);
-            AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachments, 1, 0);
-            AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForL1manager, 1, 0);
-            AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForL2manager, 1, 0);
-            AttachmentBindingAdapter.setRecyclerLayout(this.recyclerViewAttachmentsForReviewermanager, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachments, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForL1manager, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForL2manager, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAttachmentsForReviewermanager, 1, 0);
             TextViewBindingAdapter.setText(this.textViewRateYourself, rateYourselfPrompt);
-            AttachmentBindingAdapter.setIconText(this.textViewUploadIcon, uploadIcon);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, uploadIcon);
         }
         if ((dirtyFlags & 0x40000a0L) != 0) {
             this.linearLayoutKeyResults.setVisibility(weightageVisibility);
@@ -1134,8 +1129,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         // The additional data list gets no item handler, so its rows report no taps through this
         // binding.
         if ((dirtyFlags & 0x4000002L) != 0) {
-            AttachmentBindingAdapter.bindAttachments(this.mboundView38, listOfAllAdditionalData,
-                    R.layout.additional_reviewer_data, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView38, listOfAllAdditionalData, R.layout.additional_reviewer_data, null, null, null, null);
             this.mboundView4.setText(weightage);
             this.textViewDesc.setText(competencyDesc);
             this.textViewTitle.setText(competencyHeading);
@@ -1146,16 +1140,15 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         }
         if ((dirtyFlags & 0x5000020L) != 0) {
             this.mboundView42.setEnabled(reviewerEditable);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView42, mCallbackView42, reviewerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView42, mCallbackView42, reviewerEditable);
             this.mboundView44.setEnabled(reviewerEditable);
-            ButtonBindingAdapter.setClickEnabled(this.mboundView44, mCallbackView44, reviewerEditable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView44, mCallbackView44, reviewerEditable);
             this.mboundView46.setVisibility(reviewerAttachmentVisibility);
         }
         if ((dirtyFlags & 0x4000006L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView42, reviewerReviewScaleMarker);
             TextViewBindingAdapter.setText(this.mboundView44, reviewerReviewComment);
-            AttachmentBindingAdapter.bindAttachments(this.recyclerViewAttachmentsForReviewermanager, reviewerAttachmentParcels,
-                    R.layout.performance_attachment_item_layout, null, null, mCallbackReviewerAttachments, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachmentsForReviewermanager, reviewerAttachmentParcels, R.layout.performance_attachment_item_layout, null, null, mCallbackReviewerAttachments, null);
         }
         if ((dirtyFlags & 0x6000020L) != 0) {
             this.mboundView43.setVisibility(reviewerCommentVisibility);

@@ -158,7 +158,7 @@ public class PerformanceMainReviewActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ConnectionListener;
 import com.fenvora.FormRenderContract;
@@ -44,7 +44,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 import com.fenvora.DateUtils2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -68,10 +68,10 @@ import com.fenvora.AppComponent;
 import com.fenvora.ActivityModule;
 import com.fenvora.ComponentFactory;
 import com.fenvora.ComponentBuilders;
-import com.fenvora.shb;
-import com.fenvora.xi;
-import com.fenvora.xm;
-import com.fenvora.yc;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.search.ui.SearchEmployeeActivity;
@@ -2790,8 +2790,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
     public final void showRedoCommentDialog() {
 
-        shb bottomSheet = new shb(this, R.style.Theme_Transparent);
-        RedoCommentDialogBinding binding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.redo_comment_dialog, null, false);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this, R.style.Theme_Transparent);
+        RedoCommentDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.redo_comment_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.btnSendRedo.setOnClickListener(new View.OnClickListener() {
@@ -2883,10 +2883,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        homeBinding = xi.tlT4J1wRYN(this, R.layout.performance_review_home_activity);
+        homeBinding = DataBindingUtil.setContentView(this, R.layout.performance_review_home_activity);
         Toolbar ll = homeBinding.toolbarPerformance.toolbar;
         setSupportActionBar(ll);
-        ll.setTitleTextColor(yc.OTWbgJCI4c(this, R.color.black));
+        ll.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -2921,7 +2921,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         // This reads homeBinding and viewModel, so it comes after both are wired up.
         loadReviewFromIntent();
         observeConnectivity();
-        viewModel.goalList.observe(this, new xm<ArrayList<GoalModel>>() {
+        viewModel.goalList.observe(this, new Observer<ArrayList<GoalModel>>() {
             @Override
             public void f3gXyivkwb(ArrayList<GoalModel> goalModels) {
                 Log.e("", "");

@@ -385,6 +385,6 @@ public class PerformanceReviewBaseFragment extends DBBaseAttachmentFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1449,6 +1449,6 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
 
         @Override
         public CreationExtras getDefaultViewModelCreationExtras () {
-            return ViewModelExtras.from(this);
+            return ViewModelExtras.getDefaultViewModelCreationExtras(this);
         }
     }

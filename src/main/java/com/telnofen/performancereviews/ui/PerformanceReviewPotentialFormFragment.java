@@ -32,7 +32,7 @@ import com.fenvora.igbvsSJZytNxdhRHUYrv;
 import com.fenvora.StringUtils;
 import com.fenvora.ReviewComponent;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ReviewSubmitListener;
 import com.fenvora.AppLogger;
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
@@ -604,8 +604,8 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
         }
     }
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.create(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     /**

@@ -45,7 +45,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 	}
 
 	@Override
-	public AppStatusViewModel getViewModel() {
+	public AppStatusViewModel getViewModel26() {
 		return null;
 	}
 

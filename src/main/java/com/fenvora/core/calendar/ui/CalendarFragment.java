@@ -141,12 +141,12 @@ public class CalendarFragment extends DBBaseFragment {
         cal2.add(Calendar.DATE, 6);
         AppLogger.log("last day of week:" + format.format(cal2.getTime()));
 
-        viewModel.startDate.setValue(format.format(cal.getTime()));
-        viewModel.endDate.setValue(format.format(cal2.getTime()));
+        viewModel.startDate2.setValue(format.format(cal.getTime()));
+        viewModel.endDate2.setValue(format.format(cal2.getTime()));
         // These cached values keep the last full range. A day selection later narrows the view
         // model to one day, and FILTER_CHANGED uses them to restore the range.
-        startDate = viewModel.startDate.getValue();
-        endDate = viewModel.endDate.getValue();
+        startDate = viewModel.startDate2.getValue();
+        endDate = viewModel.endDate2.getValue();
 
         viewModel.requestEvents();
     }
@@ -194,8 +194,8 @@ public class CalendarFragment extends DBBaseFragment {
                 // The cached week range is restored, undoing any single-day selection. The offset
                 // goes back to 0 and isLoading to false, so paging starts over and no day filter
                 // runs.
-                viewModel.startDate.setValue(startDate);
-                viewModel.endDate.setValue(endDate);
+                viewModel.startDate2.setValue(startDate);
+                viewModel.endDate2.setValue(endDate);
                 viewModel.eventsLiveData.setValue(new ArrayList());
                 viewModel.setOffset(0);
                 viewModel.isLoading.postValue(false);
@@ -262,10 +262,10 @@ public class CalendarFragment extends DBBaseFragment {
             public void onCalendarScroll(DateTime rangeStart, DateTime rangeEnd) {
                 // A range change only schedules a debounced refresh, so fast paging through weeks
                 // sends one request.
-                viewModel.startDate.setValue(format.format(rangeStart.toDate()));
-                viewModel.endDate.setValue(format.format(rangeEnd.toDate()));
-                startDate = viewModel.startDate.getValue();
-                endDate = viewModel.endDate.getValue();
+                viewModel.startDate2.setValue(format.format(rangeStart.toDate()));
+                viewModel.endDate2.setValue(format.format(rangeEnd.toDate()));
+                startDate = viewModel.startDate2.getValue();
+                endDate = viewModel.endDate2.getValue();
                 viewModel.isLoading.postValue(false);
                 getEventsAfterDelay();
             }
@@ -274,8 +274,8 @@ public class CalendarFragment extends DBBaseFragment {
             public void onDateSelected(DateTime selectedDate, DateTime rangeStart, DateTime rangeEnd) {
                 // Start and end are both the selected day. The week range stays cached in the
                 // fields for later restore.
-                viewModel.startDate.setValue(format.format(selectedDate.toDate()));
-                viewModel.endDate.setValue(format.format(selectedDate.toDate()));
+                viewModel.startDate2.setValue(format.format(selectedDate.toDate()));
+                viewModel.endDate2.setValue(format.format(selectedDate.toDate()));
                 viewModel.eventsLiveData.setValue(new ArrayList());
                 // Posting true triggers onFilterRefreshChanged, which filters by the selected
                 // start date.

@@ -1,7 +1,7 @@
 package com.fenvora.core.calendar.ui;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.EventRepository;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
@@ -156,18 +156,18 @@ public class CalendarViewModel extends AppStatusViewModel {
                 // When the start and end date parts match, the original model is added without
                 // copying.
                 if (!StringUtils.equalsIgnoreCaseNonEmpty(startEvent, endEvent)) {
-                    Date start = DateUtils3.parseDate(startEvent, "yyyy-MM-dd");
+                    Date start = DateUtils2.parseDate(startEvent, "yyyy-MM-dd");
                     Calendar startDate = Calendar.getInstance();
                     startDate.setTime(start);
 
-                    Date end = DateUtils3.parseDate(endEvent, "yyyy-MM-dd");
+                    Date end = DateUtils2.parseDate(endEvent, "yyyy-MM-dd");
                     Calendar endDate = Calendar.getInstance();
                     endDate.setTime(end);
 
                     // The filter bounds are parsed for every multi-day event, so startDate2 and
                     // endDate2 must hold "yyyy-MM-dd" values whenever events arrive.
-                    Date startDFilter = DateUtils3.parseDate(startDate2.getValue(), "yyyy-MM-dd");
-                    Date endDFilter = DateUtils3.parseDate(endDate2.getValue(), "yyyy-MM-dd");
+                    Date startDFilter = DateUtils2.parseDate(startDate2.getValue(), "yyyy-MM-dd");
+                    Date endDFilter = DateUtils2.parseDate(endDate2.getValue(), "yyyy-MM-dd");
 
                     Calendar startFilter = Calendar.getInstance();
                     startFilter.setTime(startDFilter);
@@ -322,11 +322,11 @@ public class CalendarViewModel extends AppStatusViewModel {
     }
 
     public boolean isWorkAnniversaryEnabled() {
-        return SessionManager2.getInstance().isWorkAnniversaryEnabled();
+        return SessionManager2.getInstance().isAnniversariesEnabled();
     }
 
     public boolean isBirthdayEnabled() {
-        return SessionManager2.getInstance().isBirthdayEnabled();
+        return SessionManager2.getInstance().isBirthdaysEnabled();
     }
 
     /**

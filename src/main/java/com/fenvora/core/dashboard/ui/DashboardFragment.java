@@ -1,5 +1,7 @@
 package com.fenvora.core.dashboard.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ComponentHolder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -17,7 +18,7 @@ import com.fenvora.fenvora.databinding.DashboardFragmentBinding;
 
 public class DashboardFragment extends DBBaseFragment {
     private DashboardViewModel viewModel;
-    private ComponentHolder fragmentActivity;
+    private FragmentActivity fragmentActivity;
 
     public static DashboardFragment newInstance() {
         return new DashboardFragment();

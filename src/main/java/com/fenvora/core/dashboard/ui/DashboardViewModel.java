@@ -275,13 +275,13 @@ public class DashboardViewModel extends AppUpdateViewModel {
         tasksLoaded.setValue(false);
 
 
-        if (repository.isEmployee()) {
+        if (repository.isDirectoryAllowed()) {
             moduleList.add(new DashboardModule("people_id", R.drawable.icon_people, "Employees"));
         }
 
         // Offline attendance needs offline mode plus either the tour seen or the device
         // registered.
-        if (repository.isOfflineMode() && (repository.isTourSeen() || repository.isDeviceRegistered())) {
+        if (repository.isOfflineMode() && (repository.isCheckInAllowed() || repository.isDeviceRegistered())) {
             moduleList.add(new DashboardModule("offline_attendance_id", R.drawable.icon_attendance, StringUtils.getStringResource(R.string.offline_attendance)));
         }
 
@@ -774,7 +774,7 @@ public class DashboardViewModel extends AppUpdateViewModel {
                     Assertions.checkNotNull(user, "User is not found");
                     AppLogger.d("loadIndexDetails()::");
                     loadHomeData();
-                    repository.saveUsername(user.fetchPic320());
+                    repository.setFcmToken(user.fetchPic320());
                     userName.postValue(user.fetchPic320());
                 } catch (DBException ex) {
                     progress.stopLoading();

@@ -29,7 +29,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.google.zxing.common.BitMatrix;
-import com.fenvora.BitmapConverter;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DependencyGraph2;
@@ -37,7 +37,7 @@ import com.fenvora.HexUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.QRAttendanceViewModel;
-import com.fenvora.QrCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
@@ -180,7 +180,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
         viewModel.getQrPayloadLiveData().observe(this, this::showQrCode);
 
         // Without both flags, nfcAdapter stays null, and onResume and onPause skip reader mode.
-        if (SessionManager2.getInstance().isNfcSupported() && SessionManager2.getInstance().isNfcEnabled())
+        if (SessionManager2.getInstance().isNFCAllowed())
             setupNfc();
     }
 
@@ -193,7 +193,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -407,7 +407,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
 
         AppLogger.logDebug("LOCATION_QR : " + currentLocation.toString());
         // Stored as whole meters through an int cast.
-        viewModel.geoRangeMeters.setValue((int) SessionManager2.getInstance().getGeoRangeMeters());
+        viewModel.geoRangeMeters.setValue((int) SessionManager2.getInstance().getCheckInFencing());
         viewModel.currentLocation.setValue(currentLocation);
         viewModel.onPaused();
     }
@@ -470,11 +470,11 @@ public class DisplayQRCodeActivity extends DBBaseActivity
 
 
     public final Bitmap encodeQrCode(String data, int width, int height) {
-        QrCodeWriter writer = new QrCodeWriter();
+        QRCodeWriter writer = new QRCodeWriter();
         Bitmap bitmap;
         try {
             BitMatrix bitMatrix = writer.encode(data, BarcodeFormat.QR_CODE, width, height);
-            bitmap = new BitmapConverter().convert(bitMatrix);
+            bitmap = new BarcodeEncoder().createBitmap(bitMatrix);
         } catch (WriterException e) {
             bitmap = null;
         }

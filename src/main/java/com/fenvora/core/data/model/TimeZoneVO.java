@@ -3,7 +3,7 @@ package com.fenvora.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 
 import org.json.JSONObject;
@@ -33,8 +33,8 @@ public class TimeZoneVO implements Parcelable {
     public Long getEpochSeconds() {
         // Seconds become milliseconds here, for example epoch 1700000000 becomes 1700000000000.
         // The later division by 1000L truncates back to whole seconds.
-        String utcTime =  DateUtils3.formatInTimeZone(epoch * 1000L, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SessionManager2.getInstance().getTimeZone());
-        Date curTimeOfLocation = DateUtils3.parseWithPattern(utcTime,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        String utcTime =  DateUtils2.formatInTimeZone(epoch * 1000L, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", SessionManager2.getInstance().getTimeZone());
+        Date curTimeOfLocation = DateUtils2.parseWithPattern(utcTime,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         return curTimeOfLocation.getTime()/1000L;
     }
 

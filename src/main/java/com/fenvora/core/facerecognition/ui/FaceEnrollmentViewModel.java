@@ -14,7 +14,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.UiMessage;
+import com.fenvora.LabeledFlag;
 import com.fenvora.core.facerecognition.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
@@ -77,7 +77,7 @@ public class FaceEnrollmentViewModel extends ViewModel {
             @Override
             public void onSuccess(Object result) {
                 state.setValue(UIState.ACTIVE);
-                uiMessage.setValue(new UiMessage(false,(String)result));
+                uiMessage.setValue(new LabeledFlag(false,(String)result));
                 isEnrolled.setValue(true);
 
             }

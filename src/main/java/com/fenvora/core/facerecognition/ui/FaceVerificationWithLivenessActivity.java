@@ -1,5 +1,9 @@
 package com.fenvora.core.facerecognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
+
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 
 import androidx.appcompat.app.AlertDialog;
@@ -57,8 +61,6 @@ import com.google.android.gms.tasks.Task;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.StatefulViewModel;
-import com.fenvora.ColorHelper;
-import com.fenvora.BindingInflater;
 import com.fenvora.VerificationResult;
 
 import java.io.File;
@@ -204,7 +206,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_camera_xsource_liveness);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_camera_xsource_liveness);
         binding.setLifecycleOwner(this);
         previewView = findViewById(R.id.viewFinder);
         GraphicOverlay graphicOverlay = findViewById(R.id.graphicOverlay);
@@ -366,7 +368,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         CameraController Cameracontroller = new LifecycleCameraController(this);
 
         // Set the analyzer
-        Cameracontroller.setImageAnalysisAnalyzer(ColorHelper.getMainExecutor(this), new ImageAnalysisUseCase.ImageAnalyzer() {
+        Cameracontroller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(this), new ImageAnalysisUseCase.ImageAnalyzer() {
 
             @Override
             public void analyze(@NonNull ImageProxy2 image) {
@@ -429,7 +431,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
      */
     public boolean hasPermissions() {
         for (String permission : permissions) {
-            if (ColorHelper.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package com.fenvora.core.facerecognition.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import com.fenvora.FontStyler;
 
 import com.fenvora.AppLogger;
@@ -26,7 +28,6 @@ import com.fenvora.DownloadLinks;
 import com.fenvora.GlideApp;
 import com.fenvora.GlideImageListener;
 import com.fenvora.GlideTarget;
-import com.fenvora.BindingInflater;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;
@@ -49,7 +50,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     public Uri imageUri;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -57,7 +58,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.fr_content_view_enrolled_face);
+        binding = DataBindingUtil.setContentView(this, R.layout.fr_content_view_enrolled_face);
         binding.setLifecycleOwner(this);
 
         Intent intent = getIntent();
@@ -91,9 +92,9 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
 
     @Override
     public void observeConnectivity() {
-        if(getViewModel() == null) return;
+        if(getViewModel26() == null) return;
 
-        getViewModel().connectivity.observe(this, this::onConnectivityChanged);
+        getViewModel26().connectivity.observe(this, this::onConnectivityChanged);
     }
 
     public final void observeViewModel() {
@@ -104,7 +105,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
     }
 
     private void onConnectivityChanged(Boolean connected) {
-        getViewModel().isConnected = connected;
+        getViewModel26().isConnected = connected;
         AppLogger.log("isEnrollmentMode "+ isEnrollmentMode);
         if(connected){
             if(isEnrollmentMode) {

@@ -11,7 +11,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 public class AlertDetailActivity extends AppCompatActivity {
     public AlertDetailViewModel viewModel;
@@ -23,9 +23,9 @@ public class AlertDetailActivity extends AppCompatActivity {
         // Adds the fragment only on first creation. After recreation the fragment manager restores
         // the existing one, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(sdk.pendo.io.R.id.container, AlertDetailFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(sdk.pendo.io.R.id.container, AlertDetailFragment.newInstance());
+            transaction.commit();
         }
 
         // Injection fills the public viewModel field and must finish before viewModel is used

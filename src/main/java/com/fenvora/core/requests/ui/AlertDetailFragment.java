@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -31,10 +31,10 @@ import com.fenvora.fenvora.databinding.FragmentAlertDetailBinding;
 import com.fenvora.DateUtils2;
 import com.fenvora.AlertFormatter;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.ImageLoader2;
+import com.fenvora.ImageLoader;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;
 
@@ -63,11 +63,11 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
                     || alertModel.getFilterType().equalsIgnoreCase(RequestType.GROUP_INVITE.getRequestType())) {
                 AlertModel value = Objects.requireNonNull(viewModel.alert.getValue());
                 userName.setText(value.getSenderDetails().getName());
-                ImageLoader2.getInstance().loadImage(value.getSenderDetails().getImageUrl(), context, userImage);
+                ImageLoader.getInstance().loadImage(value.getSenderDetails().getImageUrl(), context, userImage);
             } else {
                 AlertModel value = Objects.requireNonNull(viewModel.alert.getValue());
                 userName.setText(value.getFullName());
-                ImageLoader2.getInstance().loadImage(value.getImageUrl(), context, userImage);
+                ImageLoader.getInstance().loadImage(value.getImageUrl(), context, userImage);
             }
 
             if (alertModel.getFilterType() != null) {
@@ -245,7 +245,7 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
         observeUILiveData();
         Toolbar myToolbar = fragmentAlertDetailBinding.layout.findViewById(R.id.toolbar);
         ((AlertDetailActivity) getActivity()).setSupportActionBar(myToolbar);
-        AppActionBar appActionBar = ((AlertDetailActivity) getActivity()).getSupportActionBar();
+        ActionBar appActionBar = ((AlertDetailActivity) getActivity()).getSupportActionBar();
         // An empty title leaves the toolbar without text.
         Objects.requireNonNull(appActionBar).setTitle("");
 
@@ -347,6 +347,6 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createDefaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 public class AlertsHomeActivity extends DBBaseActivity {
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return null;
     }
 

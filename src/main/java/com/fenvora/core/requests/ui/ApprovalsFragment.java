@@ -333,6 +333,6 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -6,7 +6,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceDetailViewModelProvider;
 import com.fenvora.DaggerAppComponentBuilder;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.RequestApprovalViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.model.AlertModel;

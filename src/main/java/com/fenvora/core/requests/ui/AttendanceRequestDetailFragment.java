@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -191,10 +191,10 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
         monitorConnectivity();
 
         // The toolbar inside the included layout becomes the activity's action bar. The title is
-        // set afterwards, through a cast to AppActionBar.
+        // set afterwards, through a cast to ActionBar.
         Toolbar toolbar = fragmentAttendanceRequestDetailBinding.layout.findViewById(R.id.toolbar);
         ((AttendanceRequestDetailActivity)getActivity()).setSupportActionBar(toolbar);
-        ((AppActionBar)((AttendanceRequestDetailActivity)getActivity()).getSupportActionBar()).setTitle(R.string.attendance_request);
+        ((ActionBar)((AttendanceRequestDetailActivity)getActivity()).getSupportActionBar()).setTitle(R.string.attendance_request);
 
 
         viewModel.actionEvent.observe(this, action -> handleAction(action));
@@ -224,6 +224,6 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

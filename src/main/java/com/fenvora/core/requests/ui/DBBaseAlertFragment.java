@@ -105,6 +105,6 @@ public abstract class DBBaseAlertFragment extends DBBaseAttachmentFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

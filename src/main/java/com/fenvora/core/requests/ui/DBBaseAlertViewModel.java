@@ -7,7 +7,7 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.core.requests.data.model.RequestCustomFields;
 import com.fenvora.core.ui.UIState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
@@ -127,8 +127,8 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
 
         // The two dates use different formats: the from date is day-first, the freeze date
         // year-first.
-        Date fromDate = DateUtils3.parseDate(alertModel.getFromDate(), "dd-MM-yyyy");
-        Date freezeDateObj = DateUtils3.parseDate(freezeDate, "yyyy-MM-dd");
+        Date fromDate = DateUtils2.parseDate(alertModel.getFromDate(), "dd-MM-yyyy");
+        Date freezeDateObj = DateUtils2.parseDate(freezeDate, "yyyy-MM-dd");
 
         if (fromDate == null || freezeDateObj == null)
             return true;

@@ -11,7 +11,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.DaggerLeaveRequestComponent;
 import com.fenvora.LeaveRequestModule;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.LeaveRequestViewModel2;
 
 public class LeaveRequestDetailActivity extends DBBaseActivity {

@@ -22,12 +22,12 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentLeaveRequestDetailBinding;
-import com.fenvora.ImageLoader2;
+import com.fenvora.ImageLoader;
 import com.fenvora.LeaveRequestViewModel;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.UiMessage;
+import com.fenvora.LabeledFlag;
 
 import java.util.Objects;
 
@@ -152,7 +152,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
             showToast(error.getMessage());
     }
 
-    private void handleUiMessage(UiMessage uiMessage) {
+    private void handleUiMessage(LabeledFlag uiMessage) {
         // Disabled messages go through showError; enabled ones open a dialog with no follow-up
         // action.
         if(!uiMessage.isEnabled())
@@ -232,7 +232,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
         Toolbar toolbar = (Toolbar) fragmentLeaveRequestDetailBinding.layout.findViewById(R.id.toolbar);
         ((LeaveRequestDetailActivity)getActivity()).setSupportActionBar(toolbar);
         Objects.requireNonNull(((LeaveRequestDetailActivity) getActivity()).getSupportActionBar())
-                .oatXiJ97G4(getString(R.string.alias_request, SessionManager2.getInstance().getRecogniseLabel()));
+                .setTitle(getString(R.string.alias_request, SessionManager2.getInstance().getRecogniseLabel()));
 
         viewModel.actionEvent.observe(this,action -> {
             handleAction(action);
@@ -250,7 +250,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
         if(alertModel == null)
             return;
 
-        ImageLoader2.getInstance().load(alertModel.getImageUrl(), context, fragmentLeaveRequestDetailBinding.imageViewUser);
+        ImageLoader.getInstance().load(alertModel.getImageUrl(), context, fragmentLeaveRequestDetailBinding.imageViewUser);
 
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.ActionMessages;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
-import com.fenvora.OnItemClickListener2;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.VoiceBotViewFactory;
@@ -28,7 +28,7 @@ public class ShowRequestsActionImpl implements IntentHandler2
             final Context context = container.getContext();
             startAlertsHomeActivity(context);
 
-            container.addView(VoiceBotViewFactory.createActionTextView(container.getContext(),"Show Requests", new OnItemClickListener2() {
+            container.addView(VoiceBotViewFactory.createActionTextView(container.getContext(),"Show Requests", new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position)
                 {

@@ -72,7 +72,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
     public String userToken;
 
     @Override
-    public AppStatusViewModel getViewModel()
+    public AppStatusViewModel getViewModel26()
     {
         return viewModel;
     }
@@ -281,11 +281,11 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
     public void observeViewModel()
     {
         // This guards the early returns in onCreate, which leave viewModel unset.
-        if(getViewModel() == null)
+        if(getViewModel26() == null)
             return;
 
-        getViewModel().error.observe(this, this::handleError);
-        getViewModel().state.observe(this, this::handleReviewState);
+        getViewModel26().error.observe(this, this::handleError);
+        getViewModel26().state.observe(this, this::handleReviewState);
         viewModel.searchResults.observe(this, this::onSearchResults);
         viewModel.queryHistory.observe(this, this::onSuggestionsLoaded);
 

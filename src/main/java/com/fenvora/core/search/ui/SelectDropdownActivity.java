@@ -40,7 +40,7 @@ public class SelectDropdownActivity extends DBBaseActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        observeViewModel12();
+        observeViewModel();
         observeConnectivity();
 
         Intent intent = getIntent();
@@ -71,7 +71,7 @@ public class SelectDropdownActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

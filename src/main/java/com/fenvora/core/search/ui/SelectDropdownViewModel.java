@@ -39,7 +39,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
 
         OptionGroup<ArrayList<KeyValueVO>> group = new OptionGroup<>();
         group.setTitle("");
-        group.setOptions(opts);
+        group.setItem(opts);
         optionGroups.add(group);
         setOptionGroups(optionGroups);
     }
@@ -80,7 +80,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
 
         for(OptionGroup<ArrayList<KeyValueVO>> group : groups) {
 
-            for(KeyValueVO option : group.getOptions()){
+            for(KeyValueVO option : group.getItem()){
 
                 // Keys match ignoring case, so "IN" marks "in". Only the first match in each group
                 // is flagged, and earlier flags are never cleared.
@@ -104,7 +104,7 @@ public class SelectDropdownViewModel extends AppStatusViewModel {
         for(String key:optionsMap.keySet()){
             OptionGroup<ArrayList<KeyValueVO>> group = new OptionGroup<>();
             group.setTitle(key);
-            group.setOptions(optionsMap.get(key));
+            group.setItem(optionsMap.get(key));
             optionGroups.add(group);
         }
 

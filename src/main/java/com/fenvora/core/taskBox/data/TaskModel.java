@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.FieldSerialization;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.fenvora.AppLogger;
 
@@ -22,19 +22,19 @@ public class TaskModel implements Serializable, Parcelable {
      */
     private final static long serialVersionUID = 6121102575912320246L;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("id")
     private String id;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("user_id")
     private String userId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("logo")
     private String logo;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("reportee_task")
     private boolean reporteeTask;
 
@@ -42,156 +42,156 @@ public class TaskModel implements Serializable, Parcelable {
      * Not written to the Parcel, so an instance rebuilt from a Parcel has this map and headersData
      * as null.
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("action_buttons")
     private HashMap<String, String> actionButtons;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("headers_data")
     private HashMap<String, String> headersData;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("phase_id")
     private String phaseID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("more_info")
     private boolean moreInfo;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("title")
     private String title;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("redirect_url")
     private String redirectURL;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("for_user_id")
     private String forUserId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("module")
     private String module;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("category_header")
     private String categoryHeader;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("actionid")
     private String actionID;
 
     /**
      * Filled from the "created_on_timestamp" key and kept as the raw string, with no parsing here.
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("created_on_timestamp")
     private String createdOn;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("delegation")
     private String delegation;
 
     ///Required for travel
-    @FieldSerialization
+    @Expose
     @SerializedName("travel_id")
     private String travelID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("accommodation_id")
     private String accommodationID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("job_id")
     private String jobId;
 
     ///Required for Resignation
-    @FieldSerialization
+    @Expose
     @SerializedName("separation_flow_id")
     private String separationFlowID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("custom_request_id")
     private String customRequestID;
 
     ///Required for Requests
-    @FieldSerialization
+    @Expose
     @SerializedName("request_type")
     private String requestType;
 
     /**
      * Bound to the plain "category" key, separate from "category_header" and "category_task_type".
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("category")
     private String categoryType;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("flow_id")
     private String flowId;
 
     ///for on-boarding
-    @FieldSerialization
+    @Expose
     @SerializedName("onboarding_workflow_id")
     private String onBoardingWorkFlowId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("offer_letter_id")
     private String offerLetterWorkFlowId;
 
     ///Required for Custom Workflow
-    @FieldSerialization
+    @Expose
     @SerializedName("custom_workflow_id")
     private String customWorkflowId;
 
     ///Required for MSF Approval
-    @FieldSerialization
+    @Expose
     @SerializedName("msf_workflow_id")
     private String msfWorkflowID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("msf_type")
     private String msfType;
 
     ///Required for Reimbursement Approval
-    @FieldSerialization
+    @Expose
     @SerializedName("custom_request_id_reimb")
     private String customRequestIDReimbursement;
 
     ///Required for Reimbursement Advance Approval
-    @FieldSerialization
+    @Expose
     @SerializedName("custom_request_id_reimb_advance")
     private String customRequestIDReimbursementAdvance;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("approval_flow_set_id")
     private String approvalFlowSetID;
 
     private ArrayList<IncrementCTCValue> ctcIncrementTable;
 
     //Required for Bulk Approvals
-    @FieldSerialization
+    @Expose
     @SerializedName("bulk_action_id")
     private String bulkActionID;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("category_task_type")
     private String categoryTaskType;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("application_id")
     private String applicationId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("profile_sub_category")
     private String profileSubCategory;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("enable_feedback_decline_comments")
     private boolean enableFeedbackDeclineComments;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("mobile_allowed")
     private boolean mobileAllowed;
 
@@ -201,7 +201,7 @@ public class TaskModel implements Serializable, Parcelable {
      */
     private String taskType;
 
-    @FieldSerialization
+    @Expose
     private String additionalReviewerId;
 
     /**

@@ -78,7 +78,7 @@ public class LeaveTaskViewState extends BaseRequestViewModel
         leaveName = alertModel.getLeaveName();
         // The configured working-days label is inserted into the number_of_working_days format
         // string. Renaming it in module settings changes this text.
-        workingDaysLabel = StringUtils.getFormattedString(R.string.number_of_working_days, SessionManager2.getInstance().getWorkingDaysLabel());
+        workingDaysLabel = StringUtils.getStringResourceFormatted(R.string.number_of_working_days, SessionManager2.getInstance().getWorkingDaysLabel());
     }
 
     @Override

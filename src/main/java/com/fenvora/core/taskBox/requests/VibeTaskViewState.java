@@ -17,7 +17,7 @@ public class VibeTaskViewState extends BaseRequestViewModel
     /**
      * Set before parseRequestViewState runs, and parsing never changes it.
      */
-    private String triggerDateLabel = StringUtils.getString(R.string.triggered_date);
+    private String triggerDateLabel = StringUtils.getStringResource(R.string.triggered_date);
 
     public VibeTaskViewState(RequestType requestType, AlertModel alertModel)
     {
@@ -31,9 +31,9 @@ public class VibeTaskViewState extends BaseRequestViewModel
         // including null, gets join.
         if(StringUtils.stringEquals(getAlertModel().getFilterType(), "invite_group"))
         {
-            return StringUtils.getString(R.string.approve_caps);
+            return StringUtils.getStringResource(R.string.approve_caps);
         }
-        return StringUtils.getString(R.string.join_caps);
+        return StringUtils.getStringResource(R.string.join_caps);
     }
 
     public String getTaskName() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -94,7 +94,7 @@ public class AssessmentRecEvalTaskViewState extends BaseTaskViewState {
 
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below is stored
         // exactly as the header gives it.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         setDueDate(getHeaderValue(headersData, "Due Date"));

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -172,7 +172,7 @@ public class BusinessEventTaskViewState extends BaseTaskViewState {
 
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is converted to "dd MMM yyyy". The due date is stored as received.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headersData, "Due Date"));

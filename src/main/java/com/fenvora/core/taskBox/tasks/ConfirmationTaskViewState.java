@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -209,7 +209,7 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
         setTaskTypeString(taskModel.getCategoryHeader());
 
         setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggeredDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
         // The label is the module setting value, a space, then the localized end-date text. It is
         // also a key in getSortCriteriaMap.
@@ -301,7 +301,7 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
             } else if (confirmation2 == null) {
                 return 1;
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy", confirmation2.getDoj(), confirmation1.getDoj());
+                return DateUtils2.compareDates("dd MMM yyyy", confirmation2.getDoj(), confirmation1.getDoj());
             }
         }
     }
@@ -320,7 +320,7 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
             } else if (confirmation2 == null) {
                 return 1;
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy", confirmation2.getProbationToEnd(), confirmation1.getProbationToEnd());
+                return DateUtils2.compareDates("dd MMM yyyy", confirmation2.getProbationToEnd(), confirmation1.getProbationToEnd());
             }
         }
     }

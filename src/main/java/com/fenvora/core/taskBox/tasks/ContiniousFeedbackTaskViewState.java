@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
@@ -169,12 +169,12 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
 
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
 
         setCfDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // Unlike the other task states, the due date is reformatted here, which matches the
         // pattern CfDueDateComparator parses.
-        setCfDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
+        setCfDueDateString(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
 
         // When the setting is off, the flag keeps its previous value, false by default. When it is
         // on, the action buttons must be non-null, and the check looks at map values, not keys.
@@ -242,7 +242,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
             } else if (continiousFeedbackTaskTwo == null) {
                 return 1;
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy", continiousFeedbackTaskTwo.getCfDueDateString(), continiousFeedbackTaskOne.getCfDueDateString());
+                return DateUtils2.compareDates("dd MMM yyyy", continiousFeedbackTaskTwo.getCfDueDateString(), continiousFeedbackTaskOne.getCfDueDateString());
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 
@@ -157,7 +157,7 @@ public class ContractTaskViewState extends BaseTaskViewState {
         setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is reformatted to a two-digit day, short month name and four-digit
         // year.
-        setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggeredDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
         setEmployeeLabel(StringUtils.getStringResource(R.string.employee_name));
         setEmployee(getHeaderValue(headerData, "Employee Name"));
         setPreviousRecommendationLabel(StringUtils.getStringResource(R.string.previous_recommendation));

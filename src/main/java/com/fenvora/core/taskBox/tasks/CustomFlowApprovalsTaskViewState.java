@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 
@@ -73,7 +73,7 @@ public class CustomFlowApprovalsTaskViewState extends BaseTaskViewState {
         // The task type text comes from the "Task Name" header, not from a fixed resource.
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         // Only the trigger date is reformatted. The due date below is kept as raw header text.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         setDueDate(getHeaderValue(headerData, "Due Date"));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
@@ -182,7 +182,7 @@ public class CustomWorkFlowTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Only the trigger date is reformatted. The due date is kept as raw header text.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headerData, "Due Date"));
 

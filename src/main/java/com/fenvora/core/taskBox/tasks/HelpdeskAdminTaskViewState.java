@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.SessionManager2;
@@ -163,7 +163,7 @@ public class HelpdeskAdminTaskViewState extends BaseTaskViewState {
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // The trigger date is reformatted to a two-digit day, short month name and four-digit
         // year.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
         setCategoryLabel(StringUtils.getStringResource(R.string.category));
         setCategoryValue(getHeaderValue(headerData, "Category"));
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -167,7 +167,7 @@ public class HelpdeskAssignedTaskViewState extends BaseTaskViewState {
             setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // The trigger-date header holds a timestamp. It is shown as a two-digit day, a
             // three-letter month and a four-digit year.
-            setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
+            setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
             setCategoryLabel(StringUtils.getStringResource(R.string.category));
             setCategoryValue(getHeaderValue(headersMap, "Category"));
         }

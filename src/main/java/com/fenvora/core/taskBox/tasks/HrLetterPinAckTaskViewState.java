@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -107,7 +107,7 @@ public class HrLetterPinAckTaskViewState extends BaseTaskViewState {
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
             setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // Uses the same trigger-date display pattern as the other task states.
-            setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
+            setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -165,7 +165,7 @@ public class HrLetterRequestApprovalTaskViewState extends BaseTaskViewState {
             setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
             setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-            setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
+            setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
             setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
             // The due date and the requested date are stored as the header text. Only the trigger
             // date is reformatted.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -118,7 +118,7 @@ public class ImportsTaskViewState extends BaseTaskViewState {
             setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
             // The trigger-date timestamp is shown with the same day, month and year pattern as the
             // other task states.
-            setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
+            setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersMap, "Trigger Date")));
             setImportNameLabe(StringUtils.getStringResource(R.string.import_name));
             setImportName(getHeaderValue(headersMap, "Import Name"));
             setFileNameLabe(StringUtils.getStringResource(R.string.file_name));

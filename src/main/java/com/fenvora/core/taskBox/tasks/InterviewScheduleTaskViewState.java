@@ -7,7 +7,7 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,9 +58,9 @@ public class InterviewScheduleTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        // The trigger date is passed through DateUtils3.formatTimestamp with the "dd MMM yyyy"
+        // The trigger date is passed through DateUtils2.formatTimestamp with the "dd MMM yyyy"
         // pattern. DueDateComparator-style parsing elsewhere relies on this same pattern.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
         setJobNameLabel(StringUtils.getStringResource(R.string.job_name));
         setJobName(getHeaderValue(headersData, "Job Name"));
         setCandidateDetailsLabel(StringUtils.getStringResource(R.string.candidate_details));
@@ -70,7 +70,7 @@ public class InterviewScheduleTaskViewState extends BaseTaskViewState {
         setInterviewTimingLabel(StringUtils.getStringResource(R.string.interview_timing));
         setInterviewTiming(getHeaderValue(headersData, "Interview Timing"));
         // The due date uses the same "dd MMM yyyy" formatting as the trigger date.
-        setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
+        setDueDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
     }
 

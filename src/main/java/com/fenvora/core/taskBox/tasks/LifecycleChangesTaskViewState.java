@@ -10,7 +10,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // Unlike the trigger date, the due date is stored exactly as received, without
         // reformatting to "dd MMM yyyy".

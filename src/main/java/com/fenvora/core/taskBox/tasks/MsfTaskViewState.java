@@ -12,7 +12,7 @@ import com.fenvora.ActivityNameResolver;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.TaskBoxParser;
 
@@ -62,11 +62,11 @@ public class MsfTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headersData, "Task Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Trigger Date")));
         setMsfTypeLabel(StringUtils.getStringResource(R.string.task_role));
         setMsfTypeString(getHeaderValue(headersData, "Task Role"));
         setMsfDueDateLabel(StringUtils.getStringResource(R.string.due_date));
-        setMsfDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
+        setMsfDueDateString(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
 
         // Decline visibility is evaluated only when MSF is enabled. Otherwise it keeps its
         // previous value, which is false for a new instance.
@@ -262,7 +262,7 @@ public class MsfTaskViewState extends BaseTaskViewState {
                 return 1;
 
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy", o2.getMsfDueDateString(), o1.getMsfDueDateString());
+                return DateUtils2.compareDates("dd MMM yyyy", o2.getMsfDueDateString(), o1.getMsfDueDateString());
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -165,7 +165,7 @@ public class NominationWorkFlowTaskViewState extends BaseTaskViewState {
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below is stored as
         // received.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
 
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         setDueDate(getHeaderValue(headerMap, "Due Date"));

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -131,7 +131,7 @@ public class OfferLetterTaskViewState extends BaseTaskViewState {
 
         // The trigger date is reformatted to "dd MMM yyyy", but the due date is kept exactly as
         // received.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         setDueDate(getHeaderValue(headerMap, "Due Date"));

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.RouteArguments;
 import com.fenvora.TaskBoxParser;
@@ -245,7 +245,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
         setComponentBased(StringUtils.isTruthy(componentBasedString));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
 
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
         //offer letter fields
@@ -272,11 +272,11 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
 
         // Joining, trigger and due dates are stored as "dd MMM yyyy" text. The comparators below
         // parse them back with that same pattern.
-        setDateOfJoining(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Date of joining")));
+        setDateOfJoining(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Date of joining")));
         setDateOfJoiningNameLabel(StringUtils.getStringResource(R.string.date_of_joining));
 
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
-        setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
+        setDueDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
 
         // The table is visible only when the increment table is non-null and has rows and the
         // offer is not component based. A component-based offer never shows it, whatever the table
@@ -409,7 +409,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
             } else {
                 // The pattern must match the one parseTaskModel formats with. If either one
                 // changes, both comparisons break.
-                return DateUtils3.compareDates("dd MMM yyyy", o1.triggerDate, o2.triggerDate);
+                return DateUtils2.compareDates("dd MMM yyyy", o1.triggerDate, o2.triggerDate);
             }
         }
     }
@@ -424,7 +424,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
             } else if (o2 == null) {
                 return 1;
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy", o1.dateOfJoining, o2.dateOfJoining);
+                return DateUtils2.compareDates("dd MMM yyyy", o1.dateOfJoining, o2.dateOfJoining);
             }
         }
     }

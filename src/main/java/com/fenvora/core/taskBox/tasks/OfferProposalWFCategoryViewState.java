@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -154,12 +154,12 @@ public class OfferProposalWFCategoryViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataMap, "Task Name"));
 
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
 
-        setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setDueDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Due Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 

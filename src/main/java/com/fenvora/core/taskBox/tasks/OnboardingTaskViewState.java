@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -186,13 +186,13 @@ public class OnboardingTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(headerDataMap, "Task Name"));
 
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
         setDateOfJoiningLabel(StringUtils.getStringResource(R.string.date_of_joining));
         // The joining date is stored already formatted as "dd MMM yyyy", the same pattern
         // DateOfJoiningComparator uses to parse it back. Both must change together.
-        setDateOfJoiningString(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setDateOfJoiningString(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Date of joining")));
 
         setEmployeeDetailsLabel(StringUtils.getStringResource(R.string.employee_details));
@@ -301,7 +301,7 @@ public class OnboardingTaskViewState extends BaseTaskViewState {
             } else if (o2 == null) {
                 return 1;
             } else {
-                return DateUtils3.compareDates("dd MMM yyyy",o1.getDateOfJoiningString(),o2.getDateOfJoiningString());
+                return DateUtils2.compareDates("dd MMM yyyy",o1.getDateOfJoiningString(),o2.getDateOfJoiningString());
             }
         }
     }

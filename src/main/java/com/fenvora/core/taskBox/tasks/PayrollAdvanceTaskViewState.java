@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -215,7 +215,7 @@ public class PayrollAdvanceTaskViewState extends BaseTaskViewState {
         setTaskTypeString(taskModel.getCategoryHeader());
 
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataMap, "Trigger Date")));
 
         setAdvanceNameLabel(StringUtils.getStringResource(R.string.advance_name));

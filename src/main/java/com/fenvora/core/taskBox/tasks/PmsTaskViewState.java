@@ -13,7 +13,7 @@ import com.fenvora.ActivityNameResolver;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.UrlBuilder;
 
@@ -101,14 +101,14 @@ public class PmsTaskViewState extends BaseTaskViewState {
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Stored in display form "dd MMM yyyy". The comparators and search use this text, not the
         // raw header value.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
         setPmsTaskRoleLabel(StringUtils.getStringResource(R.string.task_role));
         setPmsTakRoleString(getHeaderValue(headerMap, "Task Role"));
         // Depends on the key being present, not on its value. A present but blank role still shows
         // the row and enables role sorting.
         setTaskRoleVisisble(headerMap.containsKey("Task Role"));
         setPmsDueDateLabel(StringUtils.getStringResource(R.string.due_date));
-        setPmsDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
+        setPmsDueDateString(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Due Date")));
         // The overdue check reads the raw header value, not the formatted string stored above.
         setOverDueVisible(StringUtils.isPastDate(getHeaderValue(headerMap, "Due Date")));
 
@@ -356,7 +356,7 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 return 1;
             }
 
-            return DateUtils3.compareDates("dd MMM yyyy", with.getPmsDueDateString(), using.getPmsDueDateString());
+            return DateUtils2.compareDates("dd MMM yyyy", with.getPmsDueDateString(), using.getPmsDueDateString());
         }
     }
 

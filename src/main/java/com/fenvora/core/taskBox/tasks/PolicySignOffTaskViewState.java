@@ -9,7 +9,7 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 
 import java.util.Comparator;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public class PolicySignOffTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_name));
         setTaskTypeString(getHeaderValue(headerMap, "Task Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
     }
 
     /**

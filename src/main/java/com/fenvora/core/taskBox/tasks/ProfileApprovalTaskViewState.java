@@ -9,7 +9,7 @@ import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -67,7 +67,7 @@ public class ProfileApprovalTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.section_name));
         setTaskTypeString(getHeaderValue(headerMap, "Section Name"));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerMap, "Trigger Date")));
         setEmployee(getHeaderValue(headerMap, "Employee Name"));
     }
 

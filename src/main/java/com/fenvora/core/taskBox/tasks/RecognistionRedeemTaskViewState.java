@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -150,7 +150,7 @@ public class RecognistionRedeemTaskViewState extends BaseTaskViewState {
         setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         // Only the trigger date is reformatted to "dd MMM yyyy". The due date below keeps the
         // header's own format.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
 
         setDueDateLabel(StringUtils.getStringResource( R.string.due_date));
         setDueDate(getHeaderValue(map, "Due Date"));

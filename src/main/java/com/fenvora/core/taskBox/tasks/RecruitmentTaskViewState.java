@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -88,7 +88,7 @@ public class RecruitmentTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(map, "Task Name"));
 
         setTriggerDateLabel(StringUtils.getStringResource( R.string.triggered_date));
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(map, "Trigger Date")));
     }
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -171,9 +171,9 @@ public class RequisitionAdminTaskViewState extends BaseTaskViewState {
         String date = getHeaderValue(headersData, "Trigger Date");
         // Stored already formatted as "dd MMM yyyy" text. TriggerDateComparator compares this
         // text, not a date.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", date));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", date));
 
-        setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
+        setDueDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headersData, "Due Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 
         setDesignationLabel(StringUtils.getStringResource(R.string.designation));

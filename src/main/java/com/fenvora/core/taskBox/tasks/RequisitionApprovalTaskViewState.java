@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -214,11 +214,11 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
         // Both dates are stored as "dd MMM yyyy" text. TriggerDateComparator parses them back with
         // the same pattern, so the two must change together.
         String date = getHeaderValue(headersData, "Trigger Date");
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", date));
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", date));
 
 
         date = getHeaderValue(headersData, "Due Date");
-        setDueDate(DateUtils3.formatTimestamp("dd MMM yyyy", date));
+        setDueDate(DateUtils2.formatTimestamp("dd MMM yyyy", date));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
 
         // These workflow ids come from snake_case keys, unlike the display headers, which are read
@@ -304,7 +304,7 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
     }
 
     /**
-     * Null states sort first. Otherwise dates are compared through DateUtils3 using the display
+     * Null states sort first. Otherwise dates are compared through DateUtils2 using the display
      * pattern, not as raw text.
      */
     public static class TriggerDateComparator implements Comparator<RequisitionApprovalTaskViewState>
@@ -320,7 +320,7 @@ public class RequisitionApprovalTaskViewState extends BaseTaskViewState {
             if( right==null )
                 return 1;
 
-            return DateUtils3.compareDates("dd MMM yyyy",left.triggerDate, right.triggerDate);
+            return DateUtils2.compareDates("dd MMM yyyy",left.triggerDate, right.triggerDate);
 
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskBoxParser;
@@ -197,7 +197,7 @@ public class SeparationRequestTaskViewState extends BaseTaskViewState {
         setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Formatted with "dd MMM yyyy", the pattern the date comparators parse with. Change both
         // together.
-        setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggeredDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
 
         setLastWorkingDayLabel(StringUtils.getStringResource(R.string.requested_lwd));
         // Stored exactly as received, but LastWorkingDayComparator parses it with "dd MMM yyyy",
@@ -290,7 +290,7 @@ public class SeparationRequestTaskViewState extends BaseTaskViewState {
             } else if (arg1 == null) {
                 return 1;
             }
-            return DateUtils3.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
+            return DateUtils2.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
         }
     }
 }

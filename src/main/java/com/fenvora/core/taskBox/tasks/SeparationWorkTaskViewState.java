@@ -3,7 +3,7 @@ package com.fenvora.core.taskBox.tasks;
 import androidx.annotation.Keep;
 
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -176,7 +176,7 @@ public class SeparationWorkTaskViewState extends BaseTaskViewState {
         setTriggeredDateLabel(StringUtils.getStringResource(R.string.triggered_date));
         // Formatted with "dd MMM yyyy", the pattern the date comparators parse with. Change both
         // together.
-        setTriggeredDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+        setTriggeredDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
 
         setLastWorkingDayLabel(StringUtils.getStringResource(R.string.last_working_day));
         // The "LWD" header is stored unformatted, yet LastWorkingDayComparator parses it with "dd
@@ -282,7 +282,7 @@ public class SeparationWorkTaskViewState extends BaseTaskViewState {
             } else if (arg1 == null) {
                 return 1;
             }
-            return DateUtils3.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
+            return DateUtils2.compareDates("dd MMM yyyy", arg1.getLastWorkingDay(), arg0.getLastWorkingDay());
         }
     }
 

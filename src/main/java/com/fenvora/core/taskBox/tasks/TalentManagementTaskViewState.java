@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ActivityNameResolver;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -120,12 +120,12 @@ public class TalentManagementTaskViewState extends BaseTaskViewState {
             setTaskTypeString(getHeaderValue(headerData,"Task Name"));
 
             setTriggerDateLabel("Trigger Date");
-            setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
+            setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData, "Trigger Date")));
 
             setDueDateLabel("Due Date");
             // Formatted with "dd MMM yyyy", the pattern DueDateComparator parses with. Change both
             // together.
-            setDueDateString(DateUtils3.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData,"Due Date")));
+            setDueDateString(DateUtils2.formatTimestamp("dd MMM yyyy", getHeaderValue(headerData,"Due Date")));
 
             // Overdue is judged from the raw header value, not from the formatted dueDateString.
             setOverDueVisible(StringUtils.isPastDate(getHeaderValue(headerData,"Due Date")));
@@ -203,7 +203,7 @@ public class TalentManagementTaskViewState extends BaseTaskViewState {
                 } else if (arg1 == null) {
                     return 1;
                 }
-                return DateUtils3.compareDates("dd MMM yyyy", arg1.getDueDateString(), arg0.getDueDateString());
+                return DateUtils2.compareDates("dd MMM yyyy", arg1.getDueDateString(), arg0.getDueDateString());
             }
         }
 }

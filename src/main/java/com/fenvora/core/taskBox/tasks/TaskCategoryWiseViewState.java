@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ObservableViewState;
 import com.fenvora.TaskFilter;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -54,26 +54,26 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
         // When both bounds are blank, the same list instance is returned untouched.
         if (!StringUtils.isBlank(taskFilter.getFromDate()) || !StringUtils.isBlank(taskFilter.getToDate())) {
             if (!StringUtils.isBlank(taskFilter.getFromDate()) && StringUtils.isBlank(taskFilter.getToDate())) {
-                Date fromDate = DateUtils3.parseDate(taskFilter.getFromDate(), "dd-MMM-yyyy");
+                Date fromDate = DateUtils2.parseDate(taskFilter.getFromDate(), "dd-MMM-yyyy");
                 for (int i = 0; i < list.size(); i++) {
-                    Date taskDate = DateUtils3.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
+                    Date taskDate = DateUtils2.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
                     if (taskDate.after(fromDate) || taskDate.equals(fromDate)) {
                         resultList.add(list.get(i));
                     }
                 }
             } else if (StringUtils.isBlank(taskFilter.getFromDate()) && !StringUtils.isBlank(taskFilter.getToDate())) {
-                Date toDate = DateUtils3.parseDate(taskFilter.getToDate(), "dd-MMM-yyyy");
+                Date toDate = DateUtils2.parseDate(taskFilter.getToDate(), "dd-MMM-yyyy");
                 for (int i = 0; i < list.size(); i++) {
-                    Date taskDate = DateUtils3.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
+                    Date taskDate = DateUtils2.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
                     if ((taskDate.before(toDate) || (taskDate.equals(toDate)))) {
                         resultList.add(list.get(i));
                     }
                 }
             } else {
-                Date fromDate = DateUtils3.parseDate(taskFilter.getFromDate(), "dd-MMM-yyyy");
-                Date toDate = DateUtils3.parseDate(taskFilter.getToDate(), "dd-MMM-yyyy");
+                Date fromDate = DateUtils2.parseDate(taskFilter.getFromDate(), "dd-MMM-yyyy");
+                Date toDate = DateUtils2.parseDate(taskFilter.getToDate(), "dd-MMM-yyyy");
                 for (int i = 0; i < list.size(); i++) {
-                    Date taskDate = DateUtils3.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
+                    Date taskDate = DateUtils2.parseWithLocale(list.get(i).getTriggerDate(), "dd MMM yyyy");
                     // A task is kept only if it lies on or between the two bounds.
                     if ((taskDate.after(fromDate) || taskDate.equals(fromDate)) && (taskDate.before(toDate) || taskDate.equals(toDate))) {
                         resultList.add(list.get(i));

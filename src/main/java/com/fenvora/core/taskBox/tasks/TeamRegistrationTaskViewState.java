@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.TaskBoxParser;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -139,7 +139,7 @@ public class TeamRegistrationTaskViewState extends BaseTaskViewState {
         // The trigger date is reformatted as "dd MMM yyyy", the pattern
         // TaskCategoryWiseViewState.filterForDate parses. If either pattern changes, the other
         // must change with it.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataModel, "Trigger Date")));
         setDueDateLabel(StringUtils.getStringResource(R.string.due_date));
         // The due date is stored exactly as the header gives it, with no reformatting.

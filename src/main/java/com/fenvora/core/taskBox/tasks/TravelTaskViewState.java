@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.core.taskBox.data.TaskModel;
 import com.fenvora.fenvora.R;
@@ -140,7 +140,7 @@ public class TravelTaskViewState extends BaseTaskViewState {
         setTaskTypeLabel(StringUtils.getStringResource(R.string.task_type));
         setTaskTypeString(getHeaderValue(headerDataModel, "Task Name"));
         // This uses the same "dd MMM yyyy" format that the category date filter parses.
-        setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy",
+        setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy",
                 getHeaderValue(headerDataModel, "Trigger Date")));
         setTriggerDateLabel(StringUtils.getStringResource(R.string.trigger_date));
         setDueDate(getHeaderValue(headerDataModel, "Due Date"));

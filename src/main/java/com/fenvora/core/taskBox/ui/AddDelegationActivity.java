@@ -19,7 +19,7 @@ import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityAddDelegationBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class AddDelegationActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_add_delegation);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_delegation);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

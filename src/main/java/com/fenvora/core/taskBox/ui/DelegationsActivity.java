@@ -85,7 +85,7 @@ public class DelegationsActivity extends DBBaseActivity {
         adapter.addFragment(toMeFragment, getString(R.string.delegation_to_me));
         adapter.addFragment(byMeFragment, getString(R.string.delegation_by_me));
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

@@ -22,7 +22,7 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.EndlessRecyclerViewScrollListener;
 import com.fenvora.ErrorCallback2;
@@ -46,8 +46,8 @@ import com.fenvora.fenvora.databinding.ActivityRequestListBinding;
 import com.fenvora.fenvora.databinding.BottomSheetTaskFilterBinding;
 import com.fenvora.fenvora.databinding.RejectRequestDialogBinding;
 import com.fenvora.fenvora.databinding.RevokeRequestDialogBinding;
-import com.fenvora.shb;
-import com.fenvora.xi;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fenvora.DataBindingUtil;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class RequestListActivity extends DBBaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_request_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_request_list);
 
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
         binding.setLifecycleOwner(this);
@@ -372,7 +372,7 @@ public class RequestListActivity extends DBBaseActivity {
 
         Snackbar snackbar = Snackbar.make(binding.recyclerView, message, Snackbar.LENGTH_SHORT);
         snackbar.GXmpNfRhlh(getResources().getColor(R.color.green));
-        snackbar.Pj15iXJmDS();
+        snackbar.show();
 
     }
 
@@ -383,7 +383,7 @@ public class RequestListActivity extends DBBaseActivity {
             return;
         }
 
-        RejectRequestDialogBinding dialogBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.reject_request_dialog, null, false);
+        RejectRequestDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.reject_request_dialog, null, false);
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
 
@@ -434,7 +434,7 @@ public class RequestListActivity extends DBBaseActivity {
             return;
         }
 
-        RevokeRequestDialogBinding dialogBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.revoke_request_dialog, null, false);
+        RevokeRequestDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.revoke_request_dialog, null, false);
 
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
@@ -473,7 +473,7 @@ public class RequestListActivity extends DBBaseActivity {
             return;
         }
 
-        ActionOtRequestDialogBinding dialogBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.action_ot_request_dialog, null, false);
+        ActionOtRequestDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.action_ot_request_dialog, null, false);
 
         dialogBinding.setLifecycleOwner(RequestListActivity.this);
         dialogBinding.setViewModel(viewModel);
@@ -564,7 +564,7 @@ public class RequestListActivity extends DBBaseActivity {
 
     public void showSortDialog(String dialogTitle, ArrayList<FilterItem> items) {
 
-        shb dialog = new shb(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.bottom_sheet_dialog_data_selection);
@@ -600,16 +600,16 @@ public class RequestListActivity extends DBBaseActivity {
         dialog.show();
     }
 
-    private void onSortItemSelected(shb dialog, int adapterPsn) {
+    private void onSortItemSelected(BottomSheetDialog dialog, int adapterPsn) {
         dialog.dismiss();
         viewModel.selectRequestType(adapterPsn);
     }
 
     public void showFilterDialog() {
 
-        shb dialog = new shb(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
 
-        BottomSheetTaskFilterBinding contentBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.bottom_sheet_task_filter, null, false);
+        BottomSheetTaskFilterBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_task_filter, null, false);
         contentBinding.setLifecycleOwner(RequestListActivity.this);
 
         dialog.setContentView(contentBinding.getRoot());
@@ -679,8 +679,8 @@ public class RequestListActivity extends DBBaseActivity {
 
                     // Both dates are read as "dd-MMM-yyyy". They must be in that format for the
                     // comparison.
-                    Date fromDate = DateUtils3.parseDate(viewModel.filters.getFromDate(), "dd-MMM-yyyy");
-                    Date toDate = DateUtils3.parseDate(viewModel.filters.getToDate(), "dd-MMM-yyyy");
+                    Date fromDate = DateUtils2.parseDate(viewModel.filters.getFromDate(), "dd-MMM-yyyy");
+                    Date toDate = DateUtils2.parseDate(viewModel.filters.getToDate(), "dd-MMM-yyyy");
 
                     if (toDate.before(fromDate)) {
                         contentBinding.editTextToDate.setText(errorMessage);
@@ -700,8 +700,8 @@ public class RequestListActivity extends DBBaseActivity {
                 // If the from-date is now after the to-date, move it to the to-date
                 if (!StringUtils.isNullOrEmptyString(viewModel.filters.getFromDate())) {
 
-                    Date fromDate = DateUtils3.parseDate(viewModel.filters.getFromDate(), "dd-MMM-yyyy");
-                    Date toDate = DateUtils3.parseDate(viewModel.filters.getToDate(), "dd-MMM-yyyy");
+                    Date fromDate = DateUtils2.parseDate(viewModel.filters.getFromDate(), "dd-MMM-yyyy");
+                    Date toDate = DateUtils2.parseDate(viewModel.filters.getToDate(), "dd-MMM-yyyy");
 
                     if (fromDate.after(toDate)) {
                         contentBinding.editTextFromDate.setText(errorMessage);

@@ -8,7 +8,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ArrayUtils;
 import com.fenvora.BaseRequestViewModel;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.FilterItem;
 import com.fenvora.FilterRecord;
 import com.fenvora.LabeledFlag;
@@ -194,8 +194,8 @@ public class RequestListViewModel extends AppStatusViewModel {
                 }
                 // The two dates use different formats: the from date is day-month-year and the
                 // freeze date is year-month-day.
-                Date from  = DateUtils3.parseDate(alert.getFromDate(), "dd-MM-yyyy");
-                Date freeze= DateUtils3.parseDate(freezeDate, "yyyy-MM-dd");
+                Date from  = DateUtils2.parseDate(alert.getFromDate(), "dd-MM-yyyy");
+                Date freeze= DateUtils2.parseDate(freezeDate, "yyyy-MM-dd");
                 if (from != null && freeze != null && !from.after(freeze)) {
                     eligible = false;
                 }

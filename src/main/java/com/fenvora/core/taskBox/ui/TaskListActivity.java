@@ -11,7 +11,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.LoanTaskModule;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.TaskListComponentFactory;
 
 import javax.inject.Inject;
@@ -27,7 +27,7 @@ public class TaskListActivity extends DBBaseActivity {
     public TaskListViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -57,8 +57,8 @@ public class TaskListActivity extends DBBaseActivity {
         // would stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(sdk.pendo.io.R.id.container, TasksListFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(sdk.pendo.io.R.id.container, TasksListFragment.newInstance());
+            transaction.commit();
         }
 
         AppComponent applicationComponent = AppController.getInstance().getAppDatabase();
@@ -85,7 +85,7 @@ public class TaskListActivity extends DBBaseActivity {
 
             TaskModelList taskModelList = (TaskModelList) getIntent().getSerializableExtra("extra_task_list");
 
-            viewModel.setLoginUserId(AppController.getInstance().getAppDatabase().getSession().getUserId());
+            viewModel.setLoginUserId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
 
             // A passed-in list is shown as is, with no load; without one, tasks are loaded for the
             // given task id.

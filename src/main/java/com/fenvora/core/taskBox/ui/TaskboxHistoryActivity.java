@@ -195,7 +195,7 @@ public class TaskboxHistoryActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.core.taskBox.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +33,6 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
-import com.fenvora.BindingInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.ErrorCallback2;
@@ -330,7 +331,7 @@ public class TasksListFragment extends DBBaseFragment {
 
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(context);
         BottomSheetTaskFilterBinding bottomSheetTaskFilterBinding = (BottomSheetTaskFilterBinding)
-                BindingInflater.inflate(
+                DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.bottom_sheet_task_filter, null, false);
         bottomSheetTaskFilterBinding.setLifecycleOwner(this);
         mBottomSheetDialog.setContentView(bottomSheetTaskFilterBinding.getRoot());
@@ -625,7 +626,7 @@ public class TasksListFragment extends DBBaseFragment {
         }
         // The layout is bound to the view model. onRejectSubmitted reads the remark from
         // bulkRemark.
-        RejectTaskDialogBinding dialogBinding = (RejectTaskDialogBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.reject_task_dialog, null, false);
+        RejectTaskDialogBinding dialogBinding = (RejectTaskDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reject_task_dialog, null, false);
         dialogBinding.setLifecycleOwner(this);
         dialogBinding.setViewModel(viewModel);
 
@@ -712,7 +713,7 @@ public class TasksListFragment extends DBBaseFragment {
     @Nullable
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

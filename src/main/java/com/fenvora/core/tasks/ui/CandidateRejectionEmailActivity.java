@@ -22,7 +22,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.BottomSheetPopup;
 import com.fenvora.ChangeObserver;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.IconMenuPopup;
 import com.fenvora.LayoutBinder;
 import com.fenvora.OnItemClickListener;
@@ -272,7 +272,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         Calendar selectedCalendar = Calendar.getInstance();
         if (!StringUtils.isNullOrEmptyString(viewModel.keyValueLiveTemplate.getValue().getValue())) {
             try {
-                long timeInMillis = DateUtils3.parseEpochMillis("dd-MM-yyyy", viewModel.keyValueLiveTemplate.getValue().getValue());
+                long timeInMillis = DateUtils2.parseEpochMillis("dd-MM-yyyy", viewModel.keyValueLiveTemplate.getValue().getValue());
                 selectedCalendar.setTimeInMillis(timeInMillis);
             } catch (Exception e) {
                 selectedCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -294,7 +294,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
                 // key "2" marks a custom date picked by the user
                 KeyValueVO keyValueVO = new KeyValueVO();
                 keyValueVO.setKey("2");
-                keyValueVO.setValue(DateUtils3.formatDateWithPattern(selectedCalendar.getTime(), "dd-MM-yyyy"));
+                keyValueVO.setValue(DateUtils2.formatWithPattern(selectedCalendar.getTime(), "dd-MM-yyyy"));
                 viewModel.keyValueLiveTemplate.setValue(keyValueVO);
 
                 // A custom date is active, so no preset in the list stays marked as selected.

@@ -10,7 +10,7 @@ import com.fenvora.ConfirmationTaskComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -33,9 +33,9 @@ public class ConfirmationTaskActivity extends DBBaseActivity
         if (savedInstanceState == null) {
 
 
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, ConfirmationTaskFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, ConfirmationTaskFragment.newInstance());
+            transaction.commit();
 
         }
 
@@ -59,7 +59,7 @@ public class ConfirmationTaskActivity extends DBBaseActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return null;
     }
 }

@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
@@ -55,7 +55,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
      * code is checked, so the edits are kept even when the result is not RESULT_OK. Nothing is
      * copied when there is no current form or no returned form.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -98,7 +98,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
         }
         // The host must be ConfirmationTaskActivity, or this cast throws. The view model is shared
         // with that activity rather than created here.
-        viewModel = ((ConfirmationTaskActivity) getActivity()).getViewModel9();
+        viewModel = ((ConfirmationTaskActivity) getActivity()).getConfirmationTaskViewModel();
         // If there is no view model, nothing is bound or observed, and the screen stays inert.
         if (viewModel == null) {
             return;
@@ -386,7 +386,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     }
 
     private void setTitle() {
-        AppActionBar actionBar = ((ConfirmationTaskActivity) getActivity()).getSupportActionBar();
+        ActionBar actionBar = ((ConfirmationTaskActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar).setTitle(getHeadText());
     }
 

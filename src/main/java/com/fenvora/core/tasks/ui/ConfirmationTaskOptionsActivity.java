@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenvora.StringUtils;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityConfirmationTaskOptionsBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class ConfirmationTaskOptionsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The lifecycle owner is set right after inflation so the binding follows this activity's
         // lifecycle.
-        ActivityConfirmationTaskOptionsBinding binding = (ActivityConfirmationTaskOptionsBinding) xi.tlT4J1wRYN(this, R.layout.activity_confirmation_task_options);
+        ActivityConfirmationTaskOptionsBinding binding = (ActivityConfirmationTaskOptionsBinding) DataBindingUtil.setContentView(this, R.layout.activity_confirmation_task_options);
         binding.setLifecycleOwner(this);
 
         int position_1 = 0, position_2 = 0, position_3 = 0, position_4 = 0;

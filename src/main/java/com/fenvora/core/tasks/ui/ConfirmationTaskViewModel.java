@@ -8,7 +8,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.EventDetails;
-import com.fenvora.EventPair;
+import com.fenvora.OptionItem;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
@@ -49,9 +49,9 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
     public MutableLiveData<String> eventDefaultValue;
     public MutableLiveData<String> eventDescription;
     public MutableLiveData<String> details;
-    public MutableLiveData<ArrayList<EventPair<String>>> actionPairs;
+    public MutableLiveData<ArrayList<OptionItem<String>>> actionPairs;
     public String eventName, subEvent;
-    public MutableLiveData<ArrayList<EventPair<String>>> events;
+    public MutableLiveData<ArrayList<OptionItem<String>>> events;
 
     public enum Action {
         FORM_SUBMITTED,

@@ -11,14 +11,14 @@ import com.fenvora.DaggerContractTaskComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ContractTaskActivity extends DBBaseActivity {
 
     public ContractTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -35,9 +35,9 @@ public class ContractTaskActivity extends DBBaseActivity {
         // On recreation the fragment manager restores the fragment, so it is added only on first
         // creation to avoid a duplicate.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(sdk.pendo.io.R.id.container, ContractTaskFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(sdk.pendo.io.R.id.container, ContractTaskFragment.newInstance());
+            transaction.commit();
         }
 
 

@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.EditTextDialogs;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
@@ -394,7 +394,7 @@ private void openNewForm() {
  * registered here in a field initializer rather than in a lifecycle callback.
  */
 public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
-        new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+        new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // The returned form state is copied back into the view model's newForm before the
@@ -650,7 +650,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 @Override
 public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(ContractTaskFragment.this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(ContractTaskFragment.this);
         }
 
 private boolean isOnlyNewForm() {

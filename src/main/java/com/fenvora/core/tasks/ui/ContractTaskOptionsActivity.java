@@ -10,7 +10,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.core.tasks.utils.ContractTypes;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityContractTaskOptionsBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class ContractTaskOptionsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityContractTaskOptionsBinding binding = xi.tlT4J1wRYN(ContractTaskOptionsActivity.this, R.layout.activity_contract_task_options);
+        ActivityContractTaskOptionsBinding binding = DataBindingUtil.setContentView(ContractTaskOptionsActivity.this, R.layout.activity_contract_task_options);
 
         binding.setLifecycleOwner(this);
 

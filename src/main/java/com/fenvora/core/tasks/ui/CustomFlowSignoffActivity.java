@@ -121,7 +121,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
                 // 3: expanded state
                 BottomSheetBehavior.from(bottomSheet).setState(3);
-                BottomSheetBehavior.from(bottomSheet).Ju9hAgFK18(true);
+                BottomSheetBehavior.from(bottomSheet).setHideable(true);
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
         });

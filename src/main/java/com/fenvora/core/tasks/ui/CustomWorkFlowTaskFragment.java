@@ -21,12 +21,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.RequestIntentFactory;
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -68,7 +68,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     private void setToolbarTitle(String title) {
         Toolbar toolbar = fragmentTaskCustomWorkflowBinding.layout.findViewById(R.id.toolbar);
         ((CustomWorkFlowTaskActivity) getActivity()).setSupportActionBar(toolbar);
-        AppActionBar appActionBar = ((CustomWorkFlowTaskActivity) getActivity()).getSupportActionBar();
+        ActionBar appActionBar = ((CustomWorkFlowTaskActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(appActionBar).setTitle(title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -282,7 +282,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
      * Registered in a field initializer so that the launcher exists before the fragment starts.
      * Registering later is rejected by the activity-result API.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
@@ -602,7 +602,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.forFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

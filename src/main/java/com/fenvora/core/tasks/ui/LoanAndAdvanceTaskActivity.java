@@ -9,7 +9,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.DaggerLoanAndAdvanceTaskComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.AdvanceModel;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.LoanTaskModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
@@ -95,7 +95,7 @@ public class LoanAndAdvanceTaskActivity extends DBBaseActivity {
         viewModel.userViewState.setProfileImage(StringUtils.isNullOrEmptyString(model.getHeadersData().get("logo")) ? "NA" : model.getHeadersData().get("logo"));
 
         AdvanceModel advanceModel = new AdvanceModel();
-        advanceModel.setTriggerDate(DateUtils3.formatTimestamp("dd MMM yyyy", model.getHeadersData().get("Trigger Date")));
+        advanceModel.setTriggerDate(DateUtils2.formatTimestamp("dd MMM yyyy", model.getHeadersData().get("Trigger Date")));
 
         // Advance and loan headers are mapped into the same AdvanceModel fields under different
         // meanings, e.g. EMI goes into remarks for advances and the loan taken date into reason

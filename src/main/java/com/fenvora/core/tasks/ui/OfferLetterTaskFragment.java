@@ -20,14 +20,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.RequestIntentFactory;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DownloadLinks;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
@@ -83,7 +83,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * result code is checked, so edits made in the form are kept even when the result is not
      * RESULT_OK. Nothing happens if either the returned data or newFormData's value is null.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(),
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -126,7 +126,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
      * The initiator form is opened with its approve and reject buttons hidden, so its result is
      * not used.
      */
-    public ActivityResultLauncher<Intent> initialtorActivityResultLaunch = registerForActivityResult(new FormRenderContract(),
+    public ActivityResultLauncher<Intent> initialtorActivityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -756,7 +756,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     private void closeActivity() {
@@ -1190,7 +1190,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         // The callback runs only when the snackbar action is tapped.
         snackbar.setAction(message2, v -> callback.call());
-        snackbar.f1He2XVhPo(getResources().getColor(R.color.carrot_orange));
+        snackbar.setActionTextColor(getResources().getColor(R.color.carrot_orange));
         snackbar.show();
     }
 

@@ -3,7 +3,7 @@ package com.fenvora.core.tasks.ui;
 import android.os.Bundle;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 public class OnBoardWorkFlowTaskActivity extends BaseTaskFormActivity {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerReimbursementAdvanceTaskComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ReimbursementAdvanceTaskViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.TaskModel;

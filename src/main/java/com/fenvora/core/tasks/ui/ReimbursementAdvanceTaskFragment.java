@@ -188,6 +188,6 @@ public class ReimbursementAdvanceTaskFragment extends DBBaseFragment {
     }
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.from(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -4,7 +4,7 @@ import com.fenvora.Result;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +32,7 @@ public class ReimbursementAdvanceTaskViewModel extends AppStatusViewModel {
 
     public TaskRepository repository;
 
-    public EventLiveData<Action> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<ReimbursementAdvanceModel> advance = new MutableLiveData<>();
 
     public MutableLiveData<String> rejectionReason = new MutableLiveData<>("");

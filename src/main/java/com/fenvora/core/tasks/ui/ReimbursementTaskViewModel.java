@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ExpenseDetails;
 import com.fenvora.ExpenseItem;
 import com.fenvora.SessionManager2;
@@ -44,7 +44,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
         ATTACHMENT_CLICKED,
     }
 
-    public EventLiveData<ActionClicked> actionClicked = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
     public MutableLiveData<ExpenseDetails> data = new MutableLiveData<>();
     public String customId = "";
     public String taskId = "";

@@ -1,5 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import android.view.View;
 import com.fenvora.ActivityCallbackListener;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerSelectEmailTemplateComponent;
 import com.fenvora.EmailTemplateViewModel;
 import androidx.lifecycle.Observer;
@@ -34,7 +35,7 @@ public class SelectEmailTemplateActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivitySelectEmailTemplateBinding) BindingInflater.setContentView(this, R.layout.activity_select_email_template);
+        binding = (ActivitySelectEmailTemplateBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_email_template);
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerSelectEmailTemplateComponent.Builder selectEmailTemplateComponentBuilder = DaggerSelectEmailTemplateComponent.builder();
@@ -104,7 +105,7 @@ public class SelectEmailTemplateActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 }

@@ -21,7 +21,7 @@ import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.Observer;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SignOffHrPolicyModule;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.commonprofile.ui.ViewPersonalDetailsActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.dashboard.DashboardSettings;
@@ -189,7 +189,7 @@ public class SignOffHrPolicyFragment extends DBBaseFragment implements HrPolicyA
 
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelExtrasFactory.create(this);
+    return ViewModelExtras.getDefaultViewModelCreationExtras(this);
   }
 
 

@@ -88,7 +88,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
 
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelExtras.getDefaultCreationExtras(this);
+    return ViewModelExtras.getDefaultViewModelCreationExtras(this);
   }
 
   @Override

@@ -19,13 +19,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppActionBar;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormViewInflater;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
 import com.fenvora.ViewModelExtras;
@@ -69,7 +69,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * Replaced by the view model's list whenever a non-empty list is rendered.
      */
     private ArrayList<DynamicFormView> dynamicFormData = new ArrayList<>();
-    public ActivityResultLauncher<Intent> activityResultLaunchForm = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunchForm = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
@@ -126,7 +126,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
      * Handles the rejection email screen. Only an OK result with data stores the returned email
      * and submits REJECT; a cancel leaves the review status untouched and submits nothing.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -234,7 +234,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
     private void setToolbarTitle(String title) {
         Toolbar toolbar = (Toolbar) fragmentTaskInterviewEvaluationBinding.layout.findViewById(R.id.toolbar);
         ((TaskInterviewEvaluationActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull((AppActionBar) ((TaskInterviewEvaluationActivity) getActivity()).getSupportActionBar()).setTitle(title);
+        Objects.requireNonNull((ActionBar) ((TaskInterviewEvaluationActivity) getActivity()).getSupportActionBar()).setTitle(title);
     }
 
     /**
@@ -807,7 +807,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
     @Override
     public @NonNull
     CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.of(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

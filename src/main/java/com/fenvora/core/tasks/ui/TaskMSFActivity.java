@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.fenvora.R;
 
 public class TaskMSFActivity extends BaseTaskFormActivity {

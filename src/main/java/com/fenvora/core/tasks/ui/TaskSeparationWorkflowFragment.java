@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FormRenderContract;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.data.model.NewFormVO;
@@ -140,7 +140,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
 
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelExtras.fromFragment(this);
+    return ViewModelExtras.getDefaultViewModelCreationExtras(this);
   }
 
   /**
@@ -279,7 +279,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
   private void updateTitle(String headText) {
     Toolbar toolbar = fragmentTaskSeparationWorkflowBinding.layout.findViewById(R.id.toolbar);
     ((TaskSeparationWorkflowActivity) getActivity()).setSupportActionBar(toolbar);
-    AppActionBar supportActionBar = ((TaskSeparationWorkflowActivity) getActivity()).getSupportActionBar();
+    ActionBar supportActionBar = ((TaskSeparationWorkflowActivity) getActivity()).getSupportActionBar();
     Objects.requireNonNull(supportActionBar);
     supportActionBar.setTitle(
         viewModel.submitInProgress.getValue() ? "Separation Request Details." : headText);
@@ -351,7 +351,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
    * This is registered as a field initializer so the launcher exists before the fragment starts.
    */
   public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
-    new FormRenderContract(),
+    new ActivityResultContracts.StartActivityForResult(),
     new ActivityResultCallback<ActivityResult>() {
       @Override
       public void onActivityResult(ActivityResult result) {

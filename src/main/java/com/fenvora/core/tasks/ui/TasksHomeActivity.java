@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.AppComponent;
 import com.fenvora.DaggerTasksHomeInjector;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.TasksHomeViewModelProvider;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;

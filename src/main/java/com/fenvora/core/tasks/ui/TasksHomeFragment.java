@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.dashboard.DashboardSettings;
@@ -122,7 +122,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
         observeUILiveData();
         Toolbar toolbar = fragmentTasksHomeBinding.layout.findViewById(R.id.toolbar);
         ((TasksHomeActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppActionBar) Objects.requireNonNull(((TasksHomeActivity) getActivity()).getSupportActionBar())).setTitle("Task");
+        ((ActionBar) Objects.requireNonNull(((TasksHomeActivity) getActivity()).getSupportActionBar())).setTitle("Task");
         monitorConnectivity();
         tasksHomeViewModel.fetchTasks();
         // swipeRefresh must be assigned before isLoading is observed: the observer can run as soon
@@ -582,6 +582,6 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
 
     @Override
     public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.getDefaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -11,7 +11,7 @@ import com.fenvora.ApplicationComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.NavigationListener;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts TravelTaskFragment and injects the TravelTaskViewModel that the fragment takes from this

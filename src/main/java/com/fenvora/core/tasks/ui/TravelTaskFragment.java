@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentTravelTaskBinding;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.RequestIntentFactory;
 
@@ -80,7 +80,7 @@ public class TravelTaskFragment extends DBBaseFragment {
         Toolbar toolbar = fragmentTravelTaskBinding.layout.findViewById(R.id.toolbar);
         ((TravelTaskActivity) getActivity()).setSupportActionBar(toolbar);
 
-        AppActionBar actionBar = ((TravelTaskActivity) getActivity()).getSupportActionBar();
+        ActionBar actionBar = ((TravelTaskActivity) getActivity()).getSupportActionBar();
         // requireNonNull throws if no action bar is set. The toolbar set just above supplies one.
         Objects.requireNonNull(actionBar).setTitle(R.string.task);
         monitorConnectivity();
@@ -126,7 +126,7 @@ public class TravelTaskFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.forOwner(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     public static TravelTaskFragment newInstance() {

@@ -19,11 +19,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppLogger;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ViewModelExtras;
@@ -56,7 +56,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
      * NewFormVO before the result code is checked. Criticality, validation, input and skip-step
      * are therefore kept even when that screen closes without RESULT_OK.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new FormRenderContract(), new ResultCallback4<androidx.activity.result.ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback4<androidx.activity.result.ActivityResult>() {
         @Override
         public void onActivityResult(androidx.activity.result.ActivityResult result) {
             if(result.getData()==null)
@@ -506,7 +506,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.defaultExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

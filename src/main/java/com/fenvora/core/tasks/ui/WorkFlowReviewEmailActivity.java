@@ -27,7 +27,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityWorkflowReviewEmailBinding;
 import com.fenvora.wFr3tyzDfmWhe1B6aJqQ;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
     public WorkFlowReviewEmailViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -122,7 +122,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
 
         // The binding must exist before injection and observers, since every later step reads its
         // fields.
-        binding = (ActivityWorkflowReviewEmailBinding) xi.tlT4J1wRYN(this, R.layout.activity_workflow_review_email);
+        binding = (ActivityWorkflowReviewEmailBinding) DataBindingUtil.setContentView(this, R.layout.activity_workflow_review_email);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         WorkFlowReviewEmailComponent.WorkFlowReviewEmailComponentBuilder componentBuilder = WorkFlowReviewEmailComponent.builder();

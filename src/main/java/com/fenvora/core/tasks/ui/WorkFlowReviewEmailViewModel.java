@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.TaskRepository;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.tasks.data.model.CandidateEmailVO;
@@ -19,7 +19,7 @@ public class WorkFlowReviewEmailViewModel extends AppStatusViewModel {
     private ArrayList<EmployeeVO> ccToEmployees;
     private MutableLiveData<String> uploadData;
     public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipients;
-    public EventLiveData<ActionClicked> actionClicked;
+    public SingleEventLiveData<ActionClicked> actionClicked;
     public CandidateEmailVO candidateEmail;
 
 
@@ -33,11 +33,11 @@ public class WorkFlowReviewEmailViewModel extends AppStatusViewModel {
         copyToMembers = new ArrayList<>();
         ccToEmployees = new ArrayList<>();
         uploadData = new MutableLiveData<>();
-        actionClicked = new EventLiveData<>();
+        actionClicked = new SingleEventLiveData<>();
         candidateEmail = new CandidateEmailVO();
         uploadData = new MutableLiveData<>("");
         additionalRecipients = new MutableLiveData<>();
-        new EventLiveData<>();
+        new SingleEventLiveData<>();
 
     }
 

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.fenvora.Styleables;
 import com.fenvora.fenvora.R;
 
 /**
@@ -127,12 +126,12 @@ public class ShadowLayout extends FrameLayout {
     }
 
     /**
-     * The numeric indexes follow the order of Styleables.ShadowLayout: 0 corner, 1 dx, 2 dy, 3
+     * The numeric indexes follow the order of R.styleable.ShadowLayout: 0 corner, 1 dx, 2 dy, 3
      * fill, 4 shadow color, 5 shadow radius. Reordering that array changes which value each field
      * gets.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attr = obtainAttributes(context, attrs, Styleables.ShadowLayout);
+        TypedArray attr = obtainAttributes(context, attrs, R.styleable.ShadowLayout);
 
         if (attr == null) {
             return;

@@ -4,7 +4,7 @@ import com.fenvora.Result;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.OrgChartFacade;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SessionManager2;
@@ -33,8 +33,8 @@ public class DirectoryViewModel extends AppStatusViewModel {
      * employee.
      */
     public List<EmployeeModelVO> employees = new ArrayList<>();
-    public EventLiveData<EmployeeModelVO> employeeClicked = new EventLiveData<>();
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<EmployeeModelVO> employeeClicked = new SingleEventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
     public DirectoryViewModel(OrgChartFacade repository, ApplicationDataRepository apiService) {
         this.repository = repository;

@@ -25,11 +25,15 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
     public DashboardRepository repository;
     public MutableLiveData<FeatureSettings> moduleSettings = new MutableLiveData<>();
+    /** The same data as moduleSettings, under the name the tab layouts bind. */
+    public MutableLiveData<FeatureSettings> moduleStatus = moduleSettings;
     public MutableLiveData<String> newGoalPlanLabel = new MutableLiveData<>();
     public MutableLiveData<String> msfLabel = new MutableLiveData<>();
     public MutableLiveData<String> appraisalLabel = new MutableLiveData<>();
 
     public MutableLiveData<ReporteeSummary> reviewData = new MutableLiveData<>();
+    /** The same data as reviewData, under the name the tab layouts bind. */
+    public MutableLiveData<ReporteeSummary> reporteeSummary = reviewData;
 
     public MutableLiveData<CommonProfileViewState> viewState = new MutableLiveData<>();
     public SingleEventLiveData<ActionModuleClicked> actionEvent = new SingleEventLiveData<>();

@@ -3,7 +3,7 @@ package com.fenvora.feedback.data.model;
 import com.fenvora.UrlBuilder;
 
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackItemVO;
 import com.fenvora.FeedbackRepository;
@@ -30,8 +30,8 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
 
     public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
     public List<FeedbackItemVO> feedbackItems = new ArrayList<>();
-    public EventLiveData<FeedbackItemVO> selectedItemEvent = new EventLiveData<>();
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<FeedbackItemVO> selectedItemEvent = new SingleEventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
 

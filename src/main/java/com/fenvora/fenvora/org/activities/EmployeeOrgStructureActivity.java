@@ -11,7 +11,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerEmployeeOrgStructureComponent;
 import com.fenvora.EmployeeOrgStructureComponent;
 import com.fenvora.EmployeeOrgStructureModule;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
@@ -70,9 +70,9 @@ public class EmployeeOrgStructureActivity extends DBBaseActivity {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         EmployeeOrgStructureFragment employeeOrgStructureFragment = EmployeeOrgStructureFragment.newInstance();
-        fragmentTransaction.C0VjoYz3Y5(R.id.fragment_container, employeeOrgStructureFragment);
+        fragmentTransaction.replace(R.id.fragment_container, employeeOrgStructureFragment);
 
-        fragmentTransaction.SEDDEFn0p3();
+        fragmentTransaction.commit();
 
         // The fragment's onActivityCreated reads viewModel and skips all of its setup while
         // viewModel is still null. Injection must therefore finish before that callback runs.

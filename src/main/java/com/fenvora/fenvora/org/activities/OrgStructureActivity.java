@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.SessionManager2;
@@ -59,7 +59,7 @@ public class OrgStructureActivity extends AppCompatActivity {
         // intent must carry extras.
         OrgStructureModeFragment orgStructureModeFragment = OrgStructureModeFragment.newInstance(1, getIntent().getExtras().getString("employeeID"), orgChart, companyName);
 
-        fragmentTransaction.RFzHGEfBa6(R.id.fragment_container, orgStructureModeFragment);
+        fragmentTransaction.add(R.id.fragment_container, orgStructureModeFragment);
         fragmentTransaction.nqej9pAmrB();
 
     }

@@ -115,7 +115,7 @@ public class LanguageSettingActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora.fenvora.settings.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.ActivityVibeNotificationSettingBinding;
 import com.fenvora.DependencyGraph;
 import com.fenvora.VibeSettingModule;
-import com.fenvora.BindingInflater;
 import androidx.lifecycle.Observer;
 
 /**
@@ -59,7 +60,7 @@ public class VibeNotificationSettingActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_vibe_notification_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vibe_notification_setting);
 
         // inject the view model
         DependencyGraph.DependencyGraphBuilder builder = DependencyGraph.builder();

@@ -1,6 +1,6 @@
 package com.fenvora.goalplans.data.model;
 
-import com.fenvora.noc;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -14,28 +14,28 @@ public class GoalPlanDetailsVO implements Serializable {
     private static final long serialVersionUID = 6597134763013829505L;
 
     @SerializedName("cycle_start")
-    @noc
+    @Expose
     private String cycleStart;
 
     @SerializedName("cycle_end")
-    @noc
+    @Expose
     private String cycleEnd;
 
     // 1 mean s active , else 0
     @SerializedName("status")
-    @noc
+    @Expose
     private int status;
 
     @SerializedName("id")
-    @noc
+    @Expose
     private String id;
 
     @SerializedName("name")
-    @noc
+    @Expose
     private String name;
 
     @SerializedName("updated_on")
-    @noc
+    @Expose
     private int updatedOn;
 
     public int getStatus() {

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.addeditgoal;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AddGoalModule;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerAddGoalActivityComponent;
 import com.fenvora.DynamicViewInflater3;
 import com.fenvora.DynamicViewInflater4;
@@ -189,7 +190,7 @@ public class AddGoalActivity extends AddGoalBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(AddGoalActivity.this, R.layout.activity_add_goals_layout);
+        binding = DataBindingUtil.setContentView(AddGoalActivity.this, R.layout.activity_add_goals_layout);
 
         // Injection must happen before setViewModel and every later use of viewModel.
         DaggerAddGoalActivityComponent.builder()

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.addeditsubgoal;
 
+import com.fenvora.DataBindingUtil;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityListenerCallback;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerAddKeyResultsComponent;
 import com.fenvora.DefaultDynamicViewInflater;
 import com.fenvora.DynamicViewInflater;
@@ -98,7 +99,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_add_key_results);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_key_results);
         // Injection has to come before any use of viewModel below; until then the field is unset.
         DaggerAddKeyResultsComponent
                 .builder()

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.cascade;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import com.fenvora.GoalPlanViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.StringUtils;
 import com.fenvora.DaggerCascadeGoalHomeComponent;
-import com.fenvora.BindingInflater;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        cascadeHomeBinding = BindingInflater.setContentView(this, R.layout.activity_cascade_goal_home);
+        cascadeHomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_cascade_goal_home);
         cascadeHomeBinding.setLifecycleOwner(this);
         setupToolbarById(R.id.toolbar, "Cascade");
 

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.cascade;
 
+import com.fenvora.DataBindingUtil;
+
 import android.os.Bundle;
 
 import com.fenvora.AppComponent;
@@ -9,7 +11,6 @@ import com.fenvora.goalplans.databinding.ActivityCascadeGoalSubGoalBinding;
 import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.CascadeGoalSubGoalModule;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerCascadeGoalSubGoalComponent;
 import com.fenvora.ObservableBindable;
 
@@ -25,7 +26,7 @@ public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        subGoalBinding = BindingInflater.setContentView(this, R.layout.activity_cascade_goal_sub_goal);
+        subGoalBinding = DataBindingUtil.setContentView(this, R.layout.activity_cascade_goal_sub_goal);
         subGoalBinding.setLifecycleOwner(this);
 
         AppComponent database = AppController.getInstance().getAppDatabase();

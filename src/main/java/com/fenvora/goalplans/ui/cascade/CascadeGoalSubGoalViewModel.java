@@ -2,7 +2,7 @@ package com.fenvora.goalplans.ui.cascade;
 
 import com.fenvora.Result;
 
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
@@ -39,7 +39,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
     public int assignedTargetValue, contributionValue, goalTypeValue, assignmentValue;
 
-    public EventLiveData<String> saveEvent = new EventLiveData<>();
+    public SingleEventLiveData<String> saveEvent = new SingleEventLiveData<>();
 
     public AddCascadeGoalParcel goalParcel;
 
@@ -213,7 +213,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         }
     }
 
-    public EventLiveData<String> getSaveEvent() {
+    public SingleEventLiveData<String> getSaveEvent() {
         return saveEvent;
     }
 

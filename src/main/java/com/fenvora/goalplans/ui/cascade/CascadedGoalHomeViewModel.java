@@ -6,7 +6,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.AttributeItem;
 import com.fenvora.CascadeRepository;
 import com.fenvora.EmployeeItem;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -38,7 +38,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
     public MutableLiveData<ArrayList<EmployeeItem>> employeeStates = new MutableLiveData<>();
     public MutableLiveData<ArrayList<CascadeGoalViewState>> cascadeGoalStates = new MutableLiveData<>();
 
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
 
     //reportees currently listed for cascading, in the same order as employeeStates
     public ArrayList<GPEmployeeVO> selectedEmployees = new ArrayList<>();
@@ -55,7 +55,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
     public MutableLiveData<Boolean> noGoals = new MutableLiveData<>();
     public ArrayList<CascadedGoalDetails> cascadedGoalDetails = new ArrayList<>();
 
-    public EventLiveData<AddCascadeGoalParcel> addCascadeGoalEvent = new EventLiveData<>();
+    public SingleEventLiveData<AddCascadeGoalParcel> addCascadeGoalEvent = new SingleEventLiveData<>();
     public CascadeGoalParcel parcel;
     public MutableLiveData<String> searchQuery = new MutableLiveData<>();
     public MutableLiveData<String> remark = new MutableLiveData<>();
@@ -168,20 +168,20 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
             cascadeGoalViewState.setGoalID(cascadedGoalDetail.getGoalID());
             cascadeGoalViewState.setSubGoalID(cascadedGoalDetail.getId());
 
-            attributeItems.add(new AttributeItem(StringUtils.getString(R.string.goalplan_contribution), cascadedGoalDetail.getContribution()));
+            attributeItems.add(new AttributeItem(StringUtils.getStringResource(R.string.goalplan_contribution), cascadedGoalDetail.getContribution()));
 
             if (isTargetEnabled()) {
-                attributeItems.add(new AttributeItem(StringUtils.getString(R.string.goalplan_assigned_target), cascadedGoalDetail.getTarget()));
+                attributeItems.add(new AttributeItem(StringUtils.getStringResource(R.string.goalplan_assigned_target), cascadedGoalDetail.getTarget()));
             }
 
             if (isAchievementEnabled()) {
-                attributeItems.add(new AttributeItem(StringUtils.getString(R.string.goalplan_actual) + PmsAliasVO.getInstance().getAchievement(), String.format(Locale.getDefault(), "%.0f %%", (cascadedGoalDetail.getPercentageCompleted()))));
+                attributeItems.add(new AttributeItem(StringUtils.getStringResource(R.string.goalplan_actual) + PmsAliasVO.getInstance().getAchievement(), String.format(Locale.getDefault(), "%.0f %%", (cascadedGoalDetail.getPercentageCompleted()))));
                 float contribution = StringUtils.parseFloatOrZero(cascadedGoalDetail.getContribution());
                 // The adjusted value scales contribution by completion. For example, contribution
                 // "40" at 50 percent completed gives 40 * 50 / 100 = 20, shown as "20 %". A
                 // contribution that does not parse counts as 0.
                 float adjusted = (contribution * cascadedGoalDetail.getPercentageCompleted()) / 100;
-                attributeItems.add(new AttributeItem(StringUtils.getString(R.string.goalplan_adjusted) + PmsAliasVO.getInstance().getAchievement(), String.format(Locale.getDefault(), "%.0f %%", adjusted)));
+                attributeItems.add(new AttributeItem(StringUtils.getStringResource(R.string.goalplan_adjusted) + PmsAliasVO.getInstance().getAchievement(), String.format(Locale.getDefault(), "%.0f %%", adjusted)));
             }
 
             cascadeGoalViewState.setAttributeViewStates(attributeItems);
@@ -303,11 +303,11 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
         return true;
     }
 
-    public EventLiveData<AddCascadeGoalParcel> getAddCascadeGoalEvent() {
+    public SingleEventLiveData<AddCascadeGoalParcel> getAddCascadeGoalEvent() {
         return addCascadeGoalEvent;
     }
 
-    public EventLiveData<ActionClicked> getActionEvent() {
+    public SingleEventLiveData<ActionClicked> getActionEvent() {
         return actionEvent;
     }
 

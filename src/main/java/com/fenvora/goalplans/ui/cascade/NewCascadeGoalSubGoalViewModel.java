@@ -6,7 +6,7 @@ import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.CascadeRepository;
 import com.fenvora.EmployeeItem;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.GoalItemViewModel;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
@@ -53,7 +53,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
     public ArrayList<GoalItemViewModel> subGoalItems = new ArrayList<GoalItemViewModel>();
     public MutableLiveData<GoalItemViewModel> selectedItem = new MutableLiveData<>();
 
-    public EventLiveData<String> successMessage = new EventLiveData<>();
+    public SingleEventLiveData<String> successMessage = new SingleEventLiveData<>();
 
     public AddCascadeGoalParcel parcel;
 
@@ -69,7 +69,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
     public MutableLiveData<Boolean> emptyVisible = new MutableLiveData<>();
 
     public ApplicationDataRepository repository;
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public int targetValue;
     public MutableLiveData<String> subGoalId = new MutableLiveData<>("");
 
@@ -86,7 +86,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
 
     }
 
-    public EventLiveData<String> getSuccessMessage(){
+    public SingleEventLiveData<String> getSuccessMessage(){
         return successMessage;
     }
 
@@ -462,7 +462,7 @@ public class NewCascadeGoalSubGoalViewModel extends GoalPlanViewModel {
         return subGoals;
     }
 
-    public EventLiveData<ActionClicked> getActionEvent() {
+    public SingleEventLiveData<ActionClicked> getActionEvent() {
         return actionEvent;
     }
 

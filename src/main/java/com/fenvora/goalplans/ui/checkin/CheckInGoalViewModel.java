@@ -2,7 +2,7 @@ package com.fenvora.goalplans.ui.checkin;
 
 import com.fenvora.StringUtils;
 import com.fenvora.CommentViewState;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.GoalChangeUtils;
 import com.fenvora.GoalPlanApi;
 import com.fenvora.GoalPlanRefresher;
@@ -395,7 +395,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             keyResult.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, goal.getMetric())));
             keyResult.setGoalTitle(pmsAliasVO.getMetric());
             keyResult.setVisible(isAttributeEnabled(goalSettings.getMetric()));
-            keyResult.setDate(DateUtils3.formatTimestamp(dateTimeFormat, goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp(dateTimeFormat, goal.getTimelineEndDate()));
+            keyResult.setDate(DateUtils2.formatTimestamp(dateTimeFormat, goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp(dateTimeFormat, goal.getTimelineEndDate()));
             keyResult.setExpanded(isAttributeEnabled(goalSettings.getTimeline()));
             keyResult.setStatusKey(goal.getGoalName());
             keyResult.setTargetValue(pmsAliasVO.getGoalAchivement());
@@ -474,7 +474,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 GoalPlanSectionItem section = new GoalPlanSectionItem();
                 section.setNumeric(isNumericType(subGoal.getTargetType()));
                 section.setPreviousValue(pmsAliasVO.getGoalAchived());
-                section.setDate(DateUtils3.formatTimestamp(dateTimeFormat, subGoal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp(dateTimeFormat, subGoal.getTimelineEndDate()));
+                section.setDate(DateUtils2.formatTimestamp(dateTimeFormat, subGoal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp(dateTimeFormat, subGoal.getTimelineEndDate()));
                 section.setTimelineEnabled(isAttributeEnabled(subGoalSettings.getTimeline()));
                 section.setGoalName(subGoal.getGoalName());
                 float subGoalProgress = calculateSubGoalProgress(subGoal);

@@ -4,7 +4,7 @@ import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.GoalProgressViewModel;
 import com.fenvora.goalplans.data.model.CascadedGoalDetails;
 import com.fenvora.goalplans.data.model.GPCustomView;
@@ -527,7 +527,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         state.setProgressText(String.format(Locale.getDefault(), "%.2f%%", progress));
         state.setProgressValue(progress);
 
-        state.setTimeline(DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
+        state.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
 
         state.setGoalName(goal.getGoalName());
         state.setGoalDescription(goal.getGoalDescription());
@@ -1099,7 +1099,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             item.setSubtitle(aliasVO.getGoalWeightage());
             item.setStatus(goalPlanConfig.getStatusOptions().get(subGoal.getStatusOfGoal()));
             item.setCount(GoalChangeUtils.getStatusColor(subGoal.getStatusOfGoal()));
-            item.setDate(DateUtils3.formatTimestamp("dd MMM yyyy", subGoal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp("dd MMM yyyy", subGoal.getTimelineEndDate()));
+            item.setDate(DateUtils2.formatTimestamp("dd MMM yyyy", subGoal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", subGoal.getTimelineEndDate()));
             item.setTitle(subGoal.getGoalName());
 
             item.setApproved(isDeletable);

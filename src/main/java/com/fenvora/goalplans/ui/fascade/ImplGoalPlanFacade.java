@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.DaggerGoalPlanComponent;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.GoalDataSource;
 import com.fenvora.GoalDeleteResult;
 import com.fenvora.GoalItem3;
@@ -42,7 +42,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
     }
 
     @Override
-    public EventLiveData<GoalDeleteResult> deleteGoal(String goal) {
+    public SingleEventLiveData<GoalDeleteResult> deleteGoal(String goal) {
         return goalHomeViewModel.fetchGoalDetail(goal);
     }
 

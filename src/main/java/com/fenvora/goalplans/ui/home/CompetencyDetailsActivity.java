@@ -1,11 +1,12 @@
 package com.fenvora.goalplans.ui.home;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
 import android.view.View;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.CompetencyDetailsModule;
 import com.fenvora.CompetencyDetailsViewModel;
 import com.fenvora.DaggerCompetencyDetailsComponent;
@@ -27,7 +28,7 @@ public class CompetencyDetailsActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_competency_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_competency_details);
         // The view model is injected here, so this must run before setViewModel and
         // observeViewModel. Otherwise both would receive null.
         DaggerCompetencyDetailsComponent.builder()

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.home;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.lifecycle.ViewModel;
 
 import android.app.Activity;
@@ -7,7 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.fenvora.BindingInflater;
 import com.fenvora.CompetencyComponent;
 import com.fenvora.CompetencyReviewModule;
 import com.fenvora.DaggerCompetencyReviewComponent;
@@ -35,7 +36,7 @@ public class CompetencyReviewDetailsActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_competency_reviews_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_competency_reviews_details);
         DaggerCompetencyReviewComponent.builder()
                 .appComponent(AppController.getInstance().getAppDatabase())
                 .module(new CompetencyReviewModule(this))

@@ -6,7 +6,7 @@ import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.AttributeItem;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.CompetencyItem;
 import com.fenvora.GoalProgressViewModel;
 import com.fenvora.goalplans.data.model.CascadedGoalDetails;
@@ -378,7 +378,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
         if (checkInRequested) {
             String checkinAlias = PmsAliasVO.getInstance().getCheckin();
-            this.checkInMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_reportee_requested_checkin), goalPlan.getWho(), checkinAlias, DateUtils3.formatDayMonthYear(goalPlan.getCheckInEndDate())));
+            this.checkInMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.your_reportee_requested_checkin), goalPlan.getWho(), checkinAlias, DateUtils2.formatDayMonthYear(goalPlan.getCheckInEndDate())));
             if (StringUtils.isBlank(goalPlan.getCheckinName())) {
                 checkinNotes.setValue(goalPlan.getCheckInNotes());
             } else {
@@ -861,9 +861,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         loadingState.startLoading();
         String time;
         try {
-            time = DateUtils3.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", checkinTimestamp);
+            time = DateUtils2.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", checkinTimestamp);
         } catch (Exception e) {
-            time = DateUtils3.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
+            time = DateUtils2.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
         }
         goalRepository.checkInGoalPlan(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
             @Override
@@ -900,7 +900,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             GoalItem3 viewState = new GoalItem3();
             viewState.setAchievementText(String.format(Locale.getDefault(), "%.2f%%", calculateGoalProgress(goal)));
             viewState.setAchievementPercent(calculateGoalProgress(goal));
-            viewState.setTimeline(DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
+            viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
             viewState.setColorRes(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setStatus(goal.getStatus());
@@ -940,7 +940,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             GoalItem3 viewState = new GoalItem3();
             viewState.setAchievementText(String.format(Locale.getDefault(), "%.2f%%", calculateGoalProgress(goal)));
             viewState.setAchievementPercent(calculateGoalProgress(goal));
-            viewState.setTimeline(DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
+            viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
             viewState.setColorRes(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setEditable(false);
@@ -1084,7 +1084,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 }
             }
 
-            viewState.setTimeline(DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils3.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
+            viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
             viewState.setColorRes(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setGoalDescription(goal.getGoalDescription());
@@ -1661,7 +1661,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         String pattern = !StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
                 && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY") ? "MM/dd/yyyy" : "dd/MM/yyyy";
-        currentDate.setValue(DateUtils3.formatDate(pattern, System.currentTimeMillis()));
+        currentDate.setValue(DateUtils2.formatDate(pattern, System.currentTimeMillis()));
     }
 
     public final void setPendingApprovalState() {
@@ -1954,9 +1954,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
             item.setMetricLabel(PmsAliasVO.getInstance().getMetric());
             item.setMetricVisible(isAttributeEnabled(goalSettings.getMetric()));
-            item.setDate(DateUtils3.formatTimestamp(pattern, goal.getTimelineStartDate())
+            item.setDate(DateUtils2.formatTimestamp(pattern, goal.getTimelineStartDate())
                     + "-"
-                    + DateUtils3.formatTimestamp(pattern, goal.getTimelineEndDate()));
+                    + DateUtils2.formatTimestamp(pattern, goal.getTimelineEndDate()));
             item.setTimelineVisible(isAttributeEnabled(goalSettings.getTimeline()));
             item.setGoalName(goal.getGoalName());
             item.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchivement());
@@ -1988,9 +1988,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     GoalPlanSectionItem item2 = new GoalPlanSectionItem();
                     item2.setTargetTypeNumeric(isNumericTarget(subItem.getTargetType()));
                     item2.setAchievedLabel(PmsAliasVO.getInstance().getGoalAchived());
-                    item2.setDate(DateUtils3.formatTimestamp(pattern, subItem.getTimelineStartDate())
+                    item2.setDate(DateUtils2.formatTimestamp(pattern, subItem.getTimelineStartDate())
                             + "-"
-                            + DateUtils3.formatTimestamp(pattern, subItem.getTimelineEndDate()));
+                            + DateUtils2.formatTimestamp(pattern, subItem.getTimelineEndDate()));
                     item2.setTimelineVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
                     item2.setGoalName(subItem.getGoalName());
                     float subProgress = calculateSubGoalProgress(subItem);

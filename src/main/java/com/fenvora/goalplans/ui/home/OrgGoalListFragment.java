@@ -33,7 +33,7 @@ public class OrgGoalListFragment extends DBBaseFragment {
 
     @Override
     public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TeamGoalListFragment extends DBBaseFragment {
 
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.journal;
 
+import com.fenvora.DataBindingUtil;
+
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
@@ -28,7 +30,6 @@ import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.GoalJournalHomeModule;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 import com.fenvora.GoalItem;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityGoalJournalHomeBinding) BindingInflater.setContentView(this, R.layout.activity_goal_journal_home);
+        binding = (ActivityGoalJournalHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_goal_journal_home);
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this);
 

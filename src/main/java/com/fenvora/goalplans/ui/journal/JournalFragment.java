@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.journal;
 
+import com.fenvora.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.databinding.FragmentJournalBinding;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.pn;
-import com.fenvora.BindingInflater;
 
 /**
  * Journal tab. It has no view model of its own; getViewModel returns null until onActivityCreated
@@ -42,13 +43,13 @@ public class JournalFragment extends DBBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dataBinding = (FragmentJournalBinding) BindingInflater.inflate(inflater, R.layout.fragment_journal, container, false);
+        dataBinding = (FragmentJournalBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_journal, container, false);
         dataBinding.setLifecycleOwner(this);
         return dataBinding.getRoot();
     }
 
     @Override
     public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

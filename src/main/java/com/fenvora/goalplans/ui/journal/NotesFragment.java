@@ -1,5 +1,7 @@
 package com.fenvora.goalplans.ui.journal;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import com.fenvora.AttachmentIntentFactory;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionSettings;
 import com.fenvora.pn;
-import com.fenvora.BindingInflater;
 import com.fenvora.AddNoteViewState;
 
 /**
@@ -57,7 +58,7 @@ public class NotesFragment extends DBBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dataBinding = (FragmentNotesBinding) BindingInflater.inflate(inflater, R.layout.fragment_notes, container, false);
+        dataBinding = (FragmentNotesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_notes, container, false);
         dataBinding.setLifecycleOwner(this);
         return dataBinding.getRoot();
     }
@@ -97,7 +98,7 @@ public class NotesFragment extends DBBaseFragment {
      * the latest dialog can be closed by hideddNotesDialog.
      */
     private void displayAddNoteDialog(AddNoteViewState addNoteViewState) {
-        AddNoteToJournalLayoutBinding addNoteLayoutBinding = (AddNoteToJournalLayoutBinding) BindingInflater.inflate(LayoutInflater.from(getContext()),
+        AddNoteToJournalLayoutBinding addNoteLayoutBinding = (AddNoteToJournalLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.add_note_to_journal_layout,
                 null,
                 false);
@@ -129,6 +130,6 @@ public class NotesFragment extends DBBaseFragment {
     @Override
     public pn getDefaultViewModelCreationExtras() {
 
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppLogger;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.OptionItem;
 import com.fenvora.HelpdeskIssueViewModel;
 import com.fenvora.HelpdeskRepositoryWrapper;
@@ -35,9 +35,9 @@ public class AssignedIssueDetailViewModel extends BaseIssueDetailViewModel {
     public String assignSucessMessage;
     public String userId;
 
-    public EventLiveData<String> clickedLink = new EventLiveData<>();
+    public SingleEventLiveData<String> clickedLink = new SingleEventLiveData<>();
 
-    public EventLiveData<OptionItem<String>> selectedWorkFlow = new EventLiveData<>();
+    public SingleEventLiveData<OptionItem<String>> selectedWorkFlow = new SingleEventLiveData<>();
 
     public AssignedIssueDetailViewModel(ApplicationDataRepository apiService, HelpdeskRepositoryWrapper issueRepository) {
         super(apiService, issueRepository);

@@ -114,7 +114,7 @@ public class BaseIssueDetailViewModel extends AppStatusViewModel {
         isCommentSend.setValue(false);
         message.setValue("");
 
-        issueAlias.setValue(SessionManager2.getInstance().getIssueAlias());
+        issueAlias.setValue(SessionManager2.getInstance().getHelpdeskIssueAlias());
 
         // Falls back to "Issue" when no alias is configured, so labels are never blank.
         if (StringUtils.isBlank(issueAlias.getValue())) {

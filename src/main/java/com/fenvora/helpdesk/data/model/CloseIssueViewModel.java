@@ -45,7 +45,7 @@ public class CloseIssueViewModel extends AppStatusViewModel {
         message.setValue("");
         this.applicationDataRepository = applicationDataRepository;
         this.helpdeskRepository = helpdeskRepository;
-        issueAlias = SessionManager2.getInstance().getIssueAlias();
+        issueAlias = SessionManager2.getInstance().getHelpdeskIssueAlias();
         // A blank configured alias falls back to the literal "Issue".
         if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";

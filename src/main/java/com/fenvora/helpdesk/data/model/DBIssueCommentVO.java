@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.fenvora.AppPreferences;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.google.gson.annotations.SerializedName;
 import com.fenvora.helpdesk.update.data.models.DateTime;
 
@@ -134,8 +134,8 @@ import java.util.ArrayList;
         // Without a structured DateTime, the raw commentedOn string is parsed with a fixed 12-hour
         // pattern that includes an AM/PM marker. Otherwise the DateTime's toString is joined with
         // the preference value.
-        return commentedOnDateTime == null ? DateUtils3.combineDateTime("dd-MM-yyyy hh:mm aa",
-                clientTimeZone, commentedOn) : DateUtils3.joinWithSpace(commentedOnDateTime.toString(), clientTimeZone);
+        return commentedOnDateTime == null ? DateUtils2.combineDateTime("dd-MM-yyyy hh:mm aa",
+                clientTimeZone, commentedOn) : DateUtils2.joinWithSpace(commentedOnDateTime.toString(), clientTimeZone);
     }
 
     public void setAttachmentVOS(ArrayList<HelpDeskAttachmentVO> attachmentVOS) {

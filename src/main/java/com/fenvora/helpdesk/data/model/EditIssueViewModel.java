@@ -66,7 +66,7 @@ public class EditIssueViewModel extends HelpdeskTagViewModel {
         attachmentParcels.postValue(new ArrayList<>());
         // When the module setting is blank the alias falls back to "Issue". The ID label joins the
         // alias and the ID string resource with a space.
-        issueAlias = SessionManager2.getInstance().getIssueAlias();
+        issueAlias = SessionManager2.getInstance().getHelpdeskIssueAlias();
         if (StringUtils.isBlank(issueAlias)) {
             issueAlias = "Issue";
         }

@@ -36,7 +36,7 @@ public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
         super(applicationDataRepository, helpdeskRepository);
 
         // If the configured alias is blank, "Issue" is used instead.
-        issueAlias.setValue(SessionManager2.getInstance().getIssueAlias());
+        issueAlias.setValue(SessionManager2.getInstance().getHelpdeskIssueAlias());
 
         if(StringUtils.isBlank(issueAlias.getValue())) {
             issueAlias.setValue("Issue");

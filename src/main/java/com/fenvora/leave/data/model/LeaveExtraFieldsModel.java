@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicView;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * reads the getter sees the new value.
  */
 @Keep
-public class LeaveExtraFieldsModel extends ti {
+public class LeaveExtraFieldsModel extends BaseObservable {
 
     private String formId, nextDate, previousDate, continuousCycleInfo;
     /**

@@ -59,7 +59,7 @@ public class LeaveSummaryModel {
      * a trailing ", " so getExpiryDate can prefix it directly.
      */
     public String getCarryForwardExpiryBalance() {
-        if (!SessionManager2.getInstance().isCarryForwardExpiryEnabled())
+        if (!SessionManager2.getInstance().showCarryForwardValidity)
             return "";
         else
             return StringUtils.getStringResourceFormatted(R.string.leave_expiry_balance, carryForwardExpiryBalance) + ", ";

@@ -54,7 +54,7 @@ public class OptionalHolidayExtraModel {
      * call, so it follows the current settings, and the setters here never change it.
      */
     public String getOptionalHolidayAlias() {
-        return SessionManager2.getInstance().isOtherEnabled();
+        return SessionManager2.getInstance().getOptionalHolidayLabel();
     }
 
     public String getOptionalHolidayApprovalStatus() {

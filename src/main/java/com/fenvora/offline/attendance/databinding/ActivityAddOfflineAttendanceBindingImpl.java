@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.fenvora.offline_attendance.R;
 
 /**
@@ -123,7 +123,7 @@ public class ActivityAddOfflineAttendanceBindingImpl extends ActivityAddOfflineA
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentAddOfflineInclude.setLifecycleOwner(lifecycleOwner);
   }

@@ -493,10 +493,10 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Clock-out visibility follows its own field, independent of the clock-in button.
-            BindingAdapters2.setVisibility(this.buttonClockOut, viewModelButtonOutTextVisibilityGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.buttonClockOut, viewModelButtonOutTextVisibilityGetValue);
         }
         if ((dirtyFlags & 0x305L) != 0) {
-            BindingAdapters2.setVisibility(this.frameLayoutUser, isCheckInModeLiveGetValueViewModelIsCheckInImageAllowedGetValue);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutUser, isCheckInModeLiveGetValueViewModelIsCheckInImageAllowedGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             BindingAdapters2.setImageBitmap(this.mboundView2, viewModelPhotoLiveGetValueThumbnail);

@@ -10,7 +10,7 @@ import com.fenvora.ViewClickAdapter;
 import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.OfflineClockIoRequest;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout's LiveData bindings follow the same lifecycle.
         mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -245,7 +245,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
 
             // safeUnbox turns a null value into false, so the list is hidden when there is no view
             // model or value.
-            com.fenvora.BindingAdapters2.setVisible(this.offlineCheckIORequests, androidXDatabindingViewDataBindingSafeUnboxViewModelOfflineRequestVisibilityGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.offlineCheckIORequests, androidXDatabindingViewDataBindingSafeUnboxViewModelOfflineRequestVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -256,7 +256,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Set only on a full refresh, not on data changes.
-            com.fenvora.BindingAdapters2.setLayoutManager(this.offlineCheckIORequests, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.offlineCheckIORequests, 1, 0);
         }
         // Runs last, so the included layout binds with the visibility just pushed into it.
         executeBindingsOn(mboundView1);

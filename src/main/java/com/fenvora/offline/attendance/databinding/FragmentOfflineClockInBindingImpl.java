@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.OptionGroup;
 import com.fenvora.fenvora.offline_attendance.R;
 import com.fenvora.OfflineClockIoRequest;
-import com.fenvora.LifecycleProvider;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
@@ -107,7 +107,7 @@ public class FragmentOfflineClockInBindingImpl extends FragmentOfflineClockInBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle.
         mboundView1.setLifecycleOwner(lifecycleOwner);
@@ -236,7 +236,7 @@ public class FragmentOfflineClockInBindingImpl extends FragmentOfflineClockInBin
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null visibility unboxes to false and hides the list.
-            com.fenvora.BindingAdapters2.setVisible(this.recyclerViewClockIORequest, androidXDatabindingViewDataBindingSafeUnboxViewModelOfflineRequestVisibilityGet);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerViewClockIORequest, androidXDatabindingViewDataBindingSafeUnboxViewModelOfflineRequestVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -246,7 +246,7 @@ public class FragmentOfflineClockInBindingImpl extends FragmentOfflineClockInBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Set only on a full refresh.
-            com.fenvora.BindingAdapters2.setLayoutManager(this.recyclerViewClockIORequest, 1, 0);
+            com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewClockIORequest, 1, 0);
         }
         // Runs last, so the included layout binds with its new visibility.
         executeBindingsOn(mboundView1);

@@ -183,14 +183,14 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
 
 
                 com.fenvora.BindingAdapters2.setImageBitmap(this.imageViewCheckInImage, itemBEditableCheckInImage);
-                com.fenvora.BindingAdapters2.setVisible(this.imageViewCheckInImage, itemBEditableCheckInVisible);
+                com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewCheckInImage, itemBEditableCheckInVisible);
                 TextViewBindingAdapter.setText(this.testViewActionType, itemBClockIoType);
             TextViewBindingAdapter.setText(this.textViewClockIOLocation, itemBClockIoLocation);
             TextViewBindingAdapter.setText(this.textViewClockIOMsg, itemBMsg);
             TextViewBindingAdapter.setText(this.textViewSyncStatus, itemBSyncStatus);
             com.fenvora.BindingAdapters2.setTextColor(this.textViewSyncStatus, itemBSyncStatusColor);
             TextViewBindingAdapter.setText(this.textViewSyncedMessage, itemBSyncedMessage);
-            com.fenvora.BindingAdapters2.setVisible(this.textViewSyncedMessage, itemBSyncedMessageVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewSyncedMessage, itemBSyncedMessageVisible);
             TextViewBindingAdapter.setText(this.textViewTime, itemBClockIoTime);
 
         }

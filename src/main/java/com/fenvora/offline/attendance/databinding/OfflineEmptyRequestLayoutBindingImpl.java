@@ -106,7 +106,7 @@ public class OfflineEmptyRequestLayoutBindingImpl extends OfflineEmptyRequestLay
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.BindingAdapters2.setVisible(this.linearLayoutNoRequest, androidxDatabindingViewDataBindingSafeUnboxIsVisible);
+            com.fenvora.ViewBindingAdapters.setViewVisible(this.linearLayoutNoRequest, androidxDatabindingViewDataBindingSafeUnboxIsVisible);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -16,7 +18,6 @@ import com.fenvora.ActivityModule;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppComponent;
 import com.fenvora.BaseViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.DateTimeUtils;
 import com.fenvora.FontStyler;
 import com.fenvora.FragmentModule2;
@@ -92,7 +93,7 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, R.layout.activity_add_offline_attendance);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_offline_attendance);
         binding.setLifecycleOwner(this);
 
         //inject viewmodel first

@@ -1,5 +1,7 @@
 package com.fenvora.offline.attendance.ui;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendancePresenter2;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerOfflineAttendanceComponent;
 import com.fenvora.OfflineAttendanceComponent;
 import com.fenvora.SessionManager2;
@@ -54,7 +55,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this,R.layout.activity_offline_attendance_home);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_offline_attendance_home);
         binding.setLifecycleOwner(this);
 
         OfflineAttendanceComponent.Builder builder = DaggerOfflineAttendanceComponent.builder();

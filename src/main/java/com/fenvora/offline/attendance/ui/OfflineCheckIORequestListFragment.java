@@ -24,7 +24,7 @@ import com.fenvora.OfflineCheckInViewModel;
 import com.fenvora.OfflineFilterAdapter;
 import com.fenvora.OfflineRequestFilterState;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.Viewer.ViewImage;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
@@ -172,7 +172,7 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -22,7 +22,7 @@ import com.fenvora.OfflineClockIORequestListComponent;
 import com.fenvora.OfflineClockInViewModel;
 import com.fenvora.OfflineFilterAdapter;
 import com.fenvora.OfflineRequestFilterState;
-import com.fenvora.ViewModelExtrasFactory;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.offline_attendance.R;
@@ -141,6 +141,6 @@ public class OfflineClockIORequestListFragment extends DBBaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasFactory.createExtras(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

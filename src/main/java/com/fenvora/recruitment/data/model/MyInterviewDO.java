@@ -1,6 +1,6 @@
 package com.fenvora.recruitment.data.model;
 
-import com.fenvora.FieldSerialization;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -15,11 +15,11 @@ public class MyInterviewDO implements Serializable {
      * changes. Changing it makes them unreadable.
      */
     private static final long serialVersionUID = -8923026344928661016L;
-    @FieldSerialization
+    @Expose
     @SerializedName("id")
     private String id;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("job_id")
     private String jobId;
 
@@ -27,84 +27,84 @@ public class MyInterviewDO implements Serializable {
      * The key is "job_titile", spelled that way to match the response. getJobTitle returns this
      * field.
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("job_titile")
     private String jobTitile;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("phase_id")
     private String phaseId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("resume")
     private String resume;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_interview_stage")
     private String candidateInterviewStage;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_name")
     private String candidateName;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_phone_number")
     private String candidatePhoneNumber;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_email")
     private String candidateEmail;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_interview_date")
     private String candidateInterviewDate;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("task_id")
     private String taskId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("candidate_interview_from_to_time")
     private String candidateInterviewFromToTime;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("feedback_attachments")
     private String feedbackAttachments;
     /**
      * The flag comes as a string, not a boolean, and isCandidateRated() returns it as is.
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("is_candidate_rated")
     private String isCandidateRated;
 
     /**
      * The key is "show_save_as_draft", shorter than the field name.
      */
-    @FieldSerialization
+    @Expose
     @SerializedName("show_save_as_draft")
     private String showSaveAsDraftButtons;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("show_submit_buttons")
     private String showSubmitButtons;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("location")
     private String location;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("business_unit")
     private String businessUnit;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("designation")
     private String designation;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("department")
     private String department;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("company")
     private String company;
 

@@ -191,7 +191,7 @@ public class MyInterviewsFragment extends DBBaseFragment {
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         // Creation extras are built from this fragment for view models created through it.
-        return ViewModelExtras.createFromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Nullable

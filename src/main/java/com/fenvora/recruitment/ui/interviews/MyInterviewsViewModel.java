@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.DownloadLinks;
 import com.fenvora.ItemDraft;
 import androidx.lifecycle.MutableLiveData;
@@ -118,7 +118,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
             boolean isPositionBu = (StringUtils.isBlank(filterViewState.getSelectedBusinessUnits()) || StringUtils.containsIgnoreCaseStrict(filterViewState.getSelectedBusinessUnits(), m.getBusinessUnit().toLowerCase()));
 
             long updatedFilterTime = filterViewState.getSelectedDateMillis();
-            long updatedTime = DateUtils3.parseEpochMillis("dd-MMM-yyyy", m.getCandidateInterviewDate());
+            long updatedTime = DateUtils2.parseEpochMillis("dd-MMM-yyyy", m.getCandidateInterviewDate());
 
             boolean isRangeValue = false;
 

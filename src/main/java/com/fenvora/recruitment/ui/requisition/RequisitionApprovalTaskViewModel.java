@@ -71,13 +71,13 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
     public void submitTask(JSONObject requestJson) {
 
         if (requestJson == null) {
-            error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
         } else {
             state.setValue(UIState.LOADING);
             try {
                 requestJson.put("id", taskId);
             } catch (JSONException e) {
-                error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
                 return;
             }
             AppLogger.debug("submitRequisitionTask :: " + requestJson.toString());
@@ -146,7 +146,7 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
                 }
             });
         } else {
-            fatalError.setValue(StringUtils.getString(R.string.requisition_detail_cant_be_fetch));
+            fatalError.setValue(StringUtils.getStringResource(R.string.requisition_detail_cant_be_fetch));
         }
     }
 
@@ -159,16 +159,16 @@ public class RequisitionApprovalTaskViewModel extends AppStatusViewModel {
      */
     public void submitWithInitiatorForm(JSONObject initiatorForm) {
         if (requisitionJson == null) {
-            error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
         } else {
             if (dynamicFormData.getValue() != null && !dynamicFormData.getValue().isEmpty() && initiatorForm == null) {
-                error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
             } else {
                 if (initiatorForm != null) {
                     try {
                         requisitionJson.put("initiator_form", initiatorForm);
                     } catch (JSONException e) {
-                        error.setValue(new Result(false, StringUtils.getString(R.string.requisition_task_cant_be_submitted)));
+                        error.setValue(new Result(false, StringUtils.getStringResource(R.string.requisition_task_cant_be_submitted)));
                         return;
                     }
                 }

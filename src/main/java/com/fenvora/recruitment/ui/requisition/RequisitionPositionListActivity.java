@@ -1,5 +1,7 @@
 package com.fenvora.recruitment.ui.requisition;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,7 +30,6 @@ import com.fenvora.recruitment.data.model.EachPositionVO;
 import com.fenvora.recruitment.databinding.ActivityRequisitionPositionListBinding;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.AppLogger;
-import com.fenvora.BindingInflater;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -62,7 +63,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRequisitionPositionListBinding binding = BindingInflater.setContentView(this,R.layout.activity_requisition_position_list);
+        ActivityRequisitionPositionListBinding binding = DataBindingUtil.setContentView(this,R.layout.activity_requisition_position_list);
         binding.setLifecycleOwner(this);
         setupToolbarById(R.id.toolbar, getString(R.string.position_details));
         Intent intent = getIntent();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenvora.ActivityRepository;
 import com.fenvora.EmployeeCache;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ModerationRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class EditCommentViewModel extends ViewModel {
     public MutableLiveData<VibeCommentVO> comment = new MutableLiveData<>();
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<String> commentText = new MutableLiveData<>();
     public MutableLiveData<ArrayList<TagVO>> tagSuggestions = new MutableLiveData<>();
     public MutableLiveData<ArrayList<VibeEmployeeVO>> employeeSuggestions = new MutableLiveData<>();

@@ -5,7 +5,7 @@ import com.fenvora.Result;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvora.ActivityRepository;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.EventResponseData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
@@ -13,7 +13,7 @@ import com.fenvora.core.ui.UIState;
 
 public class EventRespondHomeViewModel extends ViewModel {
     public MutableLiveData<EventResponseData> responses = new MutableLiveData<>();
-    public EventLiveData<ActionClicked> actionEvent = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<String> selectedUserId = new MutableLiveData<>();
     public String eventId;
     public ActivityRepository eventRepository;

@@ -3,7 +3,7 @@ package com.fenvora.vibedb.data.model;
 import com.fenvora.ActivityRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.DateUtils4;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
@@ -214,7 +214,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         if (pinDate != null) {
             // Formats the date and the time separately with the module's configured patterns, then
             // combines them. A null date sends an empty string.
-            pindate = DateUtils4.combineDateTime(DateUtils3.formatDateWithPattern(pinDate, SessionManager2.getInstance().getDateFormat()), DateUtils3.formatDateWithPattern(pinDate, SessionManager2.getInstance().getTimeFormat()));
+            pindate = DateUtils4.combineDateTime(DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getDateFormat()), DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getTimeFormat()));
         }
         state.setValue(UIState.LOADING);
         repository.pinPost(postId, pindate, new ResultCallback4<String>() {

@@ -135,7 +135,7 @@ public class SearchPostViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // Only the first response adds the user to an attendance list. A later, different
                 // response updates myResponse but leaves the lists as they were.
-                if (StringUtils.isEmpty(posts.getValue().get(position).getEventVO().getMyResponse()))
+                if (StringUtils.isNullOrEmpty(posts.getValue().get(position).getEventVO().getMyResponse()))
                     addAttendanceFor(responseText,position);
                 posts.getValue().get(position).getEventVO().setMyResponse(responseText);
                 actionEvent.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);

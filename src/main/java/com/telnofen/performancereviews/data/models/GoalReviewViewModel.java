@@ -11,7 +11,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppLogger;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.GoalDataSource;
 import com.fenvora.GoalExtra;
 import com.fenvora.GoalItem3;
@@ -31,10 +31,10 @@ import java.util.Locale;
 public class GoalReviewViewModel extends ReviewViewModel {
 
     public MutableLiveData<ArrayList<GoalModel>> goalsLiveData = new MutableLiveData<>();
-    public EventLiveData<ReviewConfigSettings> reviewConfig = new EventLiveData<>();
+    public SingleEventLiveData<ReviewConfigSettings> reviewConfig = new SingleEventLiveData<>();
     public StateLiveData<GoalExtra> viewStateEvent = new StateLiveData<>();
-    public EventLiveData<ActionClicked> actionEvents = new EventLiveData<>();
-    public EventLiveData<GoalModel> selectedGoal = new EventLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
+    public SingleEventLiveData<GoalModel> selectedGoal = new SingleEventLiveData<>();
     /**
      * Overwritten by every emission handled in observeGoals. onViewClicked reads it to find an
      * item's position for ids 10 and 15 to 17.
@@ -1606,7 +1606,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
     public void onNoteChanged(String incomingNote) {
     }
 
-    public EventLiveData<ActionClicked> getActionEvents() {
+    public SingleEventLiveData<ActionClicked> getActionEvents() {
         return actionEvents;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * longer read back.
  */
 @Keep
-public class PerformanceCompetencyVO extends ti implements Serializable {
+public class PerformanceCompetencyVO extends BaseObservable implements Serializable {
 
     @SerializedName("competency_heading")
     private String competencyHeading;

@@ -2,14 +2,14 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 /**
  * The heading and the selection flag are public fields as well as accessor pairs. isSelected
  * starts false until set.
  */
 @Keep
-public class PerformanceHeaderVO  extends ti {
+public class PerformanceHeaderVO  extends BaseObservable {
     public String performanceReviewHeading;
     public boolean isSelected;
 

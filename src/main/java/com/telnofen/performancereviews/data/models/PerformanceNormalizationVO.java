@@ -3,12 +3,12 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.util.List;
 
 @Keep
-public class PerformanceNormalizationVO extends ti {
+public class PerformanceNormalizationVO extends BaseObservable {
 
     @SerializedName("cal_on_manager_or_calulated_overall")
     public String managerCalucalation;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.StringUtils;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Serializable parcels.
  */
 @Keep
-public class PerformanceReviewVO extends ti implements Serializable {
+public class PerformanceReviewVO extends BaseObservable implements Serializable {
     private String reviewID;
     private String reviewName;
     private String marker;

@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import com.fenvora.DateUtils2;
-import com.fenvora.EventLiveData;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.PmsStrings;
 import com.fenvora.StateLiveData;

@@ -2,12 +2,12 @@ package com.telnofen.performancereviews.data.models;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.util.List;
 
 @Keep
-public class RatingScaleVO extends ti {
+public class RatingScaleVO extends BaseObservable {
 
 
     /**

@@ -3,7 +3,7 @@ package com.telnofen.performancereviews.data.models;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * id and reviewCycleId are separate fields with separate keys.
  */
 @Keep
-public class ReviewCycleVO extends ti {
+public class ReviewCycleVO extends BaseObservable {
 
     @SerializedName("review_cycle_id")
     public String reviewCycleId;

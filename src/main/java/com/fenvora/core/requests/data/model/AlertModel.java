@@ -8,7 +8,7 @@ import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * throws NotSerializableException.
  */
 @Keep
-public class AlertModel extends ti implements Serializable {
+public class AlertModel extends BaseObservable implements Serializable {
 
     /**
      * Transient, so it is not written when the alert is serialized. It is null on a deserialized

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.StringUtils;
 import com.google.gson.annotations.SerializedName;
 import androidx.databinding.BaseObservable;
@@ -227,7 +227,7 @@ public class AccommodationModel extends BaseObservable implements Serializable {
      * used. Either one must be in dd-MM-yyyy form for the parse.
      */
     public boolean isPreviousDate(){
-        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(StringUtils.isBlank(modifyFrom) ? fromDate : modifyFrom, "dd-MM-yyyy"), "dd-MM-yyyy");
+        return DateUtils2.isBeforeFormatted(DateUtils2.parseDate(StringUtils.isBlank(modifyFrom) ? fromDate : modifyFrom, "dd-MM-yyyy"), "dd-MM-yyyy");
     }
 
     public String getApprovalText() {

@@ -2,7 +2,7 @@ package com.fenvora.core.tasks.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ApiField;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.PropertyNotifier;
 
 import java.io.Serializable;
@@ -16,26 +16,26 @@ import java.util.ArrayList;
 @Keep
 public class AdvanceModel extends PropertyNotifier implements Serializable {
 
-    @ApiField("id")
+    @SerializedName("id")
     private String id;
     /**
      * The amount is held as text exactly as received. Nothing here parses it, so callers must
      * convert it before doing arithmetic or comparisons.
      */
-    @ApiField("amount")
+    @SerializedName("amount")
     private String amount;
-    @ApiField("currency")
+    @SerializedName("currency")
     private String currency;
-    @ApiField("comment")
+    @SerializedName("comment")
     private String comment;
     private String approverComment;
-    @ApiField("request_type")
+    @SerializedName("request_type")
     private String requestType;
-    @ApiField("status")
+    @SerializedName("status")
     private String status;
-    @ApiField("custom_flow_id")
+    @SerializedName("custom_flow_id")
     private String customFlowId;
-    @ApiField("created")
+    @SerializedName("created")
     private String created;
     private ArrayList<ApprovalFlowModel> approvalFlowModels;
     private ArrayList<FormSubmittedData> formSubmittedData;
@@ -43,19 +43,19 @@ public class AdvanceModel extends PropertyNotifier implements Serializable {
     private boolean isRevokeAllowed;
     private String statusColor;
     private String userId;
-    @ApiField("trip_id")
+    @SerializedName("trip_id")
     private String tripId;
-    @ApiField("request_code")
+    @SerializedName("request_code")
     private String requestCode;
-    @ApiField("trip_code")
+    @SerializedName("trip_code")
     private String tripCode;
-    @ApiField("trip_name")
+    @SerializedName("trip_name")
     private String tripName;
-    @ApiField("trip_from_date")
+    @SerializedName("trip_from_date")
     private String tripFromDate;
-    @ApiField("trip_to_date")
+    @SerializedName("trip_to_date")
     private String tripToDate;
-    @ApiField("project_code")
+    @SerializedName("project_code")
     private String projectCode;
     private String tripDescription;
 

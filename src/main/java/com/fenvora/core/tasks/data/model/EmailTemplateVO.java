@@ -3,9 +3,9 @@ package com.fenvora.core.tasks.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
-public class EmailTemplateVO extends ti implements Parcelable {
+public class EmailTemplateVO extends BaseObservable implements Parcelable {
 
     public String id;
     public String subject;

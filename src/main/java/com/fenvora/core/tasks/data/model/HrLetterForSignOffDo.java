@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -29,7 +29,7 @@ public class HrLetterForSignOffDo implements Serializable {
 	 * four-digit year. The raw string is still available from getCreatedOn.
 	 */
 	public String getFormattedCreatedOn() {
-		return DateUtils3.formatTimestamp("MMM dd, yyyy", createdOn);
+		return DateUtils2.formatTimestamp("MMM dd, yyyy", createdOn);
 	}
 
 	public String getCreatedOn() {

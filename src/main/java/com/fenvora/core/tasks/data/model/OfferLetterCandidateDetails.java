@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.noc;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -19,7 +19,7 @@ public class OfferLetterCandidateDetails implements Serializable {
     /**
      * Unlike its neighbours, this field has no placeholder, so getCandidateName can return null.
      */
-    @noc
+    @Expose
     @SerializedName("candidate_name")
     private String candidateName;
 
@@ -27,19 +27,19 @@ public class OfferLetterCandidateDetails implements Serializable {
      * The "-" and "N.A." defaults come from field initializers. The getters return them instead of
      * null only while nothing has written null over the field.
      */
-    @noc
+    @Expose
     @SerializedName("designation")
     private String designation = "-";
 
-    @noc
+    @Expose
     @SerializedName("department")
     private String department = "-";
 
-    @noc
+    @Expose
     @SerializedName("employee_type")
     private String employeeType = "N.A.";
 
-    @noc
+    @Expose
     @SerializedName("employee_sub_type")
     private String subEmployeeType = "N.A.";
 
@@ -59,31 +59,31 @@ public class OfferLetterCandidateDetails implements Serializable {
     @SerializedName("show_sub_emp_type_in_offer_proposal")
     private boolean showSubEmpTypeOfferProposal = false;
 
-    @noc
+    @Expose
     @SerializedName("doj")
     private String doj = "-";
 
-    @noc
+    @Expose
     @SerializedName("generated_by")
     private String generatedBy = "-";
 
-    @noc
+    @Expose
     @SerializedName("ctc")
     private String ctc = "-";
 
-    @noc
+    @Expose
     @SerializedName("previous_total_ctc")
     private String previousTotalCtc = "-";
 
-    @noc
+    @Expose
     @SerializedName("increment")
     private String increment = "-";
 
-    @noc
+    @Expose
     @SerializedName("compensation_positioning")
     private String compensationPositioning = "-";
 
-    @noc
+    @Expose
     @SerializedName("exception_reason")
     private String exceptionReason = "-";
 
@@ -91,7 +91,7 @@ public class OfferLetterCandidateDetails implements Serializable {
      * This field has no placeholder and can be null.
      */
     @SerializedName("offer_letter_pdf")
-    @noc
+    @Expose
     private String offerLetterPdf;
 
     @SerializedName("allowed_ctc_increment")
@@ -127,7 +127,7 @@ public class OfferLetterCandidateDetails implements Serializable {
     /**
      * No accessor is declared for this flag in this class.
      */
-    @noc
+    @Expose
     @SerializedName("is_attachment")
     private boolean isAttachment;
 

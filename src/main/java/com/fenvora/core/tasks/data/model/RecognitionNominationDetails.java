@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.core.search.data.model.EmployeeVO;
-import com.fenvora.noc;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -9,59 +9,59 @@ import java.util.List;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public class RecognitionNominationDetails implements Serializable {
-    @noc
+    @Expose
     @SerializedName("Nomination Type")
     private String nomineeType;
 
-    @noc
+    @Expose
     @SerializedName("Nominee Name")
     private String nomineeName;
 
     // The field is nominationID, but its getter is getNominationId.
-    @noc
+    @Expose
     @SerializedName("nomination_id")
     private String nominationID;
 
-    @noc
+    @Expose
     @SerializedName("Nominator Name")
     private String nominatorName;
 
-    @noc
+    @Expose
     @SerializedName("citation")
     private String citation;
 
     // values holds a single String. valuesList is a separate field that nothing here derives from
     // values.
-    @noc
+    @Expose
     @SerializedName("values")
     private String values;
 
-    @noc
+    @Expose
     @SerializedName("values_alias")
     private String valuesAlias;
 
-    @noc
+    @Expose
     @SerializedName("citation_alias")
     private String citationAlias;
 
-    @noc
+    @Expose
     @SerializedName("Initiated On")
     private String initiatedOn;
 
-    @noc
+    @Expose
     @SerializedName("Last Action On")
     private String lastActionOn;
 
-    @noc
+    @Expose
     @SerializedName("Program Name (Program ID)")
     private String programName;
 
-    @noc
+    @Expose
     @SerializedName("Team Name")
     private String teamName;
 
     // Points and dates are plain Strings and are not parsed here.
-    @noc
+    @Expose
     @SerializedName("Proposed no of points")
     private String proposedNoOfPoints;
 

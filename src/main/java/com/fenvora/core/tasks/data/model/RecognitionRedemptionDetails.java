@@ -1,6 +1,6 @@
 package com.fenvora.core.tasks.data.model;
 
-import com.fenvora.noc;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -12,30 +12,30 @@ import java.io.Serializable;
 @SuppressWarnings("unused")
 public class RecognitionRedemptionDetails implements Serializable {
 
-    @noc
+    @Expose
     @SerializedName("Request By")
     private String RequestBy;
 
-    @noc
+    @Expose
     @SerializedName("recognition_redemption_points")
     private String RecognitionRedemptionPoints;
 
-    @noc
+    @Expose
     @SerializedName("recognition_available_points")
     private String RecognitionAvailablePoints;
 
     /**
      * The key is "Initiated on" with a lower-case "on", and getInitiatedOn reads this field.
      */
-    @noc
+    @Expose
     @SerializedName("Initiated on")
     private String InitiatedonOn;
 
-    @noc
+    @Expose
     @SerializedName("Last Action On")
     private String LastActionOn;
 
-    @noc
+    @Expose
     @SerializedName("Due Date")
     private String DueDate;
 

@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.data.model;
 
 import com.fenvora.StringUtils;
-import com.fenvora.FieldSerialization;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -79,7 +79,7 @@ public class TaskModel implements Serializable {
     @SerializedName("separation_flow_id")
     private String separationFlowId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("logo")
     private String logo;
 
@@ -94,7 +94,7 @@ public class TaskModel implements Serializable {
     @SerializedName("custom_request_id_reimb")
     private String reimbursementTaskId;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("custom_request_id_reimb_advance")
     private String customRequestIDReimbursementAdvance;
 
@@ -106,11 +106,11 @@ public class TaskModel implements Serializable {
     @SerializedName("module")
     private String module;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("headers_data")
     private HashMap<String, String> headersData;
 
-    @FieldSerialization
+    @Expose
     @SerializedName("created_on_timestamp")
     private String createdOn;
 

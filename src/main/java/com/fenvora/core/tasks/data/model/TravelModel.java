@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.BaseObservable;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
@@ -316,7 +316,7 @@ public class TravelModel extends BaseObservable implements Serializable {
      * dd-MM-yyyy, so a value in any other layout goes to the parser unchanged.
      */
     public boolean isPreviousDate() {
-        return DateUtils3.isBeforeFormatted(DateUtils3.parseDate(StringUtils.isBlank(modifyDateOfTravel) ? dateOfTravel : modifyDateOfTravel,
+        return DateUtils2.isBeforeFormatted(DateUtils2.parseDate(StringUtils.isBlank(modifyDateOfTravel) ? dateOfTravel : modifyDateOfTravel,
                 "dd-MM-yyyy"), "dd-MM-yyyy");
     }
 

@@ -30,7 +30,7 @@ public class AlignToOptionsVO {
 
                 if (optionItem != null && StringUtils.equalsNonEmpty(optionItem.getKey(), alignedTo))
                 {
-                    alignValue = optionItem.getValue();
+                    alignValue = optionItem.getLabel();
                     break;
                 }
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.AppPreferences;
 import com.fenvora.StringUtils;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class EventModel implements Parcelable {
             } else {
                 // Fallback that formats createdTime as epoch seconds, as "dd/MM/yyyy" and "hh:mm
                 // a". It is only reached when createdDateTime is null.
-                details = String.format(StringUtils.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("dd/MM/yyyy")), DateUtils3.formatEpochSeconds(createdTime, new SimpleDateFormat("hh:mm a")), AppPreferences.getInstance().getTimeZone());
+                details = String.format(StringUtils.getStringResource(R.string.hd_event_string), helpdeskEmployees.get(0).getName() + employeeNo, DateUtils2.formatEpochSeconds(createdTime, new SimpleDateFormat("dd/MM/yyyy")), DateUtils2.formatEpochSeconds(createdTime, new SimpleDateFormat("hh:mm a")), AppPreferences.getInstance().getTimeZone());
             }
         }
 

@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,8 +15,7 @@ import com.fenvora.AdditionalFieldsModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingInflater;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.AppLogger;
 import com.fenvora.core.views.DBMultipleCustomFieldActivity;
 import com.fenvora.core.views.DynamicView;
@@ -101,7 +102,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
 
             if (f.getType().equalsIgnoreCase("date")) {
                 // The value must be in day-month-year form with dashes.
-                long time = DateUtils3.parseEpochSecondsUs("dd-MM-yyyy", f.getDefValue());
+                long time = DateUtils2.parseEpochSecondsUs("dd-MM-yyyy", f.getDefValue());
 
                 jsonObject.accumulate(f.getId(), time);
                 continue;
@@ -169,7 +170,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.setContentView(this, com.fenvora.fenvora.helpdesk.R.layout.activity_additional_fields);
+        binding = DataBindingUtil.setContentView(this, com.fenvora.fenvora.helpdesk.R.layout.activity_additional_fields);
         setupDefaultToolbar(getString(com.fenvora.fenvora.helpdesk.R.string.additional_details));
 
         AppComponent component = AppController.getInstance().getAppDatabase();

@@ -98,7 +98,7 @@ public class AllIssueFragment extends BaseTicketFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override

@@ -145,7 +145,7 @@ public abstract class BaseTicketFragment extends DBBaseFragment {
         Activity activity = getActivity();
         if (activity != null) {
             // The host must be HelpdeskHomeActivity; any other activity fails this cast.
-            homeViewModel = (((HelpdeskHomeActivity) activity).getHomeViewModel());
+            homeViewModel = (((HelpdeskHomeActivity) activity).getViewModel());
         }
     }
 
@@ -171,6 +171,6 @@ public abstract class BaseTicketFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -1,11 +1,12 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+import com.fenvora.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingInflater;
 import com.fenvora.DaggerEventsComponent;
 import com.fenvora.EventsModule;
 import com.fenvora.EventsViewModel;
@@ -30,7 +31,7 @@ public class EventsActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.setContentView(this, R.layout.activity_events);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_events);
 
         // Injection must run before setViewModel, or the binding receives null.
         AppComponent component = ((AppController) getApplication()).getAppDatabase();

@@ -174,7 +174,7 @@ public class FAQsFragment extends DBBaseFragment {
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.fenvora.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager over fragments and titles, shown in the order they were added.
  */
-public class HelpdekPagerAdapter extends BasePagerAdapter {
+public class HelpdekPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
 

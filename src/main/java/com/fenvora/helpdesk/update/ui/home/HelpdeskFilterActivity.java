@@ -15,7 +15,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.DaggerHelpdeskFilterComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateTimePickerHelper;
-import com.fenvora.DateUtils3;
+import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback;
 import com.fenvora.HelpdeskFilterViewModelProvider;
 import com.fenvora.AppLogger;
@@ -127,7 +127,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -427,7 +427,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
             viewModel.dateRangeVisible.setValue(true);
             // Text from the picker is parsed as "dd-MM-yyyy". The picker output and the format
             // used in validateDateRanges must use the same pattern.
-            createdStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
+            createdStartTime = DateUtils2.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
         } else {
             viewModel.dateRangeVisible.setValue(false);
@@ -458,7 +458,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.layoutTicketEscalated.textViewStartDate.setText(s);
         if (!StringUtils.isBlank(s)) {
             viewModel.tagVisible.setValue(true);
-            escalatedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
+            escalatedStartTime = DateUtils2.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
         } else {
             viewModel.tagVisible.setValue(false);
@@ -489,7 +489,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.layoutTicketBreached.textViewStartDate.setText(s);
         if (!StringUtils.isBlank(s)) {
             viewModel.assigneeVisible.setValue(true);
-            breachedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
+            breachedStartTime = DateUtils2.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
         } else {
             viewModel.assigneeVisible.setValue(false);
@@ -564,7 +564,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.layoutTicketClosed.textViewStartDate.setText(s);
         if (!StringUtils.isBlank(s)) {
             viewModel.searchVisible.setValue(true);
-            closedStartTime = DateUtils3.parseEpochMillis("dd-MM-yyyy", s);
+            closedStartTime = DateUtils2.parseEpochMillis("dd-MM-yyyy", s);
             viewModel.subCategoryPickerOpen.setValue(true);
         } else {
             viewModel.searchVisible.setValue(false);
@@ -632,7 +632,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
                         String fromDate = dynamicFormViews.get(i).getDefaultValue();
                         String toDate = dynamicFormViews.get(i + 1).getDefaultValue();
                         if (!StringUtils.isNullOrEmptyString(fromDate) && !StringUtils.isNullOrEmptyString(toDate)) {
-                            int checkDate = DateUtils3.compareDates("dd-MM-yyyy", fromDate, toDate);
+                            int checkDate = DateUtils2.compareDates("dd-MM-yyyy", fromDate, toDate);
                             // A compareDates result of 1 means the from date is later than the to
                             // date. The dialog names both fields, and returning true stops the
                             // apply.

@@ -17,7 +17,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.helpdesk.databinding.FragmentMyIssue1Binding;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.AssignedIssueViewModel2;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AllIssueModule;
 import com.fenvora.AppLogger;
 
@@ -97,7 +97,7 @@ public class MyIssueFragment extends BaseTicketFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return ViewModelExtras.fromFragment(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

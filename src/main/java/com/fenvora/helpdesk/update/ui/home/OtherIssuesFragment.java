@@ -1,5 +1,7 @@
 package com.fenvora.helpdesk.update.ui.home;
 
+
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.fenvora.AllIssueModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorHelper;
 import com.fenvora.DaggerOtherIssuesComponent;
 import com.fenvora.OtherIssuesComponent;
 import com.fenvora.fenvora.application.AppController;
@@ -47,21 +48,21 @@ public class OtherIssuesFragment extends BaseTicketFragment {
      * filled. Stale highlighting never survives a filter change.
      */
     private void changeFilterUI() {
-        fragmentOtherIssuesBinding.textViewCCIssues.setBackground(ColorHelper.getDrawable(context, R.drawable.rounded_rect_white_circle_drawable));
-        fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setBackground(ColorHelper.getDrawable(context, R.drawable.rounded_rect_white_circle_drawable));
+        fragmentOtherIssuesBinding.textViewCCIssues.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_rect_white_circle_drawable));
+        fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_rect_white_circle_drawable));
 
-        fragmentOtherIssuesBinding.textViewCCIssues.setTextColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.text_color_label));
-        fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setTextColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.text_color_label));
+        fragmentOtherIssuesBinding.textViewCCIssues.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.text_color_label));
+        fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.text_color_label));
 
         // Both flags start non-null (true and false) in the view model. A null value here would
         // fail on unboxing.
         if (viewModel.allFilterSelected.getValue()) {
-            fragmentOtherIssuesBinding.textViewCCIssues.setBackground(ColorHelper.getDrawable(context, R.drawable.rounded_corner_rectangle));
-            fragmentOtherIssuesBinding.textViewCCIssues.setTextColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.white));
+            fragmentOtherIssuesBinding.textViewCCIssues.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_rectangle));
+            fragmentOtherIssuesBinding.textViewCCIssues.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.white));
         }
         if (viewModel.reAssignedFilterSelected.getValue()) {
-            fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setBackground(ColorHelper.getDrawable(context, R.drawable.rounded_corner_rectangle));
-            fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setTextColor(ColorHelper.getColor(context, com.fenvora.fenvora.R.color.white));
+            fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_corner_rectangle));
+            fragmentOtherIssuesBinding.textViewRaisedForOtherIssues.setTextColor(ContextCompat.getColor(context, com.fenvora.fenvora.R.color.white));
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         fragmentOtherIssuesBinding.recyclerHelpdeskTicket.setLayoutManager(mLayoutManager);

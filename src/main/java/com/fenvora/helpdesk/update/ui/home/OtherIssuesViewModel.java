@@ -32,6 +32,18 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     public MutableLiveData<Boolean> allFilterSelected = new MutableLiveData<>(true);
     public MutableLiveData<Boolean> reAssignedFilterSelected = new MutableLiveData<>(false);
     public SingleEventLiveData<Action> filterEvent = new SingleEventLiveData<>();
+    /** The tab's count as the home screen last reported it. */
+    public MutableLiveData<Integer> issueCount = new MutableLiveData<>(0);
+    /** The helpdesk home's view model, whose counts this tab shows. */
+    public HelpdeskHomeViewModel homeViewModel;
+
+    public void setIssueCount(Integer count) {
+        issueCount.setValue(count);
+    }
+
+    public void bindHomeViewModel(HelpdeskHomeViewModel homeViewModel) {
+        this.homeViewModel = homeViewModel;
+    }
 
     public ArrayList<HelpdeskTicket> allTickets = new ArrayList<>();
     public ArrayList<HelpdeskTicket> reAssignedTickets = new ArrayList<>();

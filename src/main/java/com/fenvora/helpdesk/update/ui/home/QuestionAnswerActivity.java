@@ -12,7 +12,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.FAQDisplayModel;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts QuestionAnswerFragment and owns the view model that the fragment reads through
@@ -37,9 +37,9 @@ public class QuestionAnswerActivity extends DBBaseActivity {
         setContentView(R.layout.activity_question_answer);
         // Runs only on first creation; when saved state exists this block is skipped.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, QuestionAnswerFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, QuestionAnswerFragment.newInstance());
+            transaction.commit();
         }
 
         // Injection finishes inside onCreate, so viewModel is set before the fragment reads it in

@@ -1,0 +1,47 @@
+package com.fenvora;
+
+import com.fenvora.helpdesk.update.ui.home.ReAssignedIssueFragment;
+
+/**
+ * Hand-wired ReAssignedIssueComponent: the tab's view model from AllIssueModule over the helpdesk
+ * view model factory. Nothing is cached.
+ */
+public final class DaggerReAssignedIssueComponent implements ReAssignedIssueComponent {
+    public final AllIssueModule allIssueModule;
+    public final AppComponent appComponent;
+
+    public DaggerReAssignedIssueComponent(AllIssueModule allIssueModule, AppComponent appComponent) {
+        this.allIssueModule = allIssueModule;
+        this.appComponent = appComponent;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(ReAssignedIssueFragment fragment) {
+        fragment.viewModel = allIssueModule.provideViewModel(ReAssignedIssueViewModel.class, HelpdeskComponent.createViewModelFactory(appComponent));
+    }
+
+    public static final class Builder {
+        public AllIssueModule allIssueModule;
+        public AppComponent appComponent;
+
+        public Builder allIssueModule(AllIssueModule allIssueModule) {
+            this.allIssueModule = Preconditions.checkNotNull(allIssueModule);
+            return this;
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public ReAssignedIssueComponent build() {
+            Preconditions.checkBuilderRequirement(allIssueModule, AllIssueModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerReAssignedIssueComponent(allIssueModule, appComponent);
+        }
+    }
+}

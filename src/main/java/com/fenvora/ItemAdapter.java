@@ -1,0 +1,163 @@
+package com.fenvora;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Flat data-binding list adapter: each item is bound to rowLayout under the item variable id
+ * (tagKey), with an optional extra object and an item-level ViewListener under their own variable
+ * ids. Row clicks and long clicks are passed on with the adapter position.
+ */
+public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder> {
+
+    public static class Builder<T, K> {
+        public List<T> items;
+        public int rowLayout;
+        public int tagKey;
+        public int tagId;
+        public K tag;
+        public int viewListenerId;
+        public ViewListener<T> viewListener;
+        public OnItemClickListener clickListener;
+        public ItemLongClickListener longClickListener;
+
+        public Builder<T, K> setItems(List<T> items) {
+            this.items = items;
+            return this;
+        }
+
+        public Builder<T, K> setRowLayout(int rowLayout) {
+            this.rowLayout = rowLayout;
+            return this;
+        }
+
+        /** The variable id under which each item is bound. */
+        public Builder<T, K> setTagKey(int tagKey) {
+            this.tagKey = tagKey;
+            return this;
+        }
+
+        /** An extra object bound to every row under variableId. */
+        public Builder<T, K> setTag(int variableId, K tag) {
+            this.tagId = variableId;
+            this.tag = tag;
+            return this;
+        }
+
+        public Builder<T, K> setViewListener(int variableId, ViewListener<T> viewListener) {
+            this.viewListenerId = variableId;
+            this.viewListener = viewListener;
+            return this;
+        }
+
+        public Builder<T, K> setOnItemClickListener(OnItemClickListener clickListener) {
+            this.clickListener = clickListener;
+            return this;
+        }
+
+        public Builder<T, K> setOnItemLongClickListener(ItemLongClickListener longClickListener) {
+            this.longClickListener = longClickListener;
+            return this;
+        }
+
+        public ItemAdapter<T, K> build() {
+            return new ItemAdapter<>(this);
+        }
+    }
+
+    public List<T> items;
+    public int rowLayout;
+    public int tagKey;
+    public int tagId;
+    public K tag;
+    public int viewListenerId;
+    public ViewListener<T> viewListener;
+    public OnItemClickListener clickListener;
+    public ItemLongClickListener longClickListener;
+
+    public ItemAdapter(Builder<T, K> builder) {
+        this.items = builder.items;
+        this.rowLayout = builder.rowLayout;
+        this.tagKey = builder.tagKey;
+        this.tagId = builder.tagId;
+        this.tag = builder.tag;
+        this.viewListenerId = builder.viewListenerId;
+        this.viewListener = builder.viewListener;
+        this.clickListener = builder.clickListener;
+        this.longClickListener = builder.longClickListener;
+    }
+
+    /** The layout for the item at position; the flat adapter has one. */
+    public int getLayoutFor(int viewType) {
+        return rowLayout;
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutFor(viewType), parent, false);
+        return new ItemViewHolder(binding, clickListener, longClickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        ViewDataBinding binding = holder.binding;
+        binding.setVariable(tagKey, items.get(position));
+        if (tag != null) {
+            binding.setVariable(tagId, tag);
+        }
+        if (viewListener != null) {
+            binding.setVariable(viewListenerId, viewListener);
+        }
+        binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    /** Replaces the list; the caller notifies the change. */
+    public void setItems(List<T> items) {
+        this.items = items;
+    }
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        public ViewDataBinding binding;
+        public OnItemClickListener clickListener;
+        public ItemLongClickListener longClickListener;
+
+        public ItemViewHolder(ViewDataBinding binding, OnItemClickListener clickListener, ItemLongClickListener longClickListener) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.clickListener = clickListener;
+            this.longClickListener = longClickListener;
+            if (clickListener != null) {
+                binding.getRoot().setOnClickListener(this);
+            }
+            if (longClickListener != null) {
+                binding.getRoot().setOnLongClickListener(this);
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            clickListener.onItemClick(getAdapterPosition());
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            longClickListener.onItemLongClick(getAdapterPosition());
+            return true;
+        }
+    }
+}

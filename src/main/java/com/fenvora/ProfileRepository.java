@@ -1,0 +1,127 @@
+package com.fenvora;
+
+import com.fenvora.commonprofile.models.PersonalDetailsVO;
+import com.fenvora.core.views.DynamicView;
+import com.fenvora.directory.data.model.EmployeeModelVO;
+import com.fenvora.fenvora.org.models.EmployeeOrgChartVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The profile screens' use case: the server's profile requests (personal details and their
+ * edits, approvals and deletions, profile picture, badges, review cycle, org chart, module
+ * settings) and the favourite employees kept on the phone.
+ */
+public class ProfileRepository {
+    public LocalUserProfileDataSource localDataSource;
+    public PersonalDetailsRepository remoteDataSource;
+
+    public ProfileRepository(LocalUserProfileDataSource localDataSource, PersonalDetailsRepository remoteDataSource) {
+        this.localDataSource = localDataSource;
+        this.remoteDataSource = remoteDataSource;
+    }
+
+    // region favourites
+
+    /** true when employeeId is one of the favourites. */
+    public boolean shouldSaveEmployeeId(String employeeId) {
+        return localDataSource.isFavourite(employeeId);
+    }
+
+    /** Takes employeeId off the favourites. */
+    public void saveEmployeeId(String employeeId) {
+        localDataSource.removeFavourite(employeeId);
+    }
+
+    /** Keeps the employee as a favourite. */
+    public void cacheEmployee(EmployeeModelVO employee) {
+        localDataSource.addFavourite(employee);
+    }
+
+    // endregion
+
+    // region profile
+
+    public void fetchBadges(String employeeId, ResultCallback4<BadgesResponse> callback) {
+        remoteDataSource.getBadges(employeeId, callback);
+    }
+
+    /** Whether the profile picture of employeeId may be changed. */
+    public void fetchPendingReview(String employeeId, ResultCallback4<Boolean> callback) {
+        remoteDataSource.fetchProfilePicPermission(employeeId, callback);
+    }
+
+    public void uploadProfilePicture(String employeeId, String base64Image, ResultCallback4<String> callback) {
+        remoteDataSource.saveProfileFields(employeeId, base64Image, callback);
+    }
+
+    /** The reportee summary that decides where the review redirect goes. */
+    public void fetchReviewRedirect(String employeeId, ResultCallback4<ReporteeSummary> callback) {
+        remoteDataSource.fetchReporteeDashboard(employeeId, callback);
+    }
+
+    public void submitRequest(String userId, ResultCallback4<ReviewCycleModel> callback) {
+        remoteDataSource.getReviewCycle(userId, callback);
+    }
+
+    /** Module settings of the user, as the feature flags the profile tabs read. */
+    public void fetchModuleSettings(String requestUserId, String userId, ResultCallback4<FeatureSettings> callback) {
+        remoteDataSource.fetchModuleSettings(requestUserId, userId, new ResultCallback4<com.fenvora.core.modulesettings.data.models.ModuleSettingsResponse>() {
+            @Override
+            public void onSuccess(com.fenvora.core.modulesettings.data.models.ModuleSettingsResponse data) {
+                callback.onSuccess(ModuleSettingsMapper.buildCoreSettings(data));
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    public void getOrgStructure(String employeeId, ResultCallback4<EmployeeOrgChartVO> callback) {
+        remoteDataSource.fetchOrgChart(employeeId, callback);
+    }
+
+    // endregion
+
+    // region personal details
+
+    public void fetchPersonalDetails(String userId, ResultCallback4<List<PersonalDetailsVO>> callback) {
+        remoteDataSource.fetchPersonalDetails(userId, callback);
+    }
+
+    /** Deletes one record (index) of a section. */
+    public void deletePersonalRequest(String userId, String sectionId, String index, ArrayList<DynamicView> views, ResultCallback4<String> callback) {
+        remoteDataSource.deleteSectionData(userId, sectionId, index, views, callback);
+    }
+
+    /** Removes one attachment (fileIndex of fieldName) from a record of a section. */
+    public void sendRequest(String userId, String sectionId, String index, int fileIndex, String fieldName, ResultCallback4<String> callback) {
+        remoteDataSource.deleteFileAttachment(userId, sectionId, index, fileIndex, fieldName, callback);
+    }
+
+    /** Removes one attachment (fileIndex of fieldName) from a record of a section. */
+    public void loadIndex(String userId, String sectionId, String index, int fileIndex, String fieldName, ResultCallback4<String> callback) {
+        remoteDataSource.deleteFileAttachment(userId, sectionId, index, fileIndex, fieldName, callback);
+    }
+
+    /** Saves the edited fields of one record (index, "new" for an added one) of a section. */
+    public void saveDynamicData(String userId, String sectionId, String index, ArrayList<DynamicView> views, ResultCallback4<String> callback) {
+        remoteDataSource.saveProfileDetails(userId, sectionId, index, views, callback);
+    }
+
+    /** An approver's approve or reject (action) with a comment on a record of a section. */
+    public void saveProfile(String userId, String sectionId, String index, String action, String comment, boolean sectionDeletion,
+                            ArrayList<DynamicView> views, ResultCallback4<String> callback) {
+        remoteDataSource.performProfileApproverAction(userId, sectionId, index, action, comment, sectionDeletion, views, callback);
+    }
+
+    /** The options of a dependent field (e.g. the states of country key) from the endpoint action. */
+    public void fetchStates(String userId, String action, String key, ResultCallback4<StateResult> callback) {
+        remoteDataSource.fetchProfileApprovers(action, key, callback);
+    }
+
+    // endregion
+}
