@@ -7,7 +7,7 @@ import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
  * Each injection builds a fresh chain of service, manager, factory and view model; nothing is
  * cached between calls.
  */
-public final class AddDelegationComponent implements DelegationComponent {
+public final class AddDelegationComponent implements ComponentInjector<AddDelegationActivity> {
   public final AppComponent dependencies;
 
   public final AddDelegationModule parentComponent;
@@ -25,11 +25,11 @@ public final class AddDelegationComponent implements DelegationComponent {
     return new Builder();
   }
 
-  public final DelegationService createDataSource() {
-    ApiClient apiRequestManager = dependencies.apiRequestManager();
+  public final DelegationDataSource createDataSource() {
+    ApiClient apiRequestManager = dependencies.provideDataStore();
     // The parent component must supply a request manager; null stops here.
     Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
-    return new DelegationService(apiRequestManager);
+    return new DelegationDataSource(apiRequestManager);
   }
 
   public final DelegationManager createRepositoryProvider() {
@@ -38,21 +38,23 @@ public final class AddDelegationComponent implements DelegationComponent {
 
   public final AddDelegationViewModelFactory createDelegationPresenter() {
     DelegationManager delegationManager = createRepositoryProvider();
-    ApplicationDataRepository applicationDataRepository = dependencies.applicationDataRepository();
+    ApplicationDataRepository applicationDataRepository = dependencies.provideRepository();
     // The parent component must supply a data repository; null stops here.
     Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
     return new AddDelegationViewModelFactory(delegationManager, applicationDataRepository);
   }
 
   public final AddDelegationActivity injectActivity(AddDelegationActivity instance) {
-    AddDelegationActivity_MembersInjector.injectViewModel(instance, provideViewModel());
+    instance.viewModel = provideViewModel();
     return instance;
   }
 
   public AddDelegationViewModel provideViewModel() {
     // The module creates the view model from a newly built factory, so each call yields a separate
     // instance.
-    return DelegationViewModelProvider.provideViewModel(parentComponent, createDelegationPresenter());
+    AddDelegationViewModel viewModel = parentComponent.provideViewModel(createDelegationPresenter());
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    return viewModel;
   }
 
   @Override
@@ -81,7 +83,7 @@ public final class AddDelegationComponent implements DelegationComponent {
       return this;
     }
 
-    public DelegationComponent build() {
+    public ComponentInjector<AddDelegationActivity> build() {
       // Both setters are required; build fails if either was never called.
       Preconditions.checkBuilderRequirement(parentComponent, AddDelegationModule.class);
       Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.taskBox.ui.AddDelegationActivity;
 import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
 
@@ -10,8 +12,8 @@ public class AddDelegationModule {
         this.activity = addDelegationActivity;
     }
 
-    public AddDelegationViewModel provideViewModel(TaskBoxViewModelFactory repository) {
-        ModelProvider provider = new ModelProvider(this.activity, repository);
+    public AddDelegationViewModel provideViewModel(AddDelegationViewModelFactory repository) {
+        ViewModelProvider provider = new ViewModelProvider(this.activity, repository);
         return provider.get(AddDelegationViewModel.class);
     }
 }

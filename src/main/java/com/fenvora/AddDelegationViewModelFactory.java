@@ -1,13 +1,16 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.taskBox.ui.AddDelegationViewModel;
 
 public class AddDelegationViewModelFactory implements ViewModelProvider.Factory {
 
-    public DelegationRepositoryModule repository;
+    public DelegationManager repository;
     public ApplicationDataRepository service;
 
-    public AddDelegationViewModelFactory(DelegationRepositoryModule repository, ApplicationDataRepository service) {
+    public AddDelegationViewModelFactory(DelegationManager repository, ApplicationDataRepository service) {
         this.repository = repository;
         this.service = service;
 

@@ -53,7 +53,7 @@ public final class AddGoalActivityComponentImpl implements AddGoalInjector {
   public final CascadeApiService provideRepository() {
     return new CascadeApiService(
         Preconditions.checkNotNull(
-            appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class AddGoalComponentBuilder {

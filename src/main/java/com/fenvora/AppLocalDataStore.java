@@ -138,6 +138,22 @@ public class AppLocalDataStore {
         }
     }
 
+    /**
+     * The logged-in user's mongo id. It is not kept in these preferences: the login session holds
+     * it (restored from the database when the cached session is empty).
+     */
+    public String getMongoId() {
+        return new LoginSessionManager().getMongoId();
+    }
+
+    /**
+     * The device's current date and time as "yyyy-MM-dd HH:mm:ss" (date first, so the first
+     * space-separated token is the date).
+     */
+    public String getCurrentTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date());
+    }
+
     public void setUserName(String name) throws DBException {
         checkPreferences();
         preferences.edit().putString(KEY_USER_NAME, name).apply();

@@ -23,7 +23,7 @@ public final class ArticleDetailComponent implements ArticleDetailInjector {
   }
 
   public final KnowledgeBaseApi getApiServiceProvider() {
-    ApiClient apiClient = appComponent.getApiClient();
+    ApiClient apiClient = appComponent.provideDataStore();
     // Fails fast with this message if the app component yields no ApiClient.
     Preconditions.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
     return new KnowledgeBaseApi(apiClient);

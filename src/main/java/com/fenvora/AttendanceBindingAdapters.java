@@ -137,13 +137,13 @@ public class AttendanceBindingAdapters {
    }
 
    public static <T, K> void setItemAdapter(RecyclerView recyclerView, List<T> items, int layoutId, OnItemClickListener itemClickListener, ItemLongClickListener itemLongClickListener, ViewListener<T> viewListener, ItemHandler<T> itemHandler, K extra) {
-      AttachmentAdapter2.AdapterBuilder builder = new AttachmentAdapter2.AdapterBuilder();
+      ItemAdapter.Builder builder = new ItemAdapter.Builder();
       if (viewListener != null) {
          StringBuilder message = new StringBuilder();
          message.append("AttendanceBindingUtils::viewClicked ");
          message.append(viewListener.getClass().getCanonicalName());
          AppLogger.log(message.toString());
-         builder.addClickListener(8257543, viewListener);
+         builder.setViewListener(8257543, viewListener);
       }
 
       if (itemHandler != null) {
@@ -151,18 +151,18 @@ public class AttendanceBindingAdapters {
          message.append("AttendanceBindingUtils::viewLongClicked ");
          message.append(itemHandler.getClass().getCanonicalName());
          AppLogger.log(message.toString());
-         builder.addLongClickListener(8257544, itemHandler);
+         builder.addVariable(8257544, itemHandler);
       }
 
       if (extra != null) {
-         builder.addVariable(8257539, extra);
+         builder.setTag(8257539, extra);
       }
 
-      builder.setLayout(layoutId);
-      builder.setItemClickListener(itemClickListener);
-      builder.setItemVariableId(8257541);
+      builder.setRowLayout(layoutId);
+      builder.setOnItemClickListener(itemClickListener);
+      builder.setTagKey(8257541);
       builder.setItems(items);
-      builder.setItemLongClickListener(itemLongClickListener);
+      builder.setOnItemLongClickListener(itemLongClickListener);
       recyclerView.setAdapter(builder.build());
    }
 

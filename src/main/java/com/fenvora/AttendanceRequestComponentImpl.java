@@ -24,7 +24,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
 
   public final AttendanceApi createRepository() {
     // A null ApiClient from the app component fails here with this message instead of later.
-    return new AttendanceApi(Preconditions.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new AttendanceApi(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final AttendanceRequestService createViewHelper() {

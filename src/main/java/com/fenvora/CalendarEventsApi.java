@@ -25,13 +25,13 @@ public class CalendarEventsApi {
 
     public void submitEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = UrlBuilder.buildModuleUrl("/ms/vibeapi/vibe/", "submitevent");
+        String url = UrlBuilder.buildUrl("/ms/vibeapi/vibe/", "submitevent");
         sendSubmitRequest(url, jsonObject, callback);
     }
 
     public void submitVoicebotEvent(JSONObject jsonObject, ResultCallback4<JSONObject> callback) {
         if (callback == null) return;
-        String url = UrlBuilder.buildModuleUrl("/voicebot/", "EventsList");
+        String url = UrlBuilder.buildUrl("/voicebot/", "EventsList");
         sendVoicebotRequest(url, jsonObject, callback);
     }
 
@@ -148,7 +148,7 @@ public class CalendarEventsApi {
 
     public void getVoicebotEventsList(RequestEventModel eventModel, ResultCallback4<EventListState> callback) {
         if (callback == null) return;
-        String url = UrlBuilder.buildModuleUrl("/voicebot/", "EventsList");
+        String url = UrlBuilder.buildUrl("/voicebot/", "EventsList");
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(gson.toJson(eventModel, RequestEventModel.class));

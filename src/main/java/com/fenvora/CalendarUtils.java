@@ -10,17 +10,17 @@ public class CalendarUtils {
 
     /**
      * Both dates are shifted by the week-start offset first, so the comparison follows the
-     * configured first weekday; only the year and the PbJrThkiTN value are compared.
+     * configured first weekday; only the year and the week of the year are compared.
      */
     public static boolean isSameWeek(DateTime d1, DateTime d2) {
-        d1 = d1.tdcrOEujVK(getWeekStartOffset());
-        d2 = d2.tdcrOEujVK(getWeekStartOffset());
+        d1 = d1.minusDays(getWeekStartOffset());
+        d2 = d2.minusDays(getWeekStartOffset());
 
-        int d1WeekOfMonth = d1.PbJrThkiTN();
-        int d1Year = d1.hIjesaTJSM();
+        int d1WeekOfMonth = d1.getWeekOfWeekyear();
+        int d1Year = d1.getYear();
 
-        int d2WeekOfMonth = d2.PbJrThkiTN();
-        int d2Year = d2.hIjesaTJSM();
+        int d2WeekOfMonth = d2.getWeekOfWeekyear();
+        int d2Year = d2.getYear();
 
 
         if (d1Year == d2Year && d1WeekOfMonth == d2WeekOfMonth) {
@@ -34,7 +34,7 @@ public class CalendarUtils {
      * A Sunday start gives -1. A Monday start, or any other setting, gives 0.
      */
     public static int getWeekStartOffset() {
-        switch (Config.pW69ZpLutL) {
+        switch (Config.FIRST_DAY_OF_WEEK) {
             case SUNDAY:
                 return -1;
             case MONDAY:
@@ -45,11 +45,11 @@ public class CalendarUtils {
     }
 
     public static boolean isSameMonth(DateTime d1, DateTime d2) {
-        int d1MonthOfYear = d1.JVSQZ2Tgca();
-        int d1Year = d1.hIjesaTJSM();
+        int d1MonthOfYear = d1.getMonthOfYear();
+        int d1Year = d1.getYear();
 
-        int d2MonthOfYear = d2.JVSQZ2Tgca();
-        int d2Year = d2.hIjesaTJSM();
+        int d2MonthOfYear = d2.getMonthOfYear();
+        int d2Year = d2.getYear();
 
         if (d1Year == d2Year && d1MonthOfYear == d2MonthOfYear) {
             return true;
@@ -59,37 +59,37 @@ public class CalendarUtils {
     }
 
     public static int countMonthsFromStart(DateTime mDateTime) {
-        DateTime start = Config.il7RKguUfa;
+        DateTime start = Config.START_DATE;
 
-        start.c4CVa1hDsH();
+        start.withTimeAtStartOfDay();
 
         DateTime end = mDateTime
-                .tdcrOEujVK(getWeekStartOffset())
-                .M2U7PQZvdC(start.PdQVRGBFI9())
-                .f1He2XVhPo(start.GYiRN8P91k());
+                .minusDays(getWeekStartOffset())
+                .withHourOfDay(start.getHourOfDay())
+                .withMinuteOfHour(start.getMinuteOfHour());
 
         // The result is one less than the number of loop steps, so it is -1 when the loop never
         // runs.
         int distance = 0;
-        while (start.nolRupIfjI(end.birH66S4VJ(1))) {
+        while (start.isBefore(end.plusMillis(1))) {
             distance++;
-            start = start.FRTtLT4TOj(1);
+            start = start.plusWeeks(1);
         }
 
         return distance - 1;
     }
 
     public static boolean isMonthView() {
-        return Config.tlT4J1wRYN == Config.ViewPagerType.MONTH;
+        return Config.currentViewPager == Config.ViewPagerType.MONTH;
     }
 
 
     public static boolean isSameWeekAsToday(DateTime day) {
-        return isSameWeek(Config.rKL9qAIO9L, day);
+        return isSameWeek(Config.TODAY, day);
     }
 
     public static boolean isSameMonthAsToday(DateTime currentMonth) {
-        return isSameMonth(Config.rKL9qAIO9L, currentMonth);
+        return isSameMonth(Config.TODAY, currentMonth);
     }
 
 
@@ -98,7 +98,7 @@ public class CalendarUtils {
      * Any other setting has no weekend days.
      */
     public static boolean isWeekendDay(int dayAsMonDayZero) {
-        switch (Config.pW69ZpLutL) {
+        switch (Config.FIRST_DAY_OF_WEEK) {
             case SUNDAY:
                 return (dayAsMonDayZero == 0 || dayAsMonDayZero == 6);
             case MONDAY:
@@ -114,7 +114,7 @@ public class CalendarUtils {
      */
     public static int getWeekInMonth(DateTime mDateTime) {
         int currentWeekInMonth = (mDateTime
-                .WCi34MpNLi() + mDateTime.JGWbggV7iI(1).oatXiJ97G4() - 2 - getWeekStartOffset()) / 7 + 1;
+                .getDayOfMonth() + mDateTime.withDayOfMonth(1).getDayOfWeek() - 2 - getWeekStartOffset()) / 7 + 1;
 
         return currentWeekInMonth;
     }
@@ -147,13 +147,13 @@ public class CalendarUtils {
     }
 
     public static int getMonthOffset(DateTime day) {
-        DateTime mDateTime = Config.il7RKguUfa.fzK6mx2IKc(7);
+        DateTime mDateTime = Config.START_DATE.plusDays(7);
 
-        int dateYear = day.hIjesaTJSM();
-        int startDateYear = mDateTime.hIjesaTJSM();
+        int dateYear = day.getYear();
+        int startDateYear = mDateTime.getYear();
 
-        int dateMonth = day.JVSQZ2Tgca();
-        int startDateMonth = mDateTime.JVSQZ2Tgca();
+        int dateMonth = day.getMonthOfYear();
+        int startDateMonth = mDateTime.getMonthOfYear();
 
         // Flat month count: one year later and two months earlier gives 12 - 2 = 10. The result is
         // negative for days before the start.
@@ -185,8 +185,8 @@ public class CalendarUtils {
     public static DateTime getDateForWeekPosition(int weekDayPosition) {
         int weekStartOffset = getWeekStartOffset();
         // The argument is 6 for a Sunday start and 7 for a Monday start.
-        DateTime dateTime = Config.il7RKguUfa.fzK6mx2IKc(weekStartOffset + 7);
-        dateTime = dateTime.FRTtLT4TOj(weekDayPosition);
+        DateTime dateTime = Config.START_DATE.plusDays(weekStartOffset + 7);
+        dateTime = dateTime.plusWeeks(weekDayPosition);
         return dateTime;
     }
 
@@ -197,13 +197,18 @@ public class CalendarUtils {
         // Uses the same base offset as getDateForWeekPosition, weekStartOffset + 7.
         int offset = CalendarUtils.getWeekStartOffset() + 7;
         AppLogger.log("offset " + offset);
-        DateTime d1 = Config.il7RKguUfa.fzK6mx2IKc(offset);
+        DateTime d1 = Config.START_DATE.plusDays(offset);
         AppLogger.log("getDateByMonthPosition d1 " + d1);
-        DateTime d2 = d1.JGWbggV7iI(1);
+        DateTime d2 = d1.withDayOfMonth(1);
         AppLogger.log("getDateByMonthPosition d2 " + d2);
-        DateTime d3 = d2.RlpDrxYwl4(weekDayPosition);
+        DateTime d3 = d2.plusMonths(weekDayPosition);
         AppLogger.log("getDateByMonthPosition d3 " + d3);
 
         return d3;
+    }
+
+    /** The date a date field starts from when it holds none: now. */
+    public static java.util.Date getDefaultDate() {
+        return new java.util.Date();
     }
 }

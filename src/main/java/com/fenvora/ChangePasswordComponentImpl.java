@@ -25,7 +25,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordComponen
     }
 
     public final ApiClient provideApiProvider() {
-        return new ApiClient(new LoginSessionManager());
+        return com.fenvora.fenvora.application.AppController.getInstance().getAppDatabase().provideDataStore();
     }
 
     public final ChangePasswordService provideService() {
@@ -58,12 +58,12 @@ public final class ChangePasswordComponentImpl implements ChangePasswordComponen
 
         public Builder setModule(ChangePasswordModule module) {
             // setModule rejects null immediately, and build() fails if the module was never set.
-            this.module = BuilderPreconditions.checkNotNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public ChangePasswordComponent build() {
-            BuilderPreconditions.checkBuilderRequirement(module, ChangePasswordModule.class);
+            Preconditions.checkBuilderRequirement(module, ChangePasswordModule.class);
             return new ChangePasswordComponentImpl(module);
         }
     }

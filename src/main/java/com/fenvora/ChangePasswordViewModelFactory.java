@@ -1,12 +1,16 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.fenvora.fenvora.settings.ui.ChangePasswordViewModel;
 
 public class ChangePasswordViewModelFactory implements ViewModelProvider.Factory {
 
-    public SettingsRepository repository;
+    public ChangePasswordRepository repository;
 
-    public ChangePasswordViewModelFactory(SettingsRepository repository){
+    public ChangePasswordViewModelFactory(ChangePasswordRepository repository){
         this.repository=repository;
     }
 

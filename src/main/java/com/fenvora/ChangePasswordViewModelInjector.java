@@ -9,6 +9,6 @@ public final class ChangePasswordViewModelInjector {
      * The activity's viewModel field must stay public, as it sits in another package.
      */
     public static void injectViewModel(ChangePasswordActivity targetActivity, ChangePasswordViewModel viewModel) {
-        targetActivity.viewModel = viewModel;
+        targetActivity.mViewModel = viewModel;
     }
 }

@@ -2,7 +2,9 @@ package com.fenvora;
 
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 
-public interface CommonProfileComponent extends i81<CommonProfileActivity> {
+public interface CommonProfileComponent {
+
+    void inject(CommonProfileActivity activity);
 
     /**
      * Takes both modules, then build() creates the component.

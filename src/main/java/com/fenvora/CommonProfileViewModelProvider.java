@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 

@@ -40,7 +40,7 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
     }
 
     public final CascadeApiService provideApiService() {
-        ApiClient apiClient = Preconditions.checkNotNull(appComponent.getApiClient(),
+        ApiClient apiClient = Preconditions.checkNotNull(appComponent.provideDataStore(),
                 "Cannot return null from a non-@Nullable component method");
         return new CascadeApiService(apiClient);
     }

@@ -42,7 +42,7 @@ public final class CompetencyReviewComponent2 implements CompetencyReviewInjecto
     }
 
     public final PerformanceReviewApi createApiClient() {
-        return new PerformanceReviewApi(Preconditions.checkNotNull(appComponent.getApiClient(),
+        return new PerformanceReviewApi(Preconditions.checkNotNull(appComponent.provideDataStore(),
                                                                                 "Cannot return null from a non-@Nullable component method"));}
 
     @Override

@@ -31,7 +31,7 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
   }
 
   public final CascadeApiService provideCascadeApiService() {
-    ApiClient apiClient = appComponent.getApiClient();
+    ApiClient apiClient = appComponent.provideDataStore();
     Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
     return new CascadeApiService(apiClient);
   }

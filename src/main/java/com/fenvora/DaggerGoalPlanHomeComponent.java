@@ -44,7 +44,7 @@ public final class DaggerGoalPlanHomeComponent implements GoalPlanHomeComponent 
     }
 
     public final GoalHomeService goalHomeService() {
-        ApiClient apiClient = appComponent2.getApiClient();
+        ApiClient apiClient = appComponent2.provideDataStore();
         Checks.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return new GoalHomeService(apiClient);
     }

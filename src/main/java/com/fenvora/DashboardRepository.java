@@ -76,7 +76,7 @@ public class DashboardRepository {
     /**
      * Module settings of another user (a reportee), as core feature flags.
      */
-    public void fetchModuleSettings(String userId, String mongoId, final ResultCallback4<FeatureSettings> callback) {
+    public void fetchModuleSettings(String userId, String mongoId, final ResultCallback4<SessionManager2> callback) {
         api.getModuleSettings(userId, mongoId, new ResultCallback4<ModuleSettingsResponse>() {
             @Override
             public void onSuccess(ModuleSettingsResponse response) {

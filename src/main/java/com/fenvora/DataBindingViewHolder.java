@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * listeners with the adapter position.
  */
 public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements View.OnClickListener, View.OnLongClickListener {
-    public DBBaseViewModel<T> model;
+    public ViewListener<T> model;
     public ViewDataBinding binding;
     public OnItemClickListener clickListener;
     public ItemLongClickListener longClickListener;
@@ -66,7 +66,7 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
 
     }
 
-    public DataBindingViewHolder(ViewDataBinding binding, int variableId, int modelVariableId, int dataVariableId, K data, OnItemClickListener listener, ItemLongClickListener longClickListener, DBBaseViewModel<T> model) {
+    public DataBindingViewHolder(ViewDataBinding binding, int variableId, int modelVariableId, int dataVariableId, K data, OnItemClickListener listener, ItemLongClickListener longClickListener, ViewListener<T> model) {
        // Variant without a handler: handler stays null and bindVariables skips it.
        this(binding, variableId, listener, longClickListener);
        this.modelVariableId = modelVariableId;
@@ -78,7 +78,7 @@ public class DataBindingViewHolder<T,K> extends BindableViewHolder<T> implements
 
     }
 
-    public DataBindingViewHolder(ViewDataBinding binding, int variableId, int modelVariableId, int handlerVariableId, int dataVariableId, K data, OnItemClickListener listener, ItemLongClickListener longClickListener, DBBaseViewModel<T> model, ItemHandler handler) {
+    public DataBindingViewHolder(ViewDataBinding binding, int variableId, int modelVariableId, int handlerVariableId, int dataVariableId, K data, OnItemClickListener listener, ItemLongClickListener longClickListener, ViewListener<T> model, ItemHandler handler) {
         this(binding, variableId, listener, longClickListener);
         this.modelVariableId = modelVariableId;
         this.handlerVariableId = handlerVariableId;

@@ -40,21 +40,21 @@ public class DataBindings {
      * Builds a new adapter on every call and replaces any adapter already attached; the item
      * callback is registered only when it is non-null.
      */
-    public static <T, K> void setupRecyclerAdapter(RecyclerView recyclerView, List<T> arrayList, int layout, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ViewListener<T> itemCallback, K viewModel) {
+    public static <T, K> void setupRecyclerAdapter(RecyclerView recyclerView, List<T> arrayList, int layout, OnItemClickListener itemLayoutProvider, ItemLongClickListener itemEventHandler, ViewListener<T> itemCallback, K viewModel) {
 
         ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
         // 7274667 and 7274589 are data binding variable ids
         if (itemCallback != null) {
-            builder.setCallback(7274667, itemCallback);
+            builder.setViewListener(7274667, itemCallback);
         }
 
-        builder.setLayoutId(layout);
-        builder.setLayoutProvider(itemLayoutProvider);
+        builder.setRowLayout(layout);
+        builder.setOnItemClickListener(itemLayoutProvider);
         // Must match the binding variable the item layouts declare, or items are never bound to
         // their rows.
-        builder.setItemVariableId(7274589);
+        builder.setTagKey(7274589);
         builder.setItems(arrayList);
-        builder.setEventHandler(itemEventHandler);
+        builder.setOnItemLongClickListener(itemEventHandler);
         recyclerView.setAdapter(builder.build());
     }
 
@@ -163,7 +163,7 @@ public class DataBindings {
     public static void setMaxLength(EditText editText, int maxLength) {
         if (maxLength != 0) {
             InputFilter[] inputFilters = new InputFilter[1];
-            inputFilters[0] = new MaxLengthFilter(maxLength);
+            inputFilters[0] = new InputFilter.LengthFilter(maxLength);
             editText.setFilters(inputFilters);
         }
     }
@@ -205,7 +205,7 @@ public class DataBindings {
      * Unlike the other bind methods, this one checks the type, so a foreign adapter is replaced
      * instead of causing a cast failure.
      */
-    public static void setupFeedAdapter(RecyclerView recyclerView, List<FeedItem> feedItems, ItemLayoutProvider itemLayoutProvider, ViewListener callback, int layoutIdFeed) {
+    public static void setupFeedAdapter(RecyclerView recyclerView, List<FeedItem> feedItems, OnItemClickListener itemLayoutProvider, ViewListener callback, int layoutIdFeed) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof FeedAdapter) {
             ((FeedAdapter) adapter).setItems((ArrayList<FeedItem>) feedItems);
@@ -263,7 +263,7 @@ public class DataBindings {
         if (isDecimal) {
             view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
             InputFilter[] inputFilters = new InputFilter[1];
-            inputFilters[0] = new MaxLengthFilter(2);
+            inputFilters[0] = new InputFilter.LengthFilter(2);
             view.setFilters(inputFilters);
         }
     }
@@ -303,16 +303,16 @@ public class DataBindings {
      * declare the same variable.
      */
     public static <T extends OptionGroup, K> void setupMultiTypeAdapter(RecyclerView recyclerView, List<T> multipleList,
-                                                                        int layout, int spanCount, ItemLayoutProvider itemLayoutProvider, ItemEventHandler itemEventHandler, ViewListener<T> itemCallback, K multiTypeItemCallSourceObj) {
+                                                                        int layout, int spanCount, OnItemClickListener itemLayoutProvider, ItemLongClickListener itemEventHandler, ViewListener<T> itemCallback, K multiTypeItemCallSourceObj) {
 
-        MultiTypeAdapter.Builder builder = new MultiTypeAdapter.Builder<>();
-        builder.setLayoutId(layout);
-        builder.setSpanCount(spanCount);
-        builder.setLayoutProvider(itemLayoutProvider);
+        SectionAdapter.Builder builder = new SectionAdapter.Builder<>();
+        builder.setRowLayout(layout);
+        builder.setSectionLayout(spanCount);
+        builder.setOnItemClickListener(itemLayoutProvider);
         // data binding variable id
-        builder.setItemVariableId(7274589);
+        builder.setTagKey(7274589);
         builder.setItems(multipleList);
-        builder.setEventHandler(itemEventHandler);
+        builder.setOnItemLongClickListener(itemEventHandler);
         recyclerView.setAdapter(builder.build());
     }
 
@@ -329,7 +329,7 @@ public class DataBindings {
 
     }
 
-    public static void setGoalPlanClick(TextView textView, long minDate, long maxDate, DateSelectionCallbackHolder.DateSelectionCallback dateSelectionCallback, boolean acceptPastDate) {
+    public static void setGoalPlanClick(TextView textView, long minDate, long maxDate, DatePickerHelper.DateSelectedListener dateSelectionCallback, boolean acceptPastDate) {
         // A null callback leaves any click listener already set on the view.
         if (dateSelectionCallback == null) return;
 
@@ -338,7 +338,7 @@ public class DataBindings {
         textView.setOnClickListener(v -> {
             // The shown text is handed to the picker as the preselected date.
             String selectedDate = textView.getText().toString();
-            DateSelectionCallbackHolder.showDatePicker(textView.getContext(), selectedDate, minDate, maxDate, dateSelectionCallback);
+            DatePickerHelper.showDatePicker(textView.getContext(), selectedDate, minDate, maxDate, dateSelectionCallback);
         });
     }
 

@@ -13,7 +13,7 @@ public class DatePickerHelper {
     public static void showDatePicker(Context context, String dateString, long minDate, long maxDate, DateSelectedListener dateSelectedListener) {
         Calendar initDate = Calendar.getInstance();
         try {
-            Date date = DateUtils.parseDdMmYyyyEnglish(dateString);
+            Date date = DateUtils2.parseDdMmYyyyEnglish(dateString);
             Assertions.checkNotNull(date, "Date is null");
             initDate.setTime(date);
         } catch (DBException e) {
@@ -22,7 +22,7 @@ public class DatePickerHelper {
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, android.R.style.Theme_DeviceDefault_Dialog, (datePicker, year, month, day) -> {
             Calendar return_date = Calendar.getInstance();
             return_date.set(year, month, day);
-            dateSelectedListener.onDateSelected(DateUtils.formatCalendar("dd-MM-yyyy", return_date), return_date.getTimeInMillis());
+            dateSelectedListener.onDateSelected(DateUtils2.formatCalendar("dd-MM-yyyy", return_date), return_date.getTimeInMillis());
         }, initDate.get(Calendar.YEAR), initDate.get(Calendar.MONTH), initDate.get(Calendar.DAY_OF_MONTH));
         if (minDate > 0) {
             datePickerDialog.getDatePicker().setMinDate(minDate);

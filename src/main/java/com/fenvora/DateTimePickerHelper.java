@@ -33,7 +33,7 @@ public class DateTimePickerHelper {
                 Calendar c = Calendar.getInstance();
                 // The YEAR, MONTH and DAY_OF_MONTH fields read below come from the configured
                 // zone, not the device zone.
-                c.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+                c.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
                 c.setTime(DateUtils2.parseServerDate(initialDate));
                 DatePickerDialog dp =
                         new DatePickerDialog(context, android.R.style.Theme_DeviceDefault_Dialog, (view, year, monthOfYear, dayOfMonth) -> {
@@ -73,7 +73,7 @@ public class DateTimePickerHelper {
                 // the picker opens at today.
                 try {
                         Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
-                        Assertions.notNull(date, "Date is null");
+                        Assertions.checkNotNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
                         e.printStackTrace();
@@ -116,7 +116,7 @@ public class DateTimePickerHelper {
                 // A DBException here leaves c at now, so the picker opens at today.
                 try {
                         Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
-                        Assertions.notNull(date, "Date is null");
+                        Assertions.checkNotNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
                         e.printStackTrace();
@@ -193,9 +193,9 @@ public class DateTimePickerHelper {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
                 // The format and the calendar share the configured zone, so a parsed "14:30" reads
                 // back as hour 14, minute 30, with no device-zone shift.
-                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
                 Calendar calander = Calendar.getInstance();
-                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
                 try {
                         calander.setTime(dateFormat.parse(initialTime));
                 } catch (ParseException e) {
@@ -255,9 +255,9 @@ public class DateTimePickerHelper {
          */
         public static void showAmPmTimePicker(Context context, String initialTime, DurationInput iTimeListener) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a");
-                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+                dateFormat.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
                 Calendar calander = Calendar.getInstance();
-                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+                calander.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
                 try {
                         calander.setTime(dateFormat.parse(initialTime));
                 } catch (ParseException e) {
@@ -293,7 +293,7 @@ public class DateTimePickerHelper {
                 // A DBException is ignored without a trace, and the picker opens at today.
                 try {
                         Date date = DateUtils2.parseDdMmYyyyEnglish(initialDate);
-                        Assertions.notNull(date, "Date is null");
+                        Assertions.checkNotNull(date, "Date is null");
                         c.setTime(date);
                 } catch (DBException e) {
                 }

@@ -339,7 +339,7 @@ public class DateUtils2 {
     }
     public static String formatDate(Date date) {
         // Uses the session's date format with the default locale and time zone.
-        String actualFormat = SessionManager2.getInstance().getDateFormat();
+        String actualFormat = SessionManager2.getInstance().getJavaDateFormat();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(actualFormat);
         return simpleDateFormat.format(date);
     }
@@ -353,9 +353,9 @@ public class DateUtils2 {
         }
         Date serDate = null;
         try {
-            SimpleDateFormat format = new SimpleDateFormat(SessionManager2.getInstance().getDateFormat());
+            SimpleDateFormat format = new SimpleDateFormat(SessionManager2.getInstance().getJavaDateFormat());
             // The text is read in the session's time zone, not the device's.
-            format.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZoneId()));
+            format.setTimeZone(TimeZone.getTimeZone(SessionManager2.getInstance().getTimeZone()));
             serDate = format.parse(date);
         } catch (ParseException e) {
             serDate = new Date();
@@ -463,5 +463,33 @@ public class DateUtils2 {
 
         // Unparseable dates count as 0, so they sort before any later valid date.
         return dateInMillis1 > dateInMillis2 ? 1 : dateInMillis1 == dateInMillis2 ? 0 : -1;
+    }
+
+    /** The pattern of the dates the app stamps on what it saves (saved_date, last_updated). */
+    public static final String SAVED_DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    /** Now, in SAVED_DATE_PATTERN, for the dates the app writes into saved forms. */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat(SAVED_DATE_PATTERN, Locale.ENGLISH).format(new Date());
+    }
+
+    /** A saved date (SAVED_DATE_PATTERN) shown as "dd MMM yyyy"; other text is returned as it is. */
+    public static String formatDate(String savedDate) {
+        return reformatSavedDate(savedDate, "dd MMM yyyy");
+    }
+
+    /** A saved date (SAVED_DATE_PATTERN) shown with its time, "dd MMM yyyy, hh:mm a". */
+    public static String formatDateTime(String savedDate) {
+        return reformatSavedDate(savedDate, "dd MMM yyyy, hh:mm a");
+    }
+
+    public static String reformatSavedDate(String savedDate, String pattern) {
+        if (StringUtils.isBlank(savedDate)) return "";
+        try {
+            Date d = new SimpleDateFormat(SAVED_DATE_PATTERN, Locale.ENGLISH).parse(savedDate);
+            return d == null ? savedDate : new SimpleDateFormat(pattern, Locale.ENGLISH).format(d);
+        } catch (ParseException e) {
+            return savedDate;
+        }
     }
 }

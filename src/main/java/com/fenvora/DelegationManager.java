@@ -8,10 +8,10 @@ import com.fenvora.core.taskBox.data.DelegationSubmitModel;
  * callback, not as return values.
  */
 public class DelegationManager {
-    public DelegationService delegationService;
+    public DelegationDataSource delegationService;
 
 
-    public DelegationManager(DelegationService delegationService) {
+    public DelegationManager(DelegationDataSource delegationService) {
         this.delegationService = delegationService;
 
     }

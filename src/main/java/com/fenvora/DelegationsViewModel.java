@@ -10,14 +10,14 @@ import com.fenvora.core.ui.UIState;
 import java.util.ArrayList;
 
 public class DelegationsViewModel extends AppStatusViewModel {
-    public DelegationRepositoryModule repository;
+    public DelegationManager repository;
     public ArrayList<TaskAllowed> allowedTasks = new ArrayList<>();
     public ArrayList<Delegations> delegationsByMe = new ArrayList<>();
     public ArrayList<Delegations> delegationsToMe = new ArrayList<>();
     public MutableLiveData<ArrayList<Delegations>> delegationsByMeLiveData = new MutableLiveData<>();
     public MutableLiveData<ArrayList<Delegations>> delegationsToMeLiveData = new MutableLiveData<>();
 
-    public DelegationsViewModel(DelegationRepositoryModule repository, ApplicationDataRepository apiService) {
+    public DelegationsViewModel(DelegationManager repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         // Both holders start with the empty lists until loadDelegations replaces them.
         delegationsByMeLiveData.setValue(delegationsByMe);

@@ -91,7 +91,7 @@ public class DynamicAttachmentRenderer extends DynamicViewInflater4 {
                         // as the display.
                         ArrayList<AttachmentParcel> imageList = item.getAttachmentParcels();
                         imageList.remove(object);
-                        // The redraw happens only when the adapter is an AttachmentAdapter2.
+                        // The redraw happens only when the adapter is an ItemAdapter.
                         if (mAttachmentRecyclerView.getAdapter() instanceof ItemAdapter) {
                             ItemAdapter adapter = (ItemAdapter) mAttachmentRecyclerView.getAdapter();
                             adapter.setItems(imageList);

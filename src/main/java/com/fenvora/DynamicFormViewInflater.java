@@ -727,7 +727,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
 
         // Drags started from list items go through the itemTouchHelper field, which is reassigned
         // for every ranking view built.
-        TaskListAdapter adapter = new TaskListAdapter(info, new DragStartListener() {
+        ReorderItemAdapter adapter = new ReorderItemAdapter(info, new DragStartListener() {
             @Override
             public void onDragStart(RecyclerView.ViewHolder viewHolder) {
                 itemTouchHelper.startDrag(viewHolder);
@@ -1028,14 +1028,14 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
             headerTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(view.getSectionHeadingFontsize()));
         if (!StringUtils.isNullOrEmptyString(view.getSectionheadingDescriptionFontsize()))
             sunHeadingTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(view.getSectionheadingDescriptionFontsize()));
-        if (!view.getAlignment().isEmpty()) {
-            if (view.getAlignment().equalsIgnoreCase("right")) {
+        if (!view.getSectionheadingAlignement().isEmpty()) {
+            if (view.getSectionheadingAlignement().equalsIgnoreCase("right")) {
                 headerTextView.setGravity(Gravity.RIGHT);
                 sunHeadingTextView.setGravity(Gravity.RIGHT);
-            } else if (view.getAlignment().equalsIgnoreCase("center")) {
+            } else if (view.getSectionheadingAlignement().equalsIgnoreCase("center")) {
                 headerTextView.setGravity(Gravity.CENTER);
                 sunHeadingTextView.setGravity(Gravity.CENTER);
-            } else if (view.getAlignment().equalsIgnoreCase("left")) {
+            } else if (view.getSectionheadingAlignement().equalsIgnoreCase("left")) {
                 headerTextView.setGravity(Gravity.LEFT);
                 sunHeadingTextView.setGravity(Gravity.LEFT);
             }
@@ -1777,9 +1777,9 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
         View voiceButton = inflater.inflate(R.layout.dynamic_square_button, v, false);
 
         TextView voice = (TextView) voiceButton;
-        // Strings.VOICE_ICON is drawn with the asset font loaded in the constructor.
+        // IconType.VOICE_ICON is drawn with the asset font loaded in the constructor.
         voice.setTypeface(typeface);
-        voice.setText(Strings.VOICE_ICON);
+        voice.setText(IconType.VOICE_ICON);
         horizontalLinearLayout.addView(voice);
 
         if (type.equalsIgnoreCase("textarea")) {
@@ -2180,7 +2180,7 @@ public class DynamicFormViewInflater implements EmployeeAdapter.OnEmployeeClickL
     public void showDatePicker(DynamicFormView view, EditText editText) {
         final Calendar calendar = Calendar.getInstance();
 
-        StringUtils.isNullOrEmptyString(view.getDateValue());
+        StringUtils.isNullOrEmptyString(view.getValidationDate());
 
         DatePickerDialog datePickerDialog;
         datePickerDialog = new DatePickerDialog(editText.getContext(), new DatePickerDialog.OnDateSetListener() {

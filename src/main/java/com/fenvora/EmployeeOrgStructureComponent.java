@@ -31,7 +31,7 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
     }
 
     public final OrgRemoteDataSource getOrgRemoteDataSource() {
-        ApiClient apiClient = appComponent.getApiClient();
+        ApiClient apiClient = appComponent.provideDataStore();
         ComponentPreconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
         return new OrgRemoteDataSource(apiClient);
     }

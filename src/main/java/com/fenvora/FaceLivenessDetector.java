@@ -9,12 +9,12 @@ public class FaceLivenessDetector implements FaceListener {
 
     public LivenessCallback listener;
 
-    public AppExecutors executors;
+    public AppExecutors2 executors;
     public StatefulViewModel viewModel;
     public Timer timer;
     public boolean liveFaceFound;
 
-    public FaceLivenessDetector(AppExecutors executors, StatefulViewModel viewModel, LivenessCallback listener) {
+    public FaceLivenessDetector(AppExecutors2 executors, StatefulViewModel viewModel, LivenessCallback listener) {
         this.executors = executors;
         this.viewModel = viewModel;
         this.listener = listener;

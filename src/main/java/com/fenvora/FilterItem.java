@@ -6,6 +6,7 @@ package com.fenvora;
  */
 public class FilterItem {
     public String label;
+    public String value;
     public String iconType;
     public String title;
     public String description;
@@ -17,6 +18,17 @@ public class FilterItem {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    /**
+     * The key the item stands for (a sort type, a filter key), as opposed to the text shown.
+     */
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getIconType() {

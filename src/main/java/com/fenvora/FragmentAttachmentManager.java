@@ -218,7 +218,7 @@ public class FragmentAttachmentManager extends AttachmentManager {
             AttachmentDocument doc = params[0];
             // The copy is named prefix_filename, e.g. prefix "leave" and "a.pdf" give
             // "leave_a.pdf". An unset prefix yields "null_a.pdf".
-            String filePath = FilePathResolver.resolvePath(AppController.getInstance().getApplicationContext(), doc.getUri(),
+            String filePath = DownloadLinks.copyUriToCache(AppController.getInstance().getApplicationContext(), doc.getUri(),
                     filePrefix + "_" + doc.getFilename()
             );
             if (filePath == null || filePath.isEmpty()) {
@@ -242,7 +242,7 @@ public class FragmentAttachmentManager extends AttachmentManager {
                     AttachmentExtensionType type = AttachmentExtensionType.valueOf(doc.getFileType().toUpperCase());
                     if (type == AttachmentExtensionType.JPEG || type == AttachmentExtensionType.JPG || type == AttachmentExtensionType.PNG) {
                         // Image thumbnails are requested at 160 by 90.
-                        Bitmap bitmap = BitmapUtil.createThumbnail(attachment.getFilePath(), 160, 90);
+                        Bitmap bitmap = BitmapLoader.loadThumbnail(attachment.getFilePath(), 160, 90);
                         if (bitmap != null) {
                             AppLogger.info("thumbnail created " + bitmap.getByteCount());
                             attachment.setThumbnail(bitmap);

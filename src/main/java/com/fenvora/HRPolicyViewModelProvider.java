@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.tasks.ui.HRPolicyViewer;
 import com.fenvora.core.tasks.ui.HRPolicyViewerViewModel;
 
@@ -16,7 +18,7 @@ public class HRPolicyViewModelProvider {
 
         if (viewer != null) {
 
-            return ViewModelProviders.of(viewer, policyRepository).get(HRPolicyViewerViewModel.class);
+            return new ViewModelProvider(viewer, policyRepository).get(HRPolicyViewerViewModel.class);
         }
 
         return null;

@@ -166,8 +166,8 @@ public class HelpDeskViewBinder {
             RecyclerView recyclerView,
             List<T> items,
             int layoutRes,
-            ItemLayoutProvider clickListener,
-            ItemEventHandler longClickListener,
+            OnItemClickListener clickListener,
+            ItemLongClickListener longClickListener,
             ViewListener<T> itemClickListener,
             K layoutAdapterExtra
     ) {
@@ -190,7 +190,7 @@ public class HelpDeskViewBinder {
      */
     public static <T, K> void setupPagedAdapter(
             RecyclerView recyclerView, List<T> items, int layoutRes, int secondaryViewId,
-            String viewMoreText, ItemLayoutProvider clickListener, ItemEventHandler longClickListener,
+            String viewMoreText, OnItemClickListener clickListener, ItemLongClickListener longClickListener,
             ViewListener<T> itemClickListener, K layoutAdapterExtra) {
 
         ViewMoreAdapter.Builder builder = new ViewMoreAdapter.Builder<>();
@@ -218,8 +218,8 @@ public class HelpDeskViewBinder {
             RecyclerView recyclerView,
             List<T> items,
             int layoutRes,
-            ItemLayoutProvider clickListener,
-            ItemEventHandler longClickListener,
+            OnItemClickListener clickListener,
+            ItemLongClickListener longClickListener,
             ViewListener<T> itemClickListener,
             boolean shouldRebuild) {
 

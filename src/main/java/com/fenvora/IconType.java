@@ -23,14 +23,26 @@ public final class IconType {
     public static final String MESSAGE = MESSAGE_ICON;
     public static final String UPLOAD_ICON = "\u21EA";
     public static final String UPLOAD = UPLOAD_ICON;
+    public static final String uploadIcon = UPLOAD_ICON;
+    /** Info icon beside a field whose details open in a sheet (offer letter CTC, positions). */
+    public static final String INFO_ICON = "\u24D8";
+    /** Profile screen action buttons: feedback, e-mail, add note to journal, message; edit pencil. */
+    public static final String feedback = "\u2605";
+    public static final String email = "@";
+    public static final String addNoteToJournal = "\u270E";
+    public static final String message = MESSAGE_ICON;
+    public static final String fontFamily = "\u270E";
     public static final String PROFILE_ICON = "\u263A";
     public static final String FOR_OTHERS_ICON = "\u2637";
     /** Mic button beside a form field that takes voice input. */
     public static final String squareButtonIcon = "\u25CE";
+    public static final String VOICE_ICON = squareButtonIcon;
     /** Filter icon of the list screens' action bar menu. */
     public static final String FILTER = "\u2261";
     /** Cross beside a removable list row. */
     public static final String DELETE = "\u2716";
+    public static final String deleteIcon = DELETE;
+    public static final String deleteLabel = DELETE;
 
     private IconType() {
     }

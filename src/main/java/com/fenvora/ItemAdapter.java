@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
         public ViewListener<T> viewListener;
         public OnItemClickListener clickListener;
         public ItemLongClickListener longClickListener;
+        public SparseArray<Object> variables = new SparseArray<>();
 
         public Builder<T, K> setItems(List<T> items) {
             this.items = items;
@@ -66,6 +68,12 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
             return this;
         }
 
+        /** One more object (e.g. a second item handler) bound to every row under variableId. */
+        public Builder<T, K> addVariable(int variableId, Object value) {
+            variables.put(variableId, value);
+            return this;
+        }
+
         public ItemAdapter<T, K> build() {
             return new ItemAdapter<>(this);
         }
@@ -80,6 +88,7 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
     public ViewListener<T> viewListener;
     public OnItemClickListener clickListener;
     public ItemLongClickListener longClickListener;
+    public SparseArray<Object> variables;
 
     public ItemAdapter(Builder<T, K> builder) {
         this.items = builder.items;
@@ -91,6 +100,7 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
         this.viewListener = builder.viewListener;
         this.clickListener = builder.clickListener;
         this.longClickListener = builder.longClickListener;
+        this.variables = builder.variables;
     }
 
     /** The layout for the item at position; the flat adapter has one. */
@@ -113,6 +123,9 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
         }
         if (viewListener != null) {
             binding.setVariable(viewListenerId, viewListener);
+        }
+        for (int i = 0; i < variables.size(); i++) {
+            binding.setVariable(variables.keyAt(i), variables.valueAt(i));
         }
         binding.executePendingBindings();
     }

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ItemClickListenerAdapter implements ItemLayoutProvider {
+public final class ItemClickListenerAdapter implements OnItemClickListener {
     public final ItemClickCallback callback;
     public final int position;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LivenessActionDetector implements FaceListener {
 
-    public AppExecutors appExecutors;
+    public AppExecutors2 appExecutors;
     public StatefulViewModel uiState;
     public LivenessCallback callback;
 
@@ -23,7 +23,7 @@ public class LivenessActionDetector implements FaceListener {
     public int lockedAction = -1;
     public AtomicBoolean promptShowing = new AtomicBoolean(false);
 
-    public LivenessActionDetector(AppExecutors appExecutors, StatefulViewModel uiState, LivenessCallback callback) {
+    public LivenessActionDetector(AppExecutors2 appExecutors, StatefulViewModel uiState, LivenessCallback callback) {
         this.appExecutors = appExecutors;
         this.uiState = uiState;
         this.callback = callback;

@@ -13,7 +13,7 @@ public class LivenessDetector implements FaceListener {
     public int actionSequence[] = new int[2];
     public boolean isFaceTimedOut = false;
     public boolean actionAttempted[] = {false, false};
-    public AppExecutors appExecutors;
+    public AppExecutors2 appExecutors;
     public StatefulViewModel uiState;
     public LivenessCallback listener;
     public ArrayList<Integer> actionRecorded = new ArrayList<>();
@@ -34,7 +34,7 @@ public class LivenessDetector implements FaceListener {
     };
 
 
-    public LivenessDetector(AppExecutors appExecutors, StatefulViewModel uiState, LivenessCallback listener) {
+    public LivenessDetector(AppExecutors2 appExecutors, StatefulViewModel uiState, LivenessCallback listener) {
         this.appExecutors = appExecutors;
         this.uiState = uiState;
         this.listener = listener;

@@ -22,34 +22,34 @@ public class ModuleSettingsMapper {
     /**
      * Build FeatureSettings (core feature flags) from a ModuleSettingsResponse.
      */
-    public static FeatureSettings buildCoreSettings(ModuleSettingsResponse response) {
+    public static SessionManager2 buildCoreSettings(ModuleSettingsResponse response) {
         // Several response flags go into setters whose names do not match them: leaves into
         // setChecked, attendance into setFavorite, reimbursement into setActive, and more below.
         // Code reading FeatureSettings must read those fields with these meanings. Values are
         // copied with no null check, so response must not be null.
-        FeatureSettings settings = new FeatureSettings();
+        SessionManager2 settings = new SessionManager2();
         settings.setClockInVisible(response.getIsClockInVisibleOrCheckInVisible());
-        settings.setChecked(response.isLeavesAllowed());
-        settings.setCompOffAllowed(response.isCompOffAllowed());
+        settings.setLeaveEnabled(response.isLeavesAllowed());
+        settings.setCompOffEnabled(response.isCompOffAllowed());
         settings.setProjectGoalsAllowed(response.isProjectGoalsAllowed());
-        settings.setFavorite(response.isAttendanceAllowed());
-        settings.setActive(response.isReimbursementAllowed());
-        settings.setDirectoryAllowed(response.isDirectoryAllowed());
-        settings.setPmsAllowed(response.isPMSAllowed());
-        settings.setLocked(response.isMSFAllowed());
-        settings.setSelected(response.isWorkflowAllowed());
-        settings.setCalendarAllowed(response.isCalendarAllowed());
-        settings.setSynced(response.isGoalPlanMobileAllowed());
-        settings.setOptional(response.isTalentProfileAllowed());
-        settings.setPayrollAllowed(response.isPayrollAllowed());
-        settings.setVibeAllowed(response.isVibeAllowed());
+        settings.setAttendanceEnabled(response.isAttendanceAllowed());
+        settings.setReimbursementEnabled(response.isReimbursementAllowed());
+        settings.setDirectoryEnabled(response.isDirectoryAllowed());
+        settings.setPerformanceEnabled(response.isPMSAllowed());
+        settings.setMsfAllowed(response.isMSFAllowed());
+        settings.setWorkflowAllowed(response.isWorkflowAllowed());
+        settings.setCalendarEnabled(response.isCalendarAllowed());
+        settings.setGoalPlanMobileAllowed(response.isGoalPlanMobileAllowed());
+        settings.setTalentProfileAllowed(response.isTalentProfileAllowed());
+        settings.setCompensationEnabled(response.isPayrollAllowed());
+        settings.setVibeEnabled(response.isVibeAllowed());
         settings.setVibePostAllowed(response.isVibePostAlowed());
-        settings.setHrDocumentAllowed(response.isHrdocumentAllowed());
+        settings.setHrdocumentAllowed(response.isHrdocumentAllowed());
         settings.setUploadAllowed(response.isUploadAllowed());
         settings.setHrPolicyDownloadAllowed(response.isHrPolicyDownloadAllowed());
         settings.setShowOrgAllowed(response.isShowOrgAllowed());
         settings.setShowSelfCompany(response.isShowSelfCompany());
-        settings.setSeparationOnMobile(response.isSeparationOnMobile());
+        settings.setSeparationEnabled(response.isSeparationOnMobile());
         settings.setVibeAttachmentAllowed(response.isVibeAttachmentAlowed());
         settings.setVibeCreateEventAllowed(response.isVibeCreateEventAllowed());
         settings.setVibeCreatePollAllowed(response.isVibeCreatePollAllowed());
@@ -57,8 +57,8 @@ public class ModuleSettingsMapper {
         settings.setVibeDownloadAllowed(response.isVibeDownloadAllowed());
         settings.setAttendanceRequestAllowed(response.isAttendanceRequestAllowed());
         settings.setLeaveApplicationAllowed(response.isLeaveApplicationAllowed());
-        settings.setExpanded(response.isRewardsAndRecogizationAllowed());
-        settings.setCcUsersAllowed(response.isCCUsersAllowedRandR());
+        settings.setRecognitionEnabled(response.isRewardsAndRecogizationAllowed());
+        settings.setCcUsersAllowedRandR(response.isCCUsersAllowedRandR());
         settings.setLeaderBoardAllowed(response.isLeaderBoardAllowed());
         settings.setBudgetRandRAlias(response.getBudgetRandRAlias());
         settings.setReceivedRandRAlias(response.getReceivedRandRAlias());
@@ -68,20 +68,20 @@ public class ModuleSettingsMapper {
         settings.setBandAlias(response.getBandAlias());
         settings.setJobLevelAlias(response.getJobLevelAlias());
         settings.setCheckOutOnMobile(response.getCheckOutOnMobile());
-        settings.setCheckInAlias(response.getCheckInAlias());
+        settings.setCheckInLabel(response.getCheckInAlias());
         settings.setCheckOutAlias(response.getCheckOutAlias());
         settings.setCompanyName(response.getCompanyName());
         settings.setMyTeamName(response.getMyTeamName());
-        settings.setHrDocsName(response.getHrDocsName());
+        settings.setHrDocumentsLabel(response.getHrDocsName());
         settings.setHrLetterAlias(response.getHrLetterAlias());
         settings.setHrPolicyAlias(response.getHrPolicyAlias());
         settings.setEmployeeAlias(response.getEmployeeAlias());
-        settings.setRecognitionAlias(response.getRecognitionAlias());
-        settings.setSelectable(response.isHideRewardsBudgeted());
+        settings.setRecognitionLabel(response.getRecognitionAlias());
+        settings.setHideRewardsBudgeted(response.isHideRewardsBudgeted());
         settings.setHideMobileEventsTab(response.isHideMobileEventsTab());
-        settings.setArchived(response.isCheckinAllowed());
-        settings.setVoicebotEnabled(response.isVoicebotEnabled());
-        settings.setHelpDeskEnabled(response.isHelpDeskEnabledEnabled());
+        settings.setCheckInEnabled(response.isCheckinAllowed());
+        settings.setVoiceBotEnabled(response.isVoicebotEnabled());
+        settings.setHelpdeskEnabled(response.isHelpDeskEnabledEnabled());
         settings.setCheckOutRequired(response.isCheckOutRequired());
         settings.setCheckInCommentMandatory(response.isCheckInCommentMandatory());
         settings.setReplaceLeaveAllowed(response.isReplaceLeaveAllowed());
@@ -95,10 +95,10 @@ public class ModuleSettingsMapper {
             AppLogger.logWarning("checkin_fencing :: is not parsed");
         }
 
-        settings.setRemovable(response.isGoalPlanAllowed());
-        settings.setEditable(response.isNewGoalPlanAllowed());
+        settings.setGoalPlanAllowed(response.isGoalPlanAllowed());
+        settings.setNewGoalPlanAllowed(response.isNewGoalPlanAllowed());
         settings.setFaceRecognitionRequired(response.isFaceRecognitionRequired());
-        settings.setPinned(response.isFaceRecognitionAllowed());
+        settings.setFaceRecognitionAllowed(response.isFaceRecognitionAllowed());
         settings.setAllowRevokedStatusApproved(response.isAllowRevokedStatusApproved());
         settings.setAllowRevokedPastDate(response.isAllowRevokedPastDate());
         settings.setManagerAllowRevokedPastDate(response.isManagerAllowRevokedPastDate());
@@ -110,30 +110,30 @@ public class ModuleSettingsMapper {
         settings.setDontShowAllotment(response.isDontShowAllotment());
         settings.setShowLeavesDetail(response.isShowLeavesDetail());
         settings.setPastDayOptionalHolidayAllowed(response.isPastDayOptionalHolidayAllowed());
-        settings.setEncashmentAllowed(response.isEncashmentAllowed());
+        settings.setEncashmentEnabled(response.isEncashmentAllowed());
         settings.setShowLeaveAdjustment(response.isShowLeaveAdjustment());
         settings.setShowInTimeOutTime(response.isShowInTimeOutTime());
         settings.setInTime(response.getInTime());
         settings.setOutTime(response.getOutTime());
         settings.setHidePolicyDetail(response.isHidePolicyDetail());
-        settings.setDeletable(response.isRecruitmentAllowed());
-        settings.setDraft(response.isReferralBlocked());
+        settings.setRecruitmentEnabled(response.isRecruitmentAllowed());
+        settings.setReferralBlocked(response.isReferralBlocked());
         settings.setIJPBlocked(response.isIJPBlocked());
-        settings.setReadOnly(response.isFeedbackAllowed());
-        settings.setContinuousFeedbackAllowed(response.isContinuousFeedbackAllowed());
+        settings.setFeedbackEnabled(response.isFeedbackAllowed());
+        settings.setContinuousFeedbackEnabled(response.isContinuousFeedbackAllowed());
         settings.setFeedbackReceivedAllowed(response.isFeedbackReceivedAllowed());
         settings.setFeedbackSummaryAllowed(response.isFeedbackSummaryAllowed());
         settings.setFeedbackRatingAllowed(response.isFeedbackRatingAllowed());
         settings.setFeedbackCommentMandatory(response.isFeedbackCommentMandatory());
-        settings.setHidden(response.isFeedbackRequestAllowed());
+        settings.setFeedbackRequestAllowed(response.isFeedbackRequestAllowed());
         settings.setFeedbackQuestionAllowed(response.isFeedbackQuestionAllowed());
         settings.setCustomQuestion(response.getCustomQuestion());
         settings.setAnonymousAllowed(response.isAnonymousAllowed());
         settings.setConversationAllowed(response.isConversationAllowed());
         settings.setRatingScale(response.getRatingScale());
-        settings.setNotificationsEnabled(response.isSupervisorRequestFeedbackBehalfOfEmployee());
-        settings.setRequired(response.isSupervisorAccessEmployeesFeedback());
-        settings.setCompensationPayslipAllowed(response.isCompensationPayslipAllowed());
+        settings.setSupervisorRequestFeedbackBehalfOfEmployee(response.isSupervisorRequestFeedbackBehalfOfEmployee());
+        settings.setSupervisorAccessEmployeesFeedback(response.isSupervisorAccessEmployeesFeedback());
+        settings.setPayslipEnabled(response.isCompensationPayslipAllowed());
         settings.setCompensationTabAllowed(response.isCompensationTabAllowed());
         settings.setCompensationCtcAllowed(response.isCompensationCTCAllowed());
         settings.setCompensationTaxSheetAllowed(response.isCompensationTaxSheetAllowed());
@@ -143,7 +143,7 @@ public class ModuleSettingsMapper {
         settings.setBenefitsAllowed(response.isBenifitsAllowed());
         // In FeatureSettings the external links go into items. In ModuleSettings they go into
         // entries, and items holds the language list instead.
-        settings.setItems(response.getExternalLinkVOS());
+        settings.setEntries(response.getExternalLinkVOS());
         settings.setOfflineAttendanceAllowed(response.isOfflineAttendanceAllowed());
         settings.setOfflineCheckInAllowed(response.isOfflineCheckInAllowed());
         settings.setLogoUrl(response.getLogoUrl());
@@ -151,10 +151,10 @@ public class ModuleSettingsMapper {
         settings.setAttendanceRequestAlias(response.getAttendanceRequestAlias());
         settings.setOutDutyAlias(response.getOutDutyAlias());
         settings.setShiftChangeAlias(response.getShiftChangeAlias());
-        settings.setShortLeaveAlias(response.getShortLeaveAlias());
+        settings.setShortLeaveLabel(response.getShortLeaveAlias());
         settings.setManager(response.isManager());
         settings.setLeaveAdjustmentAlias(response.getLeaveAdjusmentAlias());
-        settings.setOptionalHolidayAlias(response.getOptionalHolidayAlias());
+        settings.setOptionalHolidayLabel(response.getOptionalHolidayAlias());
         settings.setContinuousProgramAlias(response.getContiniousProgramAlias());
         settings.setNominationProgramAlias(response.getNominationProgramAlias());
         // This is set regardless of the response's own moduleSettingsLoaded flag.

@@ -85,7 +85,7 @@ public class NoticeBoardService {
         try {
             params.put("text", new JSONArray(texts));
             // The target language is taken from the current session.
-            params.put("toLang", SessionManager2.getInstance().getLanguage());
+            params.put("toLang", SessionManager2.getInstance().vibeToLang);
         } catch (JSONException e) {
             resultCallback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }

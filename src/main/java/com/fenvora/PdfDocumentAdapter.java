@@ -41,14 +41,14 @@ public class PdfDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public PdfRenderer pdfRenderer;
     public RecyclerView recyclerView;
     public ArrayList<DBMyDocumentVO> documents = new ArrayList<>();
-    public AppExecutors executors;
+    public AppExecutors2 executors;
     public AcknowledgeListener acknowledgeListener;
 
     public PdfDocumentAdapter(Context context, ArrayList<DBMyDocumentVO> documents, ZoomableImageView.ColumnCountListener listner, AcknowledgeListener acknowledgeListener) {
         this.context = context;
         this.documents = documents;
         this.acknowledgeListener = acknowledgeListener;
-        executors = new AppExecutors();
+        executors = new AppExecutors2();
     }
 
     private void makeToast(String msg) {

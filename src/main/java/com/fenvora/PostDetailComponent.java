@@ -16,7 +16,7 @@ public final class PostDetailComponent implements PostDetailInjector {
     }
 
     public final PostDetailRepository postDetailRepository() {
-        ApiClient apiClient = appComponent.getApiClient();
+        ApiClient apiClient = appComponent.provideDataStore();
         // A null ApiClient from the app component fails here with this message instead of failing
         // later in the repository.
         Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
@@ -53,7 +53,7 @@ public final class PostDetailComponent implements PostDetailInjector {
     }
 
     public final PostActionsRepository postActionsRepository() {
-        ApiClient apiClient = appComponent.getApiClient();
+        ApiClient apiClient = appComponent.provideDataStore();
         Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return new PostActionsRepository(apiClient);
     }
@@ -63,7 +63,7 @@ public final class PostDetailComponent implements PostDetailInjector {
     }
 
     public final PostCommentsRepository postCommentsRepository() {
-        ApiClient apiClient = appComponent.getApiClient();
+        ApiClient apiClient = appComponent.provideDataStore();
         Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return new PostCommentsRepository(apiClient);
     }

@@ -43,6 +43,51 @@ public class ProfileRepository {
 
     // region profile
 
+    /** Loads an employee's profile (SingleUserDetail) as the directory's employee record. */
+    public void fetchEmployeeProfile(String employeeId, ResultCallback4<EmployeeModelVO> callback) {
+        remoteDataSource.fetchSingleUserDetail(employeeId, new ResultCallback4<com.fenvora.core.profile.model.DBUserProfileResponse>() {
+            @Override
+            public void onSuccess(com.fenvora.core.profile.model.DBUserProfileResponse response) {
+                callback.onSuccess(toEmployee(response));
+            }
+
+            @Override
+            public void onError(String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    /** Loads an employee with their status ("1" is active); the same server call as fetchEmployeeProfile. */
+    public void fetchEmployee(String employeeId, ResultCallback4<EmployeeModelVO> callback) {
+        fetchEmployeeProfile(employeeId, callback);
+    }
+
+    /**
+     * The profile answer as an EmployeeModelVO. The answer names no status when the employee is
+     * active, so a missing employee_status reads as "1".
+     */
+    public static EmployeeModelVO toEmployee(com.fenvora.core.profile.model.DBUserProfileResponse response) {
+        EmployeeModelVO employee = new EmployeeModelVO();
+        employee.setUserId(response.getUserId());
+        employee.setId(response.getUserId());
+        employee.setFirstName(response.getFullName());
+        employee.setDesignation(response.getDesignation());
+        employee.setDepartment(response.getDepartment());
+        employee.setEmail(response.getEmail());
+        employee.setEmployeeCode(response.getEmployeeCode());
+        employee.setPicture320(response.getProfilePic());
+        employee.setManagerName(response.getManagerName());
+        employee.setOffice(response.getOfficeLocation());
+        employee.setCellPhone(response.getPhoneNumber());
+        employee.setManager(response.manager);
+        employee.setGiveFeedbackAllowed(response.isFeedbackAllowed());
+        employee.setProfileObjects(response.profileFields);
+        employee.setOrgStandardFields(response.orgStandardFields);
+        employee.setEmployeeStatus(response.employeeStatus == null || response.employeeStatus.isEmpty() ? "1" : response.employeeStatus);
+        return employee;
+    }
+
     public void fetchBadges(String employeeId, ResultCallback4<BadgesResponse> callback) {
         remoteDataSource.getBadges(employeeId, callback);
     }
@@ -66,7 +111,7 @@ public class ProfileRepository {
     }
 
     /** Module settings of the user, as the feature flags the profile tabs read. */
-    public void fetchModuleSettings(String requestUserId, String userId, ResultCallback4<FeatureSettings> callback) {
+    public void fetchModuleSettings(String requestUserId, String userId, ResultCallback4<SessionManager2> callback) {
         remoteDataSource.fetchModuleSettings(requestUserId, userId, new ResultCallback4<com.fenvora.core.modulesettings.data.models.ModuleSettingsResponse>() {
             @Override
             public void onSuccess(com.fenvora.core.modulesettings.data.models.ModuleSettingsResponse data) {

@@ -17,9 +17,9 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
 
     public static RealmOfflineAttendanceSource instance;
     public final String userId;
-    public final AppExecutors executors;
+    public final AppExecutors2 executors;
 
-    public RealmOfflineAttendanceSource(String userId, AppExecutors executors) {
+    public RealmOfflineAttendanceSource(String userId, AppExecutors2 executors) {
         this.userId = userId;
         this.executors = executors;
         AppLogger.info("RealmOfflineAttendanceSource " + hashCode());
@@ -29,7 +29,7 @@ public class RealmOfflineAttendanceSource implements OfflineAttendanceStore {
      * Creates the shared instance on first call; later calls return it unchanged, whatever userId
      * and executors they pass.
      */
-    public static RealmOfflineAttendanceSource getInstance(String userId, AppExecutors executors) {
+    public static RealmOfflineAttendanceSource getInstance(String userId, AppExecutors2 executors) {
         if (instance == null) {
             instance = new RealmOfflineAttendanceSource(userId, executors);
         }

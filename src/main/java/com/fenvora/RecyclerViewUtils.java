@@ -55,7 +55,7 @@ public class RecyclerViewUtils {
             RecyclerView recyclerView,
             List<T> model,
             int dataTypeLayoutId,
-            ItemLayoutProvider layoutTypeProvider,
+            OnItemClickListener layoutTypeProvider,
             ItemLongClickListener longClickListener,
             ViewListener<T> viewBinder,
             K viewParams) {

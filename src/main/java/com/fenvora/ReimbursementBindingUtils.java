@@ -101,20 +101,20 @@ public class ReimbursementBindingUtils {
 		return false;
 	}
 
-    public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> list, int type, ItemLayoutProvider itemLayoutProvider, ItemEventHandler eventHandler,
+    public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> list, int type, OnItemClickListener itemLayoutProvider, ItemLongClickListener eventHandler,
                                                  ViewListener<T> itemCallback, K tagValue) {
-        AttachmentAdapter2.AdapterBuilder<T> postAdapterBuilder = new AttachmentAdapter2.AdapterBuilder<>();
+        ItemAdapter.Builder<T, K> postAdapterBuilder = new ItemAdapter.Builder<>();
         if (itemCallback != null)
-            postAdapterBuilder.addCallback(7864334, itemCallback);
+            postAdapterBuilder.setViewListener(7864334, itemCallback);
         if (tagValue != null)
-            postAdapterBuilder.addVariable(7864326, tagValue);
-        postAdapterBuilder.setViewType(type);
-        postAdapterBuilder.setLayoutProvider(itemLayoutProvider);
-        postAdapterBuilder.setHandlerVariable(7864328);
+            postAdapterBuilder.setTag(7864326, tagValue);
+        postAdapterBuilder.setRowLayout(type);
+        postAdapterBuilder.setOnItemClickListener(itemLayoutProvider);
+        postAdapterBuilder.setTagKey(7864328);
         postAdapterBuilder.setItems(list);
-        postAdapterBuilder.setEventHandler(eventHandler);
+        postAdapterBuilder.setOnItemLongClickListener(eventHandler);
 
-        AttachmentAdapter2<T> adapter = postAdapterBuilder.build();
+        ItemAdapter<T, K> adapter = postAdapterBuilder.build();
         AppLogger.log("ReimbursementBindingUtils::setRecyclerAdapter:: size"+(list == null ? 0 :list.size()));
         AppLogger.log("ReimbursementBindingUtils::setRecyclerAdapter:: type "+ (list == null || list.isEmpty() ? "" : list.get(0).getClass().getCanonicalName()));
         recyclerView.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvora.core.taskBox.ui.RequestListViewModel;
 
@@ -20,7 +21,7 @@ public class RequestListViewModelFactory {
     /**
      * Provides the request list view model.
      */
-    public RequestListViewModel createRequestListViewModel(ViewModelFactory builder) {
-        return new ViewModelResolver(component, builder).get(RequestListViewModel.class);
+    public RequestListViewModel createRequestListViewModel(ViewModelProvider.Factory builder) {
+        return new ViewModelProvider(component, builder).get(RequestListViewModel.class);
     }
 }

@@ -9,6 +9,7 @@ import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.RequestMessageIdModel;
 import com.fenvora.core.requests.data.RequestType;
+import com.fenvora.core.requests.data.model.AlertActionModel;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.requests.data.model.ApprovalMessageIdModel;
 import com.fenvora.core.requests.data.model.AttachmentModel;
@@ -40,6 +41,42 @@ public class RequestRepository {
     public ApiClient requestManager;
     public RequestRepository(ApiClient requestManager) {
         this.requestManager = requestManager;
+    }
+
+    /**
+     * The detail screens' form: the single-request calls go through the alert service, the list
+     * calls through its client.
+     */
+    public AlertRequestService alertService;
+    public RequestRepository(AlertRequestService alertService) {
+        this(alertService.httpClient);
+        this.alertService = alertService;
+    }
+
+    public AlertRequestService alertService() {
+        if (alertService == null) {
+            alertService = new AlertRequestService(requestManager);
+        }
+        return alertService;
+    }
+
+    /**
+     * Loads one request in full, by its UUID.
+     */
+    public void loadAlert(String requestUuid, ResultCallback4<AlertModel> callback) {
+        alertService().fetchRequestAlert(requestUuid, callback);
+    }
+
+    /**
+     * Sends an approve, reject, revoke or cancel action on one request; the callback gets the
+     * server's message.
+     */
+    public void sendAction(String mongoId, AlertActionModel actionModel, ResultCallback4<String> callback) {
+        alertService().submitAlertAction(mongoId, actionModel, callback);
+    }
+
+    public void performAction(String mongoId, AlertActionModel actionModel, ResultCallback4<String> callback) {
+        sendAction(mongoId, actionModel, callback);
     }
 
     public static String otReasonsEndpoint = "GetOtReasons";

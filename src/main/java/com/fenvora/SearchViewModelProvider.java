@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.core.search.data.model.SearchViewModel;
 import com.fenvora.core.search.ui.SearchCompanyNameActivity;
 
@@ -20,4 +22,8 @@ public class SearchViewModelProvider {
        return null;
     }
 
+    /** The dashboard search screen's view model, from its module. */
+    public static com.fenvora.core.search.ui.DashboardSearchViewModel provideViewModel(SearchModule2 module, DashboardSearchViewModelFactory factory) {
+        return Preconditions.checkNotNull(module.provideViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

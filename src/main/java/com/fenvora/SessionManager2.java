@@ -343,7 +343,7 @@ public class SessionManager2 {
      */
     public static SessionManager2 loadFromPreferences() {
         try {
-            SharedPreferences prefs = AppController.getInstance().getAppDatabase().getPreferences();
+            SharedPreferences prefs = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             String json = prefs.getString("module_settings", null);
             SessionManager2 result = gson.fromJson(json, SessionManager2.class);
             if (result != null) {
@@ -411,7 +411,7 @@ public class SessionManager2 {
         // Probation", and "A On B On C" gives " B ". Java drops trailing empty pieces, so
         // "Probation On" splits to one piece and the full label is returned. "On" alone splits to
         // no pieces and is also returned whole.
-        if (!ValueUtils.isEmpty(probationLabel) && probationLabel.contains("On")) {
+        if (!StringUtils2.isEmpty(probationLabel) && probationLabel.contains("On")) {
             String[] parts = probationLabel.split("On");
             if (parts.length > 1) {
                 return parts[1];
@@ -1397,7 +1397,7 @@ public class SessionManager2 {
      * its raw value, so save persists it unchanged.
      */
     public String getLanguageCode() {
-        return StringHelper.isNullOrEmpty(languageCode) ? "en" : languageCode;
+        return StringUtils.isNullOrEmpty(languageCode) ? "en" : languageCode;
     }
 
     public void setVoiceBotModules(ArrayList<VoiceBotModuleParentVO> list) {
@@ -1441,7 +1441,7 @@ public class SessionManager2 {
         // Any failure, whether in the database lookup or in serialization, is swallowed. The
         // stored JSON stays as it was and the caller gets no signal.
         try {
-            SharedPreferences prefs = AppController.getInstance().getAppDatabase().getPreferences();
+            SharedPreferences prefs = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             String json = gson.toJson(instance);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("module_settings", json);
@@ -1624,7 +1624,7 @@ public class SessionManager2 {
      */
     public void reset() {
         try {
-            SharedPreferences.Editor editor = AppController.getInstance().getAppDatabase().getPreferences().edit();
+            SharedPreferences.Editor editor = AppController.getInstance().getAppDatabase().provideSharedPreferences().edit();
             editor.remove("module_settings");
             editor.apply();
             // instance is cleared only after the removal is queued. If the preference lookup
@@ -2549,7 +2549,7 @@ public class SessionManager2 {
     public String getHrDocumentsLabel() {
         // The "HR Documents" default is applied only on read. The field keeps its empty value, and
         // save persists it that way.
-        return ValueUtils.isEmpty(hrDocumentsLabel) ? "HR Documents" : hrDocumentsLabel;
+        return StringUtils2.isEmpty(hrDocumentsLabel) ? "HR Documents" : hrDocumentsLabel;
     }
 
     public void setLeaveTabIndex(int i) {
@@ -2621,7 +2621,7 @@ public class SessionManager2 {
      * "12" or any other stored value selects the 12-hour pattern.
      */
     public boolean is24HourFormat() {
-        return ValueUtils.areEqual(hourFormat, "24");
+        return StringUtils2.areEqual(hourFormat, "24");
     }
 
     public void setInternalJobsLabel(String internalJobsLabel) {
@@ -3301,6 +3301,14 @@ public class SessionManager2 {
 
     public void setMyTeamName(String myTeamName) {
         this.myTeamName = myTeamName;
+    }
+
+    /**
+     * The tenant's name for reportees (module settings "reportees"), e.g. for the reportee tab of
+     * the people screen; "Reportees" when the tenant sets none.
+     */
+    public String getReporteeLabel() {
+        return myTeamName == null || myTeamName.isEmpty() ? "Reportees" : myTeamName;
     }
 
     public void setHrLetterAlias(String hrLetterAlias) {
@@ -4281,5 +4289,53 @@ public class SessionManager2 {
 
     public String getOffDayLabel() {
         return offDayAlias;
+    }
+
+    /** Whether 360 feedback (MSF) is allowed; set from the MSF flag of the module settings. */
+    public boolean isMsfEnabled() {
+        return msfAllowed;
+    }
+
+    /** Whether the new goal plan (goal_plan_kra) is allowed. */
+    public boolean isNewGoalPlanEnabled() {
+        return newGoalPlanAllowed;
+    }
+
+    public boolean isTalentProfileAllowed() {
+        return talentProfileAllowed;
+    }
+
+    public boolean isReferralBlocked() {
+        return referralBlocked;
+    }
+
+    public boolean isSupervisorAccessEmployeesFeedback() {
+        return supervisorAccessEmployeesFeedback;
+    }
+
+    /** True once module settings have been mapped into this object. */
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /** Voice bot intent names that the menu leaves out (VoiceBotMenuBuilder); none unless set. */
+    public ArrayList<String> hiddenMenuItems = new ArrayList<>();
+
+    public ArrayList<String> getHiddenMenuItems() {
+        return hiddenMenuItems;
+    }
+
+    /** Voice bot intent names that share the default handler (VoicebotActivity); none unless set. */
+    public ArrayList<String> defaultIntentNames = new ArrayList<>();
+
+    public ArrayList<String> getDefaultIntentNames() {
+        return defaultIntentNames;
+    }
+
+    /** Whether an L1 manager may raise helpdesk issues for others (AddIssueViewModel); on unless set. */
+    public boolean forOthersEnabled = true;
+
+    public boolean isForOthersEnabled() {
+        return forOthersEnabled;
     }
 }

@@ -26,7 +26,7 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
     
     // The API client from the application component must not be null; the check fails with this
     // message.
-    return new CascadeApiService((ApiClient) Preconditions.checkNotNull(applicationComponent.getApiClient(), 
+    return new CascadeApiService((ApiClient) Preconditions.checkNotNull(applicationComponent.provideDataStore(), 
             "Cannot return null from a non-@Nullable component method"));
   }
   

@@ -23,7 +23,7 @@ public final class TaskFormComponent implements TaskFormInjector {
     }
 
     public TaskFormViewModel getTaskFormViewModel() {
-        return TaskFormModuleProvider.provideTaskFormViewModel(taskModule, provideTaskViewModelFactory());
+        return TaskFormViewModelModule.provideTaskFormViewModel(taskModule, provideTaskViewModelFactory());
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class TaskFormComponent implements TaskFormInjector {
      */
     public final BaseTaskFormActivity injectTaskFormActivity(BaseTaskFormActivity instance) {
 
-        TaskFormActivityInjector.injectViewModel(instance, getTaskFormViewModel());
+        TaskFormBinder.bindViewModel(instance, getTaskFormViewModel());
 
         return instance;
     }

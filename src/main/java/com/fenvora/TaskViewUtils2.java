@@ -246,7 +246,7 @@ public class TaskViewUtils2 {
      */
     public static <T, K> void setRecyclerAdapter(RecyclerView attachmentRecyclerView, List<T> baseItems, int layoutXML, OnItemClickListener itemClickListener, ItemLongClickListener longClickListener, ViewListener<T> viewListener, K tag) {
 
-        AttachmentAdapter2.AdapterBuilder adapterBuilder = new AttachmentAdapter2.AdapterBuilder<T>();
+        ItemAdapter.Builder adapterBuilder = new ItemAdapter.Builder<T, K>();
         if (viewListener != null)
             adapterBuilder.setViewListener(7340037, viewListener);
 
@@ -254,13 +254,13 @@ public class TaskViewUtils2 {
             adapterBuilder.setTag(7340033, tag);
         }
 
-        adapterBuilder.setLayoutId(layoutXML);
-        adapterBuilder.setItemClickListener(itemClickListener);
-        adapterBuilder.setViewType(7340035);
+        adapterBuilder.setRowLayout(layoutXML);
+        adapterBuilder.setOnItemClickListener(itemClickListener);
+        adapterBuilder.setTagKey(7340035);
         adapterBuilder.setItems(baseItems);
-        adapterBuilder.setLongClickListener(longClickListener);
+        adapterBuilder.setOnItemLongClickListener(longClickListener);
 
-        AttachmentAdapter2 adapter = adapterBuilder.build();
+        ItemAdapter adapter = adapterBuilder.build();
 
         AppLogger.log("setRecyclerAdapter::" + itemClickListener + " " + viewListener);
         AppLogger.log("setRecyclerAdapter::" + adapter);

@@ -23,7 +23,7 @@ public final class TripsActivityComponentImpl implements TripsActivityComponent 
 
   public final TripsRepository provideRepository() {
     // A null API client from the app component is rejected with a message.
-    return new TripsRepository(Preconditions.checkNotNull(appComponent.getApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new TripsRepository(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final TripsActivity injectActivity(TripsActivity activity) {

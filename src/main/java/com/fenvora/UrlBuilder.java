@@ -104,6 +104,14 @@ public class UrlBuilder {
     }
 
     /**
+     * The new ("Performance New") web review page for the signed-in user, opened in the reviews
+     * web view: the session token and the device name go as query parameters.
+     */
+    public static String buildReviewUrl(String token, String deviceName) {
+        return build("/ms/pms/appraisal/", "review") + "?token=" + encode(token) + "&device_name=" + encode(deviceName);
+    }
+
+    /**
      * The tenant's web form page for a custom form (opened in NewFormRenderActivity): the form id,
      * the session token, the workflow, form type, confidential and edit flags, and the user the
      * request is for, as query parameters.
@@ -114,6 +122,18 @@ public class UrlBuilder {
                 + "&custom_workflow_id=" + encode(customWorkFlowId) + "&type=" + encode(type)
                 + "&confidential=" + (confidential ? 1 : 0) + "&edit=" + (editMode ? 1 : 0)
                 + "&user_id=" + encode(targetUserId);
+    }
+
+    /**
+     * A profile picture's address with the session token as a query parameter; a path without a
+     * host is taken on the tenant's host.
+     */
+    public static String getPhotoUrl(String pictureUrl, String token) {
+        String url = pictureUrl == null ? "" : pictureUrl;
+        if (!url.startsWith("http")) {
+            url = getHost() + (url.startsWith("/") ? "" : "/") + url;
+        }
+        return url + (url.contains("?") ? "&" : "?") + "token=" + encode(token);
     }
 
     private static String encode(String value) {

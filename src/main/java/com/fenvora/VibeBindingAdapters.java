@@ -263,7 +263,7 @@ public class VibeBindingAdapters {
     }
 
     /**
-     * Builds an AttachmentAdapter2 and sets it on the RecyclerView. The view listener and the
+     * Builds an ItemAdapter and sets it on the RecyclerView. The view listener and the
      * event id are registered only when non-null, each under a fixed integer key. Code that reads
      * them back has to use the same numbers.
      */
@@ -273,15 +273,15 @@ public class VibeBindingAdapters {
                                                    ItemLongClickListener longClickListener,
                                                    ViewListener<T> viewListener, K eventId) {
 
-        AttachmentAdapter2.AdapterBuilder<T> builder = new AttachmentAdapter2.AdapterBuilder<>();
+        ItemAdapter.Builder<T, K> builder = new ItemAdapter.Builder<>();
 
         if (viewListener != null)
-            builder.putCallback(6946845, viewListener);
+            builder.setViewListener(6946845, viewListener);
         if (eventId != null)
-            builder.putExtra(6946824, eventId);
+            builder.setTag(6946824, eventId);
 
-        AttachmentAdapter2<T> adapter = builder.setLayoutId(layoutId).
-                setOnItemClickListener(listener).setViewId(6946829).setItems(items).setOnItemLongClickListener(longClickListener).build();
+        ItemAdapter<T, K> adapter = builder.setRowLayout(layoutId).
+                setOnItemClickListener(listener).setTagKey(6946829).setItems(items).setOnItemLongClickListener(longClickListener).build();
 
         AppLogger.debug("setRecyclerAdapter::"+listener+" "+viewListener);
         AppLogger.debug("setRecyclerAdapter::"+adapter);

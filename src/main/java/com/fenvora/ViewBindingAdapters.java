@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -208,29 +209,29 @@ public class ViewBindingAdapters {
         if (recyclerView == null)
             return;
 
-        // Reuses the adapter already on the view, which must be an AttachmentAdapter2 for this
+        // Reuses the adapter already on the view, which must be an ItemAdapter for this
         // cast to succeed. A missing adapter or reset=true builds a fresh one, with callback,
         // payload and handlers.
-        final AttachmentAdapter2 mAdapter = (AttachmentAdapter2) recyclerView.getAdapter();
+        final ItemAdapter mAdapter = (ItemAdapter) recyclerView.getAdapter();
 
         if (mAdapter == null || reset) {
 
             /* build recycler; the numbers are data binding variable ids */
-            final AttachmentAdapter2.AdapterBuilder builder = new AttachmentAdapter2.AdapterBuilder<>();
+            final ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
 
             if (vSuspend != null)
-                builder.addCallback(207, vSuspend);
+                builder.setViewListener(207, vSuspend);
 
             if (vObject != null)
-                builder.addPayload(63, vObject);
+                builder.setTag(63, vObject);
 
-            builder.setLayoutRes(layoutRes);
-            builder.setLayoutProvider(elayoutView);
-            builder.setViewType(84);
+            builder.setRowLayout(layoutRes);
+            builder.setOnItemClickListener(elayoutView);
+            builder.setTagKey(84);
             builder.setItems(mList);
-            builder.setEventHandler(eventHandler);
+            builder.setOnItemLongClickListener(eventHandler);
 
-            AttachmentAdapter2 adapter = builder.build();
+            ItemAdapter adapter = builder.build();
 
             AppLogger.debug("setRecyclerAdapter::" + elayoutView + " " + vSuspend);
             AppLogger.debug("setRecyclerAdapter::" + adapter);
@@ -692,7 +693,7 @@ public class ViewBindingAdapters {
             // -12 dp is converted to pixels for the device density. The negative side margins pull
             // neighbouring avatars into each other. The view's layout params must be
             // MarginLayoutParams for the cast below.
-            final int px = DimensionUtils.dpToPx(-12f, view.getContext());
+            final int px = DimensionUtils.dipToPixels(view.getContext(), -12f);
 
 
             ViewGroup.MarginLayoutParams menuMarginLayoutParams =
@@ -746,7 +747,7 @@ public class ViewBindingAdapters {
     /** @noinspection unused*/
     public static void loadImageWithSpinner(ImageView imageView, String imageUrl) {
 
-        final ProgressCircleDrawable circularProgressDrawable = new ProgressCircleDrawable(imageView.getContext());
+        final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
         circularProgressDrawable.setStrokeWidth(7f);
         circularProgressDrawable.setCenterRadius(40f);
         circularProgressDrawable.setColorSchemeColors(imageView.getContext().getResources().getColor(R.color.grey),
@@ -1128,6 +1129,15 @@ public class ViewBindingAdapters {
         }
     }
 
+    /** Formatted (html) text, or "N.A" when it has no visible text. */
+    public static void setTextOrNA(TextView view, android.text.Spanned text) {
+        if (text == null || StringUtils.isBlank(text.toString()) || text.toString().equalsIgnoreCase("null")) {
+            view.setText("N.A");
+        } else {
+            view.setText(text);
+        }
+    }
+
     /** @noinspection unused*/
     public static void setBitmapIfNotNull(ImageView view, Bitmap bitmap) {
         // A null bitmap leaves the current image in place.
@@ -1154,23 +1164,23 @@ public class ViewBindingAdapters {
                                                    K vObject) {
 
         /* build recycler; the numbers are data binding variable ids */
-        final AttachmentAdapter2.AdapterBuilder builder = new AttachmentAdapter2.AdapterBuilder<>();
+        final ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
 
         // Unlike setRecyclerItems, this always builds and sets a new adapter and never reuses the
         // current one.
         if (vSuspend != null)
-            builder.addCallback(207, vSuspend);
+            builder.setViewListener(207, vSuspend);
 
         if (vObject != null)
-            builder.addPayload(63, vObject);
+            builder.setTag(63, vObject);
 
-        builder.setLayoutRes(layoutRes);
-        builder.setLayoutProvider(elayoutView);
-        builder.setViewType(84);
+        builder.setRowLayout(layoutRes);
+        builder.setOnItemClickListener(elayoutView);
+        builder.setTagKey(84);
         builder.setItems(mList);
-        builder.setEventHandler(eventHandler);
+        builder.setOnItemLongClickListener(eventHandler);
 
-        AttachmentAdapter2 adapter = builder.build();
+        ItemAdapter adapter = builder.build();
 
         AppLogger.debug("setRecyclerAdapter::" + elayoutView + " " + vSuspend);
         AppLogger.debug("setRecyclerAdapter::" + adapter);
@@ -1190,24 +1200,24 @@ public class ViewBindingAdapters {
                                                    K vObject) {
 
         /* build recycler; the numbers are data binding variable ids */
-        final SectionItemAdapter.SectionBuilder builder = new SectionItemAdapter.SectionBuilder<>();
+        final SectionAdapter.Builder builder = new SectionAdapter.Builder<>();
 
         // The callback is registered under 206 here, while the flat adapters use 207. Each id must
         // match the variable its layout binds.
         if (vSuspend != null)
-            builder.addCallback(206, vSuspend);
+            builder.setViewListener(206, vSuspend);
 
         if (vObject != null)
-            builder.addPayload(63, vObject);
+            builder.setTag(63, vObject);
 
-        builder.setSectionLayoutRes(layoutRes);
-        builder.setRowLayoutRes(headerLayoutRes);
-        builder.setSectionLayoutProvider(elayoutView);
-        builder.setViewType(84);
+        builder.setRowLayout(layoutRes);
+        builder.setSectionLayout(headerLayoutRes);
+        builder.setOnItemClickListener(elayoutView);
+        builder.setTagKey(84);
         builder.setItems(mList);
-        builder.setEventHandler(eventHandler);
+        builder.setOnItemLongClickListener(eventHandler);
 
-        SectionItemAdapter adapter = builder.build();
+        SectionAdapter adapter = builder.build();
 
         AppLogger.debug("setSectionOrRowRecyclerAdapter::" + elayoutView + " " + vSuspend);
 

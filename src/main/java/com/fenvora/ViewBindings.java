@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.whinc.widget.ratingbar.RatingBar;
 
@@ -43,16 +46,16 @@ public class ViewBindings {
         // Only URLs containing "https", ignoring case, are loaded; otherwise neither the image nor
         // the placeholder is changed.
         if (StringUtils.containsIgnoreCaseStrict(imgUrl, "https")) {
-            GlideRequestManager.with(imageView.getContext()).load(imgUrl)
-                    .listener(new GlideImageListener<Drawable>() {
+            Glide.with(imageView.getContext()).load(imgUrl)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves the failure to the normal target handling.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Returning false lets the target show the loaded drawable as usual.
                             return false;
                         }
@@ -80,7 +83,7 @@ public class ViewBindings {
                 sendingImage = R.drawable.selected_l2_manager;
             } else if (stage.equalsIgnoreCase("calibration")) {
                 sendingImage = R.drawable.calibration_submitted;
-            } else if (stage.equalsIgnoreCase(PmsStrings.ACKNOWLEDGE_STAGE)) {
+            } else if (stage.equalsIgnoreCase(PmsStrings.employeeAcknowledgment)) {
                 sendingImage = R.drawable.acknowledge_stage_submitted;
             }
             setImageResourceId(imageView, sendingImage);
@@ -95,7 +98,7 @@ public class ViewBindings {
                 sendingImage = R.drawable.l2_manager_submitted_reviewe;
             } else if (stage.equalsIgnoreCase("calibration")) {
                 sendingImage = R.drawable.selelcted_calibration;
-            } else if (stage.equalsIgnoreCase(PmsStrings.ACKNOWLEDGE_STAGE)) {
+            } else if (stage.equalsIgnoreCase(PmsStrings.employeeAcknowledgment)) {
                 sendingImage = R.drawable.selected_acknowledge;
             }
             setImageResourceId(imageView, sendingImage);
@@ -143,20 +146,20 @@ public class ViewBindings {
     }
 
     public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> dataList, int adapterViewType, OnItemClickListener onItemClickListener, ItemLongClickListener itemLongClickListener, ViewListener<T> viewListener, K bindingData) {
-        AttachmentAdapter2.AdapterBuilder<T> adapterBuilder = new AttachmentAdapter2.AdapterBuilder<>();
+        ItemAdapter.Builder<T, K> adapterBuilder = new ItemAdapter.Builder<>();
         // the numbers are the data-binding variable ids
         if (viewListener != null) {
             adapterBuilder.setViewListener(7012455, viewListener);
         }
         if (bindingData != null) {
-            adapterBuilder.setBindingData(7012393, bindingData);
+            adapterBuilder.setTag(7012393, bindingData);
         }
-        adapterBuilder.setAdapterViewType(adapterViewType);
+        adapterBuilder.setRowLayout(adapterViewType);
         adapterBuilder.setOnItemClickListener(onItemClickListener);
-        adapterBuilder.setDataVariableId(7012433);
-        adapterBuilder.setDataList(dataList);
-        adapterBuilder.setItemLongClickListener(itemLongClickListener);
-        AttachmentAdapter2 adapter = adapterBuilder.build();
+        adapterBuilder.setTagKey(7012433);
+        adapterBuilder.setItems(dataList);
+        adapterBuilder.setOnItemLongClickListener(itemLongClickListener);
+        ItemAdapter adapter = adapterBuilder.build();
 
 
         AppLogger.log("setRecyclerAdapter::--" + onItemClickListener + " " + viewListener);

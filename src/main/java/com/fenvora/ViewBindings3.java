@@ -142,21 +142,21 @@ public class ViewBindings3 {
 
     public static <T, K> void setupAdapter(RecyclerView recyclerView, List<T> data, int viewHolderLayoutID, OnItemClickListener itemClickListener,
                                            ItemLongClickListener longClickListener, ViewListener<T> listener, K tag) {
-        AttachmentAdapter2.AdapterBuilder<T> builder = new AttachmentAdapter2.AdapterBuilder<>();
+        ItemAdapter.Builder<T, K> builder = new ItemAdapter.Builder<>();
         // the numbers are generated data binding variable ids
         if (listener != null) {
-            builder.setListener(6881292, listener);
+            builder.setViewListener(6881292, listener);
         }
         if (tag != null) {
             builder.setTag(6881282, tag);
         }
-        builder.setLayoutId(viewHolderLayoutID);
-        builder.setClickListener(itemClickListener);
-        builder.setViewType(6881283);
+        builder.setRowLayout(viewHolderLayoutID);
+        builder.setOnItemClickListener(itemClickListener);
+        builder.setTagKey(6881283);
         builder.setItems(data);
-        builder.setLongClickListener(longClickListener);
+        builder.setOnItemLongClickListener(longClickListener);
 
-        AttachmentAdapter2<T> rvAdapter = builder.build();
+        ItemAdapter<T, K> rvAdapter = builder.build();
         recyclerView.setAdapter(rvAdapter);
     }
 }

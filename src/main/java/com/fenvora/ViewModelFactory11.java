@@ -8,9 +8,9 @@ import com.fenvora.core.taskBox.ui.TaskListViewModel;
 import com.fenvora.core.tasks.ui.LoanAndAdvanceTaskViewModel;
 
 public class ViewModelFactory11 implements ViewModelProvider.Factory {
-    public ViewModelDependencies dependencies;
+    public TaskCountRepository dependencies;
 
-    public ViewModelFactory11(ViewModelDependencies dependencies) {
+    public ViewModelFactory11(TaskCountRepository dependencies) {
         this.dependencies = dependencies;
     }
 

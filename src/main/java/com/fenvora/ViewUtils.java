@@ -86,16 +86,16 @@ public class ViewUtils {
                                                  ViewListener<T> viewListener,
                                                  K key) {
 
-        AttachmentAdapter2.AdapterBuilder builder = new AttachmentAdapter2.AdapterBuilder<T>();
+        ItemAdapter.Builder builder = new ItemAdapter.Builder<T, K>();
         if (viewListener != null) {
-            builder.setTag(0x680001, viewListener);
+            builder.setViewListener(0x680001, viewListener);
         }
-        builder.setLayoutRes(layoutId);
-        builder.setLayoutProvider(onItemClickListener);
-        builder.setViewType(0x680000);
+        builder.setRowLayout(layoutId);
+        builder.setOnItemClickListener(onItemClickListener);
+        builder.setTagKey(0x680000);
         builder.setItems(arrayList);
-        builder.setEventHandler(emptyLongClickListener);
-        AttachmentAdapter2 adapter = builder.build();
+        builder.setOnItemLongClickListener(emptyLongClickListener);
+        ItemAdapter adapter = builder.build();
         AppLogger.debug("setRecyclerAdapter::" + onItemClickListener + " " + viewListener);
         AppLogger.debug("setRecyclerAdapter::" + adapter);
         recyclerView.setAdapter(adapter);

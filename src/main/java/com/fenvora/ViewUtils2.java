@@ -92,7 +92,7 @@ public class ViewUtils2 {
             K tag) {
 
         // set the event handler if it is not null; the numbers are binding variable ids
-        AttachmentAdapter2.AdapterBuilder<T> builder = new AttachmentAdapter2.AdapterBuilder<>();
+        ItemAdapter.Builder<T, K> builder = new ItemAdapter.Builder<>();
         if (viewListener != null) {
             builder.setViewListener(7208962, viewListener);
         }
@@ -100,7 +100,7 @@ public class ViewUtils2 {
             builder.setTag(7208960,tag);
         }
 
-        AttachmentAdapter2<T> listAdapter = builder.setViewType(type).setOnItemClickListener(clickListener).setKey(7208961).setItems(items)
+        ItemAdapter<T, K> listAdapter = builder.setRowLayout(type).setOnItemClickListener(clickListener).setTagKey(7208961).setItems(items)
                 .setOnItemLongClickListener(longClickListener).build();
 
         AppLogger.debug("setRecyclerAdapter::" + clickListener + " " + viewListener);

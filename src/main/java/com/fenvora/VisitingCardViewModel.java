@@ -105,8 +105,8 @@ public class VisitingCardViewModel extends AppStatusViewModel {
         if (item == null) return;
         currentItem = item;
         title.setValue(item.getName());
-        isEditable.setValue(!ValueUtils.isEmpty(item.getDepartment()) && !ValueUtils.isEqualTo(item.getDepartment(), "0") && SessionManager2.getInstance().getDesignationStatus() != 4);
-        isVisible.setValue(SessionManager2.getInstance().isShowLinkedInProfile() && !ValueUtils.isEmpty(item.getLinkedInUrl()));
+        isEditable.setValue(!ValueUtils.isBlank(item.getDepartment()) && !ValueUtils.equalsIfNonEmpty(item.getDepartment(), "0") && SessionManager2.getInstance().getDesignationStatus() != 4);
+        isVisible.setValue(SessionManager2.getInstance().isShowLinkedInProfile() && !ValueUtils.isBlank(item.getLinkedInUrl()));
         department.setValue(item.getDepartment());
         category.setValue(item.getJobTitle());
         subtitle.setValue(item.getEmail());

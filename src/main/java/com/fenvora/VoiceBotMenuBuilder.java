@@ -66,7 +66,7 @@ public class VoiceBotMenuBuilder {
             // This label is not fixed: the phrase "weekly off" is passed to replaceIgnoreCase with
             // the business unit label from the settings. buildCompactMenu builds the same label
             // the same way, so keep the two in step.
-            String weeklyOffs = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().businessUnitLabel());
+            String weeklyOffs = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().getWeeklyOffAlias());
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.weekly_off.toString(), weeklyOffs));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.absent_days.toString(), "Check absent days count"));
             moduleVOS.add(new VoiceBotModuleChildVO(VoicebotIntentsList.edit_reportee_attendance.toString(), "Edit reportee attendance"));
@@ -171,10 +171,10 @@ public class VoiceBotMenuBuilder {
 
         ArrayList<VoiceBotModuleChildVO> hrDocsModule = new ArrayList<>();
 
-        if (featureFlags.isHrDocsEnabled()) {
+        if (featureFlags.isHrdocumentAllowed()) {
             // When policy viewing is disabled, only the policy entry is left out. HR docs is still
             // added with its three letter entries.
-            if (!featureFlags.isPolicyViewDisabled())
+            if (!featureFlags.hrPolicyBlockedOnMobile)
                 hrDocsModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.view_policy.toString(), "View policy documents"));
             hrDocsModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.request_hr_letter.toString(), "Request HR letter"));
             hrDocsModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.view_hr_letters.toString(), "View HR letter"));
@@ -224,20 +224,20 @@ public class VoiceBotMenuBuilder {
             // feedback. Request, received and nudge need only the first two. Each condition is
             // tested where its entry is added, so the relative order of entries is fixed whichever
             // flags are off.
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled() && featureFlags.isManagerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed && featureFlags.feedbackGivenAllowed)
                 performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.give_feedback.toString(), "Give feedback"));
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed)
                 performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.request_feedback.toString(), "Request feedback"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.update_journal.toString(), "Update journal"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.view_goals.toString(), "View goals"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.add_sub_goals.toString(), "Add sub goals"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.add_goals.toString(), "Add goal"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.edit_goals.toString(), "Edit goals"));
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed)
                 performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.feedback_received.toString(), "View feedback received"));
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled() && featureFlags.isManagerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed && featureFlags.feedbackGivenAllowed)
                 performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.feedback_given.toString(), "View feedback given"));
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed)
                 performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.nudge_feedback.toString(), "Nudge for feedback"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.update_goal_achievement.toString(), "Update goal achievement"));
             performanceModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.cascade_goal.toString(), "Cascade goal"));
@@ -283,7 +283,7 @@ public class VoiceBotMenuBuilder {
 
         ArrayList<VoiceBotModuleChildVO> workflowModule = new ArrayList<>();
 
-        if (featureFlags.isWorkflowsEnabled()) {
+        if (featureFlags.isWorkflowAllowed()) {
             workflowModule.add(new VoiceBotModuleChildVO(VoicebotIntentsList.create_workflow.toString(), "Create a workflow"));
 
             modules.add(new VoiceBotModuleParentVO("Workflows", workflowModule));
@@ -327,7 +327,7 @@ public class VoiceBotMenuBuilder {
         // Falls back to "Employee" when the configured term is blank by StringUtils.isBlank,
         // so the phrases built in both menus always have a word to insert. The setting is read
         // twice, once for the test and once for the value.
-        return StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTerm()) ? "Employee" : SessionManager2.getInstance().getEmployeeTerm();
+        return StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
     }
 
     // Drops entries listed as hidden in the settings, then any module left without entries.
@@ -383,14 +383,14 @@ public class VoiceBotMenuBuilder {
         ArrayList<VoiceBotModuleChildVO> attendance_module = new ArrayList<>();
         // Update attendance and weekly offs also need the attendance update flag. This block runs
         // before the view entries, so when it applies these two lead the list.
-        if (featureFlags.isAttendanceEnabled() && featureFlags.isAttendanceUpdateEnabled()) {
+        if (featureFlags.isAttendanceEnabled() && featureFlags.isAttendanceRequestAllowed()) {
             VoiceBotModuleChildVO updateAttendance = new VoiceBotModuleChildVO();
             updateAttendance.setIntentName(VoicebotIntentsList.update_attendance.toString());
             updateAttendance.setDisplayName("Update Attendance");
 
             VoiceBotModuleChildVO weeklyOffs = new VoiceBotModuleChildVO();
             weeklyOffs.setIntentName(VoicebotIntentsList.weekly_off.toString());
-            String weeklyOffTitle = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().businessUnitLabel());
+            String weeklyOffTitle = StringUtils.replaceIgnoreCase("View weekly offs", "weekly off", SessionManager2.getInstance().getWeeklyOffAlias());
             weeklyOffs.setDisplayName(weeklyOffTitle);
 
             attendance_module.add(updateAttendance);
@@ -503,9 +503,9 @@ public class VoiceBotMenuBuilder {
 
         ArrayList<VoiceBotModuleChildVO> hrDocsModule = new ArrayList<>();
 
-        if (featureFlags.isHrDocsEnabled()) {
+        if (featureFlags.isHrdocumentAllowed()) {
 
-            if (!featureFlags.isPolicyViewDisabled()) {
+            if (!featureFlags.hrPolicyBlockedOnMobile) {
                 VoiceBotModuleChildVO viewPolicy = new VoiceBotModuleChildVO();
                 viewPolicy.setIntentName(VoicebotIntentsList.view_policy.toString());
                 viewPolicy.setDisplayName("View policies");
@@ -558,14 +558,14 @@ public class VoiceBotMenuBuilder {
 
         // View payslip and View CTC each need payslip enabled plus their own viewable flag. Tax
         // deduction below needs only payslip enabled.
-        if (featureFlags.isPayslipEnabled() && featureFlags.isPayslipViewable()) {
+        if (featureFlags.isPayslipEnabled() && featureFlags.isCompensationTabAllowed()) {
             VoiceBotModuleChildVO viewPayslip = new VoiceBotModuleChildVO();
             viewPayslip.setIntentName(VoicebotIntentsList.view_payslip.toString());
             viewPayslip.setDisplayName("View payslip");
             payrollModule.add(viewPayslip);
         }
 
-        if (featureFlags.isPayslipEnabled() && featureFlags.isCtcViewable()) {
+        if (featureFlags.isPayslipEnabled() && featureFlags.compensationCtcAllowed) {
             VoiceBotModuleChildVO knowCtc = new VoiceBotModuleChildVO();
             knowCtc.setIntentName(VoicebotIntentsList.know_ctc.toString());
             knowCtc.setDisplayName("View CTC");
@@ -622,7 +622,7 @@ public class VoiceBotMenuBuilder {
             performanceModule.add(viewGoals);
             performanceModule.add(editGoals);
             performanceModule.add(updateGoalAchievement);
-            if (featureFlags.isFeedbackEnabled() && featureFlags.isPeerFeedbackEnabled() && featureFlags.isManagerFeedbackEnabled())
+            if (featureFlags.isFeedbackEnabled() && featureFlags.feedbackRequestAllowed && featureFlags.feedbackGivenAllowed)
                 performanceModule.add(giveFeedback);
             performanceModule.add(cascadeGoal);
 
@@ -665,7 +665,7 @@ public class VoiceBotMenuBuilder {
 
         // IJP openings need recruitment on and external jobs not hidden. The check comes after the
         // other recruitment entries, so IJP is last whenever it is present.
-        if (SessionManager2.getInstance().isRecruitmentEnabled() && !SessionManager2.getInstance().isExternalJobsHidden()) {
+        if (SessionManager2.getInstance().isRecruitmentEnabled() && !SessionManager2.getInstance().ijpBlocked) {
             VoiceBotModuleChildVO ijp = new VoiceBotModuleChildVO();
             ijp.setIntentName(VoicebotIntentsList.ijp.toString());
             ijp.setDisplayName("View IJP openings");
@@ -676,7 +676,7 @@ public class VoiceBotMenuBuilder {
 
         // This equals groups enabled and either Vibe not restricted or the user a group admin, so
         // restriction has no effect on group admins.
-        if ((featureFlags.isVibeGroupsEnabled() && !featureFlags.isVibeRestricted()) || (featureFlags.isVibeGroupsEnabled() && featureFlags.isVibeGroupAdmin())) {
+        if ((featureFlags.vibeGroupCreationAllowed && !featureFlags.onNotice) || (featureFlags.vibeGroupCreationAllowed && featureFlags.vibeSeparationGroupAllowed)) {
             VoiceBotModuleChildVO createGroup = new VoiceBotModuleChildVO();
             createGroup.setIntentName(VoicebotIntentsList.create_vibe_group.toString());
             createGroup.setDisplayName("Create Vibe group");
@@ -686,7 +686,7 @@ public class VoiceBotMenuBuilder {
         }
 
         // Same rule as for groups, with the post admin flag in place of the group admin flag.
-        if ((featureFlags.isVibePostEnabled() && !featureFlags.isVibeRestricted()) || (featureFlags.isVibePostEnabled() && featureFlags.isVibePostAdmin())) {
+        if ((featureFlags.vibePostAllowed && !featureFlags.onNotice) || (featureFlags.vibePostAllowed && featureFlags.vibeSeparationPostAllowed)) {
             VoiceBotModuleChildVO createPost = new VoiceBotModuleChildVO();
             createPost.setIntentName(VoicebotIntentsList.post_vibe_group.toString());
             createPost.setDisplayName("Create Vibe post");
@@ -715,7 +715,7 @@ public class VoiceBotMenuBuilder {
 
         ArrayList<VoiceBotModuleChildVO> workflowModule = new ArrayList<>();
 
-        if (featureFlags.isWorkflowsEnabled()) {
+        if (featureFlags.isWorkflowAllowed()) {
             VoiceBotModuleChildVO createWorkflow = new VoiceBotModuleChildVO();
             createWorkflow.setIntentName(VoicebotIntentsList.create_workflow.toString());
             createWorkflow.setDisplayName("Create a workflow");

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -37,7 +39,7 @@ public class VoiceRecordSheet {
     private Handler handler;
     private Activity activity;
     VoiceAttachListener listener;
-    private AppBottomSheetDialog bottomSheet;
+    private BottomSheetDialog bottomSheet;
     private TextView timerText,seekStartTime,seekFinalTime,maxTimeWarning;
     private MediaRecorder recorder;
     private MediaPlayer mediaPlayer=null;
@@ -308,7 +310,7 @@ public class VoiceRecordSheet {
 
         recording = false;
         playing = false;
-        bottomSheet = new AppBottomSheetDialog(activity);
+        bottomSheet = new BottomSheetDialog(activity);
 
         LayoutInflater inflater = activity.getLayoutInflater();
 
@@ -519,7 +521,7 @@ public class VoiceRecordSheet {
      */
     public void showPlaybackSheet(){
 
-        bottomSheet=new AppBottomSheetDialog(activity);
+        bottomSheet=new BottomSheetDialog(activity);
 
         LayoutInflater inflater=activity.getLayoutInflater();
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -40,7 +42,7 @@ public class VoiceRecorder {
     public long startTime, elapsedMillis, recordedMillis, positionMillis;
     public int seconds, minutes;
     public Handler handler;
-    public AppBottomSheetDialog sheet;
+    public BottomSheetDialog sheet;
     public String filePath;
     public MediaRecorder recorder;
     public MediaPlayer player = null;
@@ -155,7 +157,7 @@ public class VoiceRecorder {
     public void showRecordSheet() {
         isRecording = false;
         isPlaying = false;
-        sheet = new AppBottomSheetDialog(context);
+        sheet = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.voice_record_bottomsheet, null);
         sheet.setContentView(view);
 
@@ -382,7 +384,7 @@ public class VoiceRecorder {
 
     public void showPlaySheet() {
 
-        sheet = new AppBottomSheetDialog(context);
+        sheet = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.voice_play_bottomsheet, null);
         sheet.setContentView(view);
 

@@ -29,6 +29,12 @@ public class Config {
     /** The selected day; the calendar opens on the page that holds it. */
     public static DateTime selectionDate = new DateTime();
 
+    /** The first day that week and month pages are counted from; a Monday, so each week page starts on a week start. */
+    public static DateTime START_DATE = new DateTime().minusYears(2).withDayOfWeek(1).withTimeAtStartOfDay();
+
+    /** Today, as the calendar marks it. */
+    public static DateTime TODAY = new DateTime().withTimeAtStartOfDay();
+
     /** Colour of the marks drawn behind today and the selected day. */
     public static int MARK_COLOR = Color.rgb(0x16, 0x76, 0xE2);
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.fenvora.Styleables;
+import com.fenvora.fenvora.highlight.R;
 import com.fenvora.StoryProgressBar;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class HighlightProgressView extends LinearLayout {
         setOrientation(HORIZONTAL);
 
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                Styleables.HighlightProgressView);
+                R.styleable.HighlightProgressView);
         // With null attrs, as from the one-argument constructor, this yields 0 and no bars are
         // built.
         storiesCount = a.getInt(0, 0);

@@ -4,8 +4,6 @@ import com.fenvora.DataBindingUtil;
 
 import com.fenvora.UrlBuilder;
 
-import androidx.lifecycle.ViewModel;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -14,8 +12,8 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.ComponentProvider4;
 import com.fenvora.DeepLinkRouter;
-import com.fenvora.PerformanceHomeInjector;
-import com.fenvora.SessionManager;
+import com.fenvora.PerformanceHomeInjector2;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -67,11 +65,11 @@ public class PerformanceHomeActivity extends DBBaseActivity {
                     startActivity(DeepLinkRouter.buildIntent(PerformanceHomeActivity.this, "Performance Old"));
                     break;
                 case NEW_REVIEW_CLICKED:
-                    SessionManager sessionManager = SessionManager.getInstance();
+                    SessionManager2 sessionManager = SessionManager2.getInstance();
                     // With the new review flag on, the screen opens as a web link built from the
                     // auth token and device name. Otherwise the plain "Performance New" route is
                     // used.
-                    if (sessionManager.isNewReviewEnabled()) {
+                    if (sessionManager.isNewPerformanceEnabled()) {
                         String url = buildNewReviewUrl(viewModel.userSession.getAuthToken());
                         startActivity(DeepLinkRouter.buildNamedWebLinkIntent(PerformanceHomeActivity.this, "Performance New", url));
                     } else {
@@ -82,11 +80,11 @@ public class PerformanceHomeActivity extends DBBaseActivity {
                     startActivity(DeepLinkRouter.buildIntent(PerformanceHomeActivity.this, viewModel.getMsfLabel().getValue()));
                     break;
                 case REPORTEE_CLICKED:
-                    SessionManager sessionManager1 = SessionManager.getInstance();
+                    SessionManager2 sessionManager1 = SessionManager2.getInstance();
                     // Falls back to "Employees" when the session's reportee type is blank.
                     String pathPart = "Employees";
-                    if (!StringUtils.isBlank(sessionManager1.getReporteeType())) {
-                        pathPart = sessionManager1.getReporteeType();
+                    if (!StringUtils.isBlank(sessionManager1.getDirectoryLabel())) {
+                        pathPart = sessionManager1.getDirectoryLabel();
                     }
                     Intent reporteeIntent = DeepLinkRouter.buildIntent(this, pathPart);
                     reporteeIntent.putExtra("extra_is_pms_only", true);
@@ -116,7 +114,7 @@ public class PerformanceHomeActivity extends DBBaseActivity {
 
 
     @Override
-    public ViewModel getViewModel() {
+    public PerformanceHomeViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -125,17 +123,17 @@ public class PerformanceHomeActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         ActivityPerformanceHomeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_performance_home);
         binding.setLifecycleOwner(this);
-        SessionManager sessionManager = SessionManager.getInstance();
-        setupDefaultToolbar(sessionManager.getToolbarTitle());
+        SessionManager2 sessionManager = SessionManager2.getInstance();
+        setupDefaultToolbar(sessionManager.getPerformanceLabel());
         // The viewModel field is set by inject, so injection must finish before the binding
         // receives it.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        PerformanceHomeInjector.PerformanceHomeInjectorBuilder builder = ComponentProvider4.builder();
+        PerformanceHomeInjector2.PerformanceHomeInjectorBuilder builder = ComponentProvider4.builder();
         builder.module(new ActivityModule(this));
-        builder.repository(appComponent.getApiService());
+        builder.repository(appComponent.provideRepository());
 
-        builder.service(appComponent.getService());
-        PerformanceHomeInjector performanceHomeInjector = builder.build();
+        builder.service(appComponent.provideDataStore());
+        PerformanceHomeInjector2 performanceHomeInjector = builder.build();
         performanceHomeInjector.inject(this);
 
         if (binding == null)

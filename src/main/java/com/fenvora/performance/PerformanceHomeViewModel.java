@@ -1,14 +1,13 @@
 package com.fenvora.performance;
 
-import androidx.lifecycle.ViewModel;
-
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SingleEventLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PerformanceRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.ReviewCycleModel;
-import com.fenvora.SessionManager;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
@@ -18,7 +17,7 @@ import com.fenvora.fenvora.R;
  * Backs the performance home screen. It holds the visibility flag and label for each entry and
  * turns clicks into ActionClicked events for the activity to handle.
  */
-public class PerformanceHomeViewModel extends ViewModel {
+public class PerformanceHomeViewModel extends AppStatusViewModel {
 
     public PerformanceRepository repository;
     public ApplicationDataRepository userSession;
@@ -90,11 +89,11 @@ public class PerformanceHomeViewModel extends ViewModel {
      * flag back to false, so a flag once on stays on while this view model lives.
      */
     public void refreshLabels() {
-        SessionManager mSessionManager = SessionManager.getInstance();
+        SessionManager2 mSessionManager = SessionManager2.getInstance();
         PmsAliasVO mPmsAliasVO = PmsAliasVO.getInstance();
 
         if (mSessionManager.isPmsEnabled()) {
-            if (mSessionManager.isGoalPlanEnabled() && mSessionManager.isGoalPlanAccessible()) {
+            if (mSessionManager.isGoalPlanAllowed() && mSessionManager.isGoalPlanMobileAllowed()) {
                 goalPlanVisible.setValue(true);
                 goalPlanLabel.setValue(StringUtils.getStringResource(R.string.goal_plan));
             }
@@ -108,7 +107,7 @@ public class PerformanceHomeViewModel extends ViewModel {
             }
         }
 
-        if (mSessionManager.isPmsEnabled() && SessionManager.getInstance().isMsfEnabled()) {
+        if (mSessionManager.isPmsEnabled() && SessionManager2.getInstance().isMsfEnabled()) {
             msfVisible.setValue(true);
         }
         if (mSessionManager.isPmsEnabled()) {
@@ -117,11 +116,11 @@ public class PerformanceHomeViewModel extends ViewModel {
             reviewsLabel.setValue(StringUtils.isBlank(title) ? StringUtils.getStringResource(R.string.appraisal_new) : title);
             appraisalVisible.setValue(true);
         }
-        if (mSessionManager.isReporteeEnabled()) {
+        if (mSessionManager.isManager()) {
             reporteeVisible.setValue(true);
             // The label stays "Reportee" unless the session supplies a non-empty name.
-            if (!StringUtils.isNullOrEmptyString(mSessionManager.getReporteeName())) {
-                reporteeLabel.setValue(mSessionManager.getReporteeName());
+            if (!StringUtils.isNullOrEmptyString(mSessionManager.myTeamName)) {
+                reporteeLabel.setValue(mSessionManager.myTeamName);
             }
         }
         // These run whether or not PMS is enabled. A non-empty new goal plan alias below

@@ -42,6 +42,8 @@ public class ReportIssueViewModel extends AppStatusViewModel {
     public MutableLiveData<String> employeeCode;
     public MutableLiveData<String> tenantName;
     public MutableLiveData<Boolean> showTenantInfo;
+    /** Character count text under the description field (the layout binds it). */
+    public MutableLiveData<String> charCountLive = new MutableLiveData<>();
 
     public String category;
     public FeedbackRepository2 feedbackRepository;

@@ -193,7 +193,7 @@ public class FragmentMonthlyAttendanceBindingImpl extends FragmentMonthlyAttenda
         }
     }
     // Listener Stub Implementations
-    public static class ItemClickedListener implements com.fenvora.ItemLayoutProvider{
+    public static class ItemClickedListener implements com.fenvora.OnItemClickListener{
         public com.fenvora.attendance.ui.MonthlyAttendanceViewModel value;
         /**
          * Returns null for a null view model, so the adapter gets no listener instead of one whose

@@ -36,7 +36,7 @@ public class AttendancePolicyActionImpl implements IntentHandler2 {
 
         // The fetcher is recreated on every call, even when the lifecycle check below returns
         // early.
-        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // On a destroyed lifecycle it returns silently: no message, no loading state, and no
         // complete().

@@ -39,7 +39,7 @@ public class AverageWorkDurationActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
         // The fetcher is recreated on every call, before the lifecycle check.
-        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // On a destroyed lifecycle it returns without clearing loading or posting anything.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -38,7 +38,7 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder responder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
 
-        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
         // apiService is handed to the callback, which reads getLastLogin() from it.
         ApplicationDataRepository apiService = AppController.getInstance().getAppDatabase().getApiService();
 

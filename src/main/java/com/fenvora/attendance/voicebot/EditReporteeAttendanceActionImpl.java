@@ -55,7 +55,7 @@ public class EditReporteeAttendanceActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup view, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
 
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Once the lifecycle is DESTROYED, nothing is sent and no view is touched.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {

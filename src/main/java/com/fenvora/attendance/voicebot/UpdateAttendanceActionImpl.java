@@ -54,7 +54,7 @@ public class UpdateAttendanceActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = intentContext.lifecycle;
 
         // Rebuilt on every call, before the lifecycle check.
-        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();

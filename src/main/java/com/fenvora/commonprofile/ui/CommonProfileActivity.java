@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CommonProfileComponentFactory;
 import com.fenvora.CommonProfileViewModelProvider;
 import com.fenvora.DaggerCommonProfileComponent;
 import androidx.fragment.app.FragmentTransaction;
@@ -69,7 +68,7 @@ public class CommonProfileActivity extends DBBaseActivity {
         // Injection sets viewModel, so it must come before the first viewModel use below.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
-        DaggerCommonProfileComponent.Builder builder = CommonProfileComponentFactory.builder();
+        DaggerCommonProfileComponent.Builder builder = DaggerCommonProfileComponent.builder();
         builder.activityModule(appComponent);
         builder.commonProfileModule(new CommonProfileViewModelProvider(this));
         builder.build().inject(this);

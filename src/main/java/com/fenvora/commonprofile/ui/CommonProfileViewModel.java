@@ -27,7 +27,6 @@ import com.fenvora.SessionManager2;
 import com.fenvora.LoginPresenter;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BadgesResponse;
-import com.fenvora.FeatureSettings;
 import com.fenvora.ValueUtils;
 import com.fenvora.ReviewCycleModel;
 import androidx.lifecycle.MutableLiveData;
@@ -76,9 +75,9 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     public MutableLiveData<Long> badgeCount = new MutableLiveData<>();
     public MutableLiveData<Boolean> pmsEnabled = new MutableLiveData<>();
     public boolean settingsApplied = false;
-    public MutableLiveData<FeatureSettings> moduleSettingsData = new MutableLiveData<>();
+    public MutableLiveData<SessionManager2> moduleSettingsData = new MutableLiveData<>();
     /** The same data as moduleSettingsData, under the name the tab layouts bind. */
-    public MutableLiveData<FeatureSettings> moduleStatus = moduleSettingsData;
+    public MutableLiveData<SessionManager2> moduleStatus = moduleSettingsData;
 
     /**
      * Starts false. submitRequest sets it to true on success and on every failure except the
@@ -95,6 +94,8 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     public MutableLiveData<String> orgStructureLabel = new MutableLiveData<>();
     public MutableLiveData<String> programHistoryLabel = new MutableLiveData<>();
     public MutableLiveData<String> feedbackLabel = new MutableLiveData<>();
+    /** The leave module's alias (module settings), the heading of the reportee leave tab. */
+    public MutableLiveData<String> leaveAlias = new MutableLiveData<>(SessionManager2.getInstance().getLeaveLabel());
 
     /**
      * One-shot events delivered through SingleEventLiveData. Besides user clicks, they include
@@ -150,7 +151,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         if (employeeId != null) {
             this.selectedEmployeeId = employeeId;
         }
-        if (ValueUtils.isEmpty(employeeId)) {
+        if (ValueUtils.isBlank(employeeId)) {
 
             if (isProfileVisible && isSecondayVisible && isFeaturesVisible) {
                 profileVisible.setValue(true);
@@ -169,10 +170,10 @@ public class CommonProfileViewModel extends AppStatusViewModel {
 
         // For an empty id the sections flag alone decides. For a given id it is the manager flag
         // plus the session's profile restriction, and isSectionsVisible is ignored.
-        if (ValueUtils.isEmpty(employeeId)) {
+        if (ValueUtils.isBlank(employeeId)) {
             secondaryVisible.setValue(isSectionsVisible);
         } else {
-            if (managersubsUserVisible && !SessionManager2.getInstance().isProfileRestricted()) {
+            if (managersubsUserVisible && !SessionManager2.getInstance().blockEmployeeProfileOrgStructure) {
                 secondaryVisible.setValue(true);
                 AppLogger.debug("CommonProfileActivity set visibility");
             } else {
@@ -180,7 +181,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
             }
         }
 
-        if (isContactVisible && SessionManager2.getInstance().isSectionsEnabled()) {
+        if (isContactVisible && SessionManager2.getInstance().isProfileEditEnabled()) {
             featureVisible.setValue(true);
         } else {
             featureVisible.setValue(false);
@@ -207,7 +208,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         // This block gives canEdit its final value: true when the id is empty or
         // managersubsUserVisible is set. Otherwise it is false, so the write just above only holds
         // until here.
-        if (ValueUtils.isEmpty(employeeId)) {
+        if (ValueUtils.isBlank(employeeId)) {
             canEdit.setValue(true);
         } else if (managersubsUserVisible) {
             canEdit.setValue(true);
@@ -283,7 +284,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
                 badgeCount.postValue(result.getBadgeCount());
                 // pmsEnabled starts false and this class only ever sets it to true. Once any of
                 // the three modules is reported enabled, the flag stays on.
-                if (SessionManager2.getInstance().isPmsEnabled() || SessionManager2.getInstance().isGoalPlanEnabled() || SessionManager2.getInstance().isAppraisalEnabled()) {
+                if (SessionManager2.getInstance().isPmsEnabled() || SessionManager2.getInstance().isGoalPlanAllowed() || SessionManager2.getInstance().isAppraisalEnabled()) {
                     pmsEnabled.setValue(true);
                 }
                 actionClicks.postValue(ActionClicked.BADGES_LOAD);
@@ -301,7 +302,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
 
     public void loadCurrentUserProfile() {
 
-        sessionManager.fetchAppUser(new ResultCallback4<AppUser>() {
+        sessionManager.loadUser(new ResultCallback4<AppUser>() {
 
             @Override
             public void onSuccess(AppUser result) {
@@ -330,31 +331,31 @@ public class CommonProfileViewModel extends AppStatusViewModel {
 
         UserProfile user = new UserProfile();
         user.setUserID(result.getUserId());
-        user.setPhone(result.getPhone());
-        user.setUserName(result.getUserName());
-        user.setNote(result.getNote());
-        user.setLocation(result.getLocation());
+        user.setPhone(result.fetchMobile());
+        user.setUserName(result.getName());
+        user.setNote(result.fetchSecondaryName());
+        user.setLocation(result.getOfficeLocationName());
         user.setDesignation(result.getDesignation());
         user.setDepartment(result.getDepartment());
         user.setEmail(result.fetchPic320());
-        user.setAddress(result.getAddress());
+        user.setAddress(result.fetchProfileTag());
 
         ObservableArrayList<CommonProfileObject> profileObjectList = new ObservableArrayList<>();
 
         // getProfileFields must not return null, or this loop throws. Only label and value are
         // copied into fresh objects, so any other field on the source items is dropped.
-        for (CommonProfileObject appProfileModel : result.getProfileFields()) {
+        for (CommonProfileObject appProfileModel : result.fetchProfileObjects()) {
             CommonProfileObject profileObject = new CommonProfileObject();
-            profileObject.setLabel(appProfileModel.getLabel());
-            profileObject.setValue(appProfileModel.getValue());
+            profileObject.updateKey(appProfileModel.fetchKey());
+            profileObject.setValue(appProfileModel.fetchValue());
             profileObjectList.add(profileObject);
         }
         user.setProfile(profileObjectList);
 
         // A null or empty manager list leaves the UserProfile's own default in place instead of
         // setting an empty list.
-        if (result.getManagerProfile() != null && result.getManagerProfile().size() > 0) {
-            user.setManagerProfile(result.getManagerProfile());
+        if (result.fetchOrgStandardFields() != null && result.fetchOrgStandardFields().size() > 0) {
+            user.setManagerProfile(toObservableList(result.fetchOrgStandardFields()));
         }
         return user;
     }
@@ -392,33 +393,40 @@ public class CommonProfileViewModel extends AppStatusViewModel {
 
         UserProfile user = new UserProfile();
         user.setUserID(result.getUserId());
-        user.setPhone(result.getPhone());
-        user.setUserName(result.getUserName());
-        user.setNote(result.getNote());
-        user.setLocation(result.getLocation());
+        user.setPhone(result.getCellPhone());
+        user.setUserName(result.getFirstName());
+        user.setNote(result.getSecondaryName());
+        user.setLocation(result.getOffice());
         user.setDesignation(result.getDesignation());
         user.setDepartment(result.getDepartment());
         user.setEmail(result.getEmail());
         user.setEnabled(result.isManagerValue());
-        user.setApproved(result.getApproved());
+        user.setApproved(result.isGiveFeedbackAllowed());
         // The address slot is filled from the profile tag value. loadActiveEmployee also shows
         // that value as the subtitle.
         user.setAddress(result.getProfileTagValue());
 
         ObservableArrayList<CommonProfileObject> profileObjectList = new ObservableArrayList<>();
 
-        for (CommonProfileObject appProfileModel : result.getProfileFields()) {
+        for (CommonProfileObject appProfileModel : result.getProfileObjectsValue()) {
             CommonProfileObject profileObject = new CommonProfileObject();
-            profileObject.setLabel(appProfileModel.getLabel());
-            profileObject.setValue(appProfileModel.getValue());
+            profileObject.updateKey(appProfileModel.fetchKey());
+            profileObject.setValue(appProfileModel.fetchValue());
             profileObjectList.add(profileObject);
         }
         user.setProfile(profileObjectList);
 
-        if (result.getManagerProfile() != null && result.getManagerProfile().size() > 0) {
-            user.setManagerProfile(result.getManagerProfile());
+        if (result.getOrgStandardFieldsValue() != null && result.getOrgStandardFieldsValue().size() > 0) {
+            user.setManagerProfile(toObservableList(result.getOrgStandardFieldsValue()));
         }
         return user;
+    }
+
+    /** The stored fields as the observable list that UserProfile holds. */
+    private static ObservableArrayList<CommonProfileObject> toObservableList(List<CommonProfileObject> fields) {
+        ObservableArrayList<CommonProfileObject> list = new ObservableArrayList<>();
+        list.addAll(fields);
+        return list;
     }
 
     public void loadActiveEmployee(String employeeId) {
@@ -432,7 +440,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // Only the status "1", compared ignoring case, is treated as active. Any other
                 // value takes the inactive path and publishes no profile data.
-                if (employeeModelVO.getStatus().equalsIgnoreCase("1")) {
+                if (employeeModelVO.getEmployeeStatus().equalsIgnoreCase("1")) {
                     profileData.setValue(mapEmployeeToProfile(employeeModelVO));
                     profileObjectsLive.postValue(mapEmployeeToProfile(employeeModelVO).getProfile());
 
@@ -469,8 +477,8 @@ public class CommonProfileViewModel extends AppStatusViewModel {
      */
     public final String findCompanyName(ObservableArrayList<CommonProfileObject> profileObjectList) {
         for (CommonProfileObject profileObject : profileObjectList) {
-            if (profileObject.getLabel().equalsIgnoreCase("Company")) {
-                return profileObject.getValue();
+            if (profileObject.fetchKey().equalsIgnoreCase("Company")) {
+                return profileObject.fetchValue();
             }
         }
 
@@ -670,10 +678,10 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         state.postValue(UIState.LOADING);
         // The session token is passed with the module id. The request result drives both the
         // labels and the module view state.
-        profileService.fetchModuleSettings(moduleId, sessionManager.getToken(), new ResultCallback4<FeatureSettings>() {
+        profileService.fetchModuleSettings(moduleId, sessionManager.getToken(), new ResultCallback4<SessionManager2>() {
 
             @Override
-            public void onSuccess(FeatureSettings result) {
+            public void onSuccess(SessionManager2 result) {
 
                 state.setValue(UIState.ACTIVE);
 
@@ -681,10 +689,10 @@ public class CommonProfileViewModel extends AppStatusViewModel {
                 msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
                 appraisalLabel.setValue(PmsAliasVO.getInstance().getAppraisal());
                 recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionLabel());
-                orgStructureLabel.setValue(SessionManager2.getInstance().getOrgStructureAlias());
-                programHistoryLabel.setValue(SessionManager2.getInstance().getProgramHistoryAlias());
+                orgStructureLabel.setValue(SessionManager2.getInstance().getOrgChartLabel());
+                programHistoryLabel.setValue(SessionManager2.getInstance().continuousProgramAlias);
                 // Falls back to the bundled "feedback" string when no goal feedback alias is set.
-                feedbackLabel.setValue((ValueUtils.isEmpty(PmsAliasVO.getInstance().getGoalFeedback())) ? AppController.getInstance().getString(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback());
+                feedbackLabel.setValue((ValueUtils.isBlank(PmsAliasVO.getInstance().getGoalFeedback())) ? AppController.getInstance().getString(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback());
                 // Settings data and view state are set before MODULE_SETTING_LOADED is posted, so
                 // handlers of that event can read both.
                 moduleSettingsData.setValue(result);
@@ -705,9 +713,9 @@ public class CommonProfileViewModel extends AppStatusViewModel {
                 msfLabel.setValue(PmsAliasVO.getInstance().getMsf());
                 appraisalLabel.setValue(PmsAliasVO.getInstance().getAppraisal());
                 recogniseLabel.setValue(SessionManager2.getInstance().getRecognitionLabel());
-                orgStructureLabel.setValue(SessionManager2.getInstance().getOrgStructureAlias());
-                programHistoryLabel.setValue(SessionManager2.getInstance().getProgramHistoryAlias());
-                feedbackLabel.setValue((ValueUtils.isEmpty(PmsAliasVO.getInstance().getGoalFeedback())) ? AppController.getInstance().getString(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback());
+                orgStructureLabel.setValue(SessionManager2.getInstance().getOrgChartLabel());
+                programHistoryLabel.setValue(SessionManager2.getInstance().continuousProgramAlias);
+                feedbackLabel.setValue((ValueUtils.isBlank(PmsAliasVO.getInstance().getGoalFeedback())) ? AppController.getInstance().getString(R.string.feedback) : PmsAliasVO.getInstance().getGoalFeedback());
             }
 
         });
@@ -717,7 +725,7 @@ public class CommonProfileViewModel extends AppStatusViewModel {
      * A null argument returns at once and leaves moduleSettingsView holding whatever state it had
      * before.
      */
-    public void applyModuleSettings(FeatureSettings moduleSettings) {
+    public void applyModuleSettings(SessionManager2 moduleSettings) {
 
         if (moduleSettings == null) {
             return;
@@ -730,24 +738,24 @@ public class CommonProfileViewModel extends AppStatusViewModel {
         CommonProfileViewState cpVS = new CommonProfileViewState();
         // these options are only filled in while settings are not yet marked as applied
         if (!settingsApplied) {
-            cpVS.setFavoriteVisible(moduleSettings.getFavorite());
+            cpVS.setFavorite(moduleSettings.isAttendanceEnabled());
             // Read-only is shown only when the field is both required and read-only. Deletable
             // (next lines) is hidden for drafts even when deletable is true.
-            cpVS.setReadOnlyVisible(moduleSettings.getRequired() && moduleSettings.getReadOnly());
-            cpVS.setCheckedVisible(moduleSettings.getChecked());
-            cpVS.setDeletableVisible(moduleSettings.getDeletable() && !moduleSettings.getDraft());
-            cpVS.setExpandedVisible(moduleSettings.getExpanded());
-            cpVS.setActiveVisible(moduleSettings.getActive());
-            cpVS.setOptionalVisible(moduleSettings.getVisible() && moduleSettings.getOptional());
-            cpVS.setSelectedVisible(moduleSettings.getSelected());
-            cpVS.setInitialized(true);
+            cpVS.setEditable(moduleSettings.isSupervisorAccessEmployeesFeedback() && moduleSettings.isFeedbackEnabled());
+            cpVS.setChecked(moduleSettings.isLeaveEnabled());
+            cpVS.setRemovable(moduleSettings.isRecruitmentEnabled() && !moduleSettings.isReferralBlocked());
+            cpVS.setExpanded(moduleSettings.isRecognitionEnabled());
+            cpVS.setActive(moduleSettings.isReimbursementEnabled());
+            cpVS.setHighlighted(moduleSettings.isPmsEnabled() && moduleSettings.isTalentProfileAllowed());
+            cpVS.setSelected(moduleSettings.isWorkflowAllowed());
+            cpVS.setEnabled(true);
         }
         // These four are written on every call, whether or not settingsApplied is set.
-        cpVS.setEditableVisible(moduleSettings.getEditable() && moduleSettings.getVisible());
-        cpVS.setRemovableVisible(moduleSettings.getRemovable() && moduleSettings.getVisible() && moduleSettings.getSynced());
+        cpVS.setDeletable(moduleSettings.isNewGoalPlanEnabled() && moduleSettings.isPmsEnabled());
+        cpVS.setDismissible(moduleSettings.isGoalPlanAllowed() && moduleSettings.isPmsEnabled() && moduleSettings.isGoalPlanMobileAllowed());
 
-        cpVS.setVisible(moduleSettings.getVisible());
-        cpVS.setLocked(moduleSettings.getLocked());
+        cpVS.setVisible(moduleSettings.isPmsEnabled());
+        cpVS.setLocked(moduleSettings.isMsfEnabled());
 
         moduleSettingsView.setValue(cpVS);
     }
@@ -785,6 +793,6 @@ public class CommonProfileViewModel extends AppStatusViewModel {
     }
 
     public String getFormUrl(String submissionId) {
-        return UrlBuilder.getFormUrl(submissionId, sessionManager.getSessionId());
+        return UrlBuilder.buildFormUrl(submissionId, sessionManager.getSessionId(), "", "", false, false, "");
     }
 }

@@ -45,7 +45,7 @@ public class ViewPayslipActionImpl implements IntentHandler {
     public void handleIntent(ViewGroup container, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         // A new repository is built on every intent, so each request gets its own instance.
-        remoteCompensationDataSource = new PayrollRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteCompensationDataSource = new PayrollRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // All three module flags must be on; if any one is off, the user only gets the
         // not-available message.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppExecutors2;
-import com.fenvora.AttachmentAdapter2;
+import com.fenvora.ItemAdapter;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.BitmapLoader;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -429,12 +429,12 @@ public class DBAttachmentManager implements LifecycleObserver, ActivityResultHan
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            AttachmentAdapter2.AdapterBuilder<DBAttachmentModel> builder =new AttachmentAdapter2.AdapterBuilder<>();
+            ItemAdapter.Builder<DBAttachmentModel, Object> builder =new ItemAdapter.Builder<>();
             builder.setItems(attachmentModels);
-            builder.setLayoutId(layoutId);
-            builder.setItemMargin(84);
-            builder.addViewListener(206, this::removeAttachment);
-            builder.setItemClickListener(this::onItemClicked);
+            builder.setRowLayout(layoutId);
+            builder.setTagKey(84);
+            builder.setViewListener(206, this::removeAttachment);
+            builder.setOnItemClickListener(this::onItemClicked);
             adapter = builder.build();
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));

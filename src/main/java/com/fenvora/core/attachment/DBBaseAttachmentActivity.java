@@ -101,7 +101,7 @@ public abstract class DBBaseAttachmentActivity extends DBBaseActivity {
     }
 
     public void attachDocs() {
-        if (checkPermission()) {
+        if (requestRequiredPermissions()) {
             attachmentManager.addAttachment();
         }
     }
@@ -117,7 +117,7 @@ public abstract class DBBaseAttachmentActivity extends DBBaseActivity {
     public void catchAttachmentEvent(DBAttachmentEvent event) {
         switch (event) {
         case DOCUMENT_LOADING:
-            showProgressIfActive();
+            showProgress();
             break;
         case DOCUMENT_DELETED:
             onDeleteDocument();

@@ -100,7 +100,7 @@ public class DbDownloadManager implements LifecycleObserver {
 		TextView textView = view.findViewById(R.id.textViewProgress);
 
 		progressDialog.setCancelable(false);
-		progressDialog.setCustomView(view);
+		progressDialog.setView(view);
 		if (progressDialog != null && !progressDialog.isShowing()) {
 			progressDialog.show();
 		}
@@ -163,7 +163,7 @@ public class DbDownloadManager implements LifecycleObserver {
 		TextView textView = view.findViewById(R.id.textViewProgress);
 
 		progressDialog.setCancelable(false);
-		progressDialog.setCustomView(view);
+		progressDialog.setView(view);
 		if (progressDialog != null && !progressDialog.isShowing()) {
 			progressDialog.show();
 		}

@@ -17,18 +17,17 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActivityResultHandler;
-import com.fenvora.AppExecutors;
+import com.fenvora.AppExecutors2;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.CameraAttachmentController;
 import com.fenvora.DownloadLinks;
-import com.fenvora.FilePathResolver;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.FontStyler;
 import com.fenvora.GalleryAttachmentController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import com.fenvora.StringUtils;
-import com.fenvora.ValueUtils;
+import com.fenvora.StringUtils2;
 import com.fenvora.VoiceRecorder;
 import com.fenvora.AppLogger;
 import com.fenvora.fenvora.R;
@@ -44,7 +43,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
     public GalleryAttachmentController galleryHandler;
     public VoiceRecorder voiceHandler;
 
-    public final AppExecutors executor;
+    public final AppExecutors2 executor;
     public Context context;
     public Lifecycle lifecycle;
 
@@ -71,7 +70,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
         this.extensionTypes.addAll(attachmentTypes);
 
         initHandlers();
-        executor = new AppExecutors();
+        executor = new AppExecutors2();
     }
 
     public void initHandlers() {
@@ -152,7 +151,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
 
         final AtomicBoolean selected = new AtomicBoolean(false);
 
-        FilterBottomSheet sheet = new FilterBottomSheet(context);
+        BottomSheetDialog sheet = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.search_bar, null);
         sheet.setContentView(view);
 
@@ -207,7 +206,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
             selected.set(true);
             sheet.dismiss();
             if (voiceHandler != null) {
-                voiceHandler.start();
+                voiceHandler.showRecordSheet();
             }
         });
 
@@ -264,12 +263,12 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
 
                     // The invalid-size check comes first so a bad capture gets the attach-image
                     // message, not the size-limit one.
-                    if (DownloadLinks.isInvalidFileSize(size)) {
+                    if (DownloadLinks.isEmptyFile(size)) {
                         notifyFailure(StringUtils.getStringResource(R.string.failed_to_attach_image));
                         return;
                     }
 
-                    if (DownloadLinks.isFileSizeExceeded(size)) {
+                    if (DownloadLinks.isLargeFile(size)) {
                         notifyFailure(StringUtils.getStringResource(R.string.file_size_error));
                         return;
                     }
@@ -285,7 +284,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
         if (!extensionTypes.isEmpty()) {
             boolean valid = false;
             for (AttachmentExtensionType type : extensionTypes) {
-                if (ValueUtils.equalsIgnoreCase(type.name(), extension)) {
+                if (StringUtils2.equalsIgnoreCase(type.name(), extension)) {
                     valid = true;
                     break;
                 }
@@ -342,7 +341,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
         try {
             AppLogger.debug("filesizelong:" + model.getFileZize());
 
-            if (DownloadLinks.isFileSizeExceeded(model.getFileZize())) {
+            if (DownloadLinks.isLargeFile(model.getFileZize())) {
                 notifyFailure(StringUtils.getStringResource(R.string.file_size_error));
                 return;
             }
@@ -368,7 +367,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
         if (!document.hasLocalPath()) {
             // Create a temporary copy of the document to attach
             AppLogger.debug("creating temporary document to attach");
-            path = FilePathResolver.createTemporaryFile(appContext, document.getUri(),
+            path = DownloadLinks.copyUriToCache(appContext, document.getUri(),
                     document.getFileName());
         } else {
             // Document already has a path and is used directly
@@ -391,7 +390,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
         model.setFileZize(file.length());
         model.setSize("" + DownloadLinks.formatFileSize(file.length()));
         try {
-            model.setContentBase(DownloadLinks.buildContentBase(context, new String[]{file.getAbsolutePath()}));
+            model.setContentBase(DownloadLinks.zipFiles(context, new String[]{file.getAbsolutePath()}));
         } catch (Exception e) {
             // Failure to build the content base drops the whole attachment, while thumbnail
             // failures below only get logged.
@@ -401,7 +400,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
 
         try {
             // Create a thumbnail for image and video attachments, except 3gp files
-            if (!ValueUtils.areEqual(document.getExtension(), "3gp")) {
+            if (!StringUtils2.areEqual(document.getExtension(), "3gp")) {
                 // Extensions that are not an enum constant, or a null extension, throw here. The
                 // catch below swallows that, so such files still attach, just without a thumbnail.
                 AttachmentExtensionType type = AttachmentExtensionType.valueOf(document.getExtension().toUpperCase());
@@ -424,7 +423,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
                         model.setThumbnail(bitmap);
                         // Video keeps a content base built from the file itself. The thumbnail is
                         // only stored on the model.
-                        model.setContentBase(DownloadLinks.buildContentBase(context, new String[]{file.getAbsolutePath()}));
+                        model.setContentBase(DownloadLinks.zipFiles(context, new String[]{file.getAbsolutePath()}));
                     } else {
                         AppLogger.error("creating thumbnail failed");
                     }
@@ -459,7 +458,7 @@ public class UploadAttachmentManager implements LifecycleObserver, ActivityResul
                     break;
                 case VOICE:
                     if (voiceHandler != null) {
-                        voiceHandler.start();
+                        voiceHandler.showRecordSheet();
                     }
                     break;
                 case ALL:

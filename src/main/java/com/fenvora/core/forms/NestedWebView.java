@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.fenvora.MotionEvents;
+import androidx.core.view.MotionEventCompat;
 import com.fenvora.NestedScrollingChild;
-import com.fenvora.NestedScrollingHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * WebView that reports its vertical touch scrolling to a nested scrolling parent, so an enclosing
@@ -17,7 +17,7 @@ import com.fenvora.NestedScrollingHelper;
 public class NestedWebView extends WebView implements NestedScrollingChild {
 
     public int lastMotionY;
-    public NestedScrollingHelper nestedHelper;
+    public NestedScrollingChildHelper nestedHelper;
     /**
      * Both arrays are reused for every MOVE rather than allocated per event. Index 1 holds the
      * vertical value.
@@ -43,7 +43,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         super(context, attrs, defStyle);
         // The helper must exist before setNestedScrollingEnabled, because that method and every
         // other nested-scroll method here delegate to it.
-        nestedHelper=new NestedScrollingHelper(this);
+        nestedHelper=new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
@@ -78,7 +78,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         // Works on a copy so the offsetLocation calls below never change the event passed in by
         // the caller.
         MotionEvent event = MotionEvent.obtain(ev);
-        int action = MotionEvents.getActionMasked(event);
+        int action = MotionEventCompat.getActionMasked(event);
 
         if (action == MotionEvent.ACTION_DOWN) {
             // A new gesture starts with no parent movement carried over from the last one.

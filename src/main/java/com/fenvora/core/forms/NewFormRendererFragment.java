@@ -106,7 +106,7 @@ public class NewFormRendererFragment extends DBBaseFragment {
 		// finish once all pending form reads are done
 		mViewModel.pendingLoads.observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
 			@Override
-			public void f3gXyivkwb(Integer pending) {
+			public void onChanged(Integer pending) {
 				// Reaching zero means every pending read has stored its result in formData, so the
 				// result intent is complete.
 				if (pending == 0) {

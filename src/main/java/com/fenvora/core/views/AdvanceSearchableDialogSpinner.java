@@ -136,7 +136,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
         if (items != null) {
 
             for (String item : items) {
-                if (StringUtils.textEquals(item, which)) {
+                if (StringUtils.equalsNonEmpty(item, which)) {
                     adapter.clear();
                     adapter.add(which);
                     this.selectedItem = item;
@@ -154,7 +154,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
         if (items != null) {
             int i = 0;
             for (String item : items) {
-                if (StringUtils.textEquals(item, which)) {
+                if (StringUtils.equalsNonEmpty(item, which)) {
                     setSelection(i);
                     break;
                 }
@@ -175,7 +175,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
         }
 
         for (String optionId : optionIds) {
-            if (StringUtils.textEquals(optionId, selectedId)) {
+            if (StringUtils.equalsNonEmpty(optionId, selectedId)) {
                 adapter.clear();
                 adapter.add(selectedId);
                 this.selectedItem = optionId;
@@ -193,7 +193,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
     public String getSelectedOptionId() {
         // Maps the 1-based position back to the ids, so "3" reads optionIds[2]. The ids must have
         // been set and be at least that long.
-        if (StringUtils.isEqual("0", position)) {
+        if (StringUtils.equalsNonEmpty("0", position)) {
             return "";
         } else {
             return optionIds[Integer.parseInt(position) - 1];
@@ -324,7 +324,7 @@ public class AdvanceSearchableDialogSpinner extends AppCompatSpinner {
 
         // Read only here, so setShowActionInDailog must come before setItems to take effect.
         if (showActionInDialog)
-            dialogBuilder.setActionButton("Clear", (dialog, which) -> onClearClicked(dialog, which));
+            dialogBuilder.setNeutralButton("Clear", (dialog, which) -> onClearClicked(dialog, which));
 
         this.dialog = dialogBuilder.create();
         this.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

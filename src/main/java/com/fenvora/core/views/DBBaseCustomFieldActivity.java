@@ -104,9 +104,9 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
                 showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set,dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
-            }else if(!StringUtils.isBlank(dynamicView.getValidationPattern())&&!path.matches(dynamicView.getValidationPattern())){
+            }else if(!StringUtils.isBlank(dynamicView.getRegex())&&!path.matches(dynamicView.getRegex())){
 
-                AppLogger.debug(dynamicView.getDisplayLabel()+" is not a valid"+dynamicView.getValidationPattern()+"with "+path+" id "+dynamicView.getId());
+                AppLogger.debug(dynamicView.getDisplayLabel()+" is not a valid"+dynamicView.getRegex()+"with "+path+" id "+dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId()), StringUtils.getStringResourceFormatted(R.string._should_be_number,dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
@@ -153,7 +153,7 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
             String dynamicFieldValue=fieldViewFactory.getDynamicValue(fieldView,type);
 
             if(type.equalsIgnoreCase("file")){
-                // File fields take the path from onDocumentZipped2. It is cleared on delete and on
+                // File fields take the path from onDocumentZipped. It is cleared on delete and on
                 // destroy.
                 dynamicView.setDefValue(attachmentPath);
             }else {
@@ -168,8 +168,8 @@ public abstract class DBBaseCustomFieldActivity extends DBBaseAttachmentActivity
 
 
     @Override
-    public void onDocumentZipped2(String zippedPath) {
-        super.onDocumentZipped2(zippedPath);
+    public void onDocumentZipped(String zippedPath) {
+        super.onDocumentZipped(zippedPath);
         attachmentPath=zippedPath;
     }
 

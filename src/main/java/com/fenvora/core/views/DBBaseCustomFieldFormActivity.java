@@ -41,7 +41,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         implements DynamicFormViewInflater.FilePickerListener,
         DynamicFormViewInflater.VoiceActionListener,
         DynamicFormViewInflater.FormCalculationListener,
-        DynamicFormViewInflater.UserSearchListener, DynamicFormViewInflater.ValueChangeListener {
+        DynamicFormViewInflater.UserSearchListener, DynamicFormViewInflater.UserRefreshListener {
 
     public DynamicFormViewInflater formRenderer;
     public String currentFilePath;
@@ -122,7 +122,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
 
             fieldView.setVisibility(field.isShouldShow() ? View.VISIBLE : View.GONE);
             if (refreshViews) {
-                formRenderer.updateFieldView(fieldView, type, field);
+                formRenderer.setFieldValue(fieldView, type, field);
             }
         }
     }
@@ -160,7 +160,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             //Required field validation
             String value = field.getDefaultValue();
             // Checkboxes, hidden fields and read-only fields are exempt from the required check.
-            if (field.isRequired() && field.isShouldShow() && !field.isReadOnly()
+            if (field.isRequired() && field.isShouldShow() && !field.isDisabled()
                     && !field.getType().equalsIgnoreCase("checkbox")) {
 
                 if (StringUtils.isBlank(value)) {
@@ -175,7 +175,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
             // An attachment whose value is "deleted" (set by onFilePickerDeleteClicked) counts as
             // missing.
             if (field.getType().equalsIgnoreCase("attachment") && field.isRequired()
-                    && field.isShouldShow() && !field.isReadOnly()
+                    && field.isShouldShow() && !field.isDisabled()
                     && !StringUtils.isNullOrEmptyString(field.getDefaultValue())
                     && field.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View view = container.findViewWithTag(field.getId());
@@ -288,7 +288,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
 
             // Required field validation
             String value = field.getDefaultValue();
-            if (field.isRequired() && field.isShouldShow() && !field.isReadOnly()
+            if (field.isRequired() && field.isShouldShow() && !field.isDisabled()
                     && !field.getType().equalsIgnoreCase("checkbox")) {
 
                 if (StringUtils.isBlank(value)) {
@@ -302,7 +302,7 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
                 }
             }
             if (field.getType().equalsIgnoreCase("attachment") && field.isRequired()
-                    && field.isShouldShow() && !field.isReadOnly()
+                    && field.isShouldShow() && !field.isDisabled()
                     && !StringUtils.isNullOrEmptyString(field.getDefaultValue())
                     && field.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View view = container.findViewWithTag(field.getId());
@@ -412,8 +412,8 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
     }
 
     @Override
-    public void onAttachmentReset() {
-        super.onAttachmentReset();
+    public void onDeleteDocument() {
+        super.onDeleteDocument();
         // A reset attachment must not leave a file path that syncFieldValues would later send.
         currentFilePath = null;
     }
@@ -536,8 +536,8 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
     public abstract LinearLayout getContainerLayout();
 
     @Override
-    public void onDocumentPrepared2(DBAttachmentModel attachmentModel) {
-        super.onDocumentPrepared2(attachmentModel);
+    public void onDocumentPrepared(DBAttachmentModel attachmentModel) {
+        super.onDocumentPrepared(attachmentModel);
         if (this.selectedField != null) {
             this.selectedField.setAttachmentModel(attachmentModel);
             zipAttachments();
@@ -545,8 +545,8 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
     }
 
     @Override
-    public void onDocumentZipped2(String zipPath) {
-        super.onDocumentZipped2(zipPath);
+    public void onDocumentZipped(String zipPath) {
+        super.onDocumentZipped(zipPath);
         if (this.selectedField != null) {
             // The zip path becomes the field value that gets submitted.
             this.selectedField.setDefValue(zipPath);

@@ -160,7 +160,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
 
             // The required check skips hidden, read-only and checkbox fields, and applies only
             // when getShowUserSearch() is exactly "0".
-            if (view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)
+            if (view.isRequired() && view.isShouldShow() && !view.isDisabled() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)
                     && StringUtils.equalsNonEmpty(view.getShowUserSearch(), "0")) {
                 AppLogger.debug( view.getDisplayName() + " is required " + view.isRequired() + "with " + value +" id "+view.getId());
                 View LineraLayoutMandatoryField = linearLayoutOptionalFields.findViewWithTag(view.getId());
@@ -170,7 +170,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             }
             // "deleted" is the marker set by onFilePickerDeleteClicked, so a required attachment
             // the user removed fails here even though its value is not blank.
-            if (view.getType().equalsIgnoreCase("attachment") && view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !StringUtils.isNullOrEmptyString(view.getDefaultValue()) && view.getDefaultValue().equalsIgnoreCase("deleted")) {
+            if (view.getType().equalsIgnoreCase("attachment") && view.isRequired() && view.isShouldShow() && !view.isDisabled() && !StringUtils.isNullOrEmptyString(view.getDefaultValue()) && view.getDefaultValue().equalsIgnoreCase("deleted")) {
                 View LineraLayoutMandatoryField = linearLayoutOptionalFields.findViewWithTag(view.getId());
                 showError(LineraLayoutMandatoryField, StringUtils.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
                 hideProgress();
@@ -666,7 +666,7 @@ public abstract class DBBaseCustomFieldFormFragment extends DBBaseAttachmentFrag
             layout.setVisibility(dynamicFormView.isShouldShow() ? View.VISIBLE : View.GONE);
 
             if (populate) {
-                dynamicUiFactory.populateField(layout, type, dynamicFormView);
+                dynamicUiFactory.setFieldValue(layout, type, dynamicFormView);
             }
         }
     }

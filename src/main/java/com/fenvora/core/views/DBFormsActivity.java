@@ -77,7 +77,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
         }
         try {
             startActivity(AttachmentViewerIntents.createViewIntent(context, "Documents", attachment.getFilename(), attachment.getS3Url(),
-                    SessionManager2.getInstance().getAuthToken()));
+                    SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException dbEx) {
             dbEx.printStackTrace();
             showError(dbEx.getMessage());
@@ -112,7 +112,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
                     }
                 }
             }
-            refreshFormState(getFormViews(), formChanged);
+            updateFieldVisibility(getFormViews(), formChanged);
         } catch (Exception e) {
         }
     }
@@ -357,7 +357,7 @@ public abstract class DBFormsActivity extends DBBaseCustomFieldFormActivity {
                 continue;
             }
 
-            String value = formRenderer.readValue(childAt, type);
+            String value = formRenderer.getFieldValue(childAt, type);
             AppLogger.d(" type = "+dynamicFormView.getDisplayName() + " value "+value);
             if (type.equalsIgnoreCase("file")) {
                 dynamicFormView.setDefValue(currentFilePath);

@@ -118,8 +118,8 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
             }
 
             //Validating with regex
-            if (!StringUtils.isBlank(dynamicView.getValidationRegex()) && !value.matches(dynamicView.getValidationRegex())) {
-                AppLogger.logDebug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
+            if (!StringUtils.isBlank(dynamicView.getRegex()) && !value.matches(dynamicView.getRegex())) {
+                AppLogger.logDebug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId())
                         , StringUtils.getStringResourceFormatted(R.string._should_be_number, dynamicView.getDisplayLabel()));
                 hideProgress();
@@ -242,8 +242,8 @@ public abstract class DBMultipleCustomFieldActivity extends DBBaseAttachmentActi
     }
 
     @Override
-    public void onDocumentZipped2(String imageInBase64) {
-        super.onDocumentZipped2(imageInBase64);
+    public void onDocumentZipped(String imageInBase64) {
+        super.onDocumentZipped(imageInBase64);
         selectedFilePath = imageInBase64;
     }
 

@@ -143,6 +143,8 @@ public class DynamicFormView implements Serializable, Parcelable {
     private String ratingBarValue;
     private String parameter;
     private String weightage;
+    /** The chosen value times the weightage / 10000, set by the form inflater. Not parcelled. */
+    private String weightedValue;
 
     @SerializedName("combo_field_type")
     private String comboFieldType;
@@ -337,6 +339,9 @@ public class DynamicFormView implements Serializable, Parcelable {
     }
     public String getWeightage() {
         return weightage;
+    }
+    public void setWeightedValue(String weightedValue) {
+        this.weightedValue = weightedValue;
     }
     public int getStarCount() {
         return starCount;

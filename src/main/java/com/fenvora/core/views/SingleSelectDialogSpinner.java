@@ -137,7 +137,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         }
         int selectedIndex = 0;
         for (String item : items) {
-            if (ValueUtils.isMatch(item, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 adapter.clear();
                 // The argument is displayed as given, while selectedText takes the matched item.
                 adapter.add(selection);
@@ -160,7 +160,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         }
         int selectedIndex = 0;
         for (String item : items) {
-            if (ValueUtils.isMatch(item, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 adapter.clear();
                 adapter.add(selection);
                 selectedText = item;
@@ -185,7 +185,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         }
         int selectedIndex = 0;
         for (String optionid : optionIds) {
-            if (ValueUtils.isMatch(optionid, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(optionid, selection)) {
                 adapter.clear();
                 adapter.add(selection);
                 // The id itself becomes both the display row and selectedText, and position is not
@@ -210,7 +210,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         }
         int selectedIndex = 0;
         for (String item : optionIds) {
-            if (ValueUtils.isMatch(item, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 setSelection(selectedIndex);
                 break;
             }
@@ -225,7 +225,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
         }
         int selectedIndex = 0;
         for (String item : optionIds) {
-            if (ValueUtils.isMatch(item, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 adapter.clear();
                 adapter.add(selection);
                 selectedText = item;
@@ -248,7 +248,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     }
 
     public String getSelectedOptionId() {
-        if (ValueUtils.isEqual("0", position)) {
+        if (ValueUtils.equalsIfNonEmpty("0", position)) {
             return "";
         }
         // position must be parsed back to an index. "0" is handled above, so this path needs

@@ -75,7 +75,7 @@ public class PeopleFragment extends Fragment {
     {
         ReporteeFragment empReporteeFragment = new ReporteeFragment();
         empReporteeFragment.setPmsOnly(isPMSOnly);
-        adapter.addFragment(empReporteeFragment, SessionManager2.getInstance().getReporteeTitle());
+        adapter.addFragment(empReporteeFragment, SessionManager2.getInstance().getReporteeLabel());
 
         if(!isPMSOnly)
         {

@@ -19,7 +19,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DashboardComponent;
 import com.fenvora.DeepLinkRouter;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.SessionManager2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.ReporteeModuleSettingProvider;
@@ -394,7 +394,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
      * behalf".
      */
     public final void showFeedbackSelectionDialog() {
-        FilterBottomSheet dataSelectionDialog = new FilterBottomSheet(ReporteeDashboardActivity.this);
+        BottomSheetDialog dataSelectionDialog = new BottomSheetDialog(ReporteeDashboardActivity.this);
         dataSelectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dataSelectionDialog.setContentView(R.layout.dialog_feedback_selection);
 
@@ -434,7 +434,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
      * The sheet is dismissed before the web view starts. If the session user id is null or empty,
      * the web view still opens, but without a "weblinkUrl" extra.
      */
-    private void openRequestOthersFeedbackWeb(FilterBottomSheet dialog, View view) {
+    private void openRequestOthersFeedbackWeb(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
         if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
@@ -444,7 +444,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         startActivity(intent);
     }
 
-    private void openRequestFeedbackWeb(FilterBottomSheet dialog, View view) {
+    private void openRequestFeedbackWeb(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
         if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
@@ -457,7 +457,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
     /**
      * Giving feedback uses the secondary form URL. Both request options use the primary form URL.
      */
-    private void openGiveFeedbackWeb(FilterBottomSheet dialog, View view) {
+    private void openGiveFeedbackWeb(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(getApplicationContext(), CFExternalWebView.class);
         if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {

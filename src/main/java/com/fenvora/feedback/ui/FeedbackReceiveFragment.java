@@ -180,7 +180,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         FeedbackReceiveComponent.Builder builder = DaggerFeedbackReceiveComponent.builder();
         builder.dependencies(new FeedbackDependencies(this));
         builder.repository(appDatabase.getRepository());
-        builder.apiClient(appDatabase.getApiClient());
+        builder.apiClient(appDatabase.provideDataStore());
         builder.build().injectFragment(this);
         // Without this, the action_filter item never reaches onOptionsItemSelected.
         setHasOptionsMenu(true);

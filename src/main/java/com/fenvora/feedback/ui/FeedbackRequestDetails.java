@@ -267,7 +267,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         FeedbackRequestComponent.Builder builder = DaggerFeedbackRequestComponent.builder();
         builder.dependencies(new FeedbackRequestDependencies(this));
         builder.repository(appDatabase.getRepository());
-        builder.apiClient(appDatabase.getApiClient());
+        builder.apiClient(appDatabase.provideDataStore());
         builder.build().injectActivity(this);
         loadRequestDetails();
         this.binding.textViewSend.setOnClickListener(new View.OnClickListener() {

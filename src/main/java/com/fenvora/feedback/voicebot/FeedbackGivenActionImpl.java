@@ -44,7 +44,7 @@ public class FeedbackGivenActionImpl implements IntentHandler2 {
 
         // Rebuilt on every call and before the lifecycle check, so searchReportee never sees a
         // data source from an earlier call.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // A destroyed lifecycle means the host screen is gone, so nothing is added to the view or
         // sent to the responder.

@@ -101,7 +101,7 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
 
         // Rebuilt on every call and before the lifecycle check, so searchEmployee never sees a
         // client from an earlier call.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // A destroyed lifecycle means the host screen is gone, so nothing is added to the view or
         // sent to the responder.

@@ -91,7 +91,7 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(final ViewGroup group, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
-        remoteFeedbackDataSource = new FeedbackApi(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteFeedbackDataSource = new FeedbackApi(AppController.getInstance().getAppDatabase().provideDataStore());
         final String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         Calendar c = Calendar.getInstance();
         // Requests are looked up for the current "year-month" period

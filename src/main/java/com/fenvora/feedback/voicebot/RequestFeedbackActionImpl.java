@@ -39,7 +39,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
     public void handleIntent(final ViewGroup group, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
         // Recreated on every call, so searchReportee relies on handleIntent having run first.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context selfContext = group.getContext();
             // The voicebot, feedback and reportee modules must all be enabled.

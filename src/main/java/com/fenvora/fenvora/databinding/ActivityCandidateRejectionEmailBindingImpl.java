@@ -217,7 +217,7 @@ public class ActivityCandidateRejectionEmailBindingImpl extends ActivityCandidat
 
                     if (viewModel != null) {
                         // read viewModel.selectedTime
-                        viewModelSelectedTime = viewModel.selectedTime;
+                        viewModelSelectedTime = viewModel.keyValueLiveData;
                     }
                     updateLiveDataRegistration(0, viewModelSelectedTime);
 

@@ -548,7 +548,7 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
                 // read viewModel.isBeforeLogin
                 MutableLiveData<java.lang.Boolean> viewModelIsBeforeLogin = null;
                 if (viewModel != null) {
-                    viewModelIsBeforeLogin = viewModel.isBeforeLogin;
+                    viewModelIsBeforeLogin = viewModel.showTenantInfo;
                 }
                 updateLiveDataRegistration(5, viewModelIsBeforeLogin);
 

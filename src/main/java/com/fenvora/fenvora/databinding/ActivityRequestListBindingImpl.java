@@ -509,7 +509,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
 
                         if (viewModel != null) {
                             // read viewModel.emptyScreenText
-                            viewModelEmptyScreenText = viewModel.emptyScreenText;
+                            viewModelEmptyScreenText = viewModel.emptyText;
                         }
                         updateLiveDataRegistration(2, viewModelEmptyScreenText);
 
@@ -523,7 +523,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
 
                         if (viewModel != null) {
                             // read viewModel.displayingRequestCount
-                            viewModelDisplayingRequestCount = viewModel.displayingRequestCount;
+                            viewModelDisplayingRequestCount = viewModel.resultCountText;
                         }
                         updateLiveDataRegistration(4, viewModelDisplayingRequestCount);
 
@@ -546,7 +546,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
 
                         if (viewModel != null) {
                             // read viewModel.bulkApprovalTitleWithCount
-                            viewModelBulkApprovalTitleWithCount = viewModel.bulkApprovalTitleWithCount;
+                            viewModelBulkApprovalTitleWithCount = viewModel.selectedCountText;
                         }
                         updateLiveDataRegistration(5, viewModelBulkApprovalTitleWithCount);
 
@@ -560,7 +560,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
 
                         if (viewModel != null) {
                             // read viewModel.showFilters
-                            viewModelShowFilters = viewModel.showFilters;
+                            viewModelShowFilters = viewModel.bulkEnabled;
                         }
                         updateLiveDataRegistration(6, viewModelShowFilters);
 
@@ -590,7 +590,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
 
                         if (viewModel != null) {
                             // read viewModel.shouldShowCancel
-                            viewModelShowCancel = viewModel.shouldShowCancel;
+                            viewModelShowCancel = viewModel.selectionMode;
                         }
                         updateLiveDataRegistration(8, viewModelShowCancel);
 
@@ -676,7 +676,7 @@ public class ActivityRequestListBindingImpl extends ActivityRequestListBinding i
             return (value == null) ? null : this;
         }
         @Override
-        public void onItemLongClicked(int adapterPosition) {
+        public void onItemLongClick(int adapterPosition) {
             // Relies on value being non-null, which holds whenever this object came back from
             // withViewModel.
             this.value.selectUpTo(adapterPosition);

@@ -237,7 +237,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelMode = viewModel.mode;
+                        viewModelMode = viewModel.selectionMode;
                     }
                     // This is called even with null, so after the viewModel is swapped or cleared
                     // the observer on the old LiveData is dropped. Index 0 must match case 0 in
@@ -254,7 +254,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read viewModel.buttonName
-                        viewModelButtonName = viewModel.buttonName;
+                        viewModelButtonName = viewModel.addButtonText;
                     }
                     updateLiveDataRegistration(1, viewModelButtonName);
 
@@ -268,7 +268,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read viewModel.noDataFound
-                        viewModelNoDataFound = viewModel.noDataFound;
+                        viewModelNoDataFound = viewModel.noResults;
                     }
                     updateLiveDataRegistration(2, viewModelNoDataFound);
 
@@ -302,7 +302,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read viewModel.searchCompanyNames
-                        viewModelSearchCompanyNames = viewModel.searchCompanyNames;
+                        viewModelSearchCompanyNames = viewModel.companyNames;
                         // read viewModel::selectCompanyName
 
                         if (mCompanyItemClickListener == null) {
@@ -324,7 +324,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
 
                     if (viewModel != null) {
                         // read viewModel.noDataFoundTextForCompany
-                        viewModelNoDataFoundTextForCompany = viewModel.noDataFoundTextForCompany;
+                        viewModelNoDataFoundTextForCompany = viewModel.addPrompt;
                     }
                     updateLiveDataRegistration(4, viewModelNoDataFoundTextForCompany);
 
@@ -350,7 +350,7 @@ public class ActivitySearchCompanyBindingImpl extends ActivitySearchCompanyBindi
         if ((dirtyFlags & 0x61L) != 0) {
 
             // mode stays null when viewModel or its LiveData is missing.
-            com.fenvora.ViewBindingAdapters.setVisibleIfNonZeroCount(this.mboundView1, viewModelMode1);
+            com.fenvora.ViewBindingAdapters.setLayoutMargins(this.mboundView1, viewModelMode1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -370,17 +370,17 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
         if ((dirtyFlags & 0x32L) != 0) {
 
             // applyMode receives the raw Integer, which may be null, not the unboxed 0.
-            com.fenvora.ViewBindingAdapters.applyMode(this.mboundView1, viewModelModeGetValue);
+            com.fenvora.ViewBindingAdapters.setLayoutMargins(this.mboundView1, viewModelModeGetValue);
             this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelModeGetValueIntegerVALUEUserListMode3ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The list may be null. The listener is null whenever there is no view model.
-            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.searchRecyclerView, viewModelEmployeesListGetValue, R.layout.item_employee_view, viewModelOnItemClickedListener, null, null, null);
         }
     }
     // Listener Stub Implementations
-    public static class SearchEmployeeItemClickHandler implements com.fenvora.ItemLayoutProvider {
+    public static class SearchEmployeeItemClickHandler implements com.fenvora.OnItemClickListener {
         @Nullable
         public com.fenvora.core.search.data.model.SearchViewModel viewModel;
 
@@ -393,7 +393,7 @@ public class ActivitySearchEmployeeBindingImpl extends ActivitySearchEmployeeBin
 
 
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             // Throws if viewModel is null. executeBindings hands this handler out only after
             // setting a non-null view model.
             viewModel.onItemClicked(index);

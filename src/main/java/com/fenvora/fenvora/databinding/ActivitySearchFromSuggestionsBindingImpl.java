@@ -252,7 +252,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
 
                     if (viewModel != null) {
                         // read viewModel.filteredListLive
-                        viewModelFilteredListLive = viewModel.filteredListLive;
+                        viewModelFilteredListLive = viewModel.filteredSuggestions;
                         // read viewModel.onItemClicked(null)
                         if (mOnItemClickedListener == null) {
                             mOnItemClickedListener = new SuggestionItemClickHandler();
@@ -313,11 +313,11 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fenvora.ViewBindingAdapters.setRecyclerItems(this.recyclerView, viewModelFilteredListLiveGetValue, R.layout.view_select_from_suggestion, viewModelOnItemClickedListener, null, null, null);
+            com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, viewModelFilteredListLiveGetValue, R.layout.view_select_from_suggestion, viewModelOnItemClickedListener, null, null, null);
         }
     }
     // Listener Stub Implementations
-    public static class SuggestionItemClickHandler implements com.fenvora.ItemLayoutProvider {
+    public static class SuggestionItemClickHandler implements com.fenvora.OnItemClickListener {
         @Nullable
         public com.fenvora.core.search.ui.SelectFromSuggestionsViewModel viewModel;
 
@@ -329,7 +329,7 @@ public class ActivitySearchFromSuggestionsBindingImpl extends ActivitySearchFrom
 
 
         @Override
-        public void onItemClicked(int index) {
+        public void onItemClick(int index) {
             // Throws if viewModel is null. executeBindings hands this handler out only with a
             // non-null view model.
             viewModel.selectSuggestion(index);

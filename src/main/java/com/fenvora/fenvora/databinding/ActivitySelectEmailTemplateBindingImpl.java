@@ -137,7 +137,7 @@ public class ActivitySelectEmailTemplateBindingImpl extends ActivitySelectEmailT
 
                 if (viewModel != null) {
                     // read viewModel.templates
-                    viewModelTemplates = viewModel.templates;
+                    viewModelTemplates = viewModel.keyValues;
 
 
                     // reuse one click listener, bound to the current viewModel

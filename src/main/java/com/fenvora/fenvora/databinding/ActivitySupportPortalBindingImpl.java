@@ -173,7 +173,7 @@ public class ActivitySupportPortalBindingImpl extends ActivitySupportPortalBindi
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public static class SupportItemClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class SupportItemClickListener implements com.fenvora.OnItemClickListener {
         /**
          * The adapter only receives this listener after setValue has been called with a non-null
          * view model. That ordering is what lets onItemClicked skip a null check.
@@ -186,7 +186,7 @@ public class ActivitySupportPortalBindingImpl extends ActivitySupportPortalBindi
             return ((viewModel) == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int callbackArg_0) {
+        public void onItemClick(int callbackArg_0) {
             viewModel.onItemClicked(callbackArg_0);
         }
     }

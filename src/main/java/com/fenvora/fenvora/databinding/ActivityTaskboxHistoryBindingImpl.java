@@ -150,7 +150,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
         // object. A click with no view model is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemClicked(position);
+            viewModel.selectItem(position);
         }
     }
 
@@ -221,7 +221,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
 
                         if (viewModel != null) {
                             // read viewModel.emptyScreenText
-                            viewModelEmptyScreenText = viewModel.emptyScreenText;
+                            viewModelEmptyScreenText = viewModel.emptyMessage;
                         }
 
                     // Also called with null, which drops the observer left from an earlier view
@@ -238,7 +238,7 @@ public class ActivityTaskboxHistoryBindingImpl extends ActivityTaskboxHistoryBin
 
                         if (viewModel != null) {
                             // read viewModel.requestBaseViewStates
-                            viewModelRequestBaseViewStates = viewModel.getRequestBaseViewStates();
+                            viewModelRequestBaseViewStates = viewModel.requestsLiveData;
                         }
 
                     updateLiveDataRegistration(1, viewModelRequestBaseViewStates);

@@ -198,7 +198,7 @@ public class ActivityWorkflowReviewEmailBindingImpl extends ActivityWorkflowRevi
 
                 if (viewModel != null) {
                     // read viewModel.additionalCCUsersLiveData
-                    viewModelAdditionalCCUsers = viewModel.additionalCCUsersLiveData;
+                    viewModelAdditionalCCUsers = viewModel.additionalRecipients;
                 }
             // Runs even when the live data is null, so field 0 always follows the current view
             // model.

@@ -14,7 +14,7 @@ import com.fenvora.fenvora.R;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewListener;
-import com.fenvora.FileIconMapper;
+import com.fenvora.HelpDeskViewBinder;
 import androidx.databinding.DataBindingComponent;
 
 public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -158,8 +158,8 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
 
                 // read item.thumbnail == null
                 itemThumbnailNull = (itemThumbnail) == (null);
-                // read FileIconMapper.getFileIconRes(item.fileType)
-                fileIconRes = FileIconMapper.getFileIconRes(itemFileType);
+                // read FileIconMapper.getIconResource(item.fileType)
+                fileIconRes = HelpDeskViewBinder.getFileIconRes(itemFileType);
                 // read StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp")
                 itemFileTypeContains3gp = StringUtils.containsIgnoreCaseStrict(itemFileType, "3gp");
                 if((dirtyFlags & 0x5L) != 0) {

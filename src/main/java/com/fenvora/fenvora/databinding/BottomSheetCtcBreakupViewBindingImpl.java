@@ -166,7 +166,7 @@ public class BottomSheetCtcBreakupViewBindingImpl extends BottomSheetCtcBreakupV
 
                 if (viewModel != null) {
                     // read viewModel.baseCurrency
-                    baseCurrency = viewModel.baseCurrency;
+                    baseCurrency = viewModel.remarks;
                 }
                 updateLiveDataRegistration(1, baseCurrency);
 

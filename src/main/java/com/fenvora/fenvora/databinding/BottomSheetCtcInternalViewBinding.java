@@ -61,6 +61,6 @@ public abstract class BottomSheetCtcInternalViewBinding extends ViewDataBinding 
 
     @Deprecated
     public static BottomSheetCtcInternalViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.bottom_sheet_ctc_internal_view);
+        return (BottomSheetCtcInternalViewBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_ctc_internal_view);
     }
 }

@@ -68,6 +68,6 @@ public abstract class BottomSheetDeclineReasonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetDeclineReasonBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.bottom_sheet_decline_reason);
+        return (BottomSheetDeclineReasonBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_decline_reason);
     }
 }

@@ -60,6 +60,6 @@ public abstract class BottomSheetDialogRecylcerSelectionBinding extends ViewData
 
     @Deprecated
     public static BottomSheetDialogRecylcerSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.bottom_sheet_dialog_recylcer_selection);
+        return (BottomSheetDialogRecylcerSelectionBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_dialog_recylcer_selection);
     }
 }

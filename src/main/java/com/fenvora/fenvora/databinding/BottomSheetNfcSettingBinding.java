@@ -70,6 +70,6 @@ public abstract class BottomSheetNfcSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetNfcSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.bottom_sheet_nfc_setting);
+        return (BottomSheetNfcSettingBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_nfc_setting);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -22,7 +22,7 @@ public abstract class BottomSheetValuesEditBinding extends ViewDataBinding {
 
   public final TextView cittaionAlias;
 
-  public final MultipleSelectionTags multiSlectionTags;
+  public final MultiSelectSpinner multiSlectionTags;
 
   public final TextView textViewTitle;
 
@@ -36,7 +36,7 @@ public abstract class BottomSheetValuesEditBinding extends ViewDataBinding {
    * still compiles but wires the wrong view.
    */
   public BottomSheetValuesEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonApprove, TextView cittaionAlias, MultipleSelectionTags multiSlectionTags,
+      Button buttonApprove, TextView cittaionAlias, MultiSelectSpinner multiSlectionTags,
       TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApprove = buttonApprove;

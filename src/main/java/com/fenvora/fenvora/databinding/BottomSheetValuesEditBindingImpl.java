@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.fenvora.R;
 
@@ -39,7 +39,7 @@ public class BottomSheetValuesEditBindingImpl extends BottomSheetValuesEditBindi
     }
     private BottomSheetValuesEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (TextView) bindings[2],
-                (MultipleSelectionTags) bindings[3], (TextView) bindings[1]);
+                (MultiSelectSpinner) bindings[3], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the tag used to find the root while mapping.
         this.mboundView0.setTag(null);

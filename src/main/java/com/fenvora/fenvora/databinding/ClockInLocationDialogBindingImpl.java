@@ -64,7 +64,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPurposeText = viewModel.purposeText;
+                viewModelPurposeText = viewModel.clockNote;
 
                 viewModelPurposeTextJavaLangObjectNull = (viewModelPurposeText) != (null);
                 if (viewModelPurposeTextJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.purposeShow
-                        viewModelPurposeShow = viewModel.purposeShow;
+                        viewModelPurposeShow = viewModel.locationRequired;
                     }
                     // Called even with null so the previous source in slot 0 is released.
                     // safeUnbox then turns a missing value into false, which hides the three
@@ -216,7 +216,7 @@ public class ClockInLocationDialogBindingImpl extends ClockInLocationDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.purposeText
-                        viewModelPurposeText = viewModel.purposeText;
+                        viewModelPurposeText = viewModel.clockNote;
                     }
                     // Also called with null so a replaced view model's text source stops being
                     // observed.

@@ -175,7 +175,7 @@ public class CommonProfileAdapterItemBindingImpl extends CommonProfileAdapterIte
         // visibility updates.
         if ((dirtyFlags & 0xaL) != 0) {
             if (mItem != null) {
-                commonProfileObjectKey = mItem.getKey();
+                commonProfileObjectKey = mItem.fetchKey();
                 commonProfileObjectValue = mItem.fetchValue();
             }
             else {

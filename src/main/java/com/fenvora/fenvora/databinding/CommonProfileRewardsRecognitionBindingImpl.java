@@ -218,7 +218,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         CommonProfileViewModel viewModel = mViewModel;
         // ModuleSettings is read only on a full rebind; on other passes the button text is not
         // touched.
-        String moduleSettingsDefaultValue = (dirtyFlags & 0x20L) != 0 ? SessionManager2.getInstance().getDefaultValue() : null;
+        String moduleSettingsDefaultValue = (dirtyFlags & 0x20L) != 0 ? SessionManager2.getInstance().getRecognitionLabel() : null;
         boolean programCountPositive = true;
         boolean myBadgesListEmpty = false;
         boolean myBadgesListNotEmpty = false;
@@ -232,7 +232,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
             // 0x3b is badges, program count, recognizeVisible, view model and full rebind, the
             // inputs of the empty-state rule.
             if ((dirtyFlags & 0x3bL) != 0) {
-                LiveData<List<MyBadgeVO>> viewModelMyBadgesList = viewModel != null ? viewModel.myBadgesList : null;
+                LiveData<List<MyBadgeVO>> viewModelMyBadgesList = viewModel != null ? viewModel.badgesList : null;
                 updateLiveDataRegistration(0, viewModelMyBadgesList);
                 if (viewModelMyBadgesList != null) {
                     viewModelMyBadgesListValue = viewModelMyBadgesList.getValue();
@@ -259,7 +259,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData<Boolean> viewModelRecognistionVisibility = viewModel != null ? viewModel.recognistionVisibility : null;
+                LiveData<Boolean> viewModelRecognistionVisibility = viewModel != null ? viewModel.contactVisible : null;
                 updateLiveDataRegistration(2, viewModelRecognistionVisibility);
                 // safeUnbox turns a null Boolean into false, so missing data hides the section.
                 boolean recognistionVisibilityBoolean = ViewDataBinding.safeUnbox(viewModelRecognistionVisibility != null ? viewModelRecognistionVisibility.getValue() : null);
@@ -273,7 +273,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         // Program count is read only when it can matter: 0x200 marks an empty list, 0x80 a
         // non-empty one on a button pass.
         if ((dirtyFlags & 0x280L) != 0) {
-            LiveData<Long> viewModelProgramCount = viewModel != null ? viewModel.programCount : null;
+            LiveData<Long> viewModelProgramCount = viewModel != null ? viewModel.badgeCount : null;
             updateLiveDataRegistration(1, viewModelProgramCount);
             // A null count unboxes to 0 and counts as no programs; a negative count does too.
             if (ViewDataBinding.safeUnbox(viewModelProgramCount != null ? viewModelProgramCount.getValue() : null) <= 0L) {
@@ -317,7 +317,7 @@ public class CommonProfileRewardsRecognitionBindingImpl extends CommonProfileRew
         // 0x2000 is set only when there are no badges and the count is positive; only then is
         // recognizeVisible read and observed.
         if ((dirtyFlags & 0x2000L) != 0) {
-            LiveData<Boolean> viewModelRecognizeVisible = viewModel != null ? viewModel.recognizeVisible : null;
+            LiveData<Boolean> viewModelRecognizeVisible = viewModel != null ? viewModel.pmsEnabled : null;
             updateLiveDataRegistration(3, viewModelRecognizeVisible);
             recognizeVisible = ViewDataBinding.safeUnbox(viewModelRecognizeVisible != null ? viewModelRecognizeVisible.getValue() : null);
         }

@@ -626,8 +626,8 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
             // rebuilds the adapter with both current values.
             if ((dirtyFlags & 0x1c00201L) != 0) {
                 if (viewModel != null) {
-                    viewModelCommonProfileList = viewModel.commonProfileList;
-                    viewModelCommonProfileAlias = viewModel.commonProfileAlias;
+                    viewModelCommonProfileList = viewModel.profileObjectsLive;
+                    viewModelCommonProfileAlias = viewModel.detailsState;
                 }
                 // Re-registering at the same index replaces the previous LiveData observer, so
                 // swapping view models does not leave the old one observed.
@@ -642,11 +642,11 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
                 }
                 // Observes the alias value object itself under index 22, so this must come after
                 // getValue. A null value leaves nothing observed under 22.
-                updateRegistration(22, viewModelCommonProfileAliasGetValue);
+                updateRegistration(22, viewModelCommonProfileAliasGetValue instanceof androidx.databinding.Observable ? (androidx.databinding.Observable) (Object) viewModelCommonProfileAliasGetValue : null);
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
                 if (viewModel != null) {
-                    viewModelViewReporteeDetailsVisibility = viewModel.viewReporteeDetailsVisibility;
+                    viewModelViewReporteeDetailsVisibility = viewModel.profileVisible;
                 }
                 updateLiveDataRegistration(1, viewModelViewReporteeDetailsVisibility);
                 // safeUnbox turns a null Boolean into false, so the view is hidden when there is
@@ -655,14 +655,14 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
                 if (viewModel != null) {
-                    viewModelFaceRecognitionVisibility = viewModel.faceRecognitionVisibility;
+                    viewModelFaceRecognitionVisibility = viewModel.faceRecognitionEnabled;
                 }
                 updateLiveDataRegistration(2, viewModelFaceRecognitionVisibility);
                 viewModelFaceRecognitionVisibilityIsVisible = safeUnbox(viewModelFaceRecognitionVisibility != null ? viewModelFaceRecognitionVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
                 if (viewModel != null) {
-                    viewModelViewPersonalDetailsVisibility = viewModel.viewPersonalDetailsVisibility;
+                    viewModelViewPersonalDetailsVisibility = viewModel.secondaryVisible;
                 }
                 updateLiveDataRegistration(8, viewModelViewPersonalDetailsVisibility);
                 viewModelViewPersonalDetailsVisibilityIsVisible = safeUnbox(viewModelViewPersonalDetailsVisibility != null ? viewModelViewPersonalDetailsVisibility.getValue() : null);
@@ -671,7 +671,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
             // changed, the view model was replaced, or everything was invalidated.
             if ((dirtyFlags & 0x1840400L) != 0) {
                 if (viewModel != null) {
-                    viewModelDashboardViewState = viewModel.dashboardViewState;
+                    viewModelDashboardViewState = viewModel.moduleSettingsView;
                 }
                 updateLiveDataRegistration(10, viewModelDashboardViewState);
 
@@ -684,7 +684,7 @@ public class CommonProfileUserListBindingImpl extends CommonProfileUserListBindi
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
                 if (viewModel != null) {
-                    viewModelSeparationVisibility = viewModel.separationVisibility;
+                    viewModelSeparationVisibility = viewModel.sectionVisible;
                 }
                 updateLiveDataRegistration(12, viewModelSeparationVisibility);
                 viewModelSeparationVisibilityIsVisible = safeUnbox(viewModelSeparationVisibility != null ? viewModelSeparationVisibility.getValue() : null);

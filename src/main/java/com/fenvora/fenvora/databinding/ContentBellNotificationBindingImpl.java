@@ -458,7 +458,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
         }
     }
     // Listeners
-    public static class BellItemClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class BellItemClickListener implements com.fenvora.OnItemClickListener {
         /**
          * Public and mutable. It is reassigned on every rebind that touches flag 0x08 or above.
          */
@@ -474,7 +474,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
             this.value.onItemClick(p0);
         }
     }
-    public static class BellItemLongClickListener implements com.fenvora.ItemEventHandler {
+    public static class BellItemLongClickListener implements com.fenvora.ItemLongClickListener {
         public com.fenvora.FeedViewModel value;
         public BellItemLongClickListener setValue(com.fenvora.FeedViewModel value) {
             this.value = value;

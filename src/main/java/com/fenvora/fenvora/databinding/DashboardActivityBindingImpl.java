@@ -339,7 +339,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        viewModelIsRefreshing = viewModel.refreshLoading;
                     }
                     updateLiveDataRegistration(5, viewModelIsRefreshing);
 
@@ -457,7 +457,7 @@ public class DashboardActivityBindingImpl extends DashboardActivityBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQrClicked();
+                    viewModel.onDisplayQrClicked();
                 }
                 break;
             }

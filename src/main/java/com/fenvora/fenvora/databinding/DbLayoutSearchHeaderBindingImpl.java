@@ -122,7 +122,7 @@ public class DbLayoutSearchHeaderBindingImpl extends DbLayoutSearchHeaderBinding
 
                 if (viewModel != null) {
                     // read viewModel.searchString
-                    viewModelSearchString = viewModel.searchString;
+                    viewModelSearchString = viewModel.searchHint;
                 }
                 // A null view model drops the old registration, and setTextOrNA then receives
                 // null.

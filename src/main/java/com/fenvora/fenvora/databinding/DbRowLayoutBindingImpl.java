@@ -110,7 +110,7 @@ public class DbRowLayoutBindingImpl extends DbRowLayoutBinding {
                 // A null item or a missing selection leaves the text value null for setTextOrNA.
                 if (item != null) {
                     // read item.selectedItem
-                    mItemSelectedItem = item.getSelectedItem();
+                    mItemSelectedItem = item.getItem();
                 }
 
 

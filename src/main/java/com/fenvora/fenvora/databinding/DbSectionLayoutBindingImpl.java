@@ -107,7 +107,7 @@ public class DbSectionLayoutBindingImpl extends DbSectionLayoutBinding  {
 
             if (Item != null) {
                 // read item.name
-                androidXDatabindingViewDataBindingSwitchPrevNullItemNameCom = Item.getName();
+                androidXDatabindingViewDataBindingSwitchPrevNullItemNameCom = Item.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

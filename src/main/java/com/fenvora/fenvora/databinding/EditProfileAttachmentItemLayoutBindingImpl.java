@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.FileIconMapper;
+import com.fenvora.HelpDeskViewBinder;
 
 /**
  * Both click listeners are ClickCallback9 instances that call back into this class, with source id
@@ -147,7 +147,7 @@ public class EditProfileAttachmentItemLayoutBindingImpl extends EditProfileAttac
 
 
                 // read the file type icon for item.filename
-                javaLangStringInItemFilenameImageViewFileTypeViewVISIBLEViewGONE = FileIconMapper.getFileIcon(itemFilename);
+                javaLangStringInItemFilenameImageViewFileTypeViewVISIBLEViewGONE = HelpDeskViewBinder.getFileIconRes(itemFilename);
 
                 // read item.isDelete() ? View.VISIBLE : View.GONE
                 actionVisibility = ((itemIsDelete) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -262,7 +262,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
                     }
                     viewModelApprovalSelectionListener = mViewModelOnApprovalSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
                     // read viewModel.isBulkSelectionActivated
-                    viewModelIsBulkSelectionActivated = viewModel.isBulkSelectionActivated;
+                    viewModelIsBulkSelectionActivated = viewModel.actionModeActive;
                 } else {
                     viewModelBulkLongClickListener = null;
                     viewModelApprovals = null;
@@ -375,7 +375,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
         // only 0x2 changed, because the search visibility depends on both values.
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                viewModelIsBulkSelectionActivated = viewModel.isBulkSelectionActivated;
+                viewModelIsBulkSelectionActivated = viewModel.actionModeActive;
             }
             // This keeps slot 3 observed on a pass where only canViewRequests was dirty.
             updateLiveDataRegistration(3, viewModelIsBulkSelectionActivated);
@@ -469,7 +469,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
             return value == null ? null : this;
         }
         @Override
-        public void onSelected(int position) {
+        public void onItemClick(int position) {
             this.value.onApprovalItemClicked(position);
         }
     }
@@ -480,7 +480,7 @@ public class FragmentAlertsApprovalsBindingImpl extends FragmentAlertsApprovalsB
             return value == null ? null : this;
         }
         @Override
-        public void onLongClicked(int position) {
+        public void onItemLongClick(int position) {
             this.value.startBulkSelection(position);
         }
     }

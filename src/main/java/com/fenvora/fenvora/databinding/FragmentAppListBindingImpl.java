@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppListViewModel;
 import com.fenvora.DashboardModule;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemLayoutProvider;
+import com.fenvora.OnItemClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.BR;
 import com.fenvora.fenvora.R;
@@ -176,7 +176,7 @@ public class FragmentAppListBindingImpl extends FragmentAppListBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class ItemClickListener implements ItemLayoutProvider{
+    public static class ItemClickListener implements OnItemClickListener{
         public ItemClickListener setValue(AppListViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ClickCallback9;
+import com.fenvora.IndexedClickListener;
 import com.fenvora.DurationInput;
 import com.fenvora.EditTextDialogs;
 import androidx.lifecycle.MutableLiveData;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * ever set on the local copy inside executeBindings.
  */
 public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendanceRequestDetailBinding
-        implements ClickCallback9.ClickCallback {
+        implements IndexedClickListener.ItemClickCallback {
 
     /**
      * The layout has no included layouts to map.
@@ -2314,15 +2314,15 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         setRootTag(view);
         // The second argument is the id _internalCallbackOnClick switches on. For example,
         // mCallback80 carries 8, which cancels the request.
-        mCallback80 = new ClickCallback9(this, 8);
-        mCallback81 = new ClickCallback9(this, 9);
-        mCallback79 = new ClickCallback9(this, 7);
-        mCallback77 = new ClickCallback9(this, 5);
-        mCallback78 = new ClickCallback9(this, 6);
-        mCallback74 = new ClickCallback9(this, 2);
-        mCallback76 = new ClickCallback9(this, 4);
-        mCallback75 = new ClickCallback9(this, 3);
-        mCallback73 = new ClickCallback9(this, 1);
+        mCallback80 = new IndexedClickListener(this, 8);
+        mCallback81 = new IndexedClickListener(this, 9);
+        mCallback79 = new IndexedClickListener(this, 7);
+        mCallback77 = new IndexedClickListener(this, 5);
+        mCallback78 = new IndexedClickListener(this, 6);
+        mCallback74 = new IndexedClickListener(this, 2);
+        mCallback76 = new IndexedClickListener(this, 4);
+        mCallback75 = new IndexedClickListener(this, 3);
+        mCallback73 = new IndexedClickListener(this, 1);
         // Sets bit 43 so the first pass binds every view and installs the one-time listeners.
         invalidateAll();
     }

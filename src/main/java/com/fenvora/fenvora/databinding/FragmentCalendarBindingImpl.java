@@ -213,11 +213,11 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                                 if (viewModel != null) {
                                     // read viewModel.eventModelsLive
-                                    viewModelEventModelsLive = viewModel.eventModelsLive;
+                                    viewModelEventModelsLive = viewModel.eventsLiveData;
                                     // read viewModel::openEventDetails
                                     viewModelOpenEventDetailsComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = (((mViewModelOpenEventDetailsComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? (mViewModelOpenEventDetailsComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new ViewModelItemClickListener()) : mViewModelOpenEventDetailsComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener).setValue(viewModel));
                                     // read viewModel.isDateSelected
-                                    viewModelIsDateSelected = viewModel.isDateSelected;
+                                    viewModelIsDateSelected = viewModel.isLoading;
                                 }
                                 updateLiveDataRegistration(0, viewModelEventModelsLive);
                                 updateLiveDataRegistration(3, viewModelIsDateSelected);
@@ -288,7 +288,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.holidayTitleLive
-                    viewModelHolidayTitleLive = viewModel.holidayTitleLive;
+                    viewModelHolidayTitleLive = viewModel.tenantLabel;
                 }
                 // Registration runs on every pass, so field 1 follows the current view model's
                 // observable, including null.
@@ -306,7 +306,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.leaveAlias
-                    viewModelLeaveAlias = viewModel.leaveAlias;
+                    viewModelLeaveAlias = viewModel.timeZone;
                 }
                 // Registration runs on every pass, so field 2 follows the current view model's
                 // observable, including null.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.FontStyler;
 import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.StringUtils;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.UserProfile;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 
@@ -268,10 +268,10 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
 
         if ((dirtyFlags & 0x10L) != 0) {
             // button labels
-            feedback = Strings.feedback;
-            email = Strings.email;
-            addNote = Strings.addNoteToJournal;
-            message = Strings.message;
+            feedback = IconType.feedback;
+            email = IconType.email;
+            addNote = IconType.addNoteToJournal;
+            message = IconType.message;
         }
         // 0x1d is 0x1|0x4|0x8|0x10, so any change to the view model, its LiveData or the profile
         // value recomputes profile-derived state. 0x2 is absent because the included binding
@@ -515,7 +515,7 @@ public class FragmentCommonUserProfileBindingImpl extends FragmentCommonUserProf
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.addNoteToJournal()
-                    viewModel.addNoteToJournal();
+                    viewModel.openJournal();
                 }
                 break;
             }

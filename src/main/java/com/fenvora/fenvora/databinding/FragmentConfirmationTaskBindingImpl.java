@@ -20,7 +20,7 @@ import com.fenvora.IconType;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OptionItem;
-import com.fenvora.StringHelper;
+import com.fenvora.StringUtils;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -380,7 +380,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
                 updateLiveDataRegistration(2, viewModelEventDescription);
                 // A null LiveData or a null value counts as empty, so textViewEventsInfo is
                 // hidden.
-                viewModelEventDescriptionNotEmpty = !StringHelper.isEmpty(viewModelEventDescription != null ? viewModelEventDescription.getValue() : null);
+                viewModelEventDescriptionNotEmpty = !StringUtils.isNullOrEmpty(viewModelEventDescription != null ? viewModelEventDescription.getValue() : null);
             }
 
             if ((dirtyFlags & 0x608L) != 0) {
@@ -412,7 +412,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
                 if (viewModelCurrentProbation != null) {
                     viewModelCurrentProbationValue = viewModelCurrentProbation.getValue();
                 }
-                boolean viewModelCurrentProbationEmpty = StringHelper.isEmpty(viewModelCurrentProbationValue);
+                boolean viewModelCurrentProbationEmpty = StringUtils.isNullOrEmpty(viewModelCurrentProbationValue);
                 // The text is built even when the value is empty, but the view is then GONE, so it
                 // only shows with a value. For example, the value "6 months" gives the current
                 // string, the probation alias, the period_1 string and "6 months", joined by
@@ -449,7 +449,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
                     viewModelSubEventDescription = viewModel.subEventDescription;
                 }
                 updateLiveDataRegistration(6, viewModelSubEventDescription);
-                viewModelSubEventDescriptionNotEmpty = !StringHelper.isEmpty(viewModelSubEventDescription != null ? viewModelSubEventDescription.getValue() : null);
+                viewModelSubEventDescriptionNotEmpty = !StringUtils.isNullOrEmpty(viewModelSubEventDescription != null ? viewModelSubEventDescription.getValue() : null);
             }
 
             if ((dirtyFlags & 0x680L) != 0) {

@@ -17,14 +17,14 @@ import com.fenvora.StringUtils;
 import com.fenvora.ViewListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ViewClickCallback5;
+import com.fenvora.ViewClickAdapter3;
 
 /**
  * Binds ContractTaskViewModel to the contract task fragment layout. Each observed LiveData owns
  * one dirty-flag bit; a change sets its bit, and executeBindings refreshes only the views whose
  * group mask includes it. Also acts as the click listener for attachment rows.
  */
-public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding  implements ViewClickCallback5.ViewClickListener {
+public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding  implements ViewClickAdapter3.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,7 +156,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
         this.textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        attachmentCallback = new ViewClickCallback5(this, 1);
+        attachmentCallback = new ViewClickAdapter3(this, 1);
         // Schedules the first bind. Every view is written on that pass, because flag 15 is in
         // every mask.
         invalidateAll();

@@ -211,7 +211,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
 
 
                         // read viewModel.favoriteEmployeeList
-                        viewModelFavoriteEmployeeList = ViewModel.favoriteEmployeeList;
+                        viewModelFavoriteEmployeeList = ViewModel.employeesLiveData;
                     }
                     // Called even with null, so an observer on a previous view model's list is
                     // dropped.
@@ -249,7 +249,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding imple
 
                         if (ViewModel != null) {
                             // read viewModel.subHeaderString
-                            viewModelSubHeaderString = ViewModel.subHeaderString;
+                            viewModelSubHeaderString = ViewModel.subHeading;
                         }
 
                         // Same as above for slot 1: a null value unregisters the old sub-header

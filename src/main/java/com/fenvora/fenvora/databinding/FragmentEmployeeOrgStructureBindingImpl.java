@@ -340,8 +340,8 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
                         viewModelEmployeeOrgChartSelfDesignation = viewModelEmployeeOrgChartSelf.getDesignation();
                         viewModelEmployeeOrgChartSelfEmployeeCode = viewModelEmployeeOrgChartSelf.getEmployeeCode();
                         viewModelEmployeeOrgChartSelfName = viewModelEmployeeOrgChartSelf.getName();
-                        viewModelEmployeeOrgChartSelfTotalReportees = viewModelEmployeeOrgChartSelf.getTotalReportees();
-                        viewModelEmployeeOrgChartSelfTotalIncludeReportees = viewModelEmployeeOrgChartSelf.getTotalIncludeReportees();
+                        viewModelEmployeeOrgChartSelfTotalReportees = viewModelEmployeeOrgChartSelf.getDepartment();
+                        viewModelEmployeeOrgChartSelfTotalIncludeReportees = viewModelEmployeeOrgChartSelf.getLocation();
                     }
 
                     // read viewModel.orgChart.peers.size()
@@ -355,7 +355,7 @@ public class FragmentEmployeeOrgStructureBindingImpl extends FragmentEmployeeOrg
                     boolean viewModelEmployeeOrgChartLevel1ManagerImageUrlEmpty = com.fenvora.StringUtils.isNullOrEmptyString(viewModelEmployeeOrgChartLevel1ManagerImageUrl);
                     boolean viewModelEmployeeOrgChartSelfImageUrlEmpty = com.fenvora.StringUtils.isNullOrEmptyString(viewModelEmployeeOrgChartSelfImageUrl);
                     String viewModelEmployeeOrgChartSelfTotalReporteesString = java.lang.String.valueOf(viewModelEmployeeOrgChartSelfTotalReportees);
-                    boolean viewModelEmployeeOrgChartSelfTotalsEqual = com.fenvora.StringUtils.areEqual(viewModelEmployeeOrgChartSelfTotalReportees, viewModelEmployeeOrgChartSelfTotalIncludeReportees);
+                    boolean viewModelEmployeeOrgChartSelfTotalsEqual = java.util.Objects.equals(viewModelEmployeeOrgChartSelfTotalReportees, viewModelEmployeeOrgChartSelfTotalIncludeReportees);
                     String viewModelEmployeeOrgChartPeersSizeString = java.lang.String.valueOf(viewModelEmployeeOrgChartPeersGetSize);
 
                     if ((dirtyFlags & 0x1aL) != 0) {

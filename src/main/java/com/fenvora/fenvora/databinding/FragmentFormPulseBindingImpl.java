@@ -523,7 +523,7 @@ public class FragmentFormPulseBindingImpl extends FragmentFormPulseBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.selectedSmilie
-                        viewModelSelectedSmilie = viewModel.selectedSmilie;
+                        viewModelSelectedSmilie = viewModel.selectedSmiley;
                     }
                     updateLiveDataRegistration(4, viewModelSelectedSmilie);
 

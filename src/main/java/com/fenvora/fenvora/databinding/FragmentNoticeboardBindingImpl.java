@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewBindingAdapters;
-import com.fenvora.ViewClickCallback5;
+import com.fenvora.ViewClickAdapter3;
 import com.fenvora.fenvora.R;
 
 /**
@@ -33,7 +33,7 @@ public class FragmentNoticeboardBindingImpl extends FragmentNoticeboardBinding i
         sViewsWithIds.put(R.id.textViewEmptyScreenHeading, 4);
     }
     @Nullable
-    private final ViewClickCallback5 mCallback46;
+    private final ViewClickAdapter3 mCallback46;
     @Nullable
     private ItemClickHandler mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
 

@@ -28,21 +28,21 @@ import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.DateUtils2;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewListener;
-import com.fenvora.ClickCallback9;
+import com.fenvora.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ViewClickCallback5;
+import com.fenvora.ViewClickAdapter3;
 import com.fenvora.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskBinding
-        implements ViewClickCallback5.ViewClickListener, ClickCallback9.ClickCallback {
+        implements ViewClickAdapter3.ViewClickCallback, IndexedClickListener.ItemClickCallback {
 
     /**
      * This layout has no included layouts.
@@ -691,7 +691,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         // view model does not re-read them.
         if ((dirtyFlags & 0x800000000L) != 0L) {
             employeeTypeLabel = SessionManager2.getInstance().getEmployeeTypeLabel();
-            uploadIcon = Strings.UPLOAD_ICON;
+            uploadIcon = IconType.UPLOAD_ICON;
             SessionManager2 sessionManager = SessionManager2.getInstance();
             subEmployeeTypeLabel = SessionManager2.getInstance().getSubEmployeeTypeLabel();
             String currencySymbol;
@@ -1196,9 +1196,9 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 boolean initiatedOnEmpty = StringUtils.isNullOrEmpty(initiatedOn);
                 // Both nomination dates are passed through the "dd/MM/yyyy" pattern. The
                 // redemption dates are shown as returned.
-                initiatedOnText = DateUtils2.formatDate("dd/MM/yyyy", initiatedOn);
+                initiatedOnText = DateUtils2.formatTimestamp("dd/MM/yyyy", initiatedOn);
                 boolean nomineeNameEmpty = StringUtils.isNullOrEmpty(nomineeName);
-                lastActionOnText = DateUtils2.formatDate("dd/MM/yyyy", lastActionOnForDate);
+                lastActionOnText = DateUtils2.formatTimestamp("dd/MM/yyyy", lastActionOnForDate);
                 boolean teamNameEmpty = StringUtils.isNullOrEmpty(teamName);
                 boolean proposedPointsBlank = StringUtils.isBlank(proposedPoints);
                 boolean citationBlank = StringUtils.isBlank(citation);
@@ -1739,7 +1739,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         long compensationDirty = dirtyFlags & 0xa01000000L;
         String infoIcon;
         if (compensationDirty != 0L) {
-            infoIcon = Strings.INFO_ICON;
+            infoIcon = IconType.INFO_ICON;
         } else {
             infoIcon = null;
         }
@@ -1806,8 +1806,8 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         // rejection-reason text watcher, the attachment layout manager and the session-based
         // labels are installed once per invalidateAll.
         if ((0x800000000L & dirtyFlags) != 0L) {
-            com.fenvora.ViewBindingAdapters.setIconText(allowCtcIncrementView, null, infoIcon);
-            com.fenvora.ViewBindingAdapters.setIconText(allowPositionView, null, infoIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(allowCtcIncrementView, null, infoIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(allowPositionView, null, infoIcon);
             TextViewBindingAdapter.setText(mboundView27, incrementPercentageLabel);
             mboundView68.setOnClickListener(mCallback194);
             mboundView72.setOnClickListener(mCallback195);
@@ -1821,7 +1821,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             TextViewBindingAdapter.setText(textViewEmployeeTypeLabel, employeeTypeLabel);
             TextViewBindingAdapter.setText(textViewPreviousCTCLabel, previousCtcLabel);
             TextViewBindingAdapter.setText(textViewSubEmployeeTypeLabel, subEmployeeTypeLabel);
-            com.fenvora.ViewBindingAdapters.setIconText(textViewUploadIcon, null, uploadIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(textViewUploadIcon, null, uploadIcon);
         }
         if ((dirtyFlags & 0xa00400000L) != 0L) {
             allowPositionView.setVisibility(positionsVisibility);
@@ -1836,8 +1836,8 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             mboundView52.setVisibility(benchmarkVisibility);
         }
         if (compensationDirty != 0L) {
-            com.fenvora.ViewBindingAdapters.setIconText(externalBenchmark, compensationPosition, infoIcon);
-            com.fenvora.ViewBindingAdapters.setIconText(internalCTCPosition, compensationPosition, infoIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(externalBenchmark, compensationPosition, infoIcon);
+            com.fenvora.ViewBindingAdapters.setFontTextOrDash(internalCTCPosition, compensationPosition, infoIcon);
         }
         if ((0xa10000000L & dirtyFlags) != 0L) {
             internalCTCPosition.setVisibility(internalCtcVisibility);
@@ -2305,11 +2305,11 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         textViewUploadIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback198 = new ViewClickCallback5(this, 5);
-        mCallback196 = new ClickCallback9(this, 3);
-        mCallback197 = new ClickCallback9(this, 4);
-        mCallback194 = new ClickCallback9(this, 1);
-        mCallback195 = new ClickCallback9(this, 2);
+        mCallback198 = new ViewClickAdapter3(this, 5);
+        mCallback196 = new IndexedClickListener(this, 3);
+        mCallback197 = new IndexedClickListener(this, 4);
+        mCallback194 = new IndexedClickListener(this, 1);
+        mCallback195 = new IndexedClickListener(this, 2);
         // Marks everything dirty so that the first pass binds every view.
         invalidateAll();
     }

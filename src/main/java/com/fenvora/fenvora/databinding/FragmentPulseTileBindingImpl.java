@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.fenvora.fenvora.BR;
 import com.fenvora.pulse.data.model.PulseViewModel;
 
 /**
@@ -109,7 +108,7 @@ public class FragmentPulseTileBindingImpl extends FragmentPulseTileBinding imple
     private boolean onChangeViewModelPulseQuestion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPulseQuestion, int fieldId) {
         // Only whole-value notifications mark the binding dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -146,7 +146,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.CityModelsLive
-                    viewModelCityModelsLive = viewModel.CityModelsLive;
+                    viewModelCityModelsLive = viewModel.cities;
                     // read viewModel::selectCity
                     viewModelCityClickListenerAndroidXRecyclerViewRecyclerViewAdapterItemClickListenerViewCityAndroidXRecyclerViewRecyclerViewViewHolderBaseViewHolderCastInstanceOfQueryAndroidXDatabindingViewDataBindingCastInstanceOfQuery = this.cityClickListener;
                     // A single listener is created lazily and reused. With a null view model it

@@ -2,7 +2,7 @@ package com.fenvora.fenvora.databinding;
 
 import android.view.View;
 
-import com.fenvora.DataBindingAdaptersKt;
+import com.fenvora.ViewBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.R;
 
@@ -165,7 +165,7 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
 
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelMode = viewModel.mode;
+                        viewModelMode = viewModel.selectionMode;
                     }
                     // With a null view model this registers null, which drops the observer on the
                     // previous mode.
@@ -245,13 +245,13 @@ public class FragmentSelectReporteeBindingImpl extends FragmentSelectReporteeBin
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnSubmit.setOnClickListener(mCallback265);
-            DataBindingAdaptersKt.setLayoutManagerByType(this.recyclerView, 1, 0);
+            ViewBindingAdapters.setLayoutManagerByType(this.recyclerView, 1, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Examples: a null list or 0 items shows the empty layout, and 3 items hides it.
-            DataBindingAdaptersKt.setViewVisibility(this.emptyScreenLayout, viewModelListOtherUsersLiveDataGetValueEmptyScreenOn);
+            ViewBindingAdapters.setViewVisibility(this.emptyScreenLayout, viewModelListOtherUsersLiveDataGetValueEmptyScreenOn);
             // With no view model, both the list and the click listener passed here are null.
-            DataBindingAdaptersKt.buildRecyclerAdapter(this.recyclerView, viewModelListOtherUsersLiveDataGetValue, R.layout.view_other_user, viewModelItemClickListenerAndroidViewModel, null, null, null);
+            ViewBindingAdapters.buildRecyclerAdapter(this.recyclerView, viewModelListOtherUsersLiveDataGetValue, R.layout.view_other_user, viewModelItemClickListenerAndroidViewModel, null, null, null);
         }
     }
     // callback impls

@@ -263,7 +263,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
                 LiveData<ArrayList<AttachmentParcel>> viewModelAttachmentParcels = null;
                 if (viewModel != null) {
                     // read viewModel.attachmentParcels
-                    viewModelAttachmentParcels = viewModel.attachmentParcels;
+                    viewModelAttachmentParcels = viewModel.attachments;
                 }
                 // Registering null when there is no model drops the observer on the previous
                 // model's list.
@@ -276,7 +276,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.taskTitle;
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -287,7 +287,7 @@ public class FragmentTaskCustomWorkflowBindingImpl extends FragmentTaskCustomWor
                 LiveData<Boolean> viewModelActionDetailsVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.actionDetailsVisibility
-                    viewModelActionDetailsVisibility = viewModel.actionDetailsVisibility;
+                    viewModelActionDetailsVisibility = viewModel.assignToMeChecked;
                 }
                 updateLiveDataRegistration(3, viewModelActionDetailsVisibility);
                 // read viewModel.actionDetailsVisibility.getValue()

@@ -80,7 +80,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInterviewNotHappenLive = viewModel.interviewNotHappenLive;
+                viewModelInterviewNotHappenLive = viewModel.interviewDidNotHappen;
 
                 viewModelJavaLangObjectNull = (viewModelInterviewNotHappenLive) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -402,7 +402,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.Boolean> viewModelIsEvaluateError = null;
                     if (viewModel != null) {
                         // read viewModel.isEvaluateError
-                        viewModelIsEvaluateError = viewModel.isEvaluateError;
+                        viewModelIsEvaluateError = viewModel.reviewEnabled;
                     }
                     // This registers slot 0 to whichever isEvaluateError the current view model
                     // holds, so onFieldChange case 0 follows that observable. Slots 1 to 8 below
@@ -414,7 +414,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                 if ((dirtyFlags & 0x602L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showSubmitButton
-                        viewModelShowSubmitButton = viewModel.showSubmitButton;
+                        viewModelShowSubmitButton = viewModel.showSubmitButtons;
                     }
                     updateLiveDataRegistration(1, viewModelShowSubmitButton);
                     // read viewModel.showSubmitButton.getValue()
@@ -427,7 +427,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.taskTitle;
                     }
                     updateLiveDataRegistration(2, viewModelTitle);
                     // read viewModel.title.getValue()
@@ -464,7 +464,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.String> viewModelCandidateName = null;
                     if (viewModel != null) {
                         // read viewModel.candidateName
-                        viewModelCandidateName = viewModel.candidateName;
+                        viewModelCandidateName = viewModel.headTextName;
                     }
                     updateLiveDataRegistration(4, viewModelCandidateName);
                     // read viewModel.candidateName.getValue()
@@ -488,7 +488,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.Integer> viewModelAssessmentId = null;
                     if (viewModel != null) {
                         // read viewModel.assessmentId
-                        viewModelAssessmentId = viewModel.assessmentId;
+                        viewModelAssessmentId = viewModel.assessmentStatus;
                     }
                     updateLiveDataRegistration(6, viewModelAssessmentId);
                     // read viewModel.assessmentId.getValue()
@@ -550,7 +550,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.Boolean> viewModelShowOnholdButton = null;
                     if (viewModel != null) {
                         // read viewModel.showOnholdButton
-                        viewModelShowOnholdButton = viewModel.showOnholdButton;
+                        viewModelShowOnholdButton = viewModel.showOnHoldButton;
                     }
                     updateLiveDataRegistration(7, viewModelShowOnholdButton);
                     // read viewModel.showOnholdButton.getValue()
@@ -563,7 +563,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
                     MutableLiveData<java.lang.Boolean> viewModelInterviewNotHappenLive = null;
                     if (viewModel != null) {
                         // read viewModel.interviewNotHappenLive
-                        viewModelInterviewNotHappenLive = viewModel.interviewNotHappenLive;
+                        viewModelInterviewNotHappenLive = viewModel.interviewDidNotHappen;
                     }
                     updateLiveDataRegistration(8, viewModelInterviewNotHappenLive);
                     // read viewModel.interviewNotHappenLive.getValue()
@@ -609,7 +609,7 @@ public class FragmentTaskInterviewEvaluationBindingImpl extends FragmentTaskInte
         // both submit visibilities below depend on viewModel.showSubmitButton
         if ((dirtyFlags & 0x40100000L) != 0) {
             if (viewModel != null) {
-                viewModelShowSubmitButton = viewModel.showSubmitButton;
+                viewModelShowSubmitButton = viewModel.showSubmitButtons;
             }
             updateLiveDataRegistration(1, viewModelShowSubmitButton);
             // If the view model or its showSubmitButton is null, this falls back to the value read

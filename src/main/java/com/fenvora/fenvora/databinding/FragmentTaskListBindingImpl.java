@@ -301,7 +301,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             if (bulkApprovalFlags != 0) {
                 LiveData<Boolean> viewModelIsBulkApprovalOn = null;
                 if (viewModel != null) {
-                    viewModelIsBulkApprovalOn = viewModel.isBulkApprovalOn;
+                    viewModelIsBulkApprovalOn = viewModel.bulkSelectionOn;
                 }
                 // Registering a null LiveData still drops any observer left on slot 0 from an
                 // earlier view model.
@@ -346,7 +346,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             }
             // 0x7c6 covers the state LiveData, any of its properties and the view model.
             if ((dirtyFlags & 0x7c6L) != 0) {
-                LiveData<TaskCategoryWiseViewState> viewModelTaskCategoryWiseViewState = null;
+                LiveData<? extends TaskCategoryWiseViewState> viewModelTaskCategoryWiseViewState = null;
                 if (viewModel != null) {
                     viewModelTaskCategoryWiseViewState = viewModel.getTaskCategoryState();
                 }
@@ -374,7 +374,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             if ((dirtyFlags & 0x448L) != 0) {
                 LiveData<String> viewModelBulkApprovalTitleWithCount = null;
                 if (viewModel != null) {
-                    viewModelBulkApprovalTitleWithCount = viewModel.bulkApprovalTitleWithCount;
+                    viewModelBulkApprovalTitleWithCount = viewModel.selectionLabel;
                 }
                 updateLiveDataRegistration(3, viewModelBulkApprovalTitleWithCount);
                 if (viewModelBulkApprovalTitleWithCount != null) {
@@ -384,7 +384,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             if ((dirtyFlags & 0x450L) != 0) {
                 LiveData<Boolean> viewModelIsAllSelected = null;
                 if (viewModel != null) {
-                    viewModelIsAllSelected = viewModel.isAllSelected;
+                    viewModelIsAllSelected = viewModel.allSelected;
                 }
                 updateLiveDataRegistration(4, viewModelIsAllSelected);
                 viewModelIsAllSelectedGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsAllSelected != null ? viewModelIsAllSelected.getValue() : null);
@@ -392,7 +392,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
             if ((dirtyFlags & 0x460L) != 0) {
                 LiveData<Boolean> viewModelShouldShowCancel = null;
                 if (viewModel != null) {
-                    viewModelShouldShowCancel = viewModel.shouldShowCancel;
+                    viewModelShouldShowCancel = viewModel.bulkActionVisible;
                 }
                 updateLiveDataRegistration(5, viewModelShouldShowCancel);
                 viewModelShouldShowCancelGetValueBoolean = ViewDataBinding.safeUnbox(viewModelShouldShowCancel != null ? viewModelShouldShowCancel.getValue() : null);
@@ -505,8 +505,8 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding impleme
          * value is the model from the last setValue call.
          */
         @Override
-        public void onItemLongClicked(int position) {
-            value.onLongBulkClicked(position);
+        public void onItemLongClick(int position) {
+            value.enterBulkMode(position);
         }
     }
 }

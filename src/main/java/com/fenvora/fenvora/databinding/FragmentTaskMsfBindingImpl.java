@@ -145,7 +145,7 @@ public class FragmentTaskMsfBindingImpl extends FragmentTaskMsfBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData<String> viewModelIntroductionText = null;
                 if (viewModel != null) {
-                    viewModelIntroductionText = viewModel.introductionText;
+                    viewModelIntroductionText = viewModel.introduction;
                 }
                 // Registering null still clears any observer left from an earlier view model.
                 updateLiveDataRegistration(0, viewModelIntroductionText);

@@ -231,7 +231,7 @@ public class FragmentTaskOnboardBindingImpl extends FragmentTaskOnboardBinding i
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read com.fenvora.Strings.UPLOAD_ICON
-        uploadIcon = com.fenvora.Strings.UPLOAD_ICON;
+        uploadIcon = com.fenvora.IconType.UPLOAD_ICON;
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -323,7 +323,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
 
                 if (viewModel != null) {
                     // read viewModel.candidateName
-                    viewModelCandidateName = viewModel.candidateName;
+                    viewModelCandidateName = viewModel.headTextName;
                 }
                 // Moves observation to whatever candidateName now holds. With a null view model it
                 // registers null and the name binds as null.
@@ -368,7 +368,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.taskTitle;
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
 
@@ -385,7 +385,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
 
                 if (viewModel != null) {
                     // read viewModel.newForm
-                    viewModelNewForm = viewModel.newForm;
+                    viewModelNewForm = viewModel.newFormVO;
                 }
                 updateLiveDataRegistration(5, viewModelNewForm);
 
@@ -408,7 +408,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
 
                 if (viewModel != null) {
                     // read viewModel.actionDetailsVisibility
-                    viewModelActionDetailsVisibility = viewModel.actionDetailsVisibility;
+                    viewModelActionDetailsVisibility = viewModel.assignToMeChecked;
                 }
                 updateLiveDataRegistration(6, viewModelActionDetailsVisibility);
 
@@ -464,7 +464,7 @@ public class FragmentTaskSeparationWorkflowBindingImpl extends FragmentTaskSepar
 
             if (viewModel != null) {
                 // read viewModel.newForm
-                viewModelNewForm = viewModel.newForm;
+                viewModelNewForm = viewModel.newFormVO;
             }
             updateLiveDataRegistration(5, viewModelNewForm);
 

@@ -169,7 +169,7 @@ public class FragmentTaskTriggerCustomflowBindingImpl extends FragmentTaskTrigge
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.taskTitle;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 

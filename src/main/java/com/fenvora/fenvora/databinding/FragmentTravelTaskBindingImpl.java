@@ -14,7 +14,7 @@ import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ViewListener;
 import com.fenvora.ItemCheckListener;
-import com.fenvora.ItemLayoutProvider;
+import com.fenvora.OnItemClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
@@ -579,7 +579,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
             TextViewBindingAdapter.setText(this.textViewToDateValue, viewModelTravelTaskModelLiveToDate);
             TextViewBindingAdapter.setText(this.textViewTripIDValue, viewModelTravelTaskModelLiveTripCode);
             TextViewBindingAdapter.setText(this.textViewTripStatus, viewModelTravelTaskModelLiveStatusToShow);
-            ViewBindingAdapters.setTextColorByStatus(this.textViewTripStatus, viewModelTravelTaskModelLiveStatus);
+            com.fenvora.TaskViewUtils2.setStatusTextColor(this.textViewTripStatus, viewModelTravelTaskModelLiveStatus);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -687,7 +687,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
         }
     }
     // Listener Stub Implementations
-    public static class AdvanceRequestClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class AdvanceRequestClickListener implements com.fenvora.OnItemClickListener {
         public TravelTaskViewModel value;
 
         /**
@@ -695,7 +695,7 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
          * dereferenced without a check.
          */
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.openAdvanceDetail(position);
         }
 
@@ -707,11 +707,11 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
             return (value == null) ? null : this;
         }
     }
-    public static class AccommodationClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class AccommodationClickListener implements com.fenvora.OnItemClickListener {
         public TravelTaskViewModel value;
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.openAccommodationDetail(position);
         }
 
@@ -721,11 +721,11 @@ public class FragmentTravelTaskBindingImpl extends FragmentTravelTaskBinding imp
             return (value == null) ? null : this;
         }
     }
-    public static class TravelRequestClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class TravelRequestClickListener implements com.fenvora.OnItemClickListener {
         public TravelTaskViewModel value;
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.openTravelDetail(position);
         }
 

@@ -340,7 +340,7 @@ public class FragmentViewPersonalDetailsBindingImpl extends FragmentViewPersonal
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             // read com.fenvora.Strings.fontFamily
-            stringsFontFamily = com.fenvora.Strings.fontFamily;
+            stringsFontFamily = com.fenvora.IconType.fontFamily;
         }
 
         // Every view driven by the selected section updates together on any 0x1c bit.

@@ -127,7 +127,7 @@ public class HomeGoalplanTabBindingImpl extends HomeGoalplanTabBinding implement
 
             if (viewModel != null) {
                 // read viewModel.isGoalPlanVisible
-                viewModelIsGoalPlanVisible = viewModel.getIsGoalPlanVisible();
+                viewModelIsGoalPlanVisible = viewModel.goalPlanVisible;
             }
             // Passing null drops the observer from a previous view model's LiveData, so a cleared
             // or replaced view model stops driving visibility.

@@ -184,7 +184,7 @@ public class HomePerformanceTabBindingImpl extends HomePerformanceTabBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isReviewVisible
-                    viewModelIsReviewVisibleAndroidDatabindingBindableName = viewModel.getIsReviewVisible();
+                    viewModelIsReviewVisibleAndroidDatabindingBindableName = viewModel.appraisalVisible;
                 }
                 // Moves the slot 0 observer to the current LiveData. With no view model, the slot
                 // has nothing to observe.

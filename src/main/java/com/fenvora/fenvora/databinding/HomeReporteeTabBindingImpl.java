@@ -190,7 +190,7 @@ public class HomeReporteeTabBindingImpl extends HomeReporteeTabBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.isReporteeVisible
-                    viewModelIsReporteeVisibleAndroidDatabindingBindableName = viewModel.getIsReporteeVisible();
+                    viewModelIsReporteeVisibleAndroidDatabindingBindableName = viewModel.reporteeVisible;
                 }
                 updateLiveDataRegistration(1, viewModelIsReporteeVisibleAndroidDatabindingBindableName);
 

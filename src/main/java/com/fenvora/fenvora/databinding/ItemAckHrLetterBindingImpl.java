@@ -148,7 +148,7 @@ public class ItemAckHrLetterBindingImpl extends ItemAckHrLetterBinding implement
                     itemFormattedCreatedOn = item.getFormattedCreatedOn();
                 }
             // read com.fenvora.AttachmentIcons.getFileIcon(false, false, itemFileName)
-            androidxDatabindingViewDataBindingSafeUnboxItemFileName = com.fenvora.AttachmentIcons.getFileIcon(false, false, itemFileName);
+            androidxDatabindingViewDataBindingSafeUnboxItemFileName = com.fenvora.HelpDeskViewBinder.getFileIconRes(itemFileName);
             // read @string/generated_on_
             androidxDatabindingViewDataBindingSafeUnboxItemFormattedCreatedOnJavaLangStringTextViewGeneratedOnAndroidStringGeneratedOnItemFormattedCreatedOn = textViewGeneratedOn.getResources().getString(R.string.generated_on_, itemFormattedCreatedOn);
         }

@@ -248,7 +248,7 @@ public class ItemActionBusinessEventsTasksBindingImpl extends ItemActionBusiness
             // Enum.valueOf throws IllegalArgumentException if TaskItemAction has no ACT constant.
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                ViewClicked.onItemClicked(Item, TaskItemAction.valueOf("ACT").getValue());
+                ViewClicked.onItemClicked(Item, TaskItemAction.valueOf("ACT").getType());
             }
         }
     }

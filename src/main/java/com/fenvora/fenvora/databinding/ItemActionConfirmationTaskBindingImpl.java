@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingLifecycleOwner;
-import com.fenvora.StringUtil;
-import com.fenvora.TextValueAdapter;
-import com.fenvora.ViewClickListener;
+import androidx.lifecycle.LifecycleOwner;
+import android.text.TextUtils;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
 import com.fenvora.core.taskBox.tasks.TaskUserViewState;
 import com.fenvora.fenvora.R;
@@ -103,7 +102,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
             setItem((com.fenvora.core.taskBox.tasks.ConfirmationTaskViewState) variable);
         }
         else if (206 == variableId) {
-            setViewClicked((ViewClickListener) variable);
+            setViewClicked((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +125,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
      * viewClicked is not observed. It is read only when a click happens, so setting it has no
      * effect on any view.
      */
-    public void setViewClicked(ViewClickListener ViewClicked) {
+    public void setViewClicked(ViewListener ViewClicked) {
         this.mViewClicked = ViewClicked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -136,7 +135,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included layout gets the same owner, so its own observed fields follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -148,7 +147,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
     public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
         // localize variables for thread safety
         // viewClicked
-        ViewClickListener mViewClicked = this.mViewClicked;
+        ViewListener mViewClicked = this.mViewClicked;
         // viewClicked != null
         boolean mViewClickedJavaLangObjectNull = false;
         // item
@@ -162,7 +161,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
 
             TaskItemAction.valueOf(TaskItemAction.ACT.name());
             if (TaskItemAction.valueOf(TaskItemAction.ACT.name()) != null) {
-                mViewClicked.onViewClicked(mItem, TaskItemAction.ACT.getType());
+                mViewClicked.onItemClicked(mItem, TaskItemAction.ACT.getType());
             }
         }
     }
@@ -346,7 +345,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
                     textViewoverDueNameAndroidVisibility = ((itemOverDueDateVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read StringUtil.isEmpty(item.delegation)
-                    itemDelegationAndItemDelegationEmptyJavaLangOverrideEqualsItemDelegation = StringUtil.isEmpty(delegation);
+                    itemDelegationAndItemDelegationEmptyJavaLangOverrideEqualsItemDelegation = TextUtils.isEmpty(delegation);
                     // read StringUtil.isEmpty(item.delegation) ? View.GONE : View.VISIBLE
                     textViewDelegatedAndroidVisibility = ((itemDelegationAndItemDelegationEmptyJavaLangOverrideEqualsItemDelegation) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read !StringUtil.isEmpty(item.delegation)
@@ -447,7 +446,7 @@ public class ItemActionConfirmationTaskBindingImpl extends ItemActionConfirmatio
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDelegated, textViewDelegatedAndroidStringTaskDelegatedFromDelegation);
             this.textViewDelegated.setVisibility(textViewDelegatedAndroidVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDojLabel, dojLabel);
-            TextValueAdapter.bindValue(this.textViewDojValue, doj);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDojValue, doj);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskEmployeeLabel, employeeLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTaskEmployeeValue, employee);
             this.textViewoverDueName.setVisibility(textViewoverDueNameAndroidVisibility);

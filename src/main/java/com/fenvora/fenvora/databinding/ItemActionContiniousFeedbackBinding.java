@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ViewClickListener;
+import com.fenvora.ViewListener;
 import com.fenvora.core.taskBox.tasks.ContiniousFeedbackTaskViewState;
 import com.fenvora.fenvora.R;
 
@@ -29,7 +29,7 @@ public abstract class ItemActionContiniousFeedbackBinding extends ViewDataBindin
   public final TextView textViewTriggerDateValue;
   public final TextView textViewoverDueName;
   public ContiniousFeedbackTaskViewState mItem;
-  public ViewClickListener mViewClicked;
+  public ViewListener mViewClicked;
 
   /**
    * _localFieldCount is the number of observer slots the subclass will use for its observed
@@ -57,9 +57,9 @@ public abstract class ItemActionContiniousFeedbackBinding extends ViewDataBindin
     return mItem;
   }
 
-  public abstract void setViewClicked(ViewClickListener ViewClicked);
+  public abstract void setViewClicked(ViewListener ViewClicked);
 
-  public ViewClickListener getViewClicked() {
+  public ViewListener getViewClicked() {
     return mViewClicked;
   }
 

@@ -92,13 +92,13 @@ public abstract class ItemActionCustomFlowApprovalsBinding extends ViewDataBindi
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, using the component from DataBindingUtil.get().
-    return inflate(inflater, DataBindingUtil.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -124,13 +124,13 @@ public abstract class ItemActionCustomFlowApprovalsBinding extends ViewDataBindi
    */
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemActionCustomFlowApprovalsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemActionCustomFlowApprovalsBinding>bind(bindingComponent, view, R.layout.item_action_custom_flow_approvals);
+    return (ItemActionCustomFlowApprovalsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_action_custom_flow_approvals);
   }
 }

@@ -315,7 +315,7 @@ public class ItemActionHrLetterRequestApprovalTasksBindingImpl extends ItemActio
         // com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT") != null
         boolean mViewClickedJavaLangObjectNullOnViewClickedMItemComFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACTGetType = false;
         // com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT").getType()
-        java.lang.String comFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACTGetType = null;
+        int comFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACTGetType = 0;
         // com.fenvora.core.taskBox.adapter.TaskItemAction.valueOf("ACT")
         com.fenvora.core.taskBox.adapter.TaskItemAction comFenvoraCoreTaskBoxAdapterTaskItemActionValueOfACT = null;
 

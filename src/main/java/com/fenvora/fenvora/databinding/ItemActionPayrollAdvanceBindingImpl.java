@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ClickCallback9;
+import com.fenvora.IndexedClickListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.core.taskBox.adapter.TaskItemAction;
@@ -25,7 +25,7 @@ import com.fenvora.fenvora.R;
  * invalidate-all.
  */
 public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanceBinding implements
-        ClickCallback9.ClickCallback {
+        IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,9 +103,9 @@ public class ItemActionPayrollAdvanceBindingImpl extends ItemActionPayrollAdvanc
         this.setRootTag(root);
         // Source ids 2, 3 and 1 are the values _internalCallbackOnClick switches on. The number in
         // a field name does not match its id.
-        this.mCallback243 = new ClickCallback9(this, 2);
-        this.mCallback244 = new ClickCallback9(this, 3);
-        this.mCallback242 = new ClickCallback9(this, 1);
+        this.mCallback243 = new IndexedClickListener(this, 2);
+        this.mCallback244 = new IndexedClickListener(this, 3);
+        this.mCallback242 = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -203,7 +203,7 @@ public class ItemActionRecruitmentTaskBindingImpl extends ItemActionRecruitmentT
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TaskViewUtils.setValueText(this.textViewTaskTypeValue, taskTypeStringItem);
+            TaskViewUtils.setHtmlText(this.textViewTaskTypeValue, taskTypeStringItem);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

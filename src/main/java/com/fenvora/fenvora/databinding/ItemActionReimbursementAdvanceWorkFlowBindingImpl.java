@@ -395,15 +395,15 @@ public class ItemActionReimbursementAdvanceWorkFlowBindingImpl extends ItemActio
             // selectedLayout gets the same item instance as this card.
             this.selectedLayout.setItem(Item);
             TextViewBindingAdapter.setText(this.textViewAdvanceIDLabel, advanceIdLabelItem);
-            TaskViewUtils.setValueText(this.textViewAdvanceIDValue, advanceIdItem);
+            TaskViewUtils.setHtmlText(this.textViewAdvanceIDValue, advanceIdItem);
             TextViewBindingAdapter.setText(this.textViewAmountLabel, amountLabelItem);
-            TaskViewUtils.setValueText(this.textViewAmountValue, amountItem);
+            TaskViewUtils.setHtmlText(this.textViewAmountValue, amountItem);
             TextViewBindingAdapter.setText(this.textViewStatusValue, statusItem);
             StatusViewHelper.tintBackground(this.textViewStatusValue, statusColor);
             TextViewBindingAdapter.setText(this.textViewTitleLabel, titleLabelItem);
-            TaskViewUtils.setValueText(this.textViewTitleValue, titleIdItem);
+            TaskViewUtils.setHtmlText(this.textViewTitleValue, titleIdItem);
             TextViewBindingAdapter.setText(this.textViewTypeLabel, advanceTypeLabelItem);
-            TaskViewUtils.setValueText(this.textViewTypeValue, advanceTypeItem);
+            TaskViewUtils.setHtmlText(this.textViewTypeValue, advanceTypeItem);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

@@ -382,7 +382,7 @@ public class ItemActionRequisitionApprovalBindingImpl extends ItemActionRequisit
             TextViewBindingAdapter.setText(this.textViewDueDateValue, itemDueDate);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
-            TaskViewUtils.setText(this.textViewRaisedBy, itemRaisedBy);
+            TaskViewUtils.setHtmlText(this.textViewRaisedBy, itemRaisedBy);
         }
         if ((dirtyFlags & 0x10011L) != 0) {
             TextViewBindingAdapter.setText(this.textViewRaisedByLabel, itemRaisedByLabel);

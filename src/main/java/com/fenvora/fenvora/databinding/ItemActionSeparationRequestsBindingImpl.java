@@ -569,7 +569,7 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction.valueOf("OVERDUE");
             if (TaskItemAction.valueOf("OVERDUE") != null) {
-                viewClicked.onItemClicked(item, TaskItemAction.valueOf("OVERDUE").getValue());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("OVERDUE").getType());
             }
         }
                 break;
@@ -588,7 +588,7 @@ public class ItemActionSeparationRequestsBindingImpl extends ItemActionSeparatio
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction.valueOf("ACT");
             if (TaskItemAction.valueOf("ACT") != null) {
-                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getValue());
+                viewClicked.onItemClicked(item, TaskItemAction.valueOf("ACT").getType());
             }
         }
                 break;

@@ -384,7 +384,7 @@ public class ItemActionSeparationWorkTaskBindingImpl extends ItemActionSeparatio
                 boolean isOverDueDateVisible = false;
                 if (item != null) {
                     itemDelegation = item.getDelegation();
-                    itemDelegationText = item.getDelegationText();
+                    itemDelegationText = textViewDelegated.getResources().getString(com.fenvora.fenvora.R.string.task_delegated_from, itemDelegation);
                     isOverDueDateVisible = item.isOverDueDateVisible();
                 }
                 dirtyFlags |= isOverDueDateVisible ? 0x400000L : 0x200000L;

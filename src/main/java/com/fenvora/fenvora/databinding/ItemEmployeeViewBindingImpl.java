@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageDrawableAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.R;
 
@@ -230,7 +230,7 @@ public class ItemEmployeeViewBindingImpl extends ItemEmployeeViewBinding  {
 
             // Runs for every dirty pass, including the null drawable set above, so leaving action
             // mode clears the mark.
-            ImageDrawableAdapter.setImageDrawable(this.imageViewSelect, itemSelectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageViewSelect, itemSelectDrawable);
         }
     }
     // dirty flag

@@ -177,7 +177,7 @@ public class ItemNoticeBoardBindingImpl extends ItemNoticeBoardBinding implement
                     // read Item.title
                     itemTitle = Item.getTitle();
                     // read Item.body
-                    itemBody = Item.getBody();
+                    itemBody = Item.getId();
                     // read Item.currentTimeZone
                     itemCurrentTimeZone = Item.getCurrentTimeZone();
                     // read Item.timeZoneChanged

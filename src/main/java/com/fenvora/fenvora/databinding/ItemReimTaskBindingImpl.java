@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ExpenseItem;
-import com.fenvora.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.R;
@@ -50,7 +50,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
     private final android.widget.RelativeLayout mboundView8;
     private final android.widget.TextView mboundView9;
     // listeners
-    private InverseListener editTextApprovedAmountandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextApprovedAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.approvedAmount
@@ -62,7 +62,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
             }
         }
     };
-    private InverseListener editTextApproverCommentandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextApproverCommentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.comment
@@ -74,7 +74,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
             }
         }
     };
-    private InverseListener editTextConversionFactorandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextConversionFactorandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.conversionFactor
@@ -90,7 +90,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
      * Both radio buttons write the same property. Checking one-way stores visible = false, and
      * checking round-trip stores visible = true.
      */
-    private InverseListener radioButtonOneWayandroidCheckedAttrChanged = new InverseListener() {
+    private InverseBindingListener radioButtonOneWayandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.visible
@@ -102,7 +102,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
             }
         }
     };
-    private InverseListener radioButtonRoundTripandroidCheckedAttrChanged = new InverseListener() {
+    private InverseBindingListener radioButtonRoundTripandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.visible
@@ -114,7 +114,7 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
             }
         }
     };
-    private InverseListener textViewReimbursableAmountandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener textViewReimbursableAmountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mItem.reimbursableAmount
@@ -440,14 +440,14 @@ public class ItemReimTaskBindingImpl extends ItemReimTaskBinding implements com.
                 locationVisible = !locationBlank;
                 dateVisible = !dateBlank;
                 unitVisible = !unitBlank;
-                amountClaimedText = StringUtils.appendString(itemCurrency, javaLangStringExchangeRate);
+                amountClaimedText = StringUtils.appendMappedValue(itemCurrency, javaLangStringExchangeRate);
                 attachmentsVisible = !attachmentsEmpty;
             }
             // The same flag drives both radio buttons, one inverted, so exactly one of them shows
             // checked.
             if ((dirtyFlags & 0x409L) != 0) {
                 if (item != null) {
-                    itemVisible = item.isVisible();
+                    itemVisible = item.getVisible();
                 }
                 itemNotVisible = !itemVisible;
             }

@@ -72,7 +72,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
         // 84 is the id for the "item" variable. Any other id returns false, so the caller knows
         // this layout has no such variable.
         if (84 == variableId) {
-            setItem((com.fenvora.OptionItem) variable);
+            setItem((com.fenvora.OptionItem2) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.fenvora.OptionItem Item) {
+    public void setItem(@Nullable com.fenvora.OptionItem2 Item) {
         // Moves the property observer from the previous item to this one. Without it, later
         // changes on the new item would never set dirty bits.
         updateRegistration(0, Item);
@@ -97,11 +97,11 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((com.fenvora.OptionItem) object, fieldId);
+                return onChangeItem((com.fenvora.OptionItem2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(com.fenvora.OptionItem Item, int fieldId) {
+    private boolean onChangeItem(com.fenvora.OptionItem2 Item, int fieldId) {
         // Field 0 means the whole item changed, so both image and text redraw. Field 168
         // (selected) sets 0x2, which is inside 0x7 but not 0x5, so only the image is refreshed.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class ItemSelectLanguageBindingImpl extends ItemSelectLanguageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvora.OptionItem item = mItem;
+        com.fenvora.OptionItem2 item = mItem;
         boolean itemSelected = false;
         java.lang.String textJavaLangStringTextViewJavaLangStringItemName = null;
         android.graphics.drawable.Drawable imageViewSelectionAndroidGraphicsDrawableDrawable = null;

@@ -151,6 +151,7 @@ public class ItemSignOffHrPolicyChildBindingImpl extends ItemSignOffHrPolicyChil
         java.lang.String itemPdfName = null;
         boolean itemDownloadAllowed = false;
         boolean itemProgressGreaterThanZeroInitProgressBarVisibleProgressBarGoneItemProgressGreaterThanZeroInitProgressBarVisibleProgressBarGone = false;
+        boolean itemProgressGreaterThanZeroInitProgressBarVisibleProgressBarGone = false;
         boolean itemProgressGreaterThanZeroInitProgressBarVisibleProgressBarGoneItemProgressGreaterThanZeroInitProgressBarVisibleProgressBarGone1 = false;
         int intItemGetProgress1 = 0;
         int imageViewFileIconComFenvoraIconAttachmentIconsIsCommentEmpty = 0;
@@ -187,7 +188,7 @@ public class ItemSignOffHrPolicyChildBindingImpl extends ItemSignOffHrPolicyChil
                     buttonOpenJavaLangStringButtonOpenItemIsDownload = itemDownloadAllowed ? "OPEN" : "VIEW";
 
                     // read AttachmentIcons.getIconResource(false, false, item.pdfName)
-                    imageViewFileIconComFenvoraIconAttachmentIconsIsCommentEmpty = com.fenvora.AttachmentIcons.getIconResource(false, false, itemPdfName);
+                    imageViewFileIconComFenvoraIconAttachmentIconsIsCommentEmpty = com.fenvora.ViewBindingAdapters.getFileIconResource(itemPdfName);
             }
             if((dirtyFlags & 0xfL) != 0) {
 

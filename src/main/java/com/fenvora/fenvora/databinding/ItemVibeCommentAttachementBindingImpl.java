@@ -196,7 +196,7 @@ public class ItemVibeCommentAttachementBindingImpl extends ItemVibeCommentAttach
         if (viewClicked != null) {
             // Always passes 1 as the second argument, whatever the sourceId. With no callback set,
             // the tap is ignored.
-            viewClicked.onViewClicked(item, 1);
+            viewClicked.onItemClicked(item, 1);
         }
     }
     // dirty flag

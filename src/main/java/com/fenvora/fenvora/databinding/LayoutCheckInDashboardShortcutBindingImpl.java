@@ -202,7 +202,7 @@ public class LayoutCheckInDashboardShortcutBindingImpl extends LayoutCheckInDash
 
                     if (viewModel != null) {
                         // read viewModel.checkInDescription
-                        viewModelCheckInDesc = viewModel.checkInDescription;
+                        viewModelCheckInDesc = viewModel.clockNoteText;
                     }
                     updateLiveDataRegistration(2, viewModelCheckInDesc);
 

@@ -226,7 +226,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.relativeLayoutClockInVisibility
-                    viewModelRelativeLayoutClockInVisibility = viewModel.relativeLayoutClockInVisibility;
+                    viewModelRelativeLayoutClockInVisibility = viewModel.clockInShown;
                 }
                 // Slot 0 is re-registered on every pass, so a new view model's LiveData is
                 // observed in place of the old one.
@@ -239,7 +239,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.clockInAlias
-                    viewModelClockInAlias = viewModel.clockInAlias;
+                    viewModelClockInAlias = viewModel.clockInText;
                 }
                 updateLiveDataRegistration(1, viewModelClockInAlias);
 
@@ -256,7 +256,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.clickHereText
-                    viewModelClickHereText = viewModel.clickHereText;
+                    viewModelClickHereText = viewModel.clockOutText;
                 }
                 updateLiveDataRegistration(2, viewModelClickHereText);
 
@@ -272,7 +272,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.relativeLayoutClockOutVisibility
-                    viewModelRelativeLayoutClockOutVisibility = viewModel.relativeLayoutClockOutVisibility;
+                    viewModelRelativeLayoutClockOutVisibility = viewModel.clockOutShown;
                 }
                 updateLiveDataRegistration(3, viewModelRelativeLayoutClockOutVisibility);
 
@@ -285,7 +285,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.clockOutAlias
-                    viewModelClockOutAlias = viewModel.clockOutAlias;
+                    viewModelClockOutAlias = viewModel.clockOutLabel;
                 }
                 updateLiveDataRegistration(4, viewModelClockOutAlias);
 
@@ -301,7 +301,7 @@ public class LayoutClockInClockOutBindingImpl extends LayoutClockInClockOutBindi
 
                 if (viewModel != null) {
                     // read viewModel.layoutClockInClockOutVisibility
-                    viewModelLayoutClockInClockOutVisibility = viewModel.layoutClockInClockOutVisibility;
+                    viewModelLayoutClockInClockOutVisibility = viewModel.clockInEnabled;
                 }
                 updateLiveDataRegistration(5, viewModelLayoutClockInClockOutVisibility);
 

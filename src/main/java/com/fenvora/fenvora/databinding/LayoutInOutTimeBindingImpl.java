@@ -197,7 +197,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.inTime
-                        viewModelInTime = viewModel.inTime;
+                        viewModelInTime = viewModel.lastClockInTime;
                     }
                     // Called even when the value is null, so slot 0 stops tracking the previous
                     // view model's inTime.
@@ -214,7 +214,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.outTime
-                        viewModelOutTime = viewModel.outTime;
+                        viewModelOutTime = viewModel.lastClockOutTime;
                     }
                     updateLiveDataRegistration(1, viewModelOutTime);
 
@@ -229,7 +229,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.clockInAlias
-                        viewModelClockInAlias = viewModel.clockInAlias;
+                        viewModelClockInAlias = viewModel.clockInText;
                     }
                     updateLiveDataRegistration(2, viewModelClockInAlias);
 
@@ -244,7 +244,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.clockOutAlias
-                        viewModelClockOutAlias = viewModel.clockOutAlias;
+                        viewModelClockOutAlias = viewModel.clockOutLabel;
                     }
                     updateLiveDataRegistration(3, viewModelClockOutAlias);
 
@@ -259,7 +259,7 @@ public class LayoutInOutTimeBindingImpl extends LayoutInOutTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.layoutInOutTimeVisibility
-                        viewModelLayoutInOutTimeVisibility = viewModel.layoutInOutTimeVisibility;
+                        viewModelLayoutInOutTimeVisibility = viewModel.attendanceVisible;
                     }
                     updateLiveDataRegistration(4, viewModelLayoutInOutTimeVisibility);
 

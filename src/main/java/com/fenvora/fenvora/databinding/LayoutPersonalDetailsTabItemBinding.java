@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.LabelTextAdapter;
+import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.commonprofile.models.PersonalDetailsVO;
 
@@ -25,7 +25,7 @@ public abstract class LayoutPersonalDetailsTabItemBinding extends ViewDataBindin
     @Bindable
     public PersonalDetailsVO mItem;
     @Bindable
-    public LabelTextAdapter mProfileBackgroundUtils;
+    public ViewBindingAdapters mProfileBackgroundUtils;
     @Bindable
     public ViewListener<PersonalDetailsVO> mViewListener;
 
@@ -48,11 +48,11 @@ public abstract class LayoutPersonalDetailsTabItemBinding extends ViewDataBindin
     }
 
     @Nullable
-    public LabelTextAdapter getProfileBackgroundUtils() {
+    public ViewBindingAdapters getProfileBackgroundUtils() {
         return mProfileBackgroundUtils;
     }
 
-    public abstract void setProfileBackgroundUtils(@Nullable LabelTextAdapter profileBackgroundUtils);
+    public abstract void setProfileBackgroundUtils(@Nullable ViewBindingAdapters profileBackgroundUtils);
 
     @Nullable
     public ViewListener<PersonalDetailsVO> getViewListener() {

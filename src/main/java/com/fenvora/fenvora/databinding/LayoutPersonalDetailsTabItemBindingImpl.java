@@ -68,7 +68,7 @@ public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (137 == variableId) {
-            setProfileBackgroundUtils((com.fenvora.LabelTextAdapter) variable);
+            setProfileBackgroundUtils((com.fenvora.ViewBindingAdapters) variable);
         }
         else if (84 == variableId) {
             setItem((com.fenvora.commonprofile.models.PersonalDetailsVO) variable);
@@ -83,7 +83,7 @@ public class LayoutPersonalDetailsTabItemBindingImpl extends LayoutPersonalDetai
     }
 
     @Override
-    public void setProfileBackgroundUtils(@Nullable com.fenvora.LabelTextAdapter ProfileBackgroundUtils) {
+    public void setProfileBackgroundUtils(@Nullable com.fenvora.ViewBindingAdapters ProfileBackgroundUtils) {
         this.mProfileBackgroundUtils = ProfileBackgroundUtils;
     }
 

@@ -195,7 +195,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction action = TaskItemAction.REJECT;
             if (action != null) {
-                viewClicked.onActionClicked(item, action.getType());
+                viewClicked.onItemClicked(item, action.getType());
             }
         }
     }
@@ -213,7 +213,7 @@ public class LeaveApprovalActionLayoutBindingImpl extends LeaveApprovalActionLay
         if (viewClickedJavaLangObjectNull) {
             TaskItemAction action = TaskItemAction.REVOKE;
             if (action != null) {
-                viewClicked.onActionClicked(item, action.getType());
+                viewClicked.onItemClicked(item, action.getType());
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.search.ui.MSFSearchViewModel;
 import com.fenvora.fenvora.R;
@@ -236,7 +236,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.employeesList
-                    viewModelEmployeesList = viewModel.employeesList;
+                    viewModelEmployeesList = viewModel.searchResults;
                     if (mEmployeeClickListener == null) {
                             mEmployeeClickListener = new EmployeeClickListener();
                     }
@@ -257,7 +257,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.mode
-                    LiveData<Integer> viewModelMode = (viewModel != null) ? viewModel.mode : null;
+                    LiveData<Integer> viewModelMode = (viewModel != null) ? viewModel.selectionMode : null;
                 updateLiveDataRegistration(1, viewModelMode);
 
 
@@ -277,7 +277,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.buttonName
-                    LiveData<String> viewModelButtonName = (viewModel != null) ? viewModel.buttonName : null;
+                    LiveData<String> viewModelButtonName = (viewModel != null) ? viewModel.addLabel : null;
                 updateLiveDataRegistration(2, viewModelButtonName);
 
 
@@ -289,7 +289,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read viewModel.noDataFound
-                    LiveData<Boolean> viewModelNoDataFound = (viewModel != null) ? viewModel.noDataFound : null;
+                    LiveData<Boolean> viewModelNoDataFound = (viewModel != null) ? viewModel.isLoading : null;
                 updateLiveDataRegistration(3, viewModelNoDataFound);
 
 
@@ -312,7 +312,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
             if ((dirtyFlags & 0x71L) != 0) {
 
                     // read viewModel.selectedList
-                    LiveData<ArrayList<EmployeeVO>> viewModelSelectedList = (viewModel != null) ? viewModel.selectedList : null;
+                    LiveData<ArrayList<EmployeeVO>> viewModelSelectedList = (viewModel != null) ? viewModel.selectedEmployees : null;
                 updateLiveDataRegistration(4, viewModelSelectedList);
 
 
@@ -346,7 +346,7 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
                 // read viewModel.employeesList
-                viewModelEmployeesList = viewModel.employeesList;
+                viewModelEmployeesList = viewModel.searchResults;
             }
             updateLiveDataRegistration(0, viewModelEmployeesList);
             if (viewModelEmployeesList != null) {
@@ -398,25 +398,25 @@ public class MsfActivitySearchEmployeeBindingImpl extends MsfActivitySearchEmplo
         }
     }
     // Listener Stub Implementations
-    public static class EmployeeClickListener implements OnItemClickedListener {
+    public static class EmployeeClickListener implements OnItemClickListener {
         public MSFSearchViewModel value;
         public EmployeeClickListener setValue(MSFSearchViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onItemClicked(position);
         }
     }
-    public static class SelectedItemClickListener implements OnItemClickedListener {
+    public static class SelectedItemClickListener implements OnItemClickListener {
         public MSFSearchViewModel value;
         public SelectedItemClickListener setValue(MSFSearchViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.value.onMultiSelectItemClicked(position);
         }
     }

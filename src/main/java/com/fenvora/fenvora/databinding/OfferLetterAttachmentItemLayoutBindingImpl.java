@@ -131,8 +131,8 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
                 }
 
 
-                // read com.fenvora.FileIconMapper.getIcon(item.filename)
-                itemFileName = com.fenvora.FileIconMapper.getIcon(itemFilename);
+                // read com.fenvora.FileIconMapper.getIconResource(item.filename)
+                itemFileName = com.fenvora.ViewBindingAdapters.getFileIconResource(itemFilename);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemClickListener;
+import com.fenvora.ViewListener;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.views.DynamicView;
@@ -118,7 +117,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
             setItem((DynamicView) variable);
         }
         else if (84 == variableId) {
-            setViewListener((ItemClickListener) variable);
+            setViewListener((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +136,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable ItemClickListener<DynamicView> viewListener) {
+    public void setViewListener(@Nullable ViewListener viewListener) {
         this.mViewListener = viewListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -181,13 +180,13 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
             java.lang.String itemType = null;
             if (item != null) {
                 // read item.attachment
-                itemAttachment = item.getAttachment();
+                itemAttachment = item.getAttachmentModel() != null && !item.getAttachmentModel().isEmpty() ? item.getAttachmentModel().get(0) : null;
                 // read item.items
-                itemItems = item.getItems();
+                itemItems = item.getAddressDynamicFields();
                 // read item.thumbnailUrl
-                itemThumbnailUrl = item.getThumbnailUrl();
+                itemThumbnailUrl = item.getDefValue();
                 // read item.header
-                itemHeader = item.getHeader();
+                itemHeader = item.getDisplayLabel();
                 // read item.type
                 itemType = item.getType();
             }
@@ -266,12 +265,12 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setFileName(this.fileName, itemAttachmentFilename);
+            TextViewBindingAdapter.setText(this.fileName, itemAttachmentFilename);
             com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imgvwThumbnail, itemThumbnailUrl);
             this.mboundView3.setVisibility(itemsVisibility);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView3, itemItems, R.layout.personal_details_adapter_item, null, null, null, null);
             this.mboundView4.setVisibility(attachmentVisibility);
-            BindingAdapters.setAttachmentName(this.mboundView4, itemAttachmentFilename);
+            this.mboundView4.setContentDescription(itemAttachmentFilename);
             this.mboundView8.setVisibility(closeVisibility);
             this.mboundView9.setVisibility(closeVisibility);
             TextViewBindingAdapter.setText(this.txtBody, bodyText);
@@ -281,7 +280,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
         // 0x4 is set only by invalidateAll. Setting the item or the listener never reattaches the
         // click handlers or reapplies the list setup.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setNestedScrolling(this.mboundView3, true);
+            this.mboundView3.setNestedScrollingEnabled(true);
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.mboundView3, 1, 0);
             this.mboundView5.setOnClickListener(mCallback44);
             this.mboundView8.setOnClickListener(mCallback45);
@@ -295,7 +294,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
                 // item
                 DynamicView item = mItem;
                 // viewListener
-                ItemClickListener<DynamicView> viewListener = mViewListener;
+                ViewListener<DynamicView> viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -305,7 +304,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
                 if (viewListenerJavaLangObjectNull) {
                     // The click on view 5 reports 5, and the close click on view 8 reports 6.
                     // Listeners tell the two apart by this number.
-                    viewListener.onItemClick(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
@@ -314,7 +313,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
                 // item
                 DynamicView item = mItem;
                 // viewListener
-                ItemClickListener<DynamicView> viewListener = mViewListener;
+                ViewListener<DynamicView> viewListener = mViewListener;
                 // viewListener != null
                 boolean viewListenerJavaLangObjectNull = false;
 
@@ -322,7 +321,7 @@ public class PersonalDetailsAdapterItemBindingImpl extends PersonalDetailsAdapte
 
                 viewListenerJavaLangObjectNull = (viewListener) != (null);
                 if (viewListenerJavaLangObjectNull) {
-                    viewListener.onItemClick(item, 6);
+                    viewListener.onItemClicked(item, 6);
                 }
                 break;
             }

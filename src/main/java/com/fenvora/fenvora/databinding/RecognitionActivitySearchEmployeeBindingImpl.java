@@ -208,7 +208,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 MutableLiveData<ArrayList<EmployeeVO>> viewModelEmployeesList = null;
                 if (viewModel != null) {
                     // read viewModel.employeesList
-                    viewModelEmployeesList = viewModel.employeesList;
+                    viewModelEmployeesList = viewModel.employees;
                     // The listener object is kept across rebinds and only retargeted. setValue
                     // returns null for a null view model, so the adapter then gets no click
                     // listener.
@@ -228,7 +228,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 MutableLiveData<Integer> viewModelMode = null;
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.mode;
+                    viewModelMode = viewModel.selectionMode;
                 }
                 updateLiveDataRegistration(1, viewModelMode);
                 if (viewModelMode != null) {
@@ -251,7 +251,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 MutableLiveData<String> viewModelButtonName = null;
                 if (viewModel != null) {
                     // read viewModel.buttonName
-                    viewModelButtonName = viewModel.buttonName;
+                    viewModelButtonName = viewModel.actionLabel;
                 }
                 updateLiveDataRegistration(2, viewModelButtonName);
                 if (viewModelButtonName != null) {
@@ -264,7 +264,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
                 Boolean viewModelNoDataFoundGet = null;
                 if (viewModel != null) {
                     // read viewModel.noDataFound
-                    viewModelNoDataFound = viewModel.noDataFound;
+                    viewModelNoDataFound = viewModel.isEmpty;
                 }
                 updateLiveDataRegistration(3, viewModelNoDataFound);
                 if (viewModelNoDataFound != null) {
@@ -302,7 +302,7 @@ public class RecognitionActivitySearchEmployeeBindingImpl extends RecognitionAct
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The mode is passed as a possibly null Integer, not unboxed.
-            ViewBindingAdapters.bindMode(this.mboundView1, viewModelModeGet);
+            ViewBindingAdapters.setLayoutMargins(this.mboundView1, viewModelModeGet);
             this.mboundView4.setVisibility(mboundView4AndroidVisibilityVisibleViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
-import com.fenvora.ProfileViewState;
+import com.fenvora.CommonProfileViewState;
 import com.fenvora.ReporteeSummary;
-import com.fenvora.SummaryEntry;
-import com.fenvora.ModuleStatus;
-import com.fenvora.BindableLiveData;
+import com.fenvora.TypedOption;
+import com.fenvora.SessionManager2;
 
 import java.util.ArrayList;
 
@@ -133,7 +132,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         // variable.
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewState((ProfileViewState) variable);
+            setViewState((CommonProfileViewState) variable);
         }
         else if (208 == variableId) {
             setViewModel((com.fenvora.commonprofile.ui.CommonProfileViewModel) variable);
@@ -145,7 +144,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
     }
 
     @Override
-    public void setViewState(@androidx.annotation.Nullable ProfileViewState ViewState) {
+    public void setViewState(@androidx.annotation.Nullable CommonProfileViewState ViewState) {
         // Observes the new view state as local field 0 and drops the observer on the previous one.
         updateRegistration(0, ViewState);
         this.mViewState = ViewState;
@@ -174,18 +173,18 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         // is due.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((ProfileViewState) object, fieldId);
+                return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 1 :
-                return onChangeViewModelReporteeSummary((BindableLiveData<ReporteeSummary>) object, fieldId);
+                return onChangeViewModelReporteeSummary((androidx.lifecycle.LiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelLeaveAlias((BindableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeaveAlias((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelModuleStatus((BindableLiveData<ModuleStatus>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.LiveData<SessionManager2>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewState(ProfileViewState ViewState, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewState(CommonProfileViewState ViewState, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,8 +198,8 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         return false;
     }
-    private boolean onChangeViewModelReporteeSummary(BindableLiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewModelReporteeSummary(androidx.lifecycle.LiveData<ReporteeSummary> ViewModelReporteeSummary, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,8 +207,8 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         return false;
     }
-    private boolean onChangeViewModelLeaveAlias(BindableLiveData<java.lang.String> ViewModelLeaveAlias, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewModelLeaveAlias(androidx.lifecycle.LiveData<java.lang.String> ViewModelLeaveAlias, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,8 +216,8 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(BindableLiveData<ModuleStatus> ViewModelModuleStatus, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.LiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,10 +235,10 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewState viewState = mViewState;
+        CommonProfileViewState viewState = mViewState;
         CommonProfileViewModel viewModel = mViewModel;
         int viewStateLeaveTabVisibility = 0;
-        ArrayList<SummaryEntry> viewModelReporteeSummaryEntries = null;
+        ArrayList<TypedOption> viewModelReporteeSummaryEntries = null;
         boolean hasFirstEntry = false;
         boolean hasSecondEntry = false;
         boolean hasThirdEntry = false;
@@ -335,8 +334,8 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                LiveData<ModuleStatus> viewModelModuleStatus = null;
-                ModuleStatus viewModelModuleStatusGetValue = null;
+                LiveData<SessionManager2> viewModelModuleStatus = null;
+                SessionManager2 viewModelModuleStatusGetValue = null;
                 boolean leaveEnabled = false;
                 if (viewModel != null) {
                     // read viewModel.moduleStatus
@@ -360,7 +359,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         // Reached only when the list has at least two entries, so get(1) stays in range.
         if ((dirtyFlags & 0x10100L) != 0) {
-            SummaryEntry secondEntry = null;
+            TypedOption secondEntry = null;
             if (viewModelReporteeSummaryEntries != null) {
                 secondEntry = viewModelReporteeSummaryEntries.get(1);
             }
@@ -373,7 +372,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         // Reached only when the list is non-empty, so get(0) stays in range.
         if ((dirtyFlags & 0x101000L) != 0) {
-            SummaryEntry firstEntry = null;
+            TypedOption firstEntry = null;
             if (viewModelReporteeSummaryEntries != null) {
                 firstEntry = viewModelReporteeSummaryEntries.get(0);
             }
@@ -386,7 +385,7 @@ public class ReporteeCommonProfileLeaveTabBindingImpl extends ReporteeCommonProf
         }
         // Reached only with three or more entries, so get(2) stays in range.
         if ((dirtyFlags & 0x400400L) != 0) {
-            SummaryEntry thirdEntry = null;
+            TypedOption thirdEntry = null;
             if (viewModelReporteeSummaryEntries != null) {
                 thirdEntry = viewModelReporteeSummaryEntries.get(2);
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
-import com.fenvora.ProfileViewState;
+import com.fenvora.CommonProfileViewState;
 
 /**
  * Holds the views and variables of the msf tab layout. A subclass sets the variables and binds
@@ -36,7 +36,7 @@ public abstract class ReporteeCommonProfileMsfTabBinding extends ViewDataBinding
 
   public CommonProfileViewModel mViewModel;
 
-  public ProfileViewState mViewState;
+  public CommonProfileViewState mViewState;
 
   public ReporteeCommonProfileMsfTabBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView cardView, ImageView imageViewModule,
@@ -55,10 +55,10 @@ public abstract class ReporteeCommonProfileMsfTabBinding extends ViewDataBinding
     return mViewModel;
   }
 
-  public abstract void setViewState(@Nullable ProfileViewState viewState);
+  public abstract void setViewState(@Nullable CommonProfileViewState viewState);
 
   @Nullable
-  public ProfileViewState getViewState() {
+  public CommonProfileViewState getViewState() {
     return mViewState;
   }
 

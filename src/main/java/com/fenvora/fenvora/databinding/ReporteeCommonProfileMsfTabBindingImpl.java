@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.commonprofile.ui.CommonProfileViewModel;
-import com.fenvora.ProfileViewState;
-import com.fenvora.ModuleStatus;
-import com.fenvora.BindableLiveData;
+import com.fenvora.CommonProfileViewState;
+import com.fenvora.SessionManager2;
 
 /**
  * Binds the msf tab card. The tab's visibility comes from the view state. The card's visibility
@@ -87,7 +86,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (209 == variableId) {
-            setViewState((ProfileViewState) variable);
+            setViewState((CommonProfileViewState) variable);
         }
         else if (208 == variableId) {
             setViewModel((com.fenvora.commonprofile.ui.CommonProfileViewModel) variable);
@@ -99,7 +98,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
     }
 
     @Override
-    public void setViewState(@androidx.annotation.Nullable ProfileViewState ViewState) {
+    public void setViewState(@androidx.annotation.Nullable CommonProfileViewState ViewState) {
         // Uses local field 1 here, matching case 1 in onFieldChange.
         updateRegistration(1, ViewState);
         this.mViewState = ViewState;
@@ -123,16 +122,16 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelModuleStatus((BindableLiveData<ModuleStatus>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.LiveData<SessionManager2>) object, fieldId);
             case 1 :
-                return onChangeViewState((ProfileViewState) object, fieldId);
+                return onChangeViewState((CommonProfileViewState) object, fieldId);
             case 2 :
-                return onChangeViewModelMsf((BindableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMsf((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(BindableLiveData<ModuleStatus> ViewModelModuleStatus, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.LiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,8 +143,8 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
      * Only whole-object changes of the view state are acted on. Any other property id returns
      * false and causes no rebind.
      */
-    private boolean onChangeViewState(ProfileViewState ViewState, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewState(CommonProfileViewState ViewState, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,8 +152,8 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
         }
         return false;
     }
-    private boolean onChangeViewModelMsf(BindableLiveData<java.lang.String> ViewModelMsf, int fieldId) {
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+    private boolean onChangeViewModelMsf(androidx.lifecycle.LiveData<java.lang.String> ViewModelMsf, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +169,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewState viewState = mViewState;
+        CommonProfileViewState viewState = mViewState;
         CommonProfileViewModel viewModel = mViewModel;
         int viewModelModuleStatusVisibility = 0;
         int viewStateMsfTabVisibility = 0;
@@ -196,8 +195,8 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
         // 0x1d covers both LiveData fields, the view model and a full rebind.
         if ((dirtyFlags & 0x1dL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<ModuleStatus> viewModelModuleStatus = null;
-                ModuleStatus viewModelModuleStatusGetValue = null;
+                LiveData<SessionManager2> viewModelModuleStatus = null;
+                SessionManager2 viewModelModuleStatusGetValue = null;
                 boolean msfEnabled = false;
                 if (viewModel != null) {
                     // read viewModel.moduleStatus
@@ -224,7 +223,7 @@ public class ReporteeCommonProfileMsfTabBindingImpl extends ReporteeCommonProfil
                 LiveData<String> viewModelMsf = null;
                 if (viewModel != null) {
                     // read viewModel.msf
-                    viewModelMsf = viewModel.msf;
+                    viewModelMsf = viewModel.msfLabel;
                 }
                 updateLiveDataRegistration(2, viewModelMsf);
                 if (viewModelMsf != null) {

@@ -105,6 +105,6 @@ public abstract class ReporteeCommonProfileNewGoalPlanTabBinding extends ViewDat
     }
     @Deprecated
     public static ReporteeCommonProfileNewGoalPlanTabBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ReporteeCommonProfileNewGoalPlanTabBinding>bind(bindingComponent, view, R.layout.reportee_common_profile_new_goal_plan_tab);
+        return (ReporteeCommonProfileNewGoalPlanTabBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.reportee_common_profile_new_goal_plan_tab);
     }
 }

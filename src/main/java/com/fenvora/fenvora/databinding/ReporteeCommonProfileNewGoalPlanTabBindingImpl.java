@@ -21,7 +21,7 @@ import com.fenvora.ViewBindingAdapters;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
             case 2 :
                 return onChangeViewModelNewGoalPlan((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         boolean hasSecondOption = false;
         boolean hasThirdOption = false;
         String viewModelNewGoalPlanGetValue = null;
-        FeatureSettings viewModelModuleStatusGetValue = null;
+        SessionManager2 viewModelModuleStatusGetValue = null;
         boolean viewModelModuleStatusEditable = false;
         // 0x5e is the union of the three LiveData masks below.
         if ((dirtyFlags & 0x5eL) != 0) {
@@ -339,10 +339,10 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
                 }
                 updateLiveDataRegistration(3, viewModelModuleStatus);
                 if (viewModelModuleStatus != null) {
-                    viewModelModuleStatusGetValue = (FeatureSettings) viewModelModuleStatus.getValue();
+                    viewModelModuleStatusGetValue = (SessionManager2) viewModelModuleStatus.getValue();
                 }
                 if (viewModelModuleStatusGetValue != null) {
-                    viewModelModuleStatusEditable = viewModelModuleStatusGetValue.isEditable();
+                    viewModelModuleStatusEditable = viewModelModuleStatusGetValue.isNewGoalPlanEnabled();
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
                     if (viewModelModuleStatusEditable) {
@@ -359,7 +359,7 @@ public class ReporteeCommonProfileNewGoalPlanTabBindingImpl extends ReporteeComm
         // 0x10000 is set only when the settings are editable, so isVisible is read only then. Null
         // settings count as not editable.
         if ((dirtyFlags & 0x10000L) != 0 && viewModelModuleStatusGetValue != null) {
-            viewModelModuleStatusVisible = viewModelModuleStatusGetValue.isVisible();
+            viewModelModuleStatusVisible = viewModelModuleStatusGetValue.isPmsEnabled();
         }
 
         String thirdOptionTitle = null;

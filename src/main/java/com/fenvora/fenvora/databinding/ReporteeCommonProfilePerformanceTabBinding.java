@@ -105,6 +105,6 @@ public abstract class ReporteeCommonProfilePerformanceTabBinding extends ViewDat
     }
     @Deprecated
     public static ReporteeCommonProfilePerformanceTabBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ReporteeCommonProfilePerformanceTabBinding>bind(bindingComponent, view, R.layout.reportee_common_profile_performance_tab);
+        return (ReporteeCommonProfilePerformanceTabBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.reportee_common_profile_performance_tab);
     }
 }

@@ -166,7 +166,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
             case 1 :
                 return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
             case 3 :
                 return onChangeViewModelPerformanceAlias((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -199,7 +199,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleSettingsData, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> ViewModelModuleSettingsData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
         java.lang.String reviewCheckOptions1ValueMboundView7AndroidStringEmpty = null;
         boolean reviewCheckOptionsSize2MboundView9AndroidBooleanTrueMboundView9AndroidBooleanFalse = false;
         com.fenvora.ReporteeSummary reviewCheck = null;
-        com.fenvora.FeatureSettings moduleSettingsData = null;
+        com.fenvora.SessionManager2 moduleSettingsData = null;
         boolean viewStateContentVisible = false;
         com.fenvora.TypedOption reviewCheckOptions0 = null;
         com.fenvora.TypedOption reviewCheckOptions1 = null;
@@ -308,12 +308,12 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
                 }
                 updateLiveDataRegistration(2, viewModelModuleSettingsData);
                 if (viewModelModuleSettingsData != null) {
-                    moduleSettingsData = (com.fenvora.FeatureSettings) viewModelModuleSettingsData.getValue();
+                    moduleSettingsData = (com.fenvora.SessionManager2) viewModelModuleSettingsData.getValue();
                 }
                     // A missing FeatureSettings counts as not visible, which hides the whole card.
                     if(moduleSettingsData!=null) {
                         // read viewModel.moduleSettingsData.visible
-                        moduleSettingsDataVisible = moduleSettingsData.getVisible();
+                        moduleSettingsDataVisible = moduleSettingsData.isPmsEnabled();
                     }
                     if((dirtyFlags & 0x54L) != 0) {
                         if(moduleSettingsDataVisible) {
@@ -526,7 +526,7 @@ public class ReporteeCommonProfilePerformanceTabBindingImpl extends ReporteeComm
 
 
 
-            viewModel.onCardClicked();
+            viewModel.openPms();
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
 import com.fenvora.ViewBindingAdapters;
@@ -166,7 +166,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
             case 1 :
                 return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> object, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         boolean viewModelReporteeSummaryDataGetItemsInt0 = false;
         boolean viewModelReporteeSummaryDataGetItemsInt1 = false;
         boolean viewModelReporteeSummaryDataGetItemsInt2 = false;
-        FeatureSettings viewModelModuleStatusGetValue = null;
+        SessionManager2 viewModelModuleStatusGetValue = null;
         boolean viewModelModuleStatusIsEnabled = false;
         boolean viewModelModuleStatusNotDeletable = false;
         String viewModelReporteeSummaryDataGetItemsGet0Value = null;
@@ -313,7 +313,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
             }
             // 0x2c covers a full refresh, a replaced view model or a module status change.
             if ((dirtyFlags & 0x2cL) != 0) {
-                LiveData<FeatureSettings> viewModelModuleStatus = null;
+                LiveData<SessionManager2> viewModelModuleStatus = null;
                 if (viewModel != null) {
                     // read viewModel.moduleStatus
                     viewModelModuleStatus = viewModel.moduleStatus;
@@ -323,7 +323,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
                     viewModelModuleStatusGetValue = viewModelModuleStatus.getValue();
                 }
                 if (viewModelModuleStatusGetValue != null) {
-                    viewModelModuleStatusIsEnabled = viewModelModuleStatusGetValue.isEnabled();
+                    viewModelModuleStatusIsEnabled = viewModelModuleStatusGetValue.isLoaded();
                 }
             if((dirtyFlags & 0x2cL) != 0) {
                 if(viewModelModuleStatusIsEnabled) {
@@ -358,7 +358,7 @@ public class ReporteeCommonProfileRecruitmentTabBindingImpl extends ReporteeComm
         // deletable.
         if ((dirtyFlags & 0x20000L) != 0) {
                 // read !viewModel.moduleStatus.getValue().getDeletable()
-                viewModelModuleStatusNotDeletable = !(viewModelModuleStatusGetValue != null ? viewModelModuleStatusGetValue.getDeletable() : false);
+                viewModelModuleStatusNotDeletable = !(viewModelModuleStatusGetValue != null ? viewModelModuleStatusGetValue.isRecruitmentEnabled() : false);
         }
         if ((dirtyFlags & 0x800080L) != 0) {
                 TypedOption viewModelReporteeSummaryDataGetItemsGet2 = null;

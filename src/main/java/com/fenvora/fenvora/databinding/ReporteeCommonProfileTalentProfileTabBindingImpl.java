@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
@@ -154,7 +154,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
             case 1 :
                 return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeatureSettings moduleStatusViewModelModuleStatusGetValue = null;
+        SessionManager2 moduleStatusViewModelModuleStatusGetValue = null;
         int viewModelReporteeSummarySize = 0;
         ReporteeSummary viewModelReporteeSummaryGetValue = null;
         boolean collapsed = false;
@@ -343,13 +343,13 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
 
                     if (viewModelModuleStatus != null) {
                         // read viewModel.moduleSettingsData.getValue()
-                        moduleStatusViewModelModuleStatusGetValue = (FeatureSettings) viewModelModuleStatus.getValue();
+                        moduleStatusViewModelModuleStatusGetValue = (SessionManager2) viewModelModuleStatus.getValue();
                     }
 
 
                     if (moduleStatusViewModelModuleStatusGetValue != null) {
                         // read viewModel.moduleSettingsData.getValue().visible
-                        moduleStatusVisible = moduleStatusViewModelModuleStatusGetValue.getVisible();
+                        moduleStatusVisible = moduleStatusViewModelModuleStatusGetValue.isPmsEnabled();
                     }
                     if ((dirtyFlags & 0x2cL) != 0) {
                         if (moduleStatusVisible) {
@@ -403,7 +403,7 @@ public class ReporteeCommonProfileTalentProfileTabBindingImpl extends ReporteeCo
         // expression below.
         if ((dirtyFlags & 0x80000L) != 0 && moduleStatusViewModelModuleStatusGetValue != null) {
             // read viewModel.moduleSettingsData.getValue().optional
-            moduleStatusOptional = moduleStatusViewModelModuleStatusGetValue.getOptional();
+            moduleStatusOptional = moduleStatusViewModelModuleStatusGetValue.isTalentProfileAllowed();
         }
 
         // Index-1 reads run only after size > 1 set 0x2000 or 0x800.

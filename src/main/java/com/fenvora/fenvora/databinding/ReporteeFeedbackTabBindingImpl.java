@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
 import com.fenvora.fenvora.R;
@@ -159,7 +159,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
             case 1 :
                 return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> ViewModelModuleStatus, int fieldId) {
         // Sets 0x4, which recomputes only card visibility (mask 0x2c).
         if (fieldId == 0) {
             synchronized(this) {
@@ -223,7 +223,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         boolean hasSecondReportee = false;
         boolean hasThirdReportee = false;
         LiveData viewModelModuleStatus = null;
-        FeatureSettings viewModelModuleStatusGetValue = null;
+        SessionManager2 viewModelModuleStatusGetValue = null;
         boolean moduleStatusGetValueRequired = false;
         boolean moduleStatusGetValueReadOnly = false;
         java.lang.String firstReporteeTitle = null;
@@ -327,11 +327,11 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
                 updateLiveDataRegistration(2, viewModelModuleStatus);
                 if (viewModelModuleStatus != null) {
                     // read viewModel.moduleStatus.getValue()
-                    viewModelModuleStatusGetValue = (FeatureSettings) viewModelModuleStatus.getValue();
+                    viewModelModuleStatusGetValue = (SessionManager2) viewModelModuleStatus.getValue();
                 }
                 if (viewModelModuleStatusGetValue != null) {
                     // read viewModel.moduleStatus.getValue().required
-                    moduleStatusGetValueRequired = viewModelModuleStatusGetValue.getRequired();
+                    moduleStatusGetValueRequired = viewModelModuleStatusGetValue.isSupervisorAccessEmployeesFeedback();
                 }
                 if ((dirtyFlags & 0x2cL) != 0) {
                     if (moduleStatusGetValueRequired) {
@@ -363,7 +363,7 @@ public class ReporteeFeedbackTabBindingImpl extends ReporteeFeedbackTabBinding i
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModelModuleStatusGetValue != null) {
                 // read viewModel.moduleStatus.getValue().readOnly
-                moduleStatusGetValueReadOnly = viewModelModuleStatusGetValue.getReadOnly();
+                moduleStatusGetValueReadOnly = viewModelModuleStatusGetValue.isFeedbackEnabled();
             }
         }
         // Reached only when hasSecondReportee set 0x200 or 0x80000, so index 1 exists.

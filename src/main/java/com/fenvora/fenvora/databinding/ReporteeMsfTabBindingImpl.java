@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.R;
@@ -133,7 +133,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case INDEX_VIEW_MODEL_MODULE_STATUS :
-                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<SessionManager2>) object, fieldId);
             case INDEX_VIEW_STATE :
                 return onChangeViewState((CommonProfileViewState) object, fieldId);
             case INDEX_VIEW_MODEL_MSF :
@@ -141,7 +141,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks a bit dirty. Any other id returns
         // false and schedules nothing.
         if (fieldId == 0) {
@@ -184,9 +184,9 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
         ReporteeModuleSettingModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelModuleStatusGetVisible = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewStateIsEnabledViewViewGONEViewVISIBLE = 0;
-        LiveData<FeatureSettings> viewModelModuleStatus = null;
+        LiveData<SessionManager2> viewModelModuleStatus = null;
         CommonProfileViewState viewState = mViewState;
-        FeatureSettings viewModelModuleStatusGetValue = null;
+        SessionManager2 viewModelModuleStatusGetValue = null;
         String viewModelMsfGetValue = null;
         int viewViewVISIBLEViewViewGONE = 0;
         LiveData<String> viewModelMsf = null;
@@ -211,7 +211,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
 
                 if (viewModelModuleStatusGetValue != null) {
                     // read viewModel.moduleStatus.getValue().getVisible()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelModuleStatusGetVisible = viewModelModuleStatusGetValue.getVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelModuleStatusGetVisible = viewModelModuleStatusGetValue.isPmsEnabled();
                 }
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelModuleStatusGetVisible) {
                         dirtyFlags |= 0x100L;
@@ -228,7 +228,7 @@ public class ReporteeMsfTabBindingImpl extends ReporteeMsfTabBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.msf
-                    viewModelMsf = viewModel.msf;
+                    viewModelMsf = viewModel.msfLabel;
                 }
                 // Like moduleStatus, this re-registers each pass. A null viewModel leaves the
                 // heading text null.

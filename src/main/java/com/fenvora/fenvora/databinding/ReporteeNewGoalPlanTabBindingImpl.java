@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
@@ -158,7 +158,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
             case 2 :
                 return onChangeViewModelNewGoalPlan((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -198,7 +198,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         boolean viewModelReporteeSummaryGetValueGetOptionsSizeGt1 = false;
         boolean viewModelReporteeSummaryGetValueGetOptionsSizeGt2 = false;
         String viewModelNewGoalPlanValue = null;
-        FeatureSettings viewModelModuleStatusGetValue = null;
+        SessionManager2 viewModelModuleStatusGetValue = null;
         boolean viewModelModuleStatusGetValueGetEditable = false;
         boolean viewModelModuleStatusGetValueGetVisible = false;
         String option0Title = null;
@@ -329,7 +329,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
                     LiveData<String> viewModelNewGoalPlan = null;
                     if (viewModel != null) {
                         // read viewModel.newGoalPlan
-                        viewModelNewGoalPlan = viewModel.newGoalPlan;
+                        viewModelNewGoalPlan = viewModel.newGoalPlanLabel;
                     }
                     updateLiveDataRegistration(2, viewModelNewGoalPlan);
                     if (viewModelNewGoalPlan != null) {
@@ -338,7 +338,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                    LiveData<FeatureSettings> viewModelModuleStatus = null;
+                    LiveData<SessionManager2> viewModelModuleStatus = null;
                     if (viewModel != null) {
                         // read viewModel.moduleStatus
                         viewModelModuleStatus = viewModel.moduleStatus;
@@ -350,7 +350,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
                     }
                     if (viewModelModuleStatusGetValue != null) {
                         // read viewModel.moduleStatus.getValue().getEditable()
-                        viewModelModuleStatusGetValueGetEditable = viewModelModuleStatusGetValue.getEditable();
+                        viewModelModuleStatusGetValueGetEditable = viewModelModuleStatusGetValue.isNewGoalPlanEnabled();
                     }
                 if((dirtyFlags & 0x58L) != 0) {
                     if(viewModelModuleStatusGetValueGetEditable) {
@@ -368,7 +368,7 @@ public class ReporteeNewGoalPlanTabBindingImpl extends ReporteeNewGoalPlanTabBin
         if ((dirtyFlags & 0x10000L) != 0) {
                 if (viewModelModuleStatusGetValue != null) {
                     // read viewModel.moduleStatus.getValue().getVisible()
-                    viewModelModuleStatusGetValueGetVisible = viewModelModuleStatusGetValue.getVisible();
+                    viewModelModuleStatusGetValueGetVisible = viewModelModuleStatusGetValue.isPmsEnabled();
                 }
         }
         if ((dirtyFlags & 0x41000L) != 0) {

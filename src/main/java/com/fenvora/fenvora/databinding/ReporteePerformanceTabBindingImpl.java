@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.CommonProfileViewState;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
 import com.fenvora.TypedOption;
@@ -176,7 +176,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
             case 1 :
                 return onChangeViewModelReporteeSummary((MutableLiveData<ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((MutableLiveData<FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((MutableLiveData<SessionManager2>) object, fieldId);
             case 3 :
                 return onChangeViewModelPerformanceAlias((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -208,7 +208,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(MutableLiveData<FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(MutableLiveData<SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -336,13 +336,13 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
             // Slot 2 must match case 2 in onFieldChange; slot 3 below matches case 3.
             updateLiveDataRegistration(2, viewModelModuleStatus);
 
-            FeatureSettings moduleStatus = null;
+            SessionManager2 moduleStatus = null;
             if (viewModelModuleStatus != null) {
-                moduleStatus = (FeatureSettings) viewModelModuleStatus.getValue();
+                moduleStatus = (SessionManager2) viewModelModuleStatus.getValue();
             }
             boolean moduleStatusVisible;
             if (moduleStatus != null) {
-                moduleStatusVisible = moduleStatus.getVisible();
+                moduleStatusVisible = moduleStatus.isPmsEnabled();
             }
             else {
                 moduleStatusVisible = false;
@@ -363,7 +363,7 @@ public class ReporteePerformanceTabBindingImpl extends ReporteePerformanceTabBin
         if ((dirtyFlags & 0x58L) != 0) {
             LiveData viewModelPerformanceAlias = null;
             if (ViewModel != null) {
-                viewModelPerformanceAlias = ViewModel.performanceAlias;
+                viewModelPerformanceAlias = ViewModel.appraisalLabel;
             }
             updateLiveDataRegistration(3, viewModelPerformanceAlias);
 

@@ -272,7 +272,7 @@ public class ReporteePulseTabBindingImpl extends ReporteePulseTabBinding  {
             }
             if ((dirtyFlags & 0x1040055001400L) != 0) {
                 if (viewModelFirstOption != null) {
-                    optionRating = viewModelFirstOption.getRating();
+                    optionRating = viewModelFirstOption.getValue();
                 }
                 if ((dirtyFlags & 0x4000000L) != 0) {
                     optionRatingEquals5 = StringUtils.equalsNonEmpty(optionRating, "5");

@@ -167,7 +167,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
             case 1 :
                 return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -235,8 +235,8 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
         androidx.lifecycle.LiveData<com.fenvora.ReporteeSummary> viewModelReviewData = null;
         int viewStateVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelReviewDataItems2Title = null;
-        com.fenvora.FeatureSettings viewModelModuleStatusGetValue = null;
-        androidx.lifecycle.LiveData<com.fenvora.FeatureSettings> viewModelModuleStatus = null;
+        com.fenvora.SessionManager2 viewModelModuleStatusGetValue = null;
+        androidx.lifecycle.LiveData<com.fenvora.SessionManager2> viewModelModuleStatus = null;
         java.lang.String viewModelReviewDataItems0Value = null;
         java.lang.String viewModelReviewDataItemsSizeInt2BooleanViewModelReviewDataItems2Title = null;
         java.lang.String viewModelReviewDataItems1Value2 = null;
@@ -332,7 +332,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
                     // read viewModel.moduleStatus.value
                     viewModelModuleStatusGetValue = (viewModelModuleStatus != null) ? (viewModelModuleStatus.getValue()) : (null);
                     // read viewModel.moduleStatus.value.deletable
-                    viewModelModuleStatusGetValueDeletable = (viewModelModuleStatusGetValue != null) ? (viewModelModuleStatusGetValue.getDeletable()) : (false);
+                    viewModelModuleStatusGetValueDeletable = (viewModelModuleStatusGetValue != null) ? (viewModelModuleStatusGetValue.isRecruitmentEnabled()) : (false);
                 if ((dirtyFlags & 0x2cL) != 0) {
                     if(viewModelModuleStatusGetValueDeletable) {
                             dirtyFlags |= 0x20000L;
@@ -369,7 +369,7 @@ public class ReporteeRecruitmentTabBindingImpl extends ReporteeRecruitmentTabBin
 
 
                         // read !viewModel.moduleStatus.value.draft
-                        viewModelModuleStatusDraftInverse = !((viewModelModuleStatusGetValue != null) ? (viewModelModuleStatusGetValue.getDraft()) : (false));
+                        viewModelModuleStatusDraftInverse = !((viewModelModuleStatusGetValue != null) ? (viewModelModuleStatusGetValue.isReferralBlocked()) : (false));
         }
         // Element 2, held in viewModelReviewDataItems2, is fetched only when size > 2.
         if ((dirtyFlags & 0x800080L) != 0) {

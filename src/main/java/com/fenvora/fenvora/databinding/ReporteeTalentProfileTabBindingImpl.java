@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.R;
 import com.fenvora.directory.data.model.ReporteeModuleSettingModel;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.ReporteeSummary;
@@ -175,7 +175,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
             case 1 :
                 return onChangeViewModelReporteeSummary((androidx.lifecycle.MutableLiveData<com.fenvora.ReporteeSummary>) object, fieldId);
             case 2 :
-                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings>) object, fieldId);
+                return onChangeViewModelModuleStatus((androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2>) object, fieldId);
         }
         return false;
     }
@@ -205,7 +205,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         }
         return false;
     }
-    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.FeatureSettings> ViewModelModuleStatus, int fieldId) {
+    private boolean onChangeViewModelModuleStatus(androidx.lifecycle.MutableLiveData<com.fenvora.SessionManager2> ViewModelModuleStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         ArrayList<TypedOption> summaryItems;
         boolean hasSecondItem;
         boolean hasThirdItem;
-        FeatureSettings moduleStatusValue;
+        SessionManager2 moduleStatusValue;
         boolean moduleStatusEnabled;
         boolean hasFirstItem;
         if ((dirtyFlags & 0x2eL) != 0) {
@@ -304,9 +304,9 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
                 // read viewModel.moduleStatus
                 LiveData viewModelModuleStatus = viewModel != null ? viewModel.moduleStatus : null;
                 updateLiveDataRegistration(2, viewModelModuleStatus);
-                moduleStatusValue = viewModelModuleStatus != null ? (FeatureSettings) viewModelModuleStatus.getValue() : null;
+                moduleStatusValue = viewModelModuleStatus != null ? (SessionManager2) viewModelModuleStatus.getValue() : null;
                 // A null status value counts as disabled, which leads to the card being hidden.
-                moduleStatusEnabled = moduleStatusValue != null ? moduleStatusValue.getEnabled() : false;
+                moduleStatusEnabled = moduleStatusValue != null ? moduleStatusValue.isLoaded() : false;
                 if (moduleStatusFlags != 0) {
                     dirtyFlags |= moduleStatusEnabled ? 0x80000L : 0x40000L;
                 }
@@ -349,7 +349,7 @@ public class ReporteeTalentProfileTabBindingImpl extends ReporteeTalentProfileTa
         // getVisible is read only on the enabled branch. A disabled or null status leaves it
         // false.
         if ((dirtyFlags & 0x80000L) != 0 && moduleStatusValue != null) {
-            moduleStatusVisible = moduleStatusValue.getVisible();
+            moduleStatusVisible = moduleStatusValue.isPmsEnabled();
         } else {
             moduleStatusVisible = false;
         }

@@ -151,7 +151,7 @@ public class SelectedEmployeeItemBindingImpl extends SelectedEmployeeItemBinding
 
 
                 // read Strings.deleteLabel
-                strDelete = com.fenvora.Strings.deleteLabel;
+                strDelete = com.fenvora.IconType.deleteLabel;
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {

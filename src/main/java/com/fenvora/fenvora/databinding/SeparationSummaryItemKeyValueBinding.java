@@ -64,6 +64,6 @@ public abstract class SeparationSummaryItemKeyValueBinding extends ViewDataBindi
     @Deprecated
     public static SeparationSummaryItemKeyValueBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Wraps a view already inflated from this layout instead of inflating a new one.
-        return ViewDataBinding.<SeparationSummaryItemKeyValueBinding>bind(component, view, R.layout.separation_summary_item_key_value);
+        return (SeparationSummaryItemKeyValueBinding) ViewDataBinding.bind(component, view, R.layout.separation_summary_item_key_value);
     }
 }

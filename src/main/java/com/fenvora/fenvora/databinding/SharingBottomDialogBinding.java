@@ -75,6 +75,6 @@ public abstract class SharingBottomDialogBinding extends ViewDataBinding {
     @Deprecated
     public static SharingBottomDialogBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Wraps an already inflated view of this layout.
-        return ViewDataBinding.<SharingBottomDialogBinding>bind(component, view, R.layout.sharing_bottom_dialog);
+        return (SharingBottomDialogBinding) ViewDataBinding.bind(component, view, R.layout.sharing_bottom_dialog);
     }
 }

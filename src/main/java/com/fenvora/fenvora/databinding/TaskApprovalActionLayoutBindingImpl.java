@@ -146,7 +146,7 @@ public class TaskApprovalActionLayoutBindingImpl extends TaskApprovalActionLayou
     private boolean onChangeItem(BaseTaskViewState Item, int fieldId) {
         // Only a whole-object notification (BR._all) is handled. Any other property id of the item
         // returns false and causes no rebind.
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -53,7 +53,7 @@ public abstract class TaskCategoryWiseItemBinding extends androidx.databinding.V
     public static TaskCategoryWiseItemBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The layout id selects the binding class, and the
         // result is annotated nullable.
-        return ViewDataBinding.<TaskCategoryWiseItemBinding>bind(bindingComponent, view, R.layout.task_category_wise_item);
+        return (TaskCategoryWiseItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.task_category_wise_item);
     }
     @Deprecated
     @NonNull

@@ -111,7 +111,7 @@ public class TaskCategoryWiseItemBindingImpl extends TaskCategoryWiseItemBinding
         // A whole-object change marks flag 0, as a new item does. Each named property sets one
         // flag so that only its view is redone. For example, taskCount (184) sets 0x4, which
         // matches only mask 0x25.
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

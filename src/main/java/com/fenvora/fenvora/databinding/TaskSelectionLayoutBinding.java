@@ -63,7 +63,7 @@ public abstract class TaskSelectionLayoutBinding extends androidx.databinding.Vi
     public static TaskSelectionLayoutBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The layout id selects the binding class, and the
         // result is annotated nullable.
-        return ViewDataBinding.<TaskSelectionLayoutBinding>bind(bindingComponent, view, R.layout.task_selection_layout);
+        return (TaskSelectionLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.task_selection_layout);
     }
     @Deprecated
     @NonNull

@@ -118,7 +118,7 @@ public class TaskSelectionLayoutBindingImpl extends TaskSelectionLayoutBinding i
     private boolean onChangeItem(BaseTaskViewState Item, int fieldId) {
         // selected (168) sets 0x8, which is only in mask 0x29 (checked state). bulkApprovalOn (19)
         // sets 0x10, which is only in mask 0x31 (visibility).
-        if (fieldId == com.fenvora.fenvora.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -64,7 +64,7 @@ public abstract class TaskUserActionBinding extends androidx.databinding.ViewDat
     public static TaskUserActionBinding bind(@NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         // Binds a view that is already inflated. The layout id selects the binding class, and the
         // result is annotated nullable.
-        return ViewDataBinding.<TaskUserActionBinding>bind(bindingComponent, view, R.layout.task_user_action);
+        return (TaskUserActionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.task_user_action);
     }
     @Deprecated
     @NonNull

@@ -67,7 +67,7 @@ public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements 
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelQuery = viewModel.query;
+                viewModelQuery = viewModel.message;
 
                 if (viewModelQuery != null) {
                     // MutableLiveData.setValue must run on the main thread; text watcher callbacks
@@ -202,7 +202,7 @@ public class VbDialogDetailBindingImpl extends VbDialogDetailBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.query
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.message;
                 }
                 // Runs on every pass so observation follows the current query LiveData. Passing
                 // null drops slot 0's observer.

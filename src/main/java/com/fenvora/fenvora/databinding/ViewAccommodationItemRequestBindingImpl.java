@@ -348,7 +348,7 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
                 }
 
                 appStringHelperIsBlankItemProjectCode = com.fenvora.StringUtils.isBlank(itemProjectCode);
-                itemDomesticOrIntErnationalEquals2 = com.fenvora.StringUtils.isEqual("2", itemDomesticOrInternational);
+                itemDomesticOrIntErnationalEquals2 = com.fenvora.StringUtils.equalsNonEmpty("2", itemDomesticOrInternational);
                 appStringHelperIsBlankItemModifyTo = com.fenvora.StringUtils.isBlank(itemModifyTo);
                 appStringHelperIsBlankItemModifyFrom = com.fenvora.StringUtils.isBlank(itemModifyFrom);
                 appStringHelperIsBlankItemPopOverContentCheckIn = com.fenvora.StringUtils.isBlank(itemPopOverContentCheckIn);
@@ -465,9 +465,9 @@ public class ViewAccommodationItemRequestBindingImpl extends ViewAccommodationIt
             com.fenvora.CheckBoxUtils.setCheckedSilently(this.radioButtonReject, itemSelectedInv);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            com.fenvora.DrawableBindingAdapter.setDrawableIcon(this.textViewCheckInLabel, R.drawable.ic_info_triangle, itemCheckInIcon);
+            com.fenvora.TaskViewUtils2.setCompoundDrawable(this.textViewCheckInLabel, R.drawable.ic_info_triangle, itemCheckInIcon);
             TextViewBindingAdapter.setText(this.textViewCheckInValue, itemModifyFromNullItemFromDateItemModifyFrom);
-            com.fenvora.DrawableBindingAdapter.setDrawableIcon(this.textViewCheckOutLabel, R.drawable.ic_info_triangle, itemCheckOutIcon);
+            com.fenvora.TaskViewUtils2.setCompoundDrawable(this.textViewCheckOutLabel, R.drawable.ic_info_triangle, itemCheckOutIcon);
             TextViewBindingAdapter.setText(this.textViewCheckOutValue, itemModifyToNullItemToDateItemModifyTo);
             TextViewBindingAdapter.setText(this.textViewKindOfTravelValue, itemDomesticOrIntErnationalEquals2International);
             TextViewBindingAdapter.setText(this.textViewLocationValue, itemCity);

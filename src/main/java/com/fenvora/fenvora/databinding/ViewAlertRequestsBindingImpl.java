@@ -183,7 +183,7 @@ public class ViewAlertRequestsBindingImpl extends ViewAlertRequestsBinding {
         // read StringUtils.isBlank(itemStatus)
         itemStatusIsBlank = StringUtils.isBlank(itemStatus);
         // read StatusColorMapper.getRequestStatusColor(itemStatus)
-        requeststatuscolor2itemStatus = StatusColorMapper.getRequestStatusColor(itemStatus);
+        requeststatuscolor2itemStatus = StatusColorMapper.getStatusColor(itemStatus);
 
         // 0x10 marks the expense branch, which reads date. 0x8 marks every other type, which goes
         // on to test for "invite".

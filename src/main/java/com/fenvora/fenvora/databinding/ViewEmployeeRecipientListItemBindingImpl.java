@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 
 public class ViewEmployeeRecipientListItemBindingImpl extends ViewEmployeeRecipientListItemBinding  {
 
@@ -126,7 +126,7 @@ public class ViewEmployeeRecipientListItemBindingImpl extends ViewEmployeeRecipi
         if ((dirtyFlags & 0x2L) != 0) {
 
                     // read Strings.deleteIcon
-                    itemDeleteText = Strings.deleteIcon;
+                    itemDeleteText = IconType.deleteIcon;
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -125,7 +125,7 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
 
                 if (item != null) {
                     // read item.name
-                    itemName = item.getName();
+                    itemName = item.getFirstName();
                     // read item.imageUrl
                     itemImageUrl = item.getImageUrl();
                 }

@@ -147,7 +147,7 @@ public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.selectedReportee
-                    viewModelSelectedReportee = viewModel.selectedReportee;
+                    viewModelSelectedReportee = viewModel.employee;
                 }
                 // Re-registers on the current LiveData each pass. A new or null view model drops
                 // the old observation.
@@ -178,7 +178,7 @@ public class ViewReporteeSearchBindingImpl extends ViewReporteeSearchBinding  {
 
                 if (viewModelSelectedReporteeGetValue != null) {
                     // read viewModel.selectedReportee.getValue().getName()
-                    viewModelSelectedReporteeGetValueName = viewModelSelectedReporteeGetValue.getName();
+                    viewModelSelectedReporteeGetValueName = viewModelSelectedReporteeGetValue.getFirstName();
                 }
         }
 

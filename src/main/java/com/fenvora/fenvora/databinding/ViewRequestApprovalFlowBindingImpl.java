@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ImageBindingAdapter3;
 import com.fenvora.StatusColors;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.fenvora.R;
@@ -135,21 +134,21 @@ public class ViewRequestApprovalFlowBindingImpl extends ViewRequestApprovalFlowB
             // With a null item every string stays null and is passed to the helpers below as null.
             if (item != null) {
                 // read item.approveDate
-                itemApproveDate = item.getApproveDate();
+                itemApproveDate = item.getApprovedOn();
                 // read item.approvers
-                itemApprovers = item.getApprovers();
+                itemApprovers = item.getApprover();
                 // read item.Comment
                 itemComment = item.getComment();
                 // read item.tag
-                itemTag = item.getTag();
+                itemTag = item.getDisplayStatus();
                 // read item.attachmentPath
-                itemAttachmentPath = item.getAttachmentPath();
+                itemAttachmentPath = item.getAttachment();
             }
 
             // read item.Comment.isBlank()
             itemCommentIsBlank = StringUtils.isBlank(itemComment);
             // read item.tag status color
-            itemTagStatusColor = StatusColors.getStatusColor(itemTag);
+            itemTagStatusColor = StatusColors.getIndicatorRes(itemTag);
             // read item.attachmentPath.isBlank()
             itemAttachmentPathIsBlank = StringUtils.isBlank(itemAttachmentPath);
             // 0x10/0x20 and 0x4/0x8 record the chosen branches; nothing later in this method reads
@@ -179,7 +178,7 @@ public class ViewRequestApprovalFlowBindingImpl extends ViewRequestApprovalFlowB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All six views are written together whenever the item or the full flag is dirty.
-            ImageBindingAdapter3.setStatusTint(this.imageStatus, itemTagStatusColor);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageStatus, itemTagStatusColor);
             TextViewBindingAdapter.setText(this.textViewApprovedOn, itemApproveDate);
             TextViewBindingAdapter.setText(this.textViewApprovers, itemApprovers);
             TextViewBindingAdapter.setText(this.textViewComment, itemComment);

@@ -162,7 +162,7 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
                             // read viewModel::onItemClicked
                             viewModelItemClickListener = (((itemClickListener == null) ? (itemClickListener = new ViewSearchSuggestionsBindingImpl.ItemClickListener()) : itemClickListener).bindViewModel(viewModel));
                             // read viewModel.searchSuggestions
-                            androidxLifecycleLiveDataGetValueViewModelSearchSuggestions = viewModel.searchSuggestions;
+                            androidxLifecycleLiveDataGetValueViewModelSearchSuggestions = viewModel.searchResults;
                         }
                         // Passing null here drops the observer of the previous view model's
                         // LiveData when there is no view model.
@@ -180,7 +180,7 @@ public class ViewSearchSuggestionsBindingImpl extends ViewSearchSuggestionsBindi
 
                         if (viewModel != null) {
                             // read viewModel.reportSearchString
-                            androidxLifecycleLiveDataGetValueViewModelReportSearchString = viewModel.reportSearchString;
+                            androidxLifecycleLiveDataGetValueViewModelReportSearchString = viewModel.reportIssueText;
                         }
                         updateLiveDataRegistration(1, androidxLifecycleLiveDataGetValueViewModelReportSearchString);
 

@@ -115,7 +115,7 @@ public class ViewSupportItemBindingImpl extends ViewSupportItemBinding  {
         // Mask 0x3 fires on a new item (0x1) or a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvora.ImageResourceBindingAdapter.setImageResource(this.imageView, itemImage);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.imageView, itemImage);
             com.fenvora.ViewBindingAdapters.setTextOrNA(this.mboundView2, itemOption);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenvora.DrawableBindingAdapter;
+import com.fenvora.TaskViewUtils2;
 import com.fenvora.fenvora.R;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.StringUtils;
@@ -437,7 +437,7 @@ public class ViewTravelItemRequestBindingImpl extends ViewTravelItemRequestBindi
             this.textViewReturnDateLabel.setVisibility(textViewReturnDateLabelVisibility);
             TextViewBindingAdapter.setText(this.textViewReturnDateValue, itemDateOfReturn);
             this.textViewReturnDateValue.setVisibility(itemIsRoundTripVisibility);
-            DrawableBindingAdapter.setDrawable(this.textViewTravelDateLabel, R.drawable.ic_info_triangle, travelDateIconMode);
+            TaskViewUtils2.setCompoundDrawable(this.textViewTravelDateLabel, R.drawable.ic_info_triangle, travelDateIconMode);
             TextViewBindingAdapter.setText(this.textViewTravelDateValue, itemModifyDateOfTravel);
             TextViewBindingAdapter.setText(this.textViewTravelFromValue, itemFrom);
             TextViewBindingAdapter.setText(this.textViewTravelToValue, itemTo);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.RecyclerConfig;
+import com.fenvora.RecyclerViewUtils;
 
 /**
- * Base binding for voicebot_recycler_view. It holds the RecyclerView and a RecyclerConfig
+ * Base binding for voicebot_recycler_view. It holds the RecyclerView and a RecyclerViewUtils
  * variable.
  */
 public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
   /**
    * Written by setRecycler in the implementation and read back by getRecycler.
    */
-  public RecyclerConfig mRecycler;
+  public RecyclerViewUtils mRecycler;
 
   public VoicebotRecyclerViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView) {
@@ -35,9 +35,9 @@ public abstract class VoicebotRecyclerViewBinding extends ViewDataBinding {
   /**
    * Implementations decide whether setting the config triggers a rebind.
    */
-  public abstract void setRecycler(@Nullable RecyclerConfig recycler);
+  public abstract void setRecycler(@Nullable RecyclerViewUtils recycler);
 
-  public RecyclerConfig getRecycler() {
+  public RecyclerViewUtils getRecycler() {
     return mRecycler;
   }
 

@@ -68,7 +68,7 @@ public class VoicebotRecyclerViewBindingImpl extends VoicebotRecyclerViewBinding
         boolean variableSet = true;
         // Only variable id 148 is accepted. Any other id returns false.
         if (148 == variableId) {
-            setRecycler((com.fenvora.RecyclerConfig) variable);
+            setRecycler((com.fenvora.RecyclerViewUtils) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class VoicebotRecyclerViewBindingImpl extends VoicebotRecyclerViewBinding
     }
 
     @Override
-    public void setRecycler(@Nullable com.fenvora.RecyclerConfig Recycler) {
+    public void setRecycler(@Nullable com.fenvora.RecyclerViewUtils Recycler) {
         // Only stores the config. No flag is set, no rebind is requested, and executeBindings
         // never reads it.
         this.mRecycler = Recycler;

@@ -175,10 +175,10 @@ public class VoicebotViewAlertRequestBindingImpl extends VoicebotViewAlertReques
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // These helpers are called even when item is null.
-                itemDurationText = AlertDisplayUtils.getDurationText(item);
-                itemProfileImageUrl = AlertDisplayUtils.getProfileImageUrl(item);
-                itemHeadingText = AlertDisplayUtils.getHeadingText(item);
-                itemBodyText = AlertDisplayUtils.getBodyText(item);
+                itemDurationText = AlertDisplayUtils.getRequestDateText(item);
+                itemProfileImageUrl = AlertDisplayUtils.getRequesterImageUrl(item);
+                itemHeadingText = AlertDisplayUtils.getRequesterName(item);
+                itemBodyText = AlertDisplayUtils.getRequestSummary(item);
 
                 if (item != null) {
                     // read item.type

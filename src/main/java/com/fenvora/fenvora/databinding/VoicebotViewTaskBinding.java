@@ -75,6 +75,6 @@ public abstract class VoicebotViewTaskBinding extends ViewDataBinding {
 
   @Deprecated
   public static VoicebotViewTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<VoicebotViewTaskBinding>bind(component, view, R.layout.voicebot_view_task);
+    return (VoicebotViewTaskBinding) ViewDataBinding.bind(component, view, R.layout.voicebot_view_task);
   }
 }

@@ -77,6 +77,6 @@ public abstract class WorkflowItemCcUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static WorkflowItemCcUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<WorkflowItemCcUserBinding>bind(component, view, R.layout.workflow_item_cc_user);
+    return (WorkflowItemCcUserBinding) ViewDataBinding.bind(component, view, R.layout.workflow_item_cc_user);
   }
 }

@@ -64,7 +64,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
 
         Context context = group.getContext();
         // A new repository is built on every call and replaces any earlier one.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         SessionManager2 moduleSettings = SessionManager2.getInstance();
 
         // Both goal plans and the voice bot must be enabled. Otherwise only the not-available

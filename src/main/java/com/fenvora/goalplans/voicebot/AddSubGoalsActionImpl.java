@@ -98,7 +98,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
             Context ctx = viewGroup.getContext();
             // Both data sources are set up again on every intent. init() must run before
             // getGoalList, which uses the injected view model.
-            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
             init();
 
             SessionManager2 sessionManager = SessionManager2.getInstance();

@@ -80,7 +80,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
         // Does nothing once the lifecycle is destroyed.
         if (context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context1 = parentLayout.getContext();
-            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
             // Must run before getGoalList, which uses the injected view model.
             init();
             SessionManager2 moduleSettings = SessionManager2.getInstance();

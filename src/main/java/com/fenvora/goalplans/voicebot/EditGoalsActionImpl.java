@@ -49,7 +49,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
             final Context contextForApiCall = intentContainer.getContext();
             // The repository and the injected members are rebuilt on every handled intent, so each
             // intent replaces the previous instances.
-            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+            remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
             init();
             SessionManager2 moduleSettings = SessionManager2.getInstance();
             if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {

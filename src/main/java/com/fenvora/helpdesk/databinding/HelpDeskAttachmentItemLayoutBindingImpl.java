@@ -130,8 +130,8 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
                 }
 
 
-                // read FileIconMapper.getFileIcon(itemFilename)
-                FileIcon = com.fenvora.FileIconMapper.getFileIcon(itemFilename);
+                // read FileIconMapper.getIconResource(itemFilename)
+                FileIcon = com.fenvora.FileIconMapper.getIconResource(itemFilename);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -26,7 +26,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppPreferences;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AttachmentAdapter2;
+import com.fenvora.ItemAdapter;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DaggerAssignedIssueDetailComponent;
 import com.fenvora.DeepLinkRouter;
@@ -1072,7 +1072,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                 null,
                 null);
 
-        AttachmentAdapter2 adapter = (AttachmentAdapter2) binding.recyclerViewTags.getAdapter();
+        ItemAdapter adapter = (ItemAdapter) binding.recyclerViewTags.getAdapter();
         binding.editTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -233,7 +233,7 @@ public class CloseTicketFormFragment extends DBFormsFragment {
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formUrl);
-            intent.putExtra("extra_form_name", getString(R.string.close_, SessionManager2.getInstance().getName()));
+            intent.putExtra("extra_form_name", getString(R.string.close_, SessionManager2.getInstance().getHelpdeskIssueAlias()));
             intent.putExtra("extra_is_show_submit_button", true);
             if (!StringUtils.isNullOrEmptyString(newFormClose.getFormInput())) {
                 intent.putExtra("extra_form_json", newFormClose.getFormInput());

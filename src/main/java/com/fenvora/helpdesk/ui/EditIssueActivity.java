@@ -33,7 +33,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.AttachmentAdapter2;
+import com.fenvora.ItemAdapter;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DaggerEditIssueComponent;
 import com.fenvora.DataBindingUtil;
@@ -565,7 +565,7 @@ public class EditIssueActivity extends DBFormsActivity {
                 (pos) -> tempFilterList.get(pos).getName(),
                 null, null, null);
 
-        AttachmentAdapter2 adapter = (AttachmentAdapter2) binding.recyclerViewTags.getAdapter();
+        ItemAdapter adapter = (ItemAdapter) binding.recyclerViewTags.getAdapter();
         binding.editTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -49,7 +49,7 @@ public class HRDocumentHomeActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
-        setTitle(SessionManager2.getInstance().getHrDocumentsTitle());
+        setTitle(SessionManager2.getInstance().getHrDocumentsLabel());
         setupViewPager();
     }
 

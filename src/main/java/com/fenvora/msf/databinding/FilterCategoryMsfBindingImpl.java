@@ -223,7 +223,7 @@ public class FilterCategoryMsfBindingImpl extends FilterCategoryMsfBinding imple
         }
     }
     // Listener Stubs
-    public static class ViewModelItemClickListener implements com.fenvora.ItemLayoutProvider{
+    public static class ViewModelItemClickListener implements com.fenvora.OnItemClickListener{
         public com.fenvora.msf.ui.MSFProcessViewModel viewModel;
         /**
          * Returns null for a null model, so the adapter receives no handler at all.

@@ -51,7 +51,7 @@ import com.fenvora.msf.databinding.MsfSelfSubmitDialogBinding;
 import com.fenvora.msf.databinding.MsfSendBackManagerDialogBinding;
 import com.fenvora.msf.databinding.ReportDownloadDialogBinding;
 import com.fenvora.SessionManager2;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
 import com.fenvora.ValueObserver;
@@ -92,7 +92,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     public AlertDialog builder;
-    public FilterBottomSheet bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     /**
      * These flags live on the fragment, so they keep their last values when the reminder dialog is
@@ -295,7 +295,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
      * and the manager response is hidden.
      */
     private void openEmployeeApproveReject() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         EmployeeApproveRejectDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.employee_approve_reject_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setItem(msfProcessViewModel.selectedEmployee.getValue());
@@ -386,7 +386,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openManagerSelfSubmitDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         MsfManagerSubmitDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_submit_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -443,7 +443,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
     private void openReportDownloadDialog() {
         // Stored in bottomSheetDialog so the LOAD_DOWNLOAD results can cancel it.
-        bottomSheetDialog = new FilterBottomSheet(getContext());
+        bottomSheetDialog = new BottomSheetDialog(getContext());
         ReportDownloadDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.report_download_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(msfProcessViewModel);
@@ -452,7 +452,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openSelfAndL1managerPopUp() {
-        bottomSheetDialog = new FilterBottomSheet(getContext());
+        bottomSheetDialog = new BottomSheetDialog(getContext());
         BottomSheetSelfManagersDeatilsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_self_managers_deatils, null, false);
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
@@ -495,7 +495,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openSelfSubmitDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         MsfSelfSubmitDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_self_submit_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.msfBody.setText(getString(R.string.msf_nominations_submit_approval, PmsAliasVO.getInstance().getMsf()));
@@ -511,7 +511,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openSendBackReasonDetailsPopUp() {
-        bottomSheetDialog = new FilterBottomSheet(getContext());
+        bottomSheetDialog = new BottomSheetDialog(getContext());
         BottomSheetSendBackReasonDeatilsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_send_back_reason_deatils, null, false);
         binding.setViewModel(msfProcessViewModel);
         binding.setLifecycleOwner(this);
@@ -523,7 +523,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void openSendBackToManagerDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         MsfSendBackManagerDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_send_back_manager_dialog, null, false);
         binding.setLifecycleOwner(this);
         // Falls back to "Employee" when no manager name is stored; the name fills both
@@ -1046,7 +1046,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
 
     private void approveAllDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         MsfManagerApproveDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_manager_approve_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
@@ -1063,7 +1063,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     private void removeUserListDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(getContext(), R.style.Theme_Transparent);
+        BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.Theme_Transparent);
         MsfRemoveUserDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.msf_remove_user_dialog, null, false);
         binding.setLifecycleOwner(this);
         binding.txtHeader.setText(getString(R.string.remove_respondent_evalution, PmsAliasVO.getInstance().getMsf()));

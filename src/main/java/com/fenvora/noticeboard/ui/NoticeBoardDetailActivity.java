@@ -119,7 +119,7 @@ public class NoticeBoardDetailActivity extends DBBaseActivity {
         ArrayList<DBItemBottomSheetVO> items = new ArrayList<>();
         // Translate is offered only while untranslated and with translation enabled. Otherwise the
         // dialog is shown with an empty list.
-        if (!detailViewModel.notice.getValue().isTranslated() && SessionManager2.getInstance().isTranslationEnabled()) {
+        if (!detailViewModel.notice.getValue().isTranslated() && SessionManager2.getInstance().vibeEnableTranslator) {
             items.add(translate);
         }
 
@@ -161,7 +161,7 @@ public class NoticeBoardDetailActivity extends DBBaseActivity {
         }
         // This follows the same rule as the sheet at showTranslateSheet. Its only item is
         // Translate, so the button is hidden whenever the sheet would be empty.
-        if (!detailViewModel.notice.getValue().isTranslated() && SessionManager2.getInstance().isTranslationEnabled()) {
+        if (!detailViewModel.notice.getValue().isTranslated() && SessionManager2.getInstance().vibeEnableTranslator) {
             binding.imageViewMore.setVisibility(View.VISIBLE);
         } else {
             binding.imageViewMore.setVisibility(View.GONE);

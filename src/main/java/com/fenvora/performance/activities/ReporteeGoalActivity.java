@@ -238,7 +238,7 @@ public class ReporteeGoalActivity extends PerformanceBaseActivity implements Rep
     public final void loadGoals() {
         // A fresh list each time, which drops the previous results until the presenter answers.
         allGoals = new ArrayList<>();
-        String userId = AppController.getInstance().getAppDatabase().provideApiService().getId();
+        String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
         if (isManager)
             presenter.loadManagerReportees(userId);
         else

@@ -38,7 +38,7 @@ public class UpdateJournalActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup group, VoicebotIntentContext intentContext, VoicebotResponder responder) {
         Lifecycle lifecycle = intentContext.lifecycle;
         // The repository is built before any early return, so searchReportee always has one.
-        remoteReporteeProfileDataSource =new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteReporteeProfileDataSource =new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }

@@ -41,7 +41,7 @@ public class PulseActivity extends AppCompatActivity {
         if(item.getItemId() == android.R.id.home) {
             // The toolbar up button closes the screen only when the pulse is optional; otherwise
             // it falls through to default handling.
-            if(!SessionManager2.getInstance().isPulseMandatory()) {
+            if(!SessionManager2.getInstance().pulseCompulsory) {
                 if(viewModel != null)
                     viewModel.skipPulse();
                 super.onBackPressed();
@@ -57,7 +57,7 @@ public class PulseActivity extends AppCompatActivity {
         // instead of the result of super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // back button press
-            if(SessionManager2.getInstance().isPulseMandatory()
+            if(SessionManager2.getInstance().pulseCompulsory
                     && viewModel.formFields != null && viewModel.formFields.getValue()!=null && viewModel.formFields.getValue().size() > 0) {
                 super.onKeyDown(keyCode, event);
                 return false;

@@ -14,7 +14,7 @@ import com.fenvora.RewardFormData;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.UrlBuilder;
 import com.fenvora.core.data.model.NewFormVO;
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
@@ -221,7 +221,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
      * Sends nothing unless isError passes. LOADING is set before the call, and both callbacks set
      * ACTIVE again.
      */
-    public void submitNomination(JSONObject jsonReviewers, MultipleSelectionTags multipleSelectionTags) {
+    public void submitNomination(JSONObject jsonReviewers, MultiSelectSpinner multipleSelectionTags) {
         if (isError()) {
             state.setValue(UIState.LOADING);
             JSONObject jsonObject = new JSONObject();

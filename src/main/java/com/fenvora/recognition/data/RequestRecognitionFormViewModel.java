@@ -11,7 +11,7 @@ import com.fenvora.SelectableItem;
 import com.fenvora.SessionManager2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.recognition.R;
@@ -173,7 +173,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
         });
     }
 
-    public void submitRequest(MultipleSelectionTags multipleSelectionTags) {
+    public void submitRequest(MultiSelectSpinner multipleSelectionTags) {
         // isError() returns true only when the form passes validation, so the request is built and
         // sent only in that case.
         if (isError()) {
@@ -473,7 +473,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
         actionEvent.postValue(Action.OPEN_VIEW_CERTIFICATE);
     }
 
-    public void generateCertificateUrl(MultipleSelectionTags multipleSelectionTags) {
+    public void generateCertificateUrl(MultiSelectSpinner multipleSelectionTags) {
         if (validateCertificateRequest()) {
             state.setValue(UIState.LOADING);
             JSONObject postData = new JSONObject();

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.NominationFormViewModel;
 
@@ -60,7 +60,7 @@ public abstract class FragmentNominationFormBinding extends ViewDataBinding {
   public final RecyclerView listForUsers;
 
   @NonNull
-  public final MultipleSelectionTags multiSlectionTags;
+  public final MultiSelectSpinner multiSlectionTags;
 
   @NonNull
   public final RecyclerView recyclerViewAttachments;
@@ -103,7 +103,7 @@ public abstract class FragmentNominationFormBinding extends ViewDataBinding {
       LinearLayout btnAttach, Button btnSendRecognise, EditText enterCitation,
       EditText enteredNoOfpoints, LinearLayout layoutCustom, LinearLayout layoutForOthers,
       LinearLayout layoutTags, LinearLayout linearLayoutCustomFields, RecyclerView listForUsers,
-      MultipleSelectionTags multiSlectionTags, RecyclerView recyclerViewAttachments,
+      MultiSelectSpinner multiSlectionTags, RecyclerView recyclerViewAttachments,
       TextView tagsHeading, TextView textViewLeaveTypeTitle, TextView textViewLeaveTypeValue,
       TextView txtDate, TextView txtOtherUserTltLeaveApplyActivity, TextView txtSelectedPrograms,
       TextView txtUploadIcon) {

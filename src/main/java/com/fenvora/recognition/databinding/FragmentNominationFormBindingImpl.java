@@ -169,7 +169,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[20]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.fenvora.core.recognition.ui.MultipleSelectionTags) bindings[22]
+            , (com.fenvora.core.views.MultiSelectSpinner) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[18]

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.DataBindingUtil;
 import com.fenvora.ViewListener;
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
 import com.fenvora.recognition.data.models.ProgramVO;
@@ -109,7 +109,7 @@ public abstract class RequestRecognitionFormActivityBinding extends ViewDataBind
   public final ListView listViewForUsers;
 
   @NonNull
-  public final MultipleSelectionTags multiSlectionTags;
+  public final MultiSelectSpinner multiSlectionTags;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -173,7 +173,7 @@ public abstract class RequestRecognitionFormActivityBinding extends ViewDataBind
       LinearLayout layoutNominationProgram, NestedScrollView layoutParent,
       LinearLayout layoutProgram, LinearLayout layoutTags, LinearLayout leaveLayout,
       RecyclerView list, RecyclerView listCC, RecyclerView listForUsers,
-      ListView listViewForUsers, MultipleSelectionTags multiSlectionTags, RadioGroup radioGroup,
+      ListView listViewForUsers, MultiSelectSpinner multiSlectionTags, RadioGroup radioGroup,
       RecyclerView recyclerViewAttachments, TextView tagsHeading, Toolbar toolbar, TextView txtAdd,
       TextView txtOtherUserTltLeaveApplyActivity, TextView txtRecipientTltLeaveApplyActivity,
       TextView txtSelectedBadge, TextView txtSelectedCertificate,

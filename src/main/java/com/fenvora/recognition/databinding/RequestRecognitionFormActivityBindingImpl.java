@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.recognition.R;
 import com.fenvora.CheckBoxUtils;
@@ -272,7 +272,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             , (RecyclerView) bindings[11]
             , (RecyclerView) bindings[3]
             , (ListView) bindings[32]
-            , (MultipleSelectionTags) bindings[39]
+            , (MultiSelectSpinner) bindings[39]
             , (RadioGroup) bindings[29]
             , (RecyclerView) bindings[44]
             , (TextView) bindings[38]

@@ -24,7 +24,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.pn;
 import com.fenvora.DownloadLinks;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.SessionManager2;
 import com.fenvora.igbvsSJZytNxdhRHUYrv;
@@ -60,7 +60,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
     public static String EMPLOYESS_DATA = "employees_data";
     private static final int MAX_COUNT = 1;
     public static final int REQUEST_ATTACHMENT=1001;
-    public FilterBottomSheet bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     private ArrayList<DynamicFormView> dynamicFormData = new ArrayList<>();
 

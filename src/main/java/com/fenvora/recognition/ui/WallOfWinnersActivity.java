@@ -32,7 +32,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.recognition.data.WallOfWinnersViewModel;
 import com.fenvora.recognition.databinding.LayoutWinnerProgramDetailsBinding;
 import com.fenvora.recognition.databinding.WallOfWinnersFilterDialogBinding;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.Serializable;
@@ -263,7 +263,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
      * that item. Touches outside the sheet do not close it.
      */
     public final void showProgramDetailsDialog(){
-        FilterBottomSheet bottomSheet = new FilterBottomSheet(this);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
         bottomSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutWinnerProgramDetailsBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(this),

@@ -64,7 +64,7 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
         WinnersComponent.Builder winnersComponent = DaggerWinnersComponent.builder();
         winnersComponent.setViewModelFactory(new WallOfWinnersViewModelFactory2(this));
         winnersComponent.setSessionStore(appComponent.getSessionStore());
-        winnersComponent.setDeviceToken(appComponent.getApiClient());
+        winnersComponent.setDeviceToken(appComponent.provideDataStore());
         winnersComponent.build().inject(this);
         observeViewModel();
 

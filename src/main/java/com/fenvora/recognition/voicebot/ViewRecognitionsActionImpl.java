@@ -48,7 +48,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = voicebotContext.lifecycle;
 
         // A new search client is built on every call.
-        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 

@@ -32,7 +32,7 @@ public class IjpStatusActionImpl implements IntentHandler2 {
         final Lifecycle lifecycle = intentContext.lifecycle;
         // A new client is built on every call, even when the lifecycle is destroyed and nothing is
         // fetched.
-        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // Both the enabled flag and the module lock gate this intent.

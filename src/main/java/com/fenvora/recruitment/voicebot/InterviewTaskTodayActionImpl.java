@@ -48,7 +48,7 @@ public class InterviewTaskTodayActionImpl implements IntentHandler2 {
         final VoicebotResponder responder
     ) {
         final Lifecycle lifecycle = intentContext.lifecycle;
-        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = group.getContext();
 

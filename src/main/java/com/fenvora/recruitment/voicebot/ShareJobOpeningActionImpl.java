@@ -50,7 +50,7 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
     ) {
         final Lifecycle lifecycle = intentContext.lifecycle;
         // A new client is built on every call, even when nothing is fetched.
-        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().provideDataStore());
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // Only the enabled flag is checked; neither the module lock nor the referral lock

@@ -36,7 +36,7 @@ public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
         final Lifecycle lifecycle = nluResponse.lifecycle;
         // The client is created before the lifecycle check, so it is replaced even when the call
         // then returns early.
-        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteRecruitmentDatasource = new CandidateRequestClient(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Nothing to show once the hosting screen is gone
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -185,8 +185,8 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
                 }
 
 
-                // read FileIconMapper.getFileIcon(item.filename)
-                javaLangStringGetFileIconItemFilename = com.fenvora.FileIconMapper.getFileIcon(itemFilename);
+                // read FileIconMapper.getIconResource(item.filename)
+                javaLangStringGetFileIconItemFilename = com.fenvora.FileIconMapper.getIconResource(itemFilename);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -13,7 +13,7 @@ import com.fenvora.ActivityLogModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DaggerActivityLogComponent;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
 import com.fenvora.OnItemClickListener;
@@ -129,8 +129,8 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
     }
 
     public final void showFilterSheet() {
-        FilterBottomSheet filterBottomSheet =
-                new FilterBottomSheet(ActivityLogReimburseActivity.this);
+        BottomSheetDialog filterBottomSheet =
+                new BottomSheetDialog(ActivityLogReimburseActivity.this);
 
         BottomSheetLogFilterBinding bottomSheetLogFilterBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_log_filter,null,false);
@@ -282,8 +282,8 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
         // holds the key chosen in the list so the submit button can read it
         String[]key = new String[]{"all"};
 
-        FilterBottomSheet filterBottomSheet =
-                new FilterBottomSheet(ActivityLogReimburseActivity.this);
+        BottomSheetDialog filterBottomSheet =
+                new BottomSheetDialog(ActivityLogReimburseActivity.this);
 
         BottomSheetExpenseItemBinding bottomSheetExpenseItemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_item,null,false);
@@ -383,8 +383,8 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
             keyValueVOArrayList.add(keyValueVO);
         }
 
-        FilterBottomSheet filterBottomSheet =
-                new FilterBottomSheet(ActivityLogReimburseActivity.this);
+        BottomSheetDialog filterBottomSheet =
+                new BottomSheetDialog(ActivityLogReimburseActivity.this);
 
         BottomSheetExpenseStautusChangeBinding bottomSheetExpenseStautusChangeBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.bottom_sheet_expense_stautus_change,null,false);

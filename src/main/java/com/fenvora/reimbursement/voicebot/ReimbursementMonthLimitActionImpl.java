@@ -39,7 +39,7 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext nluResponseVO, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = nluResponseVO.lifecycle;
-        remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = nluResponseVO.getVoiceBotApiClient();
         // A destroyed lifecycle ends the call with no message, no loading state and no onComplete.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {

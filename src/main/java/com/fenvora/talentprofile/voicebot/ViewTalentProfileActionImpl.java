@@ -36,7 +36,7 @@ public class ViewTalentProfileActionImpl implements IntentHandler2 {
     @Override
     public void handleIntent(ViewGroup botView, VoicebotIntentContext intentContext, VoicebotResponder voicebotResponder) {
         Lifecycle lifecycle = intentContext.lifecycle;
-        remoteTalentProfileDataSource = new TalentProfileFetcher(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteTalentProfileDataSource = new TalentProfileFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
         // Nothing is fetched or added once the owning lifecycle is destroyed.
         if (lifecycle.getCurrentState().equals(Lifecycle.State.DESTROYED)) {
             return;

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppActionBar;
-import com.fenvora.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataObserver;
@@ -544,7 +544,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      * the two adapters have their own positions.
      */
     private void openBottomSheetForSelectTraveler() {
-        final AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(context);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         final BottomsheetTravelerSelectBinding bottomsheetTravelerSelectBinding = (BottomsheetTravelerSelectBinding) DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_traveler_select, null, false);

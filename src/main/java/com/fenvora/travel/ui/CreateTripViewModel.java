@@ -52,8 +52,8 @@ public class CreateTripViewModel extends AppStatusViewModel {
 
         // Both minimum dates start at today. setRelatedData can later move the from-date minimum
         // into the past.
-        setMinFromDate(DateUtils2.formatDate("dd-MM-yyyy", Calendar.getInstance()));
-        setMinToDate(DateUtils2.formatDate("dd-MM-yyyy", Calendar.getInstance()));
+        setMinFromDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
+        setMinToDate(DateUtils2.formatCalendar("dd-MM-yyyy", Calendar.getInstance()));
 
         canSubmit.setValue(false);
     }
@@ -189,7 +189,7 @@ public class CreateTripViewModel extends AppStatusViewModel {
             int days = Integer.parseInt(relatedData.getPastDateMax());
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.DATE, -days);
-            setMinFromDate(DateUtils2.formatDate("dd-MM-yyyy", cal));
+            setMinFromDate(DateUtils2.formatCalendar("dd-MM-yyyy", cal));
         }
 
     }

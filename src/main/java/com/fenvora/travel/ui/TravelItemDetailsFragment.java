@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelCreationExtras;
 import com.fenvora.LoadingStateBucket;
@@ -298,7 +298,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
      */
     private void openTravelerViewBottomSheet(String type) {
 
-        AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(context);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
 
         BottomsheetTravelerDetailBinding bottomsheetTravelerDetailBinding = (BottomsheetTravelerDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottomsheet_traveler_detail, null, false);
         bottomsheetTravelerDetailBinding.setLifecycleOwner(this);

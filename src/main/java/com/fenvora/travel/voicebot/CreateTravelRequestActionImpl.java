@@ -23,7 +23,7 @@ public class CreateTravelRequestActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotContext, VoicebotResponder responder) {
         Lifecycle lifecycle = voicebotContext.lifecycle;
         // A new service is built on every call, so nothing from an earlier invocation is reused.
-        remoteTravelDataSource = new TravelRequestService(AppController.getInstance().getAppDatabase().getApiClient());
+        remoteTravelDataSource = new TravelRequestService(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // A destroyed lifecycle skips all work but still reaches complete() below. The
         // disabled-module return skips complete().

@@ -398,7 +398,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
         }
     }
     // Listeners
-    public static class ItemClickListener implements com.fenvora.ItemLayoutProvider {
+    public static class ItemClickListener implements com.fenvora.OnItemClickListener {
         public AllGroupsViewModel viewModel;
         public com.fenvora.vibedb.databinding.FragmentAllGroupsBindingImpl.ItemClickListener bindViewModel(AllGroupsViewModel viewModel) {
             this.viewModel = viewModel;

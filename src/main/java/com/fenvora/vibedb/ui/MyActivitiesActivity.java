@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityCallbacks;
-import com.fenvora.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
@@ -146,12 +146,12 @@ public class MyActivitiesActivity extends DBBaseActivity {
 
 
     public final void openFilterSheet() {
-        AppBottomSheetDialog dialog = new AppBottomSheetDialog(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomSheetMultiCheckBoxBinding sheetBinding = BindingUtils.inflate(LayoutInflater.from(this),
                 R.layout.bottom_sheet_multi_check_box, null, false);
         dialog.setContentView(sheetBinding.getRoot());
         dialog.setOnShowListener(dialog1 -> {
-            AppBottomSheetDialog d = (AppBottomSheetDialog) dialog1;
+            BottomSheetDialog d = (BottomSheetDialog) dialog1;
             // The sheet container only exists once the dialog is shown, which is why this runs in
             // the show listener.
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);

@@ -68,7 +68,7 @@ public class ShowProfileActionImpl implements IntentHandler2 {
                             @Override
                             public void onItemClick(int position) {
                                 if (items.get(position) == selfItem)
-                                    showProfile(context, AppController.getInstance().getAppDatabase().provideApiService().getEmployeeId());
+                                    showProfile(context, AppController.getInstance().getAppDatabase().provideApiService().getUserId());
                                 else if (items.get(position) == otherItem) {
                                     responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_profile, aliasEmployee));
                                     responder.onMessageSent();

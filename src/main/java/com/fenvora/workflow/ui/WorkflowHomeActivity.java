@@ -16,7 +16,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel;
 import com.fenvora.DaggerWorkflowHomeComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader;
@@ -189,7 +189,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
      * values, so they reflect whatever was last loaded.
      */
     public final void showFilterDialog() {
-        FilterBottomSheet dialog = new FilterBottomSheet(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
 
         BottomSheetWorkflowFilterBinding dialogViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 com.fenvora.fenvora.workflow.R.layout.bottom_sheet_workflow_filter, null, false);
@@ -243,7 +243,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
      * Each spinner choice is already stored in the view model by its listener. This only applies
      * those choices and closes the sheet.
      */
-    private void onApplyFilter(FilterBottomSheet dialog, View view) {
+    private void onApplyFilter(BottomSheetDialog dialog, View view) {
         viewModel.applyFilter();
         dialog.cancel();
     }

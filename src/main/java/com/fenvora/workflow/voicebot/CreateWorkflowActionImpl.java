@@ -84,7 +84,7 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
 
         Lifecycle lifecycle = nluContext.lifecycle;
         remoteWorkFlowDataSource = new CustomFlowRepository(AppController.getInstance().
-                getAppDatabase().getApiClient());
+                getAppDatabase().provideDataStore());
         // Once the lifecycle is DESTROYED nothing happens: no message, no loading indicator and no
         // request.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {

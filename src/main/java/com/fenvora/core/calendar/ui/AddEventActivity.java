@@ -84,7 +84,7 @@ public class AddEventActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        calendarRepository = new CalendarEventsApi(AppController.getInstance().getAppDatabase().getDeviceToken());
+        calendarRepository = new CalendarEventsApi(AppController.getInstance().getAppDatabase().provideDataStore());
         durationOptions.put("30 Minutes", "1800");
         durationOptions.put("1 Hour", "3600");
         durationOptions.put("2 Hour", "7200");

@@ -72,7 +72,7 @@ public class CalendarViewModel extends AppStatusViewModel {
         leaveFilter.setValue(true);
         isLoading.setValue(false);
 
-        String name = SessionManager2.getInstance().getTenantName();
+        String name = SessionManager2.getInstance().getHolidayLabel();
         // A blank tenant name falls back to the fixed label "Holiday".
         tenantLabel.setValue(StringUtils.isBlank(name) ? "Holiday" : name);
         timeZone.setValue(SessionManager2.getInstance().recogniseLabel());

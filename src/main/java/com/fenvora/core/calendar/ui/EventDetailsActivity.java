@@ -74,7 +74,7 @@ public class EventDetailsActivity extends DBBaseActivity {
 
         setTitle(getString(R.string.event_details));
 
-        eventApi = new CalendarEventsApi(AppController.getInstance().getAppDatabase().getApiClient());
+        eventApi = new CalendarEventsApi(AppController.getInstance().getAppDatabase().provideDataStore());
 
         progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         progressDialog.setMessage(getString(R.string.please_wait));

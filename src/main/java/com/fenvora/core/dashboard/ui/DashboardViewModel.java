@@ -129,6 +129,14 @@ public class DashboardViewModel extends AppUpdateViewModel {
      */
     public MutableLiveData<String> punchTime = new MutableLiveData<String>("--");
     public MutableLiveData<String> statusText = new MutableLiveData<String>("--");
+    /**
+     * Header values the dashboard layouts bind: profile photo and company logo URLs, the voice bot
+     * button (shown when the session enables the voice bot) and the trip recording badge.
+     */
+    public MutableLiveData<String> userProfileURL = new MutableLiveData<>();
+    public MutableLiveData<String> companyLogoURL = new MutableLiveData<>();
+    public MutableLiveData<Boolean> enableVoiceBot = new MutableLiveData<>(SessionManager2.getInstance().isVoiceBotEnabled());
+    public MutableLiveData<Boolean> isTripRecordingInProgress = new MutableLiveData<>(false);
 
 
     public DashboardViewModel(

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.camera.view.PreviewView;
 
-import com.fenvora.AppExecutors;
+import com.fenvora.AppExecutors2;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ImageAnalysisUseCase;
@@ -88,7 +88,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     public FaceCameraManager cameraManager;
     @Inject
     public StatefulViewModel viewModel;
-    public AppExecutors appExecutors;
+    public AppExecutors2 appExecutors;
 
     public boolean timedOut;
     public ArrayList<String> permissions = new ArrayList<>();
@@ -239,7 +239,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         /**
          * Initialize Executor Here
          */
-        appExecutors = new AppExecutors();
+        appExecutors = new AppExecutors2();
 
         /**
          * Initialize the Face Listener Here

@@ -51,6 +51,10 @@ public class DBUserProfileResponse implements Parcelable {
     @SerializedName("page_type")
     public String pageType;
 
+    /** "1" for an active employee. */
+    @SerializedName("employee_status")
+    public String employeeStatus;
+
     public boolean manager;
 
     public boolean giveFeedback;

@@ -31,8 +31,8 @@ import com.fenvora.SessionManager2;
 import com.fenvora.NetworkUtils2;
 import androidx.lifecycle.Observer;
 import com.fenvora.Result;
-import com.fenvora.SearchComponentBuilder;
-import com.fenvora.SearchModule;
+import com.fenvora.ComponentBuilder;
+import com.fenvora.SearchModule2;
 import com.fenvora.SearchQueryAdapter;
 import com.fenvora.SearchResultItem;
 import com.fenvora.SearchSection;
@@ -101,7 +101,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
-        userToken = appComponent.getSession().getToken();
+        userToken = appComponent.provideHealthChecker().getToken();
 
         // Without a token, onCreate stops before injection, so viewModel stays null and no
         // observers are attached.
@@ -112,7 +112,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
             return;
         }
 
-        if(SessionManager2.getInstance().shouldRedirectToDashboard())
+        if(SessionManager2.getInstance().isHideSearchBar())
         {
             showDialog(getString(R.string.error_search_bar), getString(R.string.ok), new DBDialogFactory.Callback()
             {
@@ -131,21 +131,21 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
         }
 
 
-        SearchComponentBuilder.Builder builder = DashboardSearchComponent.builder();
-        builder.setSearchModule(new SearchModule(this));
-        builder.setSearchKey(appComponent.getApiKey());
-        builder.setDependencies(appComponent.getDependencies());
-        builder.setUserToken(userToken);
+        ComponentBuilder builder = DashboardSearchComponent.builder();
+        builder.setParentComponent(new SearchModule2(this));
+        builder.setSearchKey(userToken);
+        builder.setDependencies(appComponent.provideDataStore());
+        builder.setRepositoryModule(appComponent.provideApiService());
         // viewModel is null until this injection runs, so every use of it must come after this
         // line.
         builder.build().inject(this);
 
         // The sign-off check runs only for widget launches with widget search enabled. Its outcome
         // arrives as SHOW_POLICY_SIGN_OFF on actionEvent.
-        if(getIntent().getBooleanExtra("is_from_widget", false) && SessionManager2.getInstance().isWidgetSearchEnabled())
+        if(getIntent().getBooleanExtra("is_from_widget", false) && SessionManager2.getInstance().isActionPolicySignOffOn())
         {
 
-            viewModel.checkPolicySignOff(appComponent.getSession().getUserId());
+            viewModel.checkPolicySignOff(appComponent.provideHealthChecker().getUserId());
 
         }
 
@@ -505,7 +505,7 @@ public class DashboardSearchActivity extends DBBaseActivity implements SkillList
                 case "apply leave":
                     // When leave cannot be applied for, the user is sent to the Leave module
                     // instead of the apply flow.
-                    if (SessionManager2.getInstance().isLeaveApplicable())
+                    if (SessionManager2.getInstance().isLeaveApplicationAllowed())
                         DeepLinkRouter.navigateTo(this, "Apply Leave");
                     else
                         DeepLinkRouter.navigateTo(this, "Leave");

@@ -183,14 +183,14 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
             // Only the displayed title follows the module label. Matching below still uses
             // "Employee:", so a label of "Staff" shows "Staff:" over the items whose titles start
             // with "Employee:".
-            String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getModuleLabel()) ? "Employee" : SessionManager2.getInstance().getModuleLabel();
+            String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
             teamSection.setTitle(moduleLabel + ":");
 
             ResultFilter<String> resultTeamFilter = new ResultFilter<>();
             List<SearchResultItem> teamResults = resultTeamFilter.filter(searchResultsList, matcher, "Employee:");
             teamSection.setItems(teamResults);
 
-            if (teamSection.getItems().size() > 0 && moduleSettings.isModuleEnabled()) {
+            if (teamSection.getItems().size() > 0 && moduleSettings.isDirectoryEnabled()) {
                 searchSections.add(teamSection);
             }
 
@@ -201,7 +201,7 @@ public class DashboardSearchViewModel extends AppStatusViewModel {
             reporteesSection.setItems(reporteeResults);
 
             if (reporteesSection.getItems().size() > 0
-                    && moduleSettings.isModuleEnabled()) {
+                    && moduleSettings.isDirectoryEnabled()) {
                 searchSections.add(reporteesSection);
             }
 

@@ -150,8 +150,8 @@ public class HelpdeskAdminTaskViewState extends BaseTaskViewState {
         setTaskTypeString(getHeaderValue(headerData, "Task Name"));
         // The employee and issue terms come from ModuleSettings. They fall back to "Employee" and
         // "Issue" when the configured term is blank.
-        String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTermLabel()) ? "Employee" : SessionManager2.getInstance().getEmployeeTermLabel();
-        String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getIssueTermLabel()) ? "Issue" : SessionManager2.getInstance().getIssueTermLabel();
+        String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
+        String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getHelpdeskIssueAlias()) ? "Issue" : SessionManager2.getInstance().getHelpdeskIssueAlias();
         // The employee term fills the placeholder in R.string._name.
         setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name,employeeLabel)));
         setEmployeeValue(getHeaderValue(headerData, "Employee Name"));

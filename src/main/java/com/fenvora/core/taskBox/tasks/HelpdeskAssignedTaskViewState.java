@@ -152,8 +152,8 @@ public class HelpdeskAssignedTaskViewState extends BaseTaskViewState {
             setTaskTypeString(getHeaderValue(headersMap, "Task Name"));
             // A blank configured term falls back to a fixed English word. The same fallback
             // applies to the issue term on the next line.
-            String employeeTerm = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeTerm()) ? "Employee" : SessionManager2.getInstance().getEmployeeTerm();
-            String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getIssueTerm()) ? "Issue" : SessionManager2.getInstance().getIssueTerm();
+            String employeeTerm = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
+            String issueTerm = StringUtils.isBlank(SessionManager2.getInstance().getHelpdeskIssueAlias()) ? "Issue" : SessionManager2.getInstance().getHelpdeskIssueAlias();
             // The employee label is built from a resource formatted with the employee term. This
             // lets the configured term appear in the label.
             setEmployeeLabel(String.format(StringUtils.getStringResourceFormatted(R.string._name, employeeTerm)));

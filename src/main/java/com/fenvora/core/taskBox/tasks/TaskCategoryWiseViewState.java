@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.fenvora.StringUtils;
 import com.fenvora.BaseTaskViewState;
 import com.fenvora.DateUtils2;
-import com.fenvora.ObservableViewState;
+import androidx.databinding.BaseObservable;
 import com.fenvora.TaskFilter;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.taskBox.data.TaskModel;
@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 @Keep
-public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends ObservableViewState {
+public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends BaseObservable {
     public HashMap<String, Comparator> sortCriteriaMap = new HashMap<>();
     private ArrayList<T> taskLists = new ArrayList<>();
     private ArrayList<T> allTaskList = new ArrayList<>();
@@ -95,7 +95,7 @@ public class TaskCategoryWiseViewState<T extends BaseTaskViewState> extends Obse
         ArrayList<T> resultList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null) {
-                selectedEmployee = taskFilter.getEmployees();
+                selectedEmployee = taskFilter.getSelectedEmployees();
                 if (!selectedEmployee.isEmpty()) {
                     TaskModel taskModel = list.get(i).taskModel;
                     for (int j = 0; j < selectedEmployee.size(); j++) {

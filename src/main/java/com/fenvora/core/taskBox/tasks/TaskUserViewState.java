@@ -3,10 +3,10 @@ package com.fenvora.core.taskBox.tasks;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ObservableViewState;
+import androidx.databinding.BaseObservable;
 
 @Keep
-public class TaskUserViewState extends ObservableViewState {
+public class TaskUserViewState extends BaseObservable {
     private String name;
     private String Designation;
     private String empId;

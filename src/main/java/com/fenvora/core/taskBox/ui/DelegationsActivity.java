@@ -10,7 +10,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DelegationsComponent;
 import com.fenvora.DelegationsModule;
-import com.fenvora.TaskDelegationViewModel;
+import com.fenvora.DelegationsViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.adapter.PagerAdapter;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class DelegationsActivity extends DBBaseActivity {
 
-    @Inject public TaskDelegationViewModel viewModel;
+    @Inject public DelegationsViewModel viewModel;
 
     public Toolbar toolbar;
     public TabLayout tabLayout;
@@ -42,7 +42,7 @@ public class DelegationsActivity extends DBBaseActivity {
      * The fragments call this from onActivityCreated. It returns null until inject has run in
      * onCreate.
      */
-    public TaskDelegationViewModel getDelegationsViewModel() {
+    public DelegationsViewModel getDelegationsViewModel() {
         return viewModel;
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.TaskDelegationViewModel;
+import com.fenvora.DelegationsViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentDelegationsByMeBinding;
@@ -32,7 +32,7 @@ public class DelegationsByMeFragment extends DBBaseFragment {
      */
     private static final String EXTRA_ALLOWED_TASKS = "extra_allowed_tasks";
     private FragmentDelegationsByMeBinding fragmentDelegationsByMeBinding;
-    private TaskDelegationViewModel viewModel;
+    private DelegationsViewModel viewModel;
 
     @Nullable
     @Override

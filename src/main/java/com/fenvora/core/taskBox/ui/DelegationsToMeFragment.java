@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.TaskDelegationViewModel;
+import com.fenvora.DelegationsViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentDelegationsToMeBinding;
@@ -25,7 +25,7 @@ import com.fenvora.fenvora.databinding.FragmentDelegationsToMeBinding;
 public class DelegationsToMeFragment extends DBBaseFragment {
     private FragmentDelegationsToMeBinding fragmentDelegationsToMeBinding;
 
-    private TaskDelegationViewModel viewModel;
+    private DelegationsViewModel viewModel;
 
     @Nullable
     @Override

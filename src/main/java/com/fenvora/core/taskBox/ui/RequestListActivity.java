@@ -73,7 +73,7 @@ public class RequestListActivity extends DBBaseActivity {
         @Override
         public void run() {
 
-            viewModel.searchRequests(query);
+            viewModel.search(query);
 
         }
 
@@ -197,7 +197,7 @@ public class RequestListActivity extends DBBaseActivity {
     }
 
     private void onSortClicked(View v) {
-        showSortDialog(getString(R.string.sort_by), viewModel.getSortOptions());
+        showSortDialog(getString(R.string.sort_by), viewModel.getRequestTypes());
     }
 
     /**
@@ -371,7 +371,7 @@ public class RequestListActivity extends DBBaseActivity {
         }
 
         Snackbar snackbar = Snackbar.make(binding.recyclerView, message, Snackbar.LENGTH_SHORT);
-        snackbar.GXmpNfRhlh(getResources().getColor(R.color.green));
+        snackbar.setBackgroundTint(getResources().getColor(R.color.green));
         snackbar.show();
 
     }
@@ -645,7 +645,7 @@ public class RequestListActivity extends DBBaseActivity {
         contentBinding.singleSelectDialogSpinnerTaskFrom.setPlaceHolder(getString(R.string.select_tasks_from));
         contentBinding.singleSelectDialogSpinnerTaskFrom.setItems(taskFromFilterOptions);
         contentBinding.singleSelectDialogSpinnerTaskFrom.setOnItemSelectedListener(position -> onTaskFromSelected(taskFromFilterOptions, position));
-        contentBinding.singleSelectDialogSpinnerTaskFrom.setSelection(viewModel.filters.getTaskFromIndex());
+        contentBinding.singleSelectDialogSpinnerTaskFrom.setSelection(viewModel.filters.getTaskFromSelection());
 
 
         ArrayList<String> dateFilterOptions = new ArrayList<>();
@@ -656,7 +656,7 @@ public class RequestListActivity extends DBBaseActivity {
         contentBinding.singleSelectDialogSpinnerDateFilter.setPlaceHolder(getString(R.string.select_date_filter));
         contentBinding.singleSelectDialogSpinnerDateFilter.setItems(dateFilterOptions);
         contentBinding.singleSelectDialogSpinnerDateFilter.setOnItemSelectedListener(index -> onDateFilterSelected(dateFilterOptions, index));
-        contentBinding.singleSelectDialogSpinnerDateFilter.setSelection(viewModel.filters.getDateFilterIndex());
+        contentBinding.singleSelectDialogSpinnerDateFilter.setSelection(viewModel.filters.getDateFilterSelection());
 
         contentBinding.txtSelectedUser.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -142,9 +142,9 @@ public class RequestListViewModel extends AppStatusViewModel {
      */
     public void resetFilters() {
 
-        filters.setSelectedUsers(new ArrayList<>());
-        filters.setStatusFilter(TaskFilterTypes.ALL.getTaskFilterTypes());
-        filters.setDateFilterOption(TaskFilterTypes.APPLIED_ON.getTaskFilterTypes());
+        filters.setSelectedEmployees(new ArrayList<>());
+        filters.setTaskFrom(TaskFilterTypes.ALL.getTaskFilterTypes());
+        filters.setDateFilter(TaskFilterTypes.APPLIED_ON.getTaskFilterTypes());
         filters.setFromDate("");
         filters.setToDate("");
         filters.setSearchQuery("");
@@ -725,7 +725,7 @@ public class RequestListViewModel extends AppStatusViewModel {
         requestAlertsModel.setNewRequest(true);
         requestAlertsModel.setSortType(sortType);
         requestAlertsModel.setSearchQuery(filters.getSearchQuery());
-        requestAlertsModel.setDateFilterOption(filters.getDateFilterOption());
+        requestAlertsModel.setDateFilterOption(filters.getDateFilter());
         requestAlertsModel.setFromDate(filters.getFromDate());
         requestAlertsModel.setToDate(filters.getToDate());
         requestAlertsModel.setSelectedUsers(filters.getSelectedUsers());

@@ -46,7 +46,7 @@ public class TaskBoxHomeActivity extends DBBaseActivity {
         builder.build().inject(this);
 
         viewModel.loadTaskBoxData();
-        viewModel.setEmployeeId(menuComponent.getDataRepository().getAuthToken());
+        viewModel.setEmployeeId(menuComponent.provideRepository().getAuthToken());
 
     }
 

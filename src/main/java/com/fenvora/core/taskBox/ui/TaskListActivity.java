@@ -69,7 +69,7 @@ public class TaskListActivity extends DBBaseActivity {
         // it.
         listComponentBuilder.build().inject(this);
 
-        viewModel.setCurrentUserId(applicationComponent.getSession().getUserId());
+        viewModel.setCurrentUserId(applicationComponent.provideApiService().getUserId());
 
         // The notification path ignores the category and task-list extras.
         if (getIntent().getBooleanExtra("extra_from_notification", false)) {

@@ -45,7 +45,7 @@ import java.util.Set;
  */
 public class TaskListViewModel extends AppStatusViewModel {
 
-    public MutableLiveData<TaskCategoryWiseViewState> taskCategoryState = new MutableLiveData<>();
+    public MutableLiveData<TaskCategoryWiseViewState<BaseTaskViewState>> taskCategoryState = new MutableLiveData<>();
     public MutableLiveData<ArrayList<TaskCategoryCountModel>> categoryCounts = new MutableLiveData<>();
     public SingleEventLiveData<BaseTaskViewState> taskDetailEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<BaseTaskViewState> selectedTaskEvent = new SingleEventLiveData<>();
@@ -181,11 +181,11 @@ public class TaskListViewModel extends AppStatusViewModel {
 
     public void resetFilters() {
         taskFilter.setStatuses(new ArrayList<>());
-        taskFilter.setCategory(TaskFilterTypes.ALL.getTaskFilterTypes());
-        taskFilter.setDateType(TaskFilterTypes.APPLIED_ON.getTaskFilterTypes());
+        taskFilter.setTaskFrom(TaskFilterTypes.ALL.getTaskFilterTypes());
+        taskFilter.setDateFilter(TaskFilterTypes.APPLIED_ON.getTaskFilterTypes());
         taskFilter.setFromDate("");
         taskFilter.setToDate("");
-        taskFilter.setKeyword("");
+        taskFilter.setSearchQuery("");
         applyFilter();
     }
 
@@ -370,7 +370,7 @@ public class TaskListViewModel extends AppStatusViewModel {
     public void selectTask(String id) {
         if(taskCategoryState.getValue() == null) return;
         if(StringUtils.isBlank(id)) return;
-        ArrayList<BaseTaskViewState> taskLists = taskCategoryState.getValue().getTaskLists();
+        ArrayList<? extends BaseTaskViewState> taskLists = taskCategoryState.getValue().getTaskLists();
         if(taskLists == null) return;
         for(BaseTaskViewState taskState : taskLists) {
             if(StringUtils.equalsNonEmpty(taskState.getTaskId(), id)) {
@@ -384,7 +384,7 @@ public class TaskListViewModel extends AppStatusViewModel {
         this.currentUserId = currentUserId;
     }
 
-    public MutableLiveData<TaskCategoryWiseViewState> getTaskCategoryState() {
+    public MutableLiveData<TaskCategoryWiseViewState<BaseTaskViewState>> getTaskCategoryState() {
         return taskCategoryState;
     }
 
@@ -393,7 +393,7 @@ public class TaskListViewModel extends AppStatusViewModel {
     }
 
     public void applyFilter() {
-        TaskCategoryWiseViewState state = taskCategoryState.getValue();
+        TaskCategoryWiseViewState<BaseTaskViewState> state = taskCategoryState.getValue();
         if (state == null) return;
         state.filter(taskFilter);
     }
@@ -522,7 +522,8 @@ public class TaskListViewModel extends AppStatusViewModel {
         sortOptions = new ArrayList<>();
         for (String sortOption : sortOptionsData) {
             FilterItem item = new FilterItem();
-            item.setFilterValue(sortOption);
+            item.setLabel(sortOption);
+            item.setValue(sortOption);
             sortOptions.add(item);
         }
     }
@@ -779,7 +780,7 @@ public class TaskListViewModel extends AppStatusViewModel {
         FilterItem itemToRemove = sortOptions.get(position);
         ArrayUtils.removeAt(sortOptions, position);
         if(itemToRemove != null) {
-            taskFilter.removeFilter(itemToRemove.getFilterValue());
+            taskFilter.removeFilter(itemToRemove.getValue());
             applyFilter();
         }
     }
@@ -815,7 +816,7 @@ public class TaskListViewModel extends AppStatusViewModel {
      * see matching options. taskFilter is not applied to the new state here.
      */
     public void updateTaskCategoryState() {
-        TaskCategoryWiseViewState viewState = viewStateBuilder.build(taskCategory, tasks);
+        TaskCategoryWiseViewState<BaseTaskViewState> viewState = viewStateBuilder.build(taskCategory, tasks);
         buildSortOptions(viewState.getSortCriteria());
         taskCategoryState.setValue(viewState);
     }

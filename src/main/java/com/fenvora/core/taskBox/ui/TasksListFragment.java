@@ -130,13 +130,13 @@ public class TasksListFragment extends DBBaseFragment {
                 // Clearing the text resets the search without touching bulkActionVisible, so it
                 // keeps its last value.
                 if (s.toString().isEmpty()) {
-                    viewModel.filter.setSearchText("");
+                    viewModel.taskFilter.setSearchQuery("");
                     viewModel.applyFilter();
                 } else {
                     // Text made only of spaces hides the bulk action, but it is still set as the
                     // search text. For example, "  " filters by "  ".
                     viewModel.bulkActionVisible.setValue(!StringUtils.isBlank(s.toString()));
-                    viewModel.filter.setSearchText(s.toString());
+                    viewModel.taskFilter.setSearchQuery(s.toString());
                     viewModel.applyFilter();
                 }
             }
@@ -268,7 +268,7 @@ public class TasksListFragment extends DBBaseFragment {
         // Setting empty text also fires the TextWatcher, which clears the search and reapplies the
         // filter as well.
         fragmentTaskListBinding.editTextSearch.setText("");
-        viewModel.filter.setSearchText("");
+        viewModel.taskFilter.setSearchQuery("");
         viewModel.applyFilter();
     }
 
@@ -278,10 +278,10 @@ public class TasksListFragment extends DBBaseFragment {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String query = fragmentTaskListBinding.editTextSearch.getText().toString();
             if (query.isEmpty()) {
-                viewModel.filter.setSearchText("");
+                viewModel.taskFilter.setSearchQuery("");
             } else {
                 viewModel.bulkActionVisible.setValue(!StringUtils.isBlank(query));
-                viewModel.filter.setSearchText(query);
+                viewModel.taskFilter.setSearchQuery(query);
             }
             viewModel.applyFilter();
             return true;
@@ -296,7 +296,7 @@ public class TasksListFragment extends DBBaseFragment {
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
                 AppLogger.log("TaskListFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
-                viewModel.filter.setSelectedEmployees(selectedRecipients);
+                viewModel.taskFilter.setSelectedEmployees(selectedRecipients);
                 // selectUser dismissed the filter sheet, so it is opened again here with the new
                 // recipients.
                 showFilterOptionDialog();
@@ -343,17 +343,17 @@ public class TasksListFragment extends DBBaseFragment {
         // The adapter shows the filter's own employee list. A removal edits the filter at once,
         // even if the sheet is then closed with the cross instead of Apply.
         ViewBindingAdapters.buildRecyclerAdapter(bottomSheetTaskFilterBinding.listForEmployees,
-                viewModel.filter.getSelectedEmployees(), R.layout.selected_employee_item, null, null,
+                viewModel.taskFilter.getSelectedEmployees(), R.layout.selected_employee_item, null, null,
                 new ViewListener<EmployeeVO>() {
                     @Override
                     public void onRemove(EmployeeVO employeeVO, int position) {
-                        viewModel.filter.getSelectedEmployees().remove(employeeVO);
+                        viewModel.taskFilter.getSelectedEmployees().remove(employeeVO);
                         bottomSheetTaskFilterBinding.listForEmployees.getAdapter().notifyDataSetChanged();
                     }
                 }, null);
 
-        bottomSheetTaskFilterBinding.editTextToDate.setText(viewModel.filter.getToDate());
-        bottomSheetTaskFilterBinding.editTextFromDate.setText(viewModel.filter.getFromDate());
+        bottomSheetTaskFilterBinding.editTextToDate.setText(viewModel.taskFilter.getToDate());
+        bottomSheetTaskFilterBinding.editTextFromDate.setText(viewModel.taskFilter.getFromDate());
         ArrayList<String> dateFilters = new ArrayList<>();
         dateFilters.add(TaskFilterTypes.ALL.getTaskFilterTypes());
         dateFilters.add(TaskFilterTypes.REPORTEES.getTaskFilterTypes());
@@ -364,14 +364,14 @@ public class TasksListFragment extends DBBaseFragment {
         // Each pick writes to the filter right away. Nothing is copied when the sheet opens, so
         // closing without Apply keeps the edits.
         bottomSheetTaskFilterBinding.singleSelectDialogSpinnerTaskFrom.setOnItemSelectedListener(selectionPosition -> onTaskFromSelected(dateFilters, selectionPosition));
-        bottomSheetTaskFilterBinding.singleSelectDialogSpinnerTaskFrom.setSelection(viewModel.filter.getTaskFromSelection());
+        bottomSheetTaskFilterBinding.singleSelectDialogSpinnerTaskFrom.setSelection(viewModel.taskFilter.getTaskFromSelection());
         ArrayList<String> dates = new ArrayList<>();
         dates.add(TaskFilterTypes.APPLIED_ON.getTaskFilterTypes());
         dates.add(TaskFilterTypes.APPLIED_FOR.getTaskFilterTypes());
         bottomSheetTaskFilterBinding.singleSelectDialogSpinnerDateFilter.setPlaceHolder("Select Date Filter");
         bottomSheetTaskFilterBinding.singleSelectDialogSpinnerDateFilter.setItems(dates);
         bottomSheetTaskFilterBinding.singleSelectDialogSpinnerDateFilter.setOnItemSelectedListener(selectionPosition -> onDateFilterSelected(dates, selectionPosition));
-        bottomSheetTaskFilterBinding.singleSelectDialogSpinnerDateFilter.setSelection(viewModel.filter.getDateFilterSelection());
+        bottomSheetTaskFilterBinding.singleSelectDialogSpinnerDateFilter.setSelection(viewModel.taskFilter.getDateFilterSelection());
         bottomSheetTaskFilterBinding.txtSelectedUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -387,7 +387,7 @@ public class TasksListFragment extends DBBaseFragment {
                     @Override
                     public void onError(String error) {
                         bottomSheetTaskFilterBinding.editTextFromDate.setText(error);
-                        viewModel.filter.setFromDate(error);
+                        viewModel.taskFilter.setFromDate(error);
 
                     }
                 });
@@ -396,14 +396,14 @@ public class TasksListFragment extends DBBaseFragment {
                     @Override
                     public void onError(String error) {
                         bottomSheetTaskFilterBinding.editTextToDate.setText(error);
-                        viewModel.filter.setToDate(error);
+                        viewModel.taskFilter.setToDate(error);
                     }
                 });
 
         bottomSheetTaskFilterBinding.btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Applies whatever the controls above have already written into viewModel.filter.
+                // Applies whatever the controls above have already written into viewModel.taskFilter.
                 viewModel.applyFilter();
                 mBottomSheetDialog.dismiss();
             }
@@ -431,7 +431,7 @@ public class TasksListFragment extends DBBaseFragment {
     private void onDateFilterSelected(ArrayList<String> dates, int selectionPosition) {
         // A negative position means nothing is selected and is ignored.
         if (selectionPosition >= 0) {
-            viewModel.filter.setDateFilter(dates.get(selectionPosition));
+            viewModel.taskFilter.setDateFilter(dates.get(selectionPosition));
         }
     }
 
@@ -440,7 +440,7 @@ public class TasksListFragment extends DBBaseFragment {
      */
     private void onTaskFromSelected(ArrayList<String> dates, int selectionPosition) {
         if (selectionPosition >= 0) {
-            viewModel.filter.setTaskFrom(dates.get(selectionPosition));
+            viewModel.taskFilter.setTaskFrom(dates.get(selectionPosition));
         }
     }
 
@@ -614,7 +614,7 @@ public class TasksListFragment extends DBBaseFragment {
         // The current selection is passed so the search screen can start from it. The result
         // returns through onActivityResult with code 10001.
         intent.putExtra("mode", 3);
-        intent.putExtra("selected_employee_list", viewModel.filter.getSelectedEmployees());
+        intent.putExtra("selected_employee_list", viewModel.taskFilter.getSelectedEmployees());
         startActivityForResult(intent, 10001);
     }
 
@@ -706,7 +706,7 @@ public class TasksListFragment extends DBBaseFragment {
         Snackbar mSnackBar;
         mSnackBar = Snackbar.make(fragmentTaskListBinding.recyclerViewTasks,
                 message, Snackbar.LENGTH_SHORT);
-        mSnackBar.GXmpNfRhlh(getResources().getColor(R.color.green));
+        mSnackBar.setBackgroundTint(getResources().getColor(R.color.green));
         mSnackBar.show();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.AppComponent;
 import com.fenvora.TaskFormComponent;
-import com.fenvora.TaskFormComponent2;
+import com.fenvora.TaskFormModule;
 import com.fenvora.core.tasks.data.model.TaskModel;
 import com.fenvora.fenvora.application.AppController;
 
@@ -34,7 +34,7 @@ public abstract class BaseTaskFormActivity extends AppCompatActivity {
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
        // Injection must run before the model is set below, because taskFormViewModel is null until
        // then.
-       TaskFormComponent.builder().taskModule((new TaskFormComponent2(this))).appDependency((appComponent)).build().
+       TaskFormComponent.builder().taskModule((new TaskFormModule(this))).appDependency((appComponent)).build().
                 inject(this);
 
         taskFormViewModel.setTaskModel((TaskModel) getIntent().getSerializableExtra(EXTRA_MODEL_KEY));

@@ -80,7 +80,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     public final void observeSignOffData() {
         viewModel.listItems.observe(this, new Observer<ArrayList<HrPolicyListItemModel>>() {
             @Override
-            public void f3gXyivkwb(ArrayList<HrPolicyListItemModel> listItems) {
+            public void onChanged(ArrayList<HrPolicyListItemModel> listItems) {
                 // Null or empty lists are ignored, including the one posted after a successful
                 // submit. Each non-empty list builds a new adapter and adds a divider.
                 if (listItems != null && listItems.size() > 0) {
@@ -146,7 +146,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
     public void onBackPressed() {
         // Back is swallowed when sign-off is mandatory and the screen was not opened from the task
         // box, so the user must sign or decline.
-        if (viewModel.isFromTaskBox || !SessionManager2.getInstance().isPolicySignOffMandatory())
+        if (viewModel.isFromTaskBox || !SessionManager2.getInstance().isWorkflowPolicyMandatory())
             super.onBackPressed();
     }
 
@@ -161,7 +161,7 @@ public class CustomFlowSignoffActivity extends DBBaseActivity implements HrPolic
                     "HR Letters",
                     dbHrPolicyModel.getPdfName(),
                     dbHrPolicyModel.getPdfURL(),
-                    SessionManager2.getInstance().isDownloadEnabled() && dbHrPolicyModel.isDownloadAllowed()
+                    SessionManager2.getInstance().isDownloadAllowed() && dbHrPolicyModel.isDownloadAllowed()
             ));
         } catch (DBException e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.fenvora.Result;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.data.model.NewFormVO;
-import com.fenvora.core.recognition.ui.MultipleSelectionTags;
+import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.tasks.data.model.AllowPositionsVO;
 import com.fenvora.core.tasks.data.model.AllowedCTCIncrement;
@@ -563,7 +563,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
         });
     }
 
-    public void submitValues(MultipleSelectionTags positionName) {
+    public void submitValues(MultiSelectSpinner positionName) {
         JSONObject valuesBody = new JSONObject();
         try {
             valuesBody.accumulate("type", "values");

@@ -89,6 +89,8 @@ public class TaskFormViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> showAssignToMe;
     public MutableLiveData<Boolean> assignToMeChecked;
     public MutableLiveData<Boolean> showSkipFunctionality;
+    /** Whether the separation task offers approve/reject instead of a plain submit (its layout binds it). */
+    public MutableLiveData<Boolean> showApproveReject = new MutableLiveData<>();
 
     public CandidateEmailVO rejectionEmail;
     public CandidateEmailVO workflowEmail;

@@ -42,10 +42,10 @@ public class DirectoryViewModel extends AppStatusViewModel {
         // Falls back to the word "employee" when the session label is blank. The same label fills
         // both placeholders of the sub-heading.
         String employeelabel="";
-        if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
+        if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())){
             employeelabel="employee";
         }else{
-            employeelabel= SessionManager2.getInstance().getEmployeeLabel();
+            employeelabel= SessionManager2.getInstance().getEmployeeAlias();
         }
 
         subHeading.setValue(

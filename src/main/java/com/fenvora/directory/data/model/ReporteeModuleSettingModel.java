@@ -5,7 +5,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.CommonProfileViewState;
 import com.fenvora.DashboardRepository;
-import com.fenvora.FeatureSettings;
+import com.fenvora.SessionManager2;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReporteeSummary;
@@ -24,9 +24,9 @@ import com.fenvora.core.ui.UIState;
 public class ReporteeModuleSettingModel extends AppStatusViewModel {
 
     public DashboardRepository repository;
-    public MutableLiveData<FeatureSettings> moduleSettings = new MutableLiveData<>();
+    public MutableLiveData<SessionManager2> moduleSettings = new MutableLiveData<>();
     /** The same data as moduleSettings, under the name the tab layouts bind. */
-    public MutableLiveData<FeatureSettings> moduleStatus = moduleSettings;
+    public MutableLiveData<SessionManager2> moduleStatus = moduleSettings;
     public MutableLiveData<String> newGoalPlanLabel = new MutableLiveData<>();
     public MutableLiveData<String> msfLabel = new MutableLiveData<>();
     public MutableLiveData<String> appraisalLabel = new MutableLiveData<>();
@@ -154,7 +154,7 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
      * Builds a new viewState on each call. A null input returns early and keeps the previous
      * state.
      */
-    public void updateViewState(FeatureSettings featureSettings) {
+    public void updateViewState(SessionManager2 featureSettings) {
 
         if (featureSettings == null) {
             return;
@@ -165,25 +165,25 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
         // In read-only mode these flags keep whatever a new CommonProfileViewState starts with, so
         // none of them follows the settings.
         if (!readOnly) {
-            commonProfileViewState.setFavorite(featureSettings.getFavorite());
-            commonProfileViewState.setEditable(featureSettings.getRequired() && featureSettings.getReadOnly());
-            commonProfileViewState.setChecked(featureSettings.getChecked());
+            commonProfileViewState.setFavorite(featureSettings.isAttendanceEnabled());
+            commonProfileViewState.setEditable(featureSettings.isSupervisorAccessEmployeesFeedback() && featureSettings.isFeedbackEnabled());
+            commonProfileViewState.setChecked(featureSettings.isLeaveEnabled());
             // Removable needs deletable and not draft. For example, deletable true with draft true
             // gives false.
-            commonProfileViewState.setRemovable(featureSettings.getDeletable() && !featureSettings.getDraft());
-            commonProfileViewState.setExpanded(featureSettings.getExpanded());
-            commonProfileViewState.setActive(featureSettings.getActive());
-            commonProfileViewState.setHighlighted(featureSettings.getVisible() && featureSettings.getOptional());
-            commonProfileViewState.setSelected(featureSettings.getSelected());
+            commonProfileViewState.setRemovable(featureSettings.isRecruitmentEnabled() && !featureSettings.isReferralBlocked());
+            commonProfileViewState.setExpanded(featureSettings.isRecognitionEnabled());
+            commonProfileViewState.setActive(featureSettings.isReimbursementEnabled());
+            commonProfileViewState.setHighlighted(featureSettings.isPmsEnabled() && featureSettings.isTalentProfileAllowed());
+            commonProfileViewState.setSelected(featureSettings.isWorkflowAllowed());
             commonProfileViewState.setEnabled(true);
         }
 
         // These four flags are applied in both modes, and the first two also require the item to
         // be visible.
-        commonProfileViewState.setDeletable(featureSettings.getEditable() && featureSettings.getVisible());
-        commonProfileViewState.setDismissible(featureSettings.getRemovable() && featureSettings.getVisible() && featureSettings.getSynced());
-        commonProfileViewState.setVisible(featureSettings.getVisible());
-        commonProfileViewState.setLocked(featureSettings.getLocked());
+        commonProfileViewState.setDeletable(featureSettings.isNewGoalPlanEnabled() && featureSettings.isPmsEnabled());
+        commonProfileViewState.setDismissible(featureSettings.isGoalPlanAllowed() && featureSettings.isPmsEnabled() && featureSettings.isGoalPlanMobileAllowed());
+        commonProfileViewState.setVisible(featureSettings.isPmsEnabled());
+        commonProfileViewState.setLocked(featureSettings.isMsfEnabled());
 
         viewState.setValue(commonProfileViewState);
     }
@@ -193,9 +193,9 @@ public class ReporteeModuleSettingModel extends AppStatusViewModel {
      */
     public void loadModuleSettings(String navigatingFrom) {
         state.postValue(UIState.LOADING);
-        repository.fetchModuleSettings(navigatingFrom, session.getLastLogin(), new ResultCallback4<FeatureSettings>() {
+        repository.fetchModuleSettings(navigatingFrom, session.getLastLogin(), new ResultCallback4<SessionManager2>() {
             @Override
-            public void onSuccess(FeatureSettings featureSettings) {
+            public void onSuccess(SessionManager2 featureSettings) {
                 state.setValue(UIState.ACTIVE);
                 // The aliases are read from PmsAliasVO again on each successful load, so a change
                 // there shows only after the next load.

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ChangePasswordModule;
-import com.fenvora.DaggerChangePasswordComponent;
+import com.fenvora.ChangePasswordComponentImpl;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
@@ -37,7 +37,7 @@ public class ChangePasswordActivity extends DBBaseActivity
 
         // The fragment reads mViewModel through getPasswordViewModel and stops its setup if the
         // value is still null.
-        DaggerChangePasswordComponent.builder().changePasswordModule(new ChangePasswordModule(this)).build().inject(this);
+        ChangePasswordComponentImpl.builder().setModule(new ChangePasswordModule(this)).build().inject(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LanguageSettingViewModel extends AppStatusViewModel {
      */
     public LanguageSettingViewModel(AppSettings repository) {
         this.repository = repository;
-        languages.setValue(SessionManager2.getInstance().tagsLabel());
+        languages.setValue(SessionManager2.getInstance().getItems());
         selectedLanguageId = SessionManager2.getInstance().getLanguageCode();
         updateSelection();
     }

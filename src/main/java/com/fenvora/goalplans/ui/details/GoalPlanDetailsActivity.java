@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FilterBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.GoalPlanDetailsViewModelFactory;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
@@ -254,7 +254,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
         bottomsheetBinding.setLifecycleOwner(this);
         bottomsheetBinding.setHeading(cascadeToText);
         bottomsheetBinding.setViewStates(adapter);
-        FilterBottomSheet mBottomSheetDialog = new FilterBottomSheet(this);
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this);
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mBottomSheetDialog.setContentView(bottomsheetBinding.getRoot());
         bottomsheetBinding.imageViewCancel.setOnClickListener((v) -> mBottomSheetDialog.dismiss());

@@ -1661,7 +1661,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         String pattern = !StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getDateFormat())
                 && PmsAliasVO.getInstance().getDateFormat().equalsIgnoreCase("MM/DD/YYYY") ? "MM/dd/yyyy" : "dd/MM/yyyy";
-        currentDate.setValue(DateUtils2.formatDate(pattern, System.currentTimeMillis()));
+        currentDate.setValue(DateUtils2.formatMillis(pattern, System.currentTimeMillis()));
     }
 
     public final void setPendingApprovalState() {

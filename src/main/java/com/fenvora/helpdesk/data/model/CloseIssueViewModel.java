@@ -53,7 +53,7 @@ public class CloseIssueViewModel extends AppStatusViewModel {
     }
 
     public String getFormUrl(String formURL) {
-        formURL = UrlBuilder.buildUrl(formURL, applicationDataRepository.getDeviceName(),
+        formURL = UrlBuilder.buildFormUrl(formURL, applicationDataRepository.getDeviceName(),
                 "", "", true, false, "");
         return formURL;
     }

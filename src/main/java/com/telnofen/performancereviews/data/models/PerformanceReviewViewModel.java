@@ -4570,7 +4570,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         // left out rather than sent as null.
                         goalJson.put("id", goalModel.getId());
                         // The build time, not a date stored on the goal.
-                        goalJson.put("date", DateUtils2.currentDate());
+                        goalJson.put("date", DateUtils2.getCurrentDate());
                         if (goalModel.getViewState() != null) {
                             goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                             goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
@@ -4732,7 +4732,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             JSONObject goalJson = new JSONObject();
                             JSONArray goalUploadArray = new JSONArray();
                             goalJson.put("id", goalModel.getId());
-                            goalJson.put("date", DateUtils2.currentDate());
+                            goalJson.put("date", DateUtils2.getCurrentDate());
                             if (goalModel.getViewState() != null) {
                                 goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                 goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
@@ -4785,7 +4785,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     JSONObject goalJson = new JSONObject();
                                     JSONArray goalUploadArray = new JSONArray();
                                     goalJson.put("id", goalModel.getId());
-                                    goalJson.put("date", DateUtils2.currentDate());
+                                    goalJson.put("date", DateUtils2.getCurrentDate());
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
@@ -4830,7 +4830,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     JSONObject goalJson = new JSONObject();
                                     JSONArray goalUploadArray = new JSONArray();
                                     goalJson.put("id", goalModel.getId());
-                                    goalJson.put("date", DateUtils2.currentDate());
+                                    goalJson.put("date", DateUtils2.getCurrentDate());
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
@@ -4875,7 +4875,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     JSONObject goalJson = new JSONObject();
                                     JSONArray goalUploadArray = new JSONArray();
                                     goalJson.put("id", goalModel.getId());
-                                    goalJson.put("date", DateUtils2.currentDate());
+                                    goalJson.put("date", DateUtils2.getCurrentDate());
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
@@ -4933,7 +4933,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         JSONObject competencyJson = new JSONObject();
                         JSONArray compUploadArray = new JSONArray();
                         competencyJson.put("id", performanceCompetencyVO.getId());
-                        competencyJson.put("date", DateUtils2.currentDate());
+                        competencyJson.put("date", DateUtils2.getCurrentDate());
                         // Descriptive fields are sent on every competency, blank when empty.
                         competencyJson.put("weightage", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getWeightage()) ? "" : performanceCompetencyVO.getWeightage());
                         competencyJson.put("competency_heading", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyHeading()) ? "" : performanceCompetencyVO.getCompetencyHeading());
@@ -5090,7 +5090,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             JSONObject competencyJson = new JSONObject();
                             JSONArray compUploadArray = new JSONArray();
                             competencyJson.put("id", performanceCompetencyVO.getId());
-                            competencyJson.put("date", DateUtils2.currentDate());
+                            competencyJson.put("date", DateUtils2.getCurrentDate());
                             competencyJson.put("weightage", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getWeightage()) ? "" : performanceCompetencyVO.getWeightage());
                             competencyJson.put("competency_heading", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyHeading()) ? "" : performanceCompetencyVO.getCompetencyHeading());
                             competencyJson.put("competency_description", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyDesc()) ? "" : performanceCompetencyVO.getCompetencyDesc());
@@ -5143,7 +5143,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         JSONObject competencyJson = new JSONObject();
                                         JSONArray compUploadArray = new JSONArray();
                                         competencyJson.put("id", performanceCompetencyVO.getId());
-                                        competencyJson.put("date", DateUtils2.currentDate());
+                                        competencyJson.put("date", DateUtils2.getCurrentDate());
                                         competencyJson.put("weightage", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getWeightage()) ? "" : performanceCompetencyVO.getWeightage());
                                         competencyJson.put("competency_heading", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyHeading()) ? "" : performanceCompetencyVO.getCompetencyHeading());
                                         competencyJson.put("competency_description", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyDesc()) ? "" : performanceCompetencyVO.getCompetencyDesc());
@@ -5189,7 +5189,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         JSONObject competencyJson = new JSONObject();
                                         JSONArray compUploadArray = new JSONArray();
                                         competencyJson.put("id", performanceCompetencyVO.getId());
-                                        competencyJson.put("date", DateUtils2.currentDate());
+                                        competencyJson.put("date", DateUtils2.getCurrentDate());
                                         competencyJson.put("weightage", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getWeightage()) ? "" : performanceCompetencyVO.getWeightage());
                                         competencyJson.put("competency_heading", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyHeading()) ? "" : performanceCompetencyVO.getCompetencyHeading());
                                         competencyJson.put("competency_description", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyDesc()) ? "" : performanceCompetencyVO.getCompetencyDesc());
@@ -5234,7 +5234,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         JSONObject competencyJson = new JSONObject();
                                         JSONArray compUploadArray = new JSONArray();
                                         competencyJson.put("id", performanceCompetencyVO.getId());
-                                        competencyJson.put("date", DateUtils2.currentDate());
+                                        competencyJson.put("date", DateUtils2.getCurrentDate());
                                         competencyJson.put("weightage", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getWeightage()) ? "" : performanceCompetencyVO.getWeightage());
                                         competencyJson.put("competency_heading", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyHeading()) ? "" : performanceCompetencyVO.getCompetencyHeading());
                                         competencyJson.put("competency_description", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getCompetencyDesc()) ? "" : performanceCompetencyVO.getCompetencyDesc());
@@ -7386,11 +7386,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 parent.accumulate("potential", potentialForm);
             parent.accumulate("goals_overall", goalsOverall);
             parent.accumulate("competencies_overall", competenciesOverall);
-            parent.accumulate("last_updated", DateUtils2.currentDate());
+            parent.accumulate("last_updated", DateUtils2.getCurrentDate());
             // saved_date holds the time only on submit. On a draft save, accumulating null leaves
             // the key out entirely, because org.json does not store null values.
             if (isSubmit) {
-                parent.accumulate("saved_date", DateUtils2.currentDate());
+                parent.accumulate("saved_date", DateUtils2.getCurrentDate());
             } else {
                 parent.accumulate("saved_date", null);
             }

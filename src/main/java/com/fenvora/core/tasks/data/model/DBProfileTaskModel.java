@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * One mandatory profile task (ProfileMandatoryTasks): the profile section to fill and since when.
  */
-public class DBProfileTaskModel implements Parcelable {
+public class DBProfileTaskModel extends androidx.databinding.BaseObservable implements Parcelable {
     public String id;
     public String category;
     public String sectionName;

@@ -1,0 +1,7 @@
+package com.fenvora;
+
+import com.fenvora.core.tasks.ui.BaseTaskFormActivity;
+
+public interface TaskFormInjector extends MembersInjector<BaseTaskFormActivity> {
+
+}
