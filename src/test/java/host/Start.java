@@ -62,6 +62,7 @@ public class Start {
             System.out.println("application: " + app.getClass().getName());
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launch);
+            show("launch");
             settle();
             show("start");
             String steps = System.getProperty("steps");

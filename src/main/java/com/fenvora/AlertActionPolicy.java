@@ -133,7 +133,7 @@ public class AlertActionPolicy {
         String freezeDate = alertModel.getFreezeDate();
         if (StringUtils.isBlank(freezeDate)) {
             // Falls back to the session-wide freeze date when the alert carries none.
-            freezeDate = SessionManager2.getInstance().getFreezeDate();
+            freezeDate = SessionManager2.getInstance().getRequestFreezeDate();
         }
         if (StringUtils.isBlank(freezeDate)) {
             return true;

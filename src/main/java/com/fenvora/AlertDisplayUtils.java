@@ -16,7 +16,7 @@ public class AlertDisplayUtils {
         // The expense check runs first and tolerates a blank type. Non-expense models must have a
         // non-null filter type, because every later branch calls equalsIgnoreCase on it.
         if (!StringUtils.isBlank(model.getType()) && model.getType().equalsIgnoreCase("expense")) {
-            return CurrencyFormatter.formatCurrencyTotals(model.getCurrencyAmountMap());
+            return CurrencyAmountFormatter.formatCurrencyTotals(model.getCurrencyAmountMap());
         } else if (model.getFilterType().equalsIgnoreCase(RequestType.SHORT_LEAVE_REQUEST.getRequestType())) {
             return "On " + model.getFromDate();
         } else if (model.getFilterType().equalsIgnoreCase(RequestType.SHIFT_CHANGE_REQUEST.getRequestType())) {
@@ -110,15 +110,15 @@ public class AlertDisplayUtils {
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.OUT_DUTY_REQUEST.getRequestType())) {
-                String approvalFor = "Requested for " + sessionManager2.getOutDutyLabel();
+                String approvalFor = "Requested for " + sessionManager2.getOutDutyAlias();
                 if (!StringUtils.isBlank(model.getCreatedBy())) {
-                    approvalFor = "Requested for " + sessionManager2.getOutDutyLabel() + " by " + model.getCreatedBy();
+                    approvalFor = "Requested for " + sessionManager2.getOutDutyAlias() + " by " + model.getCreatedBy();
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE_REQUEST.getRequestType())) {
-                String approvalFor = "Requested for " + sessionManager2.getAttendanceRequestLabel();
+                String approvalFor = "Requested for " + sessionManager2.getAttendanceRequestAlias();
                 if (!StringUtils.isBlank(model.getCreatedBy())) {
-                    approvalFor = "Requested for " + sessionManager2.getAttendanceRequestLabel() + " by " + model.getCreatedBy();
+                    approvalFor = "Requested for " + sessionManager2.getAttendanceRequestAlias() + " by " + model.getCreatedBy();
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.SHORT_LEAVE_REQUEST.getRequestType())) {
@@ -128,11 +128,11 @@ public class AlertDisplayUtils {
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.SHIFT_CHANGE_REQUEST.getRequestType())) {
-                String approvalFor = model.getFullName() + " has requested " + sessionManager2.getShiftChangeLabel() + " to " + model.getRequestedShiftName();
+                String approvalFor = model.getFullName() + " has requested " + sessionManager2.getShiftChangeAlias() + " to " + model.getRequestedShiftName();
                 // A non-blank creator replaces the whole sentence, so the requested shift name is
                 // dropped in that case.
                 if (!StringUtils.isBlank(model.getCreatedBy())) {
-                    approvalFor = "Requested for " + sessionManager2.getShiftChangeLabel() + " by " + model.getCreatedBy();
+                    approvalFor = "Requested for " + sessionManager2.getShiftChangeAlias() + " by " + model.getCreatedBy();
                 }
                 return approvalFor;
             } else if (model.getFilterType().equalsIgnoreCase(RequestType.COMPENSATION_REQUEST.getRequestType())) {

@@ -131,19 +131,19 @@ public class AlertFormatter
 
         if (alert.getFilterType().equalsIgnoreCase(RequestType.OUT_DUTY_REQUEST.getRequestType()))
         {
-            String description = "Requested for " + sessionManager2.getOutDutyLabel();
+            String description = "Requested for " + sessionManager2.getOutDutyAlias();
             if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
-                description = "Requested for " + sessionManager2.getOutDutyLabel() + " by " + alert.getCreatedBy();
+                description = "Requested for " + sessionManager2.getOutDutyAlias() + " by " + alert.getCreatedBy();
             }
             return description;
         }
         if (alert.getFilterType().equalsIgnoreCase(RequestType.ATTENDANCE_REQUEST.getRequestType()))
         {
-            String description = "Requested for " + sessionManager2.getAttendanceRequestLabel();
+            String description = "Requested for " + sessionManager2.getAttendanceRequestAlias();
             if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
-                description = "Requested for " + sessionManager2.getAttendanceRequestLabel() + " by " + alert.getCreatedBy();
+                description = "Requested for " + sessionManager2.getAttendanceRequestAlias() + " by " + alert.getCreatedBy();
             }
             return description;
         }
@@ -163,10 +163,10 @@ public class AlertFormatter
         {
             // With no creator the text names the employee and the target shift. With a creator it
             // names the creator and leaves out the shift name.
-            String description = alert.getFullName() + " has requested " + sessionManager2.getShiftChangeLabel() + " to " + alert.getRequestedShiftName();
+            String description = alert.getFullName() + " has requested " + sessionManager2.getShiftChangeAlias() + " to " + alert.getRequestedShiftName();
             if (!StringUtils.isBlank(alert.getCreatedBy()))
             {
-                description = "Requested for " + sessionManager2.getShiftChangeLabel() + " by " + alert.getCreatedBy();
+                description = "Requested for " + sessionManager2.getShiftChangeAlias() + " by " + alert.getCreatedBy();
             }
             return description;
         }

@@ -10,4 +10,16 @@ public class AppSettings {
     public AppSettings(AppLocalDataStore dataStore) {
         this.dataStore = dataStore;
     }
+
+    /**
+     * Records the user's language choice. The server call for it is not in the sources, so the
+     * choice is kept on this device only (the screen stores it) and the code is answered back.
+     */
+    public void updateLanguage(String languageId, ResultCallback4<String> callback) {
+        if (languageId == null || languageId.isEmpty()) {
+            callback.onError("No language selected");
+            return;
+        }
+        callback.onSuccess(languageId);
+    }
 }

@@ -10,10 +10,10 @@ public class ApprovalViewModelProvider {
         this.activity = activity;
     }
 
-    public ApprovalFlowViewModel getApprovalViewModel(RequestsViewModelFactory requestsViewModelFactory){
+    public ApprovalFlowViewModel2 getApprovalViewModel(RequestsViewModelFactory requestsViewModelFactory){
         // Scoped to the activity, so repeated calls for the same activity return the same view
         // model.
-        return new ViewModelProvider(activity, requestsViewModelFactory).get(ApprovalFlowViewModel.class);
+        return new ViewModelProvider(activity, requestsViewModelFactory).get(ApprovalFlowViewModel2.class);
     }
 
 }

@@ -25,7 +25,7 @@ public class AttachmentViewerIntents {
     }
 
     public static String getFileExtension(String filePath) {
-        Validator.validatePath(filePath);
+        Preconditions.checkNotNull(filePath);
 
         File file = new File(filePath);
         String fileExtention = "";

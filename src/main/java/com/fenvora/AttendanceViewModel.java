@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.fenvora.core.requests.data.RequestType;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.requests.data.model.RequestCustomFields;
@@ -16,50 +18,50 @@ import java.util.List;
  * AlertModel and its filter type.
  */
 public class AttendanceViewModel extends DBBaseAlertViewModel {
-    public LiveValue<String> dateRange = new LiveValue<>();
-    public LiveValue<String> firstTimeLabel = new LiveValue<>();
-    public LiveValue<String> secondTimeLabel = new LiveValue<>();
-    public LiveValue<String> previousLabel = new LiveValue<>();
-    public LiveValue<String> location = new LiveValue<>();
-    public LiveValue<String> weeklyLeaveSummary = new LiveValue<>();
-    public LiveValue<String> monthlyLeaveSummary = new LiveValue<>();
-    public LiveValue<String> quarterlyLeaveSummary = new LiveValue<>();
-    public LiveValue<String> nightShiftDuration = new LiveValue<>();
-    public LiveValue<String> overtimeDuration = new LiveValue<>();
-    public LiveValue<String> generatedTime = new LiveValue<>();
-    public LiveValue<String> comment = new LiveValue<>();
+    public MutableLiveData<String> dateRange = new MutableLiveData<>();
+    public MutableLiveData<String> firstTimeLabel = new MutableLiveData<>();
+    public MutableLiveData<String> secondTimeLabel = new MutableLiveData<>();
+    public MutableLiveData<String> previousLabel = new MutableLiveData<>();
+    public MutableLiveData<String> location = new MutableLiveData<>();
+    public MutableLiveData<String> weeklyLeaveSummary = new MutableLiveData<>();
+    public MutableLiveData<String> monthlyLeaveSummary = new MutableLiveData<>();
+    public MutableLiveData<String> quarterlyLeaveSummary = new MutableLiveData<>();
+    public MutableLiveData<String> nightShiftDuration = new MutableLiveData<>();
+    public MutableLiveData<String> overtimeDuration = new MutableLiveData<>();
+    public MutableLiveData<String> generatedTime = new MutableLiveData<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
 
-    public LiveValue<Boolean> isShiftChangeRequest = new LiveValue<>();
-    public LiveValue<Boolean> isShiftChangeEligible = new LiveValue<>();
-    public LiveValue<Boolean> isShiftChangeAndAttendance = new LiveValue<>();
-    public LiveValue<Boolean> isAttendanceRequest = new LiveValue<>();
-    public LiveValue<Boolean> isAttendanceOrCompensation = new LiveValue<>();
-    public LiveValue<Boolean> isAttendanceType = new LiveValue<>();
-    public LiveValue<Boolean> isAttendanceOrShiftAttendance = new LiveValue<>();
-    public LiveValue<Boolean> showLocation = new LiveValue<>();
-    public LiveValue<Boolean> showCompensation = new LiveValue<>();
-    public LiveValue<Boolean> canEditPendingOvertime = new LiveValue<>();
-    public LiveValue<Boolean> canEditOvertime = new LiveValue<>();
-    public LiveValue<Boolean> hasLeaveReasons = new LiveValue<>();
-    public LiveValue<Boolean> hasAttendanceReason = new LiveValue<>();
-    public LiveValue<Boolean> isCompensationRequest = new LiveValue<>();
-    public LiveValue<Boolean> hasPurpose = new LiveValue<>();
-    public LiveValue<Boolean> hasManagerResponse = new LiveValue<>();
-    public LiveValue<Boolean> hasApprovalFlow = new LiveValue<>();
-    public LiveValue<Boolean> canApprove = new LiveValue<>();
-    public LiveValue<Boolean> canRevoke = new LiveValue<>();
-    public LiveValue<Boolean> canCancel = new LiveValue<>();
-    public LiveValue<Boolean> canApproveOrReject = new LiveValue<>();
-    public LiveValue<ArrayList<RequestCustomFields>> leaveReasons = new LiveValue<>();
-    public LiveValue<RequestCustomFields> selectedReason = new LiveValue<>();
-    public LiveValue<String> currentShiftTime = new LiveValue<>();
-    public LiveValue<String> reasonLabel = new LiveValue<>();
-    public LiveValue<String> totalDurationLabel = new LiveValue<>(StringUtils.getStringResource(R.string.total_work_duration));
-    public LiveValue<String> finalDurationLabel = new LiveValue<>(StringUtils.getStringResource(R.string.final_work_duration));
+    public MutableLiveData<Boolean> isShiftChangeRequest = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShiftChangeEligible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isShiftChangeAndAttendance = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAttendanceRequest = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAttendanceOrCompensation = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAttendanceType = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAttendanceOrShiftAttendance = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLocation = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showCompensation = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canEditPendingOvertime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canEditOvertime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasLeaveReasons = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasAttendanceReason = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCompensationRequest = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasPurpose = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasManagerResponse = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasApprovalFlow = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canApprove = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canRevoke = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canCancel = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canApproveOrReject = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<RequestCustomFields>> leaveReasons = new MutableLiveData<>();
+    public MutableLiveData<RequestCustomFields> selectedReason = new MutableLiveData<>();
+    public MutableLiveData<String> currentShiftTime = new MutableLiveData<>();
+    public MutableLiveData<String> reasonLabel = new MutableLiveData<>();
+    public MutableLiveData<String> totalDurationLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.total_work_duration));
+    public MutableLiveData<String> finalDurationLabel = new MutableLiveData<>(StringUtils.getStringResource(R.string.final_work_duration));
 
-    public LiveValue<Boolean> showTotalDuration = new LiveValue<>(true);
-    public LiveValue<Boolean> showFinalDuration = new LiveValue<>(true);
-    public LiveValue<String> overtimeReasonLabel = new LiveValue<>();
+    public MutableLiveData<Boolean> showTotalDuration = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> showFinalDuration = new MutableLiveData<>(true);
+    public MutableLiveData<String> overtimeReasonLabel = new MutableLiveData<>();
 
     public AttendanceViewModel(RequestRepository repository, ApplicationDataRepository apiService) {
         super(repository, apiService);
@@ -82,22 +84,22 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
         hasPurpose.setValue(false);
         hasApprovalFlow.setValue(false);
         // The label is appended with no space, so the default gives "PreviousClock In".
-        previousLabel.setValue("Previous" + (StringUtils.isBlank(SessionManager2.getInstance().getClockInLabel()) ? "Clock In" : SessionManager2.getInstance().getClockInLabel()));
-        firstTimeLabel.setValue(!StringUtils.isBlank(SessionManager2.getInstance().getClockInLabel()) ? SessionManager2.getInstance().getClockInLabel() : "Clock In");
-        secondTimeLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().getClockOutLabel()) ? "Clock Out" : SessionManager2.getInstance().getClockOutLabel());
+        previousLabel.setValue("Previous" + (StringUtils.isBlank(SessionManager2.getInstance().getClockInAlias()) ? "Clock In" : SessionManager2.getInstance().getClockInAlias()));
+        firstTimeLabel.setValue(!StringUtils.isBlank(SessionManager2.getInstance().getClockInAlias()) ? SessionManager2.getInstance().getClockInAlias() : "Clock In");
+        secondTimeLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().getClockOutAlias()) ? "Clock Out" : SessionManager2.getInstance().getClockOutAlias());
         // The field is marked as required with " *" only when the session setting equals 1.
-        overtimeReasonLabel.setValue(StringUtils.getStringResource(R.string.overtime_reason) + (SessionManager2.getInstance().getOvertimeReasonRequired() == 1 ? " *" : ""));
+        overtimeReasonLabel.setValue(StringUtils.getStringResource(R.string.overtime_reason) + (SessionManager2.getInstance().getOtReasonMandatory() == 1 ? " *" : ""));
         canApprove.setValue(false);
         canRevoke.setValue(false);
         canCancel.setValue(false);
         canApproveOrReject.setValue(false);
         leaveReasons.setValue(new ArrayList<>());
-        currentShiftTime.setValue(SessionManager2.getInstance().getCurrentShiftTime());
+        currentShiftTime.setValue(SessionManager2.getInstance().getPlannedOvertimeAlias());
         reasonLabel.setValue(StringUtils.getStringResource(R.string.reason_for_adjustment));
     }
 
     @Override
-    public void logNightShiftTime(String timeString) {
+    public void logToTime(String timeString) {
         // All spaces are removed, so "01 : 30" becomes "01:30". The two log methods below do the
         // same.
         nightShiftDuration.setValue(timeString.replaceAll(" ", ""));
@@ -413,11 +415,11 @@ public class AttendanceViewModel extends DBBaseAlertViewModel {
                 &&
                 StringUtils.equalsNonEmpty(this.alertModel.getValue().getShowApproveReject(), "1")
         );
-        String clockIn = SessionManager2.getInstance().getClockInLabel();
+        String clockIn = SessionManager2.getInstance().getClockInAlias();
         String shortLeave = SessionManager2.getInstance().getShortLeaveLabel();
-        String shiftChange = SessionManager2.getInstance().getShiftChangeLabel();
-        String onDuty = SessionManager2.getInstance().getOutDutyLabel();
-        String attendance = SessionManager2.getInstance().getAttendanceRequestLabel();
+        String shiftChange = SessionManager2.getInstance().getShiftChangeAlias();
+        String onDuty = SessionManager2.getInstance().getOutDutyAlias();
+        String attendance = SessionManager2.getInstance().getAttendanceRequestAlias();
         String overTime = SessionManager2.getInstance().getOvertimeLabel();
         String compOff = SessionManager2.getInstance().getCompOffLabel();
         // Swap the default request type names for the configured labels

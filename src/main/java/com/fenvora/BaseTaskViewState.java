@@ -21,6 +21,8 @@ import java.util.HashMap;
 public abstract class BaseTaskViewState extends BaseObservable {
 
     /** Data-binding property ids (BR) of the two observed row flags. */
+    /** Extra key under which a task detail screen reads the converted core task. */
+    public static final String EXTRA_MODEL = "extra_model";
     public static final int BR_SELECTED = 168;
     public static final int BR_BULK_APPROVAL_ON = 19;
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlanViewHolder> {
     public StringCodec itemListener;
-    public ArrayList<CheckInGoalPlanItem> items = new ArrayList<>();
-    public ViewListener<CheckInGoalPlanItem> itemCallback;
+    public ArrayList<KeyResultCheckInViewState> items = new ArrayList<>();
+    public ViewListener<KeyResultCheckInViewState> itemCallback;
 
-    public CheckInGoalPlanAdapter(ArrayList<CheckInGoalPlanItem> arrayList, StringCodec stringCodec, ViewListener<CheckInGoalPlanItem> callback) {
+    public CheckInGoalPlanAdapter(ArrayList<KeyResultCheckInViewState> arrayList, StringCodec stringCodec, ViewListener<KeyResultCheckInViewState> callback) {
         this.items = arrayList;
         this.itemListener = stringCodec;
         this.itemCallback = callback;
@@ -25,7 +25,7 @@ public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlan
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        ArrayList<CheckInGoalPlanItem> arrayList = this.items;
+        ArrayList<KeyResultCheckInViewState> arrayList = this.items;
         if (arrayList == null) {
             return 0;
         }
@@ -47,10 +47,10 @@ public class CheckInGoalPlanAdapter extends RecyclerView.Adapter<CheckInGoalPlan
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(CheckInGoalPlanViewHolder holder, int position) {
-        holder.bind(this.items.get(position));
+        holder.bindItem(this.items.get(position));
     }
 
-    public void setItems(ArrayList<CheckInGoalPlanItem> arrayList) {
+    public void setItems(ArrayList<KeyResultCheckInViewState> arrayList) {
         this.items = arrayList;
         notifyDataSetChanged();
     }

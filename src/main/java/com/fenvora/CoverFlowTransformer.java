@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Moves items along a curve and shrinks them by their distance from the center of the list.
@@ -21,14 +22,14 @@ public class CoverFlowTransformer implements OnItemToggleListener {
     }
 
     @Override
-    public void transformItem(View view, RecyclerView recyclerView, boolean isVisible) {
+    public void onItemToggle(View view, RecyclerView recyclerView, boolean isVisible) {
         final float halfWidth = view.getWidth() * 0.5f;
         float distanceFromCenter = recyclerView.getWidth() * 0.5f - halfWidth - view.getX();
 
         if(shrinkEdges){
-            ViewNameHelper.setPivotX(view, 0);
-            ViewNameHelper.setPivotY(view, halfWidth);
-            ViewNameHelper.setRotation(view, -distanceFromCenter * 0.05f);
+            ViewCompat.setPivotX(view, 0);
+            ViewCompat.setPivotY(view, halfWidth);
+            ViewCompat.setRotation(view, -distanceFromCenter * 0.05f);
         }
 
         float translationX = (float)(1.0 - Math.cos(angleScale * distanceFromCenter * rotationFactor));
@@ -36,13 +37,13 @@ public class CoverFlowTransformer implements OnItemToggleListener {
 
         translationX *= (float)this.depth;
 
-        ViewNameHelper.setTranslationX(view, translationX + this.offset);
+        ViewCompat.setTranslationX(view, translationX + this.offset);
 
         float scale = 1.0f - Math.abs(distanceFromCenter) * scaleStep;
 
         Log.e("scale value",scale+"");
-        ViewNameHelper.setScaleX(view, scale);
-        ViewNameHelper.setScaleY(view, scale);
-        ViewNameHelper.setBackgroundTintList(view, ColorStateList.valueOf(-11751600));
+        ViewCompat.setScaleX(view, scale);
+        ViewCompat.setScaleY(view, scale);
+        ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(-11751600));
     }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+
 import com.fenvora.fenvora.goalPlans.R;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * The fields are public, and assigning one directly skips notifyChange.
  */
 public class
-CustomMatrixModel extends ObservableModel {
+CustomMatrixModel extends BaseObservable {
 
     /**
      * Every list starts empty, never null. The setters store the caller's reference as is,

@@ -48,7 +48,6 @@ public class DelegationsViewModel extends AppStatusViewModel {
         });
     }
 
-    @Override
     public void onViewClicked(Object data, int viewId) {
         if (data instanceof Delegations) {
             switch (viewId) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.directory.data.model.DirectoryViewModel;
 import com.fenvora.directory.ui.DirectoryFragment;
 
@@ -11,7 +13,7 @@ public class DirectoryViewModelProvider {
         this.fragment = fragment;
     }
 
-    public DirectoryViewModel getViewModel(DirectoryViewModelFactory directoryViewModelFactory) {
+    public DirectoryViewModel getViewModel(ViewModelSupport directoryViewModelFactory) {
         // Scoped to the fragment, so repeated calls for the same fragment return the same view
         // model; the factory is only used when none exists yet.
         return ViewModelProviders.of(fragment, directoryViewModelFactory).get(DirectoryViewModel.class);

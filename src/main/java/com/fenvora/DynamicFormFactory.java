@@ -146,7 +146,7 @@ public class DynamicFormFactory
             // This must run after the "star" parsing. When SessionManager2 reports enabled, any
             // starred field except general_feedback is forced to 1 in place of whatever "star"
             // set.
-            if(SessionManager2.getInstance().isEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
+            if(SessionManager2.getInstance().isStarRatingEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
             {
                 view.setHasStar(1);
             }
@@ -287,7 +287,7 @@ public class DynamicFormFactory
 
 
 
-            if(SessionManager2.getInstance().isEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
+            if(SessionManager2.getInstance().isStarRatingEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
             {
                 view.setHasStar(1);
             }
@@ -723,7 +723,7 @@ public class DynamicFormFactory
 
                         }
 
-                        if(SessionManager2.getInstance().isEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
+                        if(SessionManager2.getInstance().isStarRatingEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
                         {
                             view.setHasStar(1);
                         }
@@ -869,7 +869,7 @@ public class DynamicFormFactory
 
             }
 
-            if(SessionManager2.getInstance().isEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
+            if(SessionManager2.getInstance().isStarRatingEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar())
             {
                 view.setHasStar(1);
             }

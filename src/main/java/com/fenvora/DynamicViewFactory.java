@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.core.content.ContextCompat;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -773,7 +774,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                 // The delete icon is shown only when there is an attachment and the field allows
                 // deletion.
                 imgveDelete.setVisibility( dynamicView.isDelete() ? View.VISIBLE : View.GONE );
-                layoutAttachment.setBackground( ResourceHelper.getDrawable( layoutAttachment.getContext(), R.drawable.edittext_background_grey ) );
+                layoutAttachment.setBackground( ContextCompat.getDrawable( layoutAttachment.getContext(), R.drawable.edittext_background_grey ) );
 
                 // The shown name is the last "_" segment of the stored file name. For example,
                 // "91_scan_report.pdf" shows "report.pdf". A name with no "_" is shown whole.
@@ -819,7 +820,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // A disabled view does not dispatch its click listener. With no stored value, tapping
             // the preview therefore never calls openDocument with an empty path.
-            if (StringUtils.isEmptyString( value )) {
+            if (StringUtils.isNullOrEmptyString( value )) {
                 layoutAttachment.setEnabled( false );
             }
             imgveDelete.setOnClickListener( v -> onDeleteAttachmentClick(dynamicView, v) );
@@ -1189,7 +1190,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -1198,7 +1199,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -1338,7 +1339,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -1347,7 +1348,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -1481,7 +1482,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -1490,7 +1491,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -1604,7 +1605,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -1613,7 +1614,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -1733,7 +1734,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -1742,7 +1743,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -2066,7 +2067,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -2075,7 +2076,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -2189,7 +2190,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -2198,7 +2199,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -2340,7 +2341,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -2349,7 +2350,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -2535,7 +2536,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     acceptImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( true );
+                            view.setApproverAction( true );
                             acceptImageView.setImageResource( R.drawable.item_approved_indicator );
                             rejectImageView.setImageResource( R.drawable.ic_close );
 
@@ -2544,7 +2545,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
                     rejectImageView.setOnClickListener( new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            view.setApproved( false );
+                            view.setApproverAction( false );
                             rejectImageView.setImageResource( R.drawable.item_rejected_indicator );
                             acceptImageView.setImageResource( R.drawable.ic_correct_black );
 
@@ -2845,7 +2846,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
      * Same dialog and format as showDatePicker, but with no upper limit on the date.
      */
     @Override
-    public void openDatePicker(EditText et) {
+    public void showDatePicker(EditText et) {
         final Calendar calendar = Calendar.getInstance();
         new DatePickerDialog( et.getContext(), (view, year, month, dayOfMonth) -> setDateText(et, view, year, month, dayOfMonth), calendar.get( Calendar.YEAR ),
                 calendar.get( Calendar.MONTH ), calendar.get( Calendar.DAY_OF_MONTH ) ).show();
@@ -3503,7 +3504,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
             if (dynamicView.getAttachmentModel() != null && dynamicView.getAttachmentModel().size() > 0) {
 
                 imgveDelete.setVisibility( dynamicView.isDelete() ? View.VISIBLE : View.GONE );
-                layoutAttachment.setBackground( ResourceHelper.getDrawable( layoutAttachment.getContext(), R.drawable.edittext_background_grey ) );
+                layoutAttachment.setBackground( ContextCompat.getDrawable( layoutAttachment.getContext(), R.drawable.edittext_background_grey ) );
 
                 String[] array = dynamicView.getAttachmentModel().get( 0 ).getFilename().split( "_" );
                 String fileName = array[array.length - 1];
@@ -3541,7 +3542,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
 
             // With no stored value, both the thumbnail and the preview area are locked, so there
             // is nothing to open.
-            if (StringUtils.isEmptyString( value )) {
+            if (StringUtils.isNullOrEmptyString( value )) {
                 imgvwThumbnail.setEnabled( false );
                 layoutAttachment.setEnabled( false );
             }
@@ -3910,7 +3911,7 @@ public class DynamicViewFactory extends DynamicViewInflater4 {
         String fileName = array[array.length - 1];
         Intent intent = null;
         try {
-            intent = AttachmentViewerIntents.createViewIntent(context, "Documents", fileName,filenames,SessionManager2.getInstance().isPreviewAllowed());
+            intent = AttachmentViewerIntents.createViewIntent(context, "Documents", fileName,filenames,SessionManager2.getInstance().isDownloadAllowed());
             context.startActivity(intent);
 
         } catch (DBException e) {

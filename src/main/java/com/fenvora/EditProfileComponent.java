@@ -6,9 +6,9 @@ import com.fenvora.commonprofile.ui.SaveEditProfilViewModel;
 public final class EditProfileComponent implements ActivityComponent5 {
   public final AppComponent parentComponent;
 
-  public final ActivityModule16 activityModule;
+  public final EditProfileModule activityModule;
 
-  public EditProfileComponent(ActivityModule16 activityModuleParam, AppComponent parentComponentParam) {
+  public EditProfileComponent(EditProfileModule activityModuleParam, AppComponent parentComponentParam) {
 
     this.parentComponent = parentComponentParam;
     this.activityModule = activityModuleParam;
@@ -32,7 +32,7 @@ public final class EditProfileComponent implements ActivityComponent5 {
 
   public final ProfileViewModelFactory createPresenter() {
 
-    return new ProfileViewModelFactory(Preconditions.checkNotNullFromComponent(parentComponent.getAppDataRepository(),
+    return new ProfileViewModelFactory(Preconditions.checkNotNullFromComponent(parentComponent.provideHealthChecker(),
         "Cannot return null from a non-@Nullable component method"), createUseCase());
   }
 
@@ -52,14 +52,14 @@ public final class EditProfileComponent implements ActivityComponent5 {
   }
 
   public static final class Builder implements ActivityComponent5.ActivityComponentBuilder {
-    public ActivityModule16 activityModule;
+    public EditProfileModule activityModule;
 
     public AppComponent componentModule;
 
     @Override
     public ActivityComponent5 build() {
       Preconditions.checkBuilderRequirement(this.componentModule, AppComponent.class);
-      Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule16.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, EditProfileModule.class);
       return new EditProfileComponent(activityModule, componentModule);
     }
 
@@ -70,7 +70,7 @@ public final class EditProfileComponent implements ActivityComponent5 {
     }
 
     @Override
-    public ActivityComponent5.ActivityComponentBuilder activityModule(ActivityModule16 activityModule) {
+    public ActivityComponent5.ActivityComponentBuilder activityModule(EditProfileModule activityModule) {
       this.setActivityModule(activityModule);
       return this;
     }
@@ -80,7 +80,7 @@ public final class EditProfileComponent implements ActivityComponent5 {
       return this;
     }
 
-    public Builder setActivityModule(ActivityModule16 activityModule) {
+    public Builder setActivityModule(EditProfileModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }

@@ -34,7 +34,7 @@ public class EditTextDialogs {
      * Duration picker with no date bounds. The result goes to durationInput.
      */
     public static void bindOnClickSimple(EditText editText, DurationInput durationInput) {
-        editText.setOnClickListener(v -> DateTimePickerHelper.showDurationPicker(editText.getContext(),
+        editText.setOnClickListener(v -> DateTimePickerHelper.showSpacedTimePicker(editText.getContext(),
                                                                                  editText.getText().toString(),
                                                                                  durationInput));
     }

@@ -170,7 +170,7 @@ public class ExpenseItem extends BaseObservable {
 
         // Compares the text of both numbers, not the values within a tolerance. For example, rate
         // 1.5 with approved "1.5" gives "1.5" on both sides, so there is no mismatch.
-        return !StringUtils.equalsNonEmpty(String.valueOf(exchangeRate), String.valueOf(StringUtils.parseDoubleValue(approvedAmount)));
+        return !StringUtils.equalsNonEmpty(String.valueOf(exchangeRate), String.valueOf(StringUtils.parseFloatLenient(approvedAmount)));
 
     }
 
@@ -258,7 +258,7 @@ public class ExpenseItem extends BaseObservable {
      */
     public void setReimbursableAmount(String reimbursableAmount)
     {
-        float amt = StringUtils.parseDoubleValue(conversionFactor) * exchangeRate;
+        float amt = StringUtils.parseFloatLenient(conversionFactor) * exchangeRate;
 
         this.reimbursableAmount = conversionCurrency + " " +  String.valueOf(amt);
 

@@ -41,7 +41,7 @@ public class FaceVerificationApi {
 
         }
         AppLogger.log(request.toString());
-        client.postRequest(url, request, new ApiClient.ResponseCallback() {
+        client.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -68,7 +68,7 @@ public class FaceVerificationApi {
 
         String url = UrlBuilder.buildUrl(IS_ENROLLED_ACTION);
         JSONObject request = new JSONObject();
-        client.postRequest(url, request, new ApiClient.ResponseCallback() {
+        client.enqueuePlain(url, request, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // Only an isEnrolled value of 1 means enrolled; a missing or other value reports
@@ -95,7 +95,7 @@ public class FaceVerificationApi {
         } catch (JSONException e) {
 
         }
-        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
+        client.enqueueWithRetryCount(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Success needs verification_result equal to 1; otherwise the server message, or a
@@ -128,11 +128,11 @@ public class FaceVerificationApi {
                 request.put("user_id", user_id);
             request.put("image", image);
             // The mongo_id comes from the client and is sent on every enrollment.
-            request.put("mongo_id",client.getMongoId());
+            request.put("mongo_id",client.getSessionKey());
         } catch (JSONException e) {
 
         }
-        client.postRequestWithTimeout(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
+        client.enqueueWithRetryCount(url, request, true, 0, 120000, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // Both status and result must be 1; either missing counts as failure.

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import com.fenvora.core.attachment.AttachmentParcel;

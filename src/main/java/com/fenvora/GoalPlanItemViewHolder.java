@@ -37,7 +37,7 @@ public class GoalPlanItemViewHolder extends BindingViewHolder<GoalPlanSectionIte
                 if (!TextUtils.isDigitsOnly(item.getTarget())){
                     return;
                 }
-                item.setPercent(getPercentTextOwner(GoalPlanItemViewHolder.this).calculatePercentage(charSequence.toString(), item.getTarget()));
+                item.setAchievementPercentage(getPercentTextOwner(GoalPlanItemViewHolder.this).decode(charSequence.toString(), item.getTarget()));
                 getStatusOwner(GoalPlanItemViewHolder.this).clearEntry(item.getKey());
             }
 
@@ -62,7 +62,7 @@ public class GoalPlanItemViewHolder extends BindingViewHolder<GoalPlanSectionIte
                 if (!TextUtils.isDigitsOnly(item.getTarget())){
                     return;
                 }
-                item.setAchievement(getAchievementTextOwner(GoalPlanItemViewHolder.this).calculateAchievement(charSequence.toString(), item.getTarget()));
+                item.setAchievement(getAchievementTextOwner(GoalPlanItemViewHolder.this).encode(charSequence.toString(), item.getTarget()));
                 getPercentOwner(GoalPlanItemViewHolder.this).clearEntry(item.getKey());
             }
 
@@ -83,8 +83,8 @@ public class GoalPlanItemViewHolder extends BindingViewHolder<GoalPlanSectionIte
             if (position < 0) {
                 return ;
             }
-            item.setStatus((String)item.getOptions().get(position).getValue());
-            item.setSelection(position);
+            item.setSelectedStatus(item.getStatusOptions().get(position).getValue());
+            item.onStatusSelected(position);
         });
     }
 

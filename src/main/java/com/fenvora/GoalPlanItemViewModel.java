@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvora.goalplans.data.model.GPCustomView;
@@ -7,7 +9,7 @@ import com.fenvora.goalplans.data.model.settings.CustomFields;
 
 import java.util.ArrayList;
 
-public class GoalPlanItemViewModel extends ObservableModel {
+public class GoalPlanItemViewModel extends BaseObservable {
 
     public String id, status, date, summary, title;
     public int count;
@@ -256,7 +258,7 @@ public class GoalPlanItemViewModel extends ObservableModel {
                 if (foundAt > -1) {
                     AttributeItem item = new AttributeItem();
                     CustomFields fields = data.get(foundAt);
-                    item.setTitle(customView.getLabel());
+                    item.setLabel(customView.getLabel());
                     item.setValue(StringUtils.htmlToPlainText(StringUtils.orNA(fields.getLabel())));
 
                     // For checkbox views (type compared ignoring case), the text value is replaced
@@ -267,7 +269,7 @@ public class GoalPlanItemViewModel extends ObservableModel {
                     items.add(item);
                 } else {
                     AttributeItem item = new AttributeItem();
-                    item.setTitle(customView.getLabel());
+                    item.setLabel(customView.getLabel());
                     item.setValue("--");
                     items.add(item);
                 }
@@ -277,7 +279,7 @@ public class GoalPlanItemViewModel extends ObservableModel {
 
             for (GPCustomView customView : customViews) {
                 AttributeItem item = new AttributeItem();
-                item.setTitle(customView.getLabel());
+                item.setLabel(customView.getLabel());
                 item.setValue("--");
                 items.add(item);
             }

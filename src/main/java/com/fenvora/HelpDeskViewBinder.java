@@ -27,6 +27,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -155,7 +158,7 @@ public class HelpDeskViewBinder {
     }
 
     public static void setTextSafe(TextView textView, String text) {
-        ImageBindings.highlightText(textView, text);
+        ViewBindingAdapters.highlightText(textView, text);
     }
 
     /**
@@ -171,16 +174,16 @@ public class HelpDeskViewBinder {
             ViewListener<T> itemClickListener,
             K layoutAdapterExtra
     ) {
-        ItemAdapter.AdapterBuilder builder = new ItemAdapter.AdapterBuilder<>();
+        ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
         // setupPagedAdapter and updateAdapter use the same numeric ids, so change all three
         // methods together.
-        if (itemClickListener != null) builder.setItemClickListener(7929910, itemClickListener);
-        if (layoutAdapterExtra != null) builder.setExtraVariable(7929878, layoutAdapterExtra);
-        builder.setLayoutResId(layoutRes);
-        builder.setClickListener(clickListener);
-        builder.setSecondaryVariableId(7929882);
+        if (itemClickListener != null) builder.setViewListener(7929910, itemClickListener);
+        if (layoutAdapterExtra != null) builder.setTag(7929878, layoutAdapterExtra);
+        builder.setRowLayout(layoutRes);
+        builder.setOnItemClickListener(clickListener);
+        builder.setTagKey(7929882);
         builder.setItems(items);
-        builder.setLongClickListener(longClickListener);
+        builder.setOnItemLongClickListener(longClickListener);
         recyclerView.setAdapter(builder.build());
     }
 
@@ -193,7 +196,7 @@ public class HelpDeskViewBinder {
             String viewMoreText, OnItemClickListener clickListener, ItemLongClickListener longClickListener,
             ViewListener<T> itemClickListener, K layoutAdapterExtra) {
 
-        ViewMoreAdapter.Builder builder = new ViewMoreAdapter.Builder<>();
+        MultiTypeAdapter.Builder builder = new MultiTypeAdapter.Builder<>();
         if(itemClickListener != null) {
             builder.setItemClickListener(7929910, itemClickListener);
         }
@@ -227,15 +230,15 @@ public class HelpDeskViewBinder {
         // ClassCastException.
         ItemAdapter adapter = (ItemAdapter) recyclerView.getAdapter();
         if (adapter == null || shouldRebuild) {
-            ItemAdapter.AdapterBuilder builder = new ItemAdapter.AdapterBuilder<>();
+            ItemAdapter.Builder builder = new ItemAdapter.Builder<>();
             if (itemClickListener != null) {
-                builder.setItemClickListener(7929910, itemClickListener);
+                builder.setViewListener(7929910, itemClickListener);
             }
-            builder.setLayoutResId(layoutRes);
-            builder.setClickListener(clickListener);
-            builder.setSecondaryVariableId(7929882);
+            builder.setRowLayout(layoutRes);
+            builder.setOnItemClickListener(clickListener);
+            builder.setTagKey(7929882);
             builder.setItems(items);
-            builder.setLongClickListener(longClickListener);
+            builder.setOnItemLongClickListener(longClickListener);
             recyclerView.setAdapter(builder.build());
         } else {
 
@@ -293,7 +296,7 @@ public class HelpDeskViewBinder {
 
 
     public static void setChevronIcon(TextView textView, boolean visible) {
-        ImageBindings.setChevronIcon(textView,visible);
+        ViewBindingAdapters.setChevronIcon(textView,visible);
     }
 
     public static void setOnRefreshListener(SwipeRefreshLayout view, SwipeRefreshLayout.OnRefreshListener listener) {
@@ -355,12 +358,12 @@ public class HelpDeskViewBinder {
         circularProgressDrawable.start();
 
         // Load image using Glide
-        GlideRequestManager.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(filePath)
                 .placeholder(circularProgressDrawable)
-                .listener(new GlideImageListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Errors while building the avatar are only logged, so the failure
                         // callback itself never throws.
                         try {
@@ -374,7 +377,7 @@ public class HelpDeskViewBinder {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Returning false lets Glide put the loaded resource into the view itself.
                         return false;
                     }

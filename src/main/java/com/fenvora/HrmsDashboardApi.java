@@ -36,7 +36,7 @@ public class HrmsDashboardApi {
     public HrmsDashboardApi(ApiClient client) {
         this.client = client;
         // Created once per instance and reused by every response callback through getGson.
-        gson = (new GsonBuilder()).getGson();
+        gson = (new GsonBuilder()).create();
     }
 
     /**
@@ -403,7 +403,7 @@ public class HrmsDashboardApi {
 
     public void fetchReviewCycle(String userID, ResultCallback4<ReviewCycleModel> response) {
         // Unlike the other calls here, this path is built under the "/Pmsmobileapi/" prefix.
-        String apiUrl = UrlBuilder.buildWithPrefix("/Pmsmobileapi/", REVIEW_CYCLE_PATH);
+        String apiUrl = UrlBuilder.build("/Pmsmobileapi/", REVIEW_CYCLE_PATH);
         JSONObject json = new JSONObject();
         try {
             if (!StringUtils.isBlank(userID)) {

@@ -48,6 +48,19 @@ public class IconDrawable extends Drawable {
         return this;
     }
 
+    /** Sizes the icon to the theme's action bar height. */
+    public IconDrawable applyActionBarSize() {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+        try {
+            size = a.getDimensionPixelSize(0, size);
+        } finally {
+            a.recycle();
+        }
+        setBounds(0, 0, size, size);
+        invalidateSelf();
+        return this;
+    }
+
     /** Sets the icon's width and height in dp. */
     public IconDrawable setSizeDp(int dp) {
         size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());

@@ -43,6 +43,20 @@ public final class IconType {
     public static final String DELETE = "\u2716";
     public static final String deleteIcon = DELETE;
     public static final String deleteLabel = DELETE;
+    /** Swipe actions under an employee row (directory, reportees, search): SMS and e-mail. */
+    public static final String SMS = MESSAGE_ICON;
+    public static final String SMS_ICON = SMS;
+    public static final String EMAIL = email;
+    public static final String EMAIL_ICON = EMAIL;
+
+    /** Approvals home tabs and module filters: pending, processed; all, leaves, attendance, reimbursement, vibe. */
+    public static final String PENDING = "\u231B";
+    public static final String PROCESSED = "\u2714";
+    public static final String ALL = "\u2630";
+    public static final String LEAVES = LEAVE_ICON;
+    public static final String ATTENDANCE = "\u23F0";
+    public static final String REIMBURSEMENT = "\u00A4";
+    public static final String VIBE = "\u2665";
 
     private IconType() {
     }

@@ -3,6 +3,9 @@ package com.fenvora;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.fenvora.fenvora.R;
 
 public class ImageViewerLauncher {
@@ -11,17 +14,17 @@ public class ImageViewerLauncher {
      * primary color as the toolbar.
      */
     public static void launchViewer(Context context, String url){
-        BrowserTab.Builder purpleBuilder = new BrowserTab.Builder();
+        CustomTabsIntent.Builder purpleBuilder = new CustomTabsIntent.Builder();
         purpleBuilder.setShareState(2);
         purpleBuilder.setShowTitle(true);
         purpleBuilder.setUrlBarHidingEnabled(true);
-        purpleBuilder.setCloseButtonIcon(BitmapUtils.fromDrawable(context, R.drawable.ic_arrow_back_white_color));
+        purpleBuilder.setCloseButtonIcon(BitmapUtil.getBitmapFromDrawable(context, R.drawable.ic_arrow_back_white_color));
 
-        TabColorScheme.Builder colorBuilder = new TabColorScheme.Builder();
+        CustomTabColorSchemeParams.Builder colorBuilder = new CustomTabColorSchemeParams.Builder();
         colorBuilder.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
-        purpleBuilder.setColorScheme(1, colorBuilder.build());
+        purpleBuilder.setColorSchemeParams(1, colorBuilder.build());
 
-        BrowserTab customTabsIntent = purpleBuilder.build();
+        CustomTabsIntent customTabsIntent = purpleBuilder.build();
         // url must not be null.
         customTabsIntent.launchUrl(context, Uri.parse(url));
     }

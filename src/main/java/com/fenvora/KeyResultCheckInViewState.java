@@ -1,10 +1,12 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+
 import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
 
 import java.util.ArrayList;
 
-public class KeyResultCheckInViewState extends ObservableModel {
+public class KeyResultCheckInViewState extends BaseObservable {
 
     public String metric;
     public String target;
@@ -374,15 +376,15 @@ public class KeyResultCheckInViewState extends ObservableModel {
         AppLogger.log("addKeyResultCheckInViewState :: " + observed);
         if (observed) {
             // Recomputes the weighted progress whenever a key result reports this property change.
-            keyResult.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+            keyResult.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                     AppLogger.log("addKeyResultCheckInViewState :: " + "observed");
                     if (propertyId == 7274502) {
                         double progress = 0;
                         for (GoalPlanSectionItem kr : keyResults) {
                             try {
-                                double krValue = Double.parseDouble(kr.getActualValue()) * (Double.parseDouble(kr.getWeightage()) / 100);
+                                double krValue = Double.parseDouble(kr.getAchievementPercentage()) * (Double.parseDouble(kr.getWeightage()) / 100);
                                 AppLogger.log("addKeyResultCheckInViewState :: " + krValue);
                                 progress += krValue;
                             } catch (Exception ignore) {

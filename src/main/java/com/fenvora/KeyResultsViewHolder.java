@@ -4,6 +4,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.fenvora.core.performance.PmsAliasVO;
@@ -110,7 +112,7 @@ public class KeyResultsViewHolder extends BindableViewHolder<GoalPlanItemViewMod
 
         // The menu is shown through this helper with icons forced on, not through
         // popupMenu.show().
-        CMRYchA5cPJ2YPgttugO menuHelper = new CMRYchA5cPJ2YPgttugO(view.getContext(), (wFr3tyzDfmWhe1B6aJqQ) popupMenu.getMenu(), view);
+        MenuPopupHelper menuHelper = new MenuPopupHelper(view.getContext(), (MenuBuilder) popupMenu.getMenu(), view);
         menuHelper.setForceShowIcon(true);
         menuHelper.show();
     }

@@ -89,7 +89,7 @@ public abstract class KeyStoreHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 new KeyPairGeneratorSpec.Builder(context).setAlias(alias)
-                        .setSubject(new X500Principal(("" + alias)))
+                        .setSubject(new X500Principal(("CN=" + alias)))
                         .setSerialNumber(BigInteger.valueOf(14441))
                         .setStartDate(start.getTime())
                         .setEndDate(end.getTime())
@@ -97,7 +97,7 @@ public abstract class KeyStoreHelper {
             }
             KeyPairGeneratorSpec.Builder builder = new KeyPairGeneratorSpec.Builder(context);
             spec = builder.setAlias(alias)
-                    .setSubject(new X500Principal(("" + alias)))
+                    .setSubject(new X500Principal(("CN=" + alias)))
                     .setSerialNumber(BigInteger.valueOf(14441))
                     .setStartDate(start.getTime())
                     .setEndDate(end.getTime())
@@ -106,7 +106,7 @@ public abstract class KeyStoreHelper {
             spec = new KeyGenParameterSpec.Builder(
                     alias,
                     KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_ENCRYPT)
-                    .setCertificateSubject(new X500Principal(("" + alias)))
+                    .setCertificateSubject(new X500Principal(("CN=" + alias)))
                     .setDigests(KeyProperties.DIGEST_SHA256)
                     .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
                     .setCertificateSerialNumber(BigInteger.valueOf(14441))

@@ -122,6 +122,39 @@ public class LanguagePreferences {
         prefs(context).edit().putBoolean(KEY_RTL_ENABLED, enabled).apply();
     }
 
+    /** When the module settings were last synced from the server (ms since the epoch). */
+    public static final String KEY_LAST_UPDATED = "key_last_updated";
+
+    /** Whether the module settings still wait for a sync from the server. */
+    public static final String KEY_PENDING_SYNC = "key_pending_sync";
+
+    public void setLastUpdated(Context context, long timeMillis) {
+        prefs(context).edit().putLong(KEY_LAST_UPDATED, timeMillis).apply();
+    }
+
+    public void setPendingSync(Context context, boolean pending) {
+        prefs(context).edit().putBoolean(KEY_PENDING_SYNC, pending).apply();
+    }
+
+    /** Attendance settings kept on the device: photo with check-in, photo mandatory, seconds hidden. */
+    public static final String KEY_IMAGE_WITH_CHECK_IN = "key_image_with_check_in";
+
+    public static final String KEY_CHECK_IN_IMAGE_MANDATORY = "key_check_in_image_mandatory";
+
+    public static final String KEY_HIDE_ATTENDANCE_SECONDS = "key_hide_attendance_seconds";
+
+    public void setImageWithCheckInEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean(KEY_IMAGE_WITH_CHECK_IN, enabled).apply();
+    }
+
+    public void setCheckInImageMandatory(Context context, boolean mandatory) {
+        prefs(context).edit().putBoolean(KEY_CHECK_IN_IMAGE_MANDATORY, mandatory).apply();
+    }
+
+    public void setHideAttendanceSeconds(Context context, boolean hide) {
+        prefs(context).edit().putBoolean(KEY_HIDE_ATTENDANCE_SECONDS, hide).apply();
+    }
+
     public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

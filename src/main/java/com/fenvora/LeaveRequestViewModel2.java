@@ -79,10 +79,10 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
         leaveNameLabel.setValue(StringUtils.getStringResourceFormatted(R.string.leave_name_label, SessionManager2.getInstance().recogniseLabel()));
         fromLabel.setValue(StringUtils.getStringResourceFormatted(R.string.hourly_leave_from, SessionManager2.getInstance().recogniseLabel()));
         toLabel.setValue(StringUtils.getStringResourceFormatted(R.string.hourly_leave_to, SessionManager2.getInstance().recogniseLabel()));
-        userName.setValue(SessionManager2.getInstance().getRequestTitleLabel());
+        userName.setValue(SessionManager2.getInstance().redeemLabel());
         replacementFromLabel.setValue(StringUtils.getStringResourceFormatted(R.string.replacement_leave_request_message_from_user, SessionManager2.getInstance().recogniseLabel()));
         replaceLeaveLabel.setValue(StringUtils.getStringResourceFormatted(R.string.replace_leave, SessionManager2.getInstance().recogniseLabel()));
-        durationLabel.setValue(SessionManager2.getInstance().getDurationLabel());
+        durationLabel.setValue(SessionManager2.getInstance().getWorkingDaysLabel());
     }
 
     public void setSelectedId(String id) {
@@ -190,7 +190,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
     }
 
     public String buildFormLink(String id, String workFlowId, String type, boolean isConfidential, String requestFromUserID) {
-        String newFormLink = UrlBuilder.getNewFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
+        String newFormLink = UrlBuilder.buildFormUrl(id, getRequestTitle(), workFlowId, type, isConfidential, true, requestFromUserID);
         return newFormLink;
     }
 
@@ -278,8 +278,8 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
         // Only optional holidays get the alias-based title and labels.
         if (StringUtils.equalsNonEmpty("optional_holiday", filterType)) {
             titleText.setValue(StringUtils.getStringResource(R.string.optional_holiday_name));
-            aliasNameText.setValue(StringUtils.getStringResourceFormatted(R.string.alias_name, SessionManager2.getInstance().getAliasText()));
-            aliasDateText.setValue(StringUtils.getStringResourceFormatted(R.string.alias_date, SessionManager2.getInstance().getAliasText()));
+            aliasNameText.setValue(StringUtils.getStringResourceFormatted(R.string.alias_name, SessionManager2.getInstance().getOptionalHolidayLabel()));
+            aliasDateText.setValue(StringUtils.getStringResourceFormatted(R.string.alias_date, SessionManager2.getInstance().getOptionalHolidayLabel()));
         }
         // Hourly requests switch the duration label to working hours.
         if (StringUtils.equalsNonEmpty(alertModel.getIsHourly(), "1")) {
@@ -330,10 +330,10 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
         canCancelApproved.postValue(canCancelApprovedRequest());
         canReplace.postValue(canReplaceRequest());
 
-        String aliasText = SessionManager2.getInstance().getAliasText();
+        String aliasText = SessionManager2.getInstance().getOptionalHolidayLabel();
         // The message is built from the current requester name and the replacement timestamp of
         // this request.
-        statusText.postValue(StringUtils.getStringResourceFormatted(R.string.requested_replacement_message, requesterName.getValue(), alertModel.getLeaveReplacementOn()));
+        statusText.postValue(StringUtils.getStringResourceFormatted(R.string.requested_replacement_message, alertModel.getFullName(), alertModel.getLeaveReplacementOn()));
         toastMessage.setValue(StringUtils.replaceIgnoreCase(toastMessage.getValue(), "optional holiday", aliasText));
     }
 
@@ -442,7 +442,7 @@ public class LeaveRequestViewModel2 extends DBBaseAlertViewModel {
                 (alertModel.getValue().getStatus().equalsIgnoreCase("approved") &&
                         (alertModel.getValue().getFilterType().equalsIgnoreCase(RequestType.LEAVE.getRequestType()) ||
                                 (alertModel.getValue().getFilterType().equalsIgnoreCase(RequestType.OPTIONAL_HOLIDAY.getRequestType()) &&
-                                        SessionManager2.getInstance().hasFeatureFlag()))) && isPastFreezeDate();
+                                        SessionManager2.getInstance().isRequestRevokeOptionalHolidayAllowed()))) && isPastFreezeDate();
     }
 
     public void onEditLeave() {

@@ -379,7 +379,7 @@ public class MobileApiService {
      */
     public void fetchPmsAliases(String s,
                                 ResultCallback4<String> callback) {
-        String url = UrlBuilder.buildModuleUrl("/Pmsmobileapi/", "pmsAlias");
+        String url = UrlBuilder.build("/Pmsmobileapi/", "pmsAlias");
         JSONObject params = new JSONObject();
         try {
             if (!StringUtils.isBlank(s)) {
@@ -487,7 +487,7 @@ public class MobileApiService {
                             // "manager" also sets the manager alias, but only when it is not
                             // blank; whitespace alone is skipped here, unlike the check above.
                             if (!StringUtils.isBlank(companyAliasesJson.optString("manager"))) {
-                                managerRoleLabels.setManagerAlias(companyAliasesJson.optString("manager"));
+                                managerRoleLabels.setManager(companyAliasesJson.optString("manager"));
                             }
                             if (!companyAliasesJson.optString("dotted_line_manager").isEmpty()) {
                                 managerRoleLabels.setDottedLineManager(companyAliasesJson.optString("dotted_line_manager"));

@@ -126,6 +126,7 @@ public class ModuleSettingsMapper {
         settings.setFeedbackRatingAllowed(response.isFeedbackRatingAllowed());
         settings.setFeedbackCommentMandatory(response.isFeedbackCommentMandatory());
         settings.setFeedbackRequestAllowed(response.isFeedbackRequestAllowed());
+        settings.setFeedbackGivenAllowed(response.isFeedbackGivenAllowed());
         settings.setFeedbackQuestionAllowed(response.isFeedbackQuestionAllowed());
         settings.setCustomQuestion(response.getCustomQuestion());
         settings.setAnonymousAllowed(response.isAnonymousAllowed());

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 public class NotificationSettingsRepository {
 
-    public Repository api;
+    public ApiClient api;
 
-    public NotificationSettingsRepository(Repository repository) {
+    public NotificationSettingsRepository(ApiClient repository) {
         this.api = repository;
         // Runs GsonBuilder initialisation each time a repository is constructed.
         new GsonBuilder().create();
@@ -80,7 +80,7 @@ public class NotificationSettingsRepository {
     }
 
     public final void sendUpdateRequest(String url , JSONObject data , ResultCallback4<String> callback) {
-        api.enqueuePlain(url, data, new Repository.ApiCallback() {
+        api.enqueuePlain(url, data, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 // A missing "message" field reaches the caller as an empty string.
@@ -96,7 +96,7 @@ public class NotificationSettingsRepository {
     }
 
     public final void sendFetchRequest(String url , JSONObject data , ResultCallback4<ArrayList<KeyValueVO>> callback) {
-        api.enqueuePlain(url , data , new Repository.ApiCallback() {
+        api.enqueuePlain(url , data , new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 ArrayList<KeyValueVO> settings = new ArrayList<>();

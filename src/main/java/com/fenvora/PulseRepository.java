@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.core.common.DBError;
 import com.fenvora.core.common.DBException;
 import com.fenvora.pulse.data.model.DBPulsePostRequest;

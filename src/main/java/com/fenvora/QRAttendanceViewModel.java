@@ -38,6 +38,8 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
     public MutableLiveData<Integer> geoRangeMeters = new MutableLiveData<>(0);
     public MutableLiveData<String> workShift = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasOfficeDetails = new MutableLiveData<>();
+    /** Company logo shown on the QR card (the layout binds it). */
+    public MutableLiveData<String> companyLogoUrl = new MutableLiveData<>();
     public String userId;
     public QrCodePresenter repository;
     public CountDownTimer countDownTimer;
@@ -95,7 +97,7 @@ public class QRAttendanceViewModel extends AppStatusViewModel {
         this.geoFences.setValue(new ArrayList<>());
         this.geoRangeMeters.setValue(500);
         this.currentUserId.setValue(SessionManager2.getInstance().getNominateLabel());
-        String temp = SessionManager2.getInstance().getWorkShiftName();
+        String temp = SessionManager2.getInstance().getShiftAlias();
         if (StringUtils.isBlank(temp))
             temp = "Shift";
         this.workShift.setValue(temp);

@@ -62,18 +62,18 @@ public class RecyclerViewUtils {
 
 
 
-        ItemAdapter.Builder<T> builder = new ItemAdapter.Builder<>();
+        ItemAdapter.Builder<T, K> builder = new ItemAdapter.Builder<>();
         if (viewBinder != null) {
-            builder.setViewBinder(R.id.view_binder, viewBinder);
+            builder.setViewListener(7733249, viewBinder); // talent profile row BR id of viewListener
         }
 
-        builder.setLayoutId(dataTypeLayoutId);
-        builder.setLayoutProvider(layoutTypeProvider);
-        builder.setClickListenerId(R.id.click_listener);
+        builder.setRowLayout(dataTypeLayoutId);
+        builder.setOnItemClickListener(layoutTypeProvider);
+        builder.setTagKey(7733248); // talent profile row BR id of item
         builder.setItems(model);
-        builder.setLongClickListener(longClickListener);
+        builder.setOnItemLongClickListener(longClickListener);
 
-        ItemAdapter<T> adapter = builder.build();
+        ItemAdapter<T, K> adapter = builder.build();
 
         AppLogger.log("setRecyclerAdapter::--" + layoutTypeProvider + " " + viewBinder);
 

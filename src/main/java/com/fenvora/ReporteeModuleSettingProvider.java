@@ -15,6 +15,6 @@ public class ReporteeModuleSettingProvider {
      * The model is looked up for the stored activity, and the factory builds it.
      */
     public ReporteeModuleSettingModel getModuleSettings(ReporteeModuleSettingFactory factory) {
-        return ViewModelProviders.ofActivityWithFactory(activity, factory).get(ReporteeModuleSettingModel.class);
+        return ViewModelProviderFactory.ofActivityWithFactory(activity, factory).get(ReporteeModuleSettingModel.class);
     }
 }

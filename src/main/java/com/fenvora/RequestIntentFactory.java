@@ -16,7 +16,7 @@ public class RequestIntentFactory {
      * is passed unchanged both to Class.forName and to Intent.setClassName. getTitleResId is a
      * string resource id, and in the code shown it is read only when the class is missing.
      */
-    public interface ModuleEntry {
+    public interface ModuleEntry extends ClassNameSource {
         Integer getTitleResId();
         String getClassName();
     }

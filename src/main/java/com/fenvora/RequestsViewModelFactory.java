@@ -24,8 +24,8 @@ public class RequestsViewModelFactory implements ViewModelProvider.Factory {
             return (T) new RequestApprovalViewModel(repository, dataSource);
         } else if (modelClass == LeaveRequestViewModel2.class) {
             return (T) new LeaveRequestViewModel2(repository, dataSource);
-        } else if (modelClass == ApprovalFlowViewModel.class) {
-            return (T) new ApprovalFlowViewModel();
+        } else if (modelClass == ApprovalFlowViewModel2.class) {
+            return (T) new ApprovalFlowViewModel2();
         }
         return null;
     }

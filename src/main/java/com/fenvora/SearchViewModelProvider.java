@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.fenvora.core.search.data.model.SearchViewModel;
@@ -13,7 +14,7 @@ public class SearchViewModelProvider {
         activity = mActivity;
     }
 
-    public SearchViewModel getSearchViewModel(ViewModelFactory viewModelFactory) {
+    public SearchViewModel getSearchViewModel(ViewModelProvider.Factory viewModelFactory) {
        SearchCompanyNameActivity activity = this.activity;
        if (activity!=null){
            SearchViewModel searchVM=ViewModelProviders.of(activity, viewModelFactory).get(SearchViewModel.class);

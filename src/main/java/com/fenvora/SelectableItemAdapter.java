@@ -24,7 +24,7 @@ public class SelectableItemAdapter extends ArrayAdapter<FilterItem> {
     }
 
     public SelectableItemAdapter(Context context, ArrayList<FilterItem> dataSet) {
-        super(context, R.layout.simple_row_item);
+        super(context, R.layout.row_item);
         this.items = dataSet;
     }
 
@@ -58,7 +58,7 @@ public class SelectableItemAdapter extends ArrayAdapter<FilterItem> {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            row = inflater.inflate(R.layout.simple_row_item, parent, false);
+            row = inflater.inflate(R.layout.row_item, parent, false);
             viewHolder.labelView = row.findViewById(R.id.label);
             viewHolder.iconView = row.findViewById(sdk.pendo.io.R.id.icon);
             viewHolder.markView = row.findViewById(sdk.pendo.io.R.id.image);
@@ -73,13 +73,13 @@ public class SelectableItemAdapter extends ArrayAdapter<FilterItem> {
             row = convertView;
         }
         viewHolder.labelView.setText(item.getLabel());
-        if (item.isMarked())
+        if (item.isSelected())
             viewHolder.markView.setImageResource(R.drawable.ic_circle_right_mark);
         else
             viewHolder.markView.setImageResource(R.drawable.ic_circle_mark);
 
-        if (!StringUtils.isBlank(item.getIconText())) {
-            viewHolder.iconView.setText(item.getIconText());
+        if (!StringUtils.isBlank(item.getIconType())) {
+            viewHolder.iconView.setText(item.getIconType());
         }
         row.setOnClickListener(view -> notifyItemClicked(position, view));
 

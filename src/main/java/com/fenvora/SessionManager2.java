@@ -1525,6 +1525,16 @@ public class SessionManager2 {
         return ratingScale;
     }
 
+    /**
+     * Star rating on for the session's feedback forms: every starred field except general_feedback
+     * is then shown with a star value of 1. No settings answer sets it yet, so it stays off.
+     */
+    public boolean starRatingEnabled;
+
+    public boolean isStarRatingEnabled() {
+        return starRatingEnabled;
+    }
+
     public void setSurveyEnabled(boolean b) {
         this.surveyEnabled = b;
     }
@@ -3882,6 +3892,18 @@ public class SessionManager2 {
         this.shiftChangeAlias = shiftChangeAlias;
     }
 
+    public String getShiftChangeAlias() {
+        return shiftChangeAlias;
+    }
+
+    public String getAttendanceRequestAlias() {
+        return attendanceRequestAlias;
+    }
+
+    public String getPlannedOvertimeAlias() {
+        return plannedOvertimeAlias;
+    }
+
     public void setShiftAlias(String shiftAlias) {
         this.shiftAlias = shiftAlias;
     }
@@ -3988,6 +4010,14 @@ public class SessionManager2 {
 
     public void setRejectReasonMandatoryInLeave(boolean rejectReasonMandatoryInLeave) {
         this.rejectReasonMandatoryInLeave = rejectReasonMandatoryInLeave;
+    }
+
+    public boolean isRejectReasonMandatoryInAttendance() {
+        return rejectReasonMandatoryInAttendance;
+    }
+
+    public boolean isRejectReasonMandatoryInLeave() {
+        return rejectReasonMandatoryInLeave;
     }
 
     public void setOcrEnabled(boolean ocrEnabled) {
@@ -4313,6 +4343,24 @@ public class SessionManager2 {
         return supervisorAccessEmployeesFeedback;
     }
 
+    public boolean isSupervisorRequestFeedbackBehalfOfEmployee() {
+        return supervisorRequestFeedbackBehalfOfEmployee;
+    }
+
+    public boolean isFaceRecognitionRequired() {
+        return faceRecognitionRequired;
+    }
+
+    /** Giving feedback is allowed (the feedback settings' feedbackGivenAllowed). */
+    public boolean isGiveFeedbackEnabled() {
+        return feedbackGivenAllowed;
+    }
+
+    /** Requesting feedback is allowed (the feedback settings' feedbackRequestAllowed). */
+    public boolean isRequestFeedbackEnabled() {
+        return feedbackRequestAllowed;
+    }
+
     /** True once module settings have been mapped into this object. */
     public boolean isLoaded() {
         return loaded;
@@ -4337,5 +4385,77 @@ public class SessionManager2 {
 
     public boolean isForOthersEnabled() {
         return forOthersEnabled;
+    }
+
+    /** Whether users may enroll their own face (face_enrollment_allowed, kept in faceRecognitionAllowed). */
+    public boolean isEnrollmentAllowed() {
+        return faceRecognitionAllowed;
+    }
+
+    /** Whether an approved optional holiday may be revoked/cancelled (revoke_optional_holiday). */
+    public boolean isRequestRevokeOptionalHolidayAllowed() {
+        return requestRevokeOptionalHolidayAllowed;
+    }
+
+    public String getClockInLabel() {
+        return clockInAlias;
+    }
+
+    public String getShiftChangeLabel() {
+        return shiftChangeAlias;
+    }
+
+    public String getOutDutyLabel() {
+        return outDutyAlias;
+    }
+
+    public String getAttendanceRequestLabel() {
+        return attendanceRequestAlias;
+    }
+
+    /** Reimbursement approvers may change the claimed amount ("allowed_amount_overwrite_approving"). */
+    public boolean isAllowedAmountOverwriteApproving() {
+        return allowedAmountOverwriteApproving;
+    }
+
+    /** Module-wide request freeze date, "yyyy-MM-dd"; requests dated on or before it are frozen. */
+    public String getRequestFreezeDate() {
+        return requestFreezeDate;
+    }
+
+    /** Display name of the HR policy module ("hr_policy", "HR Policy" by default). */
+    public String getHrPolicyAlias() {
+        return hrPolicyAlias;
+    }
+
+    /** Display label for CTC ("ctc_alias"). */
+    public String getFixedCTCAlias() {
+        return fixedCTCAlias;
+    }
+
+    /** Whether a PMS task may be declined from the task list; off unless set. */
+    public boolean declineEnabled;
+
+    public boolean isDeclineEnabled() {
+        return declineEnabled;
+    }
+
+    /** Whether a continuous feedback task may be declined from the task list; off unless set. */
+    public boolean feedbackDeclineEnabled;
+
+    public boolean isFeedbackDeclineEnabled() {
+        return feedbackDeclineEnabled;
+    }
+
+    /** Set while policy sign-offs are pending, and whether the sign-off screen was shown this session. */
+    public boolean pendingPolicy;
+    public boolean policyShown;
+
+    public void setPendingPolicy(boolean pendingPolicy) {
+        this.pendingPolicy = pendingPolicy;
+    }
+
+    public void setPolicyShown(boolean policyShown) {
+        this.policyShown = policyShown;
     }
 }

@@ -33,7 +33,7 @@ public class ShapeDrawableFactory {
 
     public static GradientDrawable createAvatarDrawable(Context context, String text) {
         InitialsDrawable initialsDrawable = new InitialsDrawable(context, text);
-        initialsDrawable.setTextStyle(14.0f, context.getColor(R.color.denim));
+        initialsDrawable.setTextSizeAndColor(14.0f, context.getColor(R.color.denim));
         initialsDrawable.setColor(context.getColor(R.color.water_leaf));
         initialsDrawable.setShape(1);
         initialsDrawable.setSize(30, 30);

@@ -1,13 +1,14 @@
 package com.fenvora;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 
 public class StateLiveData<T extends BaseObservable> extends MutableLiveData<T> {
 
-    public ObservableBindable.OnPropertyChangedCallback propertyCallback = new ObservableBindable.OnPropertyChangedCallback() {
+    public Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             setValue(getValue());
         }
     };

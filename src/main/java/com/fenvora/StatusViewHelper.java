@@ -68,7 +68,7 @@ public class StatusViewHelper {
             // Other files show a type icon, fitted rather than cropped so the whole icon stays
             // visible.
             previewImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            previewImage.setImageResource(FileIconMapper.getIconResource(model.getFileName()));
+            previewImage.setImageResource(HelpDeskViewBinder.getFileIconRes(model.getFileName()));
         }
     }
 

@@ -83,7 +83,7 @@ public class TaskApiClient {
             @Override
             public void onSuccess(JSONObject json) {
 
-                HashMap<String, TaskCount> taskBoxCache = TaskBoxParser.parseTaskCounts(json);
+                HashMap<String, TaskCount> taskBoxCache = TaskBoxParser.parseRequestCounts(json);
                 callback.onSuccess(taskBoxCache);
             }
 
@@ -115,7 +115,7 @@ public class TaskApiClient {
             }
         }
 
-        String route = UrlBuilder.buildModuleUrl("/ContinuousFeedbackmobileapi/", declineFeedbackAction);
+        String route = UrlBuilder.buildUrl("/ContinuousFeedbackmobileapi/", declineFeedbackAction);
 
         httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 
@@ -152,7 +152,7 @@ public class TaskApiClient {
             }
         }
 
-        String route = UrlBuilder.buildModuleUrl("/Pmsmobileapi/", declineAdditionalReviewerAction);
+        String route = UrlBuilder.buildUrl("/Pmsmobileapi/", declineAdditionalReviewerAction);
 
         httpClient.enqueuePlain(route, requestJson, new ApiClient.ResponseCallback() {
 

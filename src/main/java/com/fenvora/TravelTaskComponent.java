@@ -33,7 +33,7 @@ public final class TravelTaskComponent implements TravelTaskInjector {
 
     public final TravelTaskActivity injectTravelTaskActivity(TravelTaskActivity travelTaskActivity) {
 
-        TravelTaskActivityBinder.injectViewModel(travelTaskActivity, viewModelProvider.get());
+        TravelTaskActivityBinder.bind(travelTaskActivity, viewModelProvider.get());
 
         return travelTaskActivity;
     }
@@ -69,7 +69,7 @@ public final class TravelTaskComponent implements TravelTaskInjector {
 
     public final void initialize(NavigationListener navigationListener, AppComponent applicationComponent) {
         this.repositoryProvider = new ApiRequestManagerProvider(applicationComponent);
-        this.moduleProvider = WorkflowTaskServiceFactory.create(repositoryProvider);
+        this.moduleProvider = ModelFactory.create(repositoryProvider);
         this.navigationProvider = TaskRepositoryFactory.create(moduleProvider);
         this.sourceProvider = new ApplicationDataRepositoryProvider(applicationComponent);
         this.dataSourceProvider = ViewModelFactory10.create(navigationProvider, sourceProvider);
@@ -89,7 +89,7 @@ public final class TravelTaskComponent implements TravelTaskInjector {
 
         @Override
         public ApiClient get() {
-            ApiClient manager = parentComponent.apiRequestManager();
+            ApiClient manager = parentComponent.provideDataStore();
             Preconditions.checkNotNullWithMessage(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
@@ -106,7 +106,7 @@ public final class TravelTaskComponent implements TravelTaskInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository repository = parentComponent.applicationDataRepository();
+            ApplicationDataRepository repository = parentComponent.provideRepository();
             Preconditions.checkNotNullWithMessage(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -104,6 +104,14 @@ public class UrlBuilder {
     }
 
     /**
+     * The new ("Performance New") web performance page of a reportee, opened by their manager:
+     * the reportee's appraisal review with the manager's login id as a query parameter.
+     */
+    public static String getPmsReporteeUrl(String reporteeUserId, String loginId) {
+        return buildAppraisalReviewUrl(reporteeUserId) + "?login_id=" + encode(loginId);
+    }
+
+    /**
      * The new ("Performance New") web review page for the signed-in user, opened in the reviews
      * web view: the session token and the device name go as query parameters.
      */
@@ -122,6 +130,29 @@ public class UrlBuilder {
                 + "&custom_workflow_id=" + encode(customWorkFlowId) + "&type=" + encode(type)
                 + "&confidential=" + (confidential ? 1 : 0) + "&edit=" + (editMode ? 1 : 0)
                 + "&user_id=" + encode(targetUserId);
+    }
+
+    /**
+     * The tenant's continuous-feedback web page that requests feedback about (or with) the given
+     * id, opened in CFExternalWebView; the device name goes as a query parameter.
+     */
+    public static String buildFormUrl(String id, String deviceName) {
+        return build("/feedback/allrequests/", encode(id)) + "?device_name=" + encode(deviceName);
+    }
+
+    /** The tenant's continuous-feedback web page to give feedback to the given user. */
+    public static String buildSecondaryUrl(String userId, String deviceName) {
+        return build("/feedback/allfeedbacksgiven/", encode(userId)) + "?device_name=" + encode(deviceName);
+    }
+
+    /**
+     * A task's external page (the tenant's custom URL, e.g. continuous feedback) for one task: the
+     * task's action id, its id and the device name as query parameters.
+     */
+    public static String buildTaskUrl(String url, String actionId, String taskId, String deviceName) {
+        String base = url == null ? "" : url;
+        return base + (base.contains("?") ? "&" : "?") + "action_id=" + encode(actionId) + "&task_id=" + encode(taskId)
+                + "&device_name=" + encode(deviceName);
     }
 
     /**

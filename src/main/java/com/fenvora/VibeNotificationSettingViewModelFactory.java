@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import com.fenvora.fenvora.settings.ui.VibeNotificationSettingViewModel;
 
 public class VibeNotificationSettingViewModelFactory implements ViewModelProvider.Factory {
-    public VibeSettingRepository repository;
+    public NotificationSettingsRepository repository;
 
-    public VibeNotificationSettingViewModelFactory(VibeSettingRepository repository) {
+    public VibeNotificationSettingViewModelFactory(NotificationSettingsRepository repository) {
         this.repository = repository;
     }
 

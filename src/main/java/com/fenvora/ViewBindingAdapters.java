@@ -63,6 +63,15 @@ public class ViewBindingAdapters {
         }
     }
 
+    /** Shows the text on one line, scrolling as a marquee when it does not fit. */
+    public static void setMarqueeText(TextView textView, String text) {
+        textView.setText(text);
+        textView.setSingleLine(true);
+        textView.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
+        textView.setMarqueeRepeatLimit(-1);
+        textView.setSelected(true);
+    }
+
     public static void setFontTextOrDash(TextView textView, String oldValue, String val) {
 
         // An oldValue of "0" shows a dash and leaves the typeface unchanged. Any other oldValue,

@@ -191,7 +191,7 @@ public class ViewBindings2 {
     } else {
       // Other file types get a type icon stretched to fill the view.
       imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-      imageView.setImageResource(FileIconMapper.getIconResource(attachment.getFilename()));
+      imageView.setImageResource(HelpDeskViewBinder.getFileIconRes(attachment.getFilename()));
     }
 
   }

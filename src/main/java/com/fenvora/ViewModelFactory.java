@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 public class ViewModelFactory implements ViewModelProvider.Factory
 {
 
-    public UploadRepository repository;
+    public FileUploader repository;
 
-    public ViewModelFactory(UploadRepository repository) {
+    public ViewModelFactory(FileUploader repository) {
         this.repository = repository;
     }
 

@@ -35,11 +35,11 @@ public class VoiceBotViewFactory {
         }
         // The listener is only dereferenced inside the click lambda, so a null listener fails when
         // a row is tapped, not here.
-        ImageBindings.buildRecyclerAdapter(recyclerView, spinnerDaysModels, R.layout.voicebot_action_list_textview,
+        ViewBindingAdapters.buildRecyclerAdapter(recyclerView, spinnerDaysModels, R.layout.voicebot_action_list_textview,
                 i -> onItemClickListener2.onItemClick(i), null, null, null);
         // viewType is passed straight through and selects the layout manager. createMessageAndList
         // always uses 1.
-        ImageBindings.setLayoutManagerByType(recyclerView, viewType, 0);
+        ViewBindingAdapters.setLayoutManagerByType(recyclerView, viewType, 0);
 
         return recyclerView;
     }
@@ -83,11 +83,11 @@ public class VoiceBotViewFactory {
         // Without LinkMovementMethod, links in the HTML text render but do not respond to taps.
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
         binding.textView.setText(StringUtils.htmlToSpannedSafe(text));
-        ImageBindings.buildRecyclerAdapter(binding.recyclerView, items, R.layout.item_bot_list, i -> {
+        ViewBindingAdapters.buildRecyclerAdapter(binding.recyclerView, items, R.layout.item_bot_list, i -> {
                     onItemClickListener2.onItemClick(i);
                 },
                 null, null, null);
-        ImageBindings.setLayoutManagerByType(binding.recyclerView, 1, 0);
+        ViewBindingAdapters.setLayoutManagerByType(binding.recyclerView, 1, 0);
         return binding.mainLinearLayout;
     }
 
@@ -109,7 +109,7 @@ public class VoiceBotViewFactory {
                 false);
         // Reads the current user from the app database on the calling thread and calls
         // getProfileImage on it without a null check.
-        ImageBindings.loadProfileImage(binding.imageView, AppController.getInstance().getAppDatabase().getCurrentUser().getProfileImage());
+        ViewBindingAdapters.loadProfileImage(binding.imageView, AppController.getInstance().getAppDatabase().provideApiService().getUserPicUrl());
         // true shows the like drawable and false the unlike drawable.
         if (isPositiveFeedback) {
             binding.imageViewResponse.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_like_response));
@@ -130,7 +130,7 @@ public class VoiceBotViewFactory {
         TextView textView = linearLayout.findViewById(R.id.textView);
         CircleImageView imageView = linearLayout.findViewById(R.id.imageView);
         textView.setText(message);
-        ImageBindings.loadProfileImage(imageView, AppController.getInstance().getAppDatabase().getCurrentUser().getProfileImage());
+        ViewBindingAdapters.loadProfileImage(imageView, AppController.getInstance().getAppDatabase().provideApiService().getUserPicUrl());
         return linearLayout;
     }
 

@@ -36,7 +36,7 @@ public class OnClearFromRecentService extends Service {
     public void onTaskRemoved(Intent rootIntent) {
         AppLogger.warn("ClearFromRecentService END");
         try {
-            SharedPreferences.Editor editor = AppController.getInstance().getComponent().getSharedPreferences().edit();
+            SharedPreferences.Editor editor = AppController.getInstance().getComponent().provideSharedPreferences().edit();
             // Stored in whole seconds. Integer division truncates, so 5_999 ms becomes 5.
             editor.putLong("key_last_app_used", System.currentTimeMillis()/1000);
             // apply() writes asynchronously. The finally block stops the service whether or not

@@ -226,6 +226,6 @@ public class HelpArticlesActivity extends DBBaseActivity {
         binding.imageViewClose.setOnClickListener(view -> onClearClicked(view));
 
         viewModel.searchQuery.observe(this, searchQuery -> onQueryChanged(searchQuery));
-        getViewModel2().error.observe(this, response -> handleResponse(response));
+        getViewModel26().error.observe(this, response -> handleResponse(response));
     }
 }

@@ -21,7 +21,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentAdapter;
 import androidx.core.content.ContextCompat;
-import com.fenvora.DaggerEditProfileComponent;
+import com.fenvora.EditProfileComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DynamicViewFactory;
 import com.fenvora.EditProfileModule;
@@ -48,7 +48,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     public String userId, sectionHeadingId, sectionHeadingName, multiFieldIndex;
     public ArrayList<DynamicView> dynamicData;
     public boolean isPendingRequest, isAddArraySection, isApprovalFlow, isSectionArrayEdit, isAddAllowed, isApprovalOwner, isSelectionDelete;
-    public DynamicViewFactory.OptionSelectedListener spinnerItemListener;
+    public DynamicViewFactory.OptionSelectListener spinnerItemListener;
     public DynamicView selectedView;
 
     public EditViewPersonalDetailsActivity() {
@@ -175,7 +175,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
             // A raised request shows the view model's success message through the same dialog that
             // is used for errors, with an empty Intent.
             case REQUEST_RAISED:
-                showErrorMessage(viewModel.getSuccessMessage(), new Intent());
+                showMessageDialogWithIntent(viewModel.getSuccessMessage(), new Intent());
                 break;
             // The view model has updated the field data, so the form is rendered again from
             // dynamicData.
@@ -222,7 +222,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     @Override
     public void onAttachmentDeleted(DynamicView dynamicView) {
         // Confirming marks the field for deletion; cancelling only renders the form again.
-        showConfirmDialog(getString(R.string.delete_prompt), "Ok", "Cancel",
+        showDialogWithOptions(getString(R.string.delete_prompt), "Ok", "Cancel",
                 () -> deleteViewConfirmed(dynamicView),
                 () -> cancelDeleteView(dynamicView));
     }
@@ -231,7 +231,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     public void onAttachmentAction(DBAttachmentModel attachmentModel, int position,
                                    DynamicView dynamicView, String url) {
         // No cancel action: dismissing leaves the attachment as it is.
-        showConfirmDialog(getString(R.string.edit_profile_delete_promt), getString(R.string.ok), getString(R.string.cancel),
+        showDialogWithOptions(getString(R.string.edit_profile_delete_promt), getString(R.string.ok), getString(R.string.cancel),
                 () -> onAttachmentRemoved(attachmentModel, dynamicView, url, position), null);
     }
 
@@ -282,7 +282,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         this.selectedView = dynamicView;
         // Nothing happens when the permission check fails, or for any type other than "attachment"
         // or "attachment_array".
-        if (getBaseViewModel().checkPermission()) {
+        if (getViewModel26().checkPermission()) {
             if (dynamicView.getType().equalsIgnoreCase("attachment")) {
                 super.onFilePickerClicked(view);
             } else if (dynamicView.getType().equalsIgnoreCase("attachment_array")) {
@@ -315,24 +315,24 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     }
 
     @Override
-    public void onAttachmentModelReady(DBAttachmentModel attachmentModel) {
-        super.onAttachmentModelReady(attachmentModel);
+    public void onDocumentPrepared(DBAttachmentModel attachmentModel) {
+        super.onDocumentPrepared(attachmentModel);
         if (selectedView != null) {
             // Put at index 0, so the newest attachment is listed first.
             selectedView.getAttachmentModel().add(0, attachmentModel);
         }
-        refreshViews();
+        renderFields(dynamicData, isPendingRequest, isAddArraySection, isSectionArrayEdit, isAddAllowed, isApprovalOwner, sectionHeadingId);
     }
 
     @Override
-    public void onDocumentEncoded(String encodedString) {
-        super.onDocumentEncoded(encodedString);
+    public void onDocumentZipped(String encodedString) {
+        super.onDocumentZipped(encodedString);
         if (selectedView != null) {
             selectedView.setValueChanged(true);
             selectedView.setDefValue(encodedString);
             AppLogger.debug("Selected " + selectedView.toString());
         }
-        resetSelection();
+        clearAttachments();
 
         // Copies the picked attachment onto the matching field in dynamicData, which is the list
         // that is saved and rendered.
@@ -528,20 +528,20 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                         view = null;
                     }
                 } else if (!isSectionArrayEdit) {
-                    view = fieldViewFactory.inflateDynamicViewWithHandlers(dynamicView2, container, sectionHeadingId);
+                    view = fieldViewFactory.inflateDynamicView(dynamicView2, container, sectionHeadingId);
                 } else {
                     // When editing an array entry, empty fields are left out, unless adding is
                     // allowed and the field is creatable.
                     if (isAddAllowed) {
                         if (dynamicView2.isCreate() ||
                                 !StringUtils.isNullOrEmptyString(dynamicView2.getDefValue())) {
-                            view = fieldViewFactory.inflateDynamicViewWithHandlers(dynamicView2, container, sectionHeadingId);
+                            view = fieldViewFactory.inflateDynamicView(dynamicView2, container, sectionHeadingId);
                         } else {
                             view = null;
                         }
                     } else {
                         if (!StringUtils.isNullOrEmptyString(dynamicView2.getDefValue())) {
-                            view = fieldViewFactory.inflateDynamicViewWithHandlers(dynamicView2, container, sectionHeadingId);
+                            view = fieldViewFactory.inflateDynamicView(dynamicView2, container, sectionHeadingId);
                         } else {
                             view = null;
                         }
@@ -558,7 +558,7 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -615,18 +615,18 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection has to come before setViewModel and the observers, because viewModel is
         // assigned here.
-        DaggerEditProfileComponent.builder()
-                .appComponent(appComponent)
-                .editProfileModule(new EditProfileModule(this))
+        EditProfileComponent.builder()
+                .componentModule(appComponent)
+                .activityModule(new EditProfileModule(this))
                 .build()
                 .inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(EditViewPersonalDetailsActivity.this);
-        setupViews();
+        injectAttachment();
         observeViewModel();
-        observeNetworkState();
-        observeErrors();
+        observeConnectivity();
+        observePermissionRequest();
 
         viewModel.actionEvents.observe(this, action -> handleActionClicked(action));
         clearFieldViews();
@@ -763,11 +763,11 @@ public class EditViewPersonalDetailsActivity extends DBBaseCustomFieldActivity i
                 ArrayList<AttachmentParcel> attachmentParcels = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachmentParcels != null) {
                     if (selectedView != null) {
-                        // Picked files are appended at the end, while onAttachmentModelReady puts
+                        // Picked files are appended at the end, while onDocumentPrepared puts
                         // its file first.
                         selectedView.getAttachmentModel().addAll(toAttachmentModels(attachmentParcels));
                     }
-                    refreshViews();
+                    renderFields(dynamicData, isPendingRequest, isAddArraySection, isSectionArrayEdit, isAddAllowed, isApprovalOwner, sectionHeadingId);
                 }
             }
         } else if (requestCode == 10003) {

@@ -170,10 +170,10 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
 
             case VIEW_PERSONAL_DETAILS:
             {
-                // Requires titleData to hold a value. The list scrolls to the tab at
+                // Requires selectedPersonalDetails to hold a value. The list scrolls to the tab at
                 // selectedPosition.
                 fragmentCommonUserProfileBinding.recyclerViewTabs.getLayoutManager().scrollToPosition(personalDetailsViewModel.selectedPosition);
-                fragmentCommonUserProfileBinding.profileDetailsHeader.setText(personalDetailsViewModel.titleData.getValue().getSectionName());
+                fragmentCommonUserProfileBinding.profileDetailsHeader.setText(personalDetailsViewModel.selectedPersonalDetails.getValue().getPersonalDetailHeading());
                 break;
             }
         }
@@ -202,7 +202,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
             webIntent.putExtra("display_name", attachmentName);
             // Download is allowed only when both the module setting and the attachment's own flag
             // are true.
-            webIntent.putExtra("pdf_download_allowed", SessionManager2.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
+            webIntent.putExtra("pdf_download_allowed", SessionManager2.getInstance().isDownloadAllowed() && personalDetailsViewModel.attachmentDownload.getValue());
             context.startActivity(webIntent);
 
         } else if (attachmentName.contains("xls")||attachmentName.contains("xlsx")||attachmentName.contains("doc")||attachmentName.contains("docx")) {
@@ -216,7 +216,7 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
             intent.putExtra("img_url", baseURL);
             intent.putExtra("img_name", attachmentName);
             intent.putExtra("display_name", attachmentName);
-            intent.putExtra("gif_download_allowed",  SessionManager2.getInstance().isDownloadEnabled() && personalDetailsViewModel.attachmentDownload.getValue());
+            intent.putExtra("gif_download_allowed",  SessionManager2.getInstance().isDownloadAllowed() && personalDetailsViewModel.attachmentDownload.getValue());
             context.startActivity(intent);
         }
         else if (attachmentName.contains(".mp4"))
@@ -264,9 +264,9 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
 
     private void confirmDeleteAttachment() {
 
-        // Needs titleData and selectedAttachment to hold values. The attachment is identified by
+        // Needs selectedPersonalDetails and selectedAttachment to hold values. The attachment is identified by
         // its position and field name within the current section.
-        personalDetailsViewModel.submitRequest(personalDetailsViewModel.getEmployeeId(), personalDetailsViewModel.titleData.getValue().getSectionId(), personalDetailsViewModel.selectedChildId, personalDetailsViewModel.selectedAttachment.getValue().getAttachmentPos(), personalDetailsViewModel.selectedAttachment.getValue().getFieldName());
+        personalDetailsViewModel.submitRequest(personalDetailsViewModel.getEmployeeId(), personalDetailsViewModel.selectedPersonalDetails.getValue().getPersonalDetailsID(), personalDetailsViewModel.selectedChildId, personalDetailsViewModel.selectedAttachment.getValue().getAttachmentPos(), personalDetailsViewModel.selectedAttachment.getValue().getFieldName());
 
     }
 
@@ -278,8 +278,8 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
         intent.putExtra("dynamicData", personalDetailsViewModel.dynamicViews.getValue());
         intent.putExtra("sectionHeadingId", personalDetailsViewModel.sectionId);
         intent.putExtra("multiFieldIndex", personalDetailsViewModel.selectedChildId);
-        intent.putExtra("isApprovalFlow", personalDetailsViewModel.titleData.getValue().isApprovalFlow);
-        intent.putExtra("sectionHeadingName", personalDetailsViewModel.titleData.getValue().getSectionName());
+        intent.putExtra("isApprovalFlow", personalDetailsViewModel.selectedPersonalDetails.getValue().isApprovalFlow);
+        intent.putExtra("sectionHeadingName", personalDetailsViewModel.selectedPersonalDetails.getValue().getPersonalDetailHeading());
         intent.putExtra("add_array_section", true);
         intent.putExtra("extra_user_id", personalDetailsViewModel.getEmployeeId());
         startActivityForResult(intent, 101);
@@ -301,10 +301,10 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
         intent.putExtra("dynamicData", personalDetailsViewModel.dynamicViews.getValue());
         intent.putExtra("sectionHeadingId", personalDetailsViewModel.sectionId);
         intent.putExtra("multiFieldIndex", personalDetailsViewModel.selectedChildId);
-        intent.putExtra("isApprovalFlow", personalDetailsViewModel.titleData.getValue().isApprovalFlow);
-        intent.putExtra("isAddAllowed", personalDetailsViewModel.titleData.getValue().isAddAllowed());
+        intent.putExtra("isApprovalFlow", personalDetailsViewModel.selectedPersonalDetails.getValue().isApprovalFlow);
+        intent.putExtra("isAddAllowed", personalDetailsViewModel.selectedPersonalDetails.getValue().isAddAllowed());
         intent.putExtra("sectionArrayEdit", personalDetailsViewModel.isEditMode);
-        intent.putExtra("sectionHeadingName", personalDetailsViewModel.titleData.getValue().getSectionName());
+        intent.putExtra("sectionHeadingName", personalDetailsViewModel.selectedPersonalDetails.getValue().getPersonalDetailHeading());
         intent.putExtra("extra_user_id", personalDetailsViewModel.getEmployeeId());
         startActivityForResult(intent, 101);
 
@@ -319,9 +319,9 @@ public class ViewPersonalDetailsFragment extends DBBaseFragment
         intent.putExtra("dynamicData", personalDetailsViewModel.dynamicViews.getValue());
         intent.putExtra("sectionHeadingId", personalDetailsViewModel.sectionId);
         intent.putExtra("multiFieldIndex", personalDetailsViewModel.selectedChildId);
-        intent.putExtra("isApprovalFlow", personalDetailsViewModel.titleData.getValue().isApprovalFlow);
+        intent.putExtra("isApprovalFlow", personalDetailsViewModel.selectedPersonalDetails.getValue().isApprovalFlow);
         intent.putExtra("isApprovalOwner", personalDetailsViewModel.pendingRequestFlag);
-        intent.putExtra("sectionHeadingName", personalDetailsViewModel.titleData.getValue().getSectionName());
+        intent.putExtra("sectionHeadingName", personalDetailsViewModel.selectedPersonalDetails.getValue().getPersonalDetailHeading());
         intent.putExtra("IS_PENDING_REQUEST", true);
         intent.putExtra("IS_SELECTION_DELETE", personalDetailsViewModel.hasAttachmentFlag);
         intent.putExtra("extra_user_id", personalDetailsViewModel.getEmployeeId());

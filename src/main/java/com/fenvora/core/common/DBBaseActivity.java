@@ -869,6 +869,14 @@ public abstract class DBBaseActivity extends AppCompatActivity {
      * show progress dialog with current message
      */
     public void showProgress() {
+        showProgressIfActive();
+    }
+
+    /**
+     * The progress dialog while the activity is active; screens with a loader of their own
+     * override this (and hideProgress).
+     */
+    public void showProgressIfActive() {
         // Progress changes are skipped once the activity is finishing or destroyed, and before
         // onCreate has created the factory.
         if (dialogFactory != null) {

@@ -38,18 +38,18 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorCompat;
-import com.fenvora.JsInterfaceHandler;
+import com.fenvora.ResponseBridge;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.base.BaseActivity;
 
 import org.json.JSONObject;
 
-public class CFExternalWebView extends BaseActivity implements JsInterfaceHandler.JsResponseListener {
+public class CFExternalWebView extends BaseActivity implements ResponseBridge.Listener {
 
     public WebView webView;
     public FrameLayout customViewContainer;
@@ -76,7 +76,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
         Toolbar toolbarAlert = findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbarAlert);
         getSupportActionBar().hide();
-        toolbarAlert.setTitleTextColor(ColorCompat.getColor(this, R.color.black));
+        toolbarAlert.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -212,7 +212,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
 
         clearCookies(CFExternalWebView.this);
         getSupportActionBar().setTitle(getIntent().getStringExtra("weblinkName"));
-        JsInterfaceHandler jsInterfaceHandler = new JsInterfaceHandler(this, this);
+        ResponseBridge jsInterfaceHandler = new ResponseBridge(this, this);
         webView.addJavascriptInterface(jsInterfaceHandler, "CfInterface");
         webView.loadUrl(getIntent().getStringExtra("weblinkUrl"));
 
@@ -266,7 +266,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
     }
 
     @Override
-    public void onResponseFromJs(JSONObject jsonObject) {
+    public void onJsResponse(JSONObject jsonObject) {
         Intent intent_back = new Intent();
         intent_back.putExtra("responseFromJS", jsonObject.toString());
         setResult(RESULT_OK, intent_back);
@@ -309,7 +309,7 @@ public class CFExternalWebView extends BaseActivity implements JsInterfaceHandle
         EditText edtUserName = view.findViewById(R.id.editTextUserName);
         ImageView imgLogo = view.findViewById(R.id.imageViewLogo);
 
-        ViewBindingAdapters.loadLogoImage(imgLogo, logoUrl);
+        ViewBindingAdapters.setLogoImage(imgLogo, logoUrl);
 
         dialogBuilder.setCancelable(false);
         dialogBuilder.setNegativeButton("Cancel", (dialog, which) -> onLoginCancelled(dialog, which));

@@ -132,7 +132,7 @@ public class PmsAliasVO {
      */
     private static PmsAliasVO loadPMSAliasSettings() {
         try{
-            SharedPreferences preferences = AppController.getInstance().getAppDatabase().getPreferences();
+            SharedPreferences preferences = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             String pmsAliasSettingsJson=preferences.getString(KEY_PMS_ALIAS_SETTINGS,null);
             // Malformed JSON throws here and is caught below. It produces null rather than a
             // partly filled object.
@@ -687,7 +687,7 @@ public class PmsAliasVO {
     public void savePMSAliasSettings() {
 
         try{
-            SharedPreferences preferences = AppController.getInstance().getAppDatabase().getPreferences();
+            SharedPreferences preferences = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             // If the singleton was never created, Gson serializes null. The stored value then
             // loads back as null, and getInstanceForDeepLink falls back to defaults.
             String pmsAliasSettingsJson=gson.toJson(pmsAliasVO);

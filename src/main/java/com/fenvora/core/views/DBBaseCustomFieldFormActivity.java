@@ -406,7 +406,6 @@ public abstract class DBBaseCustomFieldFormActivity extends DBBaseAttachmentActi
         return types;
     }
 
-    @Override
     public ArrayList<String> getAttachmentPaths() {
         return new ArrayList<>();
     }

@@ -124,7 +124,7 @@ public class DirectoryFragment extends DBBaseFragment {
         Intent intent = new Intent(context, OrgStructureActivity.class);
         intent.putExtra("employeeID", "9999");
         intent.putExtra("orgChart", directoryViewModel.orgChartLiveData.getValue());
-        if (directoryViewModel.orgChartLiveData.getValue() != null && directoryViewModel.orgChartLiveData.getValue().getRootNode() != null) {
+        if (directoryViewModel.orgChartLiveData.getValue() != null && directoryViewModel.orgChartLiveData.getValue().getLinks() != null) {
             startActivityForResult(intent, 2001);
         }
 
@@ -199,7 +199,7 @@ public class DirectoryFragment extends DBBaseFragment {
         // directly, so the rows must follow that list's order one-to-one.
         new SwipeHelper(context, fragmentDirectoryBinding.favRecyclerView) {
             @Override
-            public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
 
                 underlayButtons.add(new UnderlayButton(
                         context,
@@ -207,13 +207,13 @@ public class DirectoryFragment extends DBBaseFragment {
                         0,
                         IconType.SMS,
                         ContextCompat.getColor(context,R.color.colorAccent),
-                        new UnderlayButtonClickListener() {
+                        new ButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
                                 // The action runs only when the employee list has at least one
                                 // entry.
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
-                                    FontStyler.sendSms(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.sendSms(context, directoryViewModel.employeesLiveData.getValue().get(pos).getCellPhoneValue());
                                 }
                             }
                         }
@@ -225,7 +225,7 @@ public class DirectoryFragment extends DBBaseFragment {
                         0,
                         IconType.EMAIL,
                         ContextCompat.getColor(context,R.color.colorAccent),
-                        new UnderlayButtonClickListener() {
+                        new ButtonClickListener() {
                             @Override
                             public void onPositionClick(int pos) {
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
@@ -244,12 +244,12 @@ public class DirectoryFragment extends DBBaseFragment {
                         0,
                         getString(R.string.phone_icon),
                         ContextCompat.getColor(context,R.color.colorAccent),
-                        new UnderlayButtonClickListener() {
+                        new ButtonClickListener() {
 
                             @Override
                             public void onPositionClick(int pos) {
                                 if (directoryViewModel.employeesLiveData.getValue().size() > 0) {
-                                    FontStyler.dialPhone(context, directoryViewModel.employeesLiveData.getValue().get(pos).getPhoneNumber());
+                                    FontStyler.dialPhone(context, directoryViewModel.employeesLiveData.getValue().get(pos).getCellPhoneValue());
                                 }
                             }
                         }
@@ -290,9 +290,9 @@ public class DirectoryFragment extends DBBaseFragment {
         DirectoryComponent.ComponentBuilder directoryComponentBuilder;
         directoryComponentBuilder = DaggerComponentFactory2.builder();
         directoryComponentBuilder.directoryViewModelProvider(new DirectoryViewModelProvider(DirectoryFragment.this));
-        directoryComponentBuilder.networkModule(appComponent.getNetworkModule());
-        directoryComponentBuilder.repositoryModule(appComponent.getRepositoryModule());
-        directoryComponentBuilder.databaseModule(appComponent.getDatabaseModule());
+        directoryComponentBuilder.networkModule(appComponent.provideNetworkHelper());
+        directoryComponentBuilder.repositoryModule(appComponent.provideRepository());
+        directoryComponentBuilder.databaseModule(appComponent.provideSharedPreferences());
         DirectoryComponent directoryComponent = directoryComponentBuilder.build();
         directoryComponent.inject(DirectoryFragment.this);
 

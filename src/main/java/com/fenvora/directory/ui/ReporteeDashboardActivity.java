@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DashboardComponent;
+import com.fenvora.ReporteeDashboardComponent;
 import com.fenvora.DeepLinkRouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.SessionManager2;
@@ -57,7 +57,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         binding = (ActivityReporteeDashboardBinding) DataBindingUtil.setContentView(this, R.layout.activity_reportee_dashboard);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // Injection fills viewModel, so it has to run before anything below touches viewModel.
-        DashboardComponent.builder().moduleProvider(new ReporteeModuleSettingProvider(this)).appComponent(appComponent).build().inject(this);
+        ReporteeDashboardComponent.builder().moduleProvider(new ReporteeModuleSettingProvider(this)).appComponent(appComponent).build().inject(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
@@ -81,7 +81,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         // Module headings use the configured alias titles, so the cards follow the tenant's
         // naming.
         binding.layoutFeedback.txtModuleHead.setText(PmsAliasVO.getInstance().getGoalFeedback());
-        binding.layoutRandR.txtModuleHead.setText(SessionManager2.getInstance().getRandRTitle());
+        binding.layoutRandR.txtModuleHead.setText(SessionManager2.getInstance().getRecognitionLabel());
         // A lifecycle owner is needed for LiveData used in layout expressions to update the views.
         binding.setLifecycleOwner(this);
         applyIconTypeface();
@@ -100,11 +100,11 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
                 // having loaded before the tap.
                 intent.putExtra("extra_is_face_recognition_required", viewModel.moduleSettings.getValue().isFaceRecognitionRequired());
                 intent.putExtra("extra_is_attendance_allowed", SessionManager2.getInstance().isAttendanceEnabled());
-                intent.putExtra("extra_is_check_in_allowed", SessionManager2.getInstance().isCheckInPermitted());
-                intent.putExtra("extra_is_separation_allowed", SessionManager2.getInstance().isSeparationAllowed());
-                intent.putExtra("supervisor_access_employees_feedback", SessionManager2.getInstance().isEmployeeFeedbackAccessible());
-                intent.putExtra("supervisor_request_feedback_on_behalf_of_emloyee", SessionManager2.getInstance().isFeedbackOnBehalfAllowed());
-                intent.putExtra("extra_is_journal_allowed", SessionManager2.getInstance().isJournalAllowed());
+                intent.putExtra("extra_is_check_in_allowed", SessionManager2.getInstance().isCheckInEnabled());
+                intent.putExtra("extra_is_separation_allowed", SessionManager2.getInstance().isSeparationEnabled());
+                intent.putExtra("supervisor_access_employees_feedback", SessionManager2.getInstance().isSupervisorAccessEmployeesFeedback());
+                intent.putExtra("supervisor_request_feedback_on_behalf_of_emloyee", SessionManager2.getInstance().isSupervisorRequestFeedbackBehalfOfEmployee());
+                intent.putExtra("extra_is_journal_allowed", SessionManager2.getInstance().isGoalPlanAllowed());
                 startActivity(intent);
             }
         });
@@ -223,7 +223,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
             binding.btnFeedback.setVisibility(View.GONE);
             binding.layoutFeedback.cardView.setVisibility(View.GONE);
         }
-        if (!viewModel.moduleSettings.getValue().isReviewFeedbackEnabled()) {
+        if (!viewModel.moduleSettings.getValue().isContinuousFeedbackEnabled()) {
             binding.btnFeedback.setVisibility(View.GONE);
             binding.layoutFeedback.cardView.setVisibility(View.GONE);
         }
@@ -277,7 +277,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
         bundle.putString(REPORTEE_ID_KEY, userProfileResponse.getUserId());
         // Check-in permission comes from the loaded module settings, not from the global
         // ModuleSettings.
-        bundle.putBoolean(CHECK_IN_ALLOWED_KEY, viewModel.moduleSettings.getValue().isCheckInAllowed());
+        bundle.putBoolean(CHECK_IN_ALLOWED_KEY, viewModel.moduleSettings.getValue().isCheckInEnabled());
         DeepLinkRouter.navigateWithExtras(this, getString(R.string.attendance), bundle);
     }
 
@@ -368,7 +368,7 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
      * The performance URL combines the reportee's user id with the logged-in session's login id.
      */
     public String buildPerformanceUrl(String reporteeIdUser) {
-        return UrlBuilder.getPmsReporteeUrl(reporteeIdUser, viewModel.session.getLoginId());
+        return UrlBuilder.getPmsReporteeUrl(reporteeIdUser, viewModel.session.getLastLogin());
     }
 
     public final void openRecognition() {
@@ -412,14 +412,14 @@ public class ReporteeDashboardActivity extends DBBaseActivity {
 
         // Requesting feedback needs both the reportee-level setting and the global supervisor
         // flag.
-        boolean showRequestFeedbackOption = viewModel.moduleSettings.getValue().isRequestFeedbackEnabled() && SessionManager2.getInstance().showSupervisorFeedback();
+        boolean showRequestFeedbackOption = viewModel.moduleSettings.getValue().isRequestFeedbackEnabled() && SessionManager2.getInstance().isSupervisorRequestFeedbackBehalfOfEmployee();
         txtRequestedFeedback.setVisibility(showRequestFeedbackOption ? View.VISIBLE : View.GONE);
         // Without reportee details the give option keeps its layout visibility
         if (reporteeDetails != null) {
-            boolean showGiveFeedbackOption = reporteeDetails.isFeedbackAllowed() && SessionManager2.getInstance().isShowFeedbackAccess();
+            boolean showGiveFeedbackOption = reporteeDetails.isFeedbackAllowed() && SessionManager2.getInstance().isFeedbackEnabled();
             txtGiveFeedback.setVisibility(showGiveFeedbackOption ? View.VISIBLE : View.GONE);
         }
-        viewModel.moduleSettings.getValue().loadFeedbackState();
+        viewModel.moduleSettings.getValue().isFeedbackEnabled();
 
         // The on-behalf option is always hidden here. Its click listener is still wired below.
         txtOthersFeedback.setVisibility(View.GONE);

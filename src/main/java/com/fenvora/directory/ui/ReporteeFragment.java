@@ -106,13 +106,13 @@ public class ReporteeFragment extends DBBaseFragment {
                 .appComponent(appComponent)
                 .build().inject(this);
 
-        userId = appComponent.getSessionManager().getUserId();
+        userId = appComponent.provideApiService().getUserId();
 
         // The helper instance is not kept. createButtons adds the underlay buttons in the order
         // SMS, email, phone.
         new SwipeHelper(context, fragmentReporteeProfileBinding.listMyteam) {
             @Override
-            public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> buffer) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> buffer) {
 
                 UnderlayButton smsButton = new UnderlayButton(context,
                         "",

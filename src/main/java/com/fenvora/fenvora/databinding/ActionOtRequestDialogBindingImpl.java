@@ -52,7 +52,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRejectionComment = viewModel.rejectionComment;
+                viewModelRejectionComment = viewModel.comment;
 
                 viewModelRejectionCommentJavaLangObjectNull = (viewModelRejectionComment) != (null);
                 if (viewModelRejectionCommentJavaLangObjectNull) {
@@ -209,7 +209,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.rejectionError
-                        viewModelRejectionError = viewModel.rejectionError;
+                        viewModelRejectionError = viewModel.otReasonText;
                     }
                     // Moves observation in slot 0 to the current rejectionError holder; with a
                     // null view model nothing is observed there.
@@ -225,7 +225,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.rejectionComment
-                        viewModelRejectionComment = viewModel.rejectionComment;
+                        viewModelRejectionComment = viewModel.comment;
                     }
                     updateLiveDataRegistration(1, viewModelRejectionComment);
 
@@ -239,7 +239,7 @@ public class ActionOtRequestDialogBindingImpl extends ActionOtRequestDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.otReasonsLive
-                        viewModelOtReasonsLive = viewModel.otReasonsLive;
+                        viewModelOtReasonsLive = viewModel.otReasons;
                     }
                     updateLiveDataRegistration(2, viewModelOtReasonsLive);
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ApprovalViewModel;
+import com.fenvora.ApprovalFlowViewModel2;
 import com.fenvora.fenvora.R;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ActivityApprovalFlowRequestBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView recyclerView;
 
-  public ApprovalViewModel mViewModel;
+  public ApprovalFlowViewModel2 mViewModel;
 
   public ActivityApprovalFlowRequestBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View layout, RecyclerView recyclerView) {
@@ -33,10 +33,10 @@ public abstract class ActivityApprovalFlowRequestBinding extends ViewDataBinding
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable ApprovalViewModel viewModel);
+  public abstract void setViewModel(@Nullable ApprovalFlowViewModel2 viewModel);
 
   @Nullable
-  public ApprovalViewModel getViewModel() {
+  public ApprovalFlowViewModel2 getViewModel() {
     return mViewModel;
   }
 

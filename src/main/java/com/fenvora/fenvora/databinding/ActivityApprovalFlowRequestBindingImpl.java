@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ApprovalViewModel;
+import com.fenvora.ApprovalFlowViewModel2;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewBindingAdapters;
@@ -80,7 +80,7 @@ public class ActivityApprovalFlowRequestBindingImpl extends ActivityApprovalFlow
     boolean variableSet = true;
     // Only id 208 is accepted; any other id returns false.
     if (208 == variableId) {
-      setViewModel((ApprovalViewModel) variable);
+      setViewModel((ApprovalFlowViewModel2) variable);
     }
     else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class ActivityApprovalFlowRequestBindingImpl extends ActivityApprovalFlow
     return variableSet;
   }
 
-  public void setViewModel(@Nullable ApprovalViewModel ViewModel) {
+  public void setViewModel(@Nullable ApprovalFlowViewModel2 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ActivityApprovalFlowRequestBindingImpl extends ActivityApprovalFlow
     }
     java.util.ArrayList viewModelApprovalFlowModelsLiveGetValue = null;
     LiveData viewModelApprovalFlowModelsLive = null;
-    com.fenvora.ApprovalViewModel viewModel = mViewModel;
+    com.fenvora.ApprovalFlowViewModel2 viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -135,7 +135,7 @@ public class ActivityApprovalFlowRequestBindingImpl extends ActivityApprovalFlow
 
                 if (viewModel != null) {
                     // read viewModel.approvalFlowModelsLive
-                    viewModelApprovalFlowModelsLive = viewModel.approvalFlowModelsLive;
+                    viewModelApprovalFlowModelsLive = viewModel.approvalFlows;
                 }
 
         // Slot 0 follows the current view model's LiveData. With no view model, null is

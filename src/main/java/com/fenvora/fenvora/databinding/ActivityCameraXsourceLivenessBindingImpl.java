@@ -179,7 +179,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
 
                     if (viewModel != null) {
                         // read viewModel.actionVisible
-                        viewModelActionVisible = viewModel.actionVisible;
+                        viewModelActionVisible = viewModel.loadingCount;
                     }
                     // Registers slot 0 to the current LiveData, or to null when there is no view
                     // model, so a replaced view model's LiveData stops raising changes.
@@ -208,7 +208,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
 
                     if (viewModel != null) {
                         // read viewModel.isPromptVisible
-                        viewModelIsPromptVisibleData = viewModel.isPromptVisible;
+                        viewModelIsPromptVisibleData = viewModel.validated;
                     }
                     // Slot 1 follows the same re-registration rule as slot 0.
                     updateLiveDataRegistration(1, viewModelIsPromptVisibleData);
@@ -228,7 +228,7 @@ public class ActivityCameraXsourceLivenessBindingImpl extends ActivityCameraXsou
 
                     if (viewModel != null) {
                         // read viewModel.promptMessage
-                        viewModelPromptMessageData = viewModel.promptMessage;
+                        viewModelPromptMessageData = viewModel.errorMessage;
                     }
                     // With no view model or no value, viewModelPromptMessage stays null and
                     // setTextOrNA receives null.

@@ -67,7 +67,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIsNfcSettingEnabled = viewModel.isNfcSettingEnabled;
+                viewModelIsNfcSettingEnabled = viewModel.isSubmitting;
 
                 viewModelIsNfcSettingEnabledJavaLangObjectNull = (viewModelIsNfcSettingEnabled) != (null);
                 if (viewModelIsNfcSettingEnabledJavaLangObjectNull) {
@@ -310,8 +310,8 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
         // Date and time are read only on a full invalidate pass. Field or viewModel changes do not
         // refresh them.
         if ((dirtyFlags & 0x100L) != 0) {
-            currentDateText = QRAttendanceViewModel.getCurrentDateText();
-            currentTimeText = QRAttendanceViewModel.getCurrentTimeText();
+            currentDateText = QRAttendanceViewModel.currentDateText();
+            currentTimeText = QRAttendanceViewModel.currentTimeText();
         }
 
         int attendanceBlockVisibility = 0;
@@ -353,7 +353,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<java.lang.Boolean> viewModelAttendanceBlockVisible = null;
                 if (viewModel != null) {
                     // read viewModel.attendanceBlockVisible
-                    viewModelAttendanceBlockVisible = viewModel.attendanceBlockVisible;
+                    viewModelAttendanceBlockVisible = viewModel.hasOfficeDetails;
                 }
                 // Ties local field id 0 to the current observable, so its changes come back
                 // through onFieldChange with the same id and set bit 0x1. This runs again on a
@@ -394,7 +394,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<EmployeeVO> viewModelEmployee = null;
                 if (viewModel != null) {
                     // read viewModel.employee
-                    viewModelEmployee = viewModel.employee;
+                    viewModelEmployee = viewModel.employeeData;
                 }
                 updateLiveDataRegistration(2, viewModelEmployee);
 
@@ -470,7 +470,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<java.lang.String> viewModelShiftAliasLive = null;
                 if (viewModel != null) {
                     // read viewModel.shiftAliasLive
-                    viewModelShiftAliasLive = viewModel.shiftAliasLive;
+                    viewModelShiftAliasLive = viewModel.workShift;
                 }
                 updateLiveDataRegistration(3, viewModelShiftAliasLive);
 
@@ -482,7 +482,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<java.lang.Boolean> viewModelIsNfcSettingEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isNfcSettingEnabled
-                    viewModelIsNfcSettingEnabled = viewModel.isNfcSettingEnabled;
+                    viewModelIsNfcSettingEnabled = viewModel.isSubmitting;
                 }
                 updateLiveDataRegistration(4, viewModelIsNfcSettingEnabled);
 
@@ -492,7 +492,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<QRAttendanceVO> viewModelAttendanceQr = null;
                 if (viewModel != null) {
                     // read viewModel.attendanceQr
-                    viewModelAttendanceQr = viewModel.attendanceQr;
+                    viewModelAttendanceQr = viewModel.attendanceData;
                 }
                 updateLiveDataRegistration(5, viewModelAttendanceQr);
 
@@ -550,7 +550,7 @@ public class ActivityDisplayQrcodeBindingImpl extends ActivityDisplayQrcodeBindi
                 MutableLiveData<java.lang.Boolean> viewModelIsNfcAllowed = null;
                 if (viewModel != null) {
                     // read viewModel.isNfcAllowed
-                    viewModelIsNfcAllowed = viewModel.isNfcAllowed;
+                    viewModelIsNfcAllowed = viewModel.isAllowed;
                 }
                 updateLiveDataRegistration(6, viewModelIsNfcAllowed);
 

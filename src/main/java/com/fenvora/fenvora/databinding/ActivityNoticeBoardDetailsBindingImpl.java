@@ -183,19 +183,19 @@ public class ActivityNoticeBoardDetailsBindingImpl extends ActivityNoticeBoardDe
 
                 // A null item leaves every text null and itemEdited false.
                 if (item != null) {
-                    itemEditedOn = item.getEditedOn();
-                    itemNoticeHead = item.getNoticeHead();
-                    itemPostedOn = item.getPostedOn();
-                    itemEdited = item.isEdited();
-                    itemPostedByName = item.getPostedByName();
+                    itemEditedOn = item.getCurrentTimeZone();
+                    itemNoticeHead = item.getTitle();
+                    itemPostedOn = item.publishTimeZone;
+                    itemEdited = item.isTimeZoneChanged();
+                    itemPostedByName = item.getPublisher();
                 }
 
                 if (itemEditedOn != null) {
-                    itemEditedOnDate = itemEditedOn.getFormattedDate();
+                    itemEditedOnDate = itemEditedOn.getDate();
                 }
 
                 if (itemPostedOn != null) {
-                    itemPostedOnDate = itemPostedOn.getFormattedDate();
+                    itemPostedOnDate = itemPostedOn.getDate();
                 }
 
                 // Both strings are built whenever this block runs, even when the date is null.

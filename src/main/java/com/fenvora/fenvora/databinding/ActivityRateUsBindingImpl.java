@@ -63,7 +63,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFeedBack = viewModel.feedBack;
+                viewModelFeedBack = viewModel.message;
 
                 viewModelFeedBackJavaLangObjectNull = (viewModelFeedBack) != (null);
                 if (viewModelFeedBackJavaLangObjectNull) {
@@ -315,7 +315,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isEmoji2Selected
-                        viewModelIsEmoji2Selected = viewModel.isEmoji2Selected;
+                        viewModelIsEmoji2Selected = viewModel.twoStarSelected;
                     }
                     // This is called even with null, so slot 0 always tracks the current field of
                     // the current view model.
@@ -342,7 +342,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isEmoji3Selected
-                        viewModelIsEmoji3Selected = viewModel.isEmoji3Selected;
+                        viewModelIsEmoji3Selected = viewModel.threeStarSelected;
                     }
                     updateLiveDataRegistration(1, viewModelIsEmoji3Selected);
 
@@ -367,7 +367,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isBeforeLogin
-                        viewModelIsBeforeLogin = viewModel.isBeforeLogin;
+                        viewModelIsBeforeLogin = viewModel.showTenantInfo;
                     }
                     updateLiveDataRegistration(2, viewModelIsBeforeLogin);
 
@@ -391,7 +391,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isEmoji4Selected
-                        viewModelIsEmoji4Selected = viewModel.isEmoji4Selected;
+                        viewModelIsEmoji4Selected = viewModel.fourStarSelected;
                     }
                     updateLiveDataRegistration(3, viewModelIsEmoji4Selected);
 
@@ -414,7 +414,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isEmoji1Selected
-                        viewModelIsEmoji1Selected = viewModel.isEmoji1Selected;
+                        viewModelIsEmoji1Selected = viewModel.oneStarSelected;
                     }
                     updateLiveDataRegistration(4, viewModelIsEmoji1Selected);
 
@@ -437,7 +437,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isEmoji5Selected
-                        viewModelIsEmoji5Selected = viewModel.isEmoji5Selected;
+                        viewModelIsEmoji5Selected = viewModel.fiveStarSelected;
                     }
                     updateLiveDataRegistration(5, viewModelIsEmoji5Selected);
 
@@ -460,7 +460,7 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.feedBack
-                        viewModelFeedBack = viewModel.feedBack;
+                        viewModelFeedBack = viewModel.message;
                     }
                     // feedBack is observed in slot 6 through the same registration call as the
                     // Boolean fields.

@@ -158,7 +158,7 @@ public class AttachmentItemLayoutBindingImpl extends AttachmentItemLayoutBinding
 
                 // read item.thumbnail == null
                 itemThumbnailNull = (itemThumbnail) == (null);
-                // read FileIconMapper.getIconResource(item.fileType)
+                // read HelpDeskViewBinder.getFileIconRes(item.fileType)
                 fileIconRes = HelpDeskViewBinder.getFileIconRes(itemFileType);
                 // read StringUtils.containsIgnoreCaseStrict(item.fileType, "3gp")
                 itemFileTypeContains3gp = StringUtils.containsIgnoreCaseStrict(itemFileType, "3gp");

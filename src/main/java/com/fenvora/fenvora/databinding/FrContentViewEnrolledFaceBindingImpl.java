@@ -198,14 +198,14 @@ public class FrContentViewEnrolledFaceBindingImpl extends FrContentViewEnrolledF
             // With a null state, all texts are set to null and all four visibility flags stay
             // false.
             if (viewState != null) {
-                viewStateLastModifiedOn = viewState.lastModifiedOn;
-                viewStateButtonText = viewState.buttonText;
-                viewStateNoFaceVisible = viewState.noFaceVisible;
-                viewStateFaceViewVisible = viewState.faceViewVisible;
-                viewStateAddUpdateVisible = viewState.addUpdateVisible;
-                viewStateDetailsVisible = viewState.detailsVisible;
+                viewStateLastModifiedOn = viewState.lastModified;
+                viewStateButtonText = viewState.actionLabel;
+                viewStateNoFaceVisible = viewState.showEnrollAction;
+                viewStateFaceViewVisible = viewState.showPreview;
+                viewStateAddUpdateVisible = viewState.enrollEnabled;
+                viewStateDetailsVisible = viewState.showDetails;
                 viewStateEnrolledBy = viewState.enrolledBy;
-                viewStateStatus = viewState.status;
+                viewStateStatus = viewState.message;
             }
             TextViewBindingAdapter.setText(this.buttonAddUpdate, viewStateButtonText);
             ViewBindingAdapters.setViewVisible(this.groupEnrollmentDetails, viewStateDetailsVisible);

@@ -18,9 +18,9 @@ import com.fenvora.IndexedClickListener;
 import com.fenvora.DurationInput;
 import com.fenvora.EditTextDialogs;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
-import com.fenvora.RequestApprovalViewModel;
-import com.fenvora.TextAttrChangedListener;
+import com.fenvora.OnItemClickListener;
+import com.fenvora.AttendanceViewModel;
+import androidx.databinding.InverseBindingListener;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.requests.data.RequestApprovalFlowModel;
 import com.fenvora.core.requests.data.model.AlertModel;
@@ -49,13 +49,13 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     // variables
     private AttachmentClickHandler attachmentClickHandler;
     // Inverse binding: pushes the edited comment text back into the view model
-    private TextAttrChangedListener commentTextListener = new TextAttrChangedListener() {
+    private InverseBindingListener commentTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(editTextComment);
-            RequestApprovalViewModel viewModel = mViewModel;
+            AttendanceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> commentLive = viewModel.commentLive;
+                MutableLiveData<String> commentLive = viewModel.comment;
                 if (commentLive != null) {
                     commentLive.setValue(text);
                 }
@@ -685,7 +685,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             // Ids 4 and 6 both submit a rejection from two different buttons, mboundView74 and
             // mboundView77.
             case 4: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.submitRejection();
                 }
@@ -693,14 +693,14 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             }
             // Id 5 is mboundView75.
             case 5: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.submitApproval();
                 }
                 break;
             }
             case 6: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.submitRejection();
                 }
@@ -708,22 +708,22 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             }
             // Ids 7 and 8 both cancel the request: mboundView78 and buttonRevoke.
             case 7: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.cancelRequest();
+                    viewModel.submitCancelRevoke();
                 }
                 break;
             }
             case 8: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.cancelRequest();
+                    viewModel.submitCancelRevoke();
                 }
                 break;
             }
             // Id 9 is buttonRequestForRevoke.
             case 9: {
-                RequestApprovalViewModel viewModel = mViewModel;
+                AttendanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.submitRevoke();
                 }
@@ -745,7 +745,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             mDirtyFlags = 0L;
             mDirtyFlags_1 = 0L;
         }
-        RequestApprovalViewModel viewModel = mViewModel;
+        AttendanceViewModel viewModel = mViewModel;
         String requestTypeAliasValue;
         String accruedPerWeekValue;
         boolean approveRejectVisible;
@@ -839,7 +839,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000001L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.shiftInfoVisibility;
+                    data = viewModel.isShiftChangeAndAttendance;
                 } else {
                     data = null;
                 }
@@ -858,9 +858,9 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             // when bit 42 or 43 is set. Replacing one on a live view model is not seen until the
             // view model is set again or everything is invalidated.
             if ((dirtyFlags & 0xc0000000000L) != 0L && viewModel != null) {
-                overtimeDurationInput = viewModel.overtimeDurationInput;
-                adjustDurationInput = viewModel.adjustDurationInput;
-                nightShiftDurationInput = viewModel.nightShiftDurationInput;
+                overtimeDurationInput = viewModel.fromTimeInput;
+                adjustDurationInput = viewModel.timeInput;
+                nightShiftDurationInput = viewModel.toTimeInput;
             } else {
                 overtimeDurationInput = null;
                 adjustDurationInput = null;
@@ -869,7 +869,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000002L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accruedPerWeekValue;
+                    data = viewModel.weeklyLeaveSummary;
                 } else {
                     data = null;
                 }
@@ -885,7 +885,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000004L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.clockInVisibility;
+                    data = viewModel.isAttendanceType;
                 } else {
                     data = null;
                 }
@@ -897,7 +897,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000008L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.linearLayoutApproveRejectVisibility;
+                    data = viewModel.canApprove;
                 } else {
                     data = null;
                 }
@@ -909,7 +909,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000010L) != 0L) {
                 LiveData nightShiftDurationLive;
                 if (viewModel != null) {
-                    nightShiftDurationLive = viewModel.nightShiftDurationLive;
+                    nightShiftDurationLive = viewModel.nightShiftDuration;
                 } else {
                     nightShiftDurationLive = null;
                 }
@@ -925,7 +925,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000020L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.reasonVisibility;
+                    data = viewModel.hasAttendanceReason;
                 } else {
                     data = null;
                 }
@@ -937,7 +937,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000040L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.purposeVisibility;
+                    data = viewModel.hasPurpose;
                 } else {
                     data = null;
                 }
@@ -949,7 +949,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000080L) != 0L) {
                 LiveData clockInText;
                 if (viewModel != null) {
-                    clockInText = viewModel.clockInText;
+                    clockInText = viewModel.firstTimeLabel;
                 } else {
                     clockInText = null;
                 }
@@ -965,7 +965,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000100L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.changeOvertimeReasonVisibility;
+                    data = viewModel.hasLeaveReasons;
                 } else {
                     data = null;
                 }
@@ -977,7 +977,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000200L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.previousClockInText;
+                    data = viewModel.previousLabel;
                 } else {
                     data = null;
                 }
@@ -993,7 +993,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000400L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.clockOutText;
+                    data = viewModel.secondTimeLabel;
                 } else {
                     data = null;
                 }
@@ -1009,7 +1009,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000000800L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.overTimeDurationLive;
+                    data = viewModel.overtimeDuration;
                 } else {
                     data = null;
                 }
@@ -1039,7 +1039,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
                     // Returns this handler only because viewModel is non-null here. The null
                     // branch below hands the adapter no listener at all.
                     attachmentClickListener = handler.setViewModel(viewModel);
-                    data = viewModel.modelLive;
+                    data = viewModel.alertModel;
                 } else {
                     data = null;
                     attachmentClickListener = null;
@@ -1276,7 +1276,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000001000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.requestedShiftVisibility;
+                    data = viewModel.isShiftChangeEligible;
                 } else {
                     data = null;
                 }
@@ -1288,7 +1288,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000002000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.shiftChangeDateVisibility;
+                    data = viewModel.isShiftChangeRequest;
                 } else {
                     data = null;
                 }
@@ -1300,7 +1300,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000004000L) != 0L) {
                 LiveData commentLive;
                 if (viewModel != null) {
-                    commentLive = viewModel.commentLive;
+                    commentLive = viewModel.comment;
                 } else {
                     commentLive = null;
                 }
@@ -1316,7 +1316,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000008000L) != 0L) {
                 LiveData totalWorkDurationLabel;
                 if (viewModel != null) {
-                    totalWorkDurationLabel = viewModel.totalWorkDurationLabel;
+                    totalWorkDurationLabel = viewModel.totalDurationLabel;
                 } else {
                     totalWorkDurationLabel = null;
                 }
@@ -1332,7 +1332,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000010000L) != 0L) {
                 LiveData commentVisibility;
                 if (viewModel != null) {
-                    commentVisibility = viewModel.commentVisibility;
+                    commentVisibility = viewModel.canApproveOrReject;
                 } else {
                     commentVisibility = null;
                 }
@@ -1344,7 +1344,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000020000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.editTotalDurationVisibility;
+                    data = viewModel.canEditOvertime;
                 } else {
                     data = null;
                 }
@@ -1356,7 +1356,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000040000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.overtimeReasonText;
+                    data = viewModel.overtimeReasonLabel;
                 } else {
                     data = null;
                 }
@@ -1372,7 +1372,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000080000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.finalWorkDurationVisibility;
+                    data = viewModel.showFinalDuration;
                 } else {
                     data = null;
                 }
@@ -1403,7 +1403,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if (revokeRequestRejectFlags != 0L) {
                 LiveData revokeRequestRejectVisibilityLive;
                 if (viewModel != null) {
-                    revokeRequestRejectVisibilityLive = viewModel.linearLayoutRevokeRequestRejectVisibility;
+                    revokeRequestRejectVisibilityLive = viewModel.canCancel;
                 } else {
                     revokeRequestRejectVisibilityLive = null;
                 }
@@ -1425,7 +1425,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0000800000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.buttonRevokeVisibility;
+                    data = viewModel.canRevoke;
                 } else {
                     data = null;
                 }
@@ -1437,7 +1437,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0001000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.clockedFromVisibility;
+                    data = viewModel.showLocation;
                 } else {
                     data = null;
                 }
@@ -1449,7 +1449,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0002000000L) != 0L) {
                 LiveData clockInClockOutVisibility;
                 if (viewModel != null) {
-                    clockInClockOutVisibility = viewModel.clockInClockOutVisibility;
+                    clockInClockOutVisibility = viewModel.isAttendanceRequest;
                 } else {
                     clockInClockOutVisibility = null;
                 }
@@ -1461,7 +1461,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0004000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accrualDataVisibility;
+                    data = viewModel.isCompensationRequest;
                 } else {
                     data = null;
                 }
@@ -1473,7 +1473,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0008000000L) != 0L) {
                 LiveData appliedFor;
                 if (viewModel != null) {
-                    appliedFor = viewModel.appliedForValue;
+                    appliedFor = viewModel.dateRange;
                 } else {
                     appliedFor = null;
                 }
@@ -1489,7 +1489,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0010000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accruedPerQuarterValue;
+                    data = viewModel.quarterlyLeaveSummary;
                 } else {
                     data = null;
                 }
@@ -1505,7 +1505,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0020000000L) != 0L) {
                 LiveData finalWorkDurationLabel;
                 if (viewModel != null) {
-                    finalWorkDurationLabel = viewModel.finalWorkDurationLabel;
+                    finalWorkDurationLabel = viewModel.finalDurationLabel;
                 } else {
                     finalWorkDurationLabel = null;
                 }
@@ -1521,7 +1521,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0040000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.plannedOvertimeLabel;
+                    data = viewModel.currentShiftTime;
                 } else {
                     data = null;
                 }
@@ -1537,7 +1537,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0080000000L) != 0L) {
                 LiveData responseVisibility;
                 if (viewModel != null) {
-                    responseVisibility = viewModel.responseVisibility;
+                    responseVisibility = viewModel.hasManagerResponse;
                 } else {
                     responseVisibility = null;
                 }
@@ -1549,7 +1549,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0100000000L) != 0L) {
                 LiveData totalDurationVisibility;
                 if (viewModel != null) {
-                    totalDurationVisibility = viewModel.totalDurationVisibility;
+                    totalDurationVisibility = viewModel.isAttendanceOrCompensation;
                 } else {
                     totalDurationVisibility = null;
                 }
@@ -1561,7 +1561,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0200000000L) != 0L) {
                 LiveData clockedFrom;
                 if (viewModel != null) {
-                    clockedFrom = viewModel.clockedFromValue;
+                    clockedFrom = viewModel.location;
                 } else {
                     clockedFrom = null;
                 }
@@ -1577,7 +1577,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc0400000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accruedPerMonthValue;
+                    data = viewModel.monthlyLeaveSummary;
                 } else {
                     data = null;
                 }
@@ -1593,7 +1593,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc1000000000L) != 0L) {
                 LiveData assignedShiftVisibility;
                 if (viewModel != null) {
-                    assignedShiftVisibility = viewModel.assignedShiftVisibility;
+                    assignedShiftVisibility = viewModel.isShiftChangeEligible;
                 } else {
                     assignedShiftVisibility = null;
                 }
@@ -1605,7 +1605,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc2000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.adjustDurationLive;
+                    data = viewModel.generatedTime;
                 } else {
                     data = null;
                 }
@@ -1621,7 +1621,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc4000000000L) != 0L) {
                 LiveData breakDurationVisibility;
                 if (viewModel != null) {
-                    breakDurationVisibility = viewModel.breakDurationVisibility;
+                    breakDurationVisibility = viewModel.isAttendanceOrShiftAttendance;
                 } else {
                     breakDurationVisibility = null;
                 }
@@ -1633,7 +1633,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xc8000000000L) != 0L) {
                 LiveData editNightShiftAndOverTimeDurationVisibility;
                 if (viewModel != null) {
-                    editNightShiftAndOverTimeDurationVisibility = viewModel.editNightShiftAndOverTimeDurationVisibility;
+                    editNightShiftAndOverTimeDurationVisibility = viewModel.canEditPendingOvertime;
                 } else {
                     editNightShiftAndOverTimeDurationVisibility = null;
                 }
@@ -1646,7 +1646,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xd0000000000L) != 0L) {
                 LiveData requestTypeAlias;
                 if (viewModel != null) {
-                    requestTypeAlias = viewModel.requestTypeAlias;
+                    requestTypeAlias = viewModel.toastMessage;
                 } else {
                     requestTypeAlias = null;
                 }
@@ -1662,7 +1662,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
             if ((dirtyFlags & 0xe0000000000L) != 0L) {
                 LiveData totalWorkDurationVisibility;
                 if (viewModel != null) {
-                    totalWorkDurationVisibility = viewModel.totalWorkDurationVisibility;
+                    totalWorkDurationVisibility = viewModel.showTotalDuration;
                 } else {
                     totalWorkDurationVisibility = null;
                 }
@@ -1766,7 +1766,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // Bit 56 was set only when the model section ran and the status was non-empty. An empty
         // status skips the comparison and is forced visible below instead.
         if ((dirtyFlags & 0x100000000000000L) != 0L) {
-            showActualDetails = StringUtils.isEqual(status, "Pending");
+            showActualDetails = StringUtils.equalsNonEmpty(status, "Pending");
         } else {
             showActualDetails = false;
         }
@@ -1774,7 +1774,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // Combined with the override below, buttonRequestForRevoke shows when isShowRequestRevoke
         // or isShowRequestForRevokePlannedOT is true. For example, false and true gives visible.
         boolean showRequestForRevoke = (dirtyFlags & 0x4000000000000000L) != 0L
-                && (alertModel != null ? alertModel.isShowRequestForRevokePlannedOT() : false);
+                && (alertModel != null ? alertModel.isShowRequestForRevokePlannedOT() == 1 : false);
         long modelFlags = dirtyFlags & 0xc0800400000L;
         int actualDetailsVisibility;
         if (modelFlags != 0L) {
@@ -1892,9 +1892,9 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
         // The DurationInput bindings are refreshed only when the view model is replaced or
         // everything is invalidated. This matches when the inputs are read at 688.
         if ((dirtyFlags & 0xc0000000000L) != 0L) {
-            EditTextDialogs.bindDurationInput(editTextAdjustDuration, adjustDurationInput);
-            EditTextDialogs.bindDurationInput(editTextNSDDuration, nightShiftDurationInput);
-            EditTextDialogs.bindDurationInput(editTextOvertimeDuration, overtimeDurationInput);
+            EditTextDialogs.bindOnClickSimple(editTextAdjustDuration, adjustDurationInput);
+            EditTextDialogs.bindOnClickSimple(editTextNSDDuration, nightShiftDurationInput);
+            EditTextDialogs.bindOnClickSimple(editTextOvertimeDuration, overtimeDurationInput);
         }
         // When the text watcher writes back into commentLive, that change marks bit 14. The next
         // pass then pushes the stored comment text into the same EditText.
@@ -2177,7 +2177,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (208 == variableId) {
-            setViewModel((RequestApprovalViewModel) variable);
+            setViewModel((AttendanceViewModel) variable);
             handled = true;
         } else {
             handled = false;
@@ -2191,7 +2191,7 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
      * defaults and drops every registration.
      */
     @Override
-    public void setViewModel(RequestApprovalViewModel viewModel) {
+    public void setViewModel(AttendanceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40000000000L;
@@ -2328,21 +2328,21 @@ public class FragmentAttendanceRequestDetailBindingImpl extends FragmentAttendan
     }
 
     // Listener Stub Implementations
-    public static class AttachmentClickHandler implements OnItemClickedListener {
-        public RequestApprovalViewModel viewModel;
+    public static class AttachmentClickHandler implements OnItemClickListener {
+        public AttendanceViewModel viewModel;
 
         /**
          * Returns null for a null view model, so the adapter receives no listener instead of one
          * that would call into nothing.
          */
-        public AttachmentClickHandler setViewModel(RequestApprovalViewModel viewModel) {
+        public AttachmentClickHandler setViewModel(AttendanceViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
 
         @Override
-        public void onItemClicked(int position) {
-            viewModel.onAttachmentViewClicked(position);
+        public void onItemClick(int position) {
+            viewModel.onAttachmentClicked(position);
         }
     }
 }

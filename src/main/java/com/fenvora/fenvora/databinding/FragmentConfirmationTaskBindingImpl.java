@@ -52,7 +52,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             String value = TextViewBindingAdapter.getTextString(editTextReviewerComment);
             ConfirmationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> comment = viewModel.sendBackComment;
+                MutableLiveData<String> comment = viewModel.comment;
                 if (comment != null) {
                     comment.setValue(value);
                 }
@@ -339,7 +339,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<ArrayList<AttachmentParcel>> viewModelAttachmentParcels = null;
                 if (viewModel != null) {
-                    viewModelAttachmentParcels = viewModel.attachmentParcels;
+                    viewModelAttachmentParcels = viewModel.attachments;
                 }
                 // Registers the current LiveData for slot 0 and releases any previous one. With no
                 // view model a null is registered, so the old model stops triggering rebinds.
@@ -352,7 +352,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData<String> viewModelTitle1 = null;
                 if (viewModel != null) {
-                    viewModelTitle1 = viewModel.title;
+                    viewModelTitle1 = viewModel.headerTitle;
                 }
                 updateLiveDataRegistration(1, viewModelTitle1);
                 if (viewModelTitle1 != null) {
@@ -429,7 +429,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<ArrayList<OptionItem<String>>> viewModelSubEvents = null;
                 if (viewModel != null) {
-                    viewModelSubEvents = viewModel.subEvents;
+                    viewModelSubEvents = viewModel.actionPairs;
                 }
                 updateLiveDataRegistration(5, viewModelSubEvents);
                 java.util.ArrayList<OptionItem<String>> viewModelSubEventsValue = null;
@@ -446,7 +446,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<String> viewModelSubEventDescription = null;
                 if (viewModel != null) {
-                    viewModelSubEventDescription = viewModel.subEventDescription;
+                    viewModelSubEventDescription = viewModel.details;
                 }
                 updateLiveDataRegistration(6, viewModelSubEventDescription);
                 viewModelSubEventDescriptionNotEmpty = !StringUtils.isNullOrEmpty(viewModelSubEventDescription != null ? viewModelSubEventDescription.getValue() : null);
@@ -455,7 +455,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData<ArrayList<ProbationListModel>> viewModelProbationModelsLive = null;
                 if (viewModel != null) {
-                    viewModelProbationModelsLive = viewModel.probationModelsLive;
+                    viewModelProbationModelsLive = viewModel.probationModels;
                 }
                 updateLiveDataRegistration(7, viewModelProbationModelsLive);
                 java.util.ArrayList<ProbationListModel> viewModelProbationModelsLiveValue = null;
@@ -472,7 +472,7 @@ public class FragmentConfirmationTaskBindingImpl extends FragmentConfirmationTas
             if ((dirtyFlags & 0x700L) != 0) {
                 LiveData<String> viewModelComment = null;
                 if (viewModel != null) {
-                    viewModelComment = viewModel.sendBackComment;
+                    viewModelComment = viewModel.comment;
                 }
                 updateLiveDataRegistration(8, viewModelComment);
                 if (viewModelComment != null) {

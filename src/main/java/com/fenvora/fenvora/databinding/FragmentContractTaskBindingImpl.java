@@ -69,7 +69,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
             // instance.
             ContractTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.String> viewModelEffectiveDate = viewModel.effectiveDate;
+                MutableLiveData<java.lang.String> viewModelEffectiveDate = viewModel.contractEndDate;
                 if (viewModelEffectiveDate != null) {
                     viewModelEffectiveDate.setValue(callbackArg_0);
                 }
@@ -87,7 +87,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
             boolean callbackArg_0 = promotionCheckBox.isChecked();
             ContractTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelIsPromotionChecked = viewModel.isPromotionChecked;
+                MutableLiveData<java.lang.Boolean> viewModelIsPromotionChecked = viewModel.promotionDefault;
                 if (viewModelIsPromotionChecked != null) {
                     viewModelIsPromotionChecked.setValue(callbackArg_0);
                 }
@@ -483,7 +483,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.dateLabel
-                    viewModelDateLabel = viewModel.dateLabel;
+                    viewModelDateLabel = viewModel.formSummary;
                 }
                 updateLiveDataRegistration(1, viewModelDateLabel);
 
@@ -512,7 +512,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.attachmentParcels
-                    viewModelAttachmentParcels1 = viewModel.attachmentParcels;
+                    viewModelAttachmentParcels1 = viewModel.attachments;
                 }
                 updateLiveDataRegistration(2, viewModelAttachmentParcels1);
 
@@ -525,7 +525,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.currentContractDate
-                    viewModelCurrentContractDate1 = viewModel.currentContractDate;
+                    viewModelCurrentContractDate1 = viewModel.selectedEndDate;
                 }
                 updateLiveDataRegistration(3, viewModelCurrentContractDate1);
 
@@ -541,7 +541,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.lastMessage;
                 }
                 updateLiveDataRegistration(4, viewModelTitle);
 
@@ -554,7 +554,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.position_list_live
-                    viewModelPositionListLive = viewModel.position_list_live;
+                    viewModelPositionListLive = viewModel.positionIdList;
                 }
                 updateLiveDataRegistration(5, viewModelPositionListLive);
 
@@ -570,7 +570,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.subEventListLive
-                    viewModelSubEventListLive = viewModel.subEventListLive;
+                    viewModelSubEventListLive = viewModel.subEventsList;
                 }
                 updateLiveDataRegistration(6, viewModelSubEventListLive);
 
@@ -586,7 +586,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.contractListLive
-                    viewModelContractListLive = viewModel.contractListLive;
+                    viewModelContractListLive = viewModel.contractList;
                 }
                 updateLiveDataRegistration(7, viewModelContractListLive);
 
@@ -615,7 +615,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.desigTitleListLive
-                    viewModelDesigTitleListLive = viewModel.desigTitleListLive;
+                    viewModelDesigTitleListLive = viewModel.designationTitleList;
                 }
                 updateLiveDataRegistration(8, viewModelDesigTitleListLive);
 
@@ -631,7 +631,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.isPromotionChecked
-                    viewModelIsPromotionChecked1 = viewModel.isPromotionChecked;
+                    viewModelIsPromotionChecked1 = viewModel.promotionDefault;
                 }
                 updateLiveDataRegistration(9, viewModelIsPromotionChecked1);
 
@@ -649,7 +649,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.functionalAreListLive
-                    viewModelFunctionalAreListLive = viewModel.functionalAreListLive;
+                    viewModelFunctionalAreListLive = viewModel.functionalAreaList;
                 }
                 updateLiveDataRegistration(10, viewModelFunctionalAreListLive);
 
@@ -665,7 +665,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.eventListLive
-                    viewModelEventListLive = viewModel.eventListLive;
+                    viewModelEventListLive = viewModel.eventsList;
                 }
                 updateLiveDataRegistration(11, viewModelEventListLive);
 
@@ -683,7 +683,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.effectiveDate
-                    viewModelEffectiveDate = viewModel.effectiveDate;
+                    viewModelEffectiveDate = viewModel.contractEndDate;
                 }
                 updateLiveDataRegistration(12, viewModelEffectiveDate);
 
@@ -697,7 +697,7 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
 
                 if (viewModel != null) {
                     // read viewModel.designationListLive
-                    viewModelDesignationListLive = viewModel.designationListLive;
+                    viewModelDesignationListLive = viewModel.designationList;
                 }
                 updateLiveDataRegistration(13, viewModelDesignationListLive);
 
@@ -795,25 +795,25 @@ public class FragmentContractTaskBindingImpl extends FragmentContractTaskBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.contractName
-        flag 1 (0x2L): viewModel.dateLabel
-        flag 2 (0x4L): viewModel.attachmentParcels
-        flag 3 (0x8L): viewModel.currentContractDate
-        flag 4 (0x10L): viewModel.title
-        flag 5 (0x20L): viewModel.position_list_live
-        flag 6 (0x40L): viewModel.subEventListLive
-        flag 7 (0x80L): viewModel.contractListLive
-        flag 8 (0x100L): viewModel.desigTitleListLive
-        flag 9 (0x200L): viewModel.isPromotionChecked
-        flag 10 (0x400L): viewModel.functionalAreListLive
-        flag 11 (0x800L): viewModel.eventListLive
-        flag 12 (0x1000L): viewModel.effectiveDate
-        flag 13 (0x2000L): viewModel.designationListLive
+        flag 1 (0x2L): viewModel.formSummary
+        flag 2 (0x4L): viewModel.attachments
+        flag 3 (0x8L): viewModel.selectedEndDate
+        flag 4 (0x10L): viewModel.lastMessage
+        flag 5 (0x20L): viewModel.positionIdList
+        flag 6 (0x40L): viewModel.subEventsList
+        flag 7 (0x80L): viewModel.contractList
+        flag 8 (0x100L): viewModel.designationTitleList
+        flag 9 (0x200L): viewModel.promotionDefault
+        flag 10 (0x400L): viewModel.functionalAreaList
+        flag 11 (0x800L): viewModel.eventsList
+        flag 12 (0x1000L): viewModel.contractEndDate
+        flag 13 (0x2000L): viewModel.designationList
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): null
-        flag 16 (0x10000L): (viewModel.contractListLive.getValue()).isEmpty() is false
-        flag 17 (0x20000L): (viewModel.contractListLive.getValue()).isEmpty() is true
-        flag 18 (0x40000L): (viewModel.dateLabel.getValue()).isEmpty() is false
-        flag 19 (0x80000L): (viewModel.dateLabel.getValue()).isEmpty() is true
+        flag 16 (0x10000L): (viewModel.contractList.getValue()).isEmpty() is false
+        flag 17 (0x20000L): (viewModel.contractList.getValue()).isEmpty() is true
+        flag 18 (0x40000L): (viewModel.formSummary.getValue()).isEmpty() is false
+        flag 19 (0x80000L): (viewModel.formSummary.getValue()).isEmpty() is true
         flag 20 (0x100000L): StringUtils.isBlank(viewModel.contractName.getValue()) is false
         flag 21 (0x200000L): StringUtils.isBlank(viewModel.contractName.getValue()) is true
     flag mapping end*/

@@ -94,21 +94,21 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
     private final android.view.View.OnClickListener mCallback311;
     // Inverse Binding Event Handlers
     private InverseBindingListener editTextCommentandroidTextAttrChanged = new InverseBindingListener() {
-        // Reads the EditText's current text and stores it in viewModel.commentLive, so typed text
+        // Reads the EditText's current text and stores it in viewModel.commentText, so typed text
         // flows back into the view model. mViewModel is copied to a local first so a concurrent
         // setViewModel cannot change it between the null check and the write.
         @Override
         public void onChange() {
-            // Inverse of viewModel.commentLive.getValue()
-            //         is viewModel.commentLive.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.commentText.getValue()
+            //         is viewModel.commentText.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextComment);
             // localize variables for thread safety
             // viewModel
             LeaveRequestViewModel2 viewModel = mViewModel;
             // With no view model, or no commentLive, the typed text is not stored anywhere.
             if (viewModel != null) {
-                // viewModel.commentLive
-                MutableLiveData<java.lang.String> viewModelCommentLive = viewModel.commentLive;
+                // viewModel.commentText
+                MutableLiveData<java.lang.String> viewModelCommentLive = viewModel.commentText;
                 if (viewModelCommentLive != null) {
                     viewModelCommentLive.setValue(callbackArg_0);
                 }
@@ -848,8 +848,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // | 0x1000000000 | 0x1. A full refresh or a new view model therefore recomputes every
             // block, while a change to one observable recomputes only the block that reads it.
             if ((dirtyFlags & 0x5000000001l) != 0) {
-                // read viewModel.leaveNameVisibility
-                MutableLiveData<java.lang.Boolean> viewModelLeaveNameVisibility = (viewModel != null) ? viewModel.leaveNameVisibility : null;
+                // read viewModel.isLeaveType
+                MutableLiveData<java.lang.Boolean> viewModelLeaveNameVisibility = (viewModel != null) ? viewModel.isLeaveType : null;
                 // Registers the current MutableLiveData, or null, in slot 0, replacing whatever
                 // slot 0 held before. The slot number must match the case in onFieldChange and the
                 // bit its handler sets.
@@ -868,8 +868,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 leaveNameVisibility = 0;
             }
             if ((dirtyFlags & 0x5000000002l) != 0) {
-                // read viewModel.replacementLeaveMessageLabel
-                MutableLiveData<java.lang.String> viewModelReplacementLeaveMessageLabel = (viewModel != null) ? viewModel.replacementLeaveMessageLabel : null;
+                // read viewModel.replacementFromLabel
+                MutableLiveData<java.lang.String> viewModelReplacementLeaveMessageLabel = (viewModel != null) ? viewModel.replacementFromLabel : null;
                 updateLiveDataRegistration(1, viewModelReplacementLeaveMessageLabel);
                 replacementLeaveMessageLabelValue = (viewModelReplacementLeaveMessageLabel != null) ? viewModelReplacementLeaveMessageLabel.getValue() : null;
             } else {
@@ -877,8 +877,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long approveRejectDirty = dirtyFlags & 0x5000000004l;
             if (approveRejectDirty != 0) {
-                // read viewModel.linearLayoutApproveRejectVisibility
-                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutApproveRejectVisibility = (viewModel != null) ? viewModel.linearLayoutApproveRejectVisibility : null;
+                // read viewModel.canRevokeApproval
+                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutApproveRejectVisibility = (viewModel != null) ? viewModel.canRevokeApproval : null;
                 updateLiveDataRegistration(2, viewModelLinearLayoutApproveRejectVisibility);
                 // A null or false value yields GONE, so the approve/reject row stays hidden until
                 // the view model sets it to true.
@@ -895,16 +895,16 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 approveRejectVisibility = 0;
             }
             if ((dirtyFlags & 0x5000000008l) != 0) {
-                // read viewModel.leaveReasonLabel
-                MutableLiveData<java.lang.String> viewModelLeaveReasonLabel = (viewModel != null) ? viewModel.leaveReasonLabel : null;
+                // read viewModel.userName
+                MutableLiveData<java.lang.String> viewModelLeaveReasonLabel = (viewModel != null) ? viewModel.userName : null;
                 updateLiveDataRegistration(3, viewModelLeaveReasonLabel);
                 leaveReasonLabelValue = (viewModelLeaveReasonLabel != null) ? viewModelLeaveReasonLabel.getValue() : null;
             } else {
                 leaveReasonLabelValue = null;
             }
             if ((dirtyFlags & 0x5000000010l) != 0) {
-                // read viewModel.dateInfoVisibility
-                MutableLiveData<java.lang.Boolean> viewModelDateInfoVisibility = (viewModel != null) ? viewModel.dateInfoVisibility : null;
+                // read viewModel.isLeaveRequest
+                MutableLiveData<java.lang.Boolean> viewModelDateInfoVisibility = (viewModel != null) ? viewModel.isLeaveRequest : null;
                 updateLiveDataRegistration(4, viewModelDateInfoVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelDateInfoVisibility != null) ? viewModelDateInfoVisibility.getValue() : null)) {
                     dateInfoVisibility = android.view.View.GONE;
@@ -915,24 +915,24 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 dateInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x5000000020l) != 0) {
-                // read viewModel.optionalHolidayNameAlias
-                MutableLiveData<java.lang.String> viewModelOptionalHolidayNameAlias = (viewModel != null) ? viewModel.optionalHolidayNameAlias : null;
+                // read viewModel.aliasNameText
+                MutableLiveData<java.lang.String> viewModelOptionalHolidayNameAlias = (viewModel != null) ? viewModel.aliasNameText : null;
                 updateLiveDataRegistration(5, viewModelOptionalHolidayNameAlias);
                 optionalHolidayNameAliasValue = (viewModelOptionalHolidayNameAlias != null) ? viewModelOptionalHolidayNameAlias.getValue() : null;
             } else {
                 optionalHolidayNameAliasValue = null;
             }
             if ((dirtyFlags & 0x5000000040l) != 0) {
-                // read viewModel.hourlyLeaveFromLabel
-                MutableLiveData<java.lang.String> viewModelHourlyLeaveFromLabel = (viewModel != null) ? viewModel.hourlyLeaveFromLabel : null;
+                // read viewModel.fromLabel
+                MutableLiveData<java.lang.String> viewModelHourlyLeaveFromLabel = (viewModel != null) ? viewModel.fromLabel : null;
                 updateLiveDataRegistration(6, viewModelHourlyLeaveFromLabel);
                 hourlyLeaveFromLabelValue = (viewModelHourlyLeaveFromLabel != null) ? viewModelHourlyLeaveFromLabel.getValue() : null;
             } else {
                 hourlyLeaveFromLabelValue = null;
             }
             if ((dirtyFlags & 0x5000000080l) != 0) {
-                // read viewModel.requestedReplacementMessage
-                MutableLiveData<java.lang.String> viewModelRequestedReplacementMessage = (viewModel != null) ? viewModel.requestedReplacementMessage : null;
+                // read viewModel.statusText
+                MutableLiveData<java.lang.String> viewModelRequestedReplacementMessage = (viewModel != null) ? viewModel.statusText : null;
                 updateLiveDataRegistration(7, viewModelRequestedReplacementMessage);
                 requestedReplacementMessageValue = (viewModelRequestedReplacementMessage != null) ? viewModelRequestedReplacementMessage.getValue() : null;
             } else {
@@ -940,8 +940,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long requestForRevokeDirty = dirtyFlags & 0x5000000100l;
             if (requestForRevokeDirty != 0) {
-                // read viewModel.buttonRequestForRevokeVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonRequestForRevokeVisibility = (viewModel != null) ? viewModel.buttonRequestForRevokeVisibility : null;
+                // read viewModel.isEditAllowed
+                MutableLiveData<java.lang.Boolean> viewModelButtonRequestForRevokeVisibility = (viewModel != null) ? viewModel.isEditAllowed : null;
                 updateLiveDataRegistration(8, viewModelButtonRequestForRevokeVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRequestForRevokeVisibility != null) ? viewModelButtonRequestForRevokeVisibility.getValue() : null);
                 if (requestForRevokeDirty != 0) {
@@ -959,7 +959,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // emits a different AlertModel, and bit 29 when the current AlertModel reports a
             // change of its own. Both lead to the same full reread of every AlertModel field.
             if ((dirtyFlags & 0x5020010000l) != 0) {
-                // read viewModel.modelLive
+                // read viewModel.alertModel
                 MutableLiveData<com.fenvora.core.requests.data.model.AlertModel> viewModelModelLive;
                 if (viewModel != null) {
                     // The listener is created on the first pass and kept in
@@ -973,7 +973,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                     // viewModel is non-null in this branch, so setValue always returns the
                     // listener itself here.
                     attachmentClickListener = listener.setValue(viewModel);
-                    viewModelModelLive = viewModel.modelLive;
+                    viewModelModelLive = viewModel.alertModel;
                 } else {
                     viewModelModelLive = null;
                     attachmentClickListener = null;
@@ -982,7 +982,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 // Both are needed because replacing the model and changing the current model
                 // arrive as separate events.
                 updateLiveDataRegistration(16, viewModelModelLive);
-                // read viewModel.modelLive.getValue()
+                // read viewModel.alertModel.getValue()
                 com.fenvora.core.requests.data.model.AlertModel alertModel = (viewModelModelLive != null) ? viewModelModelLive.getValue() : null;
                 // Registering the AlertModel itself lets its field-id-0 notifications reach
                 // onChangeViewModelModelLiveGetValue and mark 0x20000000. A null model leaves slot
@@ -1127,8 +1127,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 customFieldsVisibility = 0;
             }
             if ((dirtyFlags & 0x5000000200l) != 0) {
-                // read viewModel.commentLive
-                MutableLiveData<java.lang.String> viewModelCommentLive = (viewModel != null) ? viewModel.commentLive : null;
+                // read viewModel.commentText
+                MutableLiveData<java.lang.String> viewModelCommentLive = (viewModel != null) ? viewModel.commentText : null;
                 updateLiveDataRegistration(9, viewModelCommentLive);
                 commentValue = (viewModelCommentLive != null) ? viewModelCommentLive.getValue() : null;
             } else {
@@ -1136,8 +1136,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long commentVisibilityDirty = dirtyFlags & 0x5000000400l;
             if (commentVisibilityDirty != 0) {
-                // read viewModel.commentVisibility
-                MutableLiveData<java.lang.Boolean> viewModelCommentVisibility = (viewModel != null) ? viewModel.commentVisibility : null;
+                // read viewModel.canModify
+                MutableLiveData<java.lang.Boolean> viewModelCommentVisibility = (viewModel != null) ? viewModel.canModify : null;
                 updateLiveDataRegistration(10, viewModelCommentVisibility);
                 // Hides the comment box when the value is null or false.
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelCommentVisibility != null) ? viewModelCommentVisibility.getValue() : null);
@@ -1154,8 +1154,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long subcategoryDirty = 0x5000000800l & dirtyFlags;
             if (subcategoryDirty != 0) {
-                // read viewModel.subcategoryVisibility
-                MutableLiveData<java.lang.Boolean> viewModelSubcategoryVisibility = (viewModel != null) ? viewModel.subcategoryVisibility : null;
+                // read viewModel.hasSubCategory
+                MutableLiveData<java.lang.Boolean> viewModelSubcategoryVisibility = (viewModel != null) ? viewModel.hasSubCategory : null;
                 updateLiveDataRegistration(11, viewModelSubcategoryVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelSubcategoryVisibility != null) ? viewModelSubcategoryVisibility.getValue() : null);
                 if (subcategoryDirty != 0) {
@@ -1170,8 +1170,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 subcategoryVisibility = 0;
             }
             if ((dirtyFlags & 0x5000001000l) != 0) {
-                // read viewModel.buttonRevokeRequestVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeRequestVisibility : null;
+                // read viewModel.canRevokeFlow
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeRequestVisibility = (viewModel != null) ? viewModel.canRevokeFlow : null;
                 updateLiveDataRegistration(12, viewModelButtonRevokeRequestVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeRequestVisibility != null) ? viewModelButtonRevokeRequestVisibility.getValue() : null)) {
                     buttonRevokeRequestVisibility = android.view.View.GONE;
@@ -1183,8 +1183,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long replaceLeaveDirty = dirtyFlags & 0x5000002000l;
             if (replaceLeaveDirty != 0) {
-                // read viewModel.buttonReplaceLeaveVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonReplaceLeaveVisibility = (viewModel != null) ? viewModel.buttonReplaceLeaveVisibility : null;
+                // read viewModel.canReplace
+                MutableLiveData<java.lang.Boolean> viewModelButtonReplaceLeaveVisibility = (viewModel != null) ? viewModel.canReplace : null;
                 updateLiveDataRegistration(13, viewModelButtonReplaceLeaveVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonReplaceLeaveVisibility != null) ? viewModelButtonReplaceLeaveVisibility.getValue() : null);
                 if (replaceLeaveDirty != 0) {
@@ -1199,8 +1199,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 buttonReplaceLeaveVisibility = 0;
             }
             if ((dirtyFlags & 0x5000004000l) != 0) {
-                // read viewModel.hourlyLeaveToLabel
-                MutableLiveData<java.lang.String> viewModelHourlyLeaveToLabel = (viewModel != null) ? viewModel.hourlyLeaveToLabel : null;
+                // read viewModel.toLabel
+                MutableLiveData<java.lang.String> viewModelHourlyLeaveToLabel = (viewModel != null) ? viewModel.toLabel : null;
                 updateLiveDataRegistration(14, viewModelHourlyLeaveToLabel);
                 hourlyLeaveToLabelValue = (viewModelHourlyLeaveToLabel != null) ? viewModelHourlyLeaveToLabel.getValue() : null;
             } else {
@@ -1208,8 +1208,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long revokeRequestRejectDirty = dirtyFlags & 0x5000008000l;
             if (revokeRequestRejectDirty != 0) {
-                // read viewModel.linearLayoutRevokeRequestRejectVisibility
-                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutRevokeRequestRejectVisibility = (viewModel != null) ? viewModel.linearLayoutRevokeRequestRejectVisibility : null;
+                // read viewModel.canApproveReject
+                MutableLiveData<java.lang.Boolean> viewModelLinearLayoutRevokeRequestRejectVisibility = (viewModel != null) ? viewModel.canApproveReject : null;
                 updateLiveDataRegistration(15, viewModelLinearLayoutRevokeRequestRejectVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLinearLayoutRevokeRequestRejectVisibility != null) ? viewModelLinearLayoutRevokeRequestRejectVisibility.getValue() : null);
                 if (revokeRequestRejectDirty != 0) {
@@ -1225,8 +1225,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long optionalHolidayDateDirty = 0x5000020000l & dirtyFlags;
             if (optionalHolidayDateDirty != 0) {
-                // read viewModel.optionalHolidayDateVisibility
-                MutableLiveData<java.lang.Boolean> viewModelOptionalHolidayDateVisibility = (viewModel != null) ? viewModel.optionalHolidayDateVisibility : null;
+                // read viewModel.isOptionalHoliday
+                MutableLiveData<java.lang.Boolean> viewModelOptionalHolidayDateVisibility = (viewModel != null) ? viewModel.isOptionalHoliday : null;
                 updateLiveDataRegistration(17, viewModelOptionalHolidayDateVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelOptionalHolidayDateVisibility != null) ? viewModelOptionalHolidayDateVisibility.getValue() : null);
                 if (optionalHolidayDateDirty != 0) {
@@ -1241,8 +1241,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 optionalHolidayDateVisibility = 0;
             }
             if ((dirtyFlags & 0x5000040000l) != 0) {
-                // read viewModel.replaceLeaveButtonText
-                MutableLiveData<java.lang.String> viewModelReplaceLeaveButtonText = (viewModel != null) ? viewModel.replaceLeaveButtonText : null;
+                // read viewModel.replaceLeaveLabel
+                MutableLiveData<java.lang.String> viewModelReplaceLeaveButtonText = (viewModel != null) ? viewModel.replaceLeaveLabel : null;
                 updateLiveDataRegistration(18, viewModelReplaceLeaveButtonText);
                 replaceLeaveButtonTextValue = (viewModelReplaceLeaveButtonText != null) ? viewModelReplaceLeaveButtonText.getValue() : null;
             } else {
@@ -1250,8 +1250,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long leaveReasonDirty = dirtyFlags & 0x5000080000l;
             if (leaveReasonDirty != 0) {
-                // read viewModel.leaveReasonVisibility
-                MutableLiveData<java.lang.Boolean> viewModelLeaveReasonVisibility = (viewModel != null) ? viewModel.leaveReasonVisibility : null;
+                // read viewModel.isLeaveFlow
+                MutableLiveData<java.lang.Boolean> viewModelLeaveReasonVisibility = (viewModel != null) ? viewModel.isLeaveFlow : null;
                 updateLiveDataRegistration(19, viewModelLeaveReasonVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLeaveReasonVisibility != null) ? viewModelLeaveReasonVisibility.getValue() : null);
                 if (leaveReasonDirty != 0) {
@@ -1267,8 +1267,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long workingDaysDirty = 0x5000100000l & dirtyFlags;
             if (workingDaysDirty != 0) {
-                // read viewModel.workingDaysVisibility
-                MutableLiveData<java.lang.Boolean> viewModelWorkingDaysVisibility = (viewModel != null) ? viewModel.workingDaysVisibility : null;
+                // read viewModel.isLeaveLike
+                MutableLiveData<java.lang.Boolean> viewModelWorkingDaysVisibility = (viewModel != null) ? viewModel.isLeaveLike : null;
                 updateLiveDataRegistration(20, viewModelWorkingDaysVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelWorkingDaysVisibility != null) ? viewModelWorkingDaysVisibility.getValue() : null);
                 if (workingDaysDirty != 0) {
@@ -1284,8 +1284,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long revokeDirty = dirtyFlags & 0x5000200000l;
             if (revokeDirty != 0) {
-                // read viewModel.buttonRevokeVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeVisibility = (viewModel != null) ? viewModel.buttonRevokeVisibility : null;
+                // read viewModel.canCancelApproved
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeVisibility = (viewModel != null) ? viewModel.canCancelApproved : null;
                 updateLiveDataRegistration(21, viewModelButtonRevokeVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeVisibility != null) ? viewModelButtonRevokeVisibility.getValue() : null);
                 if (revokeDirty != 0) {
@@ -1300,8 +1300,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 buttonRevokeVisibility = 0;
             }
             if ((dirtyFlags & 0x5000400000l) != 0) {
-                // read viewModel.buttonRevokeYourRequestVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeYourRequestVisibility = (viewModel != null) ? viewModel.buttonRevokeYourRequestVisibility : null;
+                // read viewModel.canRevoke
+                MutableLiveData<java.lang.Boolean> viewModelButtonRevokeYourRequestVisibility = (viewModel != null) ? viewModel.canRevoke : null;
                 updateLiveDataRegistration(22, viewModelButtonRevokeYourRequestVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonRevokeYourRequestVisibility != null) ? viewModelButtonRevokeYourRequestVisibility.getValue() : null)) {
                     buttonRevokeYourRequestVisibility = android.view.View.GONE;
@@ -1312,8 +1312,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 buttonRevokeYourRequestVisibility = 0;
             }
             if ((dirtyFlags & 0x5000800000l) != 0) {
-                // read viewModel.appliedForValue
-                MutableLiveData<java.lang.String> viewModelAppliedForValue = (viewModel != null) ? viewModel.appliedForValue : null;
+                // read viewModel.dateRangeText
+                MutableLiveData<java.lang.String> viewModelAppliedForValue = (viewModel != null) ? viewModel.dateRangeText : null;
                 updateLiveDataRegistration(23, viewModelAppliedForValue);
                 appliedForText = (viewModelAppliedForValue != null) ? viewModelAppliedForValue.getValue() : null;
             } else {
@@ -1321,8 +1321,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long messageDirty = dirtyFlags & 0x5001000000l;
             if (messageDirty != 0) {
-                // read viewModel.messageVisibility
-                MutableLiveData<java.lang.Boolean> viewModelMessageVisibility = (viewModel != null) ? viewModel.messageVisibility : null;
+                // read viewModel.hasLeaveReason
+                MutableLiveData<java.lang.Boolean> viewModelMessageVisibility = (viewModel != null) ? viewModel.hasLeaveReason : null;
                 updateLiveDataRegistration(24, viewModelMessageVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelMessageVisibility != null) ? viewModelMessageVisibility.getValue() : null);
                 if (messageDirty != 0) {
@@ -1346,8 +1346,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long halfDayDirty = dirtyFlags & 0x5008000000l;
             if (halfDayDirty != 0) {
-                // read viewModel.halfDayVisibility
-                MutableLiveData<java.lang.Boolean> viewModelHalfDayVisibility = (viewModel != null) ? viewModel.halfDayVisibility : null;
+                // read viewModel.isLeaveFilter
+                MutableLiveData<java.lang.Boolean> viewModelHalfDayVisibility = (viewModel != null) ? viewModel.isLeaveFilter : null;
                 updateLiveDataRegistration(27, viewModelHalfDayVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelHalfDayVisibility != null) ? viewModelHalfDayVisibility.getValue() : null);
                 if (halfDayDirty != 0) {
@@ -1363,8 +1363,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             }
             long responseDirty = 0x5010000000l & dirtyFlags;
             if (responseDirty != 0) {
-                // read viewModel.responseVisibility
-                MutableLiveData<java.lang.Boolean> viewModelResponseVisibility = (viewModel != null) ? viewModel.responseVisibility : null;
+                // read viewModel.hasManagerResponse
+                MutableLiveData<java.lang.Boolean> viewModelResponseVisibility = (viewModel != null) ? viewModel.hasManagerResponse : null;
                 updateLiveDataRegistration(28, viewModelResponseVisibility);
                 boolean visible = androidx.databinding.ViewDataBinding.safeUnbox((viewModelResponseVisibility != null) ? viewModelResponseVisibility.getValue() : null);
                 if (responseDirty != 0 && !visible) {
@@ -1379,8 +1379,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 responseVisibility = 0;
             }
             if ((dirtyFlags & 0x5040000000l) != 0) {
-                // read viewModel.buttonEditLeaveVisibility
-                MutableLiveData<java.lang.Boolean> viewModelButtonEditLeaveVisibility = (viewModel != null) ? viewModel.buttonEditLeaveVisibility : null;
+                // read viewModel.canEditSystemLeave
+                MutableLiveData<java.lang.Boolean> viewModelButtonEditLeaveVisibility = (viewModel != null) ? viewModel.canEditSystemLeave : null;
                 updateLiveDataRegistration(30, viewModelButtonEditLeaveVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelButtonEditLeaveVisibility != null) ? viewModelButtonEditLeaveVisibility.getValue() : null)) {
                     buttonEditVisibility = android.view.View.GONE;
@@ -1394,8 +1394,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             // model, this block reruns when newFormLive emits another NewFormVO (31), when that
             // NewFormVO reports a whole-object change (26), and when it reports field id 111 (37).
             if ((0x7084000000l & dirtyFlags) != 0) {
-                // read viewModel.newFormLive
-                MutableLiveData<com.fenvora.core.data.model.NewFormVO> viewModelNewFormLive = (viewModel != null) ? viewModel.newFormLive : null;
+                // read viewModel.newFormData
+                MutableLiveData<com.fenvora.core.data.model.NewFormVO> viewModelNewFormLive = (viewModel != null) ? viewModel.newFormData : null;
                 updateLiveDataRegistration(31, viewModelNewFormLive);
                 com.fenvora.core.data.model.NewFormVO newForm = (viewModelNewFormLive != null) ? viewModelNewFormLive.getValue() : null;
                 // Slot 26 watches the NewFormVO itself, so its own notifications (field ids 0 and
@@ -1411,24 +1411,24 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 newFormVisibility = 0;
             }
             if ((dirtyFlags & 0x5100000000l) != 0) {
-                // read viewModel.workingDaysOrHoursLabel
-                MutableLiveData<java.lang.String> viewModelWorkingDaysOrHoursLabel = (viewModel != null) ? viewModel.workingDaysOrHoursLabel : null;
+                // read viewModel.durationLabel
+                MutableLiveData<java.lang.String> viewModelWorkingDaysOrHoursLabel = (viewModel != null) ? viewModel.durationLabel : null;
                 updateLiveDataRegistration(32, viewModelWorkingDaysOrHoursLabel);
                 workingDaysOrHoursLabelValue = (viewModelWorkingDaysOrHoursLabel != null) ? viewModelWorkingDaysOrHoursLabel.getValue() : null;
             } else {
                 workingDaysOrHoursLabelValue = null;
             }
             if ((dirtyFlags & 0x5200000000l) != 0) {
-                // read viewModel.optionalHolidayDateAlias
-                MutableLiveData<java.lang.String> viewModelOptionalHolidayDateAlias = (viewModel != null) ? viewModel.optionalHolidayDateAlias : null;
+                // read viewModel.aliasDateText
+                MutableLiveData<java.lang.String> viewModelOptionalHolidayDateAlias = (viewModel != null) ? viewModel.aliasDateText : null;
                 updateLiveDataRegistration(33, viewModelOptionalHolidayDateAlias);
                 optionalHolidayDateAliasValue = (viewModelOptionalHolidayDateAlias != null) ? viewModelOptionalHolidayDateAlias.getValue() : null;
             } else {
                 optionalHolidayDateAliasValue = null;
             }
             if ((dirtyFlags & 0x5400000000l) != 0) {
-                // read viewModel.hourlyInfoVisibility
-                MutableLiveData<java.lang.Boolean> viewModelHourlyInfoVisibility = (viewModel != null) ? viewModel.hourlyInfoVisibility : null;
+                // read viewModel.isHourlyLeave
+                MutableLiveData<java.lang.Boolean> viewModelHourlyInfoVisibility = (viewModel != null) ? viewModel.isHourlyLeave : null;
                 updateLiveDataRegistration(34, viewModelHourlyInfoVisibility);
                 if (!androidx.databinding.ViewDataBinding.safeUnbox((viewModelHourlyInfoVisibility != null) ? viewModelHourlyInfoVisibility.getValue() : null)) {
                     hourlyInfoVisibility = android.view.View.GONE;
@@ -1439,8 +1439,8 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 hourlyInfoVisibility = 0;
             }
             if ((0x5800000000l & dirtyFlags) != 0) {
-                // read viewModel.requestTypeAlias
-                MutableLiveData<java.lang.String> viewModelRequestTypeAlias = (viewModel != null) ? viewModel.requestTypeAlias : null;
+                // read viewModel.toastMessage
+                MutableLiveData<java.lang.String> viewModelRequestTypeAlias = (viewModel != null) ? viewModel.toastMessage : null;
                 updateLiveDataRegistration(35, viewModelRequestTypeAlias);
                 requestTypeAliasValue = (viewModelRequestTypeAlias != null) ? viewModelRequestTypeAlias.getValue() : null;
             } else {
@@ -1727,21 +1727,21 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
                 // LeaveRequestViewModel2 is a subtype of it.
                 DBBaseAlertViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openUserProfile();
+                    viewModel.navigateToEmployeeProfile();
                 }
                 break;
             }
             case 2: {
                 DBBaseAlertViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openUserProfile();
+                    viewModel.navigateToEmployeeProfile();
                 }
                 break;
             }
             case 3: {
                 DBBaseAlertViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openApprovalFlow();
+                    viewModel.showApprovalFlow();
                 }
                 break;
             }
@@ -1755,14 +1755,14 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             case 6: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onApproveClicked();
+                    viewModel.submitApprove();
                 }
                 break;
             }
             case 7: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRejectClicked();
+                    viewModel.submitReject();
                 }
                 break;
             }
@@ -1770,35 +1770,35 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             case 8: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onApproveClicked();
+                    viewModel.submitApprove();
                 }
                 break;
             }
             case 9: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRevokeRequestClicked();
+                    viewModel.submitRevokeRequest();
                 }
                 break;
             }
             case 10: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onReplaceLeaveClicked();
+                    viewModel.triggerReplaceLeave();
                 }
                 break;
             }
             case 11: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRevokeYourRequestClicked();
+                    viewModel.submitRevoke();
                 }
                 break;
             }
             case 12: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRevokeClicked();
+                    viewModel.submitCancel();
                 }
                 break;
             }
@@ -1807,21 +1807,21 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
             case 13: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRevokeRequestClicked();
+                    viewModel.submitRevokeRequest();
                 }
                 break;
             }
             case 14: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRequestForRevokeClicked();
+                    viewModel.submitRequestRevoke();
                 }
                 break;
             }
             case 15: {
                 LeaveRequestViewModel2 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEditLeaveClicked();
+                    viewModel.onEditLeave();
                 }
                 break;
             }
@@ -1836,7 +1836,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         // its int argument go to the view model unchanged. A null view model drops the click.
         DBBaseAlertViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onViewClicked(callbackArg_0, callbackArg_1);
+            viewModel.onCustomFieldClicked(callbackArg_0, callbackArg_1);
         }
     }
 
@@ -1859,7 +1859,7 @@ public class FragmentLeaveRequestDetailBindingImpl extends FragmentLeaveRequestD
         @Override
         public void onItemClick(int position) {
             // The adapter position is forwarded unchanged.
-            this.value.onAttachmentViewClicked(position);
+            this.value.onAttachmentClicked(position);
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.ListUtils;
 import com.fenvora.NoticePagerAdapter;
 import com.fenvora.NoticePagerHelper;
 import androidx.lifecycle.MutableLiveData;
@@ -182,7 +181,7 @@ public class FragmentNoticeboardPagerContentBindingImpl extends FragmentNoticebo
 
                 // Visibility depends on notices alone, so a non-empty featuredNotices is still
                 // hidden when notices is empty.
-                boolean viewModelNoticesGetValueIsEmpty = ListUtils.isEmpty(viewModelNoticesGetValue);
+                boolean viewModelNoticesGetValueIsEmpty = viewModelNoticesGetValue == null || viewModelNoticesGetValue.isEmpty();
 
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModelNoticesGetValueIsEmpty) {

@@ -63,7 +63,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             String text = TextViewBindingAdapter.getTextString(FragmentOfferLetterTaskBindingImpl.this.mboundView88);
             OfferLetterTaskFormViewModel viewModel = FragmentOfferLetterTaskBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> rejectionReason = viewModel.rejectionReason;
+                MutableLiveData<String> rejectionReason = viewModel.commentText;
                 if (rejectionReason != null) {
                     rejectionReason.setValue(text);
                 }
@@ -690,13 +690,13 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         // Session labels and the currency symbol are read only on a full refresh. Changing the
         // view model does not re-read them.
         if ((dirtyFlags & 0x800000000L) != 0L) {
-            employeeTypeLabel = SessionManager2.getInstance().getEmployeeTypeLabel();
+            employeeTypeLabel = SessionManager2.getInstance().employeeTypeAlias;
             uploadIcon = IconType.UPLOAD_ICON;
             SessionManager2 sessionManager = SessionManager2.getInstance();
-            subEmployeeTypeLabel = SessionManager2.getInstance().getSubEmployeeTypeLabel();
+            subEmployeeTypeLabel = SessionManager2.getInstance().employeeSubTypeAlias;
             String currencySymbol;
             if (sessionManager != null) {
-                currencySymbol = sessionManager.getCurrencySymbol();
+                currencySymbol = sessionManager.getDefaultCurrency();
             } else {
                 currencySymbol = null;
             }
@@ -800,7 +800,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (benchmarkDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.allowBenchmarkData;
+                    liveData = viewModel.ctcBenchmark;
                 } else {
                     liveData = null;
                 }
@@ -822,7 +822,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (proposalDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isOfferProposal;
+                    liveData = viewModel.newFormMode;
                 } else {
                     liveData = null;
                 }
@@ -898,7 +898,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00000008L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.title;
+                    liveData = viewModel.taskName;
                 } else {
                     liveData = null;
                 }
@@ -914,7 +914,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00000010L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.doj;
+                    liveData = viewModel.offerLetterTemplate;
                 } else {
                     liveData = null;
                 }
@@ -931,7 +931,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (ctcDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.ctc;
+                    liveData = viewModel.offerLetterSubject;
                 } else {
                     liveData = null;
                 }
@@ -955,7 +955,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (ctcIncrementDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.allowedCTCIncrementData;
+                    liveData = viewModel.allowedCtcIncrement;
                 } else {
                     liveData = null;
                 }
@@ -972,7 +972,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (componentDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isComponentBased;
+                    liveData = viewModel.isRecognitionCandidate;
                 } else {
                     liveData = null;
                 }
@@ -991,7 +991,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (previousCtcDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.previousCtc;
+                    liveData = viewModel.replacementName;
                 } else {
                     liveData = null;
                 }
@@ -1015,7 +1015,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (saveAsDraftDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isSaveAsDraft;
+                    liveData = viewModel.citationEnabled;
                 } else {
                     liveData = null;
                 }
@@ -1050,7 +1050,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00001000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.department;
+                    liveData = viewModel.candidateDepartment;
                 } else {
                     liveData = null;
                 }
@@ -1067,7 +1067,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (replacementDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.replaceEmployeeDetails;
+                    liveData = viewModel.replacementEmployee;
                 } else {
                     liveData = null;
                 }
@@ -1138,7 +1138,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (nominationDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.recognitionNominationDetails;
+                    liveData = viewModel.nominationDetails;
                 } else {
                     liveData = null;
                 }
@@ -1261,7 +1261,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (offerLetterDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.isOfferLetter;
+                    liveData = viewModel.isDraft;
                 } else {
                     liveData = null;
                 }
@@ -1279,7 +1279,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00010000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.rejectionReason;
+                    liveData = viewModel.commentText;
                 } else {
                     liveData = null;
                 }
@@ -1295,7 +1295,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00020000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.subEmployeeType;
+                    liveData = viewModel.candidateLocation;
                 } else {
                     liveData = null;
                 }
@@ -1311,7 +1311,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00040000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.employeeType;
+                    liveData = viewModel.candidateDesignation;
                 } else {
                     liveData = null;
                 }
@@ -1327,7 +1327,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00080000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.attachmentParcels;
+                    liveData = viewModel.attachmentList;
                 } else {
                     liveData = null;
                 }
@@ -1343,7 +1343,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00100000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.showSubEmployeeType;
+                    liveData = viewModel.canRejectLiveData;
                 } else {
                     liveData = null;
                 }
@@ -1355,7 +1355,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00200000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.designation;
+                    liveData = viewModel.candidateEmail;
                 } else {
                     liveData = null;
                 }
@@ -1372,7 +1372,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (positionsDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.allowPositionsData;
+                    liveData = viewModel.allowPositions;
                 } else {
                     liveData = null;
                 }
@@ -1389,7 +1389,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa00800000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.showEmployeeType;
+                    liveData = viewModel.canSubmitLiveData;
                 } else {
                     liveData = null;
                 }
@@ -1404,8 +1404,8 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             long headerDirty = dirtyFlags & 0xa00000000L;
             if (headerDirty != 0L) {
                 if (viewModel != null) {
-                    headerDescription = viewModel.getHeaderDescription();
-                    headerTitle = viewModel.getHeaderTitle();
+                    headerDescription = viewModel.getFolderName();
+                    headerTitle = viewModel.getLetterName();
                 } else {
                     headerDescription = null;
                     headerTitle = null;
@@ -1425,7 +1425,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa01000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.compensationPosition;
+                    liveData = viewModel.noOfPoints;
                 } else {
                     liveData = null;
                 }
@@ -1451,7 +1451,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (initiatorFormsDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.initiatorFormData;
+                    liveData = viewModel.initiatorFormList;
                 } else {
                     liveData = null;
                 }
@@ -1480,7 +1480,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (offerLetterUrlDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.offerLetterUrl;
+                    liveData = viewModel.replacementDetails;
                 } else {
                     liveData = null;
                 }
@@ -1498,7 +1498,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (internalCtcDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.allowCTCInternalData;
+                    liveData = viewModel.ctcInternal;
                 } else {
                     liveData = null;
                 }
@@ -1516,7 +1516,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (exceptionReasonDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.exceptionReason;
+                    liveData = viewModel.approvalComment;
                 } else {
                     liveData = null;
                 }
@@ -1539,7 +1539,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if ((dirtyFlags & 0xa40000000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.ctcLabel;
+                    liveData = viewModel.approvalVisible;
                 } else {
                     liveData = null;
                 }
@@ -1556,7 +1556,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (redemptionDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.recognitionRedemptionDetails;
+                    liveData = viewModel.redemptionDetails;
                 } else {
                     liveData = null;
                 }
@@ -1571,7 +1571,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
                 if (redemptionDetails != null) {
                     availablePoints = redemptionDetails.getRecognitionAvailablePoints();
                     redemptionLastActionOn = redemptionDetails.getLastActionOn();
-                    dateOfRequest = redemptionDetails.getDateOfRequest();
+                    dateOfRequest = redemptionDetails.getInitiatedOn();
                     redemptionPoints = redemptionDetails.getRecognitionRedemptionPoints();
                     requestBy = redemptionDetails.getRequestBy();
                     lastActionOnToCheck = redemptionDetails.getLastActionOn();
@@ -1626,7 +1626,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
             if (generatedByDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.generatedBy;
+                    liveData = viewModel.reviewerNote;
                 } else {
                     liveData = null;
                 }
@@ -1771,7 +1771,7 @@ public class FragmentOfferLetterTaskBindingImpl extends FragmentOfferLetterTaskB
         if ((dirtyFlags_1 & 0x10000000000L) != 0L) {
             LiveData liveData;
             if (viewModel != null) {
-                liveData = viewModel.newInitiatorForm;
+                liveData = viewModel.newInitiateForm;
             } else {
                 liveData = null;
             }

@@ -73,7 +73,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel) != null;
             if (viewModelNonNull) {
-                MutableLiveData<String> approvedAmountLive = viewModel.approvedAmountLive;
+                MutableLiveData<String> approvedAmountLive = viewModel.approvedAmount;
                 boolean approvedAmountLiveNonNull = (approvedAmountLive) != null;
                 if (approvedAmountLiveNonNull) {
                     approvedAmountLive.setValue(((String) (textBindingAdapterGetTextValue)));
@@ -91,7 +91,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             ReimbursementAdvanceTaskViewModel viewModel = mViewModel;
             boolean viewModelNonNull = (viewModel) != null;
             if (viewModelNonNull) {
-                MutableLiveData<String> actionComment = viewModel.actionComment;
+                MutableLiveData<String> actionComment = viewModel.rejectionReason;
                 boolean actionCommentNonNull = (actionComment) != null;
                 if (actionCommentNonNull) {
                     actionComment.setValue(((String) (textBindingAdapterGetTextValue)));
@@ -309,7 +309,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelApprovedAmountLive = null;
                 if (viewModel != null) {
-                    viewModelApprovedAmountLive = viewModel.approvedAmountLive;
+                    viewModelApprovedAmountLive = viewModel.approvedAmount;
                 }
                 // Called even when the field is null, so the observer on the previous view model's
                 // LiveData is dropped when the view model changes.
@@ -321,7 +321,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelIsOverwritingAmountAllowed = null;
                 if (viewModel != null) {
-                    viewModelIsOverwritingAmountAllowed = viewModel.isOverwritingAmountAllowed;
+                    viewModelIsOverwritingAmountAllowed = viewModel.allowOverwriteApprovingAmount;
                 }
                 updateLiveDataRegistration(1, viewModelIsOverwritingAmountAllowed);
                 // A null LiveData or a null value unboxes to false, so the approved amount input
@@ -336,7 +336,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelAdvanceModelLive = null;
                 if (viewModel != null) {
-                    viewModelAdvanceModelLive = viewModel.advanceModelLive;
+                    viewModelAdvanceModelLive = viewModel.advance;
                 }
                 updateLiveDataRegistration(2, viewModelAdvanceModelLive);
                 ReimbursementAdvanceModel viewModelAdvanceModelLiveValue = null;
@@ -408,7 +408,7 @@ public class FragmentReimbursementAdvanceTaskBindingImpl extends FragmentReimbur
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData viewModelActionComment = null;
                 if (viewModel != null) {
-                    viewModelActionComment = viewModel.actionComment;
+                    viewModelActionComment = viewModel.rejectionReason;
                 }
                 updateLiveDataRegistration(3, viewModelActionComment);
                 if (viewModelActionComment != null) {

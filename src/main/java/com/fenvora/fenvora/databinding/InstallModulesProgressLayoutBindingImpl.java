@@ -245,11 +245,11 @@ public class InstallModulesProgressLayoutBindingImpl extends InstallModulesProgr
 
             // Mask 0x83 is flag 7 | flag 1 | flag 0, so gearLeft rebinds on a full invalidate, on
             // a new state, or on a gearLeftIcon change only.
-            com.fenvora.InstallModulesBindingAdapter.setGearIcon(this.gearLeft, viewStateGearLeftIcon);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.gearLeft, viewStateGearLeftIcon);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            com.fenvora.InstallModulesBindingAdapter.setGearIcon(this.gearRight, viewStateGearRightIcon);
+            com.fenvora.ViewBindingAdapters.setImageResourceId(this.gearRight, viewStateGearRightIcon);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

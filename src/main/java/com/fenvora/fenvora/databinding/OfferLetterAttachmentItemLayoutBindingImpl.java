@@ -131,7 +131,7 @@ public class OfferLetterAttachmentItemLayoutBindingImpl extends OfferLetterAttac
                 }
 
 
-                // read com.fenvora.FileIconMapper.getIconResource(item.filename)
+                // read com.fenvora.HelpDeskViewBinder.getFileIconRes(item.filename)
                 itemFileName = com.fenvora.ViewBindingAdapters.getFileIconResource(itemFilename);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -16,7 +16,7 @@ import com.fenvora.fenvora.goalPlans.R;
  * ViewListener. Dirty bits: 0x1 is the item, 0x2 the listener, 0x4 to 0x20 single item properties,
  * and 0x40 a full rebind.
  */
-public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.SpinnerItemSelectedAdapter.ItemSelectedCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
+public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding implements com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     /**
      * There are no included layouts, so this binding's own dirty flags are the only pending work.
@@ -109,7 +109,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
         setRootTag(root);
         // listeners
         mCallback42 = new com.fenvora.IndexedClickListener(this, 3);
-        mCallback40 = new com.fenvora.SpinnerItemSelectedAdapter(this, 1);
+        mCallback40 = new com.fenvora.SpinnerSelectionListener(this, 1);
         mCallback41 = new com.fenvora.ViewClickAdapter3(this, 2);
         // The first pass must run with every bit set so that constants, watchers and the click
         // listener are attached once.
@@ -358,7 +358,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
         // This is a constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            achievementReadClipJavaLangString = com.fenvora.Strings.UPLOAD_ICON;
+            achievementReadClipJavaLangString = com.fenvora.IconType.UPLOAD_ICON;
         }
         // A hidden view is set to GONE, so it takes no space in the row.
         if ((dirtyFlags & 0x41L) != 0) {
@@ -495,7 +495,7 @@ public class GoalPlansSectionItemBindingImpl extends GoalPlansSectionItemBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback42;
     @Nullable
-    private final com.fenvora.core.views.SingleSelectDialogSpinner.ItemSelectedListener mCallback40;
+    private final com.fenvora.core.views.SingleSelectDialogSpinner.SingleSelectListener mCallback40;
     @Nullable
     private final com.fenvora.ViewListener mCallback41;
     // inverse binding

@@ -267,7 +267,7 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.viewState
-                    viewModelViewState = viewModel.viewState;
+                    viewModelViewState = viewModel.detailsLiveData;
                 }
                 // Moves the slot 2 observer to the current LiveData. With a null view model the
                 // old observer is removed, so a replaced view model no longer drives this screen.
@@ -284,19 +284,19 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
                     // read ViewModel.viewState.getValue().categoryLabel
                     viewModelViewStateCategoryLabel = viewModelViewStateGetValue.getCategoryLabel();
                     // read ViewModel.viewState.getValue().subCategoryValue
-                    viewModelViewStateSubCategoryValue = viewModelViewStateGetValue.getSubCategoryValue();
+                    viewModelViewStateSubCategoryValue = viewModelViewStateGetValue.getToDate();
                     // read ViewModel.viewState.getValue().categoryValue
-                    viewModelViewStateCategoryValue = viewModelViewStateGetValue.getCategoryValue();
+                    viewModelViewStateCategoryValue = viewModelViewStateGetValue.getFromDate();
                     // read ViewModel.viewState.getValue().timezone
-                    viewModelViewStateTimezone = viewModelViewStateGetValue.getTimezone();
+                    viewModelViewStateTimezone = viewModelViewStateGetValue.getTimezoneText();
                     // read ViewModel.viewState.getValue().tatLabel
                     viewModelViewStateTatLabel = viewModelViewStateGetValue.getTatLabel();
                     // read ViewModel.viewState.getValue().frtLabel
                     viewModelViewStateFrtLabel = viewModelViewStateGetValue.getFrtLabel();
                     // read ViewModel.viewState.getValue().tatValue
-                    viewModelViewStateTatValue = viewModelViewStateGetValue.getTatValue();
+                    viewModelViewStateTatValue = viewModelViewStateGetValue.getSecondaryLabel();
                     // read ViewModel.viewState.getValue().frtValue
-                    viewModelViewStateFrtValue = viewModelViewStateGetValue.getFrtValue();
+                    viewModelViewStateFrtValue = viewModelViewStateGetValue.getPrimaryLabel();
                     // read ViewModel.viewState.getValue().workingHours
                     viewModelViewStateWorkingHours = viewModelViewStateGetValue.getWorkingHours();
                     // read ViewModel.viewState.getValue().workingDaysVisible
@@ -311,7 +311,7 @@ public class ActivitySladetailsBindingImpl extends ActivitySladetailsBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.isDataLoaded
-                    viewModelIsDataLoaded = viewModel.isDataLoaded;
+                    viewModelIsDataLoaded = viewModel.successLiveData;
                 }
             updateLiveDataRegistration(3, viewModelIsDataLoaded);
 

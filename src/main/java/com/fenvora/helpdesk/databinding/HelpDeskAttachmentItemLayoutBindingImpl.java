@@ -130,8 +130,8 @@ public class HelpDeskAttachmentItemLayoutBindingImpl extends HelpDeskAttachmentI
                 }
 
 
-                // read FileIconMapper.getIconResource(itemFilename)
-                FileIcon = com.fenvora.FileIconMapper.getIconResource(itemFilename);
+                // read HelpDeskViewBinder.getFileIconRes(itemFilename)
+                FileIcon = com.fenvora.HelpDeskViewBinder.getFileIconRes(itemFilename);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -185,7 +185,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
         observeConnectivity();
         observePermissionRequest();
-        observeNavigation();
+        injectAttachment();
 
         Intent intent = getIntent();
 
@@ -334,9 +334,9 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     }
 
     @Override
-    public void onFormResult(String message, Intent resultData) {
+    public void showMessageDialogWithIntent(String message, Intent resultData) {
         // Every form result also sets the shared refresh flag, so onResume reloads the ticket.
-        super.onFormResult(message, resultData);
+        super.showMessageDialogWithIntent(message, resultData);
         AppPreferences.getInstance().setRefreshRequired(true);
     }
 
@@ -745,7 +745,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
     public final void showHoldPrompt() {
         // Holding without a reason sends an empty string; Cancel does nothing.
-        showTwoButtonDialog(getString(R.string.hold_prompt), getString(R.string.confirm), getString(R.string.cancel), this::holdTicketWithoutReason, () -> {
+        showDialogWithOptions(getString(R.string.hold_prompt), getString(R.string.confirm), getString(R.string.cancel), this::holdTicketWithoutReason, () -> {
         });
     }
 
@@ -779,7 +779,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
     private void onHoldDialogCancel(AlertDialog dialog, @SuppressWarnings("unused") View view2) {
         // Dismissing only while the activity is running avoids touching the window of a finishing
         // activity.
-        if (isActivityRunning()) {
+        if (isActivityActive()) {
             dialog.dismiss();
         }
     }
@@ -792,7 +792,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
             return;
         }
 
-        if (isActivityRunning()) {
+        if (isActivityActive()) {
             dialog.dismiss();
         }
 
@@ -821,7 +821,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
 
     public final void showConfirmDialog(String message, DBDialogFactory.Callback callback) {
         // OK runs the callback; Cancel does nothing.
-        showTwoButtonDialog(message, getString(R.string.ok), getString(R.string.cancel), callback::call, () -> {
+        showDialogWithOptions(message, getString(R.string.ok), getString(R.string.cancel), callback::call, () -> {
         });
     }
 
@@ -895,7 +895,7 @@ public class AssignedIssueDetailActivity extends DBFormsActivity {
                         Intent intent = new Intent();
                         // Passes the view model's message on with an empty intent; onFormResult
                         // also sets the refresh flag.
-                        onFormResult(viewModel.message.getValue(), intent);
+                        showMessageDialogWithIntent(viewModel.message.getValue(), intent);
                         break;
 
                     case VIEW_ATTACHMENT_CLICKED:

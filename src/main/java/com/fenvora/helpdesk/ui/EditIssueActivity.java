@@ -125,7 +125,7 @@ public class EditIssueActivity extends DBFormsActivity {
             return;
         }
         try {
-            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk",attachmentVO.getFileName(), attachmentVO.getUrl(), SessionManager2.getInstance().getBucketName());
+            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk",attachmentVO.getFileName(), attachmentVO.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();
@@ -191,8 +191,8 @@ public class EditIssueActivity extends DBFormsActivity {
 
 
     @Override
-    public void onDocumentZipped2(String zipFilePath) {
-        super.onDocumentZipped2(zipFilePath);
+    public void onDocumentZipped(String zipFilePath) {
+        super.onDocumentZipped(zipFilePath);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class EditIssueActivity extends DBFormsActivity {
         data.putExtra("title", viewModel.editForm.getValue().getTitle());
         data.putExtra("description", viewModel.editForm.getValue().getDescription().replaceAll(">", "> "));
 
-        finishWithResult(StringUtils.isBlank(viewModel.submitMessage)? "Successfully edited " + issueLabel : viewModel.submitMessage, data);
+        showMessageDialogWithIntent(StringUtils.isBlank(viewModel.submitMessage)? "Successfully edited " + issueLabel : viewModel.submitMessage, data);
         AppPreferences.getInstance().setRefreshRequired(true);
     }
 
@@ -430,7 +430,7 @@ public class EditIssueActivity extends DBFormsActivity {
                     }
                 }
                 else {
-                    showDynamicViews(dbEditIssueFormVO.getDynamicViews());
+                    renderFields(dbEditIssueFormVO.getDynamicViews());
                 }
                 // The mandatory flags are strings, and "1" in any case marks the field as
                 // required. This observer only adds the asterisk and never takes it off.
@@ -504,7 +504,7 @@ public class EditIssueActivity extends DBFormsActivity {
      */
     public final void submitIssueForm() {
         try {
-            JSONObject formJson = buildFormJson();
+            JSONObject formJson = collectFormData();
             LiveData editForm = viewModel.editForm;
             if (editForm != null && editForm.getValue() != null
                     && viewModel.editForm.getValue().getDynamicViews() != null) {
@@ -512,7 +512,7 @@ public class EditIssueActivity extends DBFormsActivity {
                     return;
                 }
             }
-            viewModel.submitFields(formJson, getFormAttachments());
+            viewModel.submitFields(formJson, collectMatchingRuleIds());
         } catch (JSONException e) {
             // the form data could not be built, so nothing is submitted
         }

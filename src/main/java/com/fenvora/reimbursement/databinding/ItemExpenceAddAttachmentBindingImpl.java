@@ -186,8 +186,8 @@ public class ItemExpenceAddAttachmentBindingImpl extends ItemExpenceAddAttachmen
                 }
 
 
-                // read FileIconMapper.getIconResource(item.filename)
-                javaLangStringGetFileIconItemFilename = com.fenvora.FileIconMapper.getIconResource(itemFilename);
+                // read HelpDeskViewBinder.getFileIconRes(item.filename)
+                javaLangStringGetFileIconItemFilename = com.fenvora.HelpDeskViewBinder.getFileIconRes(itemFilename);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -185,8 +185,8 @@ public class ItemExpenceAddAttachmentLogBindingImpl extends ItemExpenceAddAttach
                 }
 
 
-                // read FileIconMapper.getIconResource(item.filename)
-                javaLangStringGetFileIconItemFilename = com.fenvora.FileIconMapper.getIconResource(itemFilename);
+                // read HelpDeskViewBinder.getFileIconRes(item.filename)
+                javaLangStringGetFileIconItemFilename = com.fenvora.HelpDeskViewBinder.getFileIconRes(itemFilename);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -21,7 +21,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
-import com.fenvora.ImageBindings;
+import com.fenvora.ViewBindingAdapters;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
@@ -249,7 +249,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
         ViewListener viewListener = (item, position) -> {
             handleItemsViewClicked(item, position);
         };
-        ImageBindings.buildRecyclerAdapter(dialogRegularizeGuidelines.recyclerView, approvalFlowVOS, R.layout.item_approval_flow, null, null, viewListener, null);
+        ViewBindingAdapters.buildRecyclerAdapter(dialogRegularizeGuidelines.recyclerView, approvalFlowVOS, R.layout.item_approval_flow, null, null, viewListener, null);
 
         dialogRegularizeGuidelines.imageViewCross.setOnClickListener(view -> dialog.dismiss());
         dialog.setContentView(dialogRegularizeGuidelines.getRoot());

@@ -144,8 +144,8 @@ public class ItemChatAddAttachBindingImpl extends ItemChatAddAttachBinding imple
             itemFilename = item.getFilename();
         }
 
-        // read FileIconMapper.getIconResource(item.getFilename())
-        itemGetFilenameFileIconMapperGetIconResourceIntCom = com.fenvora.FileIconMapper.getIconResource(itemFilename);
+        // read HelpDeskViewBinder.getFileIconRes(item.getFilename())
+        itemGetFilenameFileIconMapperGetIconResourceIntCom = com.fenvora.HelpDeskViewBinder.getFileIconRes(itemFilename);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

@@ -22,7 +22,7 @@ import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DialogUtils;
 import com.fenvora.GroupsComponent;
-import com.fenvora.ImageBindings;
+import com.fenvora.ViewBindingAdapters;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
 import com.fenvora.VibeBindingAdapters;
@@ -231,7 +231,7 @@ public class AllGroupsFragment extends DBBaseFragment {
                     viewModel.joinOrLeaveGroup(ExtraTypes.UNJOIN.getDisplayName());
 
                 if(items.get(pos)==share)
-                    ImageBindings.shareText(context, getString(R.string.share), VibeBindingAdapters.getGroupPostsUrl(model.getId()));
+                    ViewBindingAdapters.shareText(context, getString(R.string.share), VibeBindingAdapters.getGroupPostsUrl(model.getId()));
             }
         });
     }

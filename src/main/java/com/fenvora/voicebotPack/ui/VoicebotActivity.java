@@ -506,7 +506,7 @@ public class VoicebotActivity extends DBBaseActivity implements TextToSpeech.OnI
                     @Override
                     public void onItemClick(int position)
                     {
-                        ImageViewerLauncher.open(VoicebotActivity.this, response.getName());
+                        ImageViewerLauncher.launchViewer(VoicebotActivity.this, response.getName());
                     }
                 }));
             }

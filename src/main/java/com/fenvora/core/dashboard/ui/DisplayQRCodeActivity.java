@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.ActivityModule3;
+import com.fenvora.QrCodeModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
@@ -152,7 +152,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
         // binding and observers below use it.
         DependencyGraph2.builder()
                 .appComponent(appDatabase)
-                .activityModule(new ActivityModule3(this, appDatabase.getDependencies().getApiService()))
+                .activityModule(new QrCodeModule(this, appDatabase.provideDataStore()))
                 .build().inject(this);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -202,7 +202,7 @@ public class DisplayQRCodeActivity extends DBBaseActivity
     }
 
     public final void showMockLocationDialog() {
-        showConfirmDialog(getString(R.string.mock_location_app_is_on), getString(R.string.ok), this::closeActivity);
+        showDialog(getString(R.string.mock_location_app_is_on), getString(R.string.ok), this::closeActivity);
     }
 
     // <editor-fold desc="#NFC handling">

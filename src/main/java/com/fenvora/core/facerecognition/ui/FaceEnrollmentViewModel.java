@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import android.text.TextUtils;
 
 import com.fenvora.AccountApi;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.EnrollmentViewState;
 import com.fenvora.FaceEnrollmentInfo;
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +22,7 @@ import com.fenvora.fenvora.R;
 
 import java.util.ArrayList;
 
-public class FaceEnrollmentViewModel extends ViewModel {
+public class FaceEnrollmentViewModel extends AppStatusViewModel {
 
 
     public AccountApi repository;

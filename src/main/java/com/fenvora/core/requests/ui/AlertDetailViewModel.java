@@ -91,14 +91,14 @@ public class AlertDetailViewModel extends AppStatusViewModel {
         reasonLabel.setValue(StringUtils.isBlank(SessionManager2.getInstance().redeemLabel()) ? "Leave Reason"
                 : SessionManager2.getInstance().redeemLabel());
 
-        String clockInLabel1 = SessionManager2.getInstance().clockInText();
-        String clockOutLabel1 = SessionManager2.getInstance().clockOutText();
-        String shiftLabel1 = SessionManager2.getInstance().shiftText();
+        String clockInLabel1 = SessionManager2.getInstance().getClockInAlias();
+        String clockOutLabel1 = SessionManager2.getInstance().getClockOutAlias();
+        String shiftLabel1 = SessionManager2.getInstance().getShiftAlias();
         clockInLabel.setValue(StringUtils.isBlank(clockInLabel1) ? "Clock in" : clockInLabel1);
         clockOutLabel.setValue(StringUtils.isBlank(clockOutLabel1) ? "Clock out" : clockOutLabel1);
         shiftLabel.setValue(StringUtils.isBlank(shiftLabel1) ? "Shift" : shiftLabel1);
 
-        String overtimeLabel = SessionManager2.getInstance().overTimeText();
+        String overtimeLabel = SessionManager2.getInstance().getPlannedOvertimeAlias();
         // A custom overtime text gets " Reason" appended. The default already contains it.
         overTimeReasonLabel.setValue(StringUtils.isBlank(overtimeLabel) ? "Over Time Reason" : overtimeLabel + " Reason");
     }
@@ -214,11 +214,11 @@ public class AlertDetailViewModel extends AppStatusViewModel {
     }
 
     public boolean canRejectLeave() {
-        return SessionManager2.getInstance().languageSetting();
+        return SessionManager2.getInstance().isRejectReasonMandatoryInLeave();
     }
 
     public boolean requiresAttendanceComment() {
-        return SessionManager2.getInstance().items();
+        return SessionManager2.getInstance().isRejectReasonMandatoryInAttendance();
     }
 
     public void reject() {

@@ -21,7 +21,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DaggerAlertsHomeComponent;
-import com.fenvora.FilterAdapter;
+import com.fenvora.SelectableItemAdapter;
 import com.fenvora.FilterItem;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
@@ -279,14 +279,14 @@ public class AlertsHomeActivity extends DBBaseActivity {
 
         ArrayList<FilterItem> approvalFilters = viewModel.getApprovalFilters();
         ListView filterListView = dialogView.findViewById(R.id.list_filters_modules);
-        FilterAdapter modulesFilterAdapter = new FilterAdapter(this, approvalFilters);
-        modulesFilterAdapter.setOnFilterClickListener(position -> toggleModuleFilter(modulesFilterAdapter, position));
+        SelectableItemAdapter modulesFilterAdapter = new SelectableItemAdapter(this, approvalFilters);
+        modulesFilterAdapter.setItemClickListener(position -> toggleModuleFilter(modulesFilterAdapter, position));
         filterListView.setAdapter(modulesFilterAdapter);
 
         ArrayList<FilterItem> statusItems = viewModel.getRequestTabs();
         ListView statusItemsView = dialogView.findViewById(R.id.list_filters_status);
-        FilterAdapter statusFilterAdapter = new FilterAdapter(this, statusItems);
-        statusFilterAdapter.setOnFilterClickListener(position -> toggleStatusFilter(statusFilterAdapter, position));
+        SelectableItemAdapter statusFilterAdapter = new SelectableItemAdapter(this, statusItems);
+        statusFilterAdapter.setItemClickListener(position -> toggleStatusFilter(statusFilterAdapter, position));
         statusItemsView.setAdapter(statusFilterAdapter);
 
         Button btnApply = dialogView.findViewById(R.id.btn_apply);
@@ -300,12 +300,12 @@ public class AlertsHomeActivity extends DBBaseActivity {
         alertDialog.show();
     }
 
-    private void toggleModuleFilter(FilterAdapter adapter, int position) {
+    private void toggleModuleFilter(SelectableItemAdapter adapter, int position) {
         viewModel.onApprovalFilterSelected(position);
         adapter.notifyDataSetChanged();
     }
 
-    private void toggleStatusFilter(FilterAdapter adapter, int position) {
+    private void toggleStatusFilter(SelectableItemAdapter adapter, int position) {
         viewModel.onRequestStatusSelected(position);
         adapter.notifyDataSetChanged();
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApprovalFlowComponent;
-import com.fenvora.ApprovalFlowViewModel;
+import com.fenvora.ApprovalFlowViewModel2;
 import com.fenvora.ApprovalViewModelProvider;
 import com.fenvora.DaggerApprovalFlowComponent;
 import com.fenvora.DataBindingUtil;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class ApprovalFlowActivity extends DBBaseActivity {
 
     @Inject
-    public ApprovalFlowViewModel viewModel;
+    public ApprovalFlowViewModel2 viewModel;
 
     public ActivityApprovalFlowRequestBinding binding;
 
@@ -62,7 +62,7 @@ public class ApprovalFlowActivity extends DBBaseActivity {
         observeViewModel();
 
         // This is an unchecked raw cast. If the extra is absent, setFlowModels receives null.
-        viewModel.setFlowModels((ArrayList) getIntent().getSerializableExtra("extra_approval_flow_models"));
+        viewModel.setApprovalFlows((ArrayList) getIntent().getSerializableExtra("extra_approval_flow_models"));
     }
 
 

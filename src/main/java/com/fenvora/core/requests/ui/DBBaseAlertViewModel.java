@@ -102,7 +102,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
 
 
     public boolean isFeatureOn() {
-        return SessionManager2.getInstance().isLanguageSetting();
+        return SessionManager2.getInstance().isRejectReasonMandatoryInLeave();
     }
 
     public boolean isCancelEnabled() {
@@ -120,7 +120,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
         // A freeze date on the alert overrides the module-wide one.
         String freezeDate = alertModel.getFreezeDate();
         if (StringUtils.isBlank(freezeDate))
-            freezeDate = SessionManager2.getInstance().getFreezeDate();
+            freezeDate = SessionManager2.getInstance().getRequestFreezeDate();
 
         if (StringUtils.isBlank(freezeDate))
             return true;
@@ -142,7 +142,7 @@ public class DBBaseAlertViewModel extends AppStatusViewModel {
     }
 
     public boolean isDeleteAllowed() {
-        return SessionManager2.getInstance().isItemsEnabled();
+        return SessionManager2.getInstance().isRejectReasonMandatoryInAttendance();
     }
 
     public boolean isSubmitAllowed() {

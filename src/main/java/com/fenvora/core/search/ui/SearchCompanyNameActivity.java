@@ -18,6 +18,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.SearchComponent;
 import com.fenvora.SearchViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -80,9 +81,9 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
         observeConnectivity();
         viewModel.state.observe(this, new Observer<UIState>() {
             @Override
-            public void f3gXyivkwb(@Nullable UIState uiState) {
+            public void onChanged(@Nullable UIState uiState) {
                 if (uiState == UIState.LOADING) {
-                    showProgressIfActive();
+                    showProgress();
                 } else if (uiState == UIState.ACTIVE) {
                     hideProgress();
                 }
@@ -91,7 +92,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
 
         viewModel.actionEvent.observe(this, new Observer<SearchViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(@Nullable SearchViewModel.ActionClicked task) {
+            public void onChanged(@Nullable SearchViewModel.ActionClicked task) {
                 if (task == SearchViewModel.ActionClicked.OTHER_NAME_SAVE) {
                     finishWithOtherName();
                 } else if (task == SearchViewModel.ActionClicked.COMPANY_NAME_SELECT) {
@@ -103,7 +104,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
 
         viewModel.messageEvent.observe(this, new Observer<String>() {
             @Override
-            public void f3gXyivkwb(@Nullable String message) {
+            public void onChanged(@Nullable String message) {
                 if (!TextUtils.isEmpty(message))
                     showError(message);
             }
@@ -136,7 +137,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -146,7 +147,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
     }
 
     @Override
-    public void showProgressIfActive() {
+    public void showProgress() {
         if (binding.progressBarSearch != null && (binding.progressBarSearch.getVisibility() != View.VISIBLE)) {
             binding.progressBarSearch.setVisibility(View.VISIBLE);
         }
@@ -217,7 +218,7 @@ public class SearchCompanyNameActivity extends DBBaseActivity {
                     // run and only the latest text is searched.
                     searchRunnable.setQuery(query);
                     handler.postDelayed(searchRunnable, 350);
-                    showProgressIfActive();
+                    showProgress();
                 }
                 return true;
 

@@ -25,7 +25,6 @@ import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.SearchEmployeeComponent;
 import com.fenvora.SearchModule;
-import com.fenvora.StringUtil;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.SearchViewModel;
@@ -90,7 +89,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
         // The mode defaults to 1 when the extra is absent. postValue delivers asynchronously, so
         // observers see it after onCreate.
         viewModel.selectionMode.postValue(intent.getIntExtra("mode", 1));
-        if(!StringUtil.isBlank(intent.getStringExtra("search_from_requisition_id")))
+        if(!StringUtils.isBlank(intent.getStringExtra("search_from_requisition_id")))
             viewModel.filterValue = intent.getStringExtra("search_from_requisition_id");
         if(!TextUtils.isEmpty(intent.getStringExtra("button_name"))){
             viewModel.addButtonText.postValue(intent.getStringExtra("button_name"));
@@ -128,7 +127,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
     }
 
     @Override
-    public void showProgressIfActive() {
+    public void showProgress() {
         // Visibility is changed only when the bar is not already visible, so repeated LOADING
         // states or keystrokes do no redundant work.
         if (null != binding.progressBarSearch && binding.progressBarSearch.getVisibility() != View.VISIBLE)
@@ -136,7 +135,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
     }
 
     public final void observeViewModel() {
-        observeViewModel12();
+        super.observeViewModel();
         observeConnectivity();
 
         viewModel.state.observe(this, new Observer<UIState>() {
@@ -145,14 +144,14 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                 // Only LOADING and ACTIVE touch the progress bar. Any other state leaves it as it
                 // is.
                 if (state == UIState.LOADING) {
-                    showProgressIfActive();
+                    showProgress();
                 } else if (state == UIState.ACTIVE) {
                     hideProgress();
                 }
             }
         });
 
-        viewModel.action.observe(this, new Observer<SearchViewModel.ActionClicked>() {
+        viewModel.actionEvent.observe(this, new Observer<SearchViewModel.ActionClicked>() {
             @Override
             public void onChanged(SearchViewModel.ActionClicked actionClicked) {
                 if (actionClicked == SearchViewModel.ActionClicked.OPEN_PROFILE) {
@@ -186,7 +185,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
             new SwipeHelper(this, binding.searchRecyclerView) {
 
                 @Override
-                public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+                public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
                     // Buttons are added in the order message, email, phone. pos indexes the
                     // current searchResults list.
                     underlayButtons.add(new UnderlayButton(SearchEmployeeActivity.this,
@@ -200,7 +199,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                                     // This checks only that results exist, not that pos falls
                                     // inside them.
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        FontStyler.sendSms(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
+                                        FontStyler.sendSms(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }
@@ -230,7 +229,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                                 @Override
                                 public void onPositionClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
-                                        FontStyler.dialPhone(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getPhoneNumber());
+                                        FontStyler.dialPhone(SearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }
@@ -300,8 +299,8 @@ public class SearchEmployeeActivity extends DBBaseActivity {
         // Falls back to "employee" unless ModuleSettings supplies a label, giving a hint such as
         // "Search employee...".
         String searchHint = "employee";
-        if (!StringUtils.isBlank(SessionManager2.getInstance().getSearchLabel()))
-            searchHint = SessionManager2.getInstance().getSearchLabel();
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()))
+            searchHint = SessionManager2.getInstance().getEmployeeAlias();
         searchView.setQueryHint(getString(R.string.search) + " " + searchHint + "...");
         // The search opens expanded on start. Collapsing it hides the keyboard and closes the
         // whole screen.
@@ -341,7 +340,7 @@ public class SearchEmployeeActivity extends DBBaseActivity {
                     handler.removeCallbacks(searchRunnable);
                     searchRunnable.setQuery(newText);
                     handler.postDelayed(searchRunnable, 350);
-                    showProgressIfActive();
+                    showProgress();
                 } else {
                     // Short or empty text stops the pending search, hides progress and shows an
                     // empty, no-results list.

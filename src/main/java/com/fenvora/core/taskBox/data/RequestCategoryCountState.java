@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.taskBox.adapter.TaskType;
 import com.fenvora.fenvora.R;
-import com.fenvora.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 @Keep
-public class RequestCategoryCountState extends ObservableModel {
+public class RequestCategoryCountState extends BaseObservable {
 
     private String categoryName;
     private String categoryKey;

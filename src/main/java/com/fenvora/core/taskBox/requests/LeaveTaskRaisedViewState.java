@@ -76,7 +76,7 @@ public class LeaveTaskRaisedViewState extends BaseRequestViewModel
         // empty.
         noOfWorkingDays = alertModel.getWorkingDays();
         // Falls back to the applied-for value when working days are not given
-        if(StringUtils.isEmptyOrNull(noOfWorkingDays))
+        if(StringUtils.isNullOrEmpty(noOfWorkingDays))
         {
             noOfWorkingDays = alertModel.getAppliedFor();
         }
@@ -85,8 +85,8 @@ public class LeaveTaskRaisedViewState extends BaseRequestViewModel
         appliedOn = alertModel.getAppliedOn();
         leaveName = alertModel.getLeaveName();
         // Each date row is shown only when its value is non-empty. Both null and "" hide it.
-        appliedFromVisibility = !StringUtils.isEmptyOrNull(appliedFrom);
-        appliedToVisibility = !StringUtils.isEmptyOrNull(appliedTo);
+        appliedFromVisibility = !StringUtils.isNullOrEmpty(appliedFrom);
+        appliedToVisibility = !StringUtils.isNullOrEmpty(appliedTo);
     }
 
     @Override

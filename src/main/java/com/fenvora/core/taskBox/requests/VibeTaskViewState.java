@@ -29,7 +29,7 @@ public class VibeTaskViewState extends BaseRequestViewModel
     public String getJoinButtonName() {
         // Only the exact filter type "invite_group" gets the approve text. Every other type,
         // including null, gets join.
-        if(StringUtils.stringEquals(getAlertModel().getFilterType(), "invite_group"))
+        if(StringUtils.equalsNonEmpty(getAlertModel().getFilterType(), "invite_group"))
         {
             return StringUtils.getStringResource(R.string.approve_caps);
         }

@@ -213,7 +213,7 @@ public class ConfirmationTaskViewState extends BaseTaskViewState {
 
         // The label is the module setting value, a space, then the localized end-date text. It is
         // also a key in getSortCriteriaMap.
-        setProbationToEndLabel(SessionManager2.getInstance().getAmPmSuffix() + " " + StringUtils.getStringResource(R.string.end_date));
+        setProbationToEndLabel(SessionManager2.getInstance().getProbationDisplayLabel() + " " + StringUtils.getStringResource(R.string.end_date));
         // This value and the date of joining are stored unformatted, but their comparators parse
         // them with "dd MMM yyyy", so the headers must already be in that pattern.
         setProbationToEnd(getHeaderValue(headersData, "Probation to End"));

@@ -69,7 +69,7 @@ public class ContiniousFeedbackTaskViewState extends BaseTaskViewState {
     public String getDetailActivityName() {
         // An empty activity name is returned when the module setting is off, so no detail screen
         // is resolved in that case.
-        if (SessionManager2.getInstance().isContinuousFeedbackDetailEnabled()) {
+        if (SessionManager2.getInstance().isContinuousFeedbackEnabled()) {
             return ActivityNameResolver.resolveActivityName(taskType.toString());
         }
         return "";

@@ -281,7 +281,7 @@ public class LifecycleChangesTaskViewState extends BaseTaskViewState {
         // the task ID under EXTRA_TASK_ID.
         Bundle bundle = new Bundle();
         bundle.putSerializable(EXTRA_TASK_MODEL, TaskBoxParser.convertToCoreTask(this.getTaskModel()));
-        bundle.putString(EXTRA_TASK_ID, this.taskId);
+        bundle.putString(EXTRA_TASK_ID, this.getTaskId());
         return bundle;
     }
 

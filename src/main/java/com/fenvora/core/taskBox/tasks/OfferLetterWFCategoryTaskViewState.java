@@ -76,7 +76,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
         department = "NA";
         businessUnitLabel = StringUtils.getStringResource(R.string.profile_business_unit);
         businessUnit = "NA";
-        ctcOfferedLabel = StringUtils.getStringResourceFormatted(R.string.ctc_offered, SessionManager2.getInstance().getCurrencySymbol());
+        ctcOfferedLabel = StringUtils.getStringResourceFormatted(R.string.ctc_offered, SessionManager2.getInstance().getDefaultCurrency());
         ctcOffered = "NA";
         ctcIncrementLabel = StringUtils.getStringResource(R.string.ctc_increment_percentage);
         ctcIncrement = "NA";
@@ -264,7 +264,7 @@ public class OfferLetterWFCategoryTaskViewState extends BaseTaskViewState {
         String componentBasedCtcLabel = getHeaderValue(headerMap, "Component Based Ctc Label");
         // The header's own label is used only when it is non-empty and the offer is component
         // based. Otherwise the currency-formatted resource label is used.
-        setCtcOfferedLabel((!StringUtils.isNullOrEmptyString(componentBasedCtcLabel) && isComponentBased()) ? componentBasedCtcLabel : StringUtils.getStringResourceFormatted(R.string.ctc_offered, SessionManager2.getInstance().getCurrencySymbol()));
+        setCtcOfferedLabel((!StringUtils.isNullOrEmptyString(componentBasedCtcLabel) && isComponentBased()) ? componentBasedCtcLabel : StringUtils.getStringResourceFormatted(R.string.ctc_offered, SessionManager2.getInstance().getDefaultCurrency()));
         setCtcOffered(getHeaderValue(headerMap, "CTC Offered"));
 
         setCtcIncrementLabel(StringUtils.getStringResource(R.string.ctc_increment_percentage));

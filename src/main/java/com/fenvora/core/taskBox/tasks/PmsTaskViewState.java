@@ -169,7 +169,7 @@ public class PmsTaskViewState extends BaseTaskViewState {
                 // With the new performance setting, a web link is built from the subject user id.
                 // Otherwise the id is passed with flags.
                 if (SessionManager2.getInstance().isNewPerformanceEnabled()) {
-                    bundle.putString("weblinkUrl", UrlBuilder.buildWeblinkUrl(getTaskModel().getForUserId()));
+                    bundle.putString("weblinkUrl", UrlBuilder.buildPerformanceUrl(getTaskModel().getForUserId()));
                     bundle.putString("weblinkName", "Performance New");
                 } else {
                     bundle.putBoolean("extra_is_pms_only", true);

@@ -95,7 +95,7 @@ public class ReimbursementAdvanceWorkflowTaskViewState extends BaseTaskViewState
         // Only the custom advance id and the task id are passed. The receiver reads these keys by
         // name.
         Bundle bundle = new Bundle();
-        bundle.putString("extra_custom_id", getCustomReimbursementAdvanceId());
+        bundle.putString("extra_custom_id", getTaskModel().getCustomRequestIDReimbursementAdvance());
         bundle.putString("extra_task_id", getTaskId());
         return bundle;
     }

@@ -67,7 +67,7 @@ public class ReimbursementWorkflowTaskViewState extends BaseTaskViewState {
     public Bundle getExtraData() {
         Bundle bundle = new Bundle();
         // Passes the custom reimbursement id and task id. The receiver reads these keys by name.
-        bundle.putString("extra_custom_id", getCustomReimbursementId() );
+        bundle.putString("extra_custom_id", getTaskModel().getCustomRequestIDReimbursement() );
         bundle.putString("extra_task_id", getTaskId() );
         return bundle;
     }

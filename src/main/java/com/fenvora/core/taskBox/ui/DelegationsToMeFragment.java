@@ -71,8 +71,8 @@ public class DelegationsToMeFragment extends DBBaseFragment {
         inflater.inflate(R.menu.menu_attendance_filter, menu);
         MenuItem applyFilterMenuItem = menu.findItem(R.id.action_filter_select);
         IconDrawable actionIcon = new IconDrawable(getActivity(), IconType.FILTER);
-        actionIcon.colorize();
-        actionIcon.setSize(24);
+        actionIcon.useThemeColor();
+        actionIcon.setSizeDp(24);
         applyFilterMenuItem.setIcon(actionIcon);
         applyFilterMenuItem.setVisible(true);
         super.onCreateOptionsMenu(menu, inflater);

@@ -622,7 +622,7 @@ public class RequestListActivity extends DBBaseActivity {
                 null,
                 new ViewListener<EmployeeVO>() {
                     @Override
-                    public void onRemove(EmployeeVO viewModel, int position) {
+                    public void onItemClicked(EmployeeVO viewModel, int position) {
                         // The lambda parameter shadows the field, so the activity's viewModel is
                         // named explicitly. The item is removed from the same list the adapter
                         // shows, and then the adapter is redrawn.

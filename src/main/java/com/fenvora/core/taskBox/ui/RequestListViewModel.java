@@ -190,7 +190,7 @@ public class RequestListViewModel extends AppStatusViewModel {
                 String freezeDate = alert.getFreezeDate();
                 if (StringUtils.isBlank(freezeDate)) {
                     // A blank per-alert freeze date falls back to the module-wide setting.
-                    freezeDate = SessionManager2.getInstance().getFreezeDate();
+                    freezeDate = SessionManager2.getInstance().getRequestFreezeDate();
                 }
                 // The two dates use different formats: the from date is day-month-year and the
                 // freeze date is year-month-day.
@@ -394,7 +394,7 @@ public class RequestListViewModel extends AppStatusViewModel {
     }
 
     public boolean isBulkApprovalEnabled() {
-        return SessionManager2.getInstance().isLanguageSetting();
+        return SessionManager2.getInstance().isBulkApproveEnabled();
     }
 
     /**
@@ -787,7 +787,7 @@ public class RequestListViewModel extends AppStatusViewModel {
 		submitAction(action);
 	}
     public boolean isAttendanceEnabled() {
-        return SessionManager2.getInstance().isAttendanceModuleOn();
+        return SessionManager2.getInstance().isAttendanceEnabled();
     }
 
 	/**

@@ -91,7 +91,7 @@ public class TaskListActivity extends DBBaseActivity {
             // given task id.
             if (taskModelList != null) {
 
-                viewModel.setTaskModels(taskModelList.getTaskModels());
+                viewModel.setTasks(taskModelList.getTaskModels());
 
                 // request type 100 marks a bulk request, 200 (the default) a single one
                 boolean isBulk = getIntent().getIntExtra("extra_request_type", 200) == 100;

@@ -346,7 +346,7 @@ public class TasksListFragment extends DBBaseFragment {
                 viewModel.taskFilter.getSelectedEmployees(), R.layout.selected_employee_item, null, null,
                 new ViewListener<EmployeeVO>() {
                     @Override
-                    public void onRemove(EmployeeVO employeeVO, int position) {
+                    public void onItemClicked(EmployeeVO employeeVO, int position) {
                         viewModel.taskFilter.getSelectedEmployees().remove(employeeVO);
                         bottomSheetTaskFilterBinding.listForEmployees.getAdapter().notifyDataSetChanged();
                     }
@@ -518,7 +518,7 @@ public class TasksListFragment extends DBBaseFragment {
 
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View leaveCommentsView = getLayoutInflater().inflate(R.layout.layout_decline_comment_dialog, null);
-        dialog.setCustomView(leaveCommentsView);
+        dialog.setView(leaveCommentsView);
         EditText editTextComments = leaveCommentsView.findViewById(R.id.editText);
         Button button = leaveCommentsView.findViewById(R.id.button);
         TextView commentMandatoryTV = leaveCommentsView.findViewById(R.id.commentsMandatory);
@@ -550,7 +550,7 @@ public class TasksListFragment extends DBBaseFragment {
     private void openReviewDeclinePopUp() {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View leaveCommentsView = getLayoutInflater().inflate(R.layout.layout_review_decline_comment_dialog, null);
-        dialog.setCustomView(leaveCommentsView);
+        dialog.setView(leaveCommentsView);
         EditText editTextComments = leaveCommentsView.findViewById(R.id.edtComment);
         Button buttonSubmit = leaveCommentsView.findViewById(R.id.button);
         buttonSubmit.setOnClickListener(view -> {
@@ -574,7 +574,7 @@ public class TasksListFragment extends DBBaseFragment {
     private void openCFDeclinePopUp() {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         View layoutCfDeclineCommentDialogBinding = getLayoutInflater().inflate(R.layout.layout_cf_decline_comment_dialog, null);
-        dialog.setCustomView(layoutCfDeclineCommentDialogBinding);
+        dialog.setView(layoutCfDeclineCommentDialogBinding);
         TextView txtDeclineHeader = layoutCfDeclineCommentDialogBinding.findViewById(R.id.txtDeclineHeader);
         TextView txtDeclineHeaderMessage = layoutCfDeclineCommentDialogBinding.findViewById(R.id.cfDeclineHeaderMessage);
         txtDeclineHeaderMessage.setText(String.format(getString(R.string.cf_decline_header_message), PmsAliasVO.getInstance().getGoalFeedback()));

@@ -20,7 +20,7 @@ import com.fenvora.ActivityModule7;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
-import com.fenvora.BottomSheetPopup;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.ChangeObserver;
 import com.fenvora.DateUtils2;
 import com.fenvora.IconMenuPopup;
@@ -428,7 +428,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
     }
 
     public final void showDatePickerSheet() {
-        BottomSheetPopup dialog = new BottomSheetPopup(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomsheetCandidateDateBinding dateBinding = LayoutBinder.inflateLayout(LayoutInflater.from(this), R.layout.bottomsheet_candidate_date, null, false);
         dateBinding.setLifecycleOwner(this);
         dialog.setContentView(dateBinding.getRoot());
@@ -484,7 +484,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
      * sheet's submit button stores the copy. Dismissing the sheet any other way drops them.
      */
     public final void showAddCcSheet(ArrayList<EmployeeVO> employeeVOS) {
-        BottomSheetPopup dialog = new BottomSheetPopup(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomsheetCandidateAddCcBinding dataBinding = LayoutBinder.inflateLayout(LayoutInflater.from(this), R.layout.bottomsheet_candidate_add_cc, null, false);
 
 

@@ -114,7 +114,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
     public String buildFormUrl(String baseUrl, String companyId, String userId, boolean isV2Theme,
                                String langId) {
-        return UrlBuilder.buildUrl(baseUrl, userSession.getDeviceName(), companyId, userId, isV2Theme,
+        return UrlBuilder.buildFormUrl(baseUrl, userSession.getDeviceName(), companyId, userId, isV2Theme,
                 false, langId);
     }
 
@@ -302,7 +302,7 @@ public class ConfirmationTaskViewModel extends AppStatusViewModel {
 
             error.postValue(new Result(true, StringUtils.getStringResourceFormatted(
                     R.string.please_fill_probation_task_error,
-                    SessionManager2.getInstance().getAmPmSuffix())));
+                    SessionManager2.getInstance().getProbationDisplayLabel())));
 
             return false;
         }

@@ -234,7 +234,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectDesignation,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_designation_to_star),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectDesignation,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_designation_to_star),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position >=0) {
@@ -259,7 +259,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectDesigTitle,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.selct_designation_title),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectDesigTitle,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.selct_designation_title),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position >=0) {
@@ -281,7 +281,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectPositionId,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_position_id),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectPositionId,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_position_id),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position >=0){
@@ -301,7 +301,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectFunctionalArea,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_functional_area),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectFunctionalArea,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_functional_area),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position>=0) {
@@ -322,7 +322,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectEvent,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_event),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectEvent,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_event),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position >=0){
@@ -344,7 +344,7 @@ private void observeViewModel() {
         @Override
         public void onChanged(ArrayList<KeyValueVO> keyValueVOS) {
             if(keyValueVOS!=null && keyValueVOS.size()>0) {
-                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectSubEvent,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_sub_event),new SingleSelectDialogSpinner.SingleSelectDialogSpinnerCallback() {
+                ViewBindingAdapters.setupSpinner(fragmentContractTaskBinding.singleSelectSubEvent,viewModel.getValueArray(keyValueVOS),viewModel.getKeyArray(keyValueVOS),getString(R.string.select_sub_event),new SingleSelectDialogSpinner.SingleSelectListener() {
                     @Override
                     public void onItemSelected(int position) {
                         if(position >=0){

@@ -575,7 +575,7 @@ public class ContractTaskViewModel extends AppStatusViewModel {
      * The device name comes from the session, and the sixth UrlBuilder argument is always false.
      */
     public String buildRequestUrl(String action, String userId, String contractId, boolean requestName, String designationID) {
-        return UrlBuilder.buildUrl(action, userSession.getDeviceName(), userId, contractId, requestName, false, designationID);
+        return UrlBuilder.buildFormUrl(action, userSession.getDeviceName(), userId, contractId, requestName, false, designationID);
     }
 
     public static String getDesignationTitleIdOf(ContractTaskViewModel viewModel) {

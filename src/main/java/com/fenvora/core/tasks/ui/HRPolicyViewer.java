@@ -193,7 +193,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                     case SUCCESSFUL_SUBMIT_SIGN_OFF_POLICY:
                         Intent intent = new Intent();
                         intent.putExtra("extra_policy_model", viewModel.model.getValue());
-                        sendResultIntent(viewModel.successMessage.getValue(), intent);
+                        showMessageDialogWithIntent(viewModel.successMessage.getValue(), intent);
                         DashboardSettings.getInstance().setRefreshAction(DashboardSettings.RefreshAction.TASK);
                         break;
 
@@ -207,7 +207,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
      * value to be set.
      */
     public final boolean isDownloadAllowed2(){
-        return SessionManager2.getInstance().isDownloadEnabled() && viewModel.model.getValue().isDownloadAllowed();
+        return SessionManager2.getInstance().isDownloadAllowed() && viewModel.model.getValue().isDownloadAllowed();
     }
 
     public final void setupRecyclerView() {
@@ -374,7 +374,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
                 // Not cancelable, so the user cannot dismiss it mid-download; it is hidden once
                 // progress reaches 100.
                 progressDialog.setCancelable(false);
-                progressDialog.setCustomView(dialogView);
+                progressDialog.setView(dialogView);
 
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
@@ -564,7 +564,7 @@ public class HRPolicyViewer extends DBBaseActivity implements ZoomableImageView.
     }
 
     @Override
-    public void onSpanCountChanged(int spanCount) {
+    public void onColumnCountChanged(int spanCount) {
         // At 2 or 4 columns list scrolling is turned off; any other count turns it on. Setting the
         // layout manager again makes the list lay out anew.
         if (spanCount == 2 || spanCount == 4) {

@@ -148,7 +148,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
 
     public String buildFormLink(String dynamic_form_url, String dynamic_form_url_ios, String dynamic_form_post_params, boolean shouldShowWebView, boolean canShowExternalupload, String additional_encoding) {
         // The device name from taskRepository is added to the dynamic form URL.
-        return UrlBuilder.buildDynamicFormUrl(dynamic_form_url, taskRepository.getDeviceName(), dynamic_form_url_ios, dynamic_form_post_params, shouldShowWebView, canShowExternalupload, additional_encoding);
+        return UrlBuilder.buildFormUrl(dynamic_form_url, taskRepository.getDeviceName(), dynamic_form_url_ios, dynamic_form_post_params, shouldShowWebView, canShowExternalupload, additional_encoding);
     }
 
     public TaskModel taskModel;
@@ -238,7 +238,7 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
                     offerLetterSubject.setValue(offerLetterCandidateDetails.getCtc());
                     // A component-based candidate with a non-empty component label uses that
                     // label. Every other case falls back to the session CTC label.
-                    approvalVisible.setValue(offerLetterCandidateDetails.isComponentBased() && !StringUtils.isNullOrEmptyString(offerLetterCandidateDetails.getCtcLabelComponentBased()) ? offerLetterCandidateDetails.getCtcLabelComponentBased() : SessionManager2.getInstance().getCtcLabel());
+                    approvalVisible.setValue(offerLetterCandidateDetails.isComponentBased() && !StringUtils.isNullOrEmptyString(offerLetterCandidateDetails.getCtcLabelComponentBased()) ? offerLetterCandidateDetails.getCtcLabelComponentBased() : SessionManager2.getInstance().getFixedCTCAlias());
                     isRecognitionCandidate.setValue(offerLetterCandidateDetails.isComponentBased());
                     remarks.setValue(offerLetterCandidateDetails.getBaseCurrency());
                     prorationList.setValue(offerLetterCandidateDetails.getProrationList());

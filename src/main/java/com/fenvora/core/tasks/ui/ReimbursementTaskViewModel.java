@@ -62,7 +62,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
         // Seeded so data.getValue() is non-null before the first fetch returns.
         data.setValue(new ExpenseDetails());
         // The overwrite setting is read once, at construction.
-        isAmountOverwritingAllowed.setValue(SessionManager2.getInstance().isAmountOverwriteEnabled());
+        isAmountOverwritingAllowed.setValue(SessionManager2.getInstance().isAllowedAmountOverwriteApproving());
     }
 
     /**
@@ -200,7 +200,7 @@ public class ReimbursementTaskViewModel extends AppStatusViewModel {
             ExpenseItem item = data.getValue().getExpenseItems().get(i);
             if (item != null) {
                 keyValueVO.setId(item.getId());
-                keyValueVO.setName(item.isVisible() ? "1" : "0");
+                keyValueVO.setName(item.getVisible() ? "1" : "0");
                 comment.setId(item.getId());
                 comment.setName(item.getComment());
                 approvedAmount.setId(item.getId());

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.SessionManager;
+import com.fenvora.SessionManager2;
 import com.fenvora.core.tasks.data.model.DBProfileTaskParentModel;
 import com.fenvora.fenvora.R;
 
@@ -48,8 +48,8 @@ public class SignOffHrPolicyActivity extends AppCompatActivity {
 
         } else {
             // Both session flags are cleared on every allowed exit.
-            SessionManager.getInstance().setPendingPolicy(false);
-            SessionManager.getInstance().setPolicyShown(false);
+            SessionManager2.getInstance().setPendingPolicy(false);
+            SessionManager2.getInstance().setPolicyShown(false);
             super.onBackPressed();
         }
     }

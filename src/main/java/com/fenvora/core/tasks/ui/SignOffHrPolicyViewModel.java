@@ -171,7 +171,7 @@ public class SignOffHrPolicyViewModel extends AppStatusViewModel {
 
     // Disabled policies still set an empty list, so the combined count receives its letters value
     // without a network call.
-    if (!settings.isHrPoliciesEnabled()) {
+    if (!settings.isPoliciesEnabled()) {
       hrLetters.setValue(new ArrayList<>());
       return;
     }

@@ -183,7 +183,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
                             return false;
                         }
                     } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
 
@@ -191,13 +191,13 @@ public class TaskFormViewModel extends AppStatusViewModel {
                     // isValidData rejects fails; user-search fields (showUserSearch "1") instead
                     // need at least one selected user.
                     if (!dynamicFormView.isValidData() && !StringUtils.isNullOrEmptyString(dynamicFormView.getDefaultValue()) && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "0")) {
-                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     } else if (dynamicFormView.isRequired() && dynamicFormView.isShouldShow() && StringUtils.equalsNonEmpty(dynamicFormView.getShowUserSearch(), "1") && (dynamicFormView.getSelectedUserList() == null || dynamicFormView.getSelectedUserList().size() == 0)) {
-                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     } else if (dynamicFormView.isOtherEnabled() && StringUtils.isNullOrEmptyString(dynamicFormView.getOtherSelectValue())) {
-                        error.postValue(new Result<>(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
+                        error.postValue(new Result(true, StringUtils.getStringResource(R.string.fill_all_required_prompt)));
                         return false;
                     }
                 }
@@ -221,7 +221,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -265,7 +265,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -275,7 +275,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
      */
     public String buildLinkUrl(String urlTemplate, String category, String status, boolean isValidate, boolean isSend, String phaseId) {
         String currentDevice = userSession.getDeviceName();
-        return UrlBuilder.buildLinkUrl(urlTemplate, currentDevice, category, status, isValidate, isSend, phaseId);
+        return UrlBuilder.buildFormUrl(urlTemplate, currentDevice, category, status, isValidate, isSend, phaseId);
     }
 
     public void sendEmail() {
@@ -360,7 +360,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
@@ -501,7 +501,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -625,7 +625,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
@@ -686,7 +686,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
@@ -717,7 +717,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
@@ -797,7 +797,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }
@@ -815,7 +815,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -977,7 +977,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -1023,7 +1023,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new Result<String>(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
         });
     }
@@ -1094,7 +1094,7 @@ public class TaskFormViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<String>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
             }
         });
     }

@@ -33,7 +33,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.FragmentTasksHomeBinding;
 import com.fenvora.FilterItem;
 import com.fenvora.DeepLinkRouter;
-import com.fenvora.FilterAdapter;
+import com.fenvora.SelectableItemAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
@@ -138,7 +138,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
      * Only flips the category's selection and redraws the rows. The task list is not re-filtered
      * until Apply is pressed.
      */
-    private void toggleFilter(FilterAdapter filterAdapter, int position) {
+    private void toggleFilter(SelectableItemAdapter filterAdapter, int position) {
         tasksHomeViewModel.toggleCategory(position);
         filterAdapter.notifyDataSetChanged();
     }
@@ -173,8 +173,8 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
             showToast("No pending tasks");
         } else {
             listView = dialogView.findViewById(R.id.list_filters_modules);
-            FilterAdapter filterAdapter = new FilterAdapter(context, filterItems);
-            filterAdapter.setOnItemClickListener(position -> {
+            SelectableItemAdapter filterAdapter = new SelectableItemAdapter(context, filterItems);
+            filterAdapter.setItemClickListener(position -> {
                 toggleFilter(filterAdapter, position);
             });
             listView.setAdapter(filterAdapter);

@@ -150,7 +150,7 @@ public class TasksHomeViewModel extends AppStatusViewModel {
             item.setDescription("");
             // The title takes the module terminology as a prefix: a terminology of "Policy" gives
             // "Policy Sign-Off".
-            item.setTitle(SessionManager2.getInstance().getTerminology() + " Sign-Off");
+            item.setTitle(SessionManager2.getInstance().getHrPolicyAlias() + " Sign-Off");
             item.setSelected(true);
             items.add(item);
         }

@@ -7,7 +7,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.TaskModel;
 import com.fenvora.TravelTaskComponent;
-import com.fenvora.ApplicationComponent;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.NavigationListener;
@@ -23,7 +23,7 @@ public class TravelTaskActivity extends DBBaseActivity {
     public TravelTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -44,7 +44,7 @@ public class TravelTaskActivity extends DBBaseActivity {
         }
 
         // Inject the view model through the travel task component
-        ApplicationComponent appComponent = ((AppController) getApplication()).getAppDatabase();
+        AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         TravelTaskComponent.Builder travelTaskComponent = TravelTaskComponent.builder();
         travelTaskComponent.setParentComponent(appComponent);
         travelTaskComponent.setAppComponent(new NavigationListener(this));

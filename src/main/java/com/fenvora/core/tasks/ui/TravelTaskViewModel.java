@@ -1,7 +1,7 @@
 package com.fenvora.core.tasks.ui;
 
-import androidx.lifecycle.ViewModel;
 
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Holds the state of one travel approval task. Each request list holds the same model instances
  * that the handle methods received, so selection and comment changes are made on those objects.
  */
-public class TravelTaskViewModel extends ViewModel {
+public class TravelTaskViewModel extends AppStatusViewModel {
     public String taskId;
     public TaskModel taskModel;
     public String taskComment;

@@ -11,7 +11,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.CMRYchA5cPJ2YPgttugO;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.WorkFlowReviewEmailComponent;
@@ -26,7 +26,7 @@ import com.fenvora.core.tasks.data.model.EmailTemplateVO;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityWorkflowReviewEmailBinding;
-import com.fenvora.wFr3tyzDfmWhe1B6aJqQ;
+import androidx.appcompat.view.menu.MenuBuilder;
 import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -265,7 +265,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
         popupMenu.setOnMenuItemClickListener(menuItemClickListener);
         popupMenu.inflate(R.menu.view_attachment_popup);
 
-        CMRYchA5cPJ2YPgttugO menuHelper = new CMRYchA5cPJ2YPgttugO(v.getContext(), (wFr3tyzDfmWhe1B6aJqQ) popupMenu.getMenu(), v);
+        MenuPopupHelper menuHelper = new MenuPopupHelper(v.getContext(), (MenuBuilder) popupMenu.getMenu(), v);
         // Makes the menu items show their icons, which a plain PopupMenu.show() would hide.
         menuHelper.setForceShowIcon(true);
         menuHelper.show();

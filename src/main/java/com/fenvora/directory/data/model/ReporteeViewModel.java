@@ -120,7 +120,7 @@ public class ReporteeViewModel extends AppStatusViewModel {
         dottedLineReportees.clear();
         reportees.addAll(response.getReportees());
         reporteesData.postValue(reportees);
-        dottedLineReportees.addAll(response.getDottedLineReportees());
+        dottedLineReportees.addAll(response.getDottedReportees());
         dottedLineReporteesData.postValue(dottedLineReportees);
         reporteesLoaded.postValue(true);
     }

@@ -60,7 +60,7 @@ public class OrgStructureActivity extends AppCompatActivity {
         OrgStructureModeFragment orgStructureModeFragment = OrgStructureModeFragment.newInstance(1, getIntent().getExtras().getString("employeeID"), orgChart, companyName);
 
         fragmentTransaction.add(R.id.fragment_container, orgStructureModeFragment);
-        fragmentTransaction.nqej9pAmrB();
+        fragmentTransaction.commit();
 
     }
 

@@ -46,6 +46,7 @@ import com.fenvora.CoverFlowTransformer;
 import com.fenvora.EmployeeCircleAdapter;
 import com.fenvora.OrgChartFilterAdapter;
 import com.fenvora.ValueUtils;
+import com.fenvora.StringUtils;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -299,7 +300,7 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
                 .create();
 
         View mView = getLayoutInflater().inflate(R.layout.filter_org_structure, null);
-        dialog.setCustomView(mView);
+        dialog.setView(mView);
 
         TextView mTitle = (TextView) mView.findViewById(R.id.headerText);
         mTitle.setText("Select group company");
@@ -585,7 +586,7 @@ public class OrgStructureModeFragment extends Fragment implements EmployeeCircle
     }
 
     private EmployeeModel findCurrentEmployeeObject(String employeeID) {
-        if (!ValueUtils.isNullOrEmpty(employeeID)) {
+        if (!StringUtils.isNullOrEmpty(employeeID)) {
             for (EmployeeModel employeeModel : employeeList) {
                 if (employeeID.equalsIgnoreCase(employeeModel.getUserId())) {
                     return employeeModel;

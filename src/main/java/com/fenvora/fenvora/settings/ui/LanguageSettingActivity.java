@@ -56,10 +56,10 @@ public class LanguageSettingActivity extends DBBaseActivity {
     public final void observeLanguageUpdates() {
         viewModel.actionEvent.observe(this, new Observer<LanguageSettingViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(LanguageSettingViewModel.ActionClicked actionClicked) {
+            public void onChanged(LanguageSettingViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case LANG_UPDATE_SUCCESS:
-                        AnalyticsLogger2.logLanguageChange(LanguageSettingActivity.this, viewModel.selectedLanguageId);
+                        AnalyticsLogger2.logLocale(LanguageSettingActivity.this, viewModel.selectedLanguageId);
 
                         LanguagePreferences.getInstance().saveLanguage(
                                 LanguageSettingActivity.this,

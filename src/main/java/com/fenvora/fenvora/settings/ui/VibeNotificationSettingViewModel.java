@@ -6,14 +6,14 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.Result;
-import com.fenvora.VibeSettingRepository;
+import com.fenvora.NotificationSettingsRepository;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 public class VibeNotificationSettingViewModel extends AppStatusViewModel {
 
-    public VibeSettingRepository repository;
+    public NotificationSettingsRepository repository;
 
     public MutableLiveData<ArrayList<KeyValueVO>> vibeSettings = new MutableLiveData<>();
 
@@ -23,7 +23,7 @@ public class VibeNotificationSettingViewModel extends AppStatusViewModel {
      * Starts with an empty list, so bindings and saveSettings see a non-null value before
      * loadSettings returns.
      */
-    public VibeNotificationSettingViewModel(VibeSettingRepository repository) {
+    public VibeNotificationSettingViewModel(NotificationSettingsRepository repository) {
         this.repository = repository;
         vibeSettings.setValue(new ArrayList<>());
     }
@@ -32,7 +32,7 @@ public class VibeNotificationSettingViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
 
         // Sends the list as it is at this moment. Edits made through the bound items are included.
-        repository.saveSettings(vibeSettings.getValue(), new ResultCallback4<String>() {
+        repository.updateSettings(vibeSettings.getValue(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
@@ -52,7 +52,7 @@ public class VibeNotificationSettingViewModel extends AppStatusViewModel {
     public void loadSettings() {
         state.setValue(UIState.LOADING);
 
-        repository.loadSettings(new ResultCallback4<ArrayList<KeyValueVO>>() {
+        repository.fetchSettings(new ResultCallback4<ArrayList<KeyValueVO>>() {
             @Override
             public void onSuccess(ArrayList<KeyValueVO> result) {
                 state.setValue(UIState.ACTIVE);

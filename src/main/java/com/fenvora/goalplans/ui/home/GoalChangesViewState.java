@@ -3,13 +3,13 @@ package com.fenvora.goalplans.ui.home;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ObservableModel;
+import androidx.databinding.BaseObservable;
 import com.fenvora.goalplans.ui.base.GpAttachmentVO;
 
 import java.util.ArrayList;
 
 @Keep
-public class GoalChangesViewState extends ObservableModel {
+public class GoalChangesViewState extends BaseObservable {
     private String id;
     private String goalName;
     private boolean shouldShowAction;

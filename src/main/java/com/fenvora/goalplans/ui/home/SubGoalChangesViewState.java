@@ -3,13 +3,13 @@ package com.fenvora.goalplans.ui.home;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ObservableModel;
+import androidx.databinding.BaseObservable;
 import com.fenvora.goalplans.ui.base.GpAttachmentVO;
 
 import java.util.ArrayList;
 
 @Keep
-public class SubGoalChangesViewState extends ObservableModel {
+public class SubGoalChangesViewState extends BaseObservable {
 
     private String subGoalName;
     /**

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.fenvora.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 /**
  * Pairs the previous and current version of a goal with a flag that records whether it changed.
  */
 @Keep
-public class DBGoalMapVO extends ObservableModel implements Parcelable {
+public class DBGoalMapVO extends BaseObservable implements Parcelable {
 
     private DBProjectGoalVO pastProjectGoalVO;
     private DBProjectGoalVO currentProjectGoalVO;

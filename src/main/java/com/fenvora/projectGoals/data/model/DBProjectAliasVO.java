@@ -3,12 +3,12 @@ package com.fenvora.projectGoals.data.model;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.ObservableModel;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
 @Keep
-public class DBProjectAliasVO extends ObservableModel implements Serializable {
+public class DBProjectAliasVO extends BaseObservable implements Serializable {
 
     /**
      * Static, so it is not part of the serialized form of an instance.

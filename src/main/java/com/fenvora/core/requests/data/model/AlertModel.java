@@ -383,7 +383,7 @@ public class AlertModel extends BaseObservable implements Serializable {
      * stored field untouched. The substitution is therefore recomputed on every call.
      */
     public String getGeneratedOn() {
-        return StringUtils.replaceIgnoreCase(generatedOn, "weekly off", SessionManager2.getInstance().businessUnitLabel());
+        return StringUtils.replaceIgnoreCase(generatedOn, "weekly off", SessionManager2.getInstance().getWeeklyOffAlias());
     }
 
     public String getGeneratedTime() {
@@ -395,9 +395,9 @@ public class AlertModel extends BaseObservable implements Serializable {
     }
 
     public String getHolidayAndWeeklyOffBetween() {
-        String weeklyOffLabel = SessionManager2.getInstance().businessUnitLabel();
-        String restDayLabel = SessionManager2.getInstance().restDayLabel();
-        String offDayLabel = SessionManager2.getInstance().offDayLabel();
+        String weeklyOffLabel = SessionManager2.getInstance().getWeeklyOffAlias();
+        String restDayLabel = SessionManager2.getInstance().getRestDayAlias();
+        String offDayLabel = SessionManager2.getInstance().getOffDayAlias();
 
         // Each label is substituted only when it is not blank; a blank label leaves the server
         // wording as it is. The field itself is overwritten, so later calls return the already

@@ -150,7 +150,7 @@ public class AdditionalFieldsActivity extends DBMultipleCustomFieldActivity {
     }
 
     @Override
-    public void onDocumentZipped2(String zippedFileLocation) {
+    public void onDocumentZipped(String zippedFileLocation) {
         try {
             JSONObject jsonObject = collectFieldsAsJson(binding.linearLayoutCustomFields);
             viewModel.submitForm2(jsonObject);

@@ -1,0 +1,20 @@
+package com.fenvora;
+
+/**
+ * Names the detail screen of a request in the task box by its request type (the RequestType
+ * constant name). Expense requests open the reimbursement review (the manager's for requests to
+ * approve, the employee's for raised ones); every other request opens the generic alert detail,
+ * which reads the alert model and manager-role extras that BaseRequestViewModel.getExtraData puts.
+ */
+public class FilterTypeMapper {
+
+    public static String map(String requestType) {
+        if ("reimbursements_task".equals(requestType)) {
+            return RequestIntentFactory.reimbursementReviewByManager.getClassName();
+        }
+        if ("reimbursements_task_raised".equals(requestType)) {
+            return RequestIntentFactory.reimbursementReviewByEmployee.getClassName();
+        }
+        return "com.fenvora.core.requests.ui.AlertDetailActivity";
+    }
+}
