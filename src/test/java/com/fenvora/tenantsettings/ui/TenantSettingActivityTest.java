@@ -20,6 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,18 @@ public class TenantSettingActivityTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void choosingToTypeTheNameShowsTheFieldThroughItsBinding() {
+        TenantSettingActivity screen = Robolectric.buildActivity(TenantSettingActivity.class).setup().get();
+        EditText name = screen.findViewById(R.id.editTextCompanyName);
+        assertFalse(name.isShown());
+
+        screen.findViewById(R.id.txtOrgUrl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(name.isShown());
     }
 
     @Test
