@@ -308,7 +308,19 @@ public class StandInServer {
             return direct;
         }
         Path json = root.resolve(relative + ".json").normalize();
-        return json.startsWith(root) && Files.isRegularFile(json) ? json : null;
+        if (json.startsWith(root) && Files.isRegularFile(json)) {
+            return json;
+        }
+        // A folder's _any.html / _any.json answers every deeper path that has no file of its own
+        // (paths that carry data, e.g. the SSO page's /user/adfs/login/authsourceid/<id>/data/<base64>).
+        for (Path dir = direct.getParent(); dir != null && dir.startsWith(root); dir = dir.getParent()) {
+            for (String any : new String[] {"_any.html", "_any.json"}) {
+                if (Files.isRegularFile(dir.resolve(any))) {
+                    return dir.resolve(any);
+                }
+            }
+        }
+        return null;
     }
 
     private static String contentType(Path file) {

@@ -41,7 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * screen's name and visible texts and saves a PNG of its window under target/start/.
  *
  * Run: mvn -q test -Dtest=Start -Dsteps=FILE (surefire's default patterns skip this class).
- * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS".
+ * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS",
+ * "scan TEXT" (the camera's part: the open zxing capture screen reads TEXT from a QR code),
+ * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces).
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,9 +118,11 @@ public class Start {
                 changed = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity finished = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    deliverResult(finished, stack.peek().get());
+                    stack.peek().resume();
                 }
                 changed = true;
             }
@@ -158,12 +162,53 @@ public class Start {
             case "menu":
                 shadowOf(a).clickMenuItem(id(a, p[1]));
                 break;
+            case "scan":
+                scan(a, line.substring(5));
+                break;
+            case "page": // what the web view would do with the page it shows (see WebPageRunner)
+                try {
+                    WebPageRunner.run(a);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** Hands a finished screen's result to the screen that started it for a result, as Android does. */
+    static void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result goes back
+        }
+    }
+
+    /**
+     * The camera's part of a QR scan: the capture screen's CaptureManager gets TEXT as its decoder
+     * would hand it a QR code, and returns it as the library does (result intent, finish).
+     */
+    static void scan(Activity a, String text) {
+        try {
+            for (java.lang.reflect.Field f : a.getClass().getFields()) {
+                if (f.getType() == com.journeyapps.barcodescanner.CaptureManager.class) {
+                    java.lang.reflect.Method returnResult = com.journeyapps.barcodescanner.CaptureManager.class
+                            .getDeclaredMethod("returnResult", com.journeyapps.barcodescanner.BarcodeResult.class);
+                    returnResult.setAccessible(true);
+                    returnResult.invoke(f.get(a), new com.journeyapps.barcodescanner.BarcodeResult(
+                            new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no QR capture screen open: " + a.getClass().getName());
     }
 
     static int id(Activity a, String name) {
@@ -240,7 +285,7 @@ public class Start {
         View root = window(a);
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog)"));
+        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog " + ShadowDialog.getLatestDialog().getClass().getName() + ")"));
         for (String s : seen) {
             System.out.println("   " + s);
         }

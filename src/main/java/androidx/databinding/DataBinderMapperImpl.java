@@ -5,7 +5,8 @@ package androidx.databinding;
  * it). It joins the mapper of the main module and the mappers of the 23 feature modules, so a
  * layout of any module inflates through the binding class its own mapper names. Feature mappers are
  * named by class, as for split-installed features: MergedDataBinderMapper loads each one the first
- * time a layout or tag is not found among the mappers already loaded.
+ * time a layout or tag is not found among the mappers already loaded (it passes each name as given
+ * to Class.forName, so the names are full class names).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
@@ -23,7 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenvora.msf.DataBinderMapperImpl");
         addMapper("com.fenvora.offline.attendance.DataBinderMapperImpl");
         addMapper("com.fenvora.performance.DataBinderMapperImpl");
-        addMapper("com.fenvora.projectgoals.DataBinderMapperImpl");
+        addMapper("com.fenvora.projectGoals.DataBinderMapperImpl");
         addMapper("com.fenvora.recognition.DataBinderMapperImpl");
         addMapper("com.fenvora.recruitment.DataBinderMapperImpl");
         addMapper("com.fenvora.reimbursement.DataBinderMapperImpl");

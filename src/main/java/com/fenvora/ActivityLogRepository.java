@@ -63,7 +63,7 @@ public class ActivityLogRepository {
     }
 
     public void getActivityLog(@NonNull String expenseId,
-                               @NonNull ResultCallback4<ActivityLogInfo> callback) {
+                               @NonNull ResultCallback4<ActivityLogResponse> callback) {
         if (callback == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class ActivityLogRepository {
         apiClient.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject json) {
-                ActivityLogInfo activityLogInfo = new ActivityLogInfo();
+                ActivityLogResponse activityLogInfo = new ActivityLogResponse();
 
                 activityLogInfo.setClaimedBy(json.optString("expense_user_name", ""));
 

@@ -123,4 +123,15 @@ public class ActivityLogResponse {
     public boolean isApproved() {
         return approved;
     }
+
+    /** Whether the user may post to this activity log. */
+    public boolean showPostButton;
+
+    public boolean isShowPostButton() {
+        return showPostButton;
+    }
+
+    public void setShowPostButton(boolean showPostButton) {
+        this.showPostButton = showPostButton;
+    }
 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.data.model.CommentDetailViewModel;
 import com.fenvora.vibedb.ui.VibeCommentDetailPageActivity;
 import com.fenvora.vibedb.ui.VibeViewModelFactory;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.reimbursement.ui.AddOfflineExpenseActivity;
 import com.fenvora.reimbursement.ui.AddOfflineExpenseViewModel;
 
@@ -11,7 +13,7 @@ public class AddOfflineExpenseViewModelProvider {
         this.activity=activity;
     }
 
-    public AddOfflineExpenseViewModel getViewModel(ViewModelOwner2 factory){
+    public AddOfflineExpenseViewModel getViewModel(ViewModelProvider.Factory factory){
         ViewModelProvider provider = new ViewModelProvider(activity, factory);
         return provider.get(AddOfflineExpenseViewModel.class);
     }

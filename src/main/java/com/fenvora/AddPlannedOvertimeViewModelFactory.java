@@ -1,6 +1,8 @@
 package com.fenvora;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.fenvora.attendance.ui.AddPlannedOvertimeViewModel;
 
@@ -16,6 +18,6 @@ public class AddPlannedOvertimeViewModelFactory implements ViewModelProvider.Fac
     // Delegates to the factory's default handling of creation extras.
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return FactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -9,7 +9,7 @@ import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
 import com.fenvora.reimbursement.data.model.AdvanceTypeModel;
-import com.fenvora.reimbursement.data.model.CostCenter;
+import com.fenvora.travel.data.model.CostCenter;
 import com.fenvora.reimbursement.data.model.CreateAdvanceModel;
 import com.fenvora.reimbursement.data.model.CreateAdvanceSettings;
 import com.fenvora.reimbursement.data.model.CurrencyModel;
@@ -44,7 +44,7 @@ public class AdvanceRepository {
     /**
      * Returns without sending a request when callback is null, so a result always has a receiver.
      */
-    public void fetchCustomFields(String user_id, String advance_type, final Fn<CustomFieldsModel> callback) {
+    public void fetchCustomFields(String user_id, String advance_type, final ResultCallback4<CustomFieldsModel> callback) {
 
         if(callback == null) return;
 
@@ -152,7 +152,7 @@ public class AdvanceRepository {
                 // The split is mandatory only when the string is compared equal to "1". The cost
                 // center is mandatory only when the int is exactly 1, and it defaults to 0 when
                 // missing.
-                customFieldsModel.setMandateAdvanceSplit(StringHelper.equalsNonEmpty(response.optString("mandate_advance_split"), "1"));
+                customFieldsModel.setMandateAdvanceSplit(StringUtils.equalsNonEmpty(response.optString("mandate_advance_split"), "1"));
                 customFieldsModel.setCostCenterMandatory(response.optInt("cost_center_mandatory", 0) == 1);
                 customFieldsModel.setDynamicViews(dynamicViewArrayList);
                 customFieldsModel.setCostCenters(costCentersList);
@@ -281,7 +281,7 @@ public class AdvanceRepository {
                 }
             }
 
-            if (!StringHelper.isNullOrEmptyString(formView.getCondition())) {
+            if (!StringUtils.isNullOrEmptyString(formView.getCondition())) {
                 // condition array
                 ArrayList<String> conditionArray = new ArrayList<>();
                 String[] strings;
@@ -304,7 +304,7 @@ public class AdvanceRepository {
 
             // show/hide is applied only when a condition exists. Values other than show or hide
             // leave the hidden flag unchanged.
-            if (!StringHelper.isNullOrEmptyString(formView.getShowHide()) && !StringHelper.isNullOrEmptyString(formView.getCondition())) {
+            if (!StringUtils.isNullOrEmptyString(formView.getShowHide()) && !StringUtils.isNullOrEmptyString(formView.getCondition())) {
 
                 if (formView.getShowHide().equalsIgnoreCase("hide")) {
                     formView.setHidden(true);
@@ -316,7 +316,7 @@ public class AdvanceRepository {
 
             // A "hidden" marker is cleared for numeric and text types, so those types stay
             // visible. A null type throws here, and the catch drops the view.
-            if (!StringHelper.isNullOrEmptyString(formView.getHidden()) && formView.getHidden().equalsIgnoreCase("hidden")) {
+            if (!StringUtils.isNullOrEmptyString(formView.getHidden()) && formView.getHidden().equalsIgnoreCase("hidden")) {
 
                 if (formView.getType().equalsIgnoreCase("numeric") ||
                         formView.getType().equalsIgnoreCase("text") || formView.getType().equalsIgnoreCase("textfield") ||
@@ -329,7 +329,7 @@ public class AdvanceRepository {
             // A formula makes the field read-only. The formula is split on '#' if it contains one,
             // otherwise on '@'. For example, "#amt#*#qty#" splits into ["", amt, *, qty], which
             // yields amt and qty.
-            if (!StringHelper.isNullOrEmptyString(formView.getFormula())) {
+            if (!StringUtils.isNullOrEmptyString(formView.getFormula())) {
 
                 formView.setDisabled(true);
                 // formula array
@@ -433,7 +433,7 @@ public class AdvanceRepository {
      * message. A JSONException stops further puts, but the request is still sent with the params
      * added so far.
      */
-    public void saveAdvance(final CreateAdvanceModel createAdvanceModel, JSONObject reviewers, final Fn<String> callback){
+    public void saveAdvance(final CreateAdvanceModel createAdvanceModel, JSONObject reviewers, final ResultCallback4<String> callback){
 
         if(callback == null) return;
 
@@ -499,7 +499,7 @@ public class AdvanceRepository {
         apiClient.enqueueWithHandler(url, params, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                if (StringHelper.equalsIgnoreCaseNonEmpty("1", createAdvanceModel.getTotalOnly())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty("1", createAdvanceModel.getTotalOnly())) {
                     callback.onSuccess(response.optString("amount"));
                 } else {
                     callback.onSuccess(response.optString("message"));
@@ -517,7 +517,7 @@ public class AdvanceRepository {
     /**
      * Sends an empty body. allow_request_advance defaults to 1 when the response omits it.
      */
-    public void fetchAdvanceSettings(final Fn<CreateAdvanceSettings> callback) {
+    public void fetchAdvanceSettings(final ResultCallback4<CreateAdvanceSettings> callback) {
 
         if(callback == null) return;
 

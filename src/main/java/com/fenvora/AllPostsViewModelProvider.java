@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.data.model.AllPostsViewModel;
 import com.fenvora.vibedb.ui.AllPostsFragment;
 import com.fenvora.vibedb.ui.VibeViewModelFactory;

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.requests.ui.ApprovalFlowActivity;
 
 public class ApprovalViewModelProvider {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.data.model.ArticleKnowledgeBaseViewModel;
 import com.fenvora.vibedb.ui.ArticleKnowledgeBaseActivity;
 

@@ -18,8 +18,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fenvora.core.views.ExpandableTextView;
 import com.fenvora.fenvora.attendance.R;
 
@@ -167,34 +171,34 @@ public class AttendanceBindingAdapters {
    }
 
    public static void loadUserImage(final ImageView imageView, String imageUrl) {
-      GlideRequestBuilder request = GlideRequestManager.with(imageView.getContext()).load(imageUrl).error(com.fenvora.fenvora.R.drawable.default_user);
+      RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(imageUrl).error(com.fenvora.fenvora.R.drawable.default_user);
       request = request.placeholder(com.fenvora.fenvora.R.drawable.circle_profile_placeholder);
-      request.listener(new GlideImageListener<Drawable>() {
+      request.listener(new RequestListener<Drawable>() {
          @Override
-         public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
             return false;
          }
 
          @Override
-         public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             return false;
          }
       }).into(imageView);
    }
 
    public static void loadAttendanceImage(final ImageView imgUser, String imgPath) {
-      GlideRequestBuilder request = GlideRequestManager.with(imgUser.getContext()).load(imgPath).error(R.drawable.ic_user_placeholders);
+      RequestBuilder<Drawable> request = Glide.with(imgUser.getContext()).load(imgPath).error(R.drawable.ic_user_placeholders);
       request = request.placeholder(com.fenvora.fenvora.R.drawable.circle_profile_placeholder);
-      request.listener(new GlideImageListener<Drawable>() {
+      request.listener(new RequestListener<Drawable>() {
          @Override
-         public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
             return false;
          }
 
          @Override
-         public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             return false;
          }
       }).into(imgUser);

@@ -20,7 +20,7 @@ public class AttendanceDataFacade {
 
 
     public void fetchAlerts(String currentDate, String oedEmplid, ResultCallback4<AlertModel> resultCallback) {
-        repository.fetchAlerts(currentDate, oedEmplid, resultCallback);
+        repository.fetchRequestDetails(currentDate, oedEmplid, resultCallback);
     }
 
     public void fetchMonthlyAttendance(String currentDate, String oedSession, ResultCallback4<ArrayList<MonthlyAttendanceModel>> resultCallback) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.requests.ui.AttendanceRequestDetailActivity;
 
 public class AttendanceDetailViewModelProvider {
@@ -11,7 +13,7 @@ public class AttendanceDetailViewModelProvider {
     /**
      * Builds a new provider from the held activity and the given store on every call.
      */
-    public AttendanceViewModel getViewModel(ViewModelStore viewModelStore){
+    public AttendanceViewModel getViewModel(RequestsViewModelFactory viewModelStore){
         return new ViewModelProvider(activity, viewModelStore).get(AttendanceViewModel.class);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 public class AttendanceDetailsViewModel extends AppStatusViewModel {
 
     public ApplicationDataRepository session;
-    public AttendanceRepository repository;
+    public AttendanceDataRepository repository;
 
     public MutableLiveData<AttendanceDetailsModel> details = new MutableLiveData<>();
 
@@ -41,7 +41,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
     public MutableLiveData<String> weeklyOff = new MutableLiveData<>();
 
 
-    public AttendanceDetailsViewModel(AttendanceRepository repository, ApplicationDataRepository session) {
+    public AttendanceDetailsViewModel(AttendanceDataRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         summaries.postValue(summaryList);
@@ -107,7 +107,7 @@ public class AttendanceDetailsViewModel extends AppStatusViewModel {
     }
 
 
-    public AttendanceDetailsModel getDetails2() {
+    public AttendanceDetailsModel getDetails() {
         return details.getValue();
     }
 

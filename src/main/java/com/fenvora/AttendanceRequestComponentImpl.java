@@ -35,7 +35,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
   public final AttendancePresenter createPresenter() {
     return new AttendancePresenter(
         createViewHelper(),
-        Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method")
         );
   }
 
@@ -43,8 +43,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
    * Returns the same activity so callers can chain.
    */
   public final AttendanceRequestActivity injectAttendanceRequestActivity(AttendanceRequestActivity instance) {
-    AttendanceInjector.injectViewModel(instance,
-            createViewModel());
+    instance.viewModel = createViewModel();
 
     return instance;
   }
@@ -55,8 +54,7 @@ public final class AttendanceRequestComponentImpl implements AttendanceRequestCo
   }
 
     public AttendanceRequestViewModel createViewModel() {
-        return AttendanceViewModelFactory.provideViewModel(attendanceModule,
-                createPresenter());
+        return attendanceModule.createViewModel(createPresenter());
     }
 
     public static final class ComponentBuilder {

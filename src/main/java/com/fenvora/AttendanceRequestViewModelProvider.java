@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.attendance.ui.AttendanceRequestActivity;
 import com.fenvora.attendance.ui.AttendanceRequestViewModel;
 
@@ -12,6 +14,6 @@ public class AttendanceRequestViewModelProvider {
     }
 
     public AttendanceRequestViewModel createViewModel(AttendancePresenter factory) {
-        return ViewModelProviders.ofActivityWithFactory(activity, factory).get(AttendanceRequestViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(AttendanceRequestViewModel.class);
     }
 }

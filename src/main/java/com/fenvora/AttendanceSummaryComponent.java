@@ -17,20 +17,20 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
     }
 
     public final AttendanceDetailsFetcher createNetworkModule() {
-        ApiClient apiClient = this.activityModule.apiClient();
+        ApiClient apiClient = this.activityModule.provideDataStore();
         Preconditions.safeCast(apiClient,
                 "Cannot return null from a non-@Nullable component method");
 
         return new AttendanceDetailsFetcher(apiClient);
     }
 
-    public final AttendanceSummaryPresenter createPresenter() {
+    public final AttendanceDetailsViewModelFactory createPresenter() {
         AttendanceDataRepository repository = createViewModule();
-        ApplicationDataRepository apiService = this.activityModule.apiService();
+        ApplicationDataRepository apiService = this.activityModule.provideRepository();
         Preconditions.safeCast(apiService,
                 "Cannot return null from a non-@Nullable component method");
 
-        return new AttendanceSummaryPresenter(repository, apiService);
+        return new AttendanceDetailsViewModelFactory(repository, apiService);
     }
 
     public final AttendanceDataRepository createViewModule() {
@@ -38,16 +38,16 @@ public final class AttendanceSummaryComponent implements AttendanceComponent {
     }
 
     public final GeofenceRepository createRepositoryModule() {
-        return new GeofenceRepository(DependencyFactory2.provideDependency(), GeofenceDependencyFactory.provide());
+        return new GeofenceRepository(DependencyFactory2.provideRealm(), GsonProvider2.provideGson());
     }
 
     public final AttendanceSummaryFragment injectFragment(AttendanceSummaryFragment attendanceSummaryFragment) {
-        AttendanceSummaryFragmentInjector.injectMembers(attendanceSummaryFragment, createSubcomponent());
+        attendanceSummaryFragment.attendanceSummaryViewModel = createSubcomponent();
         return attendanceSummaryFragment;
     }
 
     public AttendanceDetailsViewModel createSubcomponent() {
-        return AttendanceViewModelProvider.provideViewModel(this.appComponent, createPresenter());
+        return AttendanceSummaryModuleViewModelFactory.provideAttendanceDetailsViewModel(this.appComponent, createPresenter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class AttendanceSummaryModuleViewModelFactory implements ProviderFactory<AttendanceDetailsViewModel> {
+public final class AttendanceSummaryModuleViewModelFactory {
   public static AttendanceDetailsViewModel provideAttendanceDetailsViewModel(
       AttendanceSummaryModule instance,
       AttendanceDetailsViewModelFactory factory) {

@@ -9,7 +9,7 @@ import com.fenvora.benefits.data.model.BenefitIdModel;
 import com.fenvora.benefits.data.model.BenefitModel;
 import com.fenvora.benefits.data.model.ClaimBenefitModel;
 import com.fenvora.benefits.data.model.ClaimModel;
-import com.fenvora.benefits.data.model.CurrencyModel;
+import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.benefits.data.model.NonTaxableAllowed;
 import com.fenvora.core.common.DBException;
 import com.google.gson.Gson;

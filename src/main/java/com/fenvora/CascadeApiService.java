@@ -179,11 +179,11 @@ public class CascadeApiService {
         String url;
         // With a filter id, assignment_id and need_only_reportees=1 are appended to the query.
         if(!StringUtils.isNullOrEmptyString(filter_id)) {
-            url = UrlBuilder.buildPath("search?query=" + query +
+            url = UrlBuilder.getUrl("search?query=" + query +
                     "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long&assignment_id=" + filter_id + "&need_only_reportees=1");
         }else{
             // Spaces in the query are sent as %20. Other characters go into the URL as given.
-            url = UrlBuilder.buildPath("search?query=" + query.replace(" ","%20") +
+            url = UrlBuilder.getUrl("search?query=" + query.replace(" ","%20") +
                     "&fields=\"name,id,image,department,designation,managerName,business_unit\"&type=long");
         }
 
@@ -1038,7 +1038,7 @@ public class CascadeApiService {
             // data is included only when there is at least one goal item. An empty or null list
             // sends no data key.
             if (checkInRequest.getData() != null && checkInRequest.getData().size() > 0) {
-                for (CheckInRequest.GoalItem goalItem : checkInRequest.getData()) {
+                for (CheckInRequest.GoalCheckIn goalItem : checkInRequest.getData()) {
                     JSONObject goalItemObj = new JSONObject();
                     // Each key is added once to a fresh object, so accumulate here acts like put.
                     goalItemObj.accumulate("goal_id", goalItem.getGoalId());
@@ -1048,14 +1048,14 @@ public class CascadeApiService {
                     if (!goalItem.isRejected()) {
                         goalItemObj.accumulate("achieved", goalItem.getAchieved());
                         goalItemObj.accumulate("percentage_completed", goalItem.getPercentageCompleted());
-                        goalItemObj.accumulate("status_of_goal", goalItem.getStatusOfGoal());
+                        goalItemObj.accumulate("status_of_goal", goalItem.getStatus());
                     }
                     if (goalItem.isRejected()) {
                         goalItemObj.accumulate("rejected", true);
                     }
                     JSONArray subGoalsArray = new JSONArray();
                     if (goalItem.getSubGoals() != null && goalItem.getSubGoals().size() > 0) {
-                        for (CheckInRequest.SubGoalItem subGoalItem : goalItem.getSubGoals()) {
+                        for (CheckInRequest.SubGoalCheckIn subGoalItem : goalItem.getSubGoals()) {
                             JSONObject subGoalItemObj = new JSONObject();
                             subGoalItemObj.accumulate("sub_goal_id", subGoalItem.getSubGoalId());
                             if (!subGoalItem.isRejected()) {
@@ -1495,7 +1495,7 @@ public class CascadeApiService {
                 // with a blank value are left out.
                 if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
-                    group.addOption(new OptionItem<>(key, value));
+                    group.setItem(new OptionItem<>(key, value));
                     optionsGroups.add(group);
                 }
             }
@@ -1514,7 +1514,7 @@ public class CascadeApiService {
                 String value = orgGoals.optString(key);
                 if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
-                    group.addOption(new OptionItem<>(key, value));
+                    group.setItem(new OptionItem<>(key, value));
                     optionsGroups.add(group);
                 }
             }
@@ -1534,7 +1534,7 @@ public class CascadeApiService {
                 String value = departmentGoals.optString(key);
                 if (!StringUtils.isBlank(value)) {
                     OptionGroup<OptionItem<String>> group = new OptionGroup<>();
-                    group.addOption(new OptionItem<>(key, value));
+                    group.setItem(new OptionItem<>(key, value));
                     optionsGroups.add(group);
                 }
             }

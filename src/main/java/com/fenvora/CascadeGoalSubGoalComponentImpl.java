@@ -28,14 +28,14 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
     injectActivity(activity);
   }
 
-  public final GoalPlanRepository getApiService() {
+  public final CascadeApiService getApiService() {
     // A null remote client from the app component fails here with this message, not later inside
     // the repository.
-    return new GoalPlanRepository(Preconditions.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
+    return new CascadeApiService(Preconditions.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  public final GoalPlanApi getRepository() {
-    return new GoalPlanApi(getApiService(), new AddGoalRouter());
+  public final CascadeRepository getRepository() {
+    return new CascadeRepository(getApiService(), new CascadeMapper());
   }
 
   public final AddGoalPresenterFactory getPresenter() {

@@ -30,7 +30,7 @@ public class CascadeRepository {
     }
 
     public void fetchJournalEntries(String employeeId,String goalplanId,ResultCallback4<GoalJournalDTO> callback){
-        service.fetchJournalEntries(employeeId,goalplanId,callback);
+        service.fetchGoalJournal(employeeId,goalplanId,callback);
     }
 
     public void submitCheckIn(String  goalPlanId,CheckInRequest  checkInRequest,ResultCallback4<String> callback){
@@ -54,7 +54,7 @@ public class CascadeRepository {
     }
 
     public void fetchGoalPlanSummary(String companyId, String empId, ResultCallback4<GoalPlanVO> candiateCallback) {
-        service.fetchEmployeeGoalPlan(companyId, empId, candiateCallback);
+        service.fetchGoalPlan(companyId, empId, candiateCallback);
     }
     public void addGoalAttachment(String companyId,String moduleType,String moduleId,String action,ResultCallback4<String> candiateCallback) {
         service.triggerCheckIn(companyId,moduleType,moduleId,action, candiateCallback);
@@ -113,7 +113,7 @@ public class CascadeRepository {
     }
 
     public void fetchGoalPlanTemplates(String goalPlanId, ResultCallback4<ArrayList<CompetencyModel>> callback) {
-        service.fetchGoalTemplates(goalPlanId, callback);
+        service.fetchAllCompetencies(goalPlanId, callback);
     }
 
     public void fetchAlignToOptions(String goalId,String client_id, ResultCallback4<AlignToOptionsVO> callback) {
@@ -133,7 +133,7 @@ public class CascadeRepository {
     }
 
     public void fetchGoalById(String companyId, ResultCallback4<String> callback) {
-        service.fetchPmsAlias(companyId, callback);
+        service.pmsAlias(companyId, callback);
     }
 
     public void addNotReply(AddNotReplyRequest addJournalNotesRequest, ResultCallback4<String> resultCallback) {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.attendance.ui.AttendanceHomeActivity;
 import com.fenvora.attendance.ui.CheckInSummaryViewModel;
 
@@ -10,7 +12,7 @@ public class CheckInSummaryProvider {
         this.activity = activity;
     }
 
-    public CheckInSummaryViewModel provideCheckInSummaryViewModel(ViewModelFactory vmFactory) {
+    public CheckInSummaryViewModel provideCheckInSummaryViewModel(CheckInSummaryViewModelFactory vmFactory) {
         // The view model is obtained for the activity given at construction, with vmFactory used
         // to create it.
         return ViewModelProviders.of(activity, vmFactory).get(CheckInSummaryViewModel.class);

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import com.fenvora.attendance.ui.CheckInSummaryViewModel;
 
 public class CheckInSummaryViewModelFactory implements ViewModelProvider.Factory {
-    public CheckInRepository checkInRepository;
+    public CheckInRepository2 checkInRepository;
     public ApplicationDataRepository checkInUseCase;
     public DashboardApi checkInScheduler;
 
-    public CheckInSummaryViewModelFactory(CheckInRepository checkInRepository2, ApplicationDataRepository checkInUseCase2, DashboardApi checkInScheduler2) {
+    public CheckInSummaryViewModelFactory(CheckInRepository2 checkInRepository2, ApplicationDataRepository checkInUseCase2, DashboardApi checkInScheduler2) {
         this.checkInRepository = checkInRepository2;
         this.checkInUseCase = checkInUseCase2;
         this.checkInScheduler = checkInScheduler2;

@@ -28,10 +28,10 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
         return CompetencyDetailsViewModelProvider.create(module,provideRepository());
     }
 
-    public final CascadePresenter provideRepository() {
+    public final AddGoalPresenterFactory provideRepository() {
         ApplicationDataRepository apiRepository = Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         CascadeRepository factory = createCompetencyDetailsViewModelFactory();
-        return new CascadePresenter(apiRepository, factory);
+        return new AddGoalPresenterFactory(apiRepository, factory);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Among these setters, only setExpanded calls notifyChange. The others change fields without
  * notifying observers.
  */
-public class ConversationItem extends ti {
+public class ConversationItem extends androidx.databinding.BaseObservable {
 
     public String goalId, goalName;
 
@@ -237,5 +237,115 @@ public class ConversationItem extends ti {
 
     public String getTime() {
         return time;
+    }
+
+    /** Journal note rows: rating, labels, author, avatars, the typed reply and sort order. */
+    public float rating;
+    public boolean ratingVisible, goalLinked, hasDetails;
+    public String ratingLabel, dateLabel, comment, createdBy, userImageUrl, selfAvatarUrl, timestamp, description;
+    public int iconRes;
+
+    public float getRating() {
+        return rating;
+    }
+
+    public void setRating(float rating) {
+        this.rating = rating;
+    }
+
+    public boolean isRatingVisible() {
+        return ratingVisible;
+    }
+
+    public void setRatingVisible(boolean ratingVisible) {
+        this.ratingVisible = ratingVisible;
+    }
+
+    public String getRatingLabel() {
+        return ratingLabel;
+    }
+
+    public void setRatingLabel(String ratingLabel) {
+        this.ratingLabel = ratingLabel;
+    }
+
+    public String getDateLabel() {
+        return dateLabel;
+    }
+
+    public void setDateLabel(String dateLabel) {
+        this.dateLabel = dateLabel;
+    }
+
+    /** The reply typed under the note. */
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public String getUserImageUrl() {
+        return userImageUrl;
+    }
+
+    public void setUserImageUrl(String userImageUrl) {
+        this.userImageUrl = userImageUrl;
+    }
+
+    /** Picture of the signed-in user, shown beside the reply field. */
+    public String getSelfAvatarUrl() {
+        return selfAvatarUrl;
+    }
+
+    public void setSelfAvatarUrl(String selfAvatarUrl) {
+        this.selfAvatarUrl = selfAvatarUrl;
+    }
+
+    /** True when the note is on a goal (its name shows); false for a plan-level note. */
+    public boolean isGoalLinked() {
+        return goalLinked;
+    }
+
+    public void setGoalLinked(boolean goalLinked) {
+        this.goalLinked = goalLinked;
+    }
+
+    public void setHasDetails(boolean hasDetails) {
+        this.hasDetails = hasDetails;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    /** Epoch milliseconds (as text) of the note; lists sort on it, newest first. */
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getSortKey() {
+        return timestamp;
     }
 }

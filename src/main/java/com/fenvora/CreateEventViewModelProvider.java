@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.ui.CreateEventActivity;
 import com.fenvora.vibedb.ui.CreateEventViewModel;
 
@@ -10,7 +12,7 @@ public class CreateEventViewModelProvider {
         this.activity=activity;
     }
 
-    public CreateEventViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner) {
+    public CreateEventViewModel createViewModel(CreateEventModelFactory viewModelStoreOwner) {
         return new ViewModelProvider(activity, viewModelStoreOwner).get(CreateEventViewModel.class);
     }
 

@@ -23,11 +23,11 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
     return new CascadeRepository(provideCascadeApiService(), new CascadeMapper());
   }
 
-  public final CascadePresenter provideCascadePresenter() {
+  public final AddGoalPresenterFactory provideCascadePresenter() {
     ApplicationDataRepository apiService = appComponent.getApiService();
     // Throws if the app component returns null; this check runs on every call.
     Preconditions.checkNotNullFromComponent(apiService, "Cannot return null from a non-@Nullable component method");
-    return new CascadePresenter(apiService, provideCascadeRepository());
+    return new AddGoalPresenterFactory(apiService, provideCascadeRepository());
   }
 
   public final CascadeApiService provideCascadeApiService() {

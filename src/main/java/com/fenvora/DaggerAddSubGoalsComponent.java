@@ -21,17 +21,17 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
     return new Builder();
   }
 
-  public final GoalPlanRepository provideGoalService() {
-    return new GoalPlanRepository(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+  public final CascadeApiService provideGoalService() {
+    return new CascadeApiService(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * Each call creates a new service and a new AddGoalRouter.
+   * Each call creates a new service and a new CascadeMapper.
    */
-  public final GoalPlanApi provideRepository() {
+  public final CascadeRepository provideRepository() {
 
-    return new GoalPlanApi(
-        provideGoalService(), new AddGoalRouter());
+    return new CascadeRepository(
+        provideGoalService(), new CascadeMapper());
   }
   public final GoalFacadeViewModel provideSubGoalsPresenter() {
     return AddSubGoalsPresenterFactory.create(addSubGoalsModule, provideRepository());

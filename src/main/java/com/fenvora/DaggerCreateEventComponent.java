@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.vibedb.ui.CreateEventActivity;
 import com.fenvora.vibedb.ui.CreateEventViewModel;
 
-public final class DaggerCreateEventComponent implements CreateEventComponent {
+public final class DaggerCreateEventComponent {
   public final AppComponent component;
   public final CreateEventViewModelProvider module;
   private DaggerCreateEventComponent(CreateEventViewModelProvider moduleParam, AppComponent appComponentParam) {
@@ -16,7 +16,7 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final VibeFeedService getEventService(
       ) {
-    ApiClient apiRequestManager = component.getApiRequestManager();
+    ApiClient apiRequestManager = component.provideDataStore();
     Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new VibeFeedService(apiRequestManager);
   }
@@ -26,7 +26,7 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final VibeSearchService getEventDataSource(
       ) {
-    ApiClient apiRequestManager = component.getApiRequestManager();
+    ApiClient apiRequestManager = component.provideDataStore();
     Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new VibeSearchService(apiRequestManager);
   }
@@ -36,7 +36,7 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final ProfanityChecker getEventLocalSource(
       ) {
-    ApiClient apiRequestManager = component.getApiRequestManager();
+    ApiClient apiRequestManager = component.provideDataStore();
     Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
     return new ProfanityChecker(apiRequestManager);
   }
@@ -46,19 +46,18 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
   }
   public final AttachmentRepository getAttachmentRepository(
       ) {
-    return new AttachmentRepository(new AttachmentDataSource());
+    return new AttachmentRepository(new FileUploader(Preconditions.checkNotNull(component.provideDataStore(), "Cannot return null from a non-@Nullable component method")));
   }
-  @Override
   public void inject(CreateEventActivity activity) {
     injectCreateEventActivity(activity);
   }
   public final CreateEventActivity injectCreateEventActivity(CreateEventActivity instance) {
-    MembersInjectors.injectMembers(instance, getCreateEventViewModel());
+    instance.eventViewModel = getCreateEventViewModel();
     return instance;
   }
-  public final ViewModelStoreOwner getCreateEventViewModelFactory(
+  public final CreateEventModelFactory getCreateEventViewModelFactory(
       ) {
-    return new ViewModelStoreOwner(getEventRemoteSource(), getAttachmentRepository(), getCreateEventPresenter(), getEventMapper());
+    return new CreateEventModelFactory(getEventRemoteSource(), getAttachmentRepository(), getCreateEventPresenter(), getEventMapper());
   }
   public CreateEventViewModel getCreateEventViewModel(
       ) {
@@ -79,7 +78,7 @@ public final class DaggerCreateEventComponent implements CreateEventComponent {
       this.applicationComponent = applicationComponent;
       return this;
     }
-    public CreateEventComponent build() {
+    public DaggerCreateEventComponent build() {
       Preconditions.checkBuilderRequirement(module, CreateEventViewModelProvider.class);
       Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new DaggerCreateEventComponent(module, applicationComponent);

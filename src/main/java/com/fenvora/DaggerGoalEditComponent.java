@@ -12,7 +12,7 @@ import com.fenvora.projectGoals.ui.GoalEditActivity;
 public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
   public Provider<ApiClient> dataSourceProvider;
 
-  public Provider<ProjectGoalRepository> networkProvider;
+  public Provider<ProjectMapper> networkProvider;
 
   public Provider<ProjectRepository> apiProvider;
 
@@ -46,12 +46,12 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
     this.teamRepositoryProvider = PresenterModule.create(apiProvider, repositoryProvider);
     // Only the view model provider is wrapped in CachingProvider; every other provider is passed
     // on unwrapped.
-    this.goalEditViewModelProvider = CachingProvider.provider(PresenterModule3.create(goalEditModuleParam, teamRepositoryProvider));
+    this.goalEditViewModelProvider = ScopedProviders.wrap(goalEditModuleParam.provider(teamRepositoryProvider));
   }
 
   public final GoalEditActivity injectGoalEditActivity(GoalEditActivity instance) {
     // The provider is asked again on every injection before the view model is set on the activity.
-    GoalEditActivityInjector.injectViewModel(instance, goalEditViewModelProvider.get());
+    instance.viewModel = goalEditViewModelProvider.get();
     return instance;
   }
 
@@ -99,7 +99,7 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
     public ApplicationDataRepository get() {
       // Reads apiService() from the AppComponent on every get(), and checks the result against
       // null with this message.
-      return Preconditions.checkNotNullWithMessage(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -112,7 +112,7 @@ public final class DaggerGoalEditComponent implements GoalEditMembersInjector {
 
     @Override
     public ApiClient get() {
-      return Preconditions.checkNotNullWithMessage(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

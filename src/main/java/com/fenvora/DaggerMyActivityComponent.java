@@ -22,12 +22,12 @@ public final class DaggerMyActivityComponent implements MyActivitiesActivityMemb
     return new ModerationRepository(provideModerationApi());
   }
 
-  public final ModerationApi provideModerationApi() {
-    return new ModerationApi(Preconditions.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+  public final ProfanityChecker provideModerationApi() {
+    return new ProfanityChecker(Preconditions.checkNotNull(parentComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  public final MyActivityRepository provideRepository() {
-    return new MyActivityRepository(provideCacheHelper());
+  public final ActivityRepository provideRepository() {
+    return new ActivityRepository(provideCacheHelper());
   }
 
   public final VibeViewModelFactory provideVibeViewModelFactory() {

@@ -537,4 +537,28 @@ public class DataBindings {
 
     }
 
+    /**
+     * Colours a goal row part from a colour resource: the text colour of a TextView, the
+     * background colour of any other view. 0 leaves the view as it is.
+     */
+    public static void setNumericValue(View view, int colorResId) {
+        if (colorResId == 0) {
+            return;
+        }
+        int color = androidx.core.content.ContextCompat.getColor(view.getContext(), colorResId);
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    /** Masks the field's text (password input) when set, plain text otherwise. */
+    public static void setPasswordMode(EditText editText, boolean password) {
+        int type = password ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                : android.text.InputType.TYPE_CLASS_TEXT;
+        if (editText.getInputType() != type) {
+            editText.setInputType(type);
+        }
+    }
 }

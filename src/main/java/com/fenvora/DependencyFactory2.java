@@ -2,6 +2,11 @@ package com.fenvora;
 
 public final class DependencyFactory2 implements Factory<RealmManager> {
 
+  @Override
+  public RealmManager get() {
+    return provideRealm();
+  }
+
   /** Obtains the instance from the module and rejects a null result. */
   public static RealmManager provideRealm() {
     RealmManager realmManager = AttendanceModule.provideRealm();

@@ -47,10 +47,10 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
     return new ExpenseSummaryService(provideRemoteSource());
   }
 
-  public final RemoteSource provideRemoteSource() {
+  public final ExpenseApi provideRemoteSource() {
     // Every remote source and repository gets the ApiClient from the app component. A null
     // from it fails here with the message rather than failing later.
-    return new RemoteSource(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new ExpenseApi(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ReimbursementService provideMapper() {

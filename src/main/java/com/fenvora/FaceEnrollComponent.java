@@ -12,9 +12,9 @@ public interface FaceEnrollComponent extends MembersInjector<ViewAndEnrollFaceAc
     interface Builder {
         FaceEnrollComponent build();
 
-        Builder setModule(FaceEnrollVMFactoryInjection faceEnrollVMFactoryInjection);
+        Builder setModule(FaceEnrollmentViewModelFactory faceEnrollVMFactoryInjection);
 
-        Builder setRepository(Repository repository);
+        Builder setRepository(ApiClient repository);
 
         Builder setEmployeeId(String employeeId);
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.mlkit.vision.face.Face;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -30,12 +32,12 @@ public class FaceLivenessDetector implements FaceListener {
     public TimerTask timeoutTask = new TimerTask() {
         private void onTimeout() {
             timedOut = true;
-            listener.onError("Timed out ....");
+            listener.onFailure("Timed out ....");
         }
 
         @Override
         public void run() {
-            executors.backgroundExecutor().execute(
+            executors.mainThread().execute(
                     () -> onTimeout()
             );
         }
@@ -60,13 +62,13 @@ public class FaceLivenessDetector implements FaceListener {
         timeoutTask = new TimerTask() {
             private void onTimeout() {
                 FaceLivenessDetector.this.timedOut = true;
-                listener.onError("Timed out ....");
+                listener.onFailure("Timed out ....");
                 AppLogger.logInfo(">>>>>>task ::: called " + liveFaceFound);
             }
 
             @Override
             public void run() {
-                executors.backgroundExecutor().execute(
+                executors.mainThread().execute(
                         () -> onTimeout()
                 );
             }
@@ -93,7 +95,7 @@ public class FaceLivenessDetector implements FaceListener {
     }
 
     @Override
-    public void onFacesDetected(List<FaceResult> faces) {
+    public void onFacesDetected(List<Face> faces) {
         if (this.timedOut) {
             return;
         }
@@ -105,24 +107,22 @@ public class FaceLivenessDetector implements FaceListener {
             return;
         }
 
-        for (FaceResult result :
+        for (Face result :
                 faces) {
-            result.prepare();
-            result.computeMetrics();
-            if (result.smileProbability() != null) {
-                float smileProb = result.smileProbability();
+            if (result.getSmilingProbability() != null) {
+                float smileProb = result.getSmilingProbability();
                 smileProbs.add(smileProb);
             }
 
-            if (result.rightEyeOpenProbability() != null) {
-                float rightEyeOpenProb = result.rightEyeOpenProbability();
+            if (result.getRightEyeOpenProbability() != null) {
+                float rightEyeOpenProb = result.getRightEyeOpenProbability();
                 rightEyeProbs.add(rightEyeOpenProb);
                 AppLogger.logDebug("rightEyeOpenProb " + rightEyeOpenProb);
 
             }
 
-            if (result.leftEyeOpenProbability() != null) {
-                float leftEyeOpenProb = result.leftEyeOpenProbability();
+            if (result.getLeftEyeOpenProbability() != null) {
+                float leftEyeOpenProb = result.getLeftEyeOpenProbability();
                 leftEyeProbs.add(leftEyeOpenProb);
                 AppLogger.logDebug("leftEyeOpenProb " + leftEyeOpenProb);
 
@@ -137,12 +137,12 @@ public class FaceLivenessDetector implements FaceListener {
         double smiles = standardDeviation(smileProbs);
         if (rightEyes > 0.15 || leftEyes > 0.15 || smiles > 0.15) {
             liveFaceFound = true;
-            listener.onLiveFaceDetected();
+            listener.onSuccess();
             viewModel.validated.setValue(false);
             return;
         } else {
             liveFaceFound = false;
-            listener.onError("No Live face found.");
+            listener.onFailure("No Live face found.");
         }
     }
 }

@@ -11,16 +11,25 @@ public final class FaceVerificationComponent implements FaceVerificationComponen
         this.activityModule = activityModule;
     }
 
+    /** Takes the screen's module and the app graph, then builds the component. */
+    public interface Builder {
+        Builder activityModule(ActivityModule4 module);
+
+        Builder appComponent(AppComponent component);
+
+        FaceVerificationComponentContract build();
+    }
+
     public static Builder builder() {
         return new FaceVerificationComponentBuilder();
     }
 
     public StatefulViewModel getPresenter() {
-        return PresenterFactory.create(activityModule, getViewModule());
+        return activityModule.provideViewModel(getViewModule());
     }
 
     public final FaceVerificationWithLivenessActivity injectFaceVerificationWithLivenessActivity(FaceVerificationWithLivenessActivity instance) {
-        FaceVerificationActivityInjector_MembersInjector.injectPresenter(instance, getPresenter());
+        instance.viewModel = getPresenter();
         return instance;
     }
 
@@ -46,13 +55,14 @@ public final class FaceVerificationComponent implements FaceVerificationComponen
 
         public ActivityModule4 activityModule;
 
-        public FaceVerificationComponentBuilder setAppComponentBuilder(ApiClient component) {
-            appComponent = Preconditions.checkNotNull(component);
+        @Override
+        public FaceVerificationComponentBuilder appComponent(AppComponent component) {
+            appComponent = Preconditions.checkNotNull(component).provideDataStore();
             return this;
         }
 
         @Override
-        public FaceVerificationComponentBuilder setActivityModuleBuilder(ActivityModule4 module) {
+        public FaceVerificationComponentBuilder activityModule(ActivityModule4 module) {
             activityModule = Preconditions.checkNotNull(module);
             return this;
         }

@@ -15,12 +15,12 @@ public final class GeoRestrictionsInjector implements GeoRestrictionsComponent {
     }
 
     public final GeoRestrictionsActivity injectActivity(GeoRestrictionsActivity instance) {
-        GeoRestrictionsViewModelInjector.injectViewModel(instance, this.provideViewModelFactory());
+        instance.geoRestrictionsViewModel = this.provideViewModelFactory();
         return instance;
     }
 
     public StringListViewModel provideViewModelFactory() {
-        return ProvidesNonNullFactory2.provideInstance(this.component, new GeoRestrictionsModule());
+        return ProvidesNonNullFactory2.proxyProvidesNonNull(this.component, new GeoRestrictionsModule());
     }
 
     @Override

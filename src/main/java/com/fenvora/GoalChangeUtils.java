@@ -78,7 +78,7 @@ public class GoalChangeUtils {
         if (!StringUtils.bothEmptyOrEqual(isAlignedToExternal, oldIsAlignedToId) && !StringUtils.bothZeroOrEmpty(isAlignedToExternal, oldIsAlignedToId)) {
             // When align-to options are not loaded, an aligned-to change is dropped instead of
             // being shown with raw ids.
-            AlignToOptionsVO alignToOptionsVOLists = GoalPlanRefresher.getInstance().getAlignToOptionsVO();
+            AlignToOptionsVO alignToOptionsVOLists = GoalPlanRefresher.getInstance().getAlignToOptions();
             if (alignToOptionsVOLists != null) {
                 String internalValue = alignToOptionsVOLists.fetchValue(isAlignedToExternal);
                 String oldinternalValueAlignedTo = alignToOptionsVOLists.fetchValue(oldIsAlignedToId);
@@ -172,8 +172,8 @@ public class GoalChangeUtils {
         if (!StringUtils.bothEmptyOrEqual(startTimestamp, oldStartTimestamp) && !StringUtils.bothZeroOrEmpty(startTimestamp, oldStartTimestamp)) {
             // Both timestamps are compared as raw strings and then formatted as two-digit day,
             // two-digit month and four-digit year, joined by hyphens.
-            String startDate = DateUtils.formatTimestamp("dd-MM-yyyy", startTimestamp);
-            String oldStartdate = DateUtils.formatTimestamp("dd-MM-yyyy", oldStartTimestamp);
+            String startDate = DateUtils2.formatTimestamp("dd-MM-yyyy", startTimestamp);
+            String oldStartdate = DateUtils2.formatTimestamp("dd-MM-yyyy", oldStartTimestamp);
             ChangesViewState timeLineState = new ChangesViewState("Start date", startDate, oldStartdate);
             timeLineState.setAvatar(R.drawable.ic_timelines);
             returnList.add(timeLineState);
@@ -182,8 +182,8 @@ public class GoalChangeUtils {
         String endTimeStamp = subGoalVO.getTimelineEndDate();
         String oldEndTimeStamp = subGoalVO.getOldTimelineEndDate();
         if (!StringUtils.bothEmptyOrEqual(endTimeStamp, oldEndTimeStamp) && !StringUtils.bothZeroOrEmpty(endTimeStamp, oldEndTimeStamp)) {
-            String endDate = DateUtils.formatTimestamp("dd-MM-yyyy", endTimeStamp);
-            String oldEndDate = DateUtils.formatTimestamp("dd-MM-yyyy", oldEndTimeStamp);
+            String endDate = DateUtils2.formatTimestamp("dd-MM-yyyy", endTimeStamp);
+            String oldEndDate = DateUtils2.formatTimestamp("dd-MM-yyyy", oldEndTimeStamp);
             ChangesViewState timeLineState = new ChangesViewState("End date", endDate, oldEndDate);
             timeLineState.setAvatar(R.drawable.ic_timelines);
             returnList.add(timeLineState);
@@ -442,7 +442,7 @@ public class GoalChangeUtils {
         String isAlignedToExternal = goal.getIsAlignedTo();
         String oldIsAlignedToId = goal.getOldIsAlignedTo();
         if (!StringUtils.bothEmptyOrEqual(isAlignedToExternal, oldIsAlignedToId) && !StringUtils.bothZeroOrEmpty(isAlignedToExternal, oldIsAlignedToId)) {
-            AlignToOptionsVO alignToOptionsVOLists = GoalPlanRefresher.getInstance().getAlignToOptionsVO();
+            AlignToOptionsVO alignToOptionsVOLists = GoalPlanRefresher.getInstance().getAlignToOptions();
             if (alignToOptionsVOLists != null) {
                 String internalValue = alignToOptionsVOLists.fetchValue(isAlignedToExternal);
                 String oldinternalValueAlignedTo = alignToOptionsVOLists.fetchValue(oldIsAlignedToId);
@@ -531,8 +531,8 @@ public class GoalChangeUtils {
         String startTimestamp = goal.getTimelineStartDate();
         String oldStartTimestamp = goal.getOldTimelineStartDate();
         if (!StringUtils.bothEmptyOrEqual(startTimestamp, oldStartTimestamp) && !StringUtils.bothZeroOrEmpty(startTimestamp, oldStartTimestamp)) {
-            String startDate = DateUtils.formatTimestamp("dd-MM-yyyy", startTimestamp);
-            String oldStartdate = DateUtils.formatTimestamp("dd-MM-yyyy", oldStartTimestamp);
+            String startDate = DateUtils2.formatTimestamp("dd-MM-yyyy", startTimestamp);
+            String oldStartdate = DateUtils2.formatTimestamp("dd-MM-yyyy", oldStartTimestamp);
             ChangesViewState timeLineState = new ChangesViewState("Start date", startDate, oldStartdate);
             timeLineState.setAvatar(R.drawable.ic_timelines);
             returnList.add(timeLineState);
@@ -541,8 +541,8 @@ public class GoalChangeUtils {
         String endTimeStamp = goal.getTimelineEndDate();
         String oldEndTimeStamp = goal.getOldTimelineEndDate();
         if (!StringUtils.bothEmptyOrEqual(endTimeStamp, oldEndTimeStamp) && !StringUtils.bothZeroOrEmpty(endTimeStamp, oldEndTimeStamp)) {
-            String endDate = DateUtils.formatTimestamp("dd-MM-yyyy", endTimeStamp);
-            String oldEndDate = DateUtils.formatTimestamp("dd-MM-yyyy", oldEndTimeStamp);
+            String endDate = DateUtils2.formatTimestamp("dd-MM-yyyy", endTimeStamp);
+            String oldEndDate = DateUtils2.formatTimestamp("dd-MM-yyyy", oldEndTimeStamp);
             ChangesViewState timeLineState = new ChangesViewState("End date", endDate, oldEndDate);
             timeLineState.setAvatar(R.drawable.ic_timelines);
             returnList.add(timeLineState);

@@ -9,8 +9,8 @@ public final class GoalDetailComponent implements GoalDetailInjector {
     public final AppComponent parentComponent;
     public Provider<ApiClient> apiClientProvider;
     public Provider<ApplicationDataRepository> apiServiceProvider;
-    public Provider<GoalDetailDependencies> goalDetailDependenciesProvider;
-    public Provider<ProjectPresenter> projectPresenterProvider;
+    public Provider<GoalsViewModelFactory> goalDetailDependenciesProvider;
+    public Provider<ProjectRepository> projectPresenterProvider;
     public Provider<ProjectMapper> projectMapperProvider;
     public Provider<GoalDetailViewModel> goalDetailViewModelProvider;
 
@@ -30,11 +30,11 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
     public final void initialize(final GoalDetailModule goalDetailModule, final AppComponent appComponent) {
         this.apiClientProvider = new ApiClientProvider(appComponent);
-        this.projectMapperProvider = UseCaseModule_ProjectMapperFactory.create(this.apiClientProvider);
+        this.projectMapperProvider = UseCaseModule.create(this.apiClientProvider);
         this.apiServiceProvider = new ApiServiceProvider(appComponent);
-        this.projectPresenterProvider = RepositoryModule_ProjectPresenterFactory.create(this.projectMapperProvider);
-        this.goalDetailDependenciesProvider = PresenterModule_GoalDetailDependenciesFactory.create(this.projectPresenterProvider, this.apiServiceProvider);
-        this.goalDetailViewModelProvider = ScopedProviders.wrap(GoalDetailViewModelModule_GoalDetailViewModelFactory.create(goalDetailModule, this.goalDetailDependenciesProvider));
+        this.projectPresenterProvider = RepositoryModule2.create(this.projectMapperProvider);
+        this.goalDetailDependenciesProvider = PresenterModule.create(this.projectPresenterProvider, this.apiServiceProvider);
+        this.goalDetailViewModelProvider = ScopedProviders.wrap(goalDetailModule.provider(this.goalDetailDependenciesProvider));
     }
 
 
@@ -77,7 +77,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
         @Override
         public ApiClient get() {
-            return (ApiClient) Preconditions.checkNotNull(this.parentComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
+            return (ApiClient) Preconditions.checkNotNull(this.parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -91,7 +91,7 @@ public final class GoalDetailComponent implements GoalDetailInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            return (ApplicationDataRepository) Preconditions.checkNotNull(this.parentComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+            return (ApplicationDataRepository) Preconditions.checkNotNull(this.parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

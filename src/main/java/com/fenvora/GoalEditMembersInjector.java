@@ -2,5 +2,5 @@ package com.fenvora;
 
 import com.fenvora.projectGoals.ui.GoalEditActivity;
 
-public interface GoalEditMembersInjector extends Injector<GoalEditActivity> {
+public interface GoalEditMembersInjector extends ActivityInjector<GoalEditActivity> {
 }

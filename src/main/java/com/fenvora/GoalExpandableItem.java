@@ -106,4 +106,15 @@ public class GoalExpandableItem extends BaseObservable {
     public String getSubtitle() {
         return subtitle;
     }
+
+    /** Picture of the employee who made the changes. */
+    public String employeeImageUrl;
+
+    public String getEmployeeImageUrl() {
+        return employeeImageUrl;
+    }
+
+    public void setEmployeeImageUrl(String employeeImageUrl) {
+        this.employeeImageUrl = employeeImageUrl;
+    }
 }

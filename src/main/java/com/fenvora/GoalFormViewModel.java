@@ -920,7 +920,7 @@ public Goal currentGoal;
                     // Contributions are percentages of the target handed to cascade users, and the
                     // remainder is this employee's own share. Example: target 200 with
                     // contributions 30 and 20 gives 200 * (100 - 50) / 100 = 100.
-                    ownAchievement.setValue(formatPercentage("" + Double.parseDouble(target.getValue()) * (100 - contribution) / 100));
+                    ownAchievement.setValue(truncatePercentage("" + Double.parseDouble(target.getValue()) * (100 - contribution) / 100));
                 } catch (Exception ignored) {
 
                 }
@@ -1064,7 +1064,7 @@ public Goal currentGoal;
                 try {
                     // This is the same own-share formula as in loadGoalIntoForm, recomputed for
                     // the new target before the percentage is refreshed.
-                    ownAchievement.setValue(formatPercentage("" + Double.parseDouble(target.getValue()) * (100 - contribution) / 100));
+                    ownAchievement.setValue(truncatePercentage("" + Double.parseDouble(target.getValue()) * (100 - contribution) / 100));
                 } catch (Exception ignored) {
 
                 }
@@ -1126,7 +1126,7 @@ public Goal currentGoal;
             return;
         }
 
-        String percent = formatPercentage(String.valueOf(currentAchievedValue * 100));
+        String percent = truncatePercentage(String.valueOf(currentAchievedValue * 100));
         // An unchanged formatted value is not written again, so observers of percentageCompleted
         // are not notified a second time.
         if (StringUtils.equalsNonEmpty(achived, percent)) {
@@ -1182,7 +1182,7 @@ public Goal currentGoal;
         // 200 gives an achieved value of 50.
         achievedValue = (currentAchievedValue * targetValue) / 100;
 
-        String percentValue = formatPercentage(String.valueOf(achievedValue));
+        String percentValue = truncatePercentage(String.valueOf(achievedValue));
         // An unchanged formatted value is not written again, so observers of achieved are not
         // notified a second time.
         if (StringUtils.equalsNonEmpty(currentPercentage, percentValue)) {
@@ -1298,7 +1298,7 @@ public Goal currentGoal;
                         state.setValue(UIState.ACTIVE);
                         // After a successful send, a plan refresh is requested before the success
                         // message is posted.
-                        GoalPlanRefresher.getInstance().requestRefresh(true);
+                        GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                         successMessage.setValue(PmsAliasVO.getInstance().getGoalAlias()+ StringUtils.getStringResource(R.string.successfull_added));
                     }
 

@@ -1,10 +1,13 @@
 package com.fenvora;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+
 /**
  * Bindable row model for one goal; only some setters notify observers, and the listener below
  * chains those notifications.
  */
-public class GoalItemViewModel extends ObservableBase {
+public class GoalItemViewModel extends BaseObservable {
     public boolean active;
     public EmployeeItem details;
     public String actual;
@@ -276,9 +279,9 @@ public class GoalItemViewModel extends ObservableBase {
      * then clears progress in the same pass.
      */
     public void registerPropertyListener() {
-        addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+        addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // The title is used as the numerator for the percentage.
                 if (propertyId == 7274523) {
                     GoalItemViewModel goalItemViewModel = GoalItemViewModel.this;
@@ -301,5 +304,15 @@ public class GoalItemViewModel extends ObservableBase {
                 }
             }
         });
+    }
+
+    /** The key result row is editable (it follows the row's enabled state). */
+    public boolean isSubGoalEnabled() {
+        return enabled;
+    }
+
+    /** The key result name shows only when there is one. */
+    public boolean isSubNameVisible() {
+        return !StringUtils.isBlank(subGoalName);
     }
 }

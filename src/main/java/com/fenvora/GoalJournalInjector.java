@@ -19,8 +19,8 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
         return new Builder();
     }
 
-    public final GoalPlanApi createPresenter() {
-        return new GoalPlanApi(createRemoteSource(), new AddGoalRouter());
+    public final CascadeRepository createPresenter() {
+        return new CascadeRepository(createRemoteSource(), new CascadeMapper());
     }
 
     /**
@@ -53,11 +53,11 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
         injectJournalActivity(newInstance);
     }
 
-    public final GoalPlanRepository createRemoteSource() {
+    public final CascadeApiService createRemoteSource() {
         ApiClient apiClient = parentComponent.apiClient();
         // The parent component must also supply a non-null ApiClient.
         Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
-        return new GoalPlanRepository(apiClient);
+        return new CascadeApiService(apiClient);
     }
 
     public final static class Builder {

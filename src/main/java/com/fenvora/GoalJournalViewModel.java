@@ -3,6 +3,7 @@ package com.fenvora;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.core.ui.UIState;
@@ -57,7 +58,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * allItemsLive or the merge would register unset fields. Nothing is emitted until both sources
      * have been set once.
      */
-    public ObservableMediator<ArrayList<ConversationItem>> mergedJournalItems = mergeJournalSources(ungroupedItemsLive, allItemsLive);
+    public MediatorLiveData<ArrayList<ConversationItem>> mergedJournalItems = mergeJournalSources(ungroupedItemsLive, allItemsLive);
 
     /**
      * Id of the note just replied to. The next buildJournalItems run expands the row with this id,
@@ -67,7 +68,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
 
     public ArrayList<OptionItem<String>> goalOptions = new ArrayList<>();
 
-    public ArrayList<GoalItem4> goalItems = new ArrayList<>();
+    public ArrayList<GoalItem> goalItems = new ArrayList<>();
 
     public AddNoteViewState noteForm = null;
 
@@ -86,7 +87,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         }
     }
 
-    public ObservableMediator<ArrayList<ConversationItem>> getMergedJournalItems() {
+    public MediatorLiveData<ArrayList<ConversationItem>> getMergedJournalItems() {
         return mergedJournalItems;
     }
 
@@ -99,7 +100,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * All network work goes through goalRepository. Results come back through ResultCallback4 and
      * land in the live fields.
      */
-    public GoalJournalViewModel(GoalPlanApi goalRepository) {
+    public GoalJournalViewModel(CascadeRepository goalRepository) {
         super(goalRepository);
     }
 
@@ -181,16 +182,16 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
      * latest list from each source and re-merges whenever either changes, but only once both have
      * delivered a non-null list.
      */
-    public final ObservableMediator<ArrayList<ConversationItem>> mergeJournalSources(
+    public final MediatorLiveData<ArrayList<ConversationItem>> mergeJournalSources(
             LiveData<ArrayList<ConversationItem>> liveA,
             LiveData<ArrayList<ConversationItem>> liveB
     ) {
-        ObservableMediator<ArrayList<ConversationItem>> merged = new ObservableMediator<ArrayList<ConversationItem>>() {
+        MediatorLiveData<ArrayList<ConversationItem>> merged = new MediatorLiveData<ArrayList<ConversationItem>>() {
             private ArrayList<ConversationItem> listA = null;
             private ArrayList<ConversationItem> listB = null;
 
             // Registers both sources and returns this instance
-            public ObservableMediator<ArrayList<ConversationItem>> observeSources() {
+            public MediatorLiveData<ArrayList<ConversationItem>> observeSources() {
                 addSource(liveA, list -> {
                     listA = list;
                     mergeIfReady();
@@ -865,7 +866,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 // Following entries from the same day share the header.
                 if (!StringUtils.containsIgnoreCaseStrict(dayKey, currentDate)) {
                     OptionGroup<ChangeItem> optionGroup = new OptionGroup<>();
-                    optionGroup.setHeader(dayKey);
+                    optionGroup.setTitle(dayKey);
                     changeItemArrayList.add(optionGroup);
                 }
 
@@ -934,7 +935,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
                 optionItem.setLabel(goal.getGoalName());
                 goalOptions.add(optionItem);
 
-                GoalItem4 goalItem = new GoalItem4();
+                GoalItem goalItem = new GoalItem();
                 goalItem.setOption(optionItem);
                 goalItems.add(goalItem);
             }
@@ -957,9 +958,9 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         AddJournalNotesRequest request = new AddJournalNotesRequest();
         request.setNote(noteForm.getNote());
         request.setGoalId(noteForm.getGoalId());
-        request.setConversationDate(noteForm.getConversationDate());
+        request.setConversationDate(noteForm.getConversationDateMillis());
         // The rating is cut to an int, so 3.7 is sent as 3.
-        request.setConversationRating((int) noteForm.getConversationRating());
+        request.setConversationRating((int) noteForm.getRating());
         request.setAddInGoal(1);
         request.setIsprivate(noteForm.isPrivate() ? 1 : 0);
         request.setUserId(employeeId);
@@ -1039,7 +1040,7 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
         this.loadGoalPlanConfig("");
     }
 
-    public ArrayList<GoalItem4> getGoalItems() {
+    public ArrayList<GoalItem> getGoalItems() {
         return goalItems;
     }
 

@@ -287,4 +287,20 @@ public class GoalPlanItemViewModel extends BaseObservable {
 
         rows.setValue(items);
     }
+
+    /** A divider separates the key result from the next one unless the row is hidden. */
+    public boolean isDividerVisible() {
+        return !getHidden();
+    }
+
+    /** The key result shows its target (the plan's target attribute is enabled). */
+    public boolean targetEnabled;
+
+    public boolean isTargetEnabled() {
+        return targetEnabled;
+    }
+
+    public void setTargetEnabled(boolean targetEnabled) {
+        this.targetEnabled = targetEnabled;
+    }
 }

@@ -22,9 +22,9 @@ import java.util.Locale;
 /**
  * Shared goal-plan state and progress maths. Subclasses react through the empty on... hooks.
  */
-public class GoalPlanViewModel extends ViewModel {
+public class GoalPlanViewModel extends AppStatusViewModel {
 
-    public GoalPlanApi goalRepository;
+    public CascadeRepository goalRepository;
 
     public MutableLiveData<GPEmployeeVO> employeeLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>(true);
@@ -36,9 +36,11 @@ public class GoalPlanViewModel extends ViewModel {
     public String employeeId;
     public GPEmployeeVO employee;
     public boolean employeeValid = false;
+    /** The signed-in user is viewing a reportee's goal plan (the employee is not the user). */
+    public boolean isManager;
     public String goalPlanId;
 
-    public GoalPlanViewModel(GoalPlanApi goalRepository) {
+    public GoalPlanViewModel(CascadeRepository goalRepository) {
         this.goalRepository = goalRepository;
     }
 
@@ -51,6 +53,7 @@ public class GoalPlanViewModel extends ViewModel {
         if(employee!=null){
             this.employeeId = employee.getUserId();
             employeeValid = !StringUtils.isBlank(employeeId);
+            isManager = employeeValid && !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
         }
 
         if(employeeValid)
@@ -90,14 +93,14 @@ public class GoalPlanViewModel extends ViewModel {
         if (!GoalPlanRefresher.getInstance().hasOptions()) {
             return "";
         }
-        ArrayList<OptionGroup<OptionItem<String>>> optionGroups = GoalPlanRefresher.getInstance().getConfig().getOptions();
+        ArrayList<OptionGroup<OptionItem<String>>> optionGroups = GoalPlanRefresher.getInstance().getAlignToOptions().getOptions();
         if (optionGroups == null) {
             return "";
         }
 
         for (OptionGroup<OptionItem<String>> it : optionGroups) {
-            if (it.getOption() != null && StringUtils.equalsNonEmpty(it.getOption().getKey(), key)) {
-                return it.getOption().getLabel();
+            if (it.getItem() != null && StringUtils.equalsNonEmpty(it.getItem().getKey(), key)) {
+                return it.getItem().getLabel();
             }
         }
         return "";
@@ -181,6 +184,7 @@ public class GoalPlanViewModel extends ViewModel {
         this.employeeId = employeeId;
         if(!StringUtils.isBlank(employeeId)){
             this.employeeValid = !employeeId.equalsIgnoreCase(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
+            this.isManager = this.employeeValid;
         }
     }
 

@@ -35,7 +35,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
     public boolean autoApprove = false;
     public MutableLiveData<String> remarks = new MutableLiveData<>("");
 
-    public GoalPlanViewModel2(GoalPlanApi goalRepository) {
+    public GoalPlanViewModel2(CascadeRepository goalRepository) {
         super(goalRepository);
     }
 
@@ -397,7 +397,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The refresh flag is raised before submitResult fires, so observers reacting to
                 // the result already see it set.
-                GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                 submitResult.setValue(data);
             }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class GoalProgressViewModel extends GoalPlanViewModel {
-    public GoalProgressViewModel(GoalPlanApi goalPlanApi) {
+    public GoalProgressViewModel(CascadeRepository goalPlanApi) {
         super(goalPlanApi);
     }
 
@@ -65,7 +65,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
         // Cascaded details together with a non-empty total achievement take priority over every
         // other rule.
         if (goal.getCascadedGoalDetails() != null && goal.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(goal.getTotalCascadeAchievement())) {
-            float achievement = StringUtils.parseFloatOrZero(formatAchievement(goal.getTotalCascadeAchievement()));
+            float achievement = StringUtils.parseFloatOrZero(truncatePercentage(goal.getTotalCascadeAchievement()));
             return achievement;
         } else {
             // Non-OKR: start from percentageCompleted. A cascaded goal returns its total
@@ -119,7 +119,7 @@ public class GoalProgressViewModel extends GoalPlanViewModel {
     @Override
     public float calculateSubGoalProgress(SubGoalVO sgvo) {
         if (sgvo.getCascadedGoalDetails() != null && sgvo.getCascadedGoalDetails().size() > 0 && !StringUtils.isNullOrEmptyString(sgvo.getTotalCascadeAchievement())) {
-            float achievement = StringUtils.parseFloatOrZero(formatAchievement(sgvo.getTotalCascadeAchievement()));
+            float achievement = StringUtils.parseFloatOrZero(truncatePercentage(sgvo.getTotalCascadeAchievement()));
             return achievement;
         } else {
             float changePercent = StringUtils.parseFloatOrZero(sgvo.getPercentageCompleted());

@@ -3,15 +3,15 @@ package com.fenvora;
 import com.fenvora.projectGoals.data.model.GoalWeightagEditViewModel;
 
 /**
- * Each get() resolves GoalDetailDependencies again and asks the module for a new view model.
+ * Each get() resolves GoalsViewModelFactory again and asks the module for a new view model.
  */
 public final class GoalWeightagEditViewModelFactory implements o5d<GoalWeightagEditViewModel> {
   public final GoalWeightagModule module;
 
-  public final hid<GoalDetailDependencies> viewModelProvider;
+  public final hid<GoalsViewModelFactory> viewModelProvider;
 
   public GoalWeightagEditViewModelFactory(GoalWeightagModule module,
-      hid<GoalDetailDependencies> viewModelProvider) {
+      hid<GoalsViewModelFactory> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -22,7 +22,7 @@ public final class GoalWeightagEditViewModelFactory implements o5d<GoalWeightagE
   }
 
   public static GoalWeightagEditViewModelFactory create(GoalWeightagModule module,
-      hid<GoalDetailDependencies> viewModelProvider) {
+      hid<GoalsViewModelFactory> viewModelProvider) {
     return new GoalWeightagEditViewModelFactory(module, viewModelProvider);
   }
 
@@ -30,7 +30,7 @@ public final class GoalWeightagEditViewModelFactory implements o5d<GoalWeightagE
    * The second parameter is the resolved dependencies, not a provider, despite its name.
    */
   public static GoalWeightagEditViewModel provideGoalWeightagEditViewModel(
-      GoalWeightagModule instance, GoalDetailDependencies viewModelProvider) {
+      GoalWeightagModule instance, GoalsViewModelFactory viewModelProvider) {
     GoalWeightagEditViewModel viewModel = instance.provideViewModel(viewModelProvider);
     q5d.pW69ZpLutL(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;

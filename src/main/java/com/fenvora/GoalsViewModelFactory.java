@@ -1,5 +1,9 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.fenvora.projectGoals.data.model.AddGoalViewModel;
 import com.fenvora.projectGoals.data.model.CompetencyDetailViewModel;
 import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
@@ -10,19 +14,19 @@ import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
 import com.fenvora.projectGoals.data.model.TeamMembersViewModel;
 
-public class GoalsViewModelFactory implements ModelProvider.Factory {
+public class GoalsViewModelFactory implements ViewModelProvider.Factory {
 
-    public ProjectPresenter repository;
+    public ProjectRepository repository;
 
     public ApplicationDataRepository userSession;
 
-    public GoalsViewModelFactory(ProjectPresenter repository, ApplicationDataRepository userSession) {
+    public GoalsViewModelFactory(ProjectRepository repository, ApplicationDataRepository userSession) {
         this.repository = repository;
         this.userSession = userSession;
     }
 
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == ProjectGoalsHomeViewModel.class)
             return (T) new ProjectGoalsHomeViewModel(userSession, repository);
         else if (modelClass == ProjectDetailViewModel.class)
@@ -47,7 +51,7 @@ public class GoalsViewModelFactory implements ModelProvider.Factory {
     }
 
     @Override
-    public BaseViewModel create(Class modelClass, ModelCreationExtras extras) {
-        return ModelFactoryDefaults.createWithExtras(this, modelClass, extras);
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return create(modelClass);
     }
 }

@@ -102,7 +102,7 @@ public class GroupApi {
             if (imageInfo != null && !StringUtils.isNullOrEmptyString(imageInfo.optString("s3_url", null))) {
                 group.setOwnerName(imageInfo.optString("s3_url"));
                 group.setFileName(imageInfo.optString("file_name"));
-                group.setPath(imageInfo.optString("path"));
+                group.setAvatarUrl(imageInfo.optString("path"));
                 group.setLocation(imageInfo.optString("mime_type"));
             }
         }

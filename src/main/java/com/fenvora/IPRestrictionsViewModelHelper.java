@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.attendance.ui.IPRestrictionsActivity;
 
 public class IPRestrictionsViewModelHelper {
@@ -15,6 +17,6 @@ public class IPRestrictionsViewModelHelper {
      * given factory.
      */
     public IpRestrictionViewModel getViewModel(IpRestrictionViewModelFactory factory) {
-        return ActivityViewModels.ofActivityWithFactory(activity, factory).get(IpRestrictionViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(IpRestrictionViewModel.class);
     }
 }

@@ -13,6 +13,8 @@ public final class IconType {
     public static final String LOCK = "\u25A3";
     /** Gear icon (change organisation / settings). */
     public static final String SETTINGS = "\u2699";
+    /** Admin mark (vibe group members: make or remove admin). */
+    public static final String ADMIN = "\u265A";
 
     /** Leave form icons: leave type, date, half day, message, attachment, profile, for others. */
     public static final String LEAVE_ICON = "\u2637";
@@ -41,6 +43,8 @@ public final class IconType {
     public static final String FILTER = "\u2261";
     /** Cross beside a removable list row. */
     public static final String DELETE = "\u2716";
+    /** Edit pencil beside an editable value (project goal details). */
+    public static final String EDIT = "\u270E";
     public static final String deleteIcon = DELETE;
     public static final String deleteLabel = DELETE;
     /** Swipe actions under an employee row (directory, reportees, search): SMS and e-mail. */
@@ -57,6 +61,12 @@ public final class IconType {
     public static final String ATTENDANCE = "\u23F0";
     public static final String REIMBURSEMENT = "\u00A4";
     public static final String VIBE = "\u2665";
+
+    /** Monthly attendance: the status-filter menu icon and the swipe "apply" button. */
+    public static final String FILTER_LIST = "\u2630";
+    public static final String ADD = "+";
+    /** The paper-clip shown beside "attach" (reimbursement review). */
+    public static final String SECONDARY_ICON = "\uD83D\uDCCE";
 
     private IconType() {
     }

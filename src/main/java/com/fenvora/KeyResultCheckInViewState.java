@@ -397,4 +397,9 @@ public class KeyResultCheckInViewState extends BaseObservable {
         }
         keyResults.add(keyResult);
     }
+
+    /** The check-in date shows once the key result has one. */
+    public boolean isDateVisible() {
+        return !StringUtils.isBlank(date);
+    }
 }

@@ -106,7 +106,7 @@ public class KnowledgeBaseApi {
         JSONObject body = new JSONObject();
         try {
             body.put("text", new JSONArray(array));
-            body.put("toLang", SessionManager2.getInstance().getLanguage());
+            body.put("toLang", SessionManager2.getInstance().getVibeToLang());
         }catch (JSONException ex){
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }

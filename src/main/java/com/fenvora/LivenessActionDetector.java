@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.mlkit.vision.face.Face;
+
 import android.util.Log;
 
 import java.security.SecureRandom;
@@ -61,7 +63,7 @@ public class LivenessActionDetector implements FaceListener {
     }
 
     @Override
-    public void processFaces(List<FaceResult> faces) {
+    public void onFacesDetected(List<Face> faces) {
         if (timedOut)
             return;
 
@@ -78,10 +80,10 @@ public class LivenessActionDetector implements FaceListener {
                 actionPerformed[0] = true;
             }
 
-            for (FaceResult result : faces) {
+            for (Face result : faces) {
 
-                float yaw = result.getYaw();
-                float pitch = result.getPitch();
+                float yaw = result.getHeadEulerAngleY();
+                float pitch = result.getHeadEulerAngleX();
 
                 //--------------------------------------------------------------------
 
@@ -146,8 +148,8 @@ public class LivenessActionDetector implements FaceListener {
                 //--------------------------------------------------------------------
 
                 //Lock and record SMILE
-                if (result.getSmileProbability() != null) {
-                    float smileProbability = result.getSmileProbability();
+                if (result.getSmilingProbability() != null) {
+                    float smileProbability = result.getSmilingProbability();
                     Log.d("RESULT_X", "smileProb " + smileProbability);
                     if (smileProbability > 0.3 && lockedAction == -1) {
                         lockedAction = 3;
@@ -182,7 +184,7 @@ public class LivenessActionDetector implements FaceListener {
 
             @Override
             public void run() {
-                appExecutors.backgroundExecutor().execute(() -> onTimeout());
+                appExecutors.mainThread().execute(() -> onTimeout());
             }
         };
 
@@ -198,7 +200,7 @@ public class LivenessActionDetector implements FaceListener {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                appExecutors.backgroundExecutor().execute(new Runnable() {
+                appExecutors.mainThread().execute(new Runnable() {
                     @Override
                     public void run() {
                         uiState.validated.setValue(false);
@@ -228,7 +230,7 @@ public class LivenessActionDetector implements FaceListener {
 
         @Override
         public void run() {
-            appExecutors.backgroundExecutor().execute(() -> onTimeout());
+            appExecutors.mainThread().execute(() -> onTimeout());
         }
     };
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import com.google.mlkit.vision.face.Face;
+
 import android.util.Log;
 
 import java.security.SecureRandom;
@@ -24,7 +26,7 @@ public class LivenessDetector implements FaceListener {
 
         private void onTimeout() {
             isFaceTimedOut = true;
-            listener.onLivenessFailure("Timed out ....");
+            listener.onFailure("Timed out ....");
         }
 
         @Override
@@ -71,7 +73,7 @@ public class LivenessDetector implements FaceListener {
     }
 
     @Override
-    public void processLandmarks(List<FaceResult> faceResList) {
+    public void onFacesDetected(List<Face> faceResList) {
         if (isFaceTimedOut)
             return;
         int size = actionRecorded.size();
@@ -103,9 +105,9 @@ public class LivenessDetector implements FaceListener {
                 return;
 
         }
-        for (FaceResult faceRes : faceResList) {
-            float yaw = faceRes.getYaw();
-            float pitch = faceRes.getPitch();
+        for (Face faceRes : faceResList) {
+            float yaw = faceRes.getHeadEulerAngleY();
+            float pitch = faceRes.getHeadEulerAngleX();
 
             if (yaw < -5 && yaw > -15 && currentAction == -1) {
                 currentAction = 2;
@@ -162,8 +164,8 @@ public class LivenessDetector implements FaceListener {
 
             }
 
-            if (faceRes.getSmileProbability() != null) {
-                float smileProb = faceRes.getSmileProbability();
+            if (faceRes.getSmilingProbability() != null) {
+                float smileProb = faceRes.getSmilingProbability();
                 Log.d("RESULT_X", "smileProb " + smileProb);
                 if (smileProb > 0.3 && currentAction == -1) {
                     currentAction = 3;
@@ -201,7 +203,7 @@ public class LivenessDetector implements FaceListener {
         timeoutTask = new TimerTask() {
             private void onTimeout() {
                 isFaceTimedOut = true;
-                listener.onLivenessFailure("Timed out ....");
+                listener.onFailure("Timed out ....");
             }
 
             @Override
@@ -237,11 +239,11 @@ public class LivenessDetector implements FaceListener {
 
     public void checkActionSequence() {
         if (actionRecorded.get(0) == actionSequence[0] && actionRecorded.get(1) == actionSequence[1]) {
-            listener.onLivenessSuccess();
+            listener.onSuccess();
         } else {
             AppLogger.logWarning("detectLiveliness:: " + actionRecorded.get(0) + " " + actionSequence[0]);
             AppLogger.logWarning("detectLiveliness:: " + actionRecorded.get(1) + " " + actionSequence[1]);
-            listener.onLivenessFailure("Action not matched. No live face detected.");
+            listener.onFailure("Action not matched. No live face detected.");
         }
         isFaceTimedOut = true;
     }

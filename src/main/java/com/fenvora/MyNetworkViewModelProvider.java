@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.data.model.MyNetworkViewModel;
 import com.fenvora.vibedb.ui.MyNetworkFragment;
 import com.fenvora.vibedb.ui.VibeViewModelFactory;

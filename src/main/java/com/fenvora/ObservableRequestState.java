@@ -36,6 +36,27 @@ public class ObservableRequestState extends BaseObservable {
     public String subtitle;
 
     /**
+     * Check-in row values (CheckInSummaryViewModel.toCheckInItem): check-in lat/long, date and
+     * time, check-out lat/long, check-in and check-out purpose (updatedAt, createdAt), check-out
+     * location type, the check-in and check-out header labels and the check-out button text.
+     */
+    public String code;
+    public String ownerName;
+    public String teamName;
+    public String checkOutLatLng;
+    public String updatedAt;
+    public String department;
+    public String notes;
+    public String comment;
+    /** Colour resources of the check-in and check-out status labels. */
+    public int checkInStatusColor;
+    public int typeId;
+    /** A View visibility value (VISIBLE, INVISIBLE or GONE) for the check-out image. */
+    public int layoutType;
+    /** The check-in may be approved or rejected (and bulk-selected) by the viewer. */
+    public boolean checkInApprovable;
+
+    /**
      * Display flags default to true and state flags to false. Assigning any field directly sends
      * no change notification.
      */

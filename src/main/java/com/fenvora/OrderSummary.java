@@ -46,9 +46,9 @@ public class OrderSummary extends BaseObservable {
     // totals.
     items.add(itemViewModel);
     // Recompute the totals over all items when an item's bound values change
-    itemViewModel.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+    itemViewModel.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override
-      public void onPropertyChanged(ObservableBindable observable, int propertyId) {
+      public void onPropertyChanged(androidx.databinding.Observable observable, int propertyId) {
         // Totals are recomputed in full over all items, not adjusted by the change; text that does
         // not parse adds zero.
         if (propertyId == 7274535) {

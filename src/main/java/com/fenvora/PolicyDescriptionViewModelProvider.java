@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.attendance.ui.PolicyDescriptionActivity;
 
 public class PolicyDescriptionViewModelProvider {
@@ -11,6 +13,6 @@ public class PolicyDescriptionViewModelProvider {
     }
 
     public PolicyViewModel getViewModel(PolicyViewModelFactory factory) {
-        return ViewModelProviders.ofActivityWithFactory(activity, factory).get(PolicyViewModel.class);
+        return ViewModelProviders.of(activity, factory).get(PolicyViewModel.class);
     }
 }

@@ -13,7 +13,7 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
     public Provider<ProjectDetailViewModel> viewModelProvider;
     public Provider<ProjectRepository> presenterProvider;
     public Provider<ApplicationDataRepository> notifierProvider;
-    public Provider<ProjectGoalRepository> repositoryProvider;
+    public Provider<ProjectMapper> repositoryProvider;
     public Provider<ApiClient> sessionProvider;
     public Provider<GoalsViewModelFactory> useCaseProvider;
     public final AppComponent appComponent;
@@ -41,22 +41,22 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
      */
     public final void initialize(ProjectDetailViewModelProvider componentDependency, AppComponent appModule) {
         this.sessionProvider = new ProjectDetailComponent.SessionProvider(appModule);
-        this.repositoryProvider = ServiceFactoryModule.create(sessionProvider);
-        this.presenterProvider = RepositoryModule.create(repositoryProvider);
+        this.repositoryProvider = UseCaseModule.create(sessionProvider);
+        this.presenterProvider = RepositoryModule2.create(repositoryProvider);
         this.notifierProvider = new ProjectDetailComponent.AppStateProvider(appModule);
-        this.useCaseProvider = PresenterModuleFactory.create(presenterProvider, notifierProvider);
+        this.useCaseProvider = PresenterModule.create(presenterProvider, notifierProvider);
         // ScopedProviders keeps the first view model it creates, so every inject on this component
         // gets that same instance.
         this.viewModelProvider =
                 ScopedProviders
-                        .wrap(ProjectDetailViewModelModule.create(componentDependency, useCaseProvider));
+                        .wrap(() -> componentDependency.getViewModel(useCaseProvider.get()));
     }
 
     /**
      * Sets the activity's view model from the scoped provider and returns the same activity.
      */
     public final ProjectDetailActivity injectActivity(ProjectDetailActivity instance) {
-        ProjectDetailActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+        instance.viewModel = viewModelProvider.get();
         return instance;
     }
 
@@ -74,7 +74,7 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository applicationDataRepository = appModule.applicationDataRepository();
+            ApplicationDataRepository applicationDataRepository = appModule.provideRepository();
             // A null from the component method fails here with a NullPointerException carrying
             // this message.
             Preconditions
@@ -98,7 +98,7 @@ public final class ProjectDetailComponent implements ProjectDetailInjector {
 
         @Override
         public ApiClient get() {
-            ApiClient apiRequestManager = appModule.apiRequestManager();
+            ApiClient apiRequestManager = appModule.provideDataStore();
             Preconditions
                     .checkNotNull(
                             apiRequestManager,

@@ -18,7 +18,7 @@ public class ProjectDetailViewModelProvider {
      */
     public ProjectDetailViewModel getViewModel(GoalsViewModelFactory goalsViewModelFactory) {
         if (activity != null) {
-            return ViewModelProviders.of(activity, goalsViewModelFactory).get(ProjectDetailViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(activity, goalsViewModelFactory).get(ProjectDetailViewModel.class);
 
         }
         return null;

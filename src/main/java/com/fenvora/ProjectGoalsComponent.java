@@ -7,9 +7,9 @@ import com.fenvora.projectGoals.ui.ProjectGoalsHomeActivity;
 
 public final class ProjectGoalsComponent implements ProjectGoalsInjector {
     public final AppComponent parentComponent;
-    public Provider<GoalDetailDependencies> presenterProvider;
+    public Provider<GoalsViewModelFactory> presenterProvider;
     public Provider<ProjectMapper> interactorProvider;
-    public Provider<ProjectPresenter> repositoryProvider;
+    public Provider<ProjectRepository> repositoryProvider;
     public Provider<ProjectGoalsHomeViewModel> viewModelProvider;
     public Provider<ApiClient> dataSourceProvider;
     public Provider<ApplicationDataRepository> configProvider;
@@ -23,7 +23,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
     }
 
     public final ProjectGoalsHomeActivity injectActivity(ProjectGoalsHomeActivity instance) {
-        ActivityInjector.injectViewModel(instance, this.viewModelProvider.get());
+        instance.projectGoalsViewModel = this.viewModelProvider.get();
         return instance;
     }
 
@@ -31,7 +31,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
         this.dataSourceProvider = new ApiClientProvider(parentComponent);
         Provider<ProjectMapper> provider210 = UseCaseModule.create(this.dataSourceProvider);
         this.interactorProvider = provider210;
-        Provider<ProjectPresenter> provider211 = RepositoryModule2.create(provider210);
+        Provider<ProjectRepository> provider211 = RepositoryModule2.create(provider210);
         this.repositoryProvider = provider211;
         Provider<ApplicationDataRepository> provider212 = new ApiServiceProvider(parentComponent);
         this.configProvider = provider212;
@@ -88,7 +88,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository apiService = this.parentComponent.apiService();
+            ApplicationDataRepository apiService = this.parentComponent.provideRepository();
             Preconditions.checkNotNullWithMessage(apiService, "Cannot return null from a non-@Nullable component method");
             return apiService;
         }
@@ -103,7 +103,7 @@ public final class ProjectGoalsComponent implements ProjectGoalsInjector {
 
         @Override
         public ApiClient get() {
-            ApiClient apiClient = this.parentComponent.apiClient();
+            ApiClient apiClient = this.parentComponent.provideDataStore();
             Preconditions.checkNotNullWithMessage(apiClient, "Cannot return null from a non-@Nullable component method");
             return apiClient;
         }

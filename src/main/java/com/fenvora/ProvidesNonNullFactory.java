@@ -1,12 +1,12 @@
 package com.fenvora;
 
-public final class ProvidesNonNullFactory implements ObjectFactory<RequestApprovalViewModel> {
-    public static RequestApprovalViewModel provideNonNull(
+public final class ProvidesNonNullFactory {
+    public static AttendanceViewModel provideNonNull(
         AttendanceDetailViewModelProvider module,
         RequestsViewModelFactory store
     ) {
-        RequestApprovalViewModel viewModel = module.getViewModel(store);
-        Preconditions.checkNonNull(
+        AttendanceViewModel viewModel = module.getViewModel(store);
+        Preconditions.checkNotNull(
             viewModel,
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ProvidesNonNullFactory4 implements Factory<LeaveRequestViewModel2> {
+public final class ProvidesNonNullFactory4 {
 
     /**
      * Never returns null: a null from module.create fails at once with the message below.

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.reimbursement.data.model.ReimbursementExpenseAttachmentModel;
@@ -42,8 +45,8 @@ public class ReimbursementBindingUtils {
     public static void setReimbursableIcon(TextView view, String type) {
 
         view.setCompoundDrawablesWithIntrinsicBounds(
-                StringUtils.matchesText("Reimbursable", type) ? DrawableResolver.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_reimburs) :
-                (StringUtils.matchesText("Recoverable", type) ? DrawableResolver.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_recover) : null), null, null, null);
+                StringUtils.equalsIgnoreCaseNonEmpty("Reimbursable", type) ? ContextCompat.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_reimburs) :
+                (StringUtils.equalsIgnoreCaseNonEmpty("Recoverable", type) ? ContextCompat.getDrawable(view.getContext(), com.fenvora.fenvora.reimbursement.R.drawable.ic_recover) : null), null, null, null);
     }
 
     public static void addDivider(RecyclerView view, int visible) {
@@ -137,11 +140,11 @@ public class ReimbursementBindingUtils {
 
     public static void setAttachmentPreview(ImageView view, ReimbursementExpenseAttachmentModel model) {
         if (model.getFileName() != null) {
-            if (StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.png.toString()) || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.jpg.toString())
-                    || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.jpeg.toString()) || StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.gif.toString())) {
+            if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.png.toString()) || StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpg.toString())
+                    || StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.jpeg.toString()) || StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.gif.toString())) {
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ViewBindingAdapters.loadImage(view, model.getUrl());
-            } else if (StringUtils.hasExtension(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
+                ViewBindingAdapters.loadHttpsImage(view, model.getUrl());
+            } else if (StringUtils.containsIgnoreCase(model.getFileName(), AttachmentExtensionType.mp4.toString())) {
                 try {
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     new VideoThumbnailTask(view).execute(model.getUrl());
@@ -176,10 +179,10 @@ public class ReimbursementBindingUtils {
 
     public static void setTextStyle(TextView textView, String font_style) {
         FontStyler fontStyler = new FontStyler(textView.getContext());
-        if (StringUtils.isEqual(font_style, "medium")) {
-            fontStyler.applyMedium(textView);
+        if (StringUtils.equalsNonEmpty(font_style, "medium")) {
+            fontStyler.applyMediumTypeface(textView);
         }else {
-            fontStyler.applyRegular(textView);
+            fontStyler.applyRegularTypeface(textView);
         }
     }
 
@@ -189,7 +192,7 @@ public class ReimbursementBindingUtils {
     }
 
     public static void setLogIcon(ImageView view, String key) {
-        if (StringUtils.isEqual("is_comment", key)) {
+        if (StringUtils.equalsNonEmpty("is_comment", key)) {
             view.setImageDrawable(view.getContext().getResources().getDrawable(com.fenvora.fenvora.reimbursement.R.drawable.ic_message_log));
         } else {
             view.setImageDrawable(view.getContext().getResources().getDrawable(com.fenvora.fenvora.reimbursement.R.drawable.ic_bell_log));
@@ -197,14 +200,14 @@ public class ReimbursementBindingUtils {
     }
 
     public static void loadProfileImage(ImageView view, String url) {
-        GlideRequestManager.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(url)
                 .placeholder(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
                 .error(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
-                .listener(new GlideImageListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target,
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                boolean isFirstResource) {
                         AppLogger.logError("loading failed setImageResouorce @BindingAdapter");
 
@@ -212,7 +215,7 @@ public class ReimbursementBindingUtils {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource,
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
                                              boolean isFirstResource) {
                         return false;
                     }

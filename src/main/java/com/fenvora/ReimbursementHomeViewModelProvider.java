@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.reimbursement.ui.ReimbursementHomeActivity;
 import com.fenvora.reimbursement.ui.ReimbursementHomeViewModel;
 
@@ -11,7 +14,7 @@ public class ReimbursementHomeViewModelProvider {
         this.activity = activity;
     }
 
-    public ReimbursementHomeViewModel getViewModel(ViewModelFactory factory) {
+    public ReimbursementHomeViewModel getViewModel(ViewModelProvider.Factory factory) {
         return ViewModelProviders.of(activity, factory).get(ReimbursementHomeViewModel.class);
     }
 }

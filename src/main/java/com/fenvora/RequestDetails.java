@@ -59,4 +59,15 @@ public class RequestDetails {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** Key of the scale entry in the server's content (kept beside the code). */
+    public String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 }

@@ -20,8 +20,8 @@ public class RequestsViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == AlertDetailViewModel.class) {
             return (T) new AlertDetailViewModel(repository, dataSource);
-        } else if (modelClass == RequestApprovalViewModel.class) {
-            return (T) new RequestApprovalViewModel(repository, dataSource);
+        } else if (modelClass == AttendanceViewModel.class) {
+            return (T) new AttendanceViewModel(repository, dataSource);
         } else if (modelClass == LeaveRequestViewModel2.class) {
             return (T) new LeaveRequestViewModel2(repository, dataSource);
         } else if (modelClass == ApprovalFlowViewModel2.class) {

@@ -110,9 +110,9 @@ public class SearchFilterDialog {
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
                 FrameLayout sheetContainer = d.findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(sheetContainer).uOhS0zb4bY(3);
-                BottomSheetBehavior.from(sheetContainer).Ju9hAgFK18(true);
-                BottomSheetBehavior.from(sheetContainer).SmHXItzPak(true);
+                BottomSheetBehavior.from(sheetContainer).setState(3);
+                BottomSheetBehavior.from(sheetContainer).setHideable(true);
+                BottomSheetBehavior.from(sheetContainer).setSkipCollapsed(true);
             }
         });
 
@@ -157,11 +157,11 @@ public class SearchFilterDialog {
         binding.includeFilterAttachment.main.setVisibility(View.GONE);
 
         String selectedStartDate = searchPostsVO.getStartDate() != null ?
-                searchPostsVO.getStartDate() : DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(),
+                searchPostsVO.getStartDate() : DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(),
                 Calendar.getInstance());
 
         String selectedEndDate = searchPostsVO.getEndDate() != null ? searchPostsVO.getEndDate() :
-                DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance());
+                DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), Calendar.getInstance());
 
         binding.includeFilterDate.editTextStartDate.setText(selectedStartDate);
         binding.includeFilterDate.editTextEndDate.setText(selectedEndDate);
@@ -185,8 +185,8 @@ public class SearchFilterDialog {
         }
 
 
-        DateBindingAdapters.bindDatePicker(binding.includeFilterDate.editTextStartDate,
-                0L, DateUtils4.currentCalendar().getTime(), new ErrorCallback2() {
+        EditTextDialogs.bindOnClick(binding.includeFilterDate.editTextStartDate,
+                0L, DateUtils4.currentCalendar().getTimeInMillis(), new ErrorCallback2() {
                     @Override
                     public void onError(String message) {
                         binding.includeFilterDate.editTextStartDate.setText(message);
@@ -194,8 +194,8 @@ public class SearchFilterDialog {
                     }
                 });
 
-        DateBindingAdapters.bindDatePicker(binding.includeFilterDate.editTextEndDate,
-                0L, DateUtils4.currentCalendar().getTime(), new ErrorCallback2() {
+        EditTextDialogs.bindOnClick(binding.includeFilterDate.editTextEndDate,
+                0L, DateUtils4.currentCalendar().getTimeInMillis(), new ErrorCallback2() {
                     @Override
                     public void onError(String message) {
                         binding.includeFilterDate.editTextEndDate.setText(message);
@@ -218,8 +218,8 @@ public class SearchFilterDialog {
                 case R.id.radioButtonSeven: {
 
                     searchPostsVO.setDateType(FilterTypes.DATE_SEVEN.getDisplayName());
-                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils2.addDays(-7)));
-                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
+                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), DateUtils2.addDays(-7)));
+                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), Calendar.getInstance()));
 
                     break;
                 }
@@ -227,8 +227,8 @@ public class SearchFilterDialog {
                 case R.id.radioButtonThirty: {
 
                     searchPostsVO.setDateType(FilterTypes.DATE_THIRTY.getDisplayName());
-                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), DateUtils2.addDays(-30)));
-                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance()));
+                    searchPostsVO.setStartDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), DateUtils2.addDays(-30)));
+                    searchPostsVO.setEndDate(DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), Calendar.getInstance()));
 
                     break;
                 }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.vibedb.data.model.SearchPostViewModel;
 import com.fenvora.vibedb.ui.SearchPostActivity;
 import com.fenvora.vibedb.ui.VibeViewModelFactory;

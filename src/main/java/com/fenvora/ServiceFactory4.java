@@ -2,7 +2,7 @@ package com.fenvora;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory4 implements Factory<ProjectGoalRepository> {
+public final class ServiceFactory4 implements Factory<ProjectMapper> {
     public final Provider<ApiClient> contextProvider;
 
     public ServiceFactory4(Provider<ApiClient> provider) {
@@ -14,7 +14,7 @@ public final class ServiceFactory4 implements Factory<ProjectGoalRepository> {
     }
 
     @Override
-    public ProjectGoalRepository get() {
-        return new ProjectGoalRepository(this.contextProvider.get());
+    public ProjectMapper get() {
+        return new ProjectMapper(this.contextProvider.get());
     }
 }

@@ -950,7 +950,7 @@ public class SessionManager2 {
     }
 
     public boolean isReasonMandatory() {
-        return reasonMandatory;
+        return reasonMandatory || leaveReasonMandatory;
     }
 
     public void setPulseEnabled(boolean b) {
@@ -3029,6 +3029,11 @@ public class SessionManager2 {
         this.allowRecordingDistanceViaGps = allowRecordingDistanceViaGps;
     }
 
+    /** Reimbursement: distances may be recorded by GPS (the record-trip option). */
+    public boolean isDistanceRecordingEnabled() {
+        return allowRecordingDistanceViaGps;
+    }
+
     public void setAllowedAmountOverwriteApproving(boolean allowedAmountOverwriteApproving) {
         this.allowedAmountOverwriteApproving = allowedAmountOverwriteApproving;
     }
@@ -4193,6 +4198,27 @@ public class SessionManager2 {
         return defaultCurrency;
     }
 
+    /** Expenses may be entered in currencies other than the default (reimbursement). */
+    public boolean multiCurrencyEnabled;
+    /** Approvers may change the currency of an expense (reimbursement). */
+    public boolean currencyEditingAllowed;
+
+    public boolean isMultiCurrencyEnabled() {
+        return multiCurrencyEnabled;
+    }
+
+    public void setMultiCurrencyEnabled(boolean multiCurrencyEnabled) {
+        this.multiCurrencyEnabled = multiCurrencyEnabled;
+    }
+
+    public boolean isCurrencyEditingAllowed() {
+        return currencyEditingAllowed;
+    }
+
+    public void setCurrencyEditingAllowed(boolean currencyEditingAllowed) {
+        this.currencyEditingAllowed = currencyEditingAllowed;
+    }
+
     public void setHideAttendanceRequestSeconds(boolean hideAttendanceRequestSeconds) {
         this.hideAttendanceRequestSeconds = hideAttendanceRequestSeconds;
     }
@@ -4458,4 +4484,148 @@ public class SessionManager2 {
     public void setPolicyShown(boolean policyShown) {
         this.policyShown = policyShown;
     }
+
+    // Attendance settings read by the attendance module (fields filled by ModuleSettingsMapper).
+
+    /** The check-out alias ("checkout" in module settings). */
+    public String getCheckOutLabel() {
+        return checkOutAlias;
+    }
+
+    /** Whether check-out may be done on mobile ("checkout_on_mobile"). */
+    public boolean isCheckOutAllowed() {
+        return checkOutOnMobile;
+    }
+
+    /** Attendance request times are shown without seconds ("hide_att_request_seconds"). */
+    public boolean isSecondsHidden() {
+        return hideAttendanceRequestSeconds;
+    }
+
+    /** Tenant-level switch for an image with check-in ("tenant_enable_image_with_checkin"). */
+    public boolean isGeoImageEnabled() {
+        return tenantEnableImageWithCheckIn;
+    }
+
+    /** User-level switch for an image with check-in ("enable_image_with_checkin"). */
+    public boolean isCheckInImageEnabled() {
+        return enableImageWithCheckIn;
+    }
+
+    /** Attachments may be added to attendance requests ("enable_default_attachment"). */
+    public boolean isDefaultAttachmentEnabled() {
+        return enableDefaultAttachment;
+    }
+
+    public boolean isBreakPolicyEnabled() {
+        return enableBreakConfiguration;
+    }
+
+    public String getBreakAlias() {
+        return breakAlias;
+    }
+
+    public boolean isRestAndOffDayEnabled() {
+        return restDayAndOffDayInWeeklyOff;
+    }
+
+    /**
+     * Work durations (and the overnight toggles that feed them) are shown on attendance requests
+     * ("show_duration_attendance_requests").
+     */
+    public boolean isOvernightEnabled() {
+        return showDurationAttendanceRequests;
+    }
+
+    /** The face-recognition liveness setting as the server sends it ("face_recognition_liveness"). */
+    public String getLivenessSetting() {
+        return faceRecognitionLiveness;
+    }
+
+    /** Which challenge a liveness mode of 2 runs (2: LivenessDetector); no module setting read here carries it, so it stays unset. */
+    public String livenessType;
+
+    public String getAnalysisMode() {
+        return livenessType;
+    }
+
+    /** True while a session token is stored (the user is logged in). */
+    public boolean isLoggedIn() {
+        return AppController.getInstance().getAppDatabase().provideRepository().hasAuthToken();
+    }
+
+    /** Clock in/out is offered on mobile ("clockin_on_mobile" 1). */
+    public boolean isClockInEnabled() {
+        return clockInVisible == 1;
+    }
+
+    /** Whether the app holds the fine location permission (check-in images need a location). */
+    public boolean hasLocationPermission() {
+        return androidx.core.content.ContextCompat.checkSelfPermission(AppController.getInstance(),
+                android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Clock-in permission from the last attendance details (1 allowed). */
+    public int clockInAllowed;
+
+    public void setClockInAllowed(int clockInAllowed) {
+        this.clockInAllowed = clockInAllowed;
+    }
+
+    public boolean isClockInAllowed() {
+        return clockInAllowed == 1;
+    }
+
+    // Vibe (social feed) rights, read under the names the vibe screens use. A user on notice
+    // (onNotice) is "restricted": each action then needs its allow_sep_emp_* right.
+    /** Fields nothing sets yet (the module settings carry no such keys): default false. */
+    public boolean externalUser;
+    public boolean postModerator;
+    public boolean pollModerator;
+    public boolean eventModerator;
+    public boolean groupModerator;
+    public ArrayList<String> disabledIntents = new ArrayList<>();
+
+    public boolean isRestricted() { return onNotice; }
+    public boolean allowsPostCreation() { return vibeSeparationPostAllowed; }
+    public boolean allowsPollCreation() { return vibeSeparationPollAllowed; }
+    public boolean allowsEventCreation() { return vibeSeparationEventAllowed; }
+    public boolean allowsGroupEdit() { return vibeSeparationGroupAllowed; }
+    public boolean isLikeAllowed() { return vibeSeparationLikeAllowed; }
+    public boolean isCommentAllowed() { return vibeSeparationCommentAllowed; }
+    public boolean isPollResponseAllowed() { return vibeSeparationPollResponseAllowed; }
+    public boolean isEventResponseAllowed() { return vibeSeparationEventResponseAllowed; }
+    public boolean canCreatePost() { return vibePostAllowed; }
+    public boolean canCreatePoll() { return vibeCreatePollAllowed; }
+    public boolean canCreateEvent() { return vibeCreateEventAllowed; }
+    public boolean canCreateGroup() { return vibeGroupCreationAllowed; }
+    public boolean isAttachmentEnabled() { return vibeAttachmentAllowed; }
+    public boolean isVibeDownloadAllowed() { return vibeDownloadAllowed; }
+    public int getPostPermission() { return vibeCreatePostInGrpStatus; }
+    public int getPollPermission() { return vibeCreatePollInGrpStatus; }
+    public int getEventPermission() { return vibeCreateEventInGrpStatus; }
+    public boolean isReportingEnabled() { return vibeEnableReportingPost; }
+    public boolean isTranslationEnabled() { return vibeEnableTranslator; }
+    public String getVibeToLang() { return vibeToLang; }
+    public boolean isCreatorHidden() { return postCreatorNameHide; }
+    public boolean isKnowledgeBaseEnabled() { return knowledgeBaseAllowed; }
+    public boolean isExternalUser() { return externalUser; }
+    public boolean isPostModerator() { return postModerator; }
+    public boolean isPollModerator() { return pollModerator; }
+    public boolean isEventModerator() { return eventModerator; }
+    public boolean isGroupModerator() { return groupModerator; }
+    public ArrayList<String> getDisabledIntents() { return disabledIntents; }
+    public int getMinPostLength() { return minNoOfCharactersForPostBody; }
+    public int getMaxPostLength() { return maxNoOfCharactersForPostBody; }
+    public int getPollTitleMinLength() { return minNoOfCharactersForPollTitle; }
+    public int getPollTitleMaxLength() { return maxNoOfCharactersForPollTitle; }
+    public int getPollQuestionMinLength() { return minNoOfCharactersForPollQuestion; }
+    public int getPollQuestionMaxLength() { return maxNoOfCharactersForPollQuestion; }
+    public int getTitleMinLength() { return minNoOfCharactersForEventTitle; }
+    public int getTitleMaxLength() { return maxNoOfCharactersForEventTitle; }
+    public int getDescriptionMinLength() { return minNoOfCharactersForEventDescription; }
+    public int getDescriptionMaxLength() { return maxNoOfCharactersForEventDescription; }
+
+    /** A java time pattern following the attendance 12/24-hour setting. */
+    public String getTimeFormat() { return isTwelveHourFormat() ? "hh:mm a" : "HH:mm"; }
 }

@@ -527,4 +527,9 @@ public class StringUtils {
     public static String getOrDefault(String value, String fallback) {
         return value == null ? fallback : value;
     }
+
+    /** Compares two texts for sorting; null sorts as the empty text. */
+    public static int compareStrings(String first, String second) {
+        return (first == null ? "" : first).compareTo(second == null ? "" : second);
+    }
 }

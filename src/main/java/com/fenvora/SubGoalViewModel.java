@@ -97,7 +97,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
      * Defaults are status "4", target type "1", auto-calculation on, achieved percentage "0" and
      * cascade figures "0.00", until a sub goal or config fills them.
      */
-    public SubGoalViewModel(GoalPlanApi api) {
+    public SubGoalViewModel(CascadeRepository api) {
         super(api);
         goalName = new MutableLiveData<>("");
         goalDescription = new MutableLiveData<>("");
@@ -450,7 +450,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             }
             // The product is divided by 100 only here. For example, 40 percent of a target of 250
             // gives 10000 / 100 = 100. With a remaining contribution of 50, the same 40 gives 20.
-            String formattedAchievement = formatValue(String.valueOf(calculatedAchievement / 100.0));
+            String formattedAchievement = truncatePercentage(String.valueOf(calculatedAchievement / 100.0));
             // An unchanged result is not set again, so observers are not notified for the same
             // value.
             if (StringUtils.equalsNonEmpty(previousPercentage, formattedAchievement)) {
@@ -512,7 +512,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             } catch (Exception e) {
                 return;
             }
-            String formattedPercentage = formatValue(String.valueOf(calculatedPercentage));
+            String formattedPercentage = truncatePercentage(String.valueOf(calculatedPercentage));
             if (StringUtils.equalsNonEmpty(previousPercentage, formattedPercentage)) {
                 return;
             }
@@ -565,7 +565,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                     // contributions of 30 and 20 with a target of 200 leave (100 - 50) * 200 / 100
                     // = 100.
                     double newRemainingContribution = (((100 - totalContribution) * Double.parseDouble(targetValue.getValue())) / 100);
-                    remainingContribution.setValue(formatValue((newRemainingContribution + "")));
+                    remainingContribution.setValue(truncatePercentage((newRemainingContribution + "")));
                 } catch (Exception e) {
 
                 }
@@ -607,7 +607,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             public void onSuccess(String successMessage) {
                 state.setValue(UIState.ACTIVE);
                 // Marks goal plan data for refresh before the success message is posted.
-                GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                 SubGoalViewModel.this.successMessage.setValue(PmsAliasVO.getInstance().getSubGoalAlias() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.successfull_added));
             }
 
@@ -1245,7 +1245,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
                     // This uses the same formula as onTargetChanged. For example, contributions
                     // totalling 75 with a target of 40 leave 25 * 40 / 100 = 10.
                     double remain = (((100 - total) * Double.parseDouble(targetValue.getValue())) / 100);
-                    remainingContribution.setValue(formatValue((remain + "")));
+                    remainingContribution.setValue(truncatePercentage((remain + "")));
                 } catch (Exception ex) {
 
                 }

@@ -35,10 +35,10 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
     return new CascadeRepository(provideApiWrapper(),new CascadeMapper());
   }
   
-  public final CascadePresenter provideWeightagePresenter() {
+  public final AddGoalPresenterFactory provideWeightagePresenter() {
     
     // The presenter gets its own repository, built on a new CascadeApiService, on every call.
-    return new CascadePresenter((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.getApiService(), 
+    return new AddGoalPresenterFactory((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.getApiService(), 
             "Cannot return null from a non-@Nullable component method"),provideWeightageUseCase());
     }
 

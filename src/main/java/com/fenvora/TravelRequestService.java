@@ -79,7 +79,7 @@ public class TravelRequestService {
      * TravelAdvanceModel, and other values are skipped. The callback always gets a list, which is
      * empty when the object is missing or empty.
      */
-    public void fetchTripAdvanceRequests(ResultCallback2<ArrayList<TravelAdvanceModel>> callback) {
+    public void fetchTripAdvanceRequests(ResultCallback4<ArrayList<TravelAdvanceModel>> callback) {
 
         if (callback == null) {
             return;
@@ -233,7 +233,7 @@ public class TravelRequestService {
      * steps, travelers, dependents, booking attachments, mark-complete form views and
      * acknowledgement answers.
      */
-    public void fetchAccommodationRequests(ResultCallback2<ArrayList<AccommodationModel>> callback) {
+    public void fetchAccommodationRequests(ResultCallback4<ArrayList<AccommodationModel>> callback) {
 
         if (callback == null) {
             return;
@@ -733,7 +733,7 @@ public class TravelRequestService {
      * fields overridden.
      */
     public void
-    fetchAllUserTrips(ResultCallback2<ArrayList<TripModel>> callback) {
+    fetchAllUserTrips(ResultCallback4<ArrayList<TripModel>> callback) {
 
         if (callback == null) {
             return;
@@ -792,7 +792,7 @@ public class TravelRequestService {
      * lacks travel_request_detail.
      */
     public void
-    fetchTravelRequestDetail(String travelRequestId, String empId, ResultCallback2<TravelModel> callback) {
+    fetchTravelRequestDetail(String travelRequestId, String empId, ResultCallback4<TravelModel> callback) {
 
         if (callback == null) {
             return;
@@ -1214,7 +1214,7 @@ public class TravelRequestService {
      * Sends a travel action with the caller's params as given. It returns the server's message, or
      * an empty string when there is none.
      */
-    public void performTravelAction(JSONObject params, ResultCallback2<String> callback) {
+    public void performTravelAction(JSONObject params, ResultCallback4<String> callback) {
 
         if (callback == null) {
             return;
@@ -1245,7 +1245,7 @@ public class TravelRequestService {
      * currencies, modify and cancel reasons, cancel/modify policies, field aliases, user
      * preferences and feature flags.
      */
-    public void fetchTravelRequestRelatedData(String onBehalf, String internationalRequest, ResultCallback2<OtherTravelRequestRelatedData> callback) {
+    public void fetchTravelRequestRelatedData(String onBehalf, String internationalRequest, ResultCallback4<OtherTravelRequestRelatedData> callback) {
 
         if (callback == null) {
             return;
@@ -1650,7 +1650,7 @@ public class TravelRequestService {
     /**
      * Asks the server for the external booking link and returns its message field.
      */
-    public void fetchIntegrationBookNowUrl(String bookNowType, String bookNowId, String bookNowUrl, String rid, String trip_id, ResultCallback2<String> callback) {
+    public void fetchIntegrationBookNowUrl(String bookNowType, String bookNowId, String bookNowUrl, String rid, String trip_id, ResultCallback4<String> callback) {
         if (callback == null) {
             return;
         }

@@ -26,7 +26,7 @@ public class TripTrackingViewModel extends BaseViewModel {
     private MutableLiveData<Integer> scrollToPosition = new MutableLiveData<>();
     public MutableLiveData<String> tripIdLiveData = new MutableLiveData<>();
     private TripDetailsVO trip;
-    public MutableLiveData<TripButtonState> buttonStateLiveData = new MutableLiveData<>();
+    public StateLiveData<TripButtonState> buttonStateLiveData = new StateLiveData<>();
     public TripButtonState buttonState = new TripButtonState();
     public MutableLiveData<ArrayList<TripLocationViewState>> locationsLiveData = new MutableLiveData<>();
     private CountDownTimer2 autoStopCountDownTimer = new CountDownTimer2(30000L, 1000L);
@@ -135,7 +135,7 @@ public class TripTrackingViewModel extends BaseViewModel {
      * does that.
      */
     public void loadTrip() {
-        tripRepository.fetchTrip(userId, new ResultCallback4<TripDetailsVO>() {
+        tripRepository.getOngoingTrip(userId, new ResultCallback4<TripDetailsVO>() {
             @Override
             public void onSuccess(TripDetailsVO trip) {
                 if (trip != null) {
@@ -188,7 +188,7 @@ public class TripTrackingViewModel extends BaseViewModel {
         tripLocation.setLocationType(1); // Type 1 == Trip Start
         tripLocation.setLocationName(address);
         uiState.setValue(UIState.LOADING);
-        tripRepository.createTrip(trip, tripLocation, new ResultCallback4<String>() {
+        tripRepository.startTrip(trip, tripLocation, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 // The location is added locally only after the server accepts it, so on failure

@@ -591,7 +591,7 @@ public class VibeActivityApi {
         JSONObject requestData = new JSONObject();
         try {
             requestData.put("text", new JSONArray(text));
-            requestData.put("toLang", SessionManager2.getInstance().getLanguage());
+            requestData.put("toLang", SessionManager2.getInstance().getVibeToLang());
         } catch (JSONException e) {
             callback.onError(DBError.INVAILD_REQUEST_DATA.getMessage());
         }

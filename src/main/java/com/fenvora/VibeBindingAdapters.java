@@ -32,7 +32,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -360,7 +363,7 @@ public class VibeBindingAdapters {
      */
     public static void setGroupActionButton(TextView textView, boolean checkMembership, GroupModel group) {
         if (checkMembership) {
-            if (StringUtils.equalsIgnoreCaseNonEmpty(group.getPrivacy(), ExtraTypes.PRIVATE.getDisplayName())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(group.getVisibility(), ExtraTypes.PRIVATE.getDisplayName())) {
                 if (group.isRequestPending()) {
                     textView.setText(StringUtils.getStringResource(R.string.request_pending));
                     textView.setVisibility(View.VISIBLE);
@@ -536,15 +539,15 @@ public class VibeBindingAdapters {
             return;
         }
 
-        GlideRequestManager.with(imageView.getContext()).load(url).listener(new GlideImageListener<Drawable>() {
+        Glide.with(imageView.getContext()).load(url).listener(new RequestListener<Drawable>() {
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).into(imageView);
@@ -563,19 +566,19 @@ public class VibeBindingAdapters {
      * stays empty.
      */
     public static void loadImageOrHide(ImageView imageView, String url) {
-        GlideRequestManager.with(imageView.getContext()).
+        Glide.with(imageView.getContext()).
                 load(url).
                 placeholder(R.drawable.def_image_drwable).
                 error(R.drawable.def_image_drwable).
-                fallback(R.drawable.def_image_drwable).listener(new GlideImageListener<Drawable>() {
+                fallback(R.drawable.def_image_drwable).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).into(imageView);
@@ -585,18 +588,18 @@ public class VibeBindingAdapters {
      * Only errors and a null url get a drawable. No placeholder is set for the loading phase.
      */
     public static void loadImageWithPlaceholder(ImageView imageView, String url) {
-        GlideRequestManager.with(imageView.getContext()).
+        Glide.with(imageView.getContext()).
                 load(url).
                 error(com.fenvora.fenvora.R.drawable.background_white_textview).
-                fallback(com.fenvora.fenvora.R.drawable.background_white_textview).listener(new GlideImageListener<Drawable>() {
+                fallback(com.fenvora.fenvora.R.drawable.background_white_textview).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).into(imageView);
@@ -623,16 +626,16 @@ public class VibeBindingAdapters {
            imageView.setVisibility(View.GONE);
            return;
        }else if (url.contains("https")) {
-           GlideRequestManager.with(imageView.getContext()).
+           Glide.with(imageView.getContext()).
                    load(url).
-                   listener(new GlideImageListener<Drawable>() {
+                   listener(new RequestListener<Drawable>() {
                        @Override
-                       public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                       public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                            return false;
                        }
 
                        @Override
-                       public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                       public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                            return false;
                        }
                    }).into(imageView);
@@ -646,18 +649,18 @@ public class VibeBindingAdapters {
      */
     public static void loadImageWithFallback(ImageView imageView, String url, Drawable def) {
         if (StringUtils.containsIgnoreCase(url, "https")) {
-            GlideRequestManager.with(imageView.getContext()).
+            Glide.with(imageView.getContext()).
                     load(url).
                     placeholder(def).
-                    error(def).listener(new GlideImageListener<Drawable>() {
+                    error(def).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     AppLogger.error("loading failed setImageResouorce @BindingAdapter");
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(imageView);
@@ -678,10 +681,10 @@ public class VibeBindingAdapters {
         if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "update")) {
             texts.add(post.getPostTitle());
         } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "poll")) {
-            ArrayList<ItemPollVO> data = post.getPollVO().getPollItems();
+            ArrayList<ItemPollVO> data = post.getPollVO().getItems();
             for (int i = 0; i < data.size(); i++)
                 texts.add(data.get(i).getQuestionName());
-            texts.add(post.getPollVO().getQuestion());
+            texts.add(post.getPollVO().getPollQuestion());
             texts.add(post.getPostBodyPlainTitle());
         } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "event")) {
             texts.add(post.getEventVO().getTitle());
@@ -706,16 +709,16 @@ public class VibeBindingAdapters {
             post.setPostTitleTranslated(objects.get(0));
 
         } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "poll")) {
-            ArrayList<ItemPollVO> pollItemVOS = post.getPollVO().getPollItems();
+            ArrayList<ItemPollVO> pollItemVOS = post.getPollVO().getItems();
             ArrayList<ItemPollVO> translatedPollItemVO = new ArrayList<>();
             for (int i = 0; i < pollItemVOS.size(); i++) {
                 ItemPollVO itemPollVO1 = pollItemVOS.get(i).copy();
                 itemPollVO1.setQuestionName(objects.get(i));
                 translatedPollItemVO.add(itemPollVO1);
             }
-            post.getPollVO().setPollItems(translatedPollItemVO);
+            post.getPollVO().setExtraItems(translatedPollItemVO);
             if (objects.size() >= pollItemVOS.size()) {
-                post.getPollVO().setQuestion(objects.get(pollItemVOS.size()));
+                post.getPollVO().setQuestionTranslated(objects.get(pollItemVOS.size()));
                 post.setPostBodyPlainTitleTranslated(objects.get(pollItemVOS.size() + 1));
             }
         } else if (StringUtils.equalsNonEmpty(post.getTypeCheck(), "event")) {
@@ -785,15 +788,15 @@ public class VibeBindingAdapters {
 
     public static void loadCircleImage(CircleImageView circleImageView, String imageUrl) {
 
-        GlideRequestManager.with(circleImageView.getContext()).
-                load(imageUrl).listener(new GlideImageListener<Drawable>() {
+        Glide.with(circleImageView.getContext()).
+                load(imageUrl).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).into(circleImageView);
@@ -852,7 +855,7 @@ public class VibeBindingAdapters {
         else if (StringUtils.equalsNonEmpty(vo.getFeedType(), FilterTypes.event.toString()))
             textToFormat = StringUtils.getStringResourceFormatted(R.string.has_shared_event,
                     companyName,
-                    vo.isShowTranslatedValue() ? vo.getEventVO().getTitleTranslated() : vo.getEventVO().getTitle(),
+                    vo.isShowTranslatedValue() ? vo.getEventVO().getTitle() : vo.getEventVO().getTitle(),
                     vo.getPostedIn());
         else
             textToFormat = StringUtils.getStringResourceFormatted(R.string.has_made_announcement, companyName);
@@ -958,11 +961,11 @@ public class VibeBindingAdapters {
     }
 
     public static String getGroupPostsUrl(String groupId) {
-        return UrlUtils.buildUrl("/ms/vibe/home/posts/group/", groupId);
+        return UrlBuilder.build("/ms/vibe/home/posts/group/", groupId);
     }
 
     public static String getPostUrl(String postId) {
-        return UrlUtils.buildUrl("/ms/vibe/home/posts/getPost/", postId);
+        return UrlBuilder.build("/ms/vibe/home/posts/getPost/", postId);
     }
 
     /**
@@ -1079,8 +1082,8 @@ public class VibeBindingAdapters {
      */
     public static VibeEmployeeVO getCurrentUser(){
         VibeEmployeeVO vibeEmployeeVO = new VibeEmployeeVO();
-        vibeEmployeeVO.setUserId(AppController.getInstance().getAppDatabase().getCurrentUser().getUserId());
-        vibeEmployeeVO.setUserName(AppController.getInstance().getAppDatabase().getCurrentUser().getUserName());
+        vibeEmployeeVO.setUserId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
+        vibeEmployeeVO.setUserName(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
         return vibeEmployeeVO;
     }
 
@@ -1104,7 +1107,7 @@ public class VibeBindingAdapters {
                 "style=\"text-decoration:none\" href=\"https://employeeprofile/view/id/")
                 .replaceAll("href=\"/ms/vibe/home/posts/tag/",
                         "style=\"text-decoration:none\" href=\"https://ms/vibe/home/posts/tag/");
-        StringUtils.parseHtml(content);
+        StringUtils.htmlToPlainText(content);
         loadHtml(webView, content);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -1113,18 +1116,18 @@ public class VibeBindingAdapters {
                 // The Read More and Read Less marker links swap between the full rewritten content
                 // and its first 250 characters. Only expanding resets the layout params, to full
                 // width and wrap height, so the WebView can grow to fit.
-                if (StringUtils.containsNonEmpty(url, "https://www.readmore.example/")) {
+                if (StringUtils.containsCaseSensitive(url, "https://www.readmore.example/")) {
                     String expanded = content
                             + "<br><a href=\"https://www.readless.example/\" style=\"text-decoration:none\" target=\"_blank\">  <font color='#1676e2'>Read Less</font></a>";
                     loadHtml(webView, expanded);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     webView.setLayoutParams(params);
-                } else if (StringUtils.containsNonEmpty(url, "https://www.readless.example/")) {
+                } else if (StringUtils.containsCaseSensitive(url, "https://www.readless.example/")) {
                     String collapsed = content.substring(0, 250)
                             + "<br><a href=\"https://www.readmore.example/\" style=\"text-decoration:none\" target=\"_blank\">  <font color='#1676e2'>Read More</font></a>";
                     loadHtml(webView, collapsed);
-                } else if (StringUtils.containsNonEmpty(url, "https://employeeprofile/view/id/")) {
+                } else if (StringUtils.containsCaseSensitive(url, "https://employeeprofile/view/id/")) {
                     // Example: ".../view/id/42" gives "42". split drops trailing empty strings, so
                     // ".../view/id/42/" also gives "42".
                     String[] parts = url.split("/");
@@ -1134,7 +1137,7 @@ public class VibeBindingAdapters {
                         intent.putExtra("extra_user_id", userId);
                         webView.getContext().startActivity(intent);
                     }
-                } else if (StringUtils.containsNonEmpty(url, "https://ms/vibe/home/posts/tag/")) {
+                } else if (StringUtils.containsCaseSensitive(url, "https://ms/vibe/home/posts/tag/")) {
                     String[] parts = url.split("/");
                     String tag = parts[parts.length - 1];
                     if (!StringUtils.isNullOrEmptyString(tag)) {

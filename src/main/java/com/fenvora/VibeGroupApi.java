@@ -385,7 +385,7 @@ public class VibeGroupApi {
                 if (null != imageObject && !StringUtils.isNullOrEmptyString(imageObject.optString("s3_url", null))) {
                     vo.setOwnerName(imageObject.optString("s3_url"));
                     vo.setFileName(imageObject.optString("file_name"));
-                    vo.setPath(imageObject.optString("path"));
+                    vo.setAvatarUrl(imageObject.optString("path"));
                     vo.setLocation(imageObject.optString("mime_type"));
                 }
                 arrayList.add(vo);

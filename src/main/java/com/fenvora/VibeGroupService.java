@@ -80,6 +80,6 @@ public class VibeGroupService {
      * Cancels pending repository requests through cancelRequests.
      */
     public void release() {
-        this.repository.cancelRequests();
+        this.repository.cancelRequestSearch();
     }
 }

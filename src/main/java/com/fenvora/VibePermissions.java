@@ -16,15 +16,15 @@ public class VibePermissions
     {
         if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "update"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManageUpdates()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "poll"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManagePolls()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "event"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManageEvents()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else
         {
@@ -36,15 +36,15 @@ public class VibePermissions
     {
         if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "update"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManageUpdates()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPostCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "poll"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManagePolls()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsPollCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else if (StringUtils.equalsNonEmpty(vibePostVO.getTypeCheck(), "event"))
         {
-            return (!SessionManager2.getInstance().isVibeRestricted() || SessionManager2.getInstance().canManageEvents()) && (vibePostVO.isCreatorOfPost()
+            return (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().allowsEventCreation()) && (vibePostVO.isCreatorOfPost()
                     || vibePostVO.isShowMoreOptionInPost());
         } else
         {
@@ -54,8 +54,8 @@ public class VibePermissions
 
     public static boolean canEditComment(VibeCommentVO vibeCommentVO)
     {
-        return (!SessionManager2.getInstance().isVibeRestricted()
-                || SessionManager2.getInstance().canManageComments()) && vibeCommentVO.hasSenderId();
+        return (!SessionManager2.getInstance().isRestricted()
+                || SessionManager2.getInstance().isCommentAllowed()) && vibeCommentVO.hasSenderId();
     }
 
     public static boolean isGroupAdmin(GroupModel vibeGroupVO)
@@ -75,8 +75,8 @@ public class VibePermissions
 
     public static boolean canShareComment(VibeCommentVO vibeCommentVO)
     {
-        return (!SessionManager2.getInstance().isVibeRestricted()
-                || SessionManager2.getInstance().canManageComments()) && vibeCommentVO.hasSenderId();
+        return (!SessionManager2.getInstance().isRestricted()
+                || SessionManager2.getInstance().isCommentAllowed()) && vibeCommentVO.hasSenderId();
 
     }
 

@@ -67,7 +67,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // posts.
         VibeBindingAdapters.setRecyclerLayout(binding.recyclerPoll, RecyclerView.VERTICAL, 0);
         // The success marker shows once the user has a non-empty recorded response.
-        if (StringUtils.isNullOrEmptyString(pollVO.getUserResponse())) {
+        if (StringUtils.isNullOrEmptyString(pollVO.getVoteToId())) {
             binding.pollSuccess.setVisibility(View.GONE);
         } else {
             binding.pollSuccess.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             // untranslated option lists must therefore have the same order and at least the same
             // length. A translated list longer than the untranslated one would make get(position)
             // throw.
-            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerPoll, pollVO.getPollItemsTranslated(), R.layout.item_poll_vote, new AdapterListener() {
+            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerPoll, pollVO.getExtraItems(), R.layout.item_poll_vote, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // A vote is blocked only when separation is enabled and poll responses are
@@ -96,20 +96,20 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                         showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                     } else {
                         // the vote is always sent with the untranslated option ids
-                        listener.pollClicked(item, pos, pollVO.getPollItems().get(position).getPollId(), pollVO.getPollItems().get(position).getOptionIds());
+                        listener.pollClicked(item, pos, pollVO.getItems().get(position).getQuestionId(), pollVO.getItems().get(position).getQuestionName());
                     }
                 }
             }, null, null, pollVO);
         } else {
             binding.textViewPollHideTranslation.setVisibility(View.GONE);
-            VibeBindingAdapters.setClickableText(binding.textViewPollQuestion, pollVO.getQuestion(), item.getTagsList(), item.getUserMentions());
-            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerPoll, pollVO.getPollItems(), R.layout.item_poll_vote, new AdapterListener() {
+            VibeBindingAdapters.setClickableText(binding.textViewPollQuestion, pollVO.getPollQuestion(), item.getTagsList(), item.getUserMentions());
+            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerPoll, pollVO.getItems(), R.layout.item_poll_vote, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     if(SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isPollResponseAllowed()){
                         showToast(itemView.getContext().getResources().getString(R.string.error_vibe_separation));
                     } else {
-                        listener.pollClicked(item, pos, pollVO.getPollItems().get(position).getPollId(), pollVO.getPollItems().get(position).getOptionIds());
+                        listener.pollClicked(item, pos, pollVO.getItems().get(position).getQuestionId(), pollVO.getItems().get(position).getQuestionName());
                     }
                 }
             }, null, null, pollVO);
@@ -124,9 +124,9 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         // The result reads "<time ago> | <label> <end date> - <end time>", followed by the edited
         // suffix when the post was edited.
         if (item.getPollVO().isExpired()) {
-            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_expired_on) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
+            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getEpochSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_expired_on) + " " + item.getPollVO().getTimeZone().getDate() + " - " + item.getPollVO().getTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         } else {
-            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_ends) + " " + item.getPollVO().getEndTimeZone().getDate() + " - " + item.getPollVO().getEndTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
+            binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getEpochSeconds()) + " | " + StringUtils.getStringResource(R.string.poll_ends) + " " + item.getPollVO().getTimeZone().getDate() + " - " + item.getPollVO().getTimeZone().getTime() + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         }
     }
 
@@ -191,7 +191,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getTimestampSeconds()) + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
+        binding.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(item.getCreatedTimeZone().getEpochSeconds()) + (item.isEdited?StringUtils.getStringResource(R.string.edited):""));
         binding.textViewDoLike.setCompoundDrawablesWithIntrinsicBounds(itemView.getResources().getDrawable(item.isLiked() ? R.drawable.ic_vibe_like : R.drawable.ic_vibe_un_like), null, null, null);
         binding.textViewDoLike.setText(StringUtils.getStringResource(item.isLiked() ? R.string.liked : R.string.like));
         binding.textViewDoLike.setTextColor(itemView.getContext().getResources().getColor(item.isLiked() ? R.color.colorPrimaryDark : R.color.black));
@@ -359,15 +359,15 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         EventVO eventVO = item.getEventVO();
         // The start time is converted to local millis before it is split into parts. "%02d" pads
         // single digits, so 7 becomes "07".
-        binding.eventDateDay.setText(String.format("%02d", new DateTime(CalendarUtils.toLocalMillis(eventVO.getStartTimeZone().getTimestampMillis())).zFYQe4Mo9j().f3gXyivkwb()));
-        binding.eventDateMonth.setText(new DateTime(CalendarUtils.toLocalMillis(eventVO.getStartTimeZone().getTimestampMillis())).JSuMHvx8QV().RFzHGEfBa6());
+        binding.eventDateDay.setText(String.format("%02d", new DateTime(eventVO.getStartTimeZone().getEpochSeconds() * 1000L).dayOfMonth().get()));
+        binding.eventDateMonth.setText(new DateTime(eventVO.getStartTimeZone().getEpochSeconds() * 1000L).monthOfYear().getAsShortText());
         binding.eventTitle.setText(item.isShowTranslatedValue()? eventVO.getStartTime() :eventVO.getTitle());
         binding.eventDateTime.setText(eventVO.getStartTimeZone().getDate() + " - " + eventVO.getStartTimeZone().getTime() + StringUtils.getStringResource(R.string._to_) + eventVO.getEndTimeZone().getDate() + " - " + eventVO.getEndTimeZone().getTime());
         binding.eventPlace.setText(eventVO.getDetails());
 
         VibeBindingAdapters.setClickableText(binding.eventDescription, item.isShowTranslatedValue()? item.getPostBodyPlainTitleTranslated():item.getPostBodyPlainTitle(), item.getTagsList(), item.getUserMentions());
 
-        VibeBindingAdapters.setExpandableText(binding.eventDescription, binding.textViewDecriptinShowMore, 5);
+        VibeBindingAdapters.setupReadMore(binding.eventDescription, binding.textViewDecriptinShowMore, 5);
 
 
         // The subtitle holds the current user's response. The matching button gets a colour and
@@ -468,7 +468,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             if (StringUtils.isNullOrEmptyString(eventVO.getSubtitle())) {
                 binding.eventTextExpire.setText(StringUtils.getStringResource(R.string.event_expired_and_not_responded));
             } else {
-                binding.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(StringUtils.getStringResourceFormatted(R.string.expired_and_responded, StringUtils.toFormatArgs(buttonText))));
+                binding.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(StringUtils.getStringResourceFormatted(R.string.expired_and_responded, buttonText)));
             }
         } else {
             binding.layoutEventRespnse.setVisibility(View.VISIBLE);
@@ -549,7 +549,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
     public void openAttachments(ArrayList<DBAttachmentModel>attachList,int position) {
 
         SessionManager2 moduleSettings = SessionManager2.getInstance();
-        Intent attachmentLibraryIntent = AttachmentViewerIntents.createViewerLibraryIntent(itemView.getContext(), attachList, position, moduleSettings.canDownloadAttachments() && moduleSettings.canPreviewAttachments());
+        Intent attachmentLibraryIntent = AttachmentViewerIntents.createViewerLibraryIntent(itemView.getContext(), attachList, position, moduleSettings.isVibeDownloadAllowed());
         if(attachmentLibraryIntent!=null)
             itemView.getContext().startActivity(attachmentLibraryIntent);
 
@@ -605,7 +605,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
             binding.hyperLinkTitle.setText(vibeHyperLinkVO.getUrl());
             binding.hyperLinkDescription.setText(vibeHyperLinkVO.getDescription());
 
-            VibeBindingAdapters.setImageWithFallback(binding.imageViewHyperLink, vibeHyperLinkVO.getImageUrl(), itemView.getContext().getResources().getDrawable(R.drawable.ic_micro_link_def));
+            VibeBindingAdapters.loadImageWithFallback(binding.imageViewHyperLink, vibeHyperLinkVO.getImageUrl(), itemView.getContext().getResources().getDrawable(R.drawable.ic_micro_link_def));
 
             binding.hyperLinkLayout.setOnClickListener(
                     new View.OnClickListener() {
@@ -871,8 +871,8 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
                     binding.textRewardCitation.setText(rewardVO.getMessage());
                     // The citation uses a limit of 2 with its own show-more toggle. The event
                     // description uses 5.
-                    VibeBindingAdapters.setExpandableText(binding.textRewardCitation, binding.textViewCitationShowMore, 2);
-                    VibeBindingAdapters.setImageWithFallback(binding.imageRewardBadge, rewardVO.getCategory(), itemView.getContext().getResources().getDrawable(com.fenvora.fenvora.R.drawable.ic_cup));
+                    VibeBindingAdapters.setupReadMore(binding.textRewardCitation, binding.textViewCitationShowMore, 2);
+                    VibeBindingAdapters.loadImageWithFallback(binding.imageRewardBadge, rewardVO.getCategory(), itemView.getContext().getResources().getDrawable(com.fenvora.fenvora.R.drawable.ic_cup));
 
                     VibeBindingAdapters.loadHttpsImage(binding.citationRewardImageView, rewardVO.getNotes());
                 }
@@ -951,7 +951,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
             // The module setting only hides the system creator row. The creator name and the
             // profile click are still bound either way.
-            if(SessionManager2.getInstance().isSystemCreatorHidden()){
+            if(SessionManager2.getInstance().isCreatorHidden()){
                 binding.layoutSystemGeneratedCreator.setVisibility(View.GONE);
             } else {
                 binding.layoutSystemGeneratedCreator.setVisibility(View.VISIBLE);
@@ -1034,7 +1034,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
 
 
             VibeBindingAdapters.setRecyclerLayout(binding.recyclerViewAllFiles, RecyclerView.VERTICAL, 0);
-            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerViewAllFiles, files, R.layout.item_files_show, new AdapterListener() {
+            VibeBindingAdapters.setupRecyclerAdapter(binding.recyclerViewAllFiles, files, R.layout.item_files_show, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     openAttachment(files.get(position));
@@ -1069,7 +1069,7 @@ public class VibePostViewHolder extends RecyclerView.ViewHolder {
         try {
             SessionManager2 moduleSettings = SessionManager2.getInstance();
             // The module name "Vibe" is passed along with the attachment id and file name.
-            Intent intent = AttachmentViewerIntents.createViewIntent(itemView.getContext(), "Vibe", vibeAttachmentVO.getAttachmentId(), vibeAttachmentVO.getFileName(), moduleSettings.canDownloadAttachments() && moduleSettings.canPreviewAttachments());
+            Intent intent = AttachmentViewerIntents.createViewIntent(itemView.getContext(), "Vibe", vibeAttachmentVO.getAttachmentId(), vibeAttachmentVO.getFileName(), moduleSettings.isVibeDownloadAllowed());
             itemView.getContext().startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.widget.ImageView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.fenvora.fenvora.R;
 
@@ -20,7 +21,7 @@ public class VideoThumbnailTask extends AsyncTask<String, Void, Bitmap> {
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
         circularProgressDrawable.setStrokeWidth(7f);
         circularProgressDrawable.setCenterRadius(40f);
-        circularProgressDrawable.setColors(imageView.getContext().getResources().getColor(R.color.grey), imageView.getContext().getResources().getColor(R.color.browser_actions_title_color));
+        circularProgressDrawable.setColorSchemeColors(imageView.getContext().getResources().getColor(R.color.grey), imageView.getContext().getResources().getColor(R.color.browser_actions_title_color));
         circularProgressDrawable.start();
         imageView.setImageDrawable(circularProgressDrawable);
     }

@@ -397,7 +397,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             if (viewModel != null) {
-                viewModelToTime = viewModel.toTime;
+                viewModelToTime = viewModel.outTime;
             }
 
             // Points slot 0 at the current LiveData, or clears it when null, so later setValue
@@ -432,7 +432,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             if (viewModel != null) {
-                viewModelViewAttendanceReasonVisibility = viewModel.viewAttendanceReasonVisibility;
+                viewModelViewAttendanceReasonVisibility = viewModel.hasReasonOptions;
             }
 
             updateLiveDataRegistration(3, viewModelViewAttendanceReasonVisibility);
@@ -454,7 +454,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             if (viewModel != null) {
-                viewModelRequestCannotBeRaisedMessage = viewModel.requestCannotBeRaisedMessage;
+                viewModelRequestCannotBeRaisedMessage = viewModel.isOvertimeEnabled;
             }
 
             updateLiveDataRegistration(4, viewModelRequestCannotBeRaisedMessage);
@@ -475,7 +475,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             if (viewModel != null) {
-                viewModelSelectedDate = viewModel.selectedDate;
+                viewModelSelectedDate = viewModel.overtimeDate;
             }
 
             updateLiveDataRegistration(5, viewModelSelectedDate);
@@ -486,7 +486,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             if (viewModel != null) {
-                viewModelToDate = viewModel.toDate;
+                viewModelToDate = viewModel.outDate;
             }
 
             updateLiveDataRegistration(6, viewModelToDate);
@@ -497,7 +497,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             if (viewModel != null) {
-                viewModelFromDate = viewModel.fromDate;
+                viewModelFromDate = viewModel.inDate;
             }
 
             updateLiveDataRegistration(7, viewModelFromDate);
@@ -508,7 +508,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             if (viewModel != null) {
-                viewModelAttendanceReasonVisibility = viewModel.attendanceReasonVisibility;
+                viewModelAttendanceReasonVisibility = viewModel.isReasonEnabled;
             }
 
             updateLiveDataRegistration(8, viewModelAttendanceReasonVisibility);
@@ -528,7 +528,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             if (viewModel != null) {
-                viewModelMessageLabel = viewModel.messageLabel;
+                viewModelMessageLabel = viewModel.messageLabelRes;
             }
 
             updateLiveDataRegistration(9, viewModelMessageLabel);
@@ -539,7 +539,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             if (viewModel != null) {
-                viewModelFromTime = viewModel.fromTime;
+                viewModelFromTime = viewModel.inTime;
             }
 
             updateLiveDataRegistration(10, viewModelFromTime);
@@ -550,7 +550,7 @@ public class ActivityAddPlannedOvertimeBindingImpl extends ActivityAddPlannedOve
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             if (viewModel != null) {
-                viewModelAttendanceReasonLabel = viewModel.attendanceReasonLabel;
+                viewModelAttendanceReasonLabel = viewModel.reasonLabelRes;
             }
 
             updateLiveDataRegistration(11, viewModelAttendanceReasonLabel);

@@ -154,7 +154,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
             {
                 observableValue6 = null;
                 if (ViewModel != null) {
-                    observableValue6 = ViewModel.policyCode;
+                    observableValue6 = ViewModel.subtitle;
                 }
                 // The registration is updated even when the value is null. This detaches the
                 // observer from a previous viewModel's value when the viewModel is replaced or
@@ -172,7 +172,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
             {
                 observableValue8 = null;
                 if (ViewModel != null) {
-                    observableValue8 = ViewModel.policyName;
+                    observableValue8 = ViewModel.title;
                 }
                 updateLiveDataRegistration(1, observableValue8);
 
@@ -185,7 +185,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
             {
                 observableValue2 = null;
                 if (ViewModel != null) {
-                    observableValue2 = ViewModel.breakDurationsLive;
+                    observableValue2 = ViewModel.breakDurations;
                 }
                 updateLiveDataRegistration(2, observableValue2);
 
@@ -195,7 +195,7 @@ public class ActivityBreakDurationsBindingImpl extends ActivityBreakDurationsBin
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            AttendanceBindingAdapters.setItems(this.mboundView3, breakdurationValue, R.layout.view_break_duration, null, null, null, null, null);
+            AttendanceBindingAdapters.setItemAdapter(this.mboundView3, breakdurationValue, R.layout.view_break_duration, null, null, null, null, null);
         }
         // The layout manager is set only on a full rebind, since no observed value affects it.
         if ((dirtyFlags & 0x10L) != 0) {

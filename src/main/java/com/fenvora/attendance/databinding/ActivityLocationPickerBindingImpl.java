@@ -16,7 +16,7 @@ import com.fenvora.AttendanceBindingAdapters;
  * Binds a LocationPickerViewModel to the nearby-places list and the included current-location
  * layout. List clicks arrive through _internalCallbackOnItemClicked.
  */
-public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBinding  implements com.fenvora.ItemClickCallbacks.ItemClickCallback {
+public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBinding  implements com.fenvora.ItemClickListenerAdapter.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
         recyclerView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new com.fenvora.ItemClickCallbacks(this, 1);
+        mCallback28 = new com.fenvora.ItemClickListenerAdapter(this, 1);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public class ActivityLocationPickerBindingImpl extends ActivityLocationPickerBin
             this.layoutCurrent.setViewModel(ViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            AttendanceBindingAdapters.setItems(this.recyclerView2, placesValue, R.layout.nearby_location_item_layout, mCallback28, null, null, null, null);
+            AttendanceBindingAdapters.setItemAdapter(this.recyclerView2, placesValue, R.layout.nearby_location_item_layout, mCallback28, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.fenvora.AttendanceBindingAdapters.setRecyclerLayoutManager(this.recyclerView2, 1, 0);

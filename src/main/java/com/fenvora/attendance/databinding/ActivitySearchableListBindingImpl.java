@@ -125,7 +125,7 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
                 // Runs only with a non-null viewModel, so setValue returns the listener itself
                 // here. With no viewModel the listener stays null.
                 viewModelOnItemClicked = mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(ViewModel);
-                observableValue2 = ViewModel.shiftsLive;
+                observableValue2 = ViewModel.shiftsLiveData;
             }
             // Passing null drops the observer on a previous viewModel's list.
             updateLiveDataRegistration(0, observableValue2);
@@ -159,7 +159,7 @@ public class ActivitySearchableListBindingImpl extends ActivitySearchableListBin
             this.mboundView3.setVisibility(listVisibility);
             // Visibility and items are updated together, so the shown view always matches the list
             // just bound.
-            AttendanceBindingAdapters.setItems(this.mboundView3, shiftsValue, R.layout.item_searchable_item, viewModelOnItemClicked, null, null, null, null);
+            AttendanceBindingAdapters.setItemAdapter(this.mboundView3, shiftsValue, R.layout.item_searchable_item, viewModelOnItemClicked, null, null, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The divider and layout manager are set only on a full rebind, since no observed

@@ -247,7 +247,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
   @androidx.annotation.NonNull
   public static ContentAttendanceRequestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -256,7 +256,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
    */
   @androidx.annotation.NonNull
   public static ContentAttendanceRequestBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -286,7 +286,7 @@ public abstract class ContentAttendanceRequestBinding extends androidx.databindi
    * default component as inflate.
    */
   public static ContentAttendanceRequestBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, DataBindingUtil.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -45,6 +45,23 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         sViewsWithIds.put(R.id.viewRequestType, 47);
         sViewsWithIds.put(R.id.textViewMessageIcon, 48);
         sViewsWithIds.put(R.id.viewMessage, 49);
+        sViewsWithIds.put(R.id.buttonAddOvertime, 50);
+        sViewsWithIds.put(R.id.checkBoxRevokeExistingRequest, 51);
+        sViewsWithIds.put(R.id.imageViewAddOtherMultiple, 52);
+        sViewsWithIds.put(R.id.imageViewWorkDurationInfo, 53);
+        sViewsWithIds.put(R.id.layoutShortLeaveInfo, 54);
+        sViewsWithIds.put(R.id.linearLayoutForOtherPlannedOT, 55);
+        sViewsWithIds.put(R.id.linearLayoutPlannedOvertime, 56);
+        sViewsWithIds.put(R.id.recyclerViewOvertime, 57);
+        sViewsWithIds.put(R.id.recyclerViewReporteeMultiple, 58);
+        sViewsWithIds.put(R.id.recyclerViewShortLeaveInfo, 59);
+        sViewsWithIds.put(R.id.singleSelectDialogSpinnerDayType, 60);
+        sViewsWithIds.put(R.id.textViewFinalWorkDuration, 61);
+        sViewsWithIds.put(R.id.textViewRequestTimeInfo, 62);
+        sViewsWithIds.put(R.id.textViewSelectedDay, 63);
+        sViewsWithIds.put(R.id.textViewTotalWorkDuration, 64);
+        sViewsWithIds.put(R.id.textViewWeeklyRequestInfo, 65);
+        sViewsWithIds.put(R.id.viewDayType, 66);
     }
 
     @NonNull
@@ -142,24 +159,35 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
     public ContentAttendanceRequestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 is the size of the bindings array. Slots 0 to 49 are used, with 49 being the highest,
         // held by viewMessage.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
 
     private ContentAttendanceRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the count of observed fields and matches localFieldId 0 to 18 in onFieldChange.
         // The argument order must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 19
+                , (android.widget.Button) bindings[50]
                 , (android.widget.Button) bindings[43]
+                , (androidx.appcompat.widget.AppCompatCheckBox) bindings[51]
                 , (android.widget.EditText) bindings[39]
                 , (android.widget.EditText) bindings[15]
                 , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[52]
+                , (android.widget.ImageView) bindings[53]
+                , (android.widget.RelativeLayout) bindings[54]
                 , (android.widget.LinearLayout) bindings[41]
                 , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[55]
+                , (android.widget.LinearLayout) bindings[56]
                 , (android.widget.RadioButton) bindings[45]
                 , (android.widget.RadioButton) bindings[1]
                 , (android.widget.RadioGroup) bindings[44]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[40]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (com.fenvora.core.views.DBRecyclerView) bindings[57]
+                , (com.fenvora.core.views.DBRecyclerView) bindings[5]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[58]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[59]
+                , (com.fenvora.core.views.SingleSelectDialogSpinner) bindings[60]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[37]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[33]
@@ -171,13 +199,19 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 , (com.google.android.material.textfield.TextInputLayout) bindings[25]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[22]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[30]
+                , (android.widget.TextView) bindings[61]
                 , (android.widget.TextView) bindings[48]
                 , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[62]
+                , (android.widget.TextView) bindings[63]
+                , (android.widget.TextView) bindings[64]
                 , (android.widget.TextView) bindings[42]
                 , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[65]
                 , (android.view.View) bindings[12]
                 , (android.view.View) bindings[35]
                 , (android.view.View) bindings[19]
+                , (android.view.View) bindings[66]
                 , (android.view.View) bindings[24]
                 , (android.view.View) bindings[16]
                 , (android.view.View) bindings[49]

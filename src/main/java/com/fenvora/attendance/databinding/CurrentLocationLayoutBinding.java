@@ -49,13 +49,13 @@ public abstract class CurrentLocationLayoutBinding extends androidx.databinding.
   public static CurrentLocationLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     // Uses the default component from BindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static CurrentLocationLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     // No parent is given, so the caller must attach the returned root.
-    return inflate(inflater, DataBindingUtil.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -78,7 +78,7 @@ public abstract class CurrentLocationLayoutBinding extends androidx.databinding.
    * view must be the root of an inflated current_location_layout.
    */
   public static CurrentLocationLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, DataBindingUtil.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,13 +52,13 @@ public abstract class FilterStatusAttendanceBinding extends androidx.databinding
   public static FilterStatusAttendanceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component from BindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
   public static FilterStatusAttendanceBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     // Inflates without a parent, so the caller must attach the returned root.
-    return inflate(inflater, DataBindingUtil.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
@@ -82,7 +82,7 @@ public abstract class FilterStatusAttendanceBinding extends androidx.databinding
    * view must be the root of an inflated filter_status_attendance layout.
    */
   public static FilterStatusAttendanceBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, DataBindingUtil.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

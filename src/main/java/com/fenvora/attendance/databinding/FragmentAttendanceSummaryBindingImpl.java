@@ -317,7 +317,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
                 }
             }
             // read ModuleSettings.getInstance().getModuleName() + " Policy: "
-            breakPolicyLabel = (dirtyFlags & 0x400L) != 0 ? (moduleSettingsInstance != null ? moduleSettingsInstance.getModuleName() : null) + " Policy: " : null;
+            breakPolicyLabel = (dirtyFlags & 0x400L) != 0 ? (moduleSettingsInstance != null ? moduleSettingsInstance.getBreakAlias() : null) + " Policy: " : null;
         } else {
             breakPolicyLabel = null;
             breakPolicyEnabled = false;
@@ -345,7 +345,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             if ((dirtyFlags & 0x501L) != 0) {
                 LiveData weeklyOffAliasLive;
                 if (viewModel != null) {
-                    weeklyOffAliasLive = viewModel.weeklyOffAliasLive;
+                    weeklyOffAliasLive = viewModel.weeklyOff;
                 } else {
                     weeklyOffAliasLive = null;
                 }
@@ -365,7 +365,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             if ((dirtyFlags & 0x70eL) != 0) {
                 LiveData detailsModel;
                 if (viewModel != null) {
-                    detailsModel = viewModel.detailsModel;
+                    detailsModel = viewModel.details;
                 } else {
                     detailsModel = null;
                 }
@@ -487,7 +487,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             if (reporteeFlags != 0) {
                 LiveData isReportee;
                 if (viewModel != null) {
-                    isReportee = viewModel.isReportee;
+                    isReportee = viewModel.loading;
                 } else {
                     isReportee = null;
                 }
@@ -511,7 +511,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             if (dataLoadedFlags != 0) {
                 LiveData isDataLoaded;
                 if (viewModel != null) {
-                    isDataLoaded = viewModel.isDataLoaded;
+                    isDataLoaded = viewModel.loaded;
                 } else {
                     isDataLoaded = null;
                 }
@@ -542,7 +542,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
             if ((dirtyFlags & 0x580L) != 0) {
                 LiveData shiftAliasLive;
                 if (viewModel != null) {
-                    shiftAliasLive = viewModel.shiftAliasLive;
+                    shiftAliasLive = viewModel.shiftAlias;
                 } else {
                     shiftAliasLive = null;
                 }
@@ -580,7 +580,7 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
         if ((dirtyFlags & 0x2000L) != 0) {
             LiveData clockInPriority;
             if (viewModel != null) {
-                clockInPriority = viewModel.clockInPriority;
+                clockInPriority = viewModel.clockinPriority;
             } else {
                 clockInPriority = null;
             }
@@ -681,16 +681,16 @@ public class FragmentAttendanceSummaryBindingImpl extends FragmentAttendanceSumm
     // dirty flag
     private  long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): viewModel.weeklyOffAliasLive
-        flag 1 (0x2L): viewModel.detailsModel
-        flag 2 (0x4L): viewModel.clockInPriority
-        flag 3 (0x8L): viewModel.detailsModel.getValue()
+        flag 0 (0x1L): viewModel.weeklyOff
+        flag 1 (0x2L): viewModel.details
+        flag 2 (0x4L): viewModel.clockinPriority
+        flag 3 (0x8L): viewModel.details.getValue()
         flag 4 (0x10L): layout
-        flag 5 (0x20L): viewModel.isReportee
-        flag 6 (0x40L): viewModel.isDataLoaded
-        flag 7 (0x80L): viewModel.shiftAliasLive
+        flag 5 (0x20L): viewModel.loading
+        flag 6 (0x40L): viewModel.loaded
+        flag 7 (0x80L): viewModel.shiftAlias
         flag 8 (0x100L): viewModel
-        flag 9 (0x200L): viewModel.detailsModel value property
+        flag 9 (0x200L): viewModel.details value property
         flag 10 (0x400L): invalidate all
     flag mapping end*/
 }

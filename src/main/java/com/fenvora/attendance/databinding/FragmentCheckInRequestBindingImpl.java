@@ -45,19 +45,19 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         // If mViewModel or its locationString is null, the typed text is not stored anywhere.
         @Override
         public void onChange() {
-            // Pushes the edited text back into viewModel.locationString
+            // Pushes the edited text back into viewModel.location
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextLocation);
             // localize variables for thread safety
             // viewModel
             com.fenvora.attendance.ui.CheckInRequestViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.locationString != null
+            // viewModel.location != null
             boolean viewModelLocationStringJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationString = viewModel.locationString;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLocationString = viewModel.location;
 
                 viewModelLocationStringJavaLangObjectNull = (viewModelLocationString) != (null);
                 if (viewModelLocationStringJavaLangObjectNull) {
@@ -95,10 +95,10 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
         // If mViewModel or its purposeText is null, the typed text is not stored anywhere.
         @Override
         public void onChange() {
-            // Pushes the edited text back into viewModel.purposeText
+            // Pushes the edited text back into viewModel.purpose
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
-            // viewModel.purposeText != null
+            // viewModel.purpose != null
             boolean viewModelPurposeTextJavaLangObjectNull = false;
             // viewModel
             com.fenvora.attendance.ui.CheckInRequestViewModel viewModel = mViewModel;
@@ -107,7 +107,7 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purposeText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purpose;
 
                 viewModelPurposeTextJavaLangObjectNull = (viewModelPurposeText) != (null);
                 if (viewModelPurposeTextJavaLangObjectNull) {
@@ -422,59 +422,59 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCheckInImageAllowed
-                        viewModelIsCheckInImageAllowed = viewModel.isCheckInImageAllowed;
+                        // read viewModel.photoRequired
+                        viewModelIsCheckInImageAllowed = viewModel.photoRequired;
                     }
                     updateLiveDataRegistration(1, viewModelIsCheckInImageAllowed);
 
 
                     if (viewModelIsCheckInImageAllowed != null) {
-                        // read viewModel.isCheckInImageAllowed.getValue()
+                        // read viewModel.photoRequired.getValue()
                         viewModelIsCheckInImageAllowedGetValue = viewModelIsCheckInImageAllowed.getValue();
                     }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCheckInImageAllowed.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.photoRequired.getValue())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsCheckInImageAllowedGet = ViewDataBinding.safeUnbox(viewModelIsCheckInImageAllowedGetValue);
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.purposeHead
-                        viewModelPurposeHead = viewModel.purposeHead;
+                        // read viewModel.hint
+                        viewModelPurposeHead = viewModel.hint;
                     }
                     updateLiveDataRegistration(2, viewModelPurposeHead);
 
 
                     if (viewModelPurposeHead != null) {
-                        // read viewModel.purposeHead.getValue()
+                        // read viewModel.hint.getValue()
                         viewModelPurposeHeadGet = viewModelPurposeHead.getValue();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.purposeText
-                        viewModelPurposeText = viewModel.purposeText;
+                        // read viewModel.purpose
+                        viewModelPurposeText = viewModel.purpose;
                     }
                     updateLiveDataRegistration(3, viewModelPurposeText);
 
 
                     if (viewModelPurposeText != null) {
-                        // read viewModel.purposeText.getValue()
+                        // read viewModel.purpose.getValue()
                         viewModelPurposeTextGet = viewModelPurposeText.getValue();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.locationString
-                        viewModelLocationString = viewModel.locationString;
+                        // read viewModel.location
+                        viewModelLocationString = viewModel.location;
                     }
                     updateLiveDataRegistration(4, viewModelLocationString);
 
 
                     if (viewModelLocationString != null) {
-                        // read viewModel.locationString.getValue()
+                        // read viewModel.location.getValue()
                         viewModelLocationStringGetValue = viewModelLocationString.getValue();
                     }
             }
@@ -483,30 +483,30 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.progressShow
-                        viewModelProgressShow = viewModel.progressShow;
+                        // read viewModel.locationRefreshing
+                        viewModelProgressShow = viewModel.locationRefreshing;
                     }
                     updateLiveDataRegistration(5, viewModelProgressShow);
 
 
                     if (viewModelProgressShow != null) {
-                        // read viewModel.progressShow.getValue()
+                        // read viewModel.locationRefreshing.getValue()
                         viewModelProgressShowGetValue = viewModelProgressShow.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.progressShow.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.locationRefreshing.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelProgressShowGetValue = ViewDataBinding.safeUnbox(viewModelProgressShowGetValue);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.photoLive
-                        viewModelPhotoLive = viewModel.photoLive;
+                        // read viewModel.attachment
+                        viewModelPhotoLive = viewModel.attachment;
                     }
                     updateLiveDataRegistration(6, viewModelPhotoLive);
 
 
                     if (viewModelPhotoLive != null) {
-                        // read viewModel.photoLive.getValue()
+                        // read viewModel.attachment.getValue()
                         viewModelPhotoLiveGetValue = viewModelPhotoLive.getValue();
                     }
 
@@ -514,24 +514,24 @@ public class FragmentCheckInRequestBindingImpl extends FragmentCheckInRequestBin
                     // With no photo value the URL stays null, and loadAttendanceImage is called
                     // with null.
                     if (viewModelPhotoLiveGetValue != null) {
-                        // read viewModel.photoLive.getValue().getS3Url()
+                        // read viewModel.attachment.getValue().getS3Url()
                         viewModelPhotoLiveGetValueS3Url = viewModelPhotoLiveGetValue.getS3Url();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.purposeShow
-                        viewModelPurposeShow = viewModel.purposeShow;
+                        // read viewModel.purposeVisible
+                        viewModelPurposeShow = viewModel.purposeVisible;
                     }
                     updateLiveDataRegistration(7, viewModelPurposeShow);
 
 
                     if (viewModelPurposeShow != null) {
-                        // read viewModel.purposeShow.getValue()
+                        // read viewModel.purposeVisible.getValue()
                         viewModelPurposeShowGetValue = viewModelPurposeShow.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.purposeShow.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.purposeVisible.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelPurposeShowGetValue = ViewDataBinding.safeUnbox(viewModelPurposeShowGetValue);
             }
             if ((dirtyFlags & 0x700L) != 0) {

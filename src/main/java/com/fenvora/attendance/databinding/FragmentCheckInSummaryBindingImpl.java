@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Bits from 0x40 up are set only locally in executeBindings, to record which branch of a condition
  * was taken.
  */
-public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBinding implements com.fenvora.ClickBinding.ClickCallback, com.fenvora.ViewClickCallbackFactory.OnViewClickCallback, com.fenvora.ViewLongClickCallbackFactory.OnViewLongClickCallback {
+public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBinding implements com.fenvora.ClickBinding.ClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.ItemHandlerAdapter.ItemHandlerCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,9 +77,9 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
         setRootTag(root);
         // listeners
         mCallback35 = new com.fenvora.ClickBinding(this, 4);
-        mCallback33 = new com.fenvora.ViewClickCallbackFactory(this, 2);
+        mCallback33 = new com.fenvora.ViewClickAdapter3(this, 2);
         mCallback34 = new com.fenvora.ClickBinding(this, 3);
-        mCallback32 = new com.fenvora.ViewLongClickCallbackFactory(this, 1);
+        mCallback32 = new com.fenvora.ItemHandlerAdapter(this, 1);
         // Leaves only the full-rebind bit, which replaces the all-ones initial value of
         // mDirtyFlags.
         invalidateAll();
@@ -211,7 +211,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
                     LiveData<Boolean> viewModelIsReportee = null;
                     if (viewModel != null) {
                         // read ViewModel.isReportee
-                        viewModelIsReportee = viewModel.isReportee;
+                        viewModelIsReportee = viewModel.isFiltered;
                     }
                     // Moves slot 0's observer to the current LiveData. With a null view model,
                     // null is passed and the observation is dropped.
@@ -253,7 +253,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
                         // long-click listener.
                         viewModelOnLongItemClickListener = mViewModelItemLongClickListener.setValue(viewModel);
                         // read ViewModel.data
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.checkInItems;
                     }
                     updateLiveDataRegistration(2, viewModelData);
 
@@ -303,7 +303,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
                     MutableLiveData<ArrayList<ObservableRequestState>> viewModelDataForSize;
                     if (viewModel != null) {
                         // read ViewModel.data
-                        viewModelDataForSize = viewModel.data;
+                        viewModelDataForSize = viewModel.checkInItems;
                     }
                     else {
                         viewModelDataForSize = viewModelData;
@@ -460,7 +460,7 @@ public class FragmentCheckInSummaryBindingImpl extends FragmentCheckInSummaryBin
                 return value == null ? null : this;
             }
             @Override
-            public void onItemLongClicked(int position) {
+            public void onItemLongClick(int position) {
                 this.value.onItemLongClicked(position);
             }
     }

@@ -126,7 +126,7 @@ public class FragmentGeoRestrictionsBindingImpl extends FragmentGeoRestrictionsB
 
                     if (viewModel != null) {
                         // read ViewModel.geoRestrictions
-                        viewModelGeoRestrictions = viewModel.geoRestrictions;
+                        viewModelGeoRestrictions = viewModel.itemsLiveData;
                     }
                     // A null view model passes null, which drops the observation; the adapter then
                     // gets a null list.

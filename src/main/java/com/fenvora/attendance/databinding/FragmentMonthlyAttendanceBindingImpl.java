@@ -145,7 +145,7 @@ public class FragmentMonthlyAttendanceBindingImpl extends FragmentMonthlyAttenda
 
             if (viewModel != null) {
                 // read viewModel.statusFilterAttendanceList
-                viewModelStatusFilterAttendanceModelLiveData = viewModel.statusFilterAttendanceList;
+                viewModelStatusFilterAttendanceModelLiveData = viewModel.attendanceList;
 
                 // One listener is created lazily and reused across passes; only its view model
                 // reference is updated.
@@ -208,7 +208,7 @@ public class FragmentMonthlyAttendanceBindingImpl extends FragmentMonthlyAttenda
          * wired to this instance.
          */
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
 
             value.onItemClicked(position);
         }

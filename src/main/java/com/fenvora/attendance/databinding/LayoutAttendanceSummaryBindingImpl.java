@@ -150,8 +150,8 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.currentMonthAndYear
-                        viewModelCurrentMonthAndYear = viewModel.currentMonthAndYear;
+                        // read viewModel.monthTitle
+                        viewModelCurrentMonthAndYear = viewModel.monthTitle;
                     }
                     // Registration runs even when the LiveData is null, so slot 0 always follows
                     // the current view model.
@@ -159,7 +159,7 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
 
 
                     if (viewModelCurrentMonthAndYear != null) {
-                        // read viewModel.currentMonthAndYear.getValue()
+                        // read viewModel.monthTitle.getValue()
                         viewModelCurrentMonthAndYearGetValue = viewModelCurrentMonthAndYear.getValue();
                     }
             }
@@ -167,14 +167,14 @@ public class LayoutAttendanceSummaryBindingImpl extends LayoutAttendanceSummaryB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.summary
-                        viewModelSummary = viewModel.summary;
+                        // read viewModel.summaries
+                        viewModelSummary = viewModel.summaries;
                     }
                     updateLiveDataRegistration(1, viewModelSummary);
 
 
                     if (viewModelSummary != null) {
-                        // read viewModel.summary.getValue()
+                        // read viewModel.summaries.getValue()
                         viewModelSummaryGetValue = viewModelSummary.getValue();
                     }
             }

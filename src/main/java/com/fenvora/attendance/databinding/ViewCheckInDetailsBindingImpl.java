@@ -215,14 +215,14 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
                 String itemCode = null;
                 if (item != null) {
                     itemTeamName = item.teamName;
-                    itemStatusColor = item.statusColor;
+                    itemStatusColor = item.checkInStatusColor;
                     itemEnabled = item.enabled;
                     itemStatus = item.status;
                     itemUpdatedAt = item.updatedAt;
                     itemEndDate = item.endDate;
                     itemEmployeeName = item.employeeName;
-                    itemHeading = item.heading;
-                    itemStatusLabel = item.statusLabel;
+                    itemHeading = item.ownerName;
+                    itemStatusLabel = item.heading;
                     itemNotes = item.notes;
                     itemSubtitle = item.subtitle;
                     itemCode = item.code;
@@ -241,7 +241,7 @@ public class ViewCheckInDetailsBindingImpl extends ViewCheckInDetailsBinding imp
                 statusVisible = !statusEmpty;
             }
             if (item != null) {
-                itemShowApproveReject = item.showApproveReject;
+                itemShowApproveReject = item.checkInApprovable;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 // 0x20 and 0x10 live only in this local copy and record which branch was taken;

@@ -19,7 +19,7 @@ import com.fenvora.fenvora.attendance.R;
  * set bit. The bits are 0x1 item replaced, 0x2 long-click handler, 0x4 click callback,
  * 0x8/0x10/0x20 single item fields, and 0x40 everything.
  */
-public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implements ClickBinding.Listener {
+public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implements ClickBinding.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -304,11 +304,11 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
                         showAvatar = item.showAvatar;
                         itemShowDivider = item.showDivider;
                         itemVisible = item.visible;
-                        itemCheckIn = item.showCheckIn;
+                        itemCheckIn = item.checkInApprovable;
                         itemCount = item.count;
                         itemShowStatus = item.showStatus;
                         itemDescription = item.description;
-                        checkOutImageVisibility = item.checkOutImageVisibility;
+                        checkOutImageVisibility = item.layoutType;
                         showCheckOut = item.showComments;
                         itemHeading = item.heading;
                         itemSequence = item.sequence;
@@ -374,7 +374,7 @@ public class ViewCheckInItemBindingImpl extends ViewCheckInItemBinding implement
                         boolean itemExpanded = false;
 
                         if (item != null) {
-                            itemExpanded = item.getExpanded();
+                            itemExpanded = item.isExpanded();
                         }
                     if((dirtyFlags & 0x61L) != 0) {
                         if(itemExpanded) {

@@ -131,7 +131,7 @@ public class ViewPolicyDescriptionListItemBindingImpl extends ViewPolicyDescript
             TextViewBindingAdapter.setText(this.textViewHeadingg, headingStr);
             TextViewBindingAdapter.setText(this.textViewStatus, statusStr);
             // Status goes through a second adapter after its text is set.
-            com.fenvora.StatusBindingAdapter.setStatus(this.textViewStatus, statusStr);
+            com.fenvora.StatusViewHelper.setStatusTextStyle(this.textViewStatus, statusStr);
         }
     }
     // dirty flag

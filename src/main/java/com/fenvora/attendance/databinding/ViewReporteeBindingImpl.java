@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.AttendanceBindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 
 /**
  * Implements ClickCallback so ClickBinding can route clicks back through _internalCallbackOnClick.
@@ -184,7 +184,7 @@ public class ViewReporteeBindingImpl extends ViewReporteeBinding implements com.
         if ((dirtyFlags & 0x8L) != 0) {
             // The icon text and click listener do not depend on any variable, so they are set only
             // on full invalidation.
-            deleteIconText = Strings.ICON_DELETE;
+            deleteIconText = IconType.DELETE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

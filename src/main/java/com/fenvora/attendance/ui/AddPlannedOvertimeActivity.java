@@ -3,6 +3,7 @@ package com.fenvora.attendance.ui;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -17,7 +18,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
 import com.fenvora.ComponentFactory7;
@@ -60,7 +61,7 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
 
         observeViewModel();
         observeConnectivity();
-        setupDefaultToolbar(SessionManager2.getInstance().getAppTitle());
+        setupDefaultToolbar(SessionManager2.getInstance().getPlannedOvertimeAlias());
 
         // Reasons must be in place before populateFromIntent, which matches the edited model's
         // reason against them.
@@ -82,7 +83,7 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
         // Message icon glyphs render only with this custom font.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/fenvora.ttf");
         binding.textViewMessageIcon.setTypeface(typeface);
-        binding.textViewMessageIcon.setText(Strings.ICON_MESSAGE);
+        binding.textViewMessageIcon.setText(IconType.MESSAGE_ICON);
 
         populateFromIntent();
         // Reads the enabled flags and offsets set above, so it must run after them.
@@ -91,7 +92,7 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -232,15 +233,15 @@ public class AddPlannedOvertimeActivity extends DBBaseActivity {
 
         // Dates lock when both past and future dates are allowed and both offsets are missing or
         // "null".
-        boolean datesLocked = viewModel.startDateEnabled.getValue()
-                && viewModel.endDateEnabled.getValue()
+        boolean datesLocked = viewModel.isStartDateEnabled.getValue()
+                && viewModel.isEndDateEnabled.getValue()
                 && (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.startDaysOffset.getValue(), "null") || viewModel.startDaysOffset.getValue() == null)
                 && (StringUtils.equalsIgnoreCaseNonEmpty(viewModel.endDaysOffset.getValue(), "null") || viewModel.endDaysOffset.getValue() == null);
 
 
         if (datesLocked) {
 
-            viewModel.datesLocked.setValue(true);
+            viewModel.isOvertimeEnabled.setValue(true);
 
             // Locked dates get disabled fields and no pickers.
             binding.editTextDateValue.setEnabled(false);

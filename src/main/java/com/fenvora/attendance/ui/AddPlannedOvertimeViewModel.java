@@ -69,7 +69,7 @@ public class AddPlannedOvertimeViewModel extends AppStatusViewModel {
     public AddPlannedOvertimeViewModel() {
         reasonLabelRes.setValue(R.string.select_reason);
         messageLabelRes.setValue(R.string.message);
-        dateLabel.setValue(SessionManager2.getInstance().getDateLabelPrefix() + " date");
+        dateLabel.setValue(SessionManager2.getInstance().getPlannedOvertimeAlias() + " date");
 
     }
 

@@ -180,7 +180,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -212,7 +212,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
        attendanceCalendarFragment.setListener(summaryListener);
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(attendanceCalendarFragment,getResources().getString(com.fenvora.fenvora.attendance.R.string.attendence_summary_txt));
-        String checkInTitle = SessionManager2.getInstance().getCheckInTitle();
+        String checkInTitle = SessionManager2.getInstance().getCheckInLabel();
 
         // The check-in tab appears when the caller allows reportee check-in or check-in is enabled
         // in module settings. A blank configured title falls back to the string resource.
@@ -247,7 +247,7 @@ public class AttendanceHomeActivity extends DBBaseActivity {
         }
 
         // This throws if the layout has no R.id.view.
-        Objects.requireNonNull(findViewById(R.id.view)).setVisibility(View.GONE);
+        Objects.requireNonNull((View) findViewById(R.id.view)).setVisibility(View.GONE);
 
     }
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceRequestViewModelProvider;
-import com.fenvora.DaggerAttendanceRequestComponent;
-import com.fenvora.FragmentTransaction;
+import com.fenvora.AttendanceRequestComponentImpl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.SessionManager2;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -44,7 +44,7 @@ public class AttendanceRequestActivity extends DBBaseActivity {
             transaction.commit();
         }
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        DaggerAttendanceRequestComponent.Builder builder = DaggerAttendanceRequestComponent.builder();
+        AttendanceRequestComponentImpl.ComponentBuilder builder = AttendanceRequestComponentImpl.builder();
         builder.setAttendanceModule(new AttendanceRequestViewModelProvider(this));
         builder.setAppComponent(appComponent);
         // Injection assigns viewModel, so it must run before any of the calls below.
@@ -64,7 +64,7 @@ public class AttendanceRequestActivity extends DBBaseActivity {
             }
         }
 
-        viewModel.setPreselectedTimes(getIntent().getStringExtra("clock_in_time"), getIntent().getStringExtra("clock_OUT_time"));
+        viewModel.setPreselectedClockTimes(getIntent().getStringExtra("clock_in_time"), getIntent().getStringExtra("clock_OUT_time"));
         // The first child of the content frame is the root inflated by setContentView. The
         // report-issue card is added there.
         ViewGroup contentView = findViewById(android.R.id.content);

@@ -5,6 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.ContextCompat;
 
 import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import android.Manifest;
 import android.app.Activity;
@@ -76,7 +77,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return attendanceRequestViewModel;
     }
 
@@ -121,14 +122,14 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         }
         Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "fonts/fenvora.ttf");
         fragmentAttendanceRequestBinding.layout.textViewMessageIcon.setTypeface(type);
-        fragmentAttendanceRequestBinding.layout.textViewMessageIcon.setText(IconType.messageIcon);
+        fragmentAttendanceRequestBinding.layout.textViewMessageIcon.setText(IconType.MESSAGE_ICON);
         // This must run after the view model is assigned above, because monitorConnectivity does
         // nothing while getViewModel() returns null.
         monitorConnectivity();
         observerPermission();
         injectAttachment();
         attendanceRequestViewModel.actionEvent.observe(this, this::handleAction);
-        attendanceRequestViewModel.fromDateSetter.observe(this, this::updateFromDateField);
+        attendanceRequestViewModel.shiftDateFromSetterLive.observe(this, this::updateFromDateField);
         attendanceRequestViewModel.shiftDateToSetterLive.observe(this, this::updateToDateField);
         attendanceRequestViewModel.clockInSetterLive.observe(this, this::updateFromTimeField);
         attendanceRequestViewModel.clockOutSetterLive.observe(this, this::updateToTimeField);
@@ -157,14 +158,14 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
 
         // When single-day requests are allowed by both the view model and the attendance details
         // flag equal to 1, the request type field gets the plain edit-text background.
-        if (attendanceRequestViewModel.isSingleDayAllowed() && attendanceRequestViewModel.getAttendanceDetails().getSingleDayRequestAllowed() == 1) {
+        if (attendanceRequestViewModel.isFromMonthlyAttendanceView() && attendanceRequestViewModel.getAttendanceDetails().getSingleDayRequestAllowed() == 1) {
             fragmentAttendanceRequestBinding.layout.textInputLayoutRequestType.getEditText().setKeyListener(null);
             fragmentAttendanceRequestBinding.layout.textInputLayoutRequestType.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_edit_text));
         }
 
-        attendanceRequestViewModel.shareIntentFlag.observe(this, this::handleShareIntent);
+        attendanceRequestViewModel.attendanceTypeFound.observe(this, this::handleShareIntent);
         attendanceRequestViewModel.shiftDateFrom.observe(this, this::onRefreshRequested);
-        attendanceRequestViewModel.reloadEvent.observe(this, this::onReloadRequested);
+        attendanceRequestViewModel.shiftDateTo.observe(this, this::onReloadRequested);
 
         EditText editTextFromTime = fragmentAttendanceRequestBinding.layout.textInputLayoutFromTime.getEditText();
         // A missing edit text returns early, so every listener and observer registered below it is
@@ -196,7 +197,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
      */
     private void onOvernightClockinChanged(CompoundButton compoundButton, boolean isChecked) {
         attendanceRequestViewModel.overnight.setValue(isChecked);
-        attendanceRequestViewModel.refreshOvernight();
+        attendanceRequestViewModel.updateOvernightResult();
     }
 
     private void showLocationsDialog() {
@@ -274,7 +275,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         if (!StringUtils.equalsNonEmpty("1", attendanceRequestViewModel.getAttendanceDetails().getAllowOnBehalfPlannedOT())) {
             if (attendanceRequestViewModel.selectedRequestType.getValue() != null) {
                 if (attendanceRequestViewModel.selectedRequestType.getValue().getId() == 6) {
-                    attendanceRequestViewModel.setSelectedRequest2(0);
+                    attendanceRequestViewModel.setSelectedRequest(0);
                 }
             }
         }
@@ -333,11 +334,11 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     private void onRefreshRequested(String unused) {
-        attendanceRequestViewModel.fetchAttendanceWarning();
+        attendanceRequestViewModel.fetchWeeklyOrHolidayInfo();
     }
 
     private void onReloadRequested(String unused){
-        attendanceRequestViewModel.fetchAttendanceWarning();
+        attendanceRequestViewModel.fetchWeeklyOrHolidayInfo();
     }
 
     private void showRequestTypeDialog() {
@@ -353,7 +354,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         // applied, so they never carry over from the previous type.
         attendanceRequestViewModel.plannedOvertimeList.setValue(new ArrayList<>());
         fragmentAttendanceRequestBinding.layout.switchCompatOvernightClockin.setChecked(false);
-        attendanceRequestViewModel.setSelectedRequest2(index);
+        attendanceRequestViewModel.setSelectedRequest(index);
     }
 
     private void showShiftNameDialog() {
@@ -367,21 +368,21 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     }
 
     private void checkIfFromShareIntent() {
-        if (SessionManager2.getInstance().hasAttachments()) {
+        if (SessionManager2.getInstance().isPendingShare()) {
             // With more than MAX_COUNT shared files, an error is shown and the method returns
             // before the session is cleared. The shared files and the flag stay set.
-            if (SessionManager2.getInstance().getAttachments().size() > MAX_COUNT) {
+            if (SessionManager2.getInstance().getShareList().size() > MAX_COUNT) {
                 showError(getString(com.fenvora.fenvora.attendance.R.string.maximum_limit_attachment, String.valueOf(MAX_COUNT)));
                 return;
             }
-            for (int i = 0; i < SessionManager2.getInstance().getAttachments().size(); i++) {
-                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getAttachments().get(i));
+            for (int i = 0; i < SessionManager2.getInstance().getShareList().size(); i++) {
+                addAttachmentFromOtherSources((File) SessionManager2.getInstance().getShareList().get(i));
             }
         }
         // Clearing the session and resetting the flag keeps the same shared files from being
         // attached again on the next true value.
-        SessionManager2.getInstance().clear();
-        attendanceRequestViewModel.shareIntentFlag.setValue(false);
+        SessionManager2.getInstance().clearShareList();
+        attendanceRequestViewModel.attendanceTypeFound.setValue(false);
     }
 
 
@@ -401,7 +402,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     private void onDayTypeSelected(int index) {
         // A negative index means nothing is selected, so the view model is not updated.
         if (index >= 0) {
-            attendanceRequestViewModel.selectDayType(index);
+            attendanceRequestViewModel.setSelectedDayType(index);
         }
     }
 
@@ -468,7 +469,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
     private void showFormForPlannedOvertime() {
         Intent intent = new Intent(context, AddPlannedOvertimeActivity.class);
         intent.putExtra("extra_is_24_hour_format", attendanceRequestViewModel.is24HourFormat());
-        intent.putExtra("extra_reason_label", attendanceRequestViewModel.reasonLabel.getValue());
+        intent.putExtra("extra_reason_label", attendanceRequestViewModel.reasonHint.getValue());
         intent.putExtra("extra_message_label", attendanceRequestViewModel.messageHint.getValue());
         intent.putExtra("extra_reasons", attendanceRequestViewModel.reasonsList.getValue());
 
@@ -499,7 +500,7 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
         Intent intent = new Intent(context, AddPlannedOvertimeActivity.class);
         intent.putExtra("extra_planned_overtime_model", model);
         intent.putExtra("extra_is_24_hour_format", attendanceRequestViewModel.is24HourFormat());
-        intent.putExtra("extra_reason_label", attendanceRequestViewModel.reasonLabel.getValue());
+        intent.putExtra("extra_reason_label", attendanceRequestViewModel.reasonHint.getValue());
         intent.putExtra("extra_message_label", attendanceRequestViewModel.messageHint.getValue());
         intent.putExtra("extra_reasons", attendanceRequestViewModel.reasonsList.getValue());
 
@@ -589,9 +590,9 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
                 // The sheet's view exists only once the dialog is shown, so its behavior is
                 // configured here, starting fully expanded.
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).uOhS0zb4bY(BottomSheetBehavior.STATE_EXPANDED);
-                BottomSheetBehavior.from(bottomSheet).Ju9hAgFK18(true);
-                BottomSheetBehavior.from(bottomSheet).SmHXItzPak(true);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setHideable(true);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
         });
         bottomSheetDialogShift.setContentView(bottomSheetShiftsBinding.getRoot());
@@ -625,16 +626,16 @@ public class AttendanceRequestFragment extends DBBaseAttachmentFragment {
 
     private void onToTimeClicked(EditText editTextToTime, View view) {
         // The picker is editable only while date and time are not locked in module settings.
-        showTimePicker(editTextToTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockOutSetter);
+        showTimePicker(editTextToTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isSecondsHidden(), attendanceRequestViewModel.clockOutSetter);
     }
 
     private void onFromTimeClicked(EditText editTextFromTime, View view) {
-        showTimePicker(editTextFromTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.clockInSetter);
+        showTimePicker(editTextFromTime, attendanceRequestViewModel.is24HourFormat(), !SessionManager2.getInstance().isSecondsHidden(), attendanceRequestViewModel.clockInSetter);
     }
 
     private void onBreakClicked(EditText editTextBreak, View view) {
         // The break picker always uses the 24-hour format, whatever is24HourFormat returns.
-        showTimePicker(editTextBreak, true, !SessionManager2.getInstance().isDateTimeLocked(), attendanceRequestViewModel.breakDurationSetter);
+        showTimePicker(editTextBreak, true, !SessionManager2.getInstance().isSecondsHidden(), attendanceRequestViewModel.breakDurationSetter);
     }
 
     private void showBreakDurationInfo(View view) {

@@ -262,7 +262,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         return selectedRequestType.getValue();
     }
     public boolean is24HourFormat() {
-        return !SessionManager2.getInstance().is12HourFormat();
+        return !SessionManager2.getInstance().isTwelveHourFormat();
     }
     /**
      * Recomputes every visibility flag from the selected type. It is also rerun after reasons
@@ -695,7 +695,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                     && getRequestTypeValue().getId() == RequestType.ATTENDANCE_REQUEST.getValue()
                     || showWeeklyOrHolidayInfoOutDuty.getValue().intValue() == 1
                     && getRequestTypeValue().getId() == RequestType.OUT_DUTY_REQUEST.getValue()) {
-                repository.fetchWeeklyOrHolidayInfo(shiftDateFrom.getValue(), shiftDateTo.getValue(), userPreferences.getLastLogin(),
+                repository.postAttendanceRequest(shiftDateFrom.getValue(), shiftDateTo.getValue(), userPreferences.getLastLogin(),
                         showWeeklyOrHolidayInfoAttendance.getValue().intValue(), showWeeklyOrHolidayInfoOutDuty.getValue().intValue(),
                         new ResultCallback4<String>() {
                     @Override
@@ -705,23 +705,23 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                         String restDayAlias = SessionManager2.getInstance().getRestDayAlias();
                         String offDayAlias = SessionManager2.getInstance().getOffDayAlias();
                         if (StringUtils.isBlank(weeklyOffAlias)) {
-                            weeklyOffAlias = AttendanceFilterLabels.DEFAULT_WEEKLY_OFF_LABEL;
+                            weeklyOffAlias = AttendanceFilterLabels.weeklyOff;
                         }
                         if (StringUtils.isBlank(restDayAlias)) {
-                            restDayAlias = AttendanceFilterLabels.DEFAULT_REST_DAY_LABEL;
+                            restDayAlias = AttendanceFilterLabels.restDay;
                         }
                         if (StringUtils.isBlank(offDayAlias)) {
-                            offDayAlias = AttendanceFilterLabels.DEFAULT_OFF_DAY_LABEL;
+                            offDayAlias = AttendanceFilterLabels.offDay;
                         }
                         // Each default label in the server text is swapped for the configured
                         // alias, or for the default label when the alias is blank.
-                        if (StringUtils.contains(result, "Weekly Off")) {
+                        if (StringUtils.containsCaseSensitive(result, "Weekly Off")) {
                             result = result.replace("Weekly Off", weeklyOffAlias);
                         }
-                        if (StringUtils.contains(result, "Off Day")) {
+                        if (StringUtils.containsCaseSensitive(result, "Off Day")) {
                             result = result.replace("Off Day", offDayAlias);
                         }
-                        String info = StringUtils.contains(result, "Rest Day") ? result.replace("Rest Day", restDayAlias) : result;
+                        String info = StringUtils.containsCaseSensitive(result, "Rest Day") ? result.replace("Rest Day", restDayAlias) : result;
                         validationMessage.postValue(info);
                     }
 
@@ -892,7 +892,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
     }
 
     public boolean isAttachmentSupported() {
-        return userPreferences.isAttachmentAllowed();
+        return SessionManager2.getInstance().isDefaultAttachmentEnabled();
     }
 
     /**
@@ -1036,7 +1036,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
                 (requestScope.getLocations().get(index).getId() == RequestType.ATTENDANCE_REQUEST.getValue()
                         || requestScope.getLocations().get(index).getId() == RequestType.SHIFT_CHANGE_AND_ATTENDANCE_REQUEST.getValue()
                 )
-                        && SessionManager2.getInstance().isLocationPurposeEnabled()
+                        && SessionManager2.getInstance().isShowPurpose()
         );
 
         selectedLocation.postValue(requestScope.getLocations().get(index));
@@ -1377,7 +1377,7 @@ public class AttendanceRequestViewModel extends AppStatusViewModel {
         if (ensureConnectivity()) {
             if (!isError()) {
                 if(selectedLocation.getValue()!=null && selectedLocation.getValue().getId()==2){
-                    if(purpose.getValue().isEmpty() && SessionManager2.getInstance().isPurposeMandatoryEnabled()){
+                    if(purpose.getValue().isEmpty() && SessionManager2.getInstance().isPurposeMandatory()){
                         error.setValue(new Result(true, StringUtils.getStringResource(R.string.purpose_mandatory)));
                         return;
                     }

@@ -13,7 +13,7 @@ import com.fenvora.AttendanceDetailsViewModel;
 import com.fenvora.AttendanceModule;
 import com.fenvora.AttendanceSummaryModule;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.DaggerAttendanceSummaryComponent;
+import com.fenvora.AttendanceSummaryComponent;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
@@ -108,7 +108,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
     }
 
     private void showRequestRestrictionDialog(View view) {
-        showErrorDialog(getString(R.string.request_restriction, SessionManager2.getInstance().getRestrictionReason()), getString(R.string.ok), () -> {
+        showErrorDialog(getString(R.string.request_restriction, SessionManager2.getInstance().getAttendanceLabel()), getString(R.string.ok), () -> {
         });
     }
 
@@ -188,7 +188,7 @@ public class AttendanceSummaryFragment extends DBBaseFragment{
         // checks the view model and binds it.
         fragmentAttendanceSummaryBinding = FragmentAttendanceSummaryBinding.inflate(inflater, container, false);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        DaggerAttendanceSummaryComponent.Builder builder = DaggerAttendanceSummaryComponent.builder();
+        AttendanceSummaryComponent.Builder builder = AttendanceSummaryComponent.builder();
         builder.setAppComponent(new AttendanceSummaryModule(this));
         builder.deprecatedModule(new AttendanceModule());
         builder.setActivityModule(appComponent);

@@ -10,7 +10,7 @@ import com.fenvora.BaseViewModel;
 import com.fenvora.CheckInRequestComponent;
 import com.fenvora.CheckInRequestModule;
 import com.fenvora.DaggerCheckInRequestDaggerComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBAndroidBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -73,10 +73,10 @@ public class CheckInRequestActivity extends DBAndroidBaseActivity {
         // A missing IS_CHECK_OUT extra falls back to check-in, type 1, with the check-in title.
         boolean isCheckOut = getIntent().getBooleanExtra("IS_CHECK_OUT", false);
         if (isCheckOut) {
-            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckOutTitle());
+            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckOutLabel());
             type = 2;
         } else {
-            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckInTitle());
+            setupToolbarById(com.fenvora.fenvora.R.id.toolbar, SessionManager2.getInstance().getCheckInLabel());
             type = 1;
         }
         viewModel.setCheckIn(requestId, type);

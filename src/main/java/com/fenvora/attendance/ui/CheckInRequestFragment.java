@@ -20,14 +20,14 @@ import androidx.annotation.NonNull;
 
 import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel;
-import com.fenvora.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FilterHost;
+import com.google.android.gms.maps.GoogleMap;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
-import com.fenvora.OnMapReadyListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.databinding.FragmentCheckInRequestBinding;
 import com.fenvora.attendance.utils.WorkStations;
@@ -55,7 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnMapReadyListener {
+public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnMapReadyCallback {
 
     private FragmentCheckInRequestBinding fragmentCheckInRequestBinding;
     private CheckInRequestViewModel checkInRequestViewModel ;
@@ -71,7 +71,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     private Runnable runnable;
 
     private String verificationId;
-    private FilterHost googleMap;
+    private GoogleMap googleMap;
     private Location mLastLocation;
     private volatile boolean isLocationRequest = false;
     private final int REQUEST_CHECK_SETTINGS = 1;
@@ -171,21 +171,21 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
         // cannot overwrite the picked location. The flag is set in selectLocation and cleared by
         // requestLocation, refreshLocation, or a picker result without coordinates.
         if (isLocationChangeRequested) {
-            checkInRequestViewModel.fetchingLocation.setValue(false);
+            checkInRequestViewModel.locationRefreshing.setValue(false);
             return;
         }
         // A null model or an error-free invalid result only stops the spinner and shows no dialog.
         if (dbLocationModel == null) {
-            checkInRequestViewModel.fetchingLocation.setValue(false);
+            checkInRequestViewModel.locationRefreshing.setValue(false);
             return;
         }
         if (dbLocationModel.isValid()) {
             onLocationUpdated(dbLocationModel.getLocation());
-            checkInRequestViewModel.fetchingLocation.setValue(false);
+            checkInRequestViewModel.locationRefreshing.setValue(false);
         } else {
             Exception e = dbLocationModel.getError();
             if (e == null) {
-                checkInRequestViewModel.fetchingLocation.setValue(false);
+                checkInRequestViewModel.locationRefreshing.setValue(false);
                 return;
             }
             if (e instanceof ApiException) {
@@ -214,7 +214,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                     // Prompts for the permission. When it is granted, allPermissionGranted calls
                     // requestLocation again.
                     checkPermission();
-                    checkInRequestViewModel.fetchingLocation.setValue(false);
+                    checkInRequestViewModel.locationRefreshing.setValue(false);
                     return;
                 }
 
@@ -415,7 +415,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
 
         // The view model is owned by the host activity, which must be a CheckInRequestActivity.
         // Without it nothing is wired up.
-        checkInRequestViewModel = ((CheckInRequestActivity) getActivity()).getCheckInViewModel();
+        checkInRequestViewModel = ((CheckInRequestActivity) getActivity()).getCheckInRequestViewModel();
         if (checkInRequestViewModel == null) {
             return;
         }
@@ -645,7 +645,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
     }
 
     @Override
-    public void onMapReady(FilterHost googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Zoom cannot go below 12, which keeps the view near street level.
         this.googleMap.setMinZoomPreference(12);
@@ -724,7 +724,7 @@ public class CheckInRequestFragment extends DBBaseAndroidFragment implements OnM
                 return false;
             }
             double distance = newLocation.distanceTo(mLastLocation);
-            double fence = SessionManager2.getInstance().getGeofenceRadius();
+            double fence = SessionManager2.getInstance().getCheckInFencing();
             AppLogger.i("FENCING :: " + fence);
             if (distance > fence) {
                 showToast(getString(R.string.invalid_selection_reselect_your_place));

@@ -76,7 +76,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
         this.session = session;
         this.scopeRepository = scopeRepository;
         locationLiveData = ELocationLiveData.create(applicationContext.getApplicationContext());
-        locationEnabled = SessionManager2.getInstance().isCheckInLocationEnabled();
+        locationEnabled = SessionManager2.getInstance().isFaceRecognitionRequired();
 
         // Field initializers run before this body even though they are declared below it, so
         // loadingState, purpose, hint and photoRequired are already non-null here.
@@ -258,7 +258,7 @@ public class CheckInRequestViewModel extends BaseViewModel {
         }
 
         purpose.setValue("");
-        purposeVisible.setValue(requestScope.getLocations().get(position).getId() == 2 && SessionManager2.getInstance().isPurposeEnabled());
+        purposeVisible.setValue(requestScope.getLocations().get(position).getId() == 2 && SessionManager2.getInstance().isShowPurpose());
         selectedLocation.setValue(requestScope.getLocations().get(position));
     }
 

@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.IconType;
-import com.fenvora.MenuIconDrawable;
+import com.fenvora.IconDrawable;
 import com.fenvora.MonthFilterAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.attendance.data.model.MonthFilterModel;
 import com.fenvora.attendance.databinding.FragmentCheckInSummaryBinding;
@@ -51,7 +51,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
@@ -192,8 +192,8 @@ public class CheckInSummaryFragment extends DBBaseFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_main, menu);
         MenuItem filter = menu.findItem(R.id.action_filter);
-        MenuIconDrawable iconDrawable = new MenuIconDrawable(getActivity(), IconType.FILTER);
-        iconDrawable.applyActionBarStyle();
+        IconDrawable iconDrawable = new IconDrawable(getActivity(), IconType.FILTER);
+        iconDrawable.applyActionBarSize();
         iconDrawable.setSizeDp(24);
         filter.setIcon(iconDrawable);
         filter.setVisible(true);
@@ -214,7 +214,7 @@ public class CheckInSummaryFragment extends DBBaseFragment {
     private void createFilterDialog() {
         AlertDialog dialog1 = new AlertDialog.Builder(context).create();
         View layout = getLayoutInflater().inflate(R.layout.layout_menu_dialog, null);
-        dialog1.setCustomView(layout);
+        dialog1.setView(layout);
 
         TextView title = (TextView) layout.findViewById(R.id.textViewTitle);
         title.setText(R.string.select_by_month);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.CheckInRepository;
+import com.fenvora.CheckInRepository2;
 import com.fenvora.DashboardApi;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public class CheckInSummaryViewModel extends AppStatusViewModel {
 
-    public CheckInRepository checkInRepository;
+    public CheckInRepository2 checkInRepository;
     public DashboardApi policyRepository;
     public ApplicationDataRepository sessionManager;
 
@@ -62,7 +62,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
      */
     public int[] statusColors = new int[4];
 
-    public CheckInSummaryViewModel(CheckInRepository checkInRepository, ApplicationDataRepository sessionManager, DashboardApi policyRepository) {
+    public CheckInSummaryViewModel(CheckInRepository2 checkInRepository, ApplicationDataRepository sessionManager, DashboardApi policyRepository) {
         this.checkInRepository = checkInRepository;
         this.sessionManager = sessionManager;
         this.policyRepository = policyRepository;
@@ -271,7 +271,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         }
 
         // If check in and check out module disabled
-        if (!moduleSettings.isModuleEnabled()) {
+        if (!moduleSettings.isCheckInEnabled()) {
             observableRequestState.showAvatar = false;
             observableRequestState.showDivider = false;
             observableRequestState.checkable = false;
@@ -280,12 +280,12 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
             observableRequestState.visible = false;
         }
 
-        observableRequestState.notes = moduleSettings.getDefaultNotes();
-        observableRequestState.attachmentUrl = moduleSettings.getDefaultValue();
-        observableRequestState.comment = moduleSettings.getDefaultValue();
+        observableRequestState.notes = moduleSettings.getCheckInLabel();
+        observableRequestState.attachmentUrl = moduleSettings.getCheckOutLabel();
+        observableRequestState.comment = moduleSettings.getCheckOutLabel();
 
         // Visibility values: 0 visible, 4 invisible, 8 gone
-        if (SessionManager2.getInstance().isCheckInAllowed() && SessionManager2.getInstance().isCheckOutAllowed()) {
+        if (SessionManager2.getInstance().isCheckInEnabled() && SessionManager2.getInstance().isCheckOutAllowed()) {
             if (observableRequestState.showActions) {
                 observableRequestState.layoutType = 0;
             } else {
@@ -304,7 +304,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
 
-        checkInRepository.updateCheckIn(requestId, getEmployeeId(), approveForCheckIn, new ResultCallback4<String>() {
+        checkInRepository.sendApprovalAction(requestId, getEmployeeId(), approveForCheckIn, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);
@@ -461,7 +461,7 @@ public class CheckInSummaryViewModel extends AppStatusViewModel {
         }
 
         state.postValue(UIState.LOADING);
-        checkInRepository.approveCheckIns(checkinIds, getEmployeeId(), approved, new ResultCallback4<String>() {
+        checkInRepository.sendBulkApprovalAction(checkinIds, getEmployeeId(), approved, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.postValue(UIState.ACTIVE);

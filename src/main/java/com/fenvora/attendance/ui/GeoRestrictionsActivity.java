@@ -9,7 +9,7 @@ import com.fenvora.GeoRestrictionsInjector;
 import com.fenvora.GeoRestrictionsInjector.GeoRestrictionsInjectorBuilder;
 import com.fenvora.GeoRestrictionsObserver;
 import com.fenvora.StringListViewModel;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts GeoRestrictionsFragment and fills the shared list view model from the comma-separated
@@ -26,17 +26,17 @@ public class GeoRestrictionsActivity extends AppCompatActivity {
         // On recreation the fragment manager restores the existing fragment, so the transaction
         // runs only on first creation.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, GeoRestrictionsFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, GeoRestrictionsFragment.newInstance());
+            transaction.commit();
         }
 
         // Inject the view model
         GeoRestrictionsInjectorBuilder builder = GeoRestrictionsInjector.builder();
-        builder.geoRestrictionsObserver(new GeoRestrictionsObserver(this));
+        builder.appComponent(new GeoRestrictionsObserver(this));
         // Injection sets geoRestrictionsViewModel, which the next line and the fragment's getter
         // both rely on.
-        builder.build().injectActivity(this);
+        builder.build().injectMembers(this);
 
         geoRestrictionsViewModel.addCommaSeparatedItems(getIntent().getStringExtra("geo_restrictions"));
     }

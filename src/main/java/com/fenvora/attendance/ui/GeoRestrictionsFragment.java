@@ -14,8 +14,8 @@ import com.fenvora.StringListViewModel;
 import com.fenvora.attendance.databinding.FragmentGeoRestrictionsBinding;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -78,7 +78,7 @@ public class GeoRestrictionsFragment extends DBBaseFragment {
         // setSupportActionBar just above supplies the action bar, so requireNonNull should not
         // throw here.
         Objects.requireNonNull(((GeoRestrictionsActivity) getActivity()).getSupportActionBar())
-                .C0VjoYz3Y5(com.fenvora.fenvora.attendance.R.string.geo_fencing);
+                .setTitle(com.fenvora.fenvora.attendance.R.string.geo_fencing);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context,
                 DividerItemDecoration.VERTICAL);
@@ -102,7 +102,7 @@ public class GeoRestrictionsFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.attendance.databinding.FragmentIpRestrictionsBinding;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
@@ -73,7 +73,7 @@ public class IPRestrictionsFragment extends DBBaseFragment {
 
         Toolbar toolbar = fragmentIpRestrictionsBinding.layout.findViewById(R.id.toolbar);
         ((IPRestrictionsActivity) getActivity()).setSupportActionBar(toolbar);
-        AppActionBar appActionBar = ((IPRestrictionsActivity) getActivity()).getSupportActionBar();
+        ActionBar appActionBar = ((IPRestrictionsActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(appActionBar);
         appActionBar.setTitle(com.fenvora.fenvora.attendance.R.string.ip_restriction);
 

@@ -25,7 +25,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenvora.attendance.databinding.ActivityLocationPickerBinding;
-import com.fenvora.OnMapReadyListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.fenvora.BaseViewModel;
 import com.fenvora.core.common.DBAndroidBaseActivity;
 import com.fenvora.core.common.DBError;
@@ -33,18 +33,18 @@ import com.fenvora.core.common.DBException;
 import com.fenvora.core.location.DBLocationModel;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.MarkerIcon;
-import com.fenvora.BitmapDescriptors;
-import com.fenvora.LatLngWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 import com.fenvora.MapLocation;
 import com.fenvora.StringUtils;
 import com.fenvora.LocationPickerViewModel;
 import com.fenvora.SessionManager2;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.CameraUpdateFactory;
-import com.fenvora.DisplayUtils;
-import com.fenvora.FilterHost;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.fenvora.DimensionUtils;
+import com.google.android.gms.maps.GoogleMap;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -67,13 +67,13 @@ import java.util.Locale;
  * a refetch on success.
  */
 @SuppressWarnings({"FieldCanBeLocal", "HardCodedStringLiteral"})
-public class LocationPickerActivity extends DBAndroidBaseActivity implements OnMapReadyListener, FilterHost.MarkerDragListener {
+public class LocationPickerActivity extends DBAndroidBaseActivity implements OnMapReadyCallback, GoogleMap.OnMarkerDragListener {
 
     public ActivityLocationPickerBinding binding;
 
     public LocationPickerViewModel viewModel;
 
-    public FilterHost googleMap;
+    public GoogleMap googleMap;
 
     public MapView mapView;
 
@@ -113,7 +113,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
 
         observeViewModel();
         requestLocation();
-        geofenceRadius = (int) SessionManager2.getInstance().getPageSize();
+        geofenceRadius = (int) SessionManager2.getInstance().getCheckInFencing();
 
         // LiveData hands its latest value to a newly active observer, so a result set before this
         // line is still delivered.
@@ -193,7 +193,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         }
     }
 
-    private boolean onMarkerClicked(LatLngWrapper latLngWrapper) {
+    private boolean onMarkerClicked(Marker latLngWrapper) {
         showLocationDialog(latLngWrapper.getPosition());
         // False leaves the click unconsumed, so the map's default marker handling still runs.
         return false;
@@ -274,14 +274,14 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
 
     // Draws the drawable into an 80x100 dp ARGB bitmap. The sizes are converted by
     // DisplayUtils.dpToPx and truncated to int.
-    public final MarkerIcon createMarkerIcon(int drawableResId) {
+    public final BitmapDescriptor createMarkerIcon(int drawableResId) {
         Drawable drawable = getResources().getDrawable(drawableResId);
-        int height = (int) DisplayUtils.dpToPx(100);
-        int width = (int) DisplayUtils.dpToPx(80);
+        int height = (int) DimensionUtils.dpToPx(100);
+        int width = (int) DimensionUtils.dpToPx(80);
         drawable.setBounds(0, 0, width, height);
         Bitmap bray = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(bray));
-        return BitmapDescriptors.fromBitmap(bray);
+        return BitmapDescriptorFactory.fromBitmap(bray);
     }
 
     // The timeout, flag and view model fetch are all stopped before the null check, so even a null
@@ -332,17 +332,17 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
                 CircleOptions circleOptions = new CircleOptions();
                 circleOptions.center(location);
                 circleOptions.radius(geofenceRadius);
-                circleOptions.nolRupIfjI(getResources().getColor(R.color.color_00000000));
-                circleOptions.rKL9qAIO9L(getResources().getColor(R.color.color_4d1676e2));
+                circleOptions.strokeColor(getResources().getColor(R.color.color_00000000));
+                circleOptions.fillColor(getResources().getColor(R.color.color_4d1676e2));
                 googleMap.addCircle(circleOptions);
             } catch (Exception ignored) {
             }
-            googleMap.setMarkerDragListener(this);
+            googleMap.setOnMarkerDragListener(this);
 
             CameraPosition.Builder builder = CameraPosition.builder();
-            builder.f3gXyivkwb(45f);
+            builder.tilt(45f);
             builder.target(location);
-            builder.il7RKguUfa(15f);
+            builder.zoom(15f);
             CameraPosition cameraPosition = builder.build();
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             showGuidingShowcase();
@@ -369,42 +369,42 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
             ((ViewGroup) button.getParent()).removeView(button);
         }
         ShowcaseView.Builder builder = new ShowcaseView.Builder(LocationPickerActivity.this);
-        builder.il7RKguUfa("")
-                .OTWbgJCI4c(getString(R.string.pick_desired_location))
-                .RFzHGEfBa6()
-                .tlT4J1wRYN(1011L)
-                .oMzK8rcdfi(com.fenvora.fenvora.R.style.CustomShowcaseTheme2)
-                .pW69ZpLutL(button);
-        ShowcaseView showcaseView = builder.f3gXyivkwb();
+        builder.setContentTitle("")
+                .setContentText(getString(R.string.pick_desired_location))
+                .hideOnTouchOutside()
+                .singleShot(1011L)
+                .setStyle(com.fenvora.fenvora.R.style.CustomShowcaseTheme2)
+                .replaceEndButton(button);
+        ShowcaseView showcaseView = builder.build();
         showcaseView.setShowcase(this::getShowcasePoint, true);
         // Returning false lets touches pass through to the views underneath.
         showcaseView.setOnTouchListener((v, event) -> {
-            if (showcaseView.gMsECynai9()) {
-                showcaseView.oatXiJ97G4();
+            if (showcaseView.isShowing()) {
+                showcaseView.hide();
             }
             return false;
         });
         showcaseView.setButtonText(getString(R.string.got_it));
-        showcaseView.JVSQZ2Tgca(v -> {
-            if (showcaseView.gMsECynai9()) {
-                showcaseView.oatXiJ97G4();
+        showcaseView.overrideButtonClick(v -> {
+            if (showcaseView.isShowing()) {
+                showcaseView.hide();
             }
         });
     }
 
 
     @Override
-    public void onMarkerDragStart(LatLngWrapper latLngWrapper) {
+    public void onMarkerDragStart(Marker latLngWrapper) {
 
     }
 
     @Override
-    public void onMarkerDrag(LatLngWrapper latLngWrapper) {
+    public void onMarkerDrag(Marker latLngWrapper) {
 
     }
 
     @Override
-    public void onMarkerDragEnd(LatLngWrapper latLngWrapper) {
+    public void onMarkerDragEnd(Marker latLngWrapper) {
         AppLogger.debug("onMarkerDragEnd::" + latLngWrapper.getPosition());
         showLocationDialog(latLngWrapper.getPosition());
     }
@@ -431,7 +431,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
         // The icon bitmap is built once and shared by all markers. Entries without coordinates are
         // skipped. Callers must ensure googleMap is non-null.
         ArrayList<MapLocation> mapLocations = viewModel.getGeofences();
-        MarkerIcon markerIcon = createMarkerIcon(R.drawable.ic_location_small);
+        BitmapDescriptor markerIcon = createMarkerIcon(R.drawable.ic_location_small);
         for (MapLocation mapLocation : mapLocations) {
             LatLng latLng = mapLocation.toLatLng();
             if (latLng == null)
@@ -467,7 +467,7 @@ public class LocationPickerActivity extends DBAndroidBaseActivity implements OnM
     }
 
     @Override
-    public void onMapReady(FilterHost googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Keeps the camera at zoom 12 or closer.
         googleMap.setMinZoomPreference(12.0f);

@@ -6,12 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.ActivityHandler;
 import com.fenvora.AppComponent;
-import com.fenvora.AttendanceComponent;
 import com.fenvora.DaggerAttendanceComponent;
 import com.fenvora.attendance.data.model.AttendanceDetailsModel;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -33,15 +32,15 @@ public class MonthlyAttendanceActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             MonthlyAttendanceFragment timelineFragment = MonthlyAttendanceFragment.newInstance();
 
-            sl ft = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-            ft.C0VjoYz3Y5(R.id.container, timelineFragment);
-            ft.SEDDEFn0p3();
+            ft.replace(R.id.container, timelineFragment);
+            ft.commit();
         }
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
-        AttendanceComponent attendanceComponent = DaggerAttendanceComponent.builder()
+        DaggerAttendanceComponent attendanceComponent = DaggerAttendanceComponent.builder()
                 .activityHandler(new ActivityHandler(this))
                 .appComponent(appComponent)
                 .build();

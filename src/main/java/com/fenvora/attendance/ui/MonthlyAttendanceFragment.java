@@ -47,7 +47,7 @@ import com.fenvora.core.requests.ui.LeaveRequestDetailActivity;
 import com.fenvora.core.swipeRecyclerview.SwipeHelper;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.attendance.R;
-import com.fenvora.xm;
+import androidx.lifecycle.Observer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -188,14 +188,14 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
         MenuItem item = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
         // Both icons are built in code at 24dp and made visible regardless of the menu resource.
         IconDrawable drawable = new IconDrawable(getActivity(), IconType.FILTER);
-        drawable.colorize();
+        drawable.useThemeColor();
         drawable.setSizeDp(24);
         item.setIcon(drawable);
         item.setVisible(true);
 
         item = menu.findItem(com.fenvora.fenvora.R.id.action_filter_select);
         drawable = new IconDrawable(getActivity(), IconType.FILTER_LIST);
-        drawable.colorize();
+        drawable.useThemeColor();
         drawable.setSizeDp(24);
         item.setIcon(drawable);
         item.setVisible(true);
@@ -222,9 +222,9 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
     }
 
     private void observeViewModel() {
-        monthlyAttendanceViewModel.actionEvent.observe(this, new xm<MonthlyAttendanceViewModel.ActionClicked>() {
+        monthlyAttendanceViewModel.actionEvent.observe(this, new Observer<MonthlyAttendanceViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(MonthlyAttendanceViewModel.ActionClicked action) {
+            public void onChanged(MonthlyAttendanceViewModel.ActionClicked action) {
                 // Actions not listed here are ignored.
                 switch (action) {
                     case SHOW_PENDING_REQUESTS:
@@ -339,7 +339,7 @@ public class MonthlyAttendanceFragment extends DBBaseFragment {
         new SwipeHelper(context, fragmentMonthlyAttendanceBinding.recyclerViewAttendance) {
 
             @Override
-            public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> buttons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> buttons) {
 
                 // Every underlay button gets the same fixed width of 180.
                 buttonWidth = 180;

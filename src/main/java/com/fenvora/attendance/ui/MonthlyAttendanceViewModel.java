@@ -353,7 +353,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
     public final void initStatusFilters() {
 
 
-        String holiday = SessionManager2.getInstance().getDeviceId();
+        String holiday = SessionManager2.getInstance().getHolidayLabel();
 
         if(StringUtils.isBlank(holiday)){
             holiday = AttendanceFilterLabels.holiday;
@@ -371,7 +371,7 @@ public class MonthlyAttendanceViewModel extends AppStatusViewModel {
         StatusFilterVO revoked = new StatusFilterVO();
         StatusFilterVO systemLeaves = new StatusFilterVO();
 
-        String weeklyOff = SessionManager2.getInstance().getWeeklyOffLabel();
+        String weeklyOff = SessionManager2.getInstance().getWeeklyOffAlias();
         String restDay = SessionManager2.getInstance().getRestDayLabel();
         String offDay = SessionManager2.getInstance().getOffDayLabel();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.Injector;
 import com.fenvora.PolicyDescriptionViewModelProvider;
 import com.fenvora.fenvora.attendance.R;

@@ -18,7 +18,7 @@ public class AttendancePolicyClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
         callback.actionImpl.openAttendancePolicy(callback.context, model.getPolicyDescription());
     }
 

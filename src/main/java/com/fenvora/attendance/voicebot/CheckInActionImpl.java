@@ -68,7 +68,7 @@ public class CheckInActionImpl implements IntentHandler2 {
                     VoiceBotViewFactory.createMessageAndList(context, StringUtils.getStringResource(R.string.click_below_to_request_check_in), items,
                             new OnItemClickListener() {
                                 @Override
-                                public void onClick(int position) {
+                                public void onItemClick(int position) {
                                     startCheckInRequestActivity(context);
                                 }
                             }));

@@ -40,7 +40,7 @@ public class ClockInRequestActionImpl implements IntentHandler2 {
 
         remoteAttendanceSummaryDataSource = new AttendanceDetailsFetcher(AppController.getInstance().getAppDatabase().provideDataStore());
         // apiService is handed to the callback, which reads getLastLogin() from it.
-        ApplicationDataRepository apiService = AppController.getInstance().getAppDatabase().getApiService();
+        ApplicationDataRepository apiService = AppController.getInstance().getAppDatabase().provideRepository();
 
         // On a destroyed lifecycle it returns silently, without loading state or complete().
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {

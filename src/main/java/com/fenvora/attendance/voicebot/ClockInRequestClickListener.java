@@ -18,7 +18,7 @@ public class ClockInRequestClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onClick(int position) {
+    public void onItemClick(int position) {
         callback.actionImpl.openUpdateAttendance(callback.context, callback.apiService.getLastLogin(), model);
     }
 

@@ -60,7 +60,7 @@ public class EditReporteeAttendanceActionImpl implements IntentHandler2 {
         // Once the lifecycle is DESTROYED, nothing is sent and no view is touched.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -33,7 +33,7 @@ public class HowToClockInOutActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
             // Either switch being off stops the handler with the not-available message.
-            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

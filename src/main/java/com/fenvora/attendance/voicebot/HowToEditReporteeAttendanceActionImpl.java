@@ -33,7 +33,7 @@ public class HowToEditReporteeAttendanceActionImpl implements IntentHandler2 {
             Context context = view.getContext();
             // Only the module switch is checked here. isAttendanceEnabled is not, unlike the
             // clock-in handler.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -23,6 +23,6 @@ public class ReporteeSelectListener implements OnItemClickListener {
         // position is the row index and must fall inside matchedReportees, which holds one entry
         // per shown row.
         callback.actionImpl.startAttendanceHomeActivity(callback.group.getContext(), matchedReportees.get(position));
-        callback.responder.sendPlaceholder(new EmptyPlaceholder4());
+        callback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

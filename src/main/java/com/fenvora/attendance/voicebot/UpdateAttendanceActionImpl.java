@@ -59,11 +59,11 @@ public class UpdateAttendanceActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
 
-            if (!SessionManager2.getInstance().isModuleEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled() || !SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
-            ApplicationDataRepository applicationDataRepository = AppController.getInstance().getAppDatabase().getApplicationDataRepository();
+            ApplicationDataRepository applicationDataRepository = AppController.getInstance().getAppDatabase().provideRepository();
 
             // Loading stays on until AttendanceUpdateCallback turns it off on success or failure.
             responder.onProgressChanged(true);

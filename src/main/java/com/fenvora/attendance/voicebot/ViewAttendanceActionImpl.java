@@ -42,7 +42,7 @@ public class ViewAttendanceActionImpl implements IntentHandler2 {
         // Once the lifecycle is DESTROYED, no screen opens and no view is added.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isAttendanceEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

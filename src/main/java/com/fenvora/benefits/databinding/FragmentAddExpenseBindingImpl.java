@@ -19,7 +19,7 @@ import com.fenvora.IconType;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.benefits.data.model.BenefitIdModel;
-import com.fenvora.benefits.data.model.CurrencyModel;
+import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.benefits.ui.AddExpenseViewModel;
 import com.fenvora.fenvora.benefits.R;
 
@@ -192,7 +192,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
             case 0 :
                 return onChangeViewModelMinDate((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrencyLive((androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.CurrencyModel>) object, fieldId);
+                return onChangeViewModelCurrencyLive((androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.CurrencyModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedBenefit((androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.BenefitIdModel>) object, fieldId);
             case 3 :
@@ -223,7 +223,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCurrencyLive(androidx.lifecycle.MutableLiveData<com.fenvora.benefits.data.model.CurrencyModel> ViewModelCurrencyLive, int fieldId) {
+    private boolean onChangeViewModelCurrencyLive(androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.CurrencyModel> ViewModelCurrencyLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.benefits.data.model.BenefitIdModel;
 import com.fenvora.benefits.data.model.ClaimBenefitModel;
-import com.fenvora.benefits.data.model.CurrencyModel;
+import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.benefits.data.model.NonTaxableAllowed;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.benefits.R;

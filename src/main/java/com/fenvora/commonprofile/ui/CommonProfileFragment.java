@@ -1,5 +1,6 @@
 package com.fenvora.commonprofile.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.databinding.FragmentCommonUserProfileBinding;
+import com.fenvora.tenantsettings.ui.TenantSettingActivity;
 
 /**
  * The profile card of CommonProfileActivity (fragment_common_user_profile). It uses the view model
@@ -42,6 +44,22 @@ public class CommonProfileFragment extends DBBaseFragment {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.connectivity.observe(getViewLifecycleOwner(), this::onConnectivityChanged);
+        viewModel.actionClicks.observe(getViewLifecycleOwner(), this::onActionClicked);
+    }
+
+    /**
+     * The logout button asks for LOGOUT; once the view model reports LOGGED_OUT the organisation
+     * screen opens on a new task (it clears the stored session as it starts).
+     */
+    private void onActionClicked(CommonProfileViewModel.ActionClicked action) {
+        if (action == CommonProfileViewModel.ActionClicked.LOGOUT) {
+            viewModel.logout();
+        } else if (action == CommonProfileViewModel.ActionClicked.LOGGED_OUT) {
+            Intent intent = new Intent(getActivity(), TenantSettingActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
+        }
     }
 
     /**

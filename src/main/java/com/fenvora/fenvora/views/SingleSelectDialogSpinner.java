@@ -190,7 +190,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
             // The display shows the passed text, while selectedItem keeps the list's own string.
             // Example: a match on the third item stores position "3" and notifies index 2. No
             // match changes nothing.
-            if (ValueUtils.matches(item, selection)) {
+            if (ValueUtils.equalsIfNonEmpty(item, selection)) {
                 adapter.clear();
                 adapter.add(selection);
 
@@ -283,7 +283,7 @@ public class SingleSelectDialogSpinner extends AppCompatSpinner implements Dialo
     public String getSelectedOptionId() {
         // "0" means nothing is selected. Otherwise position "3" maps to optionsId[2], so optionsId
         // must be set and aligned with items.
-        if(ValueUtils.areEqual("0", position))
+        if(ValueUtils.equalsIfNonEmpty("0", position))
             return "";
         return optionsId[Integer.parseInt(position)-1];
     }

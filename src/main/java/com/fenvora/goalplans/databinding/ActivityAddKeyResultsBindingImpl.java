@@ -13,7 +13,7 @@ import com.fenvora.fenvora.goalPlans.R;
 /**
  * Binds the add-key-results layout to a SubGoalViewModel. It passes the view model, its view state
  * and its change log into the included content layout. It also receives the accept button's clicks
- * through ViewClickListener2.
+ * through IndexedClickListener.
  */
 public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 

@@ -17,7 +17,7 @@ import com.fenvora.GoalWeightageViewModel;
 import com.fenvora.ItemClickCallback2;
 import com.fenvora.ItemClickedListener;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ViewClickListener2;
+import com.fenvora.IndexedClickListener;
 import com.fenvora.fenvora.goalPlans.R;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * goal data LiveData, 0x8 view model, 0x10 and 0x20 two observed properties of the goal data
  * value, 0x40 full refresh.
  */
-public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageBinding implements ItemClickCallback2.ItemClickHandler, ViewClickListener2.ClickCallback {
+public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageBinding implements ItemClickCallback2.ItemClickHandler, IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +109,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
         mCallback6 = new com.fenvora.ItemClickCallback2(this, 1);
         // The source ids 1 and 2 are passed in, but each handler below ignores sourceId because
         // there is only one listener of each kind.
-        mCallback7 = new com.fenvora.ViewClickListener2(this, 2);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 2);
         invalidateAll();
     }
 

@@ -22,10 +22,10 @@ import com.fenvora.StringUtils;
 import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.DateSelectionCallbackHolder;
+
 import com.fenvora.GoalJournalViewModel;
-import com.fenvora.RatingBarBindingAdapter;
-import com.fenvora.SpinnerOption;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import com.fenvora.OptionItem;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -297,7 +297,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
         }
         AddNoteViewState viewState = mViewState;
         String viewStateConversationLabel;
-        ArrayList<SpinnerOption<String>> viewStateStatusOptions;
+        ArrayList<OptionItem<String>> viewStateStatusOptions;
         AddNoteToJournalLayoutBindingImpl.DateSelectionListener viewStateDateSelectionListener;
         String viewStateSelectedStatus;
         boolean viewStateNoteTypeVisible;
@@ -485,7 +485,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
             TextViewBindingAdapter.setTextWatcher(this.editTextStartDate, null, null, null, editTextStartDateandroidTextAttrChanged);
             CheckBoxUtils.setCheckedChangeListener(this.mboundView17, mCallback57, null);
             CheckBoxUtils.setCheckedChangeListener(this.mboundView4, mCallback55, null);
-            RatingBarBindingAdapter.setOnRatingChangeListener(this.simpleRatingBar, null, simpleRatingBarandroidRatingAttrChanged);
+            RatingBarBindingAdapter.setListeners(this.simpleRatingBar, null, simpleRatingBarandroidRatingAttrChanged);
         }
         // Reply mode shows conversationDate. The other mode shows noteVisibility, spinnerStatus
         // and textViewTagGoalLabel.
@@ -552,7 +552,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
 
 
 
-            viewModel.onAddNoteClick();
+            viewModel.addNote();
         }
     }
     @Override
@@ -700,7 +700,7 @@ public class AddNoteToJournalLayoutBindingImpl extends AddNoteToJournalLayoutBin
      * Adapts the date picker callback to viewState.updateStartDate. It is reused across binding
      * passes by replacing value.
      */
-    public static class DateSelectionListener implements DateSelectionCallbackHolder.DateSelectionCallback{
+    public static class DateSelectionListener implements com.fenvora.DatePickerHelper.DateSelectedListener{
         public AddNoteViewState value;
         public AddNoteToJournalLayoutBindingImpl.DateSelectionListener setValue(AddNoteViewState value) {
             this.value = value;

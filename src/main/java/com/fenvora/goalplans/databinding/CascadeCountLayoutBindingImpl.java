@@ -190,7 +190,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.totalAssignedTargetLabel
-                        viewModelTotalAssignedTargetLabel = viewModel.getTotalAssignedTargetLabel();
+                        viewModelTotalAssignedTargetLabel = viewModel.getTotalAssignedLiveData();
                     }
                     // This runs even when the LiveData is null, so a null view model drops the
                     // observer held in slot 0.
@@ -208,7 +208,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.totalContributionLabel
-                        viewModelTotalContributionLabel = viewModel.getTotalContributionLabel();
+                        viewModelTotalContributionLabel = viewModel.getTotalContributionLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelTotalContributionLabel);
 
@@ -222,7 +222,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.totalContribution
-                        viewModelTotalContribution = viewModel.getTotalContribution();
+                        viewModelTotalContribution = viewModel.getGoalTypeLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelTotalContribution);
 
@@ -236,7 +236,7 @@ public class CascadeCountLayoutBindingImpl extends CascadeCountLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.totalAssignedTarget
-                        viewModelTotalAssignedTarget = viewModel.getTotalAssignedTarget();
+                        viewModelTotalAssignedTarget = viewModel.getAssignmentIdLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelTotalAssignedTarget);
 

@@ -14,7 +14,6 @@ import com.fenvora.ImageBindingAdapter2;
 import com.fenvora.KeyResultCheckInViewState;
 import com.fenvora.GoalPlanSectionItem;
 import com.fenvora.StringCodec;
-import com.fenvora.Strings;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -511,7 +510,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
                         itemComment = item.getComment();
                         itemWeightage = item.getWeightage();
                         itemSectionTitle = item.getSectionTitle();
-                        itemIsExpanded = item.isDetailVisible();
+                        itemIsExpanded = item.isExpanded();
                         itemMetricValue = item.getMetricValue();
                         itemIsDeletable = item.isDeletable();
                         itemGoalTitle = item.getGoalTitle();
@@ -553,7 +552,7 @@ public class CheckInGoalPlanListItemBindingImpl extends CheckInGoalPlanListItemB
         // The icon text is a constant, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
                 // read Strings.UPLOAD_ICON
-                uploadIcon = Strings.UPLOAD_ICON;
+                uploadIcon = com.fenvora.IconType.UPLOAD_ICON;
         }
         // Text and visibility for most views depend only on 0x101. A single-field change does not
         // touch them.

@@ -212,7 +212,7 @@ import com.fenvora.fenvora.goalPlans.R;
         // truncation is applied; a later setItem changes the text without running this block
         // again.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.fenvora.DataBindings.setTruncatedText(this.textViewDescription, this.textViewCommentShowMore, 3);
+            com.fenvora.DataBindings.setupReadMore(this.textViewDescription, this.textViewCommentShowMore, 3);
             this.textViewShowProficiency.setOnClickListener(mCallback70);
         }
     }

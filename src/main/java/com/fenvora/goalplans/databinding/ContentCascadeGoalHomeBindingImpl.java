@@ -189,7 +189,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
                     // listener.
                     if (viewModel != null) {
                         // read viewModel.cascadeGoalViewStates
-                        viewModelCascadeGoalViewStates = viewModel.getCascadeGoalViewStates();
+                        viewModelCascadeGoalViewStates = viewModel.getCascadeGoalStates();
                         // read ViewModel.onCascadeDetailsClicked::com.fenvora.core.adapter.recyclerView.listeners.OnItemClickedListener
                         viewModelOnCascadeDetailsClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedProperty = (((mViewModelOnCascadeDetailsClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? (mViewModelOnCascadeDetailsClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new com.fenvora.goalplans.databinding.ContentCascadeGoalHomeBindingImpl.CascadeItemClickListener()) : mViewModelOnCascadeDetailsClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener).setValue(viewModel));
                     }
@@ -207,7 +207,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
 
                     if (viewModel != null) {
                         // read viewModel.noCascadeDataFound
-                        viewModelNoCascadeDataFound = viewModel.getNoCascadeDataFound();
+                        viewModelNoCascadeDataFound = viewModel.getNoGoals();
                     }
                     updateLiveDataRegistration(2, viewModelNoCascadeDataFound);
 
@@ -281,7 +281,7 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
-    public static class CascadeItemClickListener implements com.fenvora.OnItemClickedListener{
+    public static class CascadeItemClickListener implements com.fenvora.OnItemClickListener{
         /**
          * Public and reassigned on every bind that reads the view model.
          */
@@ -294,8 +294,8 @@ public class ContentCascadeGoalHomeBindingImpl extends ContentCascadeGoalHomeBin
         }
 
         @Override
-        public void onItemClicked(int position) {
-            this.value.onCascadeDetailsClicked(position); 
+        public void onItemClick(int position) {
+            this.value.editCascadeAt(position); 
         }
     }
 }

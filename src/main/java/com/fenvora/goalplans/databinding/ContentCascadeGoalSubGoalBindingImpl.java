@@ -71,7 +71,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
                 String text = TextViewBindingAdapter.getTextString(ContentCascadeGoalSubGoalBindingImpl.this.editTextGoalName);
                 CascadeGoalSubGoalViewModel cascadeGoalSubGoalViewModel = ContentCascadeGoalSubGoalBindingImpl.this.mViewModel;
                 if ((cascadeGoalSubGoalViewModel != null ? 1 : 0) != 0) {
-                    MutableLiveData<String> goalNameData = cascadeGoalSubGoalViewModel.getGoalName();
+                    MutableLiveData<String> goalNameData = cascadeGoalSubGoalViewModel.getGoalNameLiveData();
                     if ((goalNameData != null ? 1 : 0) != 0) {
                         goalNameData.setValue(text);
                     }
@@ -219,7 +219,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         // 62 = 2|4|8|16|32, so this block runs when any view-model value may need re-reading.
         if ((62 & j) != 0) {
             if ((j & 50) != 0) {
-                MutableLiveData goalNameData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalName() : null;
+                MutableLiveData goalNameData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalNameLiveData() : null;
                 // Moves the field-1 observer to the current holder, or drops it when this is null,
                 // so an old view model stops triggering rebinds.
                 updateLiveDataRegistration(1, (LiveData<?>) goalNameData);
@@ -232,7 +232,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
                 str2 = null;
             }
             if ((j & 52) != 0) {
-                MutableLiveData viewStateData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getCascadeGoalSubGoalViewState() : null;
+                MutableLiveData viewStateData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getItemsLiveData() : null;
                 updateLiveDataRegistration(2, (LiveData<?>) viewStateData);
                 if (viewStateData != null) {
                     arrayList = (ArrayList) viewStateData.getValue();
@@ -243,7 +243,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
                 arrayList = null;
             }
             if ((j & 56) != 0) {
-                MutableLiveData goalLabelData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getGoalLabel() : null;
+                MutableLiveData goalLabelData = cascadeGoalSubGoalViewModel != null ? cascadeGoalSubGoalViewModel.getLabelLiveData() : null;
                 updateLiveDataRegistration(3, (LiveData<?>) goalLabelData);
                 if (goalLabelData != null) {
                     str = (String) goalLabelData.getValue();
@@ -300,7 +300,7 @@ public class ContentCascadeGoalSubGoalBindingImpl extends ContentCascadeGoalSubG
         CascadeGoalSubGoalViewModel cascadeGoalSubGoalViewModel = this.mViewModel;
         // A click with no view model bound is ignored.
         if ((cascadeGoalSubGoalViewModel != null ? 1 : 0) != 0) {
-            cascadeGoalSubGoalViewModel.onAcceptClosureClicked();
+            cascadeGoalSubGoalViewModel.submit();
         }
     }
 }

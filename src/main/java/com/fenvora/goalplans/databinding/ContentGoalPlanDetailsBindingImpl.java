@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the goal plan details screen: the key result list, the add-new link, the label, and an
  * included goal details layout that shares this view model and view state.
  */
-public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBinding implements com.fenvora.ViewListener.ItemClickCallback, com.fenvora.ViewClickListener2.ClickCallback {
+public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBinding implements com.fenvora.KeyResultActionCallback.ItemClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,8 +69,8 @@ public class ContentGoalPlanDetailsBindingImpl extends ContentGoalPlanDetailsBin
         this.textViewKeyResultsLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.keyResultActionCallback = new com.fenvora.ViewListener(this, 2);
-        this.addKeyResultCallback = new com.fenvora.ViewClickListener2(this, 1);
+        this.keyResultActionCallback = new com.fenvora.KeyResultActionCallback(this, 2);
+        this.addKeyResultCallback = new com.fenvora.IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -437,17 +437,17 @@ public class ContentNewCascadeGoalSubGoalBindingImpl extends ContentNewCascadeGo
             if ((dirtyFlags & 0xc00L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getCascadeParcel()
-                    viewModelCascadeParcel = viewModel.getCascadeParcel();
+                    // read viewModel.getParcel()
+                    viewModelCascadeParcel = viewModel.getParcel();
                 }
 
                 if (viewModelCascadeParcel != null) {
                     viewModelCascadeParcelGetWeight = viewModelCascadeParcel.getWeight();
-                    viewModelCascadeParcelGetTarget = viewModelCascadeParcel.getTarget();
-                    viewModelCascadeParcelGetMetric = viewModelCascadeParcel.getMetric();
+                    viewModelCascadeParcelGetTarget = viewModelCascadeParcel.getAssignmentId();
+                    viewModelCascadeParcelGetMetric = viewModelCascadeParcel.getGoalType();
                 }
 
-                    // read viewModel.getCascadeParcel().getWeight() + "%"
+                    // read viewModel.getParcel().getWeight() + "%"
                     viewModelCascadeParcelGetPercentage = viewModelCascadeParcelGetWeight + "%";
             }
             if ((dirtyFlags & 0xc10L) != 0) {

@@ -151,11 +151,11 @@ public class ConversationLayoutBindingImpl extends ConversationLayoutBinding  {
                     // read item.ratingLabel
                     itemRatingLabel = item.getRatingLabel();
                     // read item.ratingEnabled
-                    itemIsRatingEnabled = item.isRatingEnabled();
+                    itemIsRatingEnabled = item.isRatingVisible();
                     // read item.startDate
-                    itemStartDate = item.getStartDate();
+                    itemStartDate = item.getDate();
                     // read item.startDateLabel
-                    itemStartDateLabel = item.getStartDateLabel();
+                    itemStartDateLabel = item.getDateLabel();
                     // read item.rating
                     androidxDatabindingViewDataBindingSafeUnboxItemRating = item.getRating();
                     // read item.visible
@@ -175,7 +175,7 @@ public class ConversationLayoutBindingImpl extends ConversationLayoutBinding  {
         // The rating listener is attached only on a full refresh, not on each item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.fenvora.RatingBarBindingAdapter.setRatingAttrChanged(this.simpleRatingBar, null, simpleRatingBarandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.simpleRatingBar, null, simpleRatingBarandroidRatingAttrChanged);
         }
     }
     // dirty flag

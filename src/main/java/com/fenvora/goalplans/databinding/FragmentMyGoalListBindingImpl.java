@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ViewListener;
-import com.fenvora.ViewClickListener2;
+import com.fenvora.IndexedClickListener;
 import com.fenvora.ItemClickCallback2;
 import com.fenvora.ViewClickCallback6;
 import com.fenvora.fenvora.goalPlans.R;
@@ -34,7 +34,7 @@ import java.util.List;
  * to that view model through numbered callback ids. Which views change in a pass is decided by a
  * 37-bit dirty mask, laid out in the flag mapping below.
  */
-public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding implements com.fenvora.ViewClickCallback6.ViewClickCallback, com.fenvora.ItemClickCallback2.ItemClickHandler, com.fenvora.ViewClickListener2.ClickCallback, com.fenvora.EmptyStateActionListener.ClickCallback  {
+public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding implements com.fenvora.ViewClickCallback6.ViewClickCallback, com.fenvora.ItemClickCallback2.ItemClickHandler, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.EmptyStateActionListener.ClickCallback  {
 
     /**
      * These tables are static and shared by every instance. They describe only the layout, never
@@ -181,13 +181,13 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         mCallback30 = new com.fenvora.ViewClickCallback6(this, 2);
         mCallback32 = new com.fenvora.ViewClickCallback6(this, 4);
         mCallback31 = new com.fenvora.ItemClickCallback2(this, 3);
-        mCallback37 = new com.fenvora.ViewClickListener2(this, 9);
-        mCallback38 = new com.fenvora.ViewClickListener2(this, 10);
-        mCallback35 = new com.fenvora.ViewClickListener2(this, 7);
-        mCallback36 = new com.fenvora.ViewClickListener2(this, 8);
-        mCallback33 = new com.fenvora.ViewClickListener2(this, 5);
+        mCallback37 = new com.fenvora.IndexedClickListener(this, 9);
+        mCallback38 = new com.fenvora.IndexedClickListener(this, 10);
+        mCallback35 = new com.fenvora.IndexedClickListener(this, 7);
+        mCallback36 = new com.fenvora.IndexedClickListener(this, 8);
+        mCallback33 = new com.fenvora.IndexedClickListener(this, 5);
         mCallback29 = new com.fenvora.EmptyStateActionListener(this, 1);
-        mCallback34 = new com.fenvora.ViewClickListener2(this, 6);
+        mCallback34 = new com.fenvora.IndexedClickListener(this, 6);
         // The first bind happens through this invalidation. Without it, nothing would be shown
         // until a value changed.
         invalidateAll();

@@ -103,12 +103,12 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements co
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNotesViewStates((com.fenvora.MediatorData<java.util.ArrayList<com.fenvora.ConversationItem>>) object, fieldId);
+                return onChangeViewModelNotesViewStates((androidx.lifecycle.MediatorLiveData<java.util.ArrayList<com.fenvora.ConversationItem>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNotesViewStates(com.fenvora.MediatorData<java.util.ArrayList<com.fenvora.ConversationItem>> ViewModelNotesViewStates, int fieldId) {
+    private boolean onChangeViewModelNotesViewStates(androidx.lifecycle.MediatorLiveData<java.util.ArrayList<com.fenvora.ConversationItem>> ViewModelNotesViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -129,12 +129,12 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements co
         }
         com.fenvora.GoalJournalViewModel viewModel = mViewModel;
         java.util.ArrayList<com.fenvora.ConversationItem> viewModelNotesViewStatesGetValue = null;
-        com.fenvora.MediatorData<java.util.ArrayList<com.fenvora.ConversationItem>> viewModelNotesViewStates = null;
+        androidx.lifecycle.MediatorLiveData<java.util.ArrayList<com.fenvora.ConversationItem>> viewModelNotesViewStates = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read viewModel.getNotesViewStates()
-                viewModelNotesViewStates = viewModel.getNotesViewStates();
+                // read viewModel.getMergedJournalItems()
+                viewModelNotesViewStates = viewModel.getMergedJournalItems();
             }
             // Runs even when the observable is null, so notes from a replaced view model no longer
             // trigger rebinds.
@@ -142,7 +142,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding implements co
 
 
             if (viewModelNotesViewStates != null) {
-                // read viewModel.getNotesViewStates().getValue()
+                // read viewModel.getMergedJournalItems().getValue()
                 viewModelNotesViewStatesGetValue = viewModelNotesViewStates.getValue();
             }
         }

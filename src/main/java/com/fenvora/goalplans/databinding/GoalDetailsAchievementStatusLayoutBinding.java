@@ -90,6 +90,6 @@ public abstract class GoalDetailsAchievementStatusLayoutBinding extends ViewData
   @Deprecated
   public static GoalDetailsAchievementStatusLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<GoalDetailsAchievementStatusLayoutBinding>bind(component, view, R.layout.goal_details_achievement_status_layout);
+    return (GoalDetailsAchievementStatusLayoutBinding) ViewDataBinding.bind(component, view, R.layout.goal_details_achievement_status_layout);
   }
 }

@@ -126,6 +126,6 @@ public abstract class GoalJournalItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static GoalJournalItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GoalJournalItemBinding>bind(component, view, R.layout.goal_journal_item);
+    return (GoalJournalItemBinding) ViewDataBinding.bind(component, view, R.layout.goal_journal_item);
   }
 }

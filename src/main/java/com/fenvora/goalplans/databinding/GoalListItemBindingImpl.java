@@ -238,7 +238,7 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                     // read item.statusTextColor
                     itemGoalsStatusTextColor = itemGoals.getStatusTextColor();
                     // read item.subGoalCount
-                    itemGoalsSubGoalCount = itemGoals.getSubGoalCount();
+                    itemGoalsSubGoalCount = itemGoals.getSubGoalColor();
                     // read item.goalDate
                     itemGoalsGoalDate = itemGoals.getGoalDate();
                     // read item.attributes
@@ -267,9 +267,9 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
 
 
                 // read !CommonUtils.isBlank(item.goalChangeText)
-                layoutGoalChangeViewVISIBLEGONEGoalsGoalChangeTextBoolean = !com.fenvora.CommonUtils.isBlank(itemGoalsGoalChangeText);
+                layoutGoalChangeViewVISIBLEGONEGoalsGoalChangeTextBoolean = !com.fenvora.StringUtils.isBlank(itemGoalsGoalChangeText);
                 // read !CommonUtils.isBlank(item.status)
-                commonUtilsIsNotBlankItemGoalsStatus = !com.fenvora.CommonUtils.isBlank(itemGoalsStatus);
+                commonUtilsIsNotBlankItemGoalsStatus = !com.fenvora.StringUtils.isBlank(itemGoalsStatus);
             if((dirtyFlags & 0x5L) != 0) {
                 // Records the status branch in the local copy only, so isStatusHighlighted below
                 // is read only when its value will be used.

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttachmentIcons;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
-import com.fenvora.ViewClickListener2;
+import com.fenvora.IndexedClickListener;
 import com.fenvora.ViewListener;
 import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
 
@@ -20,7 +19,7 @@ import com.fenvora.goalplans.ui.base.GpAttachmentParcel;
  * Binds a GpAttachmentParcel. The icon is picked from the file name, and a tap on the action text
  * is passed to the view listener with action code 12.
  */
-public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBinding  implements ViewClickListener2.ClickCallback {
+public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBinding  implements IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +48,7 @@ public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBin
         this.textViewName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new ViewClickListener2(this, 1);
+        mCallback49 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +130,7 @@ public class GpAttachmentItemLayoutBindingImpl extends GpAttachmentItemLayoutBin
                     filename = (item != null) ? item.getFilename() : null;
 
                     // read filename.icon
-                    filenameIcon = AttachmentIcons.getIconForFilename(filename);
+                    filenameIcon = com.fenvora.DataBindings.getFileIconRes(filename);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -140,18 +140,18 @@ public class JournalGoalLayoutBindingImpl extends JournalGoalLayoutBinding {
                 // With a null item every value keeps its default, so the root is hidden and both
                 // adapters receive null lists.
                 if (item != null) {
-                    // read item.getSubGoalJournalChanges()
-                    itemSubGoalJournalChanges = item.getSubGoalJournalChanges();
+                    // read item.getSubItems()
+                    itemSubGoalJournalChanges = item.getSubItems();
                     // read item.isExpanded()
                     itemIsExpanded = item.isExpanded();
                     // read item.getGoalName()
                     itemGoalName = item.getGoalName();
                     // read item.getEmployeeImageUrl()
                     itemEmployeeImageUrl = item.getEmployeeImageUrl();
-                    // read item.getJournalChanges()
-                    itemJournalChanges = item.getJournalChanges();
-                    // read item.getReporteeName()
-                    itemReporteeName = item.getReporteeName();
+                    // read item.getItems()
+                    itemJournalChanges = item.getItems();
+                    // read item.getName()
+                    itemReporteeName = item.getName();
                 }
         }
 

@@ -297,34 +297,34 @@ public class JournalNotesItemBindingImpl extends JournalNotesItemBinding impleme
         // images.
         if ((dirtyFlags & 0x21L) != 0) {
                 if (item != null) {
-                    // read item.getExpandLabel()
-                    itemExpandLabel = item.getExpandLabel();
-                    // read item.isCommentsVisible()
-                    itemIsCommentsVisible = item.isCommentsVisible();
+                    // read item.getDetailsLabel()
+                    itemExpandLabel = item.getDetailsLabel();
+                    // read item.hasComments()
+                    itemIsCommentsVisible = item.hasComments();
                     // read item.getCheckInComments()
                     itemCheckInComments = item.getCheckInComments();
-                    // read item.getDescription()
-                    itemDescription = item.getDescription();
-                    // read item.getEmployeeAvatarUrl()
-                    itemEmployeeAvatarUrl = item.getEmployeeAvatarUrl();
+                    // read item.getDetail()
+                    itemDescription = item.getDetail();
+                    // read item.getUserImageUrl()
+                    itemEmployeeAvatarUrl = item.getUserImageUrl();
                     // read item.getComments()
                     itemComments = item.getComments();
-                    // read item.isGoalNameVisible()
-                    itemIsGoalNameVisible = item.isGoalNameVisible();
+                    // read item.isGoalLinked()
+                    itemIsGoalNameVisible = item.isGoalLinked();
                     // read item.getTime()
                     itemTime = item.getTime();
                     // read item.getGoalName()
                     itemGoalName = item.getGoalName();
                     // read item.getAttachments()
                     itemAttachments = item.getAttachments();
-                    // read item.getIconResId()
-                    itemIconResId = item.getIconResId();
+                    // read item.getIconRes()
+                    itemIconResId = item.getIconRes();
                     // read item.isExpanded()
                     itemIsExpanded = item.isExpanded();
                     // read item.getSelfAvatarUrl()
                     itemSelfAvatarUrl = item.getSelfAvatarUrl();
-                    // read item.getReporteeName()
-                    itemReporteeName = item.getReporteeName();
+                    // read item.getCreatedBy()
+                    itemReporteeName = item.getCreatedBy();
                 }
 
 

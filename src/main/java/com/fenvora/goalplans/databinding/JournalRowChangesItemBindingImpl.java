@@ -144,7 +144,7 @@ public class JournalRowChangesItemBindingImpl extends JournalRowChangesItemBindi
 
                 if (item != null) {
                     // read item.selected
-                    itemSelected = item.getSelected();
+                    itemSelected = item.getItem();
                 }
                 // With a null item or no selection, the icon stays 0, the texts null, and
                 // typeVisible true, because itemHidden stays false.

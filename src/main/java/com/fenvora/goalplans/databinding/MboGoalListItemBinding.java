@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.GoalListItem;
+import com.fenvora.GoalItem3;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.goalPlans.R;
 
@@ -28,7 +28,7 @@ public abstract class MboGoalListItemBinding extends ViewDataBinding {
     public final ImageView imageViewApprove;
     public final ImageView imageViewReject;
     public final FrameLayout layoutGoalChange;
-    public GoalListItem mItem;
+    public GoalItem3 mItem;
     public ViewListener mViewListener;
     public final ConstraintLayout subGoalLayout;
     public final TextView textViewAchievementLabel;
@@ -51,11 +51,11 @@ public abstract class MboGoalListItemBinding extends ViewDataBinding {
     /**
      * The implementation is expected to store the item in mItem and schedule a rebind.
      */
-    public abstract void setItem(GoalListItem item);
+    public abstract void setItem(GoalItem3 item);
 
     public abstract void setViewListener(ViewListener viewListener);
 
-    public GoalListItem getItem() {
+    public GoalItem3 getItem() {
         return this.mItem;
     }
 

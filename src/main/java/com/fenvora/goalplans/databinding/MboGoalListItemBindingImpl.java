@@ -108,7 +108,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
         setRootTag(root);
         // listeners
         mCallback74 = new com.fenvora.IndexedClickListener(this, 3);
-        // Each ViewClickListener2 carries a fixed source id, which _internalCallbackOnClick
+        // Each IndexedClickListener carries a fixed source id, which _internalCallbackOnClick
         // switches on: 1 goal change, 2 approve, 3 reject, 4 action icon, 5 people count, 6 add
         // key goals.
         mCallback76 = new com.fenvora.IndexedClickListener(this, 5);
@@ -376,7 +376,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
             com.fenvora.DataBindings.setVisibleOrGone(this.layoutGoalChange, hasKeyGoals);
             com.fenvora.DataBindings.setDimmed(this.mboundView0, itemDimmed);
             com.fenvora.DataBindings.setVisibleOrGone(this.subGoalLayout, ItemHasSubGoals);
-            com.fenvora.DataBindings.setIntValue(this.subGoalLayout, itemIndent);
+            com.fenvora.DataBindings.setNumericValue(this.subGoalLayout, itemIndent);
             TextViewBindingAdapter.setText(this.textViewAchievementLabel, itemAchievementLabel);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewAchievementLabel, itemAchievementVisible);
             TextViewBindingAdapter.setText(this.textViewAchievementPercentage, itemAchievementPercentage);
@@ -399,7 +399,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewPeopleCount, itemHasPeopleCount);
             TextViewBindingAdapter.setText(this.textViewStatus, itemStatus);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewStatus, statusVisible);
-            com.fenvora.DataBindings.setIntValue(this.textViewStatus, itemStatusColor);
+            com.fenvora.DataBindings.setNumericValue(this.textViewStatus, itemStatusColor);
             TextViewBindingAdapter.setText(this.textViewTargetAchieved, itemTargetAchievedTargetAchieved);
             com.fenvora.DataBindings.setVisibleOrGone(this.textViewTargetAchieved, itemTargetAchievedVisible);
             TextViewBindingAdapter.setText(this.textViewTargetAchievedLabel, itemTargetAchievedLabel);
@@ -441,7 +441,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 4);
+                    viewListener.onItemClicked(item, 4);
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -479,7 +479,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 5);
+                    viewListener.onItemClicked(item, 5);
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class MboGoalListItemBindingImpl extends MboGoalListItemBinding implement
 
 
 
-                    viewListener.onItemAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }

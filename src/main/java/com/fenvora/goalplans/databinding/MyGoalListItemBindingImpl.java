@@ -270,7 +270,7 @@ public class MyGoalListItemBindingImpl extends MyGoalListItemBinding implements 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewReject, itemIsActionable);
             // The goal change layout is shown whenever the goal title is not blank.
             com.fenvora.ViewBindingAdapters.setViewVisible(this.layoutGoalChange, goalChangeVisible);
-            DataBindings.setAligned(this.rootLayout, itemIs_aligned);
+            DataBindings.setHighlightBackground(this.rootLayout, itemIs_aligned);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.subGoalLayout, itemSubGoalExists);
             DataBindings.setBackgroundTint(this.subGoalLayout, itemSubGoalTintRes);
             TextViewBindingAdapter.setText(this.textViewAddKeyGoals, stringUtilsJavaLangStringTextViewAddKeyGoalsAndroidStringAdd);

@@ -198,7 +198,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalAssignedTargetLabel
-                    viewModelTotalAssignedTargetLabel = viewModel.getTotalAssignedTargetLabel();
+                    viewModelTotalAssignedTargetLabel = viewModel.getTotalGoalTargetLabel();
                 }
                 // Registers even when the value is null, so a listener on a LiveData that is no
                 // longer current is dropped.
@@ -212,19 +212,19 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.targetVisible
-                    viewModelTargetVisible = viewModel.targetVisible;
+                    // read viewModel.hasTarget
+                    viewModelTargetVisible = viewModel.hasTarget;
                 }
                 updateLiveDataRegistration(1, viewModelTargetVisible);
 
-                // read viewModel.targetVisible.getValue(), null counting as false
+                // read viewModel.hasTarget.getValue(), null counting as false
                 viewModelTargetVisibleGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTargetVisible != null ? viewModelTargetVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.totalContributionLabel
-                    viewModelTotalContributionLabel = viewModel.getTotalContributionLabel();
+                    viewModelTotalContributionLabel = viewModel.getContributionLabel();
                 }
                 updateLiveDataRegistration(2, viewModelTotalContributionLabel);
 
@@ -237,7 +237,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalContribution
-                    viewModelTotalContribution = viewModel.getTotalContribution();
+                    viewModelTotalContribution = viewModel.totalContribution;
                 }
                 updateLiveDataRegistration(3, viewModelTotalContribution);
 
@@ -250,7 +250,7 @@ public class NewCascadeCountLayoutBindingImpl extends NewCascadeCountLayoutBindi
 
                 if (viewModel != null) {
                     // read viewModel.totalAssignedTarget
-                    viewModelTotalAssignedTarget = viewModel.getTotalAssignedTarget();
+                    viewModelTotalAssignedTarget = viewModel.getTotalTarget();
                 }
                 updateLiveDataRegistration(4, viewModelTotalAssignedTarget);
 

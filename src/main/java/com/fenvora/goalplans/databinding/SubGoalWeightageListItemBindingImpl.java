@@ -239,8 +239,8 @@ public class SubGoalWeightageListItemBindingImpl extends SubGoalWeightageListIte
                         }
 
 
-                        // read SeekBarUtils.getProgressFromWeightage(seekBar, itemWeightage)
-                        seekBarProgress = com.fenvora.SeekBarUtils.getProgressFromWeightage(seekBar, itemWeightage);
+                        // read SeekBarUtils.weightageToProgress(seekBar, itemWeightage)
+                        seekBarProgress = com.fenvora.SeekBarUtils.weightageToProgress(seekBar, itemWeightage);
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
 

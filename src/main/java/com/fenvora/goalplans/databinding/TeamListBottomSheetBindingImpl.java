@@ -158,7 +158,7 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
 
                 if (viewModel != null) {
                     // read viewModel.addUserVisibility
-                    viewModelAddUserVisibility = viewModel.getAddUserVisibility();
+                    viewModelAddUserVisibility = viewModel.getCanCascade();
                 }
                 // Called even when the LiveData is null, so a removed view model also stops the
                 // old observation.
@@ -181,7 +181,7 @@ public class TeamListBottomSheetBindingImpl extends TeamListBottomSheetBinding i
 
                     if (viewModel != null) {
                         // read viewModel.teamListViewStates
-                        viewModelTeamListViewStates = viewModel.getTeamListViewStates();
+                        viewModelTeamListViewStates = viewModel.getEmployeeStates();
                     }
                     updateLiveDataRegistration(1, viewModelTeamListViewStates);
 

@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
@@ -52,25 +52,25 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
     private InverseBindingListener achievedSeekBarandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies the achievement field's text into viewModel.achievement. When the view model or
+        // Copies the achievement field's text into viewModel.percentage. When the view model or
         // that observable is null, the edit is dropped and nothing is stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.achievement.getValue()
-            //         is viewModel.achievement.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.percentage.getValue()
+            //         is viewModel.percentage.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(achievedSeekBar);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.achievement != null
+            // viewModel.percentage != null
             boolean viewModelAchieveMentJavaLangObjectNull = false;
-            // viewModel.achievement
+            // viewModel.percentage
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAchieveMent = null;
             // viewModel
             viewModelAchieveMentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelAchieveMentJavaLangObjectNull) {
 
 
-                viewModelAchieveMent = viewModel.achievement;
+                viewModelAchieveMent = viewModel.percentage;
 
                 viewModelAchieveMentJavaLangObjectNull = (viewModelAchieveMent) != (null);
                 if (viewModelAchieveMentJavaLangObjectNull) {
@@ -92,21 +92,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private InverseBindingListener edtGoalDescandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.description.getValue()
-            //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.goalDesc.getValue()
+            //         is viewModel.goalDesc.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtGoalDesc);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.description != null
+            // viewModel.goalDesc != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
-            // viewModel.description
+            // viewModel.goalDesc
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
             // viewModel
             viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDescriptionJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.description;
+                viewModelDescription = viewModel.goalDesc;
 
                 viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNull) {
@@ -122,21 +122,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private InverseBindingListener edtGoalNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.name.getValue()
-            //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.goalTitle.getValue()
+            //         is viewModel.goalTitle.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edtGoalName);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.name != null
+            // viewModel.goalTitle != null
             boolean viewModelNameJavaLangObjectNull = false;
-            // viewModel.name
+            // viewModel.goalTitle
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
             // viewModel
             viewModelNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNameJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.goalTitle;
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -216,21 +216,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private InverseBindingListener scoreCardPillarandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.scorePiller.getValue()
-            //         is viewModel.scorePiller.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.pillarName.getValue()
+            //         is viewModel.pillarName.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(scoreCardPillar);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.scorePiller != null
+            // viewModel.pillarName != null
             boolean viewModelScorePillerJavaLangObjectNull = false;
-            // viewModel.scorePiller
+            // viewModel.pillarName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelScorePiller = null;
             // viewModel
             viewModelScorePillerJavaLangObjectNull = (viewModel) != (null);
             if (viewModelScorePillerJavaLangObjectNull) {
 
 
-                viewModelScorePiller = viewModel.scorePiller;
+                viewModelScorePiller = viewModel.pillarName;
 
                 viewModelScorePillerJavaLangObjectNull = (viewModelScorePiller) != (null);
                 if (viewModelScorePillerJavaLangObjectNull) {
@@ -246,21 +246,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private InverseBindingListener txtFromDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.fromDate.getValue()
-            //         is viewModel.fromDate.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.startDate.getValue()
+            //         is viewModel.startDate.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtFromDate);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.fromDate != null
+            // viewModel.startDate != null
             boolean viewModelFromDateJavaLangObjectNull = false;
-            // viewModel.fromDate
+            // viewModel.startDate
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFromDate = null;
             // viewModel
             viewModelFromDateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelFromDateJavaLangObjectNull) {
 
 
-                viewModelFromDate = viewModel.fromDate;
+                viewModelFromDate = viewModel.startDate;
 
                 viewModelFromDateJavaLangObjectNull = (viewModelFromDate) != (null);
                 if (viewModelFromDateJavaLangObjectNull) {
@@ -276,21 +276,21 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     private InverseBindingListener txtToDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.toDate.getValue()
-            //         is viewModel.toDate.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.endDate.getValue()
+            //         is viewModel.endDate.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(txtToDate);
             // viewModel
             com.fenvora.projectGoals.data.model.AddGoalViewModel viewModel = mViewModel;
-            // viewModel.toDate != null
+            // viewModel.endDate != null
             boolean viewModelToDateJavaLangObjectNull = false;
-            // viewModel.toDate
+            // viewModel.endDate
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelToDate = null;
             // viewModel
             viewModelToDateJavaLangObjectNull = (viewModel) != (null);
             if (viewModelToDateJavaLangObjectNull) {
 
 
-                viewModelToDate = viewModel.toDate;
+                viewModelToDate = viewModel.endDate;
 
                 viewModelToDateJavaLangObjectNull = (viewModelToDate) != (null);
                 if (viewModelToDateJavaLangObjectNull) {
@@ -336,18 +336,18 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.alias
+        flag 0 (0x1L): viewModel.projectAlias
         flag 1 (0x2L): viewModel.target
         flag 2 (0x4L): viewModel.weightage
-        flag 3 (0x8L): viewModel.toDate
-        flag 4 (0x10L): viewModel.description
+        flag 3 (0x8L): viewModel.endDate
+        flag 4 (0x10L): viewModel.goalDesc
         flag 5 (0x20L): viewModel.metric
-        flag 6 (0x40L): viewModel.achievement
-        flag 7 (0x80L): viewModel.fromDate
-        flag 8 (0x100L): viewModel.scorePiller
-        flag 9 (0x200L): viewModel.alias.getValue()
-        flag 10 (0x400L): viewModel.show
-        flag 11 (0x800L): viewModel.name
+        flag 6 (0x40L): viewModel.percentage
+        flag 7 (0x80L): viewModel.startDate
+        flag 8 (0x100L): viewModel.pillarName
+        flag 9 (0x200L): viewModel.projectAlias.getValue()
+        flag 10 (0x400L): viewModel.goalShowVO
+        flag 11 (0x800L): viewModel.goalTitle
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/
@@ -701,15 +701,15 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
             if ((dirtyFlags & 0x3201L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.alias
-                        viewModelAlias = viewModel.alias;
+                        // read viewModel.projectAlias
+                        viewModelAlias = viewModel.projectAlias;
                     }
                     // A null view model leaves viewModelAlias null here. Passing null drops any
                     // observer left in slot 0 from an earlier view model.
                     updateLiveDataRegistration(0, viewModelAlias);
 
                     if (viewModelAlias != null) {
-                        // read viewModel.alias.getValue()
+                        // read viewModel.projectAlias.getValue()
                         viewModelAliasGetValue = viewModelAlias.getValue();
                     }
                     // Re-registers slot 9 on whatever alias value is current, so a replaced
@@ -720,19 +720,19 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
                     // When alias or its value is null, every alias string stays null and each
                     // header below is given null text.
                     if (viewModelAliasGetValue != null) {
-                        // read viewModel.alias.getValue().projectGoalMetricAlias
+                        // read viewModel.projectAlias.getValue().projectGoalMetricAlias
                         viewModelAliasGetValueProjectGoalMetricAlias = viewModelAliasGetValue.getProjectGoalMetricAlias();
-                        // read viewModel.alias.getValue().projectGoalWeightageAlias
+                        // read viewModel.projectAlias.getValue().projectGoalWeightageAlias
                         viewModelAliasGetValueProjectGoalWeightageAlias = viewModelAliasGetValue.getProjectGoalWeightageAlias();
-                        // read viewModel.alias.getValue().projectGoalAlias
+                        // read viewModel.projectAlias.getValue().projectGoalAlias
                         viewModelAliasGetValueProjectGoalAlias = viewModelAliasGetValue.getProjectGoalAlias();
-                        // read viewModel.alias.getValue().projectGoalAchivementAlias
+                        // read viewModel.projectAlias.getValue().projectGoalAchivementAlias
                         viewModelAliasGetValueProjectGoalAchivementAlias = viewModelAliasGetValue.getProjectGoalAchivementAlias();
-                        // read viewModel.alias.getValue().projectGoalTargetAlias
+                        // read viewModel.projectAlias.getValue().projectGoalTargetAlias
                         viewModelAliasGetValueProjectGoalTargetAlias = viewModelAliasGetValue.getProjectGoalTargetAlias();
-                        // read viewModel.alias.getValue().projectGoalDescAlias
+                        // read viewModel.projectAlias.getValue().projectGoalDescAlias
                         viewModelAliasGetValueProjectGoalDescAlias = viewModelAliasGetValue.getProjectGoalDescAlias();
-                        // read viewModel.alias.getValue().projectGoalPillarAlias
+                        // read viewModel.projectAlias.getValue().projectGoalPillarAlias
                         viewModelAliasGetValueProjectGoalPillarAlias = viewModelAliasGetValue.getProjectGoalPillarAlias();
                     }
             }
@@ -770,28 +770,28 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.toDate
-                        viewModelToDate = viewModel.toDate;
+                        // read viewModel.endDate
+                        viewModelToDate = viewModel.endDate;
                     }
                     updateLiveDataRegistration(3, viewModelToDate);
 
 
                     if (viewModelToDate != null) {
-                        // read viewModel.toDate.getValue()
+                        // read viewModel.endDate.getValue()
                         viewModelToDateGetValue = viewModelToDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.goalDesc
+                        viewModelDescription = viewModel.goalDesc;
                     }
                     updateLiveDataRegistration(4, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.description.getValue()
+                        // read viewModel.goalDesc.getValue()
                         viewModelDescriptionGetValue = viewModelDescription.getValue();
                     }
             }
@@ -812,42 +812,42 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.achievement
-                        viewModelAchieveMent = viewModel.achievement;
+                        // read viewModel.percentage
+                        viewModelAchieveMent = viewModel.percentage;
                     }
                     updateLiveDataRegistration(6, viewModelAchieveMent);
 
 
                     if (viewModelAchieveMent != null) {
-                        // read viewModel.achievement.getValue()
+                        // read viewModel.percentage.getValue()
                         viewModelAchieveMentGetValue = viewModelAchieveMent.getValue();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fromDate
-                        viewModelFromDate = viewModel.fromDate;
+                        // read viewModel.startDate
+                        viewModelFromDate = viewModel.startDate;
                     }
                     updateLiveDataRegistration(7, viewModelFromDate);
 
 
                     if (viewModelFromDate != null) {
-                        // read viewModel.fromDate.getValue()
+                        // read viewModel.startDate.getValue()
                         viewModelFromDateGetValue = viewModelFromDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.scorePiller
-                        viewModelScorePiller = viewModel.scorePiller;
+                        // read viewModel.pillarName
+                        viewModelScorePiller = viewModel.pillarName;
                     }
                     updateLiveDataRegistration(8, viewModelScorePiller);
 
 
                     if (viewModelScorePiller != null) {
-                        // read viewModel.scorePiller.getValue()
+                        // read viewModel.pillarName.getValue()
                         viewModelScorePillerGetValue = viewModelScorePiller.getValue();
                     }
             }
@@ -856,14 +856,14 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
             if ((dirtyFlags & 0x3400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.show
-                        viewModelShow = viewModel.show;
+                        // read viewModel.goalShowVO
+                        viewModelShow = viewModel.goalShowVO;
                     }
                     updateLiveDataRegistration(10, viewModelShow);
 
 
                     if (viewModelShow != null) {
-                        // read viewModel.show.getValue()
+                        // read viewModel.goalShowVO.getValue()
                         viewModelShowGet = viewModelShow.getValue();
                     }
 
@@ -871,45 +871,45 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
                     // With show or its value null, every show int stays 0. Only a value of exactly
                     // 1 makes a section visible, so 0, 2 or any other number hides it.
                     if (viewModelShowGet != null) {
-                        // read viewModel.show.getValue().showTarget
+                        // read viewModel.goalShowVO.getValue().showTarget
                         viewModelShowGetShowTarget = viewModelShowGet.getShowTarget();
-                        // read viewModel.show.getValue().showWeightage
+                        // read viewModel.goalShowVO.getValue().showWeightage
                         viewModelShowGetShowWeightage = viewModelShowGet.getShowWeightage();
-                        // read viewModel.show.getValue().showPillar
+                        // read viewModel.goalShowVO.getValue().showPillar
                         viewModelShowGetShowPillar = viewModelShowGet.getShowPillar();
-                        // read viewModel.show.getValue().showTimeline
+                        // read viewModel.goalShowVO.getValue().showTimeline
                         viewModelShowGetShowTimeline = viewModelShowGet.getShowTimeline();
-                        // read viewModel.show.getValue().showAchievedBar
+                        // read viewModel.goalShowVO.getValue().showAchievedBar
                         viewModelShowGetShowAchievedBar = viewModelShowGet.getShowAchievedBar();
-                        // read viewModel.show.getValue().showMetric
+                        // read viewModel.goalShowVO.getValue().showMetric
                         viewModelShowGetShowMetric = viewModelShowGet.getShowMetric();
                     }
 
 
-                    // read viewModel.show.getValue().showTarget == 1
+                    // read viewModel.goalShowVO.getValue().showTarget == 1
                     componentNamesSTarget = (viewModelShowGetShowTarget) == (1);
-                    // read viewModel.show.getValue().showWeightage == 1
+                    // read viewModel.goalShowVO.getValue().showWeightage == 1
                     componentNamesSWeightage = (viewModelShowGetShowWeightage) == (1);
-                    // read viewModel.show.getValue().showPillar == 1
+                    // read viewModel.goalShowVO.getValue().showPillar == 1
                     componentNamesSPillar = (viewModelShowGetShowPillar) == (1);
-                    // read viewModel.show.getValue().showTimeline == 1
+                    // read viewModel.goalShowVO.getValue().showTimeline == 1
                     componentNamesSTimeline = (viewModelShowGetShowTimeline) == (1);
-                    // read viewModel.show.getValue().showAchievedBar == 1
+                    // read viewModel.goalShowVO.getValue().showAchievedBar == 1
                     componentNamesSAchievement = (viewModelShowGetShowAchievedBar) == (1);
-                    // read viewModel.show.getValue().showMetric == 1
+                    // read viewModel.goalShowVO.getValue().showMetric == 1
                     componentNamesSMetric = (viewModelShowGetShowMetric) == (1);
             }
             if ((dirtyFlags & 0x3800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.goalTitle
+                        viewModelName = viewModel.goalTitle;
                     }
                     updateLiveDataRegistration(11, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.getValue()
+                        // read viewModel.goalTitle.getValue()
                         viewModelNameGetValue = viewModelName.getValue();
                     }
             }
@@ -1019,42 +1019,42 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding implement
         // view model set, every click does nothing.
         switch(sourceId) {
             case 4: {
-                // viewModel.addGoal()
+                // viewModel.onAddClicked()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.addGoal();
+                    viewModel.onAddClicked();
                 }
                 break;
             }
             case 2: {
-                // viewModel.pickStartDate()
+                // viewModel.onFromDateClicked()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.pickStartDate();
+                    viewModel.onFromDateClicked();
                 }
                 break;
             }
             case 3: {
-                // viewModel.pickEndDate()
+                // viewModel.onToDateClicked()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.pickEndDate();
+                    viewModel.onToDateClicked();
                 }
                 break;
             }
             case 1: {
-                // viewModel.pickPillar()
+                // viewModel.onScorePillerClicked()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.pickPillar();
+                    viewModel.onScorePillerClicked();
                 }
                 break;
             }

@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.projectGoals.data.model.CompetencyDetailViewModel;
 import com.fenvora.projectGoals.data.model.DBCompetencyIndicator;
 import com.fenvora.projectGoals.data.model.DBProjectCompetencyVO;
@@ -172,8 +172,8 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel_ != null) {
-                    // read viewModel.competencyIndicators
-                    viewModelCompetencyIndicators = viewModel_.competencyIndicators;
+                    // read viewModel.indicators
+                    viewModelCompetencyIndicators = viewModel_.indicators;
                     // wrap viewModel::onItemCompIndecatorClicked
                     indicatorClickListener = (indicatorClickListener == null) ? new ActivityCompetencyDetailBindingImpl.CompetencyIndicatorClickListener() : indicatorClickListener;
                     // The cached listener is re-pointed at the current view model. It is never
@@ -194,8 +194,8 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel_ != null) {
-                    // read viewModel.competencyVO
-                    viewModelCompetencyVO = viewModel_.competencyVO;
+                    // read viewModel.competency
+                    viewModelCompetencyVO = viewModel_.competency;
                 }
             // Slot 1 is re-registered on every pass through this branch, even when the LiveData is
             // null.
@@ -203,7 +203,7 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
 
 
             if (viewModelCompetencyVO != null) {
-                // read viewModel.competencyVO.getValue()
+                // read viewModel.competency.getValue()
                 viewModelCompetencyVOGetValue = viewModelCompetencyVO.getValue();
             }
 
@@ -211,7 +211,7 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
             // If there is no view model or no value, scaleName stays null and the text is bound to
             // null.
             if ((viewModelCompetencyVOGetValue != null) ? (true) : (false)) {
-                // read viewModel.competencyVO.getValue().scaleName
+                // read viewModel.competency.getValue().scaleName
                 viewModelCompetencyVOScaleName = viewModelCompetencyVOGetValue.getScaleName();
             }
         }
@@ -238,7 +238,7 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
    * Lets the adapter forward item clicks to the view model. It holds the view model that was last
    * assigned by withViewModel.
    */
-  public static class CompetencyIndicatorClickListener implements OnItemClickedListener{
+  public static class CompetencyIndicatorClickListener implements OnItemClickListener{
     public CompetencyDetailViewModel viewModel;
     public CompetencyIndicatorClickListener withViewModel(CompetencyDetailViewModel viewModel) {
       this.viewModel = viewModel;
@@ -246,15 +246,15 @@ public class ActivityCompetencyDetailBindingImpl extends ActivityCompetencyDetai
       return (viewModel == null) ? null : this;
     }
     @Override
-    public void onItemClicked(int position) {
-       viewModel.onItemCompIndecatorClicked( position)  ;
+    public void onItemClick(int position) {
+       viewModel.onIndicatorClicked( position)  ;
     }
 }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.competencyIndicators
-      flag 1 (0x2L): viewModel.competencyVO
+      flag 0 (0x1L): viewModel.indicators
+      flag 1 (0x2L): viewModel.competency
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/

@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.IconType;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.PositionClickListener2;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
@@ -496,8 +495,8 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
             // and a full rebind.
             if ((dirtyFlags & 0x40122L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.alias
-                        viewModelAlias = viewModel.alias;
+                        // read viewModel.projectAlias
+                        viewModelAlias = viewModel.projectAlias;
                     }
                 // Registering a null LiveData removes the previous observer in this slot. This is
                 // how swapping or clearing the view model detaches old sources.
@@ -505,7 +504,7 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
 
 
                 if (viewModelAlias != null) {
-                    // read viewModel.alias.getValue()
+                    // read viewModel.projectAlias.getValue()
                     viewModelAliasGetValue = viewModelAlias.getValue();
                 }
                 updateRegistration(5, viewModelAliasGetValue);
@@ -513,17 +512,17 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
 
                 // With no alias value, all header texts stay null.
                 if (viewModelAliasGetValue != null) {
-                    // read viewModel.alias.getValue().projectGoalMetricAlias
+                    // read viewModel.projectAlias.getValue().projectGoalMetricAlias
                     projectGoalMetricAliasJavaLangString = viewModelAliasGetValue.getProjectGoalMetricAlias();
-                    // read viewModel.alias.getValue().projectGoalWeightageAlias
+                    // read viewModel.projectAlias.getValue().projectGoalWeightageAlias
                     projectGoalWeightageAliasJavaLangString = viewModelAliasGetValue.getProjectGoalWeightageAlias();
-                    // read viewModel.alias.getValue().projectGoalAchivementAlias
+                    // read viewModel.projectAlias.getValue().projectGoalAchivementAlias
                     projectGoalAchivementAliasJavaLangString = viewModelAliasGetValue.getProjectGoalAchivementAlias();
-                    // read viewModel.alias.getValue().projectGoalTargetAlias
+                    // read viewModel.projectAlias.getValue().projectGoalTargetAlias
                     projectGoalTargetAliasJavaLangString = viewModelAliasGetValue.getProjectGoalTargetAlias();
-                    // read viewModel.alias.getValue().projectGoalDescAlias
+                    // read viewModel.projectAlias.getValue().projectGoalDescAlias
                     projectGoalDescAliasJavaLangString = viewModelAliasGetValue.getProjectGoalDescAlias();
-                    // read viewModel.alias.getValue().projectGoalPillarAlias
+                    // read viewModel.projectAlias.getValue().projectGoalPillarAlias
                     projectGoalPillarAliasJavaLangString = viewModelAliasGetValue.getProjectGoalPillarAlias();
                 }
             }
@@ -531,19 +530,19 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
             if ((dirtyFlags & 0x40108L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.editVisible
-                        viewModelEditVisible = viewModel.editVisible;
+                        // read viewModel.isAchievementEnabled
+                        viewModelEditVisible = viewModel.isAchievementEnabled;
                     }
                 updateLiveDataRegistration(3, viewModelEditVisible);
 
 
                 if (viewModelEditVisible != null) {
-                    // read viewModel.editVisible.getValue()
+                    // read viewModel.isAchievementEnabled.getValue()
                     viewModelEditVisibleGetValue = viewModelEditVisible.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.editVisible.getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.isAchievementEnabled.getValue())
                 viewModelEditVisibleGetValueViewModelEditVisibleGet = ViewDataBinding.safeUnbox(viewModelEditVisibleGetValue);
             }
             // 0x7ff15 covers bits 0, 2, 4, 8 and every per-field bit from 9 to 18. Any goal-map
@@ -719,14 +718,14 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
             if ((dirtyFlags & 0x40140L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.show
-                        viewModelShow = viewModel.show;
+                        // read viewModel.goalShow
+                        viewModelShow = viewModel.goalShow;
                     }
                 updateLiveDataRegistration(6, viewModelShow);
 
 
                 if (viewModelShow != null) {
-                    // read viewModel.show.getValue()
+                    // read viewModel.goalShow.getValue()
                     viewModelShowGetValue = viewModelShow.getValue();
                 }
 
@@ -734,51 +733,51 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
                 // With no show value, every show* number stays 0, and all sections below are
                 // hidden.
                 if (viewModelShowGetValue != null) {
-                    // read viewModel.show.getValue().showTarget
+                    // read viewModel.goalShow.getValue().showTarget
                     viewModelShowShowTarget = viewModelShowGetValue.getShowTarget();
-                    // read viewModel.show.getValue().showWeightage
+                    // read viewModel.goalShow.getValue().showWeightage
                     viewModelShowShowWeightage = viewModelShowGetValue.getShowWeightage();
-                    // read viewModel.show.getValue().showPillar
+                    // read viewModel.goalShow.getValue().showPillar
                     viewModelShowShowPillar = viewModelShowGetValue.getShowPillar();
-                    // read viewModel.show.getValue().showTimeline
+                    // read viewModel.goalShow.getValue().showTimeline
                     viewModelShowShowTimeline = viewModelShowGetValue.getShowTimeline();
-                    // read viewModel.show.getValue().showAchievedBar
+                    // read viewModel.goalShow.getValue().showAchievedBar
                     viewModelShowShowAchievedBar = viewModelShowGetValue.getShowAchievedBar();
-                    // read viewModel.show.getValue().showMetric
+                    // read viewModel.goalShow.getValue().showMetric
                     viewModelShowShowMetric = viewModelShowGetValue.getShowMetric();
                 }
 
 
-                // read viewModel.show.getValue().showTarget == 1
+                // read viewModel.goalShow.getValue().showTarget == 1
                 viewModelShowShowTargetInt1 = (viewModelShowShowTarget) == (1);
-                // read viewModel.show.getValue().showWeightage == 1
+                // read viewModel.goalShow.getValue().showWeightage == 1
                 viewModelShowShowWeightageInt1 = (viewModelShowShowWeightage) == (1);
-                // read viewModel.show.getValue().showPillar == 1
+                // read viewModel.goalShow.getValue().showPillar == 1
                 viewModelShowShowPillarInt1 = (viewModelShowShowPillar) == (1);
-                // read viewModel.show.getValue().showTimeline == 1
+                // read viewModel.goalShow.getValue().showTimeline == 1
                 viewModelShowShowTimelineInt1 = (viewModelShowShowTimeline) == (1);
-                // read viewModel.show.getValue().showAchievedBar == 1
+                // read viewModel.goalShow.getValue().showAchievedBar == 1
                 viewModelShowShowAchievedBarInt1 = (viewModelShowShowAchievedBar) == (1);
-                // read viewModel.show.getValue().showMetric == 1
+                // read viewModel.goalShow.getValue().showMetric == 1
                 viewModelShowShowMetricInt1 = (viewModelShowShowMetric) == (1);
             }
             // 0x40180 covers bits 7, 8 and 18: deleteVisible, the view model, and a full rebind.
             if ((dirtyFlags & 0x40180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.deleteVisible
-                        viewModelDeleteVisible = viewModel.deleteVisible;
+                        // read viewModel.isDeleteEnabled
+                        viewModelDeleteVisible = viewModel.isDeleteEnabled;
                     }
                 updateLiveDataRegistration(7, viewModelDeleteVisible);
 
 
                 if (viewModelDeleteVisible != null) {
-                    // read viewModel.deleteVisible.getValue()
+                    // read viewModel.isDeleteEnabled.getValue()
                     viewModelDeleteVisibleGetValue = viewModelDeleteVisible.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.deleteVisible.getValue())
+                // read ViewDataBinding.safeUnbox(viewModel.isDeleteEnabled.getValue())
                 viewModelDeleteVisibleGetValueViewModelDeleteVisibl = ViewDataBinding.safeUnbox(viewModelDeleteVisibleGetValue);
             }
         }
@@ -812,11 +811,11 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
             TextViewBindingAdapter.setTextWatcher(this.edtTextAchievement, null, null, null, edtTextAchievementandroidTextAttrChanged);
             this.imageViewBack.setOnClickListener(mCallback9);
             this.imageViewSaveAchievement.setOnClickListener(mCallback13);
-            RecyclerViewBindingAdapter.setTextValue(this.textViewEditAchievement, IconType.EDIT);
+            TextViewBindingAdapter.setText(this.textViewEditAchievement, IconType.EDIT);
             this.textViewEditAchievement.setOnClickListener(mCallback12);
             this.txtGoalDelete.setOnClickListener(mCallback11);
-            RecyclerViewBindingAdapter.setTextValue(this.txtGoalDelete, IconType.DELETE);
-            RecyclerViewBindingAdapter.setTextValue(this.txtGoalEdit, IconType.EDIT);
+            TextViewBindingAdapter.setText(this.txtGoalDelete, IconType.DELETE);
+            TextViewBindingAdapter.setText(this.txtGoalEdit, IconType.EDIT);
             this.txtGoalEdit.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x40122L) != 0) {
@@ -982,13 +981,13 @@ public class ActivityGoalDetailBindingImpl extends ActivityGoalDetailBinding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.goalMap.getValue()
-        flag 1 (0x2L): viewModel.alias
+        flag 1 (0x2L): viewModel.projectAlias
         flag 2 (0x4L): viewModel.goalMap.currentProjectGoalVO
-        flag 3 (0x8L): viewModel.editVisible
+        flag 3 (0x8L): viewModel.isAchievementEnabled
         flag 4 (0x10L): viewModel.goalMap
-        flag 5 (0x20L): viewModel.alias.getValue()
-        flag 6 (0x40L): viewModel.show
-        flag 7 (0x80L): viewModel.deleteVisible
+        flag 5 (0x20L): viewModel.projectAlias.getValue()
+        flag 6 (0x40L): viewModel.goalShow
+        flag 7 (0x80L): viewModel.isDeleteEnabled
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): viewModel.goalMap.currentProjectGoalVO.title
         flag 10 (0x400L): viewModel.goalMap.currentProjectGoalVO.percentage

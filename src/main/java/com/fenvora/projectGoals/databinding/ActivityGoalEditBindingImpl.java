@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.StringUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.RecyclerViewBindingAdapter;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.DBProjectAliasVO;
@@ -509,9 +508,9 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
             mDirtyFlags = 0;
         }
         GoalEditViewModel viewModel = mViewModel;
-        // read viewModel.role
+        // read viewModel.description
         LiveData<java.lang.String> viewModelRole = null;
-        // read viewModel.role.getValue()
+        // read viewModel.description.getValue()
         java.lang.String viewModelRoleGetValue = null;
         boolean viewModelRoleMember = false;
         java.lang.String viewModelRoleMemberRevertAllRejectAll = null;
@@ -551,19 +550,19 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
             if ((dirtyFlags & 0x20081L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.role
-                        viewModelRole = viewModel.role;
+                        // read viewModel.description
+                        viewModelRole = viewModel.description;
                     }
                     // Registering under id 0 ties later role changes to onChangeViewModelRole.
                     // Passing null when there is no view model drops the old registration.
                     updateLiveDataRegistration(0, viewModelRole);
 
                     if (viewModelRole != null) {
-                        // read viewModel.role.getValue()
+                        // read viewModel.description.getValue()
                         viewModelRoleGetValue = viewModelRole.getValue();
                     }
 
-                    // read viewModel.role.getValue() equals "member", ignoring case
+                    // read viewModel.description.getValue() equals "member", ignoring case
                     viewModelRoleMember = StringUtils.matchesIgnoreCase(viewModelRoleGetValue, "member");
                 // Records which label was picked in the local copy only. mDirtyFlags is not
                 // touched.
@@ -586,13 +585,13 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
             if ((dirtyFlags & 0x2008aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.alias
-                        viewModelAlias = viewModel.alias;
+                        // read viewModel.projectAlias
+                        viewModelAlias = viewModel.projectAlias;
                     }
                     updateLiveDataRegistration(3, viewModelAlias);
 
                     if (viewModelAlias != null) {
-                        // read viewModel.alias.getValue()
+                        // read viewModel.projectAlias.getValue()
                         viewModelAliasGetValue = viewModelAlias.getValue();
                     }
                     // The alias value is observed as well as its holder, so changes to either one
@@ -600,19 +599,19 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                     updateRegistration(1, viewModelAliasGetValue);
 
                     if(viewModelAliasGetValue != null) {
-                        // read viewModel.alias.getValue().getProjectGoalMetricAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalMetricAlias()
                         viewModelAliasGetValueProjectGoalMetricAlias = viewModelAliasGetValue.getProjectGoalMetricAlias();
-                        // read viewModel.alias.getValue().getProjectGoalAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalAlias()
                         viewModelAliasGetValueProjectGoalAlias = viewModelAliasGetValue.getProjectGoalAlias();
-                        // read viewModel.alias.getValue().getProjectGoalTargetAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalTargetAlias()
                         viewModelAliasGetValueProjectGoalTargetAlias = viewModelAliasGetValue.getProjectGoalTargetAlias();
-                        // read viewModel.alias.getValue().getProjectGoalDescAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalDescAlias()
                         viewModelAliasGetValueProjectGoalDescAlias = viewModelAliasGetValue.getProjectGoalDescAlias();
-                        // read viewModel.alias.getValue().getProjectGoalPillarAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalPillarAlias()
                         viewModelAliasGetValueProjectGoalPillarAlias = viewModelAliasGetValue.getProjectGoalPillarAlias();
-                        // read viewModel.alias.getValue().getProjectGoalWeightageAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalWeightageAlias()
                         viewModelAliasGetValueProjectGoalWeightageAlias = viewModelAliasGetValue.getProjectGoalWeightageAlias();
-                        // read viewModel.alias.getValue().getProjectGoalAchivementAlias()
+                        // read viewModel.projectAlias.getValue().getProjectGoalAchivementAlias()
                         viewModelAliasGetValueProjectGoalAchivementAlias = viewModelAliasGetValue.getProjectGoalAchivementAlias();
                     }
             }
@@ -646,7 +645,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 // to one property rebuilds only that field.
                 if ((dirtyFlags & 0x201b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getTitle()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOTitle = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTitle() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOTitle = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTitle() : null);
                 }
                 // The percentage is not passed through toDisplayText. It stays null when there is
                 // no current goal, and the same raw value is written back by the text change
@@ -659,7 +658,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x204b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getPillarName()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOPillarName = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getPillarName() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOPillarName = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getPillarName() : null);
                 }
                 if ((dirtyFlags & 0x280b4L) != 0) {
                     if (viewModelGoalMapGetValueCurrentProjectGoalVO != null) {
@@ -681,15 +680,15 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x208b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getTarget()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOTarget = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTarget() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOTarget = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getTarget() : null);
                 }
                 if ((dirtyFlags & 0x210b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getMetric()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOMetric = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getMetric() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOMetric = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getMetric() : null);
                 }
                 if ((dirtyFlags & 0x220b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getStartDate()
-                        viewModelGoalMapGetValueCurrentProjectGoalVOStartDate = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getStartDate() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVOStartDate = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getStartDate() : null);
                 }
                 // The end date is also passed raw, without toDisplayText, unlike the start date.
                 if ((dirtyFlags & 0x240b4L) != 0) {
@@ -700,7 +699,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
                 }
                 if ((dirtyFlags & 0x202b4L) != 0) {
                         // read viewModel.goalMap.getValue().getCurrentProjectGoalVO().getDesc()
-                        viewModelGoalMapGetValueCurrentProjectGoalVODesc = StringUtils.toDisplayText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getDesc() : null);
+                        viewModelGoalMapGetValueCurrentProjectGoalVODesc = StringUtils.htmlToPlainText(viewModelGoalMapGetValueCurrentProjectGoalVO != null ? viewModelGoalMapGetValueCurrentProjectGoalVO.getDesc() : null);
                 }
             }
 
@@ -708,17 +707,17 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
             if ((dirtyFlags & 0x200c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isGoalChanged
-                        viewModelIsGoalChanged = viewModel.isGoalChanged;
+                        // read viewModel.isSaveEnabled
+                        viewModelIsGoalChanged = viewModel.isSaveEnabled;
                     }
                     updateLiveDataRegistration(6, viewModelIsGoalChanged);
 
                     if (viewModelIsGoalChanged != null) {
-                        // read viewModel.isGoalChanged.getValue()
+                        // read viewModel.isSaveEnabled.getValue()
                         viewModelIsGoalChangedGetValue = viewModelIsGoalChanged.getValue();
                     }
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isGoalChanged.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSaveEnabled.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsGoalChangedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoalChangedGetValue);
             }
         }
@@ -759,7 +758,7 @@ public class ActivityGoalEditBindingImpl extends ActivityGoalEditBinding impleme
 
             // The ShadowLayout is enabled only while isGoalChanged holds true. Both null and false
             // disable it.
-            RecyclerViewBindingAdapter.setEnabled(this.mboundView26, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGoalChangedGetValue);
+            this.mboundView26.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsGoalChangedGetValue);
         }
         if ((dirtyFlags & 0x300b4L) != 0) {
 

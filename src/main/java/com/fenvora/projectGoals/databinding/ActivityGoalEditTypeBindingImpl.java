@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
@@ -25,28 +25,28 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
     private final android.view.View.OnClickListener mCallback8;
     /**
      * This is the reverse direction of the two-way binding: it copies editText's current text into
-     * viewModel.editType. When the model or editType is null, the typed text is dropped.
+     * viewModel.typeValue. When the model or editType is null, the typed text is dropped.
      */
     @NonNull
     private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.editType.value
-            //         is viewModel.editType.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.typeValue.value
+            //         is viewModel.typeValue.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
-            // viewModel.editType
+            // viewModel.typeValue
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEdit = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvora.projectGoals.data.model.GoalEditTypeViewModel viewModel = mViewModel;
-            // viewModel.editType != null
+            // viewModel.typeValue != null
             boolean viewModelEditTypeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEdit = viewModel.editType;
+                viewModelEdit = viewModel.typeValue;
 
                 viewModelEditTypeJavaLangObjectNull = (viewModelEdit) != (null);
                 if (viewModelEditTypeJavaLangObjectNull) {
@@ -56,7 +56,7 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
             }
         }
     };
-    // dirty flags: 0x1 viewModel.editType, 0x2 viewModel.editTypeAlias, 0x4 viewModel, 0x8 initial bind
+    // dirty flags: 0x1 viewModel.typeValue, 0x2 viewModel.typeLabel, 0x4 viewModel, 0x8 initial bind
     private long mDirtyFlags = -1L;
 
     static {
@@ -200,8 +200,8 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.editType
-                        viewModelEditType = viewModel.editType;
+                        // read viewModel.typeValue
+                        viewModelEditType = viewModel.typeValue;
                     }
                     // This runs even when editType is null, so the old observer in slot 0 is
                     // dropped when the model is replaced or cleared.
@@ -209,7 +209,7 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
 
 
                     if (viewModelEditType != null) {
-                        // read viewModel.editType.value
+                        // read viewModel.typeValue.value
                         viewModelEditTypeValueGetValue = viewModelEditType.getValue();
                     }
 
@@ -218,20 +218,20 @@ public class ActivityGoalEditTypeBindingImpl extends ActivityGoalEditTypeBinding
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.editTypeAlias
-                        viewModelEditTypeAlias = viewModel.editTypeAlias;
+                        // read viewModel.typeLabel
+                        viewModelEditTypeAlias = viewModel.typeLabel;
                     }
                     updateLiveDataRegistration(1, viewModelEditTypeAlias);
 
 
                     // For an alias value of Goal, the label becomes Edit Goal.
                     if (viewModelEditTypeAlias != null) {
-                        // read viewModel.editTypeAlias.value
+                        // read viewModel.typeLabel.value
                         viewModelEditTypeAliasValue = viewModelEditTypeAlias.getValue();
                     }
 
 
-                    // read ("Edit ") + (viewModel.editTypeAlias.value)
+                    // read ("Edit ") + (viewModel.typeLabel.value)
                     javaLangStringEditTypeLabel = ("Edit ") + (viewModelEditTypeAliasValue);
                 }
         }

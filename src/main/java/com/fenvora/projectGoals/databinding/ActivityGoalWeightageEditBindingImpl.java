@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -222,15 +222,15 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
                 }
 
                 if ((dirtyFlags & 0xeL) != 0) {
-                    // read viewModel.weightages
+                    // read viewModel.weightageItems
                     if (viewModel != null) {
-                        weightages = viewModel.weightages;
+                        weightages = viewModel.weightageItems;
                     }
                     // Slot 1 must match the case 1 in onFieldChange.
                     updateLiveDataRegistration(1, weightages);
 
 
-                    // read viewModel.weightages.getValue()
+                    // read viewModel.weightageItems.getValue()
                     if (weightages != null) {
                         viewModelWeightagesGetValue = weightages.getValue();
                     }
@@ -307,7 +307,7 @@ public class ActivityGoalWeightageEditBindingImpl extends ActivityGoalWeightageE
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.totalWeight
-        flag 1 (0x2L): viewModel.weightages
+        flag 1 (0x2L): viewModel.weightageItems
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
         flags 4-7 (0x10L-0x80L): branches of androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalWeight.getValue()) == 100

@@ -1,10 +1,10 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.projectGoals.R;
 
 /**
@@ -164,7 +164,7 @@ public class BottomsheetScorePillerBindingImpl extends BottomsheetScorePillerBin
     }
 
     // Listener Stub Implementations
-    public static class ScorePillerItemClickListener implements OnItemClickedListener {
+    public static class ScorePillerItemClickListener implements OnItemClickListener {
         public com.fenvora.projectGoals.data.model.AddGoalViewModel value;
         public ScorePillerItemClickListener setValue(com.fenvora.projectGoals.data.model.AddGoalViewModel value) {
             this.value = value;
@@ -173,7 +173,7 @@ public class BottomsheetScorePillerBindingImpl extends BottomsheetScorePillerBin
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null here, since setValue hands out this listener only when it holds a
             // view model.
             this.value.onScorePillarSelected(position);

@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
         // There are two observed local fields: 0 is viewModel.leadsProject and 1 is includeHeader.
         // onFieldChange switches on these ids.
         super(bindingComponent, root, 2
-            , (com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) bindings[3]
+            , (com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers the header as a child binding so its changes arrive in onFieldChange as field
@@ -132,7 +132,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
             case 0 :
                 return onChangeViewModelLead((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
             case 1 :
-                return onChangeIncludeHeader((com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
+                return onChangeIncludeHeader((com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
         }
         return false;
     }
-    private boolean onChangeIncludeHeader(com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding IncludeHeader, int fieldId) {
+    private boolean onChangeIncludeHeader(com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding IncludeHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
         com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel viewModel = mViewModel;
         java.util.ArrayList viewModelLeadDbProjectVOS = null;
         androidx.lifecycle.LiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> viewModelLead = null;
-        com.fenvora.projectgoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener viewModelLeadsClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener = null;
+        com.fenvora.projectGoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener viewModelLeadsClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener = null;
 
         // 0x19 = 0x10 | 0x8 | 0x1, which means a full invalidate, a new viewModel or a new
         // leadsProject value.
@@ -184,7 +184,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
                     viewModelLead = viewModel.leadsProject;
                     // read viewModel::onLeadsItemClicked
                     if (mViewModelOnLeadsItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
-                        mViewModelOnLeadsItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new com.fenvora.projectgoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener();
+                        mViewModelOnLeadsItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new com.fenvora.projectGoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener();
                     }
                     // The same listener object is reused across rebinds and only its viewModel is
                     // replaced.
@@ -225,7 +225,7 @@ public class FragmentProjectLeadsBindingImpl extends FragmentProjectLeadsBinding
          * Stores the viewModel for clicks. It returns null when given null, so no listener is
          * attached in that case.
          */
-        public com.fenvora.projectgoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener bindViewModel(com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel value) {
+        public com.fenvora.projectGoals.databinding.FragmentProjectLeadsBindingImpl.ItemClickListener bindViewModel(com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

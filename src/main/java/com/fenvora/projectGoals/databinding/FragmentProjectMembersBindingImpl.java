@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
         // There are two observed local fields. Unlike the leads binding, 0 is includeHeader and 1
         // is viewModel.membersProject.
         super(bindingComponent, root, 2
-            , (com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) bindings[3]
+            , (com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers the header as a child binding so its changes arrive in onFieldChange as field
@@ -130,7 +130,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeHeader((com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
+                return onChangeIncludeHeader((com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelMember((androidx.lifecycle.MutableLiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO>) object, fieldId);
         }
@@ -147,7 +147,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
         }
         return false;
     }
-    private boolean onChangeIncludeHeader(com.fenvora.projectgoals.databinding.ProjectGoalsHeaderLeadLayoutBinding IncludeHeader, int fieldId) {
+    private boolean onChangeIncludeHeader(com.fenvora.projectGoals.databinding.ProjectGoalsHeaderLeadLayoutBinding IncludeHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
         com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.fenvora.projectGoals.data.model.DBProjectListCountVO> viewModelMember = null;
         java.util.ArrayList viewModelMemberDbProjectVOS = null;
-        com.fenvora.projectgoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener viewModelMembersClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener = null;
+        com.fenvora.projectGoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener viewModelMembersClickListenerAndroidxDatabindingViewDataBindingNullableItemClickListener = null;
 
         // 0x1a = 0x10 | 0x8 | 0x2, which means a full invalidate, a new viewModel or a new
         // membersProject value.
@@ -183,7 +183,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
                 if (viewModel != null) {
                     // read viewModel::onMembersItemClicked
                     if (mViewModelOnMembersItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
-                        mViewModelOnMembersItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new com.fenvora.projectgoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener();
+                        mViewModelOnMembersItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new com.fenvora.projectGoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener();
                     }
                     // The same listener object is reused across rebinds and only its viewModel is
                     // replaced.
@@ -226,7 +226,7 @@ public class FragmentProjectMembersBindingImpl extends FragmentProjectMembersBin
          * Stores the viewModel for clicks. It returns null when given null, so no listener is
          * attached in that case.
          */
-        public com.fenvora.projectgoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener bindViewModel(com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel value) {
+        public com.fenvora.projectGoals.databinding.FragmentProjectMembersBindingImpl.ItemClickListener bindViewModel(com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

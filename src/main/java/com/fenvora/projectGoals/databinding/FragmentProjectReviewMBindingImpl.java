@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -257,7 +257,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
                         competencyItemClickListener = new CompetencyItemClickListener();
                     }
                     competencyListener = competencyItemClickListener.bindViewModel(viewModel);
-                    ViewModelCompentencies = viewModel.compentencies;
+                    ViewModelCompentencies = viewModel.competencies;
                 }
                 // Registration index must match the localFieldId case in onFieldChange; passing
                 // null drops the previous observation.
@@ -277,7 +277,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    ViewModelGoalMap = viewModel.goalMap;
+                    ViewModelGoalMap = viewModel.goalMaps;
                     if (goalItemClickListener == null) {
                         goalItemClickListener = new GoalItemClickListener();
                     }
@@ -291,7 +291,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Boolean> ViewModelCompetencyVisible = null;
                 if (viewModel != null) {
-                    ViewModelCompetencyVisible = viewModel.competencyVisible;
+                    ViewModelCompetencyVisible = viewModel.memberTabSelected;
                 }
                 updateLiveDataRegistration(3, ViewModelCompetencyVisible);
                 ViewModelCompetencyVisibleGet = safeUnbox(ViewModelCompetencyVisible != null ? ViewModelCompetencyVisible.getValue() : null);
@@ -314,7 +314,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
             if ((dirtyFlags & 0x76L) != 0) {
                 LiveData<Boolean> ViewModelGoalVisible = null;
                 if (viewModel != null) {
-                    ViewModelGoalVisible = viewModel.goalVisible;
+                    ViewModelGoalVisible = viewModel.goalTabSelected;
                 }
                 updateLiveDataRegistration(4, ViewModelGoalVisible);
                 ViewModelGoalVisibleGet = safeUnbox(ViewModelGoalVisible != null ? ViewModelGoalVisible.getValue() : null);
@@ -350,7 +350,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         // a goalVisible-only change ViewModelGoalMapGet would still be null here.
         if ((dirtyFlags & 0x401000L) != 0) {
             if (viewModel != null) {
-                ViewModelGoalMap = viewModel.goalMap;
+                ViewModelGoalMap = viewModel.goalMaps;
             }
             updateLiveDataRegistration(1, ViewModelGoalMap);
             if (ViewModelGoalMap != null) {
@@ -372,7 +372,7 @@ public class FragmentProjectReviewMBindingImpl extends FragmentProjectReviewMBin
         }
         if ((dirtyFlags & 0x200800L) != 0) {
             if (viewModel != null) {
-                ViewModelCompentencies = viewModel.compentencies;
+                ViewModelCompentencies = viewModel.competencies;
             }
             updateLiveDataRegistration(2, ViewModelCompentencies);
             if (ViewModelCompentencies != null) {

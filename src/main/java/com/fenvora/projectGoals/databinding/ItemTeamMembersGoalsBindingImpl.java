@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals.databinding;
+package com.fenvora.projectGoals.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -19,12 +19,12 @@ import com.fenvora.AddGoalComponent;
 import com.fenvora.projectGoals.data.model.AddGoalViewModel;
 import com.fenvora.projectGoals.data.model.DBProjectScorePillerArrayVO;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
-import com.fenvora.projectgoals.databinding.ActivityAddGoalBinding;
-import com.fenvora.projectgoals.databinding.BottomsheetScorePillerBinding;
-import com.fenvora.shb;
+import com.fenvora.projectGoals.databinding.ActivityAddGoalBinding;
+import com.fenvora.projectGoals.databinding.BottomsheetScorePillerBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import com.fenvora.AddGoalModule2;
 
 import java.text.SimpleDateFormat;
@@ -46,7 +46,7 @@ public class AddGoalActivity extends DBBaseActivity {
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
 
-    public shb scorePillerDialog;
+    public BottomSheetDialog scorePillerDialog;
     /**
      * Epoch milliseconds of the chosen start date, used as the end picker's lower bound. It stays
      * 0 until a start date is picked.
@@ -56,7 +56,7 @@ public class AddGoalActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_add_goal);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_goal);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -102,9 +102,9 @@ public class AddGoalActivity extends DBBaseActivity {
     }
 
     public final void observeViewModelEvents() {
-        viewModel.actionClicked.observe(this, new xm<AddGoalViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<AddGoalViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(AddGoalViewModel.ActionClicked actionClicked) {
+            public void onChanged(AddGoalViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
 
                     case FROM_DATE_CLICKED:
@@ -118,7 +118,7 @@ public class AddGoalActivity extends DBBaseActivity {
                         showScorePillerSheet();
                         break;
                     case SUCCESS_GOAL_ADDED:
-                        finishWithGoalResult(viewModel.goalAddedId.getValue(), null);
+                        showIntentDialog(viewModel.goalAddedId.getValue(), null);
                         break;
                 }
             }
@@ -131,8 +131,8 @@ public class AddGoalActivity extends DBBaseActivity {
      */
     public final void showScorePillerSheet() {
         // A new sheet is built on every open; the field keeps only the latest one.
-        scorePillerDialog = new shb(this);
-        BottomsheetScorePillerBinding bottomSheetBinding = xi.il7RKguUfa(LayoutInflater.from(this), R.layout.bottomsheet_score_piller, null, false);
+        scorePillerDialog = new BottomSheetDialog(this);
+        BottomsheetScorePillerBinding bottomSheetBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottomsheet_score_piller, null, false);
         bottomSheetBinding.setPiller(DBProjectScorePillerArrayVO.getInstance().getDbScorePillarVOS());
         bottomSheetBinding.setViewModel(viewModel);
         bottomSheetBinding.setLifecycleOwner(this);

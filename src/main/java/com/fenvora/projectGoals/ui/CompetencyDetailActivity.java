@@ -17,9 +17,9 @@ import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.CompetencyDetailComponent;
 import com.fenvora.projectGoals.data.model.CompetencyDetailViewModel;
 import com.fenvora.projectGoals.data.model.DBProjectCompetencyVO;
-import com.fenvora.projectgoals.databinding.ActivityCompetencyDetailBinding;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.fenvora.projectGoals.databinding.ActivityCompetencyDetailBinding;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows one competency passed as a parcelable under "COMPETENCY_DETAIL". The extra must be
@@ -36,9 +36,9 @@ public class CompetencyDetailActivity extends DBBaseActivity {
     }
 
     public final void observeViewModelEvents() {
-        viewModel.actionClicked.observe(this, new xm<CompetencyDetailViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<CompetencyDetailViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(CompetencyDetailViewModel.ActionClicked actionClicked) {
+            public void onChanged(CompetencyDetailViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
 
                     case COMPETENCY_INDICATOR_CLICKED:
@@ -60,7 +60,7 @@ public class CompetencyDetailActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_competency_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_competency_detail);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -17,7 +17,7 @@ import com.fenvora.DataBindingUtil;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
-import com.fenvora.projectgoals.databinding.ActivityCompetencyDetailThemeBinding;
+import com.fenvora.projectGoals.databinding.ActivityCompetencyDetailThemeBinding;
 
 /**
  * Shows one competency indicator, passed in as a Parcelable extra, with a black toolbar title and
@@ -36,7 +36,7 @@ public class CompetencyDetailThemeActivity extends DBBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_competency_detail_theme);
 

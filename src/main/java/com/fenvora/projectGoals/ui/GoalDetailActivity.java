@@ -21,7 +21,7 @@ import com.fenvora.projectGoals.data.model.DBProjectGoalVO;
 import com.fenvora.projectGoals.data.model.DBProjectMemberVO;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
 import com.fenvora.projectGoals.data.model.GoalDetailViewModel;
-import com.fenvora.projectgoals.databinding.ActivityGoalDetailBinding;
+import com.fenvora.projectGoals.databinding.ActivityGoalDetailBinding;
 
 /**
  * Shows one project goal and enables delete and achievement editing by the caller's role and
@@ -39,7 +39,7 @@ public class GoalDetailActivity extends DBBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_detail);
 
@@ -133,7 +133,7 @@ public class GoalDetailActivity extends DBBaseActivity {
             public void onChanged(GoalDetailViewModel.ActionClicked value) {
                 switch (value) {
                     case SUCCESS_DELETED_GOAL:
-                        showDeletedIntentDialog(viewModel.successMessage.getValue(), null);
+                        showIntentDialog(viewModel.successMessage.getValue(), null);
                         break;
                     case SUCCESS_ACHIEVEMENT_ADDED:
                         showIntentDialog(viewModel.successMessage.getValue(), null);
@@ -160,7 +160,7 @@ public class GoalDetailActivity extends DBBaseActivity {
      * the two views back.
      */
     private void startEditingAchievement() {
-        toggleKeyboard(this, binding.edtTextAchievement);
+        showKeyboard(this, binding.edtTextAchievement);
         binding.edtTextAchievement.setEnabled(true);
         binding.edtTextAchievement.requestFocus();
         binding.textViewEditAchievement.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class GoalDetailActivity extends DBBaseActivity {
 
     //Update the goal with the result from goal edit
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from request 111 that carries "goal_map" replaces the shown goal. A
         // cancelled edit leaves the goal unchanged.

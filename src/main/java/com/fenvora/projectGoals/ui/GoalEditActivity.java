@@ -31,8 +31,8 @@ import com.fenvora.projectGoals.data.model.DBProjectGoalVO;
 import com.fenvora.projectGoals.data.model.DBProjectGoalWeightageArrayVO;
 import com.fenvora.projectGoals.data.model.DBProjectScorePillerArrayVO;
 import com.fenvora.projectGoals.data.model.GoalEditViewModel;
-import com.fenvora.projectgoals.databinding.ActivityGoalEditBinding;
-import com.fenvora.projectgoals.databinding.BottomSheetEditScorePillerBinding;
+import com.fenvora.projectGoals.databinding.ActivityGoalEditBinding;
+import com.fenvora.projectGoals.databinding.BottomSheetEditScorePillerBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 public class GoalEditActivity extends DBBaseActivity {
     @Inject
-    GoalEditViewModel viewModel;
+    public GoalEditViewModel viewModel;
     ActivityGoalEditBinding binding;
 
     /**
@@ -75,7 +75,7 @@ public class GoalEditActivity extends DBBaseActivity {
 
         AppComponent appComponent2 = AppController.getInstance().getAppDatabase();
         // This fills viewModel, so it must run before the view model is bound or observed below.
-        DaggerGoalEditComponent.builder().appComponent(appComponent2).module(new GoalEditModule(this)).build().inject(this);
+        DaggerGoalEditComponent.builder().appComponent(appComponent2).goalEditModule(new GoalEditModule(this)).build().inject(this);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -149,13 +149,13 @@ public class GoalEditActivity extends DBBaseActivity {
                         openWeightageEdit();
                         break;
                     case SUCCESS_REVERTED:
-                        setResultAndFinish("Successfully Reverted", null);
+                        showIntentDialog("Successfully Reverted", null);
                         break;
                     // Save returns the edited goal_map to the caller; revert returns no data.
                     case SUCCESS_SAVED:
                         Intent intent = new Intent();
                         intent.putExtra("goal_map",viewModel.goalMap.getValue());
-                        setResultAndFinish("Successfully Saved",intent);
+                        showIntentDialog("Successfully Saved",intent);
                         break;
                 }
 

@@ -11,7 +11,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BindingInflater;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerGoalEditTypeComponent;
 import com.fenvora.GoalEditTypeComponent;
 import com.fenvora.GoalEditTypeModule;
@@ -22,7 +23,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBProjectAliasVO;
 import com.fenvora.projectGoals.data.model.GoalEditTypeViewModel;
-import com.fenvora.projectgoals.databinding.ActivityGoalEditTypeBinding;
+import com.fenvora.projectGoals.databinding.ActivityGoalEditTypeBinding;
 
 /**
  * Edits one text field of a goal, chosen by the "type" extra, and hands the edited text back to
@@ -56,14 +57,14 @@ public class GoalEditTypeActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.<ActivityGoalEditTypeBinding>setContentView(this, R.layout.activity_goal_edit_type);
+        binding = DataBindingUtil.<ActivityGoalEditTypeBinding>setContentView(this, R.layout.activity_goal_edit_type);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -11,7 +11,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BindingInflater;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerGoalWeightagComponent;
 import com.fenvora.GoalWeightagComponent;
 import com.fenvora.GoalWeightagModule;
@@ -21,7 +22,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBGoalMapVO;
 import com.fenvora.projectGoals.data.model.GoalWeightagEditViewModel;
-import com.fenvora.projectgoals.databinding.ActivityGoalWeightageEditBinding;
+import com.fenvora.projectGoals.databinding.ActivityGoalWeightageEditBinding;
 
 /**
  * Edits the weightage of the goals in the goal map passed under "goal_map".
@@ -39,7 +40,7 @@ public class GoalWeightageEditActivity extends DBBaseActivity {
             public void onChanged(GoalWeightagEditViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case SUCCESS_WEIGHTAGE_UPDATED:
-                        notifyResult("Successfully weightage updated", null);
+                        showIntentDialog("Successfully weightage updated", null);
                         break;
                 }
             }
@@ -47,14 +48,14 @@ public class GoalWeightageEditActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.<ActivityGoalWeightageEditBinding>setContentView(this, R.layout.activity_goal_weightage_edit);
+        binding = DataBindingUtil.<ActivityGoalWeightageEditBinding>setContentView(this, R.layout.activity_goal_weightage_edit);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -1,5 +1,6 @@
 package com.fenvora.projectGoals.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
-import com.fenvora.projectgoals.databinding.FragmentProjectLeadsBinding;
+import com.fenvora.projectGoals.databinding.FragmentProjectLeadsBinding;
 
 /**
  * Lists the projects the user leads. It reads from the view model owned by the host activity
@@ -40,7 +41,7 @@ public class LeadsProjectsFragment extends DBBaseFragment {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return viewModel;
     }
 

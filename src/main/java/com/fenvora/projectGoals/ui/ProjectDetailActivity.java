@@ -14,9 +14,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BindingInflater;
-import com.fenvora.ComponentDependencies;
-import com.fenvora.DaggerProjectDetailComponent;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ProjectDetailViewModelProvider;
+import com.fenvora.ProjectDetailInjector;
 import com.fenvora.ProjectDetailComponent;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.Observer;
@@ -25,7 +26,7 @@ import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
-import com.fenvora.projectgoals.databinding.ActivityProjectDetailMBinding;
+import com.fenvora.projectGoals.databinding.ActivityProjectDetailMBinding;
 
 /**
  * Shows one project for a role given by the "role" extra: "lead", "member" or "other_member". Each
@@ -53,7 +54,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
         }
         binding.customViewPager.setAdapter(adapter);
 
-        binding.customViewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -112,7 +113,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -145,7 +146,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.<ActivityProjectDetailMBinding>setContentView(this, R.layout.activity_project_detail_m);
+        binding = DataBindingUtil.<ActivityProjectDetailMBinding>setContentView(this, R.layout.activity_project_detail_m);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -158,7 +159,7 @@ public class ProjectDetailActivity extends DBBaseActivity {
         role = intent.getStringExtra("role");
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        ProjectDetailComponent projectDetailComponent = DaggerProjectDetailComponent.builder().setAppModule(appComponent).setComponentDependency(new ComponentDependencies(this)).build();
+        ProjectDetailInjector projectDetailComponent = ProjectDetailComponent.builder().setAppModule(appComponent).setComponentDependency(new ProjectDetailViewModelProvider(this)).build();
         // Injection sets viewModel, so it must come before setViewModel and the role branches
         // below.
         projectDetailComponent.inject(this);

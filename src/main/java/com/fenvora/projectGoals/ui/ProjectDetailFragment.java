@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
-import com.fenvora.projectgoals.databinding.FragmentProjectDetailMBinding;
+import com.fenvora.projectGoals.databinding.FragmentProjectDetailMBinding;
 
 /**
  * Project detail tab hosted by ProjectDetailActivity. It has no view model of its own and uses the

@@ -22,7 +22,7 @@ import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.ProjectGoalsHomeViewModel;
-import com.fenvora.projectgoals.databinding.ActivityProjectGoalsHomeMBinding;
+import com.fenvora.projectGoals.databinding.ActivityProjectGoalsHomeMBinding;
 
 /**
  * Lists the user's projects in tabs split by role (team member, lead) and opens
@@ -52,7 +52,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
         // inject(this) fills projectGoalsViewModel. It must run before the binding and the
         // observers below use it.
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        ProjectGoalsComponent.Builder builder = ProjectGoalsComponent.builder();
+        ProjectGoalsComponent.ProjectGoalsComponentBuilder builder = ProjectGoalsComponent.builder();
         builder.setParentComponent(appComponent);
         builder.setModule(new ProjectGoalsModule(this));
         builder.build().inject(this);
@@ -61,7 +61,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
 
         binding.setLifecycleOwner(this);
 
-        observeUILiveData();
+        observeViewModel();
         observeActions();
 
         // Loading starts only after the observers are attached, so PROJECT_LOADED_SUCCESSFULLY
@@ -156,7 +156,7 @@ public class ProjectGoalsHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return projectGoalsViewModel;
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.projectGoals.data.model.ProjectDetailViewModel;
-import com.fenvora.projectgoals.databinding.FragmentProjectReviewMBinding;
+import com.fenvora.projectGoals.databinding.FragmentProjectReviewMBinding;
 
 /**
  * Review tab hosted by ProjectDetailActivity. It shares the activity's view model, so the cast

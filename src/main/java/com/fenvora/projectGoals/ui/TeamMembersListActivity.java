@@ -24,7 +24,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.projectGoals.R;
 import com.fenvora.projectGoals.data.model.DBProjectVO;
 import com.fenvora.projectGoals.data.model.TeamMembersViewModel;
-import com.fenvora.projectgoals.databinding.ActivityTeamMembersListBinding;
+import com.fenvora.projectGoals.databinding.ActivityTeamMembersListBinding;
 
 /**
  * Shows a project's team members, passed in through the intent, with a search box. Tapping a
@@ -64,7 +64,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
 
         binding.setLifecycleOwner(this);
 
-        observeUILiveData();
+        observeViewModel();
         observeActions();
 
         Intent intent = getIntent();
@@ -159,7 +159,7 @@ public class TeamMembersListActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return teamMembersViewModel;
     }
 }

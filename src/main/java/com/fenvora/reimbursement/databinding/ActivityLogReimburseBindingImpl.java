@@ -154,7 +154,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMainLog((MutableLiveData<com.fenvora.ActivityLogInfo>) object, fieldId);
+                return onChangeViewModelMainLog((MutableLiveData<com.fenvora.ActivityLogResponse>) object, fieldId);
             case 1 :
                 return onChangeViewModelLogListFilter((MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>>) object, fieldId);
             case 2 :
@@ -166,7 +166,7 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMainLog(MutableLiveData<com.fenvora.ActivityLogInfo> ViewModelMainLog, int fieldId) {
+    private boolean onChangeViewModelMainLog(MutableLiveData<com.fenvora.ActivityLogResponse> ViewModelMainLog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,11 +234,11 @@ public class ActivityLogReimburseBindingImpl extends ActivityLogReimburseBinding
         java.lang.Boolean viewModelIsRefreshingGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel> viewModelAttachmentsGet = null;
-        com.fenvora.ActivityLogInfo viewModelMainLogGet = null;
+        com.fenvora.ActivityLogResponse viewModelMainLogGet = null;
         androidx.lifecycle.LiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ActivityLogReimItemVO>> viewModelLogListFilter = null;
         java.lang.String dataAccessActivityLogLogStatusColorStr = null;
         androidx.lifecycle.LiveData<java.util.ArrayList<com.fenvora.core.attachment.AttachmentParcel>> viewModelAttachments = null;
-        androidx.lifecycle.LiveData<com.fenvora.ActivityLogInfo> viewModelMainLog = null;
+        androidx.lifecycle.LiveData<com.fenvora.ActivityLogResponse> viewModelMainLog = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 

@@ -320,27 +320,27 @@ public class ActivityLogReimburseReplyBindingImpl extends ActivityLogReimburseRe
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.logFilter
-                    viewModelLogFilter = viewModel.logFilter;
+                    // read viewModel.selectedItem
+                    viewModelLogFilter = viewModel.selectedItem;
                 }
                 updateLiveDataRegistration(3, viewModelLogFilter);
 
 
                 if (viewModelLogFilter != null) {
-                    // read viewModel.logFilter.getValue()
+                    // read viewModel.selectedItem.getValue()
                     viewModelSelectedItemGetValue = viewModelLogFilter.getValue();
                 }
 
 
                 if (viewModelSelectedItemGetValue != null) {
-                    // read viewModel.logFilter.getValue().getExpenseItemName()
+                    // read viewModel.selectedItem.getValue().getExpenseItemName()
                     viewModelLogFilterGetValueExpenseItemName = viewModelSelectedItemGetValue.getExpenseItemName();
-                    // read viewModel.logFilter.getValue().getThreadLog()
+                    // read viewModel.selectedItem.getValue().getThreadLog()
                     viewModelLogFilterGetValueThreadLog = viewModelSelectedItemGetValue.getThreadLog();
                 }
 
 
-                // read ("Replying to ") + (viewModel.logFilter.getValue().getExpenseItemName())
+                // read ("Replying to ") + (viewModel.selectedItem.getValue().getExpenseItemName())
                 name = ("Replying to ") + (viewModelLogFilterGetValueExpenseItemName);
             }
         }

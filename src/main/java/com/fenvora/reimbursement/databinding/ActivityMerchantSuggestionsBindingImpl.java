@@ -42,7 +42,7 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
     /**
      * One handler is reused across rebinds and repointed at whichever view model is current.
      */
-    private MerchantClickHandler mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private MerchantClickHandler mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
 
     private final View.OnClickListener mCallback7;
 
@@ -228,12 +228,12 @@ public class ActivityMerchantSuggestionsBindingImpl extends ActivityMerchantSugg
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    if (mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
-                        mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new MerchantClickHandler();
+                    if (mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener == null) {
+                        mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = new MerchantClickHandler();
                     }
                     // bindViewModel returns the handler, so the adapter gets a listener only when
                     // a view model exists.
-                    ViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClicked = mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.bindViewModel(viewModel);
+                    ViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClicked = mViewModelOnMerchantSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener.bindViewModel(viewModel);
                     // read viewModel.filteredMerchants
                     viewModelFilteredListLive = viewModel.filteredMerchants;
                 }

@@ -182,15 +182,15 @@ public class ActivityRecordTripBindingImpl extends ActivityRecordTripBinding {
         if ((dirtyFlags & 0x3eL) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.recordTripViewState
-                viewModelRecordTripViewState = viewModel.recordTripViewState;
+                // read viewModel.buttonStateLiveData
+                viewModelRecordTripViewState = viewModel.buttonStateLiveData;
             }
             // Re-registered on every pass, so a replaced view model or LiveData swaps the
             // observer. A null argument leaves slot 1 observing nothing.
             updateLiveDataRegistration(1, viewModelRecordTripViewState);
 
             if (viewModelRecordTripViewState != null) {
-                // read viewModel.recordTripViewState.getValue()
+                // read viewModel.buttonStateLiveData.getValue()
                 viewModelRecordTripViewStateGetValue = (com.fenvora.TripButtonState) viewModelRecordTripViewState.getValue();
             }
             // Also observe the state object itself, so its property changes arrive as local field
@@ -198,11 +198,11 @@ public class ActivityRecordTripBindingImpl extends ActivityRecordTripBinding {
             updateRegistration(2, viewModelRecordTripViewStateGetValue);
 
             if (viewModelRecordTripViewStateGetValue != null) {
-                // read viewModel.recordTripViewState.getValue().enabled
+                // read viewModel.buttonStateLiveData.getValue().enabled
                 viewModelRecordTripViewStateGetValueEnabled = viewModelRecordTripViewStateGetValue.isEnabled();
             }
 
-            // read !viewModel.recordTripViewState.getValue().enabled
+            // read !viewModel.buttonStateLiveData.getValue().enabled
             viewModelRecordTripViewStateGetValueNotEnabled = !viewModelRecordTripViewStateGetValueEnabled;
         }
         // 0x28 is 0x8|0x20, so the included binding gets the view model only when it changes or on
@@ -221,10 +221,10 @@ public class ActivityRecordTripBindingImpl extends ActivityRecordTripBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         0x1L: contentRecordTrip
-        0x2L: viewModel.recordTripViewState
-        0x4L: viewModel.recordTripViewState.getValue()
+        0x2L: viewModel.buttonStateLiveData
+        0x4L: viewModel.buttonStateLiveData.getValue()
         0x8L: viewModel
-        0x10L: viewModel.recordTripViewState.getValue().enabled
+        0x10L: viewModel.buttonStateLiveData.getValue().enabled
         0x20L: all
     */
 }

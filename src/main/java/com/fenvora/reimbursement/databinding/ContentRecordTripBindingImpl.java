@@ -15,7 +15,7 @@ import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.TripTrackingViewModel;
-import com.fenvora.RecordTripViewState;
+import com.fenvora.TripButtonState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.reimbursement.ui.TripLocationViewState;
@@ -145,9 +145,9 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
             case 0 :
                 return onChangeViewModelTripLocationViewState((MutableLiveData<ArrayList<TripLocationViewState>>) object, fieldId);
             case 1 :
-                return onChangeViewModelRecordTripViewState((MutableLiveData<RecordTripViewState>) object, fieldId);
+                return onChangeViewModelRecordTripViewState((MutableLiveData<TripButtonState>) object, fieldId);
             case 2 :
-                return onChangeViewModelRecordTripViewStateGetValue((RecordTripViewState) object, fieldId);
+                return onChangeViewModelRecordTripViewStateGetValue((TripButtonState) object, fieldId);
             case 3 :
                 return onChangeLayoutCurrent((CurrentTripLocationLayoutBinding) object, fieldId);
         }
@@ -162,7 +162,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecordTripViewState(MutableLiveData<RecordTripViewState> ViewModelRecordTripViewState, int fieldId) {
+    private boolean onChangeViewModelRecordTripViewState(MutableLiveData<TripButtonState> ViewModelRecordTripViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         return false;
     }
     // Field ids other than 0 are bindable properties of the view state; each marks the views depending on it.
-    private boolean onChangeViewModelRecordTripViewStateGetValue(RecordTripViewState ViewModelRecordTripViewStateGetValue, int fieldId) {
+    private boolean onChangeViewModelRecordTripViewStateGetValue(TripButtonState ViewModelRecordTripViewStateGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,19 +238,19 @@ public class ContentRecordTripBindingImpl extends ContentRecordTripBinding  {
         // 0x1f7 is every bit except 0x8. A change only in the included layout reads nothing here.
         if ((dirtyFlags & 0x1f7L) != 0) {
             if ((dirtyFlags & 0x111L) != 0) {
-                // read viewModel.tripLocationViewState
-                MutableLiveData<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = viewModel != null ? viewModel.tripLocationViewState : null;
+                // read viewModel.locationsLiveData
+                MutableLiveData<ArrayList<TripLocationViewState>> viewModelTripLocationViewState = viewModel != null ? viewModel.locationsLiveData : null;
                 updateLiveDataRegistration(0, viewModelTripLocationViewState);
-                // read viewModel.tripLocationViewState.getValue()
+                // read viewModel.locationsLiveData.getValue()
                 viewModelTripLocationViewStateGetValue = viewModelTripLocationViewState != null ? viewModelTripLocationViewState.getValue() : null;
             }
             // The view state is reread unless only the trip-location bit (0x1) is set.
             if ((dirtyFlags & 0x1f6L) != 0) {
-                // read viewModel.recordTripViewState
-                MutableLiveData<RecordTripViewState> viewModelRecordTripViewState = viewModel != null ? viewModel.recordTripViewState : null;
+                // read viewModel.buttonStateLiveData
+                MutableLiveData<TripButtonState> viewModelRecordTripViewState = viewModel != null ? viewModel.buttonStateLiveData : null;
                 updateLiveDataRegistration(1, viewModelRecordTripViewState);
-                // read viewModel.recordTripViewState.getValue()
-                RecordTripViewState viewModelRecordTripViewStateGetValue = viewModelRecordTripViewState != null ? viewModelRecordTripViewState.getValue() : null;
+                // read viewModel.buttonStateLiveData.getValue()
+                TripButtonState viewModelRecordTripViewStateGetValue = viewModelRecordTripViewState != null ? viewModelRecordTripViewState.getValue() : null;
                 // Observing the value object itself lets single property changes (0x20, 0x40,
                 // 0x80) trigger partial rebinds.
                 updateRegistration(2, viewModelRecordTripViewStateGetValue);

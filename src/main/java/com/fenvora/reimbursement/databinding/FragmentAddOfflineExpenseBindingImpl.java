@@ -46,15 +46,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
     private InverseBindingListener editTextInvoiceValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.invoiceNumberLive
-            //         is viewModel.invoiceNumberLive.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.invoiceNumber
+            //         is viewModel.invoiceNumber.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextInvoiceValue);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.invoiceNumberLive
+            // viewModel.invoiceNumber
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelInvoiceNumberLive = null;
-            // viewModel.invoiceNumberLive != null
+            // viewModel.invoiceNumber != null
             boolean viewModelInvoiceNumberLiveJavaLangObjectNull = false;
 
 
@@ -64,7 +64,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
 
 
 
-                viewModelInvoiceNumberLive = mViewModel.invoiceNumberLive;
+                viewModelInvoiceNumberLive = mViewModel.invoiceNumber;
 
                 viewModelInvoiceNumberLiveJavaLangObjectNull = (viewModelInvoiceNumberLive) != (null);
                 if (viewModelInvoiceNumberLiveJavaLangObjectNull) {
@@ -84,15 +84,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
     private InverseBindingListener editTextMerchantValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.merchantLive
-            //         is viewModel.merchantLive.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.merchant
+            //         is viewModel.merchant.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMerchantValue);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.merchantLive
+            // viewModel.merchant
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMerchantLive = null;
-            // viewModel.merchantLive != null
+            // viewModel.merchant != null
             boolean viewModelMerchantLiveJavaLangObjectNull = false;
 
 
@@ -102,7 +102,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
 
 
 
-                viewModelMerchantLive = mViewModel.merchantLive;
+                viewModelMerchantLive = mViewModel.merchant;
 
                 viewModelMerchantLiveJavaLangObjectNull = (viewModelMerchantLive) != (null);
                 if (viewModelMerchantLiveJavaLangObjectNull) {
@@ -122,15 +122,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.dateLive
-            //         is viewModel.dateLive.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.date
+            //         is viewModel.date.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.dateLive
+            // viewModel.date
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDateLive = null;
-            // viewModel.dateLive != null
+            // viewModel.date != null
             boolean viewModelDateLiveJavaLangObjectNull = false;
 
 
@@ -140,7 +140,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
 
 
 
-                viewModelDateLive = mViewModel.dateLive;
+                viewModelDateLive = mViewModel.date;
 
                 viewModelDateLiveJavaLangObjectNull = (viewModelDateLive) != (null);
                 if (viewModelDateLiveJavaLangObjectNull) {
@@ -160,15 +160,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.amountLive
-            //         is viewModel.amountLive.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.amount
+            //         is viewModel.amount.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.amountLive
+            // viewModel.amount
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountLive = null;
-            // viewModel.amountLive != null
+            // viewModel.amount != null
             boolean viewModelAmountLiveJavaLangObjectNull = false;
 
 
@@ -178,7 +178,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
 
 
 
-                viewModelAmountLive = mViewModel.amountLive;
+                viewModelAmountLive = mViewModel.amount;
 
                 viewModelAmountLiveJavaLangObjectNull = (viewModelAmountLive) != (null);
                 if (viewModelAmountLiveJavaLangObjectNull) {
@@ -445,8 +445,8 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amountLive
-                        viewModelAmountLive = viewModel.amountLive;
+                        // read viewModel.amount
+                        viewModelAmountLive = viewModel.amount;
                     }
                     // Registration runs even when the field is null. This drops the observer on
                     // the previous view model's field, so stale updates stop flagging this
@@ -455,21 +455,21 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
 
 
                     if (viewModelAmountLive != null) {
-                        // read viewModel.amountLive.getValue()
+                        // read viewModel.amount.getValue()
                         viewModelAmountLiveGet = viewModelAmountLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.currencyLive
-                        viewModelCurrencyLive = viewModel.currencyLive;
+                        // read viewModel.selectedCurrency
+                        viewModelCurrencyLive = viewModel.selectedCurrency;
                     }
                     updateLiveDataRegistration(1, viewModelCurrencyLive);
 
 
                     if (viewModelCurrencyLive != null) {
-                        // read viewModel.currencyLive.getValue()
+                        // read viewModel.selectedCurrency.getValue()
                         viewModelCurrencyLiveGet = viewModelCurrencyLive.getValue();
                     }
 
@@ -477,21 +477,21 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
                     // When no currency is selected, the symbol stays null and the currency field
                     // is shown empty.
                     if (viewModelCurrencyLiveGet != null) {
-                        // read viewModel.currencyLive.getValue().getSymbol()
+                        // read viewModel.selectedCurrency.getValue().getSymbol()
                         viewModelCurrencyLiveGetSymbol = viewModelCurrencyLiveGet.getSymbol();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.attachmentUploadLabel
-                        viewModelAttachmentUploadLabel = viewModel.attachmentUploadLabel;
+                        // read viewModel.uploadAttachmentsHint
+                        viewModelAttachmentUploadLabel = viewModel.uploadAttachmentsHint;
                     }
                     updateLiveDataRegistration(2, viewModelAttachmentUploadLabel);
 
 
                     if (viewModelAttachmentUploadLabel != null) {
-                        // read viewModel.attachmentUploadLabel.getValue()
+                        // read viewModel.uploadAttachmentsHint.getValue()
                         viewModelAttachmentUploadLabelGet = viewModelAttachmentUploadLabel.getValue();
                     }
             }
@@ -500,90 +500,90 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
                     // The date picker callback is read under the maxDate flag, so changing only
                     // the callback causes no rebind until maxDate or the view model changes.
                     if (viewModel != null) {
-                        // read viewModel.maxDate
-                        viewModelMaxDate = viewModel.maxDate;
-                        // read viewModel.datePickerCallback
-                        viewModelDatePickerCallback = viewModel.datePickerCallback;
+                        // read viewModel.timestampMillis
+                        viewModelMaxDate = viewModel.timestampMillis;
+                        // read viewModel.dateSelectionListener
+                        viewModelDatePickerCallback = viewModel.dateSelectionListener;
                     }
                     updateLiveDataRegistration(3, viewModelMaxDate);
 
 
                     if (viewModelMaxDate != null) {
-                        // read viewModel.maxDate.getValue()
+                        // read viewModel.timestampMillis.getValue()
                         viewModelMaxDateGet = viewModelMaxDate.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.maxDate.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.timestampMillis.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelMaxDateGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMaxDateGet);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.invoiceLabelLive
-                        viewModelInvoiceLabelLive = viewModel.invoiceLabelLive;
+                        // read viewModel.invoiceNumberHint
+                        viewModelInvoiceLabelLive = viewModel.invoiceNumberHint;
                     }
                     updateLiveDataRegistration(4, viewModelInvoiceLabelLive);
 
 
                     if (viewModelInvoiceLabelLive != null) {
-                        // read viewModel.invoiceLabelLive.getValue()
+                        // read viewModel.invoiceNumberHint.getValue()
                         viewModelInvoiceLabelLiveGet = viewModelInvoiceLabelLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateLive
-                        viewModelDateLive = viewModel.dateLive;
+                        // read viewModel.date
+                        viewModelDateLive = viewModel.date;
                     }
                     updateLiveDataRegistration(5, viewModelDateLive);
 
 
                     if (viewModelDateLive != null) {
-                        // read viewModel.dateLive.getValue()
+                        // read viewModel.date.getValue()
                         viewModelDateLiveGet = viewModelDateLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.merchantLabelLive
-                        viewModelMerchantLabelLive = viewModel.merchantLabelLive;
+                        // read viewModel.merchantHint
+                        viewModelMerchantLabelLive = viewModel.merchantHint;
                     }
                     updateLiveDataRegistration(6, viewModelMerchantLabelLive);
 
 
                     if (viewModelMerchantLabelLive != null) {
-                        // read viewModel.merchantLabelLive.getValue()
+                        // read viewModel.merchantHint.getValue()
                         viewModelMerchantLabelLiveGet = viewModelMerchantLabelLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.invoiceNumberLive
-                        viewModelInvoiceNumberLive = viewModel.invoiceNumberLive;
+                        // read viewModel.invoiceNumber
+                        viewModelInvoiceNumberLive = viewModel.invoiceNumber;
                     }
                     updateLiveDataRegistration(7, viewModelInvoiceNumberLive);
 
 
                     if (viewModelInvoiceNumberLive != null) {
-                        // read viewModel.invoiceNumberLive.getValue()
+                        // read viewModel.invoiceNumber.getValue()
                         viewModelInvoiceNumberLiveGet = viewModelInvoiceNumberLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.merchantLive
-                        viewModelMerchantLive = viewModel.merchantLive;
+                        // read viewModel.merchant
+                        viewModelMerchantLive = viewModel.merchant;
                     }
                     updateLiveDataRegistration(8, viewModelMerchantLive);
 
 
                     if (viewModelMerchantLive != null) {
-                        // read viewModel.merchantLive.getValue()
+                        // read viewModel.merchant.getValue()
                         viewModelMerchantLiveGet = viewModelMerchantLive.getValue();
                     }
             }
@@ -637,7 +637,7 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
         if ((dirtyFlags & 0x608L) != 0) {
 
             // The date picker is rebound whenever maxDate changes. The lower bound is always 0L.
-            com.fenvora.DateBindingAdapter.setDateListener(this.mboundView1, 0L, androidxDatabindingViewDataBindingSafeUnboxViewModelMaxDateGet, viewModelDatePickerCallback);
+            com.fenvora.DateBindingAdapter.setDateText(this.mboundView1, 0L, androidxDatabindingViewDataBindingSafeUnboxViewModelMaxDateGet, viewModelDatePickerCallback, null);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -726,15 +726,15 @@ public class FragmentAddOfflineExpenseBindingImpl extends FragmentAddOfflineExpe
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.amountLive
-        flag 1 (0x2L): viewModel.currencyLive
-        flag 2 (0x4L): viewModel.attachmentUploadLabel
-        flag 3 (0x8L): viewModel.maxDate
-        flag 4 (0x10L): viewModel.invoiceLabelLive
-        flag 5 (0x20L): viewModel.dateLive
-        flag 6 (0x40L): viewModel.merchantLabelLive
-        flag 7 (0x80L): viewModel.invoiceNumberLive
-        flag 8 (0x100L): viewModel.merchantLive
+        flag 0 (0x1L): viewModel.amount
+        flag 1 (0x2L): viewModel.selectedCurrency
+        flag 2 (0x4L): viewModel.uploadAttachmentsHint
+        flag 3 (0x8L): viewModel.timestampMillis
+        flag 4 (0x10L): viewModel.invoiceNumberHint
+        flag 5 (0x20L): viewModel.date
+        flag 6 (0x40L): viewModel.merchantHint
+        flag 7 (0x80L): viewModel.invoiceNumber
+        flag 8 (0x100L): viewModel.merchant
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/

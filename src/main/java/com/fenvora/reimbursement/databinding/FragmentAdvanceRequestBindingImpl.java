@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.fenvora.ReimbursementBindingUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.core.data.model.NewFormVO;
@@ -70,21 +70,21 @@ public class FragmentAdvanceRequestBindingImpl extends FragmentAdvanceRequestBin
         // amountLive, is bound is dropped, not kept for later.
         @Override
         public void onChange() {
-            // Inverse of viewModel.amountLive.getValue()
+            // Inverse of viewModel.amount.getValue()
             String editTextAmountValue = TextViewBindingAdapter.getTextString(editTextAmount);
             // viewModel
             AdvanceRequestViewModel viewModel = mViewModel;
-            // viewModel.amountLive
+            // viewModel.amount
             MutableLiveData<String> viewModelAmount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.amountLive != null
+            // viewModel.amount != null
             boolean viewModelAmountJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAmount = viewModel.amountLive;
+                viewModelAmount = viewModel.amount;
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -99,21 +99,21 @@ public class FragmentAdvanceRequestBindingImpl extends FragmentAdvanceRequestBin
     private InverseBindingListener editTextCommentValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.commentLive.getValue()
+            // Inverse of viewModel.comments.getValue()
             String editTextCommentValueValue = TextViewBindingAdapter.getTextString(editTextCommentValue);
             // viewModel
             AdvanceRequestViewModel viewModel = mViewModel;
-            // viewModel.commentLive
+            // viewModel.comments
             MutableLiveData<String> viewModelComments = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.commentLive != null
+            // viewModel.comments != null
             boolean viewModelCommentsJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelComments = viewModel.commentLive;
+                viewModelComments = viewModel.comments;
 
                 viewModelCommentsJavaLangObjectNull = (viewModelComments) != (null);
                 if (viewModelCommentsJavaLangObjectNull) {
@@ -128,21 +128,21 @@ public class FragmentAdvanceRequestBindingImpl extends FragmentAdvanceRequestBin
     private InverseBindingListener editTextTitleValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleLive.getValue()
+            // Inverse of viewModel.advanceTitle.getValue()
             String editTextTitleValueValue = TextViewBindingAdapter.getTextString(editTextTitleValue);
             // viewModel
             AdvanceRequestViewModel viewModel = mViewModel;
-            // viewModel.titleLive
+            // viewModel.advanceTitle
             MutableLiveData<String> viewModelAdvanceTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.titleLive != null
+            // viewModel.advanceTitle != null
             boolean viewModelAdvanceTitleJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAdvanceTitle = viewModel.titleLive;
+                viewModelAdvanceTitle = viewModel.advanceTitle;
 
                 viewModelAdvanceTitleJavaLangObjectNull = (viewModelAdvanceTitle) != (null);
                 if (viewModelAdvanceTitleJavaLangObjectNull) {
@@ -158,7 +158,7 @@ private long mDirtyFlags = -1L;
      * Item click target for the expense list. One instance is kept per binding and pointed at the
      * current view model on each rebind.
      */
-    public static class ExpenseClickHandler implements OnItemClickedListener {
+    public static class ExpenseClickHandler implements OnItemClickListener {
         public AdvanceRequestViewModel viewModel;
         /**
          * Returns null when there is no view model, so the adapter receives no listener.
@@ -174,7 +174,7 @@ private long mDirtyFlags = -1L;
 
         @Override
         public void onItemClick(int index) {
-            viewModel.onExpenseSelected(index);
+            viewModel.selectExpense(index);
         }
     }
 
@@ -558,63 +558,63 @@ private long mDirtyFlags = -1L;
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.totalAmountLive
+        // viewModel.totalText
         LiveData<String> viewModelTotalText = null;
-        // viewModel.amountLive
+        // viewModel.amount
         LiveData<String> viewModelAmount = null;
-        // viewModel.advanceArrayLive
+        // viewModel.expenseList
         LiveData<ArrayList<AdvanceExpenseData>> viewModelExpenseList = null;
         // viewModel
         AdvanceRequestViewModel viewModel = mViewModel;
-        // viewModel.costCentresLabel.getValue()
+        // viewModel.costCenterLabel.getValue()
         String viewModelCostCenterLabelLiveValue = null;
-        // viewModel.costCentresLabel
+        // viewModel.costCenterLabel
         LiveData<String> viewModelCostCenterLabel = null;
-        // viewModel.amountLive.getValue()
+        // viewModel.amount.getValue()
         String viewModelAmountLiveValue = null;
         // viewModel.selectedCurrency.getValue().getSymbol()
         String viewModelSelectedCurrencySymbol = null;
-        // viewModel.commentLive
+        // viewModel.comments
         LiveData<String> viewModelComments = null;
-        // viewModel.commentLive.getValue()
+        // viewModel.comments.getValue()
         String viewModelCommentsLiveValue = null;
-        // viewModel.titleLive
+        // viewModel.advanceTitle
         LiveData<String> viewModelAdvanceTitle = null;
-        // viewModel.titleLive.getValue()
+        // viewModel.advanceTitle.getValue()
         String viewModelAdvanceTitleLiveValue = null;
         // viewModel.selectedCurrency
         LiveData<CurrencyModel> viewModelSelectedCurrency = null;
         // viewModel.selectedCurrency.getValue()
         CurrencyModel viewModelSelectedCurrencyLiveValue = null;
-        // viewModel.totalAmountLive.getValue()
+        // viewModel.totalText.getValue()
         String viewModelTotalTextLiveValue = null;
-        // viewModel.isMandateExpenseBreakUpAllowed
+        // viewModel.mandateSplit
         LiveData<Boolean> viewModelMandateSplit = null;
-        // viewModel.advanceArrayLive.getValue()
+        // viewModel.expenseList.getValue()
         ArrayList<AdvanceExpenseData> viewModelExpenseListLiveValue = null;
         // item click handler bound to viewModel, null while there is no viewModel
         ExpenseClickHandler viewModelExpenseClickHandler = null;
-        // viewModel.isCostCenterEnabled
+        // viewModel.hasCostCenters
         LiveData<Boolean> viewModelHasCostCenters = null;
-        // viewModel.newFormLive
+        // viewModel.newForm
         LiveData<NewFormVO> viewModelNewForm = null;
-        // viewModel.isMandateExpenseBreakUpAllowed.getValue()
+        // viewModel.mandateSplit.getValue()
         Boolean viewModelMandateSplitLiveValue = null;
-        // viewModel.newFormLive.getValue()
+        // viewModel.newForm.getValue()
         NewFormVO viewModelNewFormLiveValue = null;
         int buttonNextVisibility = 0;
         int buttonSubmitVisibility = 0;
-        // viewModel.newFormLive.getValue().isNewForm()
+        // viewModel.newForm.getValue().isNewForm()
         boolean viewModelNewFormLiveIsNewForm = false;
-        // viewModel.isCostCenterEnabled.getValue()
+        // viewModel.hasCostCenters.getValue()
         Boolean viewModelHasCostCentersLiveValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasCostCentersLiveValue = false;
         int linearLayoutCostCenterVisibility = 0;
-        // viewModel.projectCodesLive
+        // viewModel.projectCodes
         LiveData<ArrayList<ProjectCodeModel>> viewModelProjectCodes = null;
         int singleSelectDialogSpinnerProjectCodeAndroidVisibilityVISIBLEViewGONE = 0;
         int buttonCalculateTotalAndroidVisibilityGONEViewVISIBLE = 0;
-        // viewModel.projectCodesLive.getValue()
+        // viewModel.projectCodes.getValue()
         ArrayList<ProjectCodeModel> viewModelProjectCodesLiveValue = null;
         boolean viewModelProjectCodesLiveValueNotEmpty = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMandateSplitLiveValue = false;
@@ -628,8 +628,8 @@ private long mDirtyFlags = -1L;
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amountLive
-                        viewModelAmount = viewModel.amountLive;
+                        // read viewModel.amount
+                        viewModelAmount = viewModel.amount;
                     }
                     // With no view model this passes null, which drops the observer left on the
                     // previous view model's LiveData.
@@ -637,21 +637,21 @@ private long mDirtyFlags = -1L;
 
 
                     if (viewModelAmount != null) {
-                        // read viewModel.amountLive.getValue()
+                        // read viewModel.amount.getValue()
                         viewModelAmountLiveValue = viewModelAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.costCentresLabel
-                        viewModelCostCenterLabel = viewModel.costCentresLabel;
+                        // read viewModel.costCenterLabel
+                        viewModelCostCenterLabel = viewModel.costCenterLabel;
                     }
                     updateLiveDataRegistration(1, viewModelCostCenterLabel);
 
 
                     if (viewModelCostCenterLabel != null) {
-                        // read viewModel.costCentresLabel.getValue()
+                        // read viewModel.costCenterLabel.getValue()
                         viewModelCostCenterLabelLiveValue = viewModelCostCenterLabel.getValue();
                     }
             }
@@ -660,8 +660,8 @@ private long mDirtyFlags = -1L;
             if ((dirtyFlags & 0x3800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.advanceArrayLive
-                        viewModelExpenseList = viewModel.advanceArrayLive;
+                        // read viewModel.expenseList
+                        viewModelExpenseList = viewModel.expenseList;
 
                         // Created lazily and then reused, so rebinding does not allocate a new
                         // handler each time.
@@ -674,21 +674,21 @@ private long mDirtyFlags = -1L;
 
 
                     if (viewModelExpenseList != null) {
-                        // read viewModel.advanceArrayLive.getValue()
+                        // read viewModel.expenseList.getValue()
                         viewModelExpenseListLiveValue = viewModelExpenseList.getValue();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.commentLive
-                        viewModelComments = viewModel.commentLive;
+                        // read viewModel.comments
+                        viewModelComments = viewModel.comments;
                     }
                     updateLiveDataRegistration(2, viewModelComments);
 
 
                     if (viewModelComments != null) {
-                        // read viewModel.commentLive.getValue()
+                        // read viewModel.comments.getValue()
                         viewModelCommentsLiveValue = viewModelComments.getValue();
                     }
             }
@@ -697,19 +697,19 @@ private long mDirtyFlags = -1L;
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isMandateExpenseBreakUpAllowed
-                        viewModelMandateSplit = viewModel.isMandateExpenseBreakUpAllowed;
+                        // read viewModel.mandateSplit
+                        viewModelMandateSplit = viewModel.mandateSplit;
                     }
                     updateLiveDataRegistration(3, viewModelMandateSplit);
 
 
                     if (viewModelMandateSplit != null) {
-                        // read viewModel.isMandateExpenseBreakUpAllowed.getValue()
+                        // read viewModel.mandateSplit.getValue()
                         viewModelMandateSplitLiveValue = viewModelMandateSplit.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMandateExpenseBreakUpAllowed.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mandateSplit.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelMandateSplitLiveValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMandateSplitLiveValue);
                 if((dirtyFlags & 0x3008L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelMandateSplitLiveValue) {
@@ -721,25 +721,25 @@ private long mDirtyFlags = -1L;
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMandateExpenseBreakUpAllowed.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.mandateSplit.getValue()) ? View.VISIBLE : View.GONE
                     buttonCalculateTotalAndroidVisibilityGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelMandateSplitLiveValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.projectCodesLive
-                        viewModelProjectCodes = viewModel.projectCodesLive;
+                        // read viewModel.projectCodes
+                        viewModelProjectCodes = viewModel.projectCodes;
                     }
                     updateLiveDataRegistration(4, viewModelProjectCodes);
 
 
                     if (viewModelProjectCodes != null) {
-                        // read viewModel.projectCodesLive.getValue()
+                        // read viewModel.projectCodes.getValue()
                         viewModelProjectCodesLiveValue = viewModelProjectCodes.getValue();
                     }
 
 
-                    // read ((viewModel.projectCodesLive.getValue()) != (null) ? viewModel.projectCodesLive.getValue().size() : 0) > (0)
+                    // read ((viewModel.projectCodes.getValue()) != (null) ? viewModel.projectCodes.getValue().size() : 0) > (0)
                     viewModelProjectCodesLiveValueNotEmpty = ((viewModelProjectCodesLiveValue != null) ? viewModelProjectCodesLiveValue.size() : 0) > 0;
                 if((dirtyFlags & 0x3010L) != 0) {
                     if(viewModelProjectCodesLiveValueNotEmpty) {
@@ -758,14 +758,14 @@ private long mDirtyFlags = -1L;
             if ((dirtyFlags & 0x3120L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.newFormLive
-                        viewModelNewForm = viewModel.newFormLive;
+                        // read viewModel.newForm
+                        viewModelNewForm = viewModel.newForm;
                     }
                     updateLiveDataRegistration(5, viewModelNewForm);
 
 
                     if (viewModelNewForm != null) {
-                        // read viewModel.newFormLive.getValue()
+                        // read viewModel.newForm.getValue()
                         viewModelNewFormLiveValue = viewModelNewForm.getValue();
                     }
                     // Registered after reading the value, so the observer follows whichever form
@@ -775,7 +775,7 @@ private long mDirtyFlags = -1L;
 
                     // With no form, isNewForm stays false, which shows Submit and hides Next.
                     if (viewModelNewFormLiveValue != null) {
-                        // read viewModel.newFormLive.getValue().isNewForm()
+                        // read viewModel.newForm.getValue().isNewForm()
                         viewModelNewFormLiveIsNewForm = viewModelNewFormLiveValue.isNewForm();
                     }
                 if((dirtyFlags & 0x3120L) != 0) {
@@ -790,43 +790,43 @@ private long mDirtyFlags = -1L;
                 }
 
 
-                    // read viewModel.newFormLive.getValue().isNewForm() ? View.GONE : View.VISIBLE
+                    // read viewModel.newForm.getValue().isNewForm() ? View.GONE : View.VISIBLE
                     buttonSubmitVisibility = ((viewModelNewFormLiveIsNewForm) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
-                    // read viewModel.newFormLive.getValue().isNewForm() ? View.VISIBLE : View.GONE
+                    // read viewModel.newForm.getValue().isNewForm() ? View.VISIBLE : View.GONE
                     buttonNextVisibility = ((viewModelNewFormLiveIsNewForm) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleLive
-                        viewModelAdvanceTitle = viewModel.titleLive;
+                        // read viewModel.advanceTitle
+                        viewModelAdvanceTitle = viewModel.advanceTitle;
                     }
                     updateLiveDataRegistration(6, viewModelAdvanceTitle);
 
 
                     if (viewModelAdvanceTitle != null) {
-                        // read viewModel.titleLive.getValue()
+                        // read viewModel.advanceTitle.getValue()
                         viewModelAdvanceTitleLiveValue = viewModelAdvanceTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCostCenterEnabled
-                        viewModelHasCostCenters = viewModel.isCostCenterEnabled;
+                        // read viewModel.hasCostCenters
+                        viewModelHasCostCenters = viewModel.hasCostCenters;
                     }
                     updateLiveDataRegistration(7, viewModelHasCostCenters);
 
 
                     if (viewModelHasCostCenters != null) {
-                        // read viewModel.isCostCenterEnabled.getValue()
+                        // read viewModel.hasCostCenters.getValue()
                         viewModelHasCostCentersLiveValue = viewModelHasCostCenters.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCostCenterEnabled.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasCostCenters.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelHasCostCentersLiveValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasCostCentersLiveValue);
                 if((dirtyFlags & 0x3080L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelHasCostCentersLiveValue) {
@@ -838,20 +838,20 @@ private long mDirtyFlags = -1L;
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCostCenterEnabled.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasCostCenters.getValue()) ? View.VISIBLE : View.GONE
                     linearLayoutCostCenterVisibility = ((androidxDatabindingViewDataBindingSafeUnboxViewModelHasCostCentersLiveValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalAmountLive
-                        viewModelTotalText = viewModel.totalAmountLive;
+                        // read viewModel.totalText
+                        viewModelTotalText = viewModel.totalText;
                     }
                     updateLiveDataRegistration(9, viewModelTotalText);
 
 
                     if (viewModelTotalText != null) {
-                        // read viewModel.totalAmountLive.getValue()
+                        // read viewModel.totalText.getValue()
                         viewModelTotalTextLiveValue = viewModelTotalText.getValue();
                     }
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.fenvora.reimbursement.R;
@@ -105,8 +105,8 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.advancesLive
-                        viewModelAdvancesLive = viewModel.advancesLive;
+                        // read viewModel.advanceList
+                        viewModelAdvancesLive = viewModel.advanceList;
                         // read viewModel::onAdvanceItemSelected
                         AdvanceItemClickListener oldVal = mAdvanceItemClickListener;
                         // One listener is created and kept, then repointed at the current view
@@ -125,16 +125,16 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
                 updateLiveDataRegistration(0, viewModelAdvancesLive);
 
                 if (viewModelAdvancesLive != null) {
-                    // read viewModel.advancesLive.get()
+                    // read viewModel.advanceList.get()
                     viewModelAdvancesLiveGetValue = viewModelAdvancesLive.getValue();
                 }
 
 
-                // read (viewModel.advancesLive.get()) != null
+                // read (viewModel.advanceList.get()) != null
                 boolean viewModelAdvancesLiveGetValueJavaLangObjectNull = (viewModelAdvancesLiveGetValue) != null;
-                // read ((viewModel.advancesLive.get()) != null) ? (viewModel.advancesLive.get().size()) : (0)
+                // read ((viewModel.advanceList.get()) != null) ? (viewModel.advanceList.get().size()) : (0)
                 viewModelAdvancesLiveGetValueSizeInt0Int8 = ((viewModelAdvancesLiveGetValueJavaLangObjectNull) ? (viewModelAdvancesLiveGetValue.size()) : (0));
-                // read (((viewModel.advancesLive.get()) != null) ? (viewModel.advancesLive.get().size()) : (0)) > (0)
+                // read (((viewModel.advanceList.get()) != null) ? (viewModel.advanceList.get().size()) : (0)) > (0)
                 boolean viewModelAdvancesLiveGetValueSizeInt0Int8Int0 = (viewModelAdvancesLiveGetValueSizeInt0Int8 > 0);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModelAdvancesLiveGetValueSizeInt0Int8Int0) {
@@ -156,18 +156,18 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.advanceRequestAllowed
-                        viewModelAllowCreation = viewModel.advanceRequestAllowed;
+                        // read viewModel.advanceAllowed
+                        viewModelAllowCreation = viewModel.advanceAllowed;
                     }
                 // Slot 1 tracks advanceRequestAllowed. Its changes arrive in onFieldChange as
                 // local field id 1.
                 updateLiveDataRegistration(1, viewModelAllowCreation);
 
                 if (viewModelAllowCreation != null) {
-                    // read viewModel.advanceRequestAllowed.get()
+                    // read viewModel.advanceAllowed.get()
                     viewModelAllowCreationGetValue = viewModelAllowCreation.getValue();
                 }
-                // read safeUnbox(viewModel.advanceRequestAllowed.get())
+                // read safeUnbox(viewModel.advanceAllowed.get())
                 viewModelAllowCreationBooleanValue = ViewDataBinding.safeUnbox(viewModelAllowCreationGetValue);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModelAllowCreationBooleanValue) {
@@ -287,7 +287,7 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
         return true;
     }
     // Forwards clicks on advance items to the view model
-    public static class AdvanceItemClickListener implements OnItemClickedListener{
+    public static class AdvanceItemClickListener implements OnItemClickListener {
         public ReimbursementHomeViewModel viewModel;
         public AdvanceItemClickListener setValue(ReimbursementHomeViewModel value) {
             this.viewModel = value;
@@ -296,7 +296,7 @@ public class FragmentAdvancesBindingImpl extends FragmentAdvancesBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.viewModel.onAdvanceItemSelected(position);
         }
     }

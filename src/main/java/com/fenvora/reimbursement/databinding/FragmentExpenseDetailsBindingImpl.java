@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.reimbursement.R;
@@ -44,7 +44,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
     @Nullable
     private final com.fenvora.ViewListener mCallback53;
     @Nullable
-    private FragmentExpenseDetailsBindingImpl.AttachmentClickListener mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private FragmentExpenseDetailsBindingImpl.AttachmentClickListener mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
     @NonNull
     private final LinearLayout mboundView0;
     /**
@@ -262,7 +262,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         ArrayList<ExpenseDetailModel> viewModelExpenseDetailsGetValue;
         ArrayList<TaxBreakupModel> viewModelTaxComponentBreakupLiveGetValue;
         String viewModelIsTaxBreakupVisibleGetValueHideBreakupViewBreakup;
-        OnItemClickedListener viewModelOnAttachmentViewClicked;
+        OnItemClickListener viewModelOnAttachmentViewClicked;
         int viewModelShowFormLinkGetValueViewVISIBLEViewGONE;
         int viewModelAttachmentModelsGetValueSizeViewVISIBLEViewGONE;
         int viewModelAttachmentModelsGetValueIsEmptyViewGONEViewVISIBLE;
@@ -277,10 +277,10 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
                 if (viewModel != null) {
                     // The listener is created once and reused, and only re-pointed at the current
                     // view model.
-                    FragmentExpenseDetailsBindingImpl.AttachmentClickListener attachmentClickListener = mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+                    FragmentExpenseDetailsBindingImpl.AttachmentClickListener attachmentClickListener = mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
                     if (attachmentClickListener == null) {
                         attachmentClickListener = new FragmentExpenseDetailsBindingImpl.AttachmentClickListener();
-                        mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = attachmentClickListener;
+                        mViewModelOnAttachmentViewClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = attachmentClickListener;
                     }
                     // read (viewModel::onAttachmentViewClicked)
                     viewModelOnAttachmentViewClicked = attachmentClickListener.setValue(viewModel);
@@ -571,7 +571,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
     }
 
     // Listener Stub Implementations
-    public static class AttachmentClickListener implements OnItemClickedListener {
+    public static class AttachmentClickListener implements OnItemClickListener {
         public ExpenseDetailsViewModel value;
 
         /**
@@ -584,7 +584,7 @@ public class FragmentExpenseDetailsBindingImpl extends FragmentExpenseDetailsBin
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // executeBindings only calls setValue with a non-null view model, so value is set
             // whenever this instance has reached an adapter.
             value.onAttachmentViewClicked(position);

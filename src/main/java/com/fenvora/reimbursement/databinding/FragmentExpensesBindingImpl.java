@@ -29,8 +29,8 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         sViewsWithIds.put(R.id.textViewTotalExpensesLabel, 15);
         sViewsWithIds.put(R.id.textViewOfflineExpensesLabel, 16);
     }
-    private ExpenseSelectForCreateReimbursementListener mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
-    private OnExpenseSelectedListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private ExpenseSelectForCreateReimbursementListener mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
+    private OnExpenseSelectedListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
     // 0x1 expensesLive, 0x2 isExpenseSelected, 0x4 offlineExpensesCount, 0x8 isExpenseSelectable,
     // 0x10 viewModel, 0x20 full rebind; higher bits mark evaluated branches
     private long mDirtyFlags = -1L;
@@ -222,7 +222,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             if ((dirtyFlags & 0x3bL) != 0) {
                 LiveData viewModelExpensesLive = null;
                 if (viewModel != null) {
-                    viewModelExpensesLive = viewModel.expensesLive;
+                    viewModelExpensesLive = viewModel.expenseList;
                 }
                 updateLiveDataRegistration(0, viewModelExpensesLive);
                 if (viewModelExpensesLive != null) {
@@ -272,7 +272,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelOfflineExpensesCount = null;
                 if (viewModel != null) {
-                    viewModelOfflineExpensesCount = viewModel.offlineExpensesCount;
+                    viewModelOfflineExpensesCount = viewModel.offlineExpenseCount;
                 }
                 updateLiveDataRegistration(2, viewModelOfflineExpensesCount);
                 if (viewModelOfflineExpensesCount != null) {
@@ -292,7 +292,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             if ((dirtyFlags & 0x39L) != 0) {
                 LiveData viewModelIsExpenseSelectable = null;
                 if (viewModel != null) {
-                    viewModelIsExpenseSelectable = viewModel.isExpenseSelectable;
+                    viewModelIsExpenseSelectable = viewModel.selectionMode;
                 }
                 updateLiveDataRegistration(3, viewModelIsExpenseSelectable);
                 if (viewModelIsExpenseSelectable != null) {
@@ -330,16 +330,16 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             }
         }
 
-        OnExpenseSelectedListener viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
+        OnExpenseSelectedListener viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = null;
         // The holder object is created once and reused, and only its view model is swapped.
         // setValue returns null when viewModel is null, leaving no listener.
         if ((dirtyFlags & 0x400L) != 0 && viewModel != null) {
-            OnExpenseSelectedListener onExpenseSelectedListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+            OnExpenseSelectedListener onExpenseSelectedListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
             if (onExpenseSelectedListener == null) {
                 onExpenseSelectedListener = new OnExpenseSelectedListener();
-                mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = onExpenseSelectedListener;
+                mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = onExpenseSelectedListener;
             }
-            viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = onExpenseSelectedListener.setValue(viewModel);
+            viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = onExpenseSelectedListener.setValue(viewModel);
         }
 
         boolean viewModelIsExpenseSelectedUnboxed = false;
@@ -349,7 +349,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         if ((dirtyFlags & 0x28000L) != 0) {
             LiveData viewModelIsExpenseSelected = null;
             if (viewModel != null) {
-                viewModelIsExpenseSelected = viewModel.isExpenseSelected;
+                viewModelIsExpenseSelected = viewModel.canCreateReimbursement;
             }
             updateLiveDataRegistration(1, viewModelIsExpenseSelected);
             viewModelIsExpenseSelectedUnboxed = ViewDataBinding.safeUnbox(viewModelIsExpenseSelected != null ? (Boolean) viewModelIsExpenseSelected.getValue() : null);
@@ -360,10 +360,10 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
 
         OnItemClickListener viewModelItemClickedListener = null;
         if ((dirtyFlags & 0x800L) != 0 && viewModel != null) {
-            ExpenseSelectForCreateReimbursementListener expenseSelectListener = mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+            ExpenseSelectForCreateReimbursementListener expenseSelectListener = mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
             if (expenseSelectListener == null) {
                 expenseSelectListener = new ExpenseSelectForCreateReimbursementListener();
-                mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = expenseSelectListener;
+                mViewModelExpenseSelectForCreateReimbursementComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = expenseSelectListener;
             }
             viewModelItemClickedListener = expenseSelectListener.setValue(viewModel);
         }
@@ -372,7 +372,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
             // The selectable branch keeps the listener built above. Outside selection mode the
             // onExpenseSelected listener replaces it.
             if (!viewModelIsExpenseSelectableUnboxed) {
-                viewModelItemClickedListener = viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+                viewModelItemClickedListener = viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
             }
         }
         else {
@@ -468,7 +468,7 @@ public class FragmentExpensesBindingImpl extends FragmentExpensesBinding impleme
         }
         @Override
         public void onItemClick(int position){
-            this.value.expenseSelectForCreateReimbursement(position);
+            this.value.toggleExpenseSelection(position);
         }
     }
     @Override

@@ -164,8 +164,8 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isAddExpenseVisible
-                        viewModelIsAddExpenseVisible = viewModel.isAddExpenseVisible;
+                        // read viewModel.isOffline
+                        viewModelIsAddExpenseVisible = viewModel.isOffline;
                     }
                     // Registers under local field 0, the id that onFieldChange routes to
                     // onChangeViewModelIsAddExpenseVisible. With no view model, null is registered
@@ -174,7 +174,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
 
 
                     if (viewModelIsAddExpenseVisible != null) {
-                        // read viewModel.isAddExpenseVisible.getValue()
+                        // read viewModel.isOffline.getValue()
                         viewModelIsAddExpenseVisibleGetValue = ViewDataBinding.safeUnbox(viewModelIsAddExpenseVisible.getValue());
                     }
                 if((dirtyFlags & 0xdL) != 0) {
@@ -187,14 +187,14 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
                 }
 
 
-                    // read viewModel.isAddExpenseVisible.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.isOffline.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsAddExpenseVisibleViewVISIBLEViewGONE = ((viewModelIsAddExpenseVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.offlineExpenses
-                        viewModelOfflineExpenses = viewModel.offlineExpenses;
+                        // read viewModel.expenses
+                        viewModelOfflineExpenses = viewModel.expenses;
                         // read viewModel
                         clickHandler = onItemClickHandler;
                         if (clickHandler == null) {
@@ -211,12 +211,12 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
 
 
                     if (viewModelOfflineExpenses != null) {
-                        // read viewModel.offlineExpenses.getValue()
+                        // read viewModel.expenses.getValue()
                         viewModelOfflineExpensesGetValue = viewModelOfflineExpenses.getValue();
                     }
 
 
-                    // read viewModel.offlineExpenses.getValue().size() > 0
+                    // read viewModel.expenses.getValue().size() > 0
                     viewModelOfflineExpensesSizeInt0 = (viewModelOfflineExpensesGetValue != null ? viewModelOfflineExpensesGetValue.size() : 0) > 0;
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelOfflineExpensesSizeInt0) {
@@ -228,7 +228,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
                 }
 
 
-                    // read viewModel.offlineExpenses.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                    // read viewModel.expenses.getValue().size() > 0 ? View.GONE : View.VISIBLE
                     viewModelOfflineExpensesSizeInt0ViewGONEViewVISIBLE = ((viewModelOfflineExpensesSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
@@ -284,7 +284,7 @@ public class FragmentOfflineExpensesBindingImpl extends FragmentOfflineExpensesB
         public void onItemClick(int position) {
             // Expects a non-null view model. This binding passes the handler to the adapter only
             // after setViewModel with a non-null model.
-            viewModel.viewOrEditExpense(position);
+            viewModel.selectExpense(position);
         }
     }
     // dirty flag

@@ -18,10 +18,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.DateBindingAdapter;
-import com.fenvora.DateSelectionListener;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.StringUtils;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.ViewListener;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -73,7 +73,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(editTextInvoiceValue);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelInvoiceNumber = viewModel.invoiceNumberLive;
+                MutableLiveData<String> viewModelInvoiceNumber = viewModel.invoiceNumber;
                 if (viewModelInvoiceNumber != null) {
                     viewModelInvoiceNumber.setValue(text);
                 }
@@ -86,7 +86,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(editTextMerchantValue);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelMerchant = viewModel.merchantLive;
+                MutableLiveData<String> viewModelMerchant = viewModel.merchantName;
                 if (viewModelMerchant != null) {
                     viewModelMerchant.setValue(text);
                 }
@@ -104,7 +104,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(mboundView12);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelQuantityLiveData = viewModel.quantityLiveData;
+                LiveData viewModelQuantityLiveData = viewModel.unitField;
                 if (viewModelQuantityLiveData != null) {
                     ConstantFieldModel viewModelQuantityLiveDataGetValue = (ConstantFieldModel) viewModelQuantityLiveData.getValue();
                     if (viewModelQuantityLiveDataGetValue != null) {
@@ -120,7 +120,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(mboundView14);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelUnitPriceLiveData = viewModel.unitPriceLiveData;
+                LiveData viewModelUnitPriceLiveData = viewModel.preCalcField;
                 if (viewModelUnitPriceLiveData != null) {
                     ConstantFieldModel viewModelUnitPriceLiveDataGetValue = (ConstantFieldModel) viewModelUnitPriceLiveData.getValue();
                     if (viewModelUnitPriceLiveDataGetValue != null) {
@@ -140,7 +140,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(mboundView5);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelDateLive = viewModel.dateLive;
+                MutableLiveData<String> viewModelDateLive = viewModel.expenseDate;
                 if (viewModelDateLive != null) {
                     viewModelDateLive.setValue(text);
                 }
@@ -153,7 +153,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             String text = TextViewBindingAdapter.getTextString(mboundView7);
             ReimbursementAddExpenseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                LiveData viewModelAmountLiveData = viewModel.amountLiveData;
+                LiveData viewModelAmountLiveData = viewModel.amountField;
                 if (viewModelAmountLiveData != null) {
                     ConstantFieldModel viewModelAmountLiveDataGetValue = (ConstantFieldModel) viewModelAmountLiveData.getValue();
                     if (viewModelAmountLiveDataGetValue != null) {
@@ -894,7 +894,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         ReimbursementAddExpenseViewModel viewModel = mViewModel;
         // The upload icon text is computed only on full invalidation. In other passes it is null
         // and never written, because its write sits under the same bit.
-        String uploadIcon = (dirtyFlags & 0x100000000000L) != 0L ? Strings.UPLOAD_ICON : null;
+        String uploadIcon = (dirtyFlags & 0x100000000000L) != 0L ? IconType.UPLOAD_ICON : null;
         boolean hasTaxComponents;
         boolean hasAutoTitle;
         ArrayList attachmentsValue;
@@ -936,7 +936,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         ArrayList attachmentVOSList;
         String distanceTravelledValue;
         long maxDateValue;
-        DateSelectionListener datePickerListener;
+        ErrorCallback2 datePickerListener;
         String attachmentUploadLabel;
         int merchantViewVisibility;
         int currencyConversionVisibility;
@@ -961,7 +961,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             long taxComponentVisibilityFlags = dirtyFlags & 0x110000000001L;
             if (taxComponentVisibilityFlags != 0L) {
                 if (viewModel != null) {
-                    taxComponentVisibilityLiveData = viewModel.taxComponentVisibility;
+                    taxComponentVisibilityLiveData = viewModel.isTaxVisible;
                 } else {
                     taxComponentVisibilityLiveData = null;
                 }
@@ -994,7 +994,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             long expenseFormFlags = dirtyFlags & 0x110000000002L;
             if (expenseFormFlags != 0L) {
                 if (viewModel != null) {
-                    expenseFormModelLiveData = viewModel.expenseFormModelLiveData;
+                    expenseFormModelLiveData = viewModel.expenseForm;
                 } else {
                     expenseFormModelLiveData = null;
                 }
@@ -1032,7 +1032,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000000004L) != 0L) {
                 LiveData dateLiveData;
                 if (viewModel != null) {
-                    dateLiveData = viewModel.dateLive;
+                    dateLiveData = viewModel.expenseDate;
                 } else {
                     dateLiveData = null;
                 }
@@ -1050,7 +1050,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             // as well.
             if ((dirtyFlags & 0x190800000008L) != 0L) {
                 if (viewModel != null) {
-                    quantityLiveData = viewModel.quantityLiveData;
+                    quantityLiveData = viewModel.unitField;
                 } else {
                     quantityLiveData = null;
                 }
@@ -1099,7 +1099,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
                 LiveData maxDateLiveData;
                 if (viewModel != null) {
                     datePickerListener = viewModel.datePickerListener;
-                    maxDateLiveData = viewModel.maxDate;
+                    maxDateLiveData = viewModel.timestamp;
                 } else {
                     maxDateLiveData = null;
                     datePickerListener = null;
@@ -1118,8 +1118,8 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
                 LiveData amountLiveData;
                 LiveData currencyLiveData;
                 if (viewModel != null) {
-                    amountLiveData = viewModel.amountLiveData;
-                    currencyLiveData = viewModel.currencyLive;
+                    amountLiveData = viewModel.amountField;
+                    currencyLiveData = viewModel.selectedCurrency;
                 } else {
                     currencyLiveData = null;
                     amountLiveData = null;
@@ -1170,7 +1170,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000000020L) != 0L) {
                 LiveData merchantLiveData;
                 if (viewModel != null) {
-                    merchantLiveData = viewModel.merchantLive;
+                    merchantLiveData = viewModel.merchantName;
                 } else {
                     merchantLiveData = null;
                 }
@@ -1187,7 +1187,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (distanceVisibleFlags != 0L) {
                 LiveData distanceVisibleLiveData;
                 if (viewModel != null) {
-                    distanceVisibleLiveData = viewModel.isDistanceTravelledFieldVisible;
+                    distanceVisibleLiveData = viewModel.isDistanceEnabled;
                 } else {
                     distanceVisibleLiveData = null;
                 }
@@ -1208,7 +1208,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (attachmentVOSFlags != 0L) {
                 LiveData attachmentVOSLiveData;
                 if (viewModel != null) {
-                    attachmentVOSLiveData = viewModel.getAttachmentVOS();
+                    attachmentVOSLiveData = viewModel.getAttachments();
                 } else {
                     attachmentVOSLiveData = null;
                 }
@@ -1237,7 +1237,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (taxComponentsFlags != 0L) {
                 LiveData taxComponentsLiveData;
                 if (viewModel != null) {
-                    taxComponentsLiveData = viewModel.taxComponentsLive;
+                    taxComponentsLiveData = viewModel.taxComponents;
                 } else {
                     taxComponentsLiveData = null;
                 }
@@ -1264,7 +1264,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000000200L) != 0L) {
                 LiveData distanceTravelledLiveData;
                 if (viewModel != null) {
-                    distanceTravelledLiveData = viewModel.distanceTravelled;
+                    distanceTravelledLiveData = viewModel.distance;
                 } else {
                     distanceTravelledLiveData = null;
                 }
@@ -1296,7 +1296,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000002000L) != 0L) {
                 LiveData invoiceLabelLiveData;
                 if (viewModel != null) {
-                    invoiceLabelLiveData = viewModel.invoiceLabelLive;
+                    invoiceLabelLiveData = viewModel.invoiceLabel;
                 } else {
                     invoiceLabelLiveData = null;
                 }
@@ -1335,7 +1335,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (currencyConversionFlags != 0L) {
                 LiveData currencyConversionLiveData;
                 if (viewModel != null) {
-                    currencyConversionLiveData = viewModel.isCurrencyConversionVisible;
+                    currencyConversionLiveData = viewModel.isConversionVisible;
                 } else {
                     currencyConversionLiveData = null;
                 }
@@ -1357,7 +1357,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110000020000L) != 0L) {
                 LiveData invoiceNumberLiveData;
                 if (viewModel != null) {
-                    invoiceNumberLiveData = viewModel.invoiceNumberLive;
+                    invoiceNumberLiveData = viewModel.invoiceNumber;
                 } else {
                     invoiceNumberLiveData = null;
                 }
@@ -1386,7 +1386,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (merchantVisibleFlags != 0L) {
                 LiveData merchantVisibleLiveData;
                 if (viewModel != null) {
-                    merchantVisibleLiveData = viewModel.merchantFieldVisibility;
+                    merchantVisibleLiveData = viewModel.showMerchant;
                 } else {
                     merchantVisibleLiveData = null;
                 }
@@ -1408,7 +1408,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (invoiceVisibleFlags != 0L) {
                 LiveData invoiceVisibleLiveData;
                 if (viewModel != null) {
-                    invoiceVisibleLiveData = viewModel.invoiceFieldVisibility;
+                    invoiceVisibleLiveData = viewModel.showInvoice;
                 } else {
                     invoiceVisibleLiveData = null;
                 }
@@ -1429,7 +1429,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (categoriesFlags != 0L) {
                 LiveData categoriesLiveData;
                 if (viewModel != null) {
-                    categoriesLiveData = viewModel.expenseCategoriesLive;
+                    categoriesLiveData = viewModel.categories;
                 } else {
                     categoriesLiveData = null;
                 }
@@ -1473,7 +1473,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (taxBreakupVisibleFlags != 0L) {
                 LiveData taxBreakupVisibleLiveData;
                 if (viewModel != null) {
-                    taxBreakupVisibleLiveData = viewModel.isTaxBreakupVisible;
+                    taxBreakupVisibleLiveData = viewModel.taxBreakupsReady;
                 } else {
                     taxBreakupVisibleLiveData = null;
                 }
@@ -1505,7 +1505,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (showAmountFlags != 0L) {
                 LiveData showAmountLiveData;
                 if (viewModel != null) {
-                    showAmountLiveData = viewModel.showGetAmountButton;
+                    showAmountLiveData = viewModel.isPreCalcRequired;
                 } else {
                     showAmountLiveData = null;
                 }
@@ -1529,7 +1529,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x150808001008L) != 0L) {
                 LiveData unitPriceLiveData;
                 if (viewModel != null) {
-                    unitPriceLiveData = viewModel.unitPriceLiveData;
+                    unitPriceLiveData = viewModel.preCalcField;
                 } else {
                     unitPriceLiveData = null;
                 }
@@ -1591,7 +1591,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (expenseDescriptionFlags != 0L) {
                 LiveData expenseDescriptionLiveData;
                 if (viewModel != null) {
-                    expenseDescriptionLiveData = viewModel.expenseDescription;
+                    expenseDescriptionLiveData = viewModel.description;
                 } else {
                     expenseDescriptionLiveData = null;
                 }
@@ -1614,7 +1614,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (infoAboutAmountFlags != 0L) {
                 LiveData infoAboutAmountLiveData;
                 if (viewModel != null) {
-                    infoAboutAmountLiveData = viewModel.isInfoAboutAmountVisible;
+                    infoAboutAmountLiveData = viewModel.isAutoCalc;
                 } else {
                     infoAboutAmountLiveData = null;
                 }
@@ -1677,7 +1677,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x110400000000L) != 0L) {
                 LiveData uploadLabelLiveData;
                 if (viewModel != null) {
-                    uploadLabelLiveData = viewModel.attachmentUploadLabel;
+                    uploadLabelLiveData = viewModel.attachmentLabel;
                 } else {
                     uploadLabelLiveData = null;
                 }
@@ -1693,7 +1693,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x111000000000L) != 0L) {
                 LiveData merchantLabelLiveData;
                 if (viewModel != null) {
-                    merchantLabelLiveData = viewModel.merchantLabelLive;
+                    merchantLabelLiveData = viewModel.merchantLabel;
                 } else {
                     merchantLabelLiveData = null;
                 }
@@ -1713,7 +1713,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if (newFormFlags != 0L) {
                 LiveData newFormLiveData;
                 if (viewModel != null) {
-                    newFormLiveData = viewModel.newFormLive;
+                    newFormLiveData = viewModel.newForm;
                 } else {
                     newFormLiveData = null;
                 }
@@ -1741,7 +1741,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x114000000000L) != 0L) {
                 LiveData taxBreakupLiveData;
                 if (viewModel != null) {
-                    taxBreakupLiveData = viewModel.taxComponentBreakupLive;
+                    taxBreakupLiveData = viewModel.taxBreakups;
                 } else {
                     taxBreakupLiveData = null;
                 }
@@ -1757,7 +1757,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             if ((dirtyFlags & 0x118000000000L) != 0L) {
                 LiveData reimbursableAmountLiveData;
                 if (viewModel != null) {
-                    reimbursableAmountLiveData = viewModel.reimbursableAmountLive;
+                    reimbursableAmountLiveData = viewModel.convertedAmount;
                 } else {
                     reimbursableAmountLiveData = null;
                 }
@@ -1832,7 +1832,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         // or live data counts as a hide value of 0, which means shown.
         if ((dirtyFlags_1 & 0x100L) != 0L) {
             if (viewModel != null) {
-                expenseFormModelLiveData = viewModel.expenseFormModelLiveData;
+                expenseFormModelLiveData = viewModel.expenseForm;
             }
             updateLiveDataRegistration(1, expenseFormModelLiveData);
             if (expenseFormModelLiveData != null) {
@@ -1850,7 +1850,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         // null, the model read in the first pass is used.
         if ((dirtyFlags_1 & 8L) != 0L) {
             if (viewModel != null) {
-                quantityLiveData = viewModel.quantityLiveData;
+                quantityLiveData = viewModel.unitField;
             }
             updateLiveDataRegistration(3, quantityLiveData);
             ConstantFieldModel quantityField = quantityLiveData != null ? (ConstantFieldModel) quantityLiveData.getValue() : quantityModel;
@@ -1872,7 +1872,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         if ((dirtyFlags_1 & 1L) != 0L) {
             LiveData showTaxBreakUpLiveData;
             if (viewModel != null) {
-                showTaxBreakUpLiveData = viewModel.showTaxBreakUp;
+                showTaxBreakUpLiveData = viewModel.showTaxBreakups;
             } else {
                 showTaxBreakUpLiveData = null;
             }
@@ -1890,7 +1890,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         if ((dirtyFlags_1 & 0x440000000L) != 0L) {
             LiveData fromExpenseWalletLiveData;
             if (viewModel != null) {
-                fromExpenseWalletLiveData = viewModel.isFromExpenseWalletLive;
+                fromExpenseWalletLiveData = viewModel.isExpenseWallet;
             } else {
                 fromExpenseWalletLiveData = null;
             }
@@ -2002,7 +2002,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         // from the first pass is kept.
         if ((dirtyFlags_1 & 0x10000000L) != 0L) {
             if (viewModel != null) {
-                taxComponentVisibilityLiveData = viewModel.taxComponentVisibility;
+                taxComponentVisibilityLiveData = viewModel.isTaxVisible;
             }
             updateLiveDataRegistration(0, taxComponentVisibilityLiveData);
             isTaxComponentVisible = ViewDataBinding.safeUnbox(taxComponentVisibilityLiveData != null ? (Boolean) taxComponentVisibilityLiveData.getValue() : taxComponentVisibleValue);
@@ -2104,7 +2104,7 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
         if ((dirtyFlags & 0x110000800000L) != 0) {
             // The lower bound is fixed at 0L and the upper bound comes from maxDate, which is 0
             // when absent. The date listener is null when there is no view model.
-            DateBindingAdapter.setDateRange(this.mboundView5, 0L, maxDateValue, datePickerListener);
+            DateBindingAdapter.setDateText(this.mboundView5, 0L, maxDateValue, datePickerListener, null);
         }
         // The amount field text uses 0x130000000810, which includes property bit 41 but not the
         // currency bit 33.
@@ -2224,19 +2224,19 @@ public class FragmentReimbursementAddExpenseBindingImpl extends FragmentReimburs
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.saveExpense(0);
+                    viewModel.onSubmitClicked(0);
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.saveExpense(1);
+                    viewModel.onSubmitClicked(1);
                 }
                 break;
             }
             case 7: {
                 if (viewModel != null) {
-                    viewModel.onNextClicked();
+                    viewModel.computePreCalc();
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public class FragmentReimbursementApprovalsBindingImpl extends FragmentReimburse
         sViewsWithIds.put(R.id.txtHeading, 3);
     }
     // variables
-    private FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
 
     public FragmentReimbursementApprovalsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the three tagged views at 0..2, plus txtHeading at 3.
@@ -133,7 +133,7 @@ public class FragmentReimbursementApprovalsBindingImpl extends FragmentReimburse
         com.fenvora.reimbursement.ui.ReimbursementHomeViewModel viewModel = mViewModel;
         int viewModelMyApprovalsSizeViewVISIBLEViewVISIBLE = 0;
         LiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementRequestModel>> viewModelMyApprovals = null;
-        FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
+        FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -141,18 +141,18 @@ public class FragmentReimbursementApprovalsBindingImpl extends FragmentReimburse
 
             if (viewModel != null) {
                 // read viewModel::onApprovalItemSelected
-                viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
-                if (viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
+                viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
+                if (viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener == null) {
                     // Creates the listener once and reuses it on later rebinds. Only its view
                     // model reference is updated.
-                    viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener();
-                    mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+                    viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = new FragmentReimbursementApprovalsBindingImpl.ApprovalClickListener();
+                    mViewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
                 }
                 // setValue returns null when viewModel is null, so the adapter then gets no click
                 // listener.
-                viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
+                viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener.setValue(viewModel);
                 // read viewModel.myApprovals
-                viewModelMyApprovals = viewModel.myApprovals;
+                viewModelMyApprovals = viewModel.approvals;
             }
             // With null this drops any earlier observer, so a replaced or missing view model stops
             // driving the list.
@@ -196,7 +196,7 @@ public class FragmentReimbursementApprovalsBindingImpl extends FragmentReimburse
 
             this.linearLayoutNoData.setVisibility(viewModelMyApprovalsSizeViewVISIBLEViewGONE);
             this.recyclerView.setVisibility(viewModelMyApprovalsSizeViewVISIBLEViewVISIBLE);
-            com.fenvora.ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerView, viewModelMyApprovalsGetValue, ((com.fenvora.fenvora.reimbursement.R.layout.view_reimbursement_approval)), viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            com.fenvora.ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerView, viewModelMyApprovalsGetValue, ((com.fenvora.fenvora.reimbursement.R.layout.view_reimbursement_approval)), viewModelOnApprovalItemSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener, null, null, null);
         }
         // Runs only after invalidateAll (construction or an explicit full refresh), not on data
         // changes.

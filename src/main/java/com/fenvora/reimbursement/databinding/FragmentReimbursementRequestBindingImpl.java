@@ -15,7 +15,7 @@ import com.fenvora.ReimbursementBindingUtils;
 import com.fenvora.core.requests.data.model.CurrencyAmountMap;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
-import com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel;
+import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.reimbursement.ui.ReimbursementRequestViewModel;
 
 import java.util.ArrayList;
@@ -40,18 +40,18 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
     // views
     private final android.widget.LinearLayout mboundView0;
     // listeners
-    private com.fenvora.reimbursement.databinding.FragmentReimbursementRequestBindingImpl.ExpenseItemClickListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private com.fenvora.reimbursement.databinding.FragmentReimbursementRequestBindingImpl.ExpenseItemClickListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener checkBoxTagTravelAdvancesandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the checkbox state back to viewModel.isTravelExpenseChecked
+            // writes the checkbox state back to viewModel.isLinkedToTravel
             boolean checked = FragmentReimbursementRequestBindingImpl.this.checkBoxTagTravelAdvances.isChecked();
             // The value is written back only when both a model and its field exist. Otherwise the
             // checked state stays in the view alone.
             ReimbursementRequestViewModel viewModel = FragmentReimbursementRequestBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelIsTravelExpenseChecked = viewModel.isTravelExpenseChecked;
+                MutableLiveData<Boolean> viewModelIsTravelExpenseChecked = viewModel.isLinkedToTravel;
                 if (viewModelIsTravelExpenseChecked != null) {
                     viewModelIsTravelExpenseChecked.setValue(checked);
                 }
@@ -61,13 +61,13 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
     private InverseBindingListener editTextTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the entered title back to viewModel.titleLiveData
+            // writes the entered title back to viewModel.title
             String text = TextViewBindingAdapter.getTextString(FragmentReimbursementRequestBindingImpl.this.editTextTitle);
             // The same null guards apply here, so text typed before a model is set is not stored
             // anywhere.
             ReimbursementRequestViewModel viewModel = FragmentReimbursementRequestBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelTitleLiveData = viewModel.titleLiveData;
+                MutableLiveData<String> viewModelTitleLiveData = viewModel.title;
                 if (viewModelTitleLiveData != null) {
                     viewModelTitleLiveData.setValue(text);
                 }
@@ -188,11 +188,11 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             case 1 :
                 return onChangeViewModelExpensesLive((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ExpenseModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedAdvance((androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>) object, fieldId);
+                return onChangeViewModelSelectedAdvance((androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsTravelExpenseChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelAdvancesLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>>) object, fieldId);
+                return onChangeViewModelAdvancesLiveData((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel>>) object, fieldId);
             case 5 :
                 return onChangeViewModelExpenseAmounts((androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.requests.data.model.CurrencyAmountMap>>) object, fieldId);
             case 6 :
@@ -222,7 +222,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedAdvance(androidx.lifecycle.MutableLiveData<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel> ViewModelSelectedAdvance, int fieldId) {
+    private boolean onChangeViewModelSelectedAdvance(androidx.lifecycle.MutableLiveData<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel> ViewModelSelectedAdvance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         }
         return false;
     }
-    private boolean onChangeViewModelAdvancesLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel>> ViewModelAdvancesLiveData, int fieldId) {
+    private boolean onChangeViewModelAdvancesLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel>> ViewModelAdvancesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -296,7 +296,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         int viewModelExpensesLiveSize = 0;
         boolean viewModelExpensesLiveIsEmpty = false;
         int viewModelExpensesLiveIsEmptyViewGoneViewVisible = 0;
-        ExpenseItemClickListener viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = null;
+        ExpenseItemClickListener viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = null;
         MutableLiveData<ReimbursementAdvanceModel> viewModelSelectedAdvance = null;
         ReimbursementAdvanceModel viewModelSelectedAdvanceValue = null;
         String viewModelSelectedAdvanceGetName = null;
@@ -331,8 +331,8 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             if ((dirtyFlags & 0x303L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.titleLiveData;
+                        // read viewModel.title
+                        viewModelTitleLiveData = viewModel.title;
                     }
                     // The index passed here must match the case number in onFieldChange and the
                     // bit set there. Index 0 maps to bit 0x1, and re-registering with a new object
@@ -341,7 +341,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
 
 
                     if (viewModelTitleLiveData != null) {
-                        // read viewModel.titleLiveData.getValue()
+                        // read viewModel.title.getValue()
                         viewModelTitleLiveDataValue = viewModelTitleLiveData.getValue();
                     }
 
@@ -367,21 +367,21 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expensesLive
-                        viewModelExpensesLive = viewModel.expensesLive;
+                        // read viewModel.expenses
+                        viewModelExpensesLive = viewModel.expenses;
                         // One listener instance is kept for the lifetime of the binding and
                         // re-pointed at the current view model on each pass, so the adapter is not
                         // handed a new object per bind.
-                        if (mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
-                            mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new ExpenseItemClickListener();
+                        if (mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener == null) {
+                            mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = new ExpenseItemClickListener();
                         }
-                        viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
+                        viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener.setValue(viewModel);
                     }
                     updateLiveDataRegistration(1, viewModelExpensesLive);
 
 
                     if (viewModelExpensesLive != null) {
-                        // read viewModel.expensesLive.getValue()
+                        // read viewModel.expenses.getValue()
                         viewModelExpensesLiveValue = viewModelExpensesLive.getValue();
                     }
 
@@ -403,7 +403,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    // read (viewModel.expensesLive.getValue().size()) == (0) ? View.GONE : View.VISIBLE
+                    // read (viewModel.expenses.getValue().size()) == (0) ? View.GONE : View.VISIBLE
                     viewModelExpensesLiveIsEmptyViewGoneViewVisible = ((viewModelExpensesLiveIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -423,7 +423,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
 
                     if (viewModelSelectedAdvanceValue != null) {
                         // read viewModel.selectedAdvance.getValue().getName()
-                        viewModelSelectedAdvanceGetName = viewModelSelectedAdvanceValue.getName();
+                        viewModelSelectedAdvanceGetName = viewModelSelectedAdvanceValue.getAdvanceName();
                     }
             }
             // 0x388 covers the checkbox (0x8), the trip flag (0x80), the view model and a full
@@ -432,13 +432,13 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             if ((dirtyFlags & 0x388L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isTravelExpenseChecked
-                        viewModelIsTravelExpenseChecked = viewModel.isTravelExpenseChecked;
+                        // read viewModel.isLinkedToTravel
+                        viewModelIsTravelExpenseChecked = viewModel.isLinkedToTravel;
                     }
                     updateLiveDataRegistration(3, viewModelIsTravelExpenseChecked);
 
 
-                    // read viewModel.isTravelExpenseChecked.getValue()
+                    // read viewModel.isLinkedToTravel.getValue()
                     viewModelIsTravelExpenseCheckedValue = ViewDataBinding.safeUnbox((viewModelIsTravelExpenseChecked != null) ? (viewModelIsTravelExpenseChecked.getValue()) : (null));
 
                 if((dirtyFlags & 0x308L) != 0) {
@@ -460,7 +460,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
                     }
                 }
                 if((dirtyFlags & 0x308L) != 0) {
-                    // read viewModel.isTravelExpenseChecked.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.isLinkedToTravel.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsTravelExpenseCheckedViewVisibleViewGone = ((viewModelIsTravelExpenseCheckedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
@@ -498,25 +498,25 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.expenseAmounts
-                        viewModelExpenseAmounts = viewModel.expenseAmounts;
+                        // read viewModel.currencyAmounts
+                        viewModelExpenseAmounts = viewModel.currencyAmounts;
                     }
                     updateLiveDataRegistration(5, viewModelExpenseAmounts);
 
 
-                    // read AmountFormatter.format(viewModel.expenseAmounts.getValue())
+                    // read AmountFormatter.format(viewModel.currencyAmounts.getValue())
                     anotherExpenseAmountsAndroidStringViewModelExpenseAmountsValueNullValue = AmountFormatter.format((viewModelExpenseAmounts != null) ? (viewModelExpenseAmounts.getValue()) : (null));
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isTravelExpenseAllowed
-                        viewModelIsTravelExpenseAllowed = viewModel.isTravelExpenseAllowed;
+                        // read viewModel.isTripEnabled
+                        viewModelIsTravelExpenseAllowed = viewModel.isTripEnabled;
                     }
                     updateLiveDataRegistration(6, viewModelIsTravelExpenseAllowed);
 
 
-                    // read viewModel.isTravelExpenseAllowed.getValue()
+                    // read viewModel.isTripEnabled.getValue()
                     viewModelIsTravelExpenseAllowedValue = ViewDataBinding.safeUnbox((viewModelIsTravelExpenseAllowed != null) ? (viewModelIsTravelExpenseAllowed.getValue()) : (null));
                 if((dirtyFlags & 0x340L) != 0) {
                     if(viewModelIsTravelExpenseAllowedValue) {
@@ -527,7 +527,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
                     }
                 }
 
-                    // read viewModel.isTravelExpenseAllowed.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.isTripEnabled.getValue() ? View.VISIBLE : View.GONE
                     viewModelIsTravelExpenseAllowedValueViewVisibleViewGone = ((viewModelIsTravelExpenseAllowedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -535,14 +535,14 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         if ((dirtyFlags & 0x200000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.expensesLive
-                    viewModelExpensesLive = viewModel.expensesLive;
+                    // read viewModel.expenses
+                    viewModelExpensesLive = viewModel.expenses;
                 }
                 updateLiveDataRegistration(1, viewModelExpensesLive);
 
 
                 if (viewModelExpensesLive != null) {
-                    // read viewModel.expensesLive.getValue()
+                    // read viewModel.expenses.getValue()
                     viewModelExpensesLiveValue = viewModelExpensesLive.getValue();
                 }
 
@@ -567,13 +567,13 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
                 // is checked and one of the 0x388 sources changed. Otherwise the trip flag is
                 // neither read nor re-registered in this pass.
                 if (viewModel != null) {
-                    // read viewModel.isTravelTripSelected
-                    viewModelIsTravelTripSelected = viewModel.isTravelTripSelected;
+                    // read viewModel.isTripSelected
+                    viewModelIsTravelTripSelected = viewModel.isTripSelected;
                 }
                 updateLiveDataRegistration(7, viewModelIsTravelTripSelected);
 
 
-                // read viewModel.isTravelTripSelected.getValue()
+                // read viewModel.isTripSelected.getValue()
                 viewModelIsTravelTripSelectedValue = ViewDataBinding.safeUnbox((viewModelIsTravelTripSelected != null) ? (viewModelIsTravelTripSelected.getValue()) : (null));
         }
 
@@ -582,7 +582,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         // expenses hides it.
         if ((dirtyFlags & 0x303L) != 0) {
 
-                // read isTitleOK ? (viewModel.expensesLive.getValue().size() == 0) : false
+                // read isTitleOK ? (viewModel.expenses.getValue().size() == 0) : false
                 viewModelTitleLiveDataIsTitleOKViewModelExpensesLiveIsEmpty = ((viewModelTitleLiveDataIsTitleOK) ? (viewModelExpensesLiveIsEmpty) : (false));
             if((dirtyFlags & 0x303L) != 0) {
                 if(viewModelTitleLiveDataIsTitleOKViewModelExpensesLiveIsEmpty) {
@@ -600,7 +600,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
         // whatever the trip flag holds.
         if ((dirtyFlags & 0x388L) != 0) {
 
-                // read viewModel.isTravelExpenseChecked.getValue() ? viewModel.isTravelTripSelected.getValue() : false
+                // read viewModel.isLinkedToTravel.getValue() ? viewModel.isTripSelected.getValue() : false
                 viewModelIsTravelExpenseCheckedViewModelIsTravelTripSelectedValue = ((viewModelIsTravelExpenseCheckedValue) ? (viewModelIsTravelTripSelectedValue) : (false));
             if((dirtyFlags & 0x388L) != 0) {
                 if(viewModelIsTravelExpenseCheckedViewModelIsTravelTripSelectedValue) {
@@ -650,7 +650,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
 
             this.linearLayoutAmount.setVisibility(viewModelExpensesLiveIsEmptyViewGoneViewVisible);
             this.linearLayoutButtons.setVisibility(viewModelExpensesLiveIsEmptyViewGoneViewVisible);
-            ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerView, viewModelExpensesLiveValue, R.layout.view_expense_submit, viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener, null, null, null);
+            ReimbursementBindingUtils.setRecyclerAdapter(this.recyclerView, viewModelExpensesLiveValue, R.layout.view_expense_submit, viewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener, null, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -693,7 +693,7 @@ public class FragmentReimbursementRequestBindingImpl extends FragmentReimburseme
 
         @Override
         public void onItemClick(int position) {
-            this.value.onExpenseSelected(position);
+            this.value.selectExpense(position);
         }
     }
     // dirty flag

@@ -65,7 +65,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
     /**
      * Cached between passes so the expense adapter keeps getting the same listener object.
      */
-    private ExpenseItemClickListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+    private ExpenseItemClickListener mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with the
      * full-rebind bit.
@@ -320,7 +320,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if ((dirtyFlags & 0x69L) != 0) {
                 LiveData<Boolean> viewModelIsApprovalFlowVisible;
                 if (viewModel != null) {
-                    viewModelIsApprovalFlowVisible = viewModel.isApprovalFlowVisible;
+                    viewModelIsApprovalFlowVisible = viewModel.isExpanded;
                 } else {
                     viewModelIsApprovalFlowVisible = null;
                 }
@@ -353,13 +353,13 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if (detailsDirtyFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel::onExpenseSelected
-                    if (mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
-                        mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new ExpenseItemClickListener();
+                    if (mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener == null) {
+                        mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = new ExpenseItemClickListener();
                     }
                     // setValue returns this for a non-null view model, which is always the case on
                     // this branch.
-                    expenseItemClickListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
-                    viewModelDetailsModelLive = viewModel.detailsModelLive;
+                    expenseItemClickListener = mViewModelOnExpenseSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener.setValue(viewModel);
+                    viewModelDetailsModelLive = viewModel.requestDetails;
                 } else {
                     expenseItemClickListener = null;
                     viewModelDetailsModelLive = null;
@@ -454,7 +454,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if (resubmitDirtyFlags != 0) {
                 LiveData<Boolean> viewModelIsResubmitAllowed;
                 if (viewModel != null) {
-                    viewModelIsResubmitAllowed = viewModel.isResubmitAllowed;
+                    viewModelIsResubmitAllowed = viewModel.canResubmit;
                 } else {
                     viewModelIsResubmitAllowed = null;
                 }
@@ -471,7 +471,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<ReimbursementAdvanceModel> viewModelAdvanceModelLive;
                 if (viewModel != null) {
-                    viewModelAdvanceModelLive = viewModel.advanceModelLive;
+                    viewModelAdvanceModelLive = viewModel.advanceModel;
                 } else {
                     viewModelAdvanceModelLive = null;
                 }
@@ -522,7 +522,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
             if (revokeDirtyFlags != 0) {
                 LiveData<Boolean> viewModelIsRevokeAllowed;
                 if (viewModel != null) {
-                    viewModelIsRevokeAllowed = viewModel.isRevokeAllowed;
+                    viewModelIsRevokeAllowed = viewModel.canRevoke;
                 } else {
                     viewModelIsRevokeAllowed = null;
                 }
@@ -578,7 +578,7 @@ public class FragmentReimbursementReviewByEmployeeBindingImpl extends FragmentRe
         if ((dirtyFlags & 0x400000L) != 0) {
             LiveData<ReimbursementRequestDetailsModel> detailsModelLive;
             if (viewModel != null) {
-                detailsModelLive = viewModel.detailsModelLive;
+                detailsModelLive = viewModel.requestDetails;
             } else {
                 // Without a view model this falls back to the value read earlier, which is null in
                 // that case.

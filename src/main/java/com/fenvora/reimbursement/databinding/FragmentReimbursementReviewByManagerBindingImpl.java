@@ -85,24 +85,24 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
     private final ViewListener expenseCallback;
     private final ViewListener managerCallback;
     /**
-     * Two-way path for the comment box: copies the EditText text back into viewModel.commentLive.
+     * Two-way path for the comment box: copies the EditText text back into viewModel.comment.
      * Nothing is written when the view model or commentLive is null.
      */
     private InverseBindingListener editTextMessageInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.commentLive.getValue()
-            //         is viewModel.commentLive.setValue((comment))
+            // Inverse of viewModel.comment.getValue()
+            //         is viewModel.comment.setValue((comment))
 
             String comment = TextViewBindingAdapter.getTextString(editTextMessage);
             ReimbursementReviewByManagerViewModel vm = mViewModel;
             boolean viewModelNotNull = vm != null;
             if (viewModelNotNull) {
-                // viewModel.commentLive
-                SingleEventLiveData<String> apply = vm.commentLive;
+                // viewModel.comment
+                SingleEventLiveData<String> apply = vm.comment;
                 boolean applyNotNull = apply != null;
                 if (applyNotNull) {
-                    // viewModel.commentLive.setValue((comment))
+                    // viewModel.comment.setValue((comment))
                     apply.setValue(comment);
                 }
             }
@@ -364,8 +364,8 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<ArrayList<CurrencyAmountMap>> viewModelClaimedAmountMap = null;
                 if (viewModel != null) {
-                    // read viewModel.claimedAmountMap
-                    viewModelClaimedAmountMap = viewModel.claimedAmountMap;
+                    // read viewModel.originalAmounts
+                    viewModelClaimedAmountMap = viewModel.originalAmounts;
                 }
                 // Called even when the LiveData is null, so slot 0 always tracks the current view
                 // model's field and nothing from a previous view model.
@@ -374,7 +374,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                 if (viewModelClaimedAmountMap != null) {
                     viewModelClaimedAmountMapGetValue = viewModelClaimedAmountMap.getValue();
                 }
-                // read AmountFormatter.formatAmounts(viewModel.claimedAmountMap.getValue())
+                // read AmountFormatter.formatAmounts(viewModel.originalAmounts.getValue())
                 claimedAmountText = AmountFormatter.formatAmounts(viewModelClaimedAmountMapGetValue);
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -414,10 +414,10 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                         this.expenseItemClickListener = new ExpenseItemClickListener();
                     }
                     recyclerViewExpensesOnItemClickListener = this.expenseItemClickListener.setValue(viewModel);
-                    // read viewModel.isAmountOverwritingAllowed
-                    viewModelIsAmountOverwritingAllowed = viewModel.isAmountOverwritingAllowed;
-                    // read viewModel.detailsModelLive
-                    viewModelDetailsModelLive = viewModel.detailsModelLive;
+                    // read viewModel.isCurrencyEditable
+                    viewModelIsAmountOverwritingAllowed = viewModel.isCurrencyEditable;
+                    // read viewModel.requestDetails
+                    viewModelDetailsModelLive = viewModel.requestDetails;
                 }
                 updateLiveDataRegistration(2, viewModelIsAmountOverwritingAllowed);
                 updateLiveDataRegistration(5, viewModelDetailsModelLive);
@@ -438,32 +438,32 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                     // The submit, attachment and comment views then show, and the approval flow is
                     // hidden.
                     if(viewModelDetailsModelLiveGetValue != null) {
-                        // read viewModel.detailsModelLive.getValue().getAdvance()
+                        // read viewModel.requestDetails.getValue().getAdvance()
                         viewModelDetailsModelAdvance = viewModelDetailsModelLiveGetValue.getAdvance();
-                        // read viewModel.detailsModelLive.getValue().getCompleteStatus()
+                        // read viewModel.requestDetails.getValue().getCompleteStatus()
                         viewModelDetailsModelCompleteStatus = viewModelDetailsModelLiveGetValue.getCompleteStatus();
-                        // read viewModel.detailsModelLive.getValue().getAdvanceId()
+                        // read viewModel.requestDetails.getValue().getAdvanceId()
                         viewModelDetailsModelAdvanceId = viewModelDetailsModelLiveGetValue.getAdvanceId();
-                        // read viewModel.detailsModelLive.getValue().getApproverModels()
+                        // read viewModel.requestDetails.getValue().getApproverModels()
                         viewModelDetailsModelApproverModels = viewModelDetailsModelLiveGetValue.getApproverModels();
                     }
 
-                    // read viewModel.detailsModelLive.getValue().getCompleteStatus() == 0
+                    // read viewModel.requestDetails.getValue().getCompleteStatus() == 0
                     viewModelDetailsModelCompleteStatusEq0 = (viewModelDetailsModelCompleteStatus) == (0);
 
-                    // read StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
+                    // read StringUtils.isBlank(viewModel.requestDetails.getValue().getAdvanceId())
                     boolean viewModelDetailsModelAdvanceIdIsBlank = StringUtils.isBlank(viewModelDetailsModelAdvanceId);
 
-                    // read viewModel.detailsModelLive.getValue().getApproverModels().size()
+                    // read viewModel.requestDetails.getValue().getApproverModels().size()
                     int viewModelDetailsModelApproverModelsSize = 0;
                     if (viewModelDetailsModelApproverModels != null) {
                         viewModelDetailsModelApproverModelsSize = viewModelDetailsModelApproverModels.size();
                     }
 
-                    // read !StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvanceId())
+                    // read !StringUtils.isBlank(viewModel.requestDetails.getValue().getAdvanceId())
                     hasAdvanceId = !viewModelDetailsModelAdvanceIdIsBlank;
 
-                    // read viewModel.detailsModelLive.getValue().getApproverModels().size() > 0
+                    // read viewModel.requestDetails.getValue().getApproverModels().size() > 0
                     boolean viewModelDetailsModelApproverModelsSizeGt0 = viewModelDetailsModelApproverModelsSize > 0;
 
                     // 0x4000 is set only on the local copy and marks that an advance id exists, so
@@ -485,37 +485,37 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
                         }
                     }
 
-                    // read viewModel.detailsModelLive.getValue().getApproverModels().size() > 0 ? View.VISIBLE: View.GONE
+                    // read viewModel.requestDetails.getValue().getApproverModels().size() > 0 ? View.VISIBLE: View.GONE
                     approvalFlowVisibility = ((viewModelDetailsModelApproverModelsSizeGt0) ? (View.VISIBLE) : (View.GONE));
                 }
 
                 if (viewModelDetailsModelLiveGetValue != null) {
-                    // read viewModel.detailsModelLive.getValue().getExpenseModels()
+                    // read viewModel.requestDetails.getValue().getExpenseModels()
                     viewModelDetailsModelExpenseModels = viewModelDetailsModelLiveGetValue.getExpenseModels();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<String> viewModelCommentLive = null;
                 if (viewModel != null) {
-                    // read viewModel.commentLive
-                    viewModelCommentLive = viewModel.commentLive;
+                    // read viewModel.comment
+                    viewModelCommentLive = viewModel.comment;
                 }
                 updateLiveDataRegistration(3, viewModelCommentLive);
                 if (viewModelCommentLive != null) {
-                    // read viewModel.commentLive.getValue()
+                    // read viewModel.comment.getValue()
                     viewModelCommentLiveGetValue = viewModelCommentLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<ReimbursementAdvanceModel> viewModelAdvanceModelLive = null;
                 if (viewModel != null) {
-                    // read viewModel.advanceModelLive
-                    viewModelAdvanceModelLive = viewModel.advanceModelLive;
+                    // read viewModel.advance
+                    viewModelAdvanceModelLive = viewModel.advance;
                 }
                 updateLiveDataRegistration(4, viewModelAdvanceModelLive);
                 ReimbursementAdvanceModel viewModelAdvanceModelLiveGetValue = null;
                 if (viewModelAdvanceModelLive != null) {
-                    // read viewModel.advanceModelLive.getValue()
+                    // read viewModel.advance.getValue()
                     viewModelAdvanceModelLiveGetValue = viewModelAdvanceModelLive.getValue();
                 }
 
@@ -541,15 +541,15 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<ArrayList<CurrencyAmountMap>> viewModelReimbursedAmountMap = null;
                 if (viewModel != null) {
-                    // read viewModel.reimbursedAmountMap
-                    viewModelReimbursedAmountMap = viewModel.reimbursedAmountMap;
+                    // read viewModel.approvedAmounts
+                    viewModelReimbursedAmountMap = viewModel.approvedAmounts;
                 }
                 updateLiveDataRegistration(6, viewModelReimbursedAmountMap);
                 ArrayList<CurrencyAmountMap> viewModelReimbursedAmountMapGetValue = null;
                 if (viewModelReimbursedAmountMap != null) {
                     viewModelReimbursedAmountMapGetValue = viewModelReimbursedAmountMap.getValue();
                 }
-                // read AmountFormatter.formatAmounts(viewModel.reimbursedAmountMap.getValue())
+                // read AmountFormatter.formatAmounts(viewModel.approvedAmounts.getValue())
                 reimbursedAmountText = AmountFormatter.formatAmounts(viewModelReimbursedAmountMapGetValue);
             }
         }
@@ -557,7 +557,7 @@ public class FragmentReimbursementReviewByManagerBindingImpl extends FragmentRei
         boolean showAdvance = false;
         // The advance name is read only when an advance id exists, through bit 0x4000.
         if ((dirtyFlags & 0x4000L) != 0) {
-            // read !StringUtils.isBlank(viewModel.detailsModelLive.getValue().getAdvance())
+            // read !StringUtils.isBlank(viewModel.requestDetails.getValue().getAdvance())
             showAdvance = !StringUtils.isBlank(viewModelDetailsModelAdvance);
         }
         int advanceVisibility = 0;

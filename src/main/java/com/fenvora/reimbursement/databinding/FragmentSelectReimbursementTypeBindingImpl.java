@@ -31,7 +31,7 @@ public class FragmentSelectReimbursementTypeBindingImpl extends FragmentSelectRe
   private final android.widget.LinearLayout mboundView0;
   // listeners
   @Nullable
-  private ExpenseTypeClickListener mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
+  private ExpenseTypeClickListener mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener;
 
   public FragmentSelectReimbursementTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -137,7 +137,7 @@ public class FragmentSelectReimbursementTypeBindingImpl extends FragmentSelectRe
                 viewModelExpenseModelsLive = viewModel.filteredExpenseTypes;
 
                 // click listener forwarding to viewModel.selectExpenseType(position)
-                viewModelGetExpenseTypeListenerAndroidxDatabindingObservableField0 = ((mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? (mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new FragmentSelectReimbursementTypeBindingImpl.ExpenseTypeClickListener()) : mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener).withViewModel(viewModel);
+                viewModelGetExpenseTypeListenerAndroidxDatabindingObservableField0 = ((mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener == null) ? (mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener = new FragmentSelectReimbursementTypeBindingImpl.ExpenseTypeClickListener()) : mViewModelOnExpenseTypeSelectedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickListener).withViewModel(viewModel);
             }
         // Runs even with a null viewModel. Registering null drops any previous LiveData observer.
         updateLiveDataRegistration(0, viewModelExpenseModelsLive);

@@ -205,7 +205,7 @@ public class ItemActivityLogReimBindingImpl extends ItemActivityLogReimBinding i
             itemAttachments = item.getAttachments();
             itemStatusChange = item.getStatusChange();
             itemExpenseItemName = item.getExpenseItemName();
-            itemCreationDate = item.getCreationDate();
+            itemCreationDate = item.getTime();
         }
         // A null thread log counts as size 0, which hides showHideView.
         if (itemThreadLog != null) {

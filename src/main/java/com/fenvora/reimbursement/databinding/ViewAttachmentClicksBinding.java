@@ -58,7 +58,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      */
     @NonNull
     public static ViewAttachmentClicksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      */
     @NonNull
     public static ViewAttachmentClicksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ViewAttachmentClicksBinding extends androidx.databinding.V
      * below fails.
      */
     public static ViewAttachmentClicksBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewAttachmentClicksBinding bind(@NonNull View view, @Nullable Object component) {

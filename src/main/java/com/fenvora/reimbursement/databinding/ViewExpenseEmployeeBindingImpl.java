@@ -276,7 +276,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
                 moduleSettings = SessionManager2.getInstance();
                 if(moduleSettings != null) {
                     // read ModuleSettings.getInstance().hasVoiceBotModules()
-                    moduleSettingsHasVoiceBotModules = moduleSettings.hasVoiceBotModules();
+                    moduleSettingsHasVoiceBotModules = moduleSettings.isVoiceBotEnabled();
                 }
                 if((dirtyFlags & 0x4L) != 0) {
                     if(moduleSettingsHasVoiceBotModules) {
@@ -293,7 +293,7 @@ public class ViewExpenseEmployeeBindingImpl extends ViewExpenseEmployeeBinding i
         if ((dirtyFlags & 0x100L) != 0) {
                 if(moduleSettings != null) {
                     // read ModuleSettings.getInstance().hasLanguages()
-                    moduleSettingsHasLanguages = moduleSettings.hasLanguages();
+                    moduleSettingsHasLanguages = (moduleSettings.getLanguages() != null && !moduleSettings.getLanguages().isEmpty());
                 }
                 // read !ModuleSettings.getInstance().hasLanguages()
                 notModuleSettingsHasLanguages = !(moduleSettingsHasLanguages);

@@ -479,7 +479,7 @@ public class ViewExpenseManagerBindingImpl extends ViewExpenseManagerBinding imp
 
             if (moduleSettings != null) {
                 // read ModuleSettings.getInstance().voiceBotModules()
-                booleanModuleSettings = moduleSettings.voiceBotModules();
+                booleanModuleSettings = moduleSettings.isVoiceBotEnabled();
             }
         }
         // safeUnbox turns a null extra into false, so the approved-amount views are hidden.

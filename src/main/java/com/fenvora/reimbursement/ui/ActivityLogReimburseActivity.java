@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.fenvora.ActivityLogInfo;
+import com.fenvora.ActivityLogResponse;
 import com.fenvora.ActivityLogModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
@@ -116,9 +116,9 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
             }
         });
 
-        viewModel.activityData.observe(this, new Observer<ActivityLogInfo>() {
+        viewModel.activityData.observe(this, new Observer<ActivityLogResponse>() {
             @Override
-            public void onChanged(ActivityLogInfo activityLogInfo) {
+            public void onChanged(ActivityLogResponse activityLogInfo) {
                 if (activityLogInfo != null) {
                     // Re-evaluated on every new log; a null value leaves the add-comment row as it
                     // was.

@@ -27,9 +27,9 @@ import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.reimbursement.data.model.ActivityLogReimItemVO;
 import com.fenvora.reimbursement.databinding.ActivityLogReimburseReplyBinding;
 import com.fenvora.reimbursement.databinding.BottomSheetExpenseStautusChangeBinding;
-import com.fenvora.shb;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +57,7 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_log_reimburse_reply);
-        binding = (ActivityLogReimburseReplyBinding) xi.tlT4J1wRYN(this, R.layout.activity_log_reimburse_reply);
+        binding = (ActivityLogReimburseReplyBinding) DataBindingUtil.setContentView(this, R.layout.activity_log_reimburse_reply);
         // Injection must run before the view model is handed to the binding below; otherwise
         // viewModel is still null and the layout binds to nothing.
         DaggerActivityComponent
@@ -154,8 +154,8 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
             statusOptions.add(statusChangeOption);
         }
 
-        final shb dialog = new shb(this);
-        BottomSheetExpenseStautusChangeBinding stautusChangeBinding = (BottomSheetExpenseStautusChangeBinding) xi.il7RKguUfa(LayoutInflater.from(this), R.layout.bottom_sheet_expense_stautus_change, null, false);
+        final BottomSheetDialog dialog = new BottomSheetDialog(this);
+        BottomSheetExpenseStautusChangeBinding stautusChangeBinding = (BottomSheetExpenseStautusChangeBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottom_sheet_expense_stautus_change, null, false);
         stautusChangeBinding.setLifecycleOwner(this);
         dialog.setContentView(stautusChangeBinding.getRoot());
 
@@ -212,7 +212,7 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
     }
 
     private void observeActions() {
-        viewModel.actions.observe(this, new xm<ActivityLogReplyViewModel.Actions>() {
+        viewModel.actions.observe(this, new Observer<ActivityLogReplyViewModel.Actions>() {
             @Override
             public void f3gXyivkwb(ActivityLogReplyViewModel.Actions actions) {
                 // ATTACHMENT_CLICKED has no case here, so that action does nothing on this screen.

@@ -6,7 +6,7 @@ import com.fenvora.AddOfflineExpenseViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerOfflineExpenseComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.offline.data.model.OfflineExpenseDO;
 import com.fenvora.fenvora.application.AppController;
@@ -29,8 +29,8 @@ public class AddOfflineExpenseActivity extends DBBaseActivity {
         // creation.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, AddOfflineExpenseFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, AddOfflineExpenseFragment.newInstance());
+            transaction.commit();
         }
 
         AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineExpenseRepository;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
-import com.fenvora.StringValueListener;
+import com.fenvora.ErrorCallback2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ public class AddOfflineExpenseViewModel extends AppStatusViewModel {
     public MutableLiveData<String> invoiceNumber = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actions = new SingleEventLiveData<>();
-    public StringValueListener dateSelectionListener = this::setDate;
+    public ErrorCallback2 dateSelectionListener = this::setDate;
     public OfflineExpenseRepository repository;
     public ApplicationDataRepository userSession;
 

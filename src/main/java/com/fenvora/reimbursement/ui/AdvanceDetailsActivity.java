@@ -10,7 +10,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 

@@ -9,7 +9,7 @@ import com.fenvora.DaggerComponentFactory5;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -32,9 +32,9 @@ public class AdvanceRequestActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advance_request);
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, AdvanceRequestFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, AdvanceRequestFragment.newInstance());
+            transaction.commit();
         }
         AppComponent appComponent2 = ((AppController) getApplication()).getAppDatabase();
         DaggerComponentFactory5.Builder factory = DaggerComponentFactory5.builder();

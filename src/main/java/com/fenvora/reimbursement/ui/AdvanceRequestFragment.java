@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.igbvsSJZytNxdhRHUYrv;
-import com.fenvora.lm;
-import com.fenvora.pn;
-import com.fenvora.qpZroLHoXpgFEgxDhIog;
+import androidx.activity.result.ActivityResultLauncher;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.app.AlertDialog;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
 import com.fenvora.reimbursement.databinding.FragmentAdvanceRequestBinding;
 
@@ -55,8 +55,8 @@ public class AdvanceRequestFragment extends DBFormsFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
 
         Toolbar toolbar = fragmentAdvanceRequestBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((AdvanceRequestActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull(((AdvanceRequestActivity) getActivity()).getSupportActionBar()).oatXiJ97G4(getString(R.string.advance));
+        Objects.requireNonNull(((AdvanceRequestActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.advance));
         viewModel.loadSettings();
 
         viewModel.advanceTypes.observe(this, this::bindAdvanceTypes);
@@ -210,9 +210,9 @@ public class AdvanceRequestFragment extends DBFormsFragment {
             }
         }
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(context);
-        builder.c4CVa1hDsH(R.string.select_currency);
-        builder.hVMLwqLa0X(viewModel.getCurrencySymbols(), selectedCurrency, this::onCurrencySelected);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(R.string.select_currency);
+        builder.setSingleChoiceItems(viewModel.getCurrencySymbols(), selectedCurrency, this::onCurrencySelected);
         builder.f3gXyivkwb().show();
     }
 
@@ -261,8 +261,8 @@ public class AdvanceRequestFragment extends DBFormsFragment {
         return false;
     }
 
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch = registerForActivityResult(
-            new bNlQ6yZbOBSw4A7DvtDu(),
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             (ActivityResult result) -> {
                 onFormResult(result);
             });

@@ -1,6 +1,8 @@
 package com.fenvora.reimbursement.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.UrlBuilder;
+import com.fenvora.AppStatusViewModel;
 
 import com.fenvora.Result;
 
@@ -19,17 +21,16 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
-import com.fenvora.AdvanceRepository2;
+import com.fenvora.AdvanceRepository;
 import com.fenvora.reimbursement.data.model.AdvanceExpenseData;
 import com.fenvora.reimbursement.data.model.AdvanceTypeModel;
-import com.fenvora.reimbursement.data.model.CostCenter;
+import com.fenvora.travel.data.model.CostCenter;
 import com.fenvora.reimbursement.data.model.CreateAdvanceModel;
 import com.fenvora.reimbursement.data.model.CreateAdvanceSettings;
 import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.reimbursement.data.model.CustomFieldsModel;
 import com.fenvora.reimbursement.data.model.ExpenseTypeModel;
 import com.fenvora.reimbursement.data.model.ProjectCodeModel;
-import com.fenvora.LiveValue;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -39,55 +40,55 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdvanceRequestViewModel extends ViewModel {
-    public AdvanceRepository2 repository;
+public class AdvanceRequestViewModel extends AppStatusViewModel {
+    public AdvanceRepository repository;
     public ApplicationDataRepository session;
 
     public enum Action {
         OPEN_CURRENCIES, ADD_EXPENSE, EXPENSE_SELECTED, SHOW_DELETE_POPUP, EXPENSE_DELETED, ADVANCE_CREATED, OPEN_FORM;
     }
 
-    public LiveValue<String> advanceTitle = new LiveValue<>();
-    public LiveValue<ArrayList<AdvanceTypeModel>> advanceTypes = new LiveValue<>();
-    public LiveValue<AdvanceTypeModel> selectedAdvanceType = new LiveValue<>();
-    public LiveValue<CustomFieldsModel> customFields = new LiveValue<>();
+    public MutableLiveData<String> advanceTitle = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AdvanceTypeModel>> advanceTypes = new MutableLiveData<>();
+    public MutableLiveData<AdvanceTypeModel> selectedAdvanceType = new MutableLiveData<>();
+    public MutableLiveData<CustomFieldsModel> customFields = new MutableLiveData<>();
 
-    public LiveValue<ArrayList<ProjectCodeModel>> projectCodes = new LiveValue<>();
-    public LiveValue<ProjectCodeModel> selectedProject = new LiveValue<>();
-    public LiveValue<ArrayList<CurrencyModel>> currencies = new LiveValue<>();
-    public LiveValue<CurrencyModel> selectedCurrency = new LiveValue<>();
+    public MutableLiveData<ArrayList<ProjectCodeModel>> projectCodes = new MutableLiveData<>();
+    public MutableLiveData<ProjectCodeModel> selectedProject = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CurrencyModel>> currencies = new MutableLiveData<>();
+    public MutableLiveData<CurrencyModel> selectedCurrency = new MutableLiveData<>();
 
-    public LiveValue<String> amount = new LiveValue<>();
-    public LiveValue<String> comments = new LiveValue<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> comments = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> actionEvent = new SingleEventLiveData<>();
-    public LiveValue<Boolean> mandateSplit = new LiveValue<>();
+    public MutableLiveData<Boolean> mandateSplit = new MutableLiveData<>();
 
-    public LiveValue<ArrayList<ExpenseTypeModel>> expenseTypes = new LiveValue<>();
-    public LiveValue<String> totalText = new LiveValue<>();
+    public MutableLiveData<ArrayList<ExpenseTypeModel>> expenseTypes = new MutableLiveData<>();
+    public MutableLiveData<String> totalText = new MutableLiveData<>();
 
-    public LiveValue<ArrayList<DynamicFormView>> dynamicViews = new LiveValue<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> dynamicViews = new MutableLiveData<>();
 
     public ArrayList<AdvanceExpenseData> expenses = new ArrayList<>();
 
-    public LiveValue<ArrayList<AdvanceExpenseData>> expenseList = new LiveValue<>();
-    public LiveValue<Integer> selectedExpenseIndex = new LiveValue<>();
-    public LiveValue<AdvanceExpenseData> selectedExpense = new LiveValue<>();
-    public LiveValue<Boolean> showTotal = new LiveValue<>();
+    public MutableLiveData<ArrayList<AdvanceExpenseData>> expenseList = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedExpenseIndex = new MutableLiveData<>();
+    public MutableLiveData<AdvanceExpenseData> selectedExpense = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showTotal = new MutableLiveData<>();
 
-    public LiveValue<String> submitResponse = new LiveValue<>();
+    public MutableLiveData<String> submitResponse = new MutableLiveData<>();
 
-    public LiveValue<Boolean> hasCostCenters = new LiveValue<>();
-    public LiveValue<ArrayList<CostCenter>> costCenters = new LiveValue<>();
-    public LiveValue<CostCenter> selectedCostCenter = new LiveValue<>();
+    public MutableLiveData<Boolean> hasCostCenters = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CostCenter>> costCenters = new MutableLiveData<>();
+    public MutableLiveData<CostCenter> selectedCostCenter = new MutableLiveData<>();
     public boolean costCenterMandatory;
-    public LiveValue<String> costCenterLabel=new LiveValue<>();
+    public MutableLiveData<String> costCenterLabel=new MutableLiveData<>();
 
-    public LiveValue<NewFormVO> newForm = new LiveValue<>();
+    public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
 
     public String formUrl;
 
-    public AdvanceRequestViewModel(AdvanceRepository2 repository, ApplicationDataRepository session) {
+    public AdvanceRequestViewModel(AdvanceRepository repository, ApplicationDataRepository session) {
         this.repository = repository;
         this.session = session;
         // The lists are seeded empty so the name getters and loops work before any load has
@@ -389,7 +390,7 @@ public class AdvanceRequestViewModel extends ViewModel {
                                String workflowType,
                                boolean isConfidential,
                                String userId) {
-        return UrlBuilder.buildUrl(formComponentId,
+        return UrlBuilder.buildFormUrl(formComponentId,
                 session.getDeviceName(),
                 workflowId,
                 workflowType,
@@ -613,7 +614,7 @@ public class AdvanceRequestViewModel extends ViewModel {
             return;
         }
         state.postValue(UIState.LOADING);
-        repository.createAdvance(model, formInput, new ResultCallback4<String>() {
+        repository.saveAdvance(model, formInput, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);

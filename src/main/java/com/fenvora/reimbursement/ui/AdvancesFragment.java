@@ -18,15 +18,15 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewState;
-import com.fenvora.ac2;
+import com.fenvora.IconDrawable;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
-import com.fenvora.dc2;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.IconType;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.reimbursement.databinding.FragmentAdvancesBinding;
-import com.fenvora.yc;
+import androidx.core.content.ContextCompat;
 
 public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -40,8 +40,8 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
             return;
         }
 
-        viewModel = ((ReimbursementHomeActivity) getActivity()).getHomeViewModel();
+        viewModel = ((ReimbursementHomeActivity) getActivity()).getViewModel();
         if (viewModel == null) {
             return;
         }
@@ -145,15 +145,15 @@ public class AdvancesFragment extends DBBaseFragment implements SwipeRefreshLayo
             view.setText(viewModel.selectedTab.getValue().getLabel());
             view.setTextColor(Color.WHITE);
             view.setPadding(16, 8, 16, 8);
-            view.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.reimbursement.R.drawable.textview_background_grey));
+            view.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.reimbursement.R.drawable.textview_background_grey));
         }
         inflater.inflate(com.fenvora.fenvora.reimbursement.R.menu.menu_advance_filter, menu);
         menu.findItem(com.fenvora.fenvora.reimbursement.R.id.action_filter).setActionView(view);
 
         MenuItem item = menu.findItem(com.fenvora.fenvora.reimbursement.R.id.action_filter_select);
-        final ac2 address = new ac2(getActivity(), dc2.dOTNxUrm36);
-        address.f3gXyivkwb();
-        address.RFzHGEfBa6(24);
+        final IconDrawable address = new IconDrawable(getActivity(), IconType.FILTER);
+        address.useThemeColor();
+        address.setSizeDp(24);
         item.setIcon(address);
         item.setVisible(true);
         super.onCreateOptionsMenu(menu, inflater);

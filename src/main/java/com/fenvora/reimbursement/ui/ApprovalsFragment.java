@@ -12,8 +12,8 @@ import com.fenvora.AppLogger;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.reimbursement.databinding.FragmentReimbursementApprovalsBinding;
 
 public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -30,8 +30,8 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
             return;
         }
 
-        viewModel = ((ReimbursementHomeActivity) getActivity()).getHomeViewModel();
+        viewModel = ((ReimbursementHomeActivity) getActivity()).getViewModel();
         if (viewModel == null) {
             return;
         }

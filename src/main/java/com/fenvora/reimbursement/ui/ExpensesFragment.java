@@ -123,7 +123,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
 
         // The cast means this fragment can only be hosted by ReimbursementHomeActivity. Any other
         // host throws ClassCastException.
-        viewModel = ((ReimbursementHomeActivity) getActivity()).getHomeViewModel();
+        viewModel = ((ReimbursementHomeActivity) getActivity()).getViewModel();
 
         // Without the shared view model, no observers, listeners or fetches are set up.
         if (viewModel == null) return;
@@ -168,13 +168,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
             intent.putExtra(IS_FROM_OCR, false);
             // The config may not be loaded yet. In that case these extras are left out, and the
             // receiver gets whatever defaults it reads for missing keys.
-            if (viewModel.expenseConfig.getValue() != null) {
-                intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-                intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-                intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-                intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-                intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-                intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+            if (viewModel.config.getValue() != null) {
+                intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+                intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+                intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+                intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+                intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+                intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
             }
             startActivityForResult(intent, CONST_ADD_EXPENSE);
         }
@@ -236,13 +236,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
         Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
         intent.putExtra(IS_FROM_OCR, false);
         intent.putExtra(IS_FROM_EXPENSE_WALLET, true);
-        if (viewModel.expenseConfig.getValue() != null) {
-            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+        if (viewModel.config.getValue() != null) {
+            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
         }
         startActivityForResult(intent, CONST_ADD_EXPENSE);
     }
@@ -253,13 +253,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
         Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
         intent.putExtra(IS_FROM_OCR, false);
         intent.putExtra(IS_FROM_EXPENSE_WALLET, true);
-        if (viewModel.expenseConfig.getValue() != null) {
-            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+        if (viewModel.config.getValue() != null) {
+            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
         }
         startActivityForResult(intent, CONST_ADD_EXPENSE);
     }
@@ -273,13 +273,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
         Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
         intent.putExtra(IS_FROM_OCR, true);
         intent.putExtra(IS_FROM_EXPENSE_WALLET, true);
-        if (viewModel.expenseConfig.getValue() != null) {
-            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+        if (viewModel.config.getValue() != null) {
+            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
         }
         startActivityForResult(intent, CONST_ADD_EXPENSE);
     }
@@ -289,13 +289,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
         Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
         intent.putExtra(IS_FROM_OCR, true);
         intent.putExtra(IS_FROM_EXPENSE_WALLET, true);
-        if (viewModel.expenseConfig.getValue() != null) {
-            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+        if (viewModel.config.getValue() != null) {
+            intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+            intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+            intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+            intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+            intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+            intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
         }
         startActivityForResult(intent, CONST_ADD_EXPENSE);
     }
@@ -324,7 +324,7 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
 
         swipeHelper = new SwipeHelper(context, fragmentExpensesBinding.recyclerViewDefault) {
             @Override
-            public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
 
                 // buttonWidth is a static field on SwipeHelper. Setting it here changes it for
                 // every SwipeHelper instance, and it is set again each time a row's buttons are
@@ -340,9 +340,9 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
                             R.drawable.ic_delete_black_24dp,
                             "",
                             ContextCompat.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.red),
-                            new SwipeHelper.UnderlayButtonClickListener() {
+                            new SwipeHelper.ButtonClickListener() {
                                 @Override
-                                public void onClick(int pos) {
+                                public void onPositionClick(int pos) {
                                     deleteExpense(pos);
                                 }
                             }
@@ -354,9 +354,9 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
                             R.drawable.ic_edit_white_24dp,
                             "",
                             ContextCompat.getColor(ExpensesFragment.this.context, com.fenvora.fenvora.R.color.colorPrimary),
-                            new SwipeHelper.UnderlayButtonClickListener() {
+                            new SwipeHelper.ButtonClickListener() {
                                 @Override
-                                public void onClick(final int position) {
+                                public void onPositionClick(final int position) {
                                     editExpense(position);
                                 }
                             }
@@ -383,13 +383,13 @@ public class ExpensesFragment extends DBBaseFragment implements SwipeRefreshLayo
                     intent.putExtra(EXTRA_ATTACHMENT_MODEL, viewModel.expenseList.getValue().get(position).getAttachmentModels());
                 }
 
-                if (viewModel.expenseConfig.getValue() != null) {
-                    intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.expenseConfig.getValue().isGoogleLocationEnabled());
-                    intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.expenseConfig.getValue().getShowCurrencyConversionDetails());
-                    intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.expenseConfig.getValue().getAllowRequesterToOverwriteConversionValues());
-                    intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.expenseConfig.getValue().getConversionCurrency());
-                    intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowRecordingDistanceViaGoogleAPI());
-                    intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.expenseConfig.getValue().getAllowOverwritingDistanceRecorded());
+                if (viewModel.config.getValue() != null) {
+                    intent.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+                    intent.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+                    intent.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+                    intent.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
+                    intent.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+                    intent.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
                 }
 
                 // The edit request code makes the result refresh the list. The row is swiped back

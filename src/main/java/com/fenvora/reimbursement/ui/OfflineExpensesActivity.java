@@ -9,7 +9,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ActivityModule;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.OfflineExpenseComponent;
 
 public class OfflineExpensesActivity extends DBBaseActivity {

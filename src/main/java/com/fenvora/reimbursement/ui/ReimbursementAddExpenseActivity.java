@@ -9,7 +9,7 @@ import com.fenvora.ReimbursementAddExpenseModule;
 import com.fenvora.ReimbursementComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
@@ -30,9 +30,9 @@ public class ReimbursementAddExpenseActivity extends AppCompatActivity {
         // restores the existing one, so adding it again would stack a second copy in the
         // container.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, ReimbursementAddExpenseFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, ReimbursementAddExpenseFragment.newInstance());
+            transaction.commit();
         }
 
         // Injection must finish before any use of viewModel below, because the field stays null

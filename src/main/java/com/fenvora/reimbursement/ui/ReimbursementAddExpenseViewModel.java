@@ -1,13 +1,13 @@
 package com.fenvora.reimbursement.ui;
 
 import com.fenvora.AppStatusViewModel;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.reimbursement.R;
-import com.fenvora.ErrorCallback2;
 import com.fenvora.CurrencyCache;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -145,6 +145,10 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
     public MutableLiveData<KeyValueVO> selectedMerchant;
 
     public MutableLiveData<String> merchantName;
+    /** Shows the note about expenses paid with personal money; off unless a form asks for it. */
+    public MutableLiveData<Boolean> isInfoPersonalExpenseVisible = new MutableLiveData<>(false);
+    /** The date field hands the picked day (dd-MM-yyyy) here. */
+    public ErrorCallback2 datePickerListener = date -> this.expenseDate.setValue(date);
     public MutableLiveData<String> expenseDate;
     public ErrorCallback2 expenseNameListener = payload -> onDateSelected(payload);
 
@@ -444,9 +448,9 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
 
         // Both values go through parseFloatOrDefault. Example: factor "82.5" and amount "10" give
         // 825.0, shown as the conversion currency, a space, then "825.0".
-        float rate = StringUtils.parseFloatOrDefault(conversionFactor.getValue());
+        float rate = StringUtils.parseFloatLenient(conversionFactor.getValue());
 
-        float amount = StringUtils.parseFloatOrDefault(amountField.getValue().getValue());
+        float amount = StringUtils.parseFloatLenient(amountField.getValue().getValue());
 
         float converted = rate * amount;
 
@@ -645,7 +649,6 @@ public class ReimbursementAddExpenseViewModel extends AppStatusViewModel {
         }
     }
 
-    @Override
     public final boolean isError() {
         return false;
     }

@@ -107,13 +107,13 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
                 intent = new Intent(this, ReimbursementRequestActivity.class);
                 intent.putExtra("is_from_expense_wallet", true);
                 intent.putParcelableArrayListExtra("extra_selected_expenses", viewModel.selectedExpenses.getValue());
-                if(viewModel.settings.getValue() != null) {
-                    intent.putExtra("is_google_locations_enabled", viewModel.settings.getValue().isGoogleLocationEnabled());
-                    intent.putExtra("extra_is_currency_conversion_visible", viewModel.settings.getValue().getShowCurrencyConversionDetails());
-                    intent.putExtra("extra_is_requester_allowed_to_overwrite_conversion_factor", viewModel.settings.getValue().getAllowRequesterToOverwriteConversionValues());
-                    intent.putExtra("extra_conversion_currency", viewModel.settings.getValue().getConversionCurrency());
-                    intent.putExtra("is_recording_distance_via_google_api_allowed", viewModel.settings.getValue().getAllowRecordingDistanceViaGoogleAPI());
-                    intent.putExtra("is_overwriting_distance_recorded_allowed",viewModel.settings.getValue().getAllowOverwritingDistanceRecorded());
+                if(viewModel.config.getValue() != null) {
+                    intent.putExtra("is_google_locations_enabled", viewModel.config.getValue().isGoogleLocationEnabled());
+                    intent.putExtra("extra_is_currency_conversion_visible", viewModel.config.getValue().getShowCurrencyConversionDetails());
+                    intent.putExtra("extra_is_requester_allowed_to_overwrite_conversion_factor", viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+                    intent.putExtra("extra_conversion_currency", viewModel.config.getValue().getConversionCurrency());
+                    intent.putExtra("is_recording_distance_via_google_api_allowed", viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+                    intent.putExtra("is_overwriting_distance_recorded_allowed",viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
                 }
                 // Request codes must match onActivityResult: 134 is a request created from wallet
                 // expenses, 133 is an approval opened, and 135 is one of my requests opened.
@@ -143,7 +143,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
                 if(viewModel.approvals.getValue() != null) {
                     intent = new Intent(this, ReimbursementReviewByManagerActivity.class);
                     intent.putExtra(ReimbursementReviewByManagerActivity.fromApprovalsExtra, viewModel.approvals.getValue().get(viewModel.position.getValue()));
-                    intent.putExtra("extra_is_currency_conversion_visible", viewModel.settings.getValue().getShowCurrencyConversionDetails());
+                    intent.putExtra("extra_is_currency_conversion_visible", viewModel.config.getValue().getShowCurrencyConversionDetails());
                     startActivityForResult(intent, 133);
                 }
                 break;
@@ -156,13 +156,13 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
                     if (reimbursementRequestModel.getStatus().equalsIgnoreCase("Draft")) {
                         intent = new Intent(this, ReimbursementRequestActivity.class);
                         intent.putExtra(ReimbursementRequestActivity.selectedDraftRequestExtraKey, reimbursementRequestModel.getId());
-                        if(viewModel.settings.getValue() != null) {
-                            intent.putExtra("is_google_locations_enabled", viewModel.settings.getValue().isGoogleLocationEnabled());
-                            intent.putExtra("extra_is_currency_conversion_visible", viewModel.settings.getValue().getShowCurrencyConversionDetails());
-                            intent.putExtra("extra_is_requester_allowed_to_overwrite_conversion_factor", viewModel.settings.getValue().getAllowRequesterToOverwriteConversionValues());
-                            intent.putExtra("extra_conversion_currency", viewModel.settings.getValue().getConversionCurrency());
-                            intent.putExtra("is_recording_distance_via_google_api_allowed", viewModel.settings.getValue().getAllowRecordingDistanceViaGoogleAPI());
-                            intent.putExtra("is_overwriting_distance_recorded_allowed", viewModel.settings.getValue().getAllowOverwritingDistanceRecorded());
+                        if(viewModel.config.getValue() != null) {
+                            intent.putExtra("is_google_locations_enabled", viewModel.config.getValue().isGoogleLocationEnabled());
+                            intent.putExtra("extra_is_currency_conversion_visible", viewModel.config.getValue().getShowCurrencyConversionDetails());
+                            intent.putExtra("extra_is_requester_allowed_to_overwrite_conversion_factor", viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+                            intent.putExtra("extra_conversion_currency", viewModel.config.getValue().getConversionCurrency());
+                            intent.putExtra("is_recording_distance_via_google_api_allowed", viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+                            intent.putExtra("is_overwriting_distance_recorded_allowed", viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
                         }
                         startActivityForResult(intent, 135);
                     } else {
@@ -227,7 +227,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
             adapter.addFragment(advancesFragment, getString(R.string.advances));
         }
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 //nothing to do
@@ -258,7 +258,7 @@ public class ReimbursementHomeActivity extends DBBaseActivity {
         Intent intent = getIntent();
         // A voicebot launch with the view_reimbursement intent name opens the my requests tab at
         // index 2.
-        if (intent.hasExtra("extra_is_from_voicebot") && StringUtils.equalsIfNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.view_reimbursement.toString())) {
+        if (intent.hasExtra("extra_is_from_voicebot") && StringUtils.equalsNonEmpty(intent.getStringExtra("extra_voicebot_intent_name"), VoicebotIntentsList.view_reimbursement.toString())) {
             viewPager.setCurrentItem(2);
         }
     }

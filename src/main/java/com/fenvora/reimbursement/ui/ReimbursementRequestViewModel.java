@@ -14,10 +14,10 @@ import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
 import com.fenvora.reimbursement.data.model.ExpenseModel;
-import com.fenvora.reimbursement.data.model.ReimbursementAdvanceModel;
+import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestDetailsModel;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestSubmitModel;
-import com.fenvora.reimbursement.data.model.TripModel;
+import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.ExpenseRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
@@ -116,7 +116,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
         ArrayList<String> names = new ArrayList<>();
 
         for (ReimbursementAdvanceModel model : advancesLiveData.getValue()) {
-            names.add(model.getName());
+            names.add(model.getAdvanceName());
         }
 
         return names;
@@ -198,7 +198,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
                 // The selected advance is rebuilt from the id and name in the response only.
                 ReimbursementAdvanceModel advanceModel = new ReimbursementAdvanceModel();
                 advanceModel.setId(response.getAdvanceId());
-                advanceModel.setName(response.getAdvance());
+                advanceModel.setAdvanceName(response.getAdvance());
                 selectedAdvance.setValue(advanceModel);
 
             }
@@ -314,7 +314,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
         model.setAdvanceId(selectedAdvance.getValue() == null ? "" : selectedAdvance.getValue().getId());
         // Unboxed. The constructor seeds this with false, so it must not be set to null.
         model.setIsLinkedToTravel(isLinkedToTravel.getValue() ? 1 : 0);
-        model.setTripId(selectedTrip.getValue() != null ? selectedTrip.getValue().getId() : "");
+        model.setTripId(selectedTrip.getValue() != null ? selectedTrip.getValue().getTripId() : "");
         ArrayList<String> items = new ArrayList<>();
         if (expenses.getValue() != null) {
             for (int i = 0; i < expenses.getValue().size(); i++) {
@@ -444,7 +444,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             for (int i = 0; i < allTrips.size(); i++) {
                 if(i == 0) continue;
                 TripModel tripModel = allTrips.get(i);
-                names.add(tripModel.getTripName());
+                names.add(tripModel.getTitle());
             }
         }
         return names;
@@ -487,7 +487,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
      */
     public final void loadTripAdvances() {
         state.postValue(UIState.LOADING);
-        reimbursementRepository.fetchTripAdvances(selectedTrip.getValue().getId(), sessionManager.getLastLogin(),
+        reimbursementRepository.fetchTripAdvances(selectedTrip.getValue().getTripId(), sessionManager.getLastLogin(),
                 new ResultCallback4<ArrayList<ReimbursementAdvanceModel>>() {
 
                     @Override
@@ -514,7 +514,7 @@ public class ReimbursementRequestViewModel extends AppStatusViewModel {
             for (int i = 0; i < advanceModels.size(); i++) {
                 if(i ==0) continue;
                 ReimbursementAdvanceModel model = advanceModels.get(i);
-                names.add(model.getName());
+                names.add(model.getAdvanceName());
             }
         }
         return names;

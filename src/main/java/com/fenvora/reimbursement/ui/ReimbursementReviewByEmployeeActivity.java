@@ -12,7 +12,7 @@ import com.fenvora.fenvora.reimbursement.R;
 import com.fenvora.ReviewEventListener;
 import com.fenvora.StringUtils;
 import com.fenvora.reimbursement.data.model.ReimbursementRequestModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 

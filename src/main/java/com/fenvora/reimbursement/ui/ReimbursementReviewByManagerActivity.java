@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerActivityComponent2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ReimbursementReviewByManagerViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.model.AlertModel;

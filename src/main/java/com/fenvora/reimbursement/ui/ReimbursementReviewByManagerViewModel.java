@@ -50,6 +50,8 @@ public class ReimbursementReviewByManagerViewModel extends AppStatusViewModel {
     public MutableLiveData<ReimbursementRequestDetailsModel> requestDetails = new MutableLiveData<>();
     public MutableLiveData<ExpenseModel> selectedExpense = new MutableLiveData<>();
     public MutableLiveData<Boolean> showLoader = new MutableLiveData<>();
+    /** Whether the approval flow section is open; it starts open. */
+    public MutableLiveData<Boolean> isApprovalFlowVisible = new MutableLiveData<>(true);
     public MutableLiveData<Boolean> isCurrencyEditable = new MutableLiveData<>();
 
     public SingleEventLiveData<Action> action = new SingleEventLiveData<>();

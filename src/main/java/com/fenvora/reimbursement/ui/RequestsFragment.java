@@ -59,7 +59,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         if (getActivity() == null) return;
         // The cast requires the host to be ReimbursementHomeActivity. If no view model is
         // available, the fragment returns early and stays unbound.
-        viewModel = ((ReimbursementHomeActivity) getActivity()).getReimbursementHomeViewModel();
+        viewModel = ((ReimbursementHomeActivity) getActivity()).getViewModel();
         if (viewModel == null) return;
 
         // The binding already exists here because onCreateView runs before onActivityCreated.
@@ -111,15 +111,15 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         Intent i = new Intent(context, ReimbursementRequestActivity.class);
         // The settings extras are added only once settings have loaded; before that, the new
         // request screen opens without them.
-        if (viewModel.settings.getValue() != null) {
-            i.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.settings.getValue().isGoogleLocationEnabled());
-            i.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.settings.getValue().getAllowRecordingDistanceViaGoogleAPI());
-            i.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.settings.getValue().getAllowOverwritingDistanceRecorded());
+        if (viewModel.config.getValue() != null) {
+            i.putExtra(IS_GOOGLE_LOCATIONS_ENABLED, viewModel.config.getValue().isGoogleLocationEnabled());
+            i.putExtra(IS_RECORDING_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowRecordingDistanceViaGoogleAPI());
+            i.putExtra(IS_OVERWRITING_RECORDED_DISTANCE_ALLOWED, viewModel.config.getValue().getAllowOverwritingDistanceRecorded());
 
 
-            i.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.settings.getValue().getShowCurrencyConversionDetails());
-            i.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.settings.getValue().getAllowRequesterToOverwriteConversionValues());
-            i.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.settings.getValue().getConversionCurrency());
+            i.putExtra(EXTRA_IS_CURRENCY_CONVERSION_VISIBLE, viewModel.config.getValue().getShowCurrencyConversionDetails());
+            i.putExtra(EXTRA_IS_REQUESTER_ALLOWED_TO_OVERWRITE_CONVERSION_FACTOR, viewModel.config.getValue().getAllowRequesterToOverwriteConversionValues());
+            i.putExtra(EXTRA_CONVERSION_CURRENCY, viewModel.config.getValue().getConversionCurrency());
 
         }
         // The result returns tagged with CONST_REVIEW_REIMBURSEMENT.

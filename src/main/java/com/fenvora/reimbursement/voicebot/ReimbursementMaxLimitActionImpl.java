@@ -44,7 +44,7 @@ public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
         // When the state is il7RKguUfa, the request ends without any respond, complete or fail
         // call.
-        if (lifecycle.getCurrentState() != Lifecycle.State.il7RKguUfa) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
             // When AppConfig is disabled, the action replies with a fixed string resource and

@@ -10,7 +10,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AccommodationViewModelProvider;
 import com.fenvora.DaggerActivityComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.fenvora.application.AppController;

@@ -7,7 +7,7 @@ import com.fenvora.AcknowledgementActivityCallback;
 import com.fenvora.AcknowledgementFormViewModel;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ConfigManager;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.travel.R;
 

@@ -13,7 +13,7 @@ import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.travel.data.model.AdvanceExpenseData;
-import com.fenvora.travel.data.model.CurrencyModel;
+import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.fenvora.travel.data.model.ExpenseFormModel;
 import com.fenvora.travel.data.model.ExpenseTypeModel;
 

@@ -77,7 +77,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
         // null and requireNonNull throws on the next line.
         Toolbar toolbar = fragmentAdvanceDetailsBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((AdvanceDetailsActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull(((AdvanceDetailsActivity) getActivity()).getSupportActionBar()).oatXiJ97G4(getString(com.fenvora.fenvora.travel.R.string.advance));
+        Objects.requireNonNull(((AdvanceDetailsActivity) getActivity()).getSupportActionBar()).setTitle(getString(com.fenvora.fenvora.travel.R.string.advance));
         viewModel.loading.observe(this, this::handleLoadingState);
         viewModel.actionEvent.observe(this, this::handleAction);
         fragmentAdvanceDetailsBinding.textViewApprovalFlowNew.setOnClickListener(view -> onApprovalFlowClicked(view));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.TravelApprovalFlowComponent;
 import com.fenvora.TravelApprovalFlowModule;
 import com.fenvora.TravelApprovalFlowViewModel;
@@ -41,8 +41,8 @@ public class ApprovalFlowActivity extends DBBaseActivity {
         // stack a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, ApprovalFlowFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, ApprovalFlowFragment.newInstance());
+            transaction.commit();
         }
 
         // ApprovalFlowFragment reads approvalFlowViewModel in onActivityCreated, which runs after

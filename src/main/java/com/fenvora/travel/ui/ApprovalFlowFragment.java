@@ -69,7 +69,7 @@ public class ApprovalFlowFragment extends DBBaseFragment {
         // the action bar before the title is set, or requireNonNull throws.
         Toolbar toolbar = fragmentApprovalFlowBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ApprovalFlowActivity) getActivity()).setSupportActionBar(toolbar);
-        Objects.requireNonNull(((ApprovalFlowActivity) getActivity()).getSupportActionBar()).oatXiJ97G4(getString(com.fenvora.fenvora.travel.R.string.approval_flow));
+        Objects.requireNonNull(((ApprovalFlowActivity) getActivity()).getSupportActionBar()).setTitle(getString(com.fenvora.fenvora.travel.R.string.approval_flow));
     }
 
     @Override

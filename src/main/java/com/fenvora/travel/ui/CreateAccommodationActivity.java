@@ -9,7 +9,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerAccommodationComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.application.AppController;

@@ -14,7 +14,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.TripModel;
 
@@ -59,9 +59,9 @@ public class CreateTravelActivity extends DBBaseActivity {
 
         // Add the fragment only on first creation
         if (savedInstanceState == null) {
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, CreateTravelFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container, CreateTravelFragment.newInstance());
+            fragmentTransaction.commit();
         }
 
         // Inject dependencies

@@ -13,8 +13,8 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.travel.databinding.FragmentCreateTripBinding;
 
 import java.util.Objects;
@@ -62,9 +62,9 @@ public class CreateTripFragment extends DBBaseFragment {
         ((CreateTripActivity) getActivity()).setSupportActionBar(toolbar);
         // A trip without an id is a new one
         if (StringUtils.isBlank(viewModel.getTrip().getTripId())) {
-            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(com.fenvora.fenvora.travel.R.string.create_trip_request);
+            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).replace(com.fenvora.fenvora.travel.R.string.create_trip_request);
         } else {
-            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(com.fenvora.fenvora.travel.R.string.edit_trip_request);
+            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).replace(com.fenvora.fenvora.travel.R.string.edit_trip_request);
         }
         viewModel.action.observe(this, this::handleAction);
         viewModel.fromDate.observe(this, this::validateFromDate);
@@ -124,7 +124,7 @@ public class CreateTripFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -10,7 +10,7 @@ import com.fenvora.MarkCompletedComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -38,9 +38,9 @@ public class MarkCompletedActivity extends DBBaseActivity {
 
         // Add the fragment only on first creation
         if (savedInstanceState == null) {
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, MarkCompletedFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container, MarkCompletedFragment.newInstance());
+            fragmentTransaction.commit();
         }
 
         // Inject dependencies

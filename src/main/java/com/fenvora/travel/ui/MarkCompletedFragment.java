@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.Gvq5ArY4FTRCedPEn3Nd;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.AppLogger;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -246,10 +246,10 @@ public class MarkCompletedFragment extends DBFormsFragment {
 
         Toolbar toolbar = fragmentMarkCompletedBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((MarkCompletedActivity) getActivity()).setSupportActionBar(toolbar);
-        Gvq5ArY4FTRCedPEn3Nd supportActionBar = ((MarkCompletedActivity) getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((MarkCompletedActivity) getActivity()).getSupportActionBar();
         // Throws NullPointerException if no action bar was installed from the toolbar.
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.oatXiJ97G4("Mark Complete");
+        supportActionBar.setTitle("Mark Complete");
 
         viewModel.dynamicFormData.observe(this, this::updateDynamicForm);
         viewModel.loadingState.observe(this, this::updateLoadingState);

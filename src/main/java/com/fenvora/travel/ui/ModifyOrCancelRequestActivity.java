@@ -10,7 +10,7 @@ import com.fenvora.ModifyOrCancelRequestModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 
 import java.io.Serializable;
@@ -43,9 +43,9 @@ public class ModifyOrCancelRequestActivity extends DBBaseActivity {
         // Skipped when restoring, since the saved state already brings the fragment back. Adding
         // it again would stack a duplicate.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
-            transaction.C0VjoYz3Y5(R.id.container, ModifyOrCancelRequestFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, ModifyOrCancelRequestFragment.newInstance());
+            transaction.commit();
         }
 
         AppComponent appComponent =

@@ -20,16 +20,16 @@ import com.fenvora.ViewListener;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.lm;
-import com.fenvora.pn;
-import com.fenvora.qpZroLHoXpgFEgxDhIog;
-import com.fenvora.shb;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.travel.data.model.CancelReason;
 import com.fenvora.travel.data.model.ModifyReason;
 import com.fenvora.travel.databinding.BottomsheetTravelerDetailBinding;
 import com.fenvora.travel.databinding.FragmentModifyOrCancelRequestBinding;
-import com.fenvora.xi;
-import com.fenvora.yc;
+import com.fenvora.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -67,8 +67,8 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
      * 1-based counter assigned in setTravelerData.
      */
     private void openTravelerViewBottomSheet(TravelerVO travelerVO) {
-        shb bottomSheetDialog = new shb(context);
-        BottomsheetTravelerDetailBinding bottomsheetTravelerDetailBinding = (BottomsheetTravelerDetailBinding) xi.il7RKguUfa(LayoutInflater.from(context),
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
+        BottomsheetTravelerDetailBinding bottomsheetTravelerDetailBinding = (BottomsheetTravelerDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.bottomsheet_traveler_detail, null, false);
         bottomsheetTravelerDetailBinding.setLifecycleOwner(this);
         bottomSheetDialog.setContentView(bottomsheetTravelerDetailBinding.getRoot());
@@ -181,7 +181,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         // from date. Otherwise it stays editable with a transparent background.
         if (viewModel.accommodation.getValue() == null || !StringUtils.equalsNonEmpty(viewModel.fromDate.getValue(),viewModel.accommodation.getValue().getTripToDate())) {
             viewModel.isDateReset.setValue(false);
-            fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
+            fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
             return;
         }
 
@@ -189,14 +189,14 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         // when the dates match.
         if (viewModel.relatedData.getValue().isUpdatingTripScopeAfterCreation()) {
             viewModel.isDateReset.setValue(false);
-            fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
+            fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.transparent_drawable));
             return;
         }
 
         // Locks the to date: its click listener is removed and it gets the edit-text background.
         viewModel.isDateReset.setValue(true);
         fragmentModifyOrCancelRequestBinding.editTextToDate.setOnClickListener(null);
-        fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(yc.oMzK8rcdfi(context, com.fenvora.fenvora.R.drawable.bg_edit_text));
+        fragmentModifyOrCancelRequestBinding.editTextToDate.setBackground(ContextCompat.getDrawable(context, com.fenvora.fenvora.R.drawable.bg_edit_text));
 
     }
 
@@ -301,11 +301,11 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
 
 
         if (requestType == 1) {
-            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(R.string.modify_request);
+            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).replace(R.string.modify_request);
         }
 
         if (requestType == 2) {
-            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).C0VjoYz3Y5(R.string.cancel_request);
+            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).replace(R.string.cancel_request);
         }
 
     }
@@ -407,8 +407,8 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -444,9 +444,9 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
             }
         }
 
-        qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z builder = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(context);
-        builder.WCi34MpNLi(getString(R.string.select_currency));
-        builder.hVMLwqLa0X(symbols, selectedCurrency, (DialogInterface.OnClickListener) (dialog, which) -> onCurrencySelected(dialog, which));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(getString(R.string.select_currency));
+        builder.setSingleChoiceItems(symbols, selectedCurrency, (DialogInterface.OnClickListener) (dialog, which) -> onCurrencySelected(dialog, which));
         builder.f3gXyivkwb().show();
     }
 

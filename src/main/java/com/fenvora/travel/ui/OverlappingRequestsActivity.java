@@ -11,7 +11,7 @@ import com.fenvora.OverlappingRequestsViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.travel.data.model.OverlappingRequestsModel;
 
 import javax.inject.Inject;
@@ -41,9 +41,9 @@ public class OverlappingRequestsActivity extends DBBaseActivity {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, so adding it again would duplicate it.
         if (savedInstanceState == null) {
-            sl ft = getSupportFragmentManager().XAixAnoXHp();
-            ft.C0VjoYz3Y5(R.id.container, OverlappingRequestsFragment.newInstance());
-            ft.SEDDEFn0p3();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container, OverlappingRequestsFragment.newInstance());
+            ft.commit();
         }
 
         // viewModel stays null until injectActivity runs, so provideViewModel returns null before

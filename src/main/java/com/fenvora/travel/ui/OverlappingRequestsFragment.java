@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.travel.data.model.OverlappingRequestsModel;
 import com.fenvora.travel.databinding.FragmentOverlappingRequestsBinding;
 
@@ -40,8 +40,8 @@ public class OverlappingRequestsFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class OverlappingRequestsFragment extends DBBaseFragment {
             title = subtitle;
         }
 
-        Objects.requireNonNull(((OverlappingRequestsActivity) getActivity()).getSupportActionBar()).oatXiJ97G4(title);
+        Objects.requireNonNull(((OverlappingRequestsActivity) getActivity()).getSupportActionBar()).setTitle(title);
     }
 
     /**

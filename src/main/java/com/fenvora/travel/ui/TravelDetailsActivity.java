@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ComponentFactory4;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.TravelDetailsViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;

@@ -7,7 +7,7 @@ import com.fenvora.ActivityInjector;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.TravelItemDetailsComponent;
 import com.fenvora.core.common.DBBaseActivity;

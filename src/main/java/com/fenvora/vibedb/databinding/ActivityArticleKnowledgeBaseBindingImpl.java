@@ -165,7 +165,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
                 // listener.
                 if (viewModel != null) {
                     // read viewModel.searchData
-                    viewModelSearchData = viewModel.searchData;
+                    viewModelSearchData = viewModel.filteredArticles;
                     // read viewModel.onItemClicked(viewModel)
                     viewModelOnItemClickedViewModel = (((mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? (mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new ActivityArticleKnowledgeBaseBindingImpl.ArticleItemClickListener()) : mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener).setViewModel(viewModel));
                 }
@@ -206,7 +206,7 @@ public class ActivityArticleKnowledgeBaseBindingImpl extends ActivityArticleKnow
                 LiveData<ArrayList<KBArticleVO>> viewModelData;
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.allArticles;
                 }
                 else {
                     viewModelData = null;

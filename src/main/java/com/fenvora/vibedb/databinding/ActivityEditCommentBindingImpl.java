@@ -205,7 +205,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding i
                 LiveData<String> viewModelGifUrl;
                 if (viewModel != null) {
                     // read viewModel.gifUrl
-                    viewModelGifUrl = viewModel.gifUrl;
+                    viewModelGifUrl = viewModel.commentText;
                 }
                 else {
                     viewModelGifUrl = null;

@@ -159,7 +159,7 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
                 LiveData viewModelSearchData;
                 if (viewModel != null) {
                     // read viewModel.searchData
-                    viewModelSearchData = viewModel.searchData;
+                    viewModelSearchData = viewModel.filteredFolders;
                     // One listener instance is kept and re-pointed at the current view model, not
                     // recreated on each pass.
                     ViewModelItemClickListener listener = this.viewModelItemClickListener;
@@ -199,7 +199,7 @@ public class ActivityFolderKnowledgeBaseBindingImpl extends ActivityFolderKnowle
                 LiveData viewModelData;
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.allFolders;
                 } else {
                     viewModelData = null;
                 }

@@ -205,7 +205,7 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
                 // receive null for their slots.
                 if (viewModel != null) {
                     // read viewModel.searchMembers
-                    ViewModelSearchMembers = viewModel.searchMembers;
+                    ViewModelSearchMembers = viewModel.filteredMembers;
                     // read viewModel::onItemClicked
                     viewModelOnItemClickedComCom = ((mViewModelOnItemClickedCom == null) ? (mViewModelOnItemClickedCom = new MembersItemClickListener()) : mViewModelOnItemClickedCom).setValue(viewModel);
                     // read viewModel.group
@@ -238,7 +238,7 @@ public class ActivityMembersPageBindingImpl extends ActivityMembersPageBinding  
 
                 if (viewModel != null) {
                     // read viewModel.isDataNotFound
-                    ViewModelIsDataNotFound = viewModel.isDataNotFound;
+                    ViewModelIsDataNotFound = viewModel.emptyState;
                 }
                 updateLiveDataRegistration(3, ViewModelIsDataNotFound);
 

@@ -211,7 +211,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
 
                 if (viewModel != null) {
                     // read viewModel.isDataNotFound
-                    viewModelIsDataNotFound = viewModel.isDataNotFound;
+                    viewModelIsDataNotFound = viewModel.emptyState;
                 }
                 updateLiveDataRegistration(1, viewModelIsDataNotFound);
 
@@ -226,7 +226,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
 
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.refreshing;
                 }
                 updateLiveDataRegistration(2, viewModelIsRefreshing);
 
@@ -241,7 +241,7 @@ public class ActivityMyActivitiesBindingImpl extends ActivityMyActivitiesBinding
 
                 if (viewModel != null) {
                     // read viewModel.isBottomRefresh
-                    viewModelIsBottomRefresh = viewModel.isBottomRefresh;
+                    viewModelIsBottomRefresh = viewModel.loadingMore;
                 }
                 updateLiveDataRegistration(3, viewModelIsBottomRefresh);
 

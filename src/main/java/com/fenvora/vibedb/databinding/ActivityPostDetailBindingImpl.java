@@ -87,7 +87,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSendCommentText = viewModel.sendCommentText;
+                viewModelSendCommentText = viewModel.commentText;
 
                 viewModelSendCommentTextJavaLangObjectNull = (viewModelSendCommentText) != (null);
                 if (viewModelSendCommentTextJavaLangObjectNull) {
@@ -341,7 +341,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.gifFileLiveComment
-                    viewModelGifFileLiveComment = viewModel.gifFileLiveComment;
+                    viewModelGifFileLiveComment = viewModel.draftText;
                 }
                 updateLiveDataRegistration(1, viewModelGifFileLiveComment);
 
@@ -360,7 +360,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.sendCommentText
-                    viewModelSendCommentText = viewModel.sendCommentText;
+                    viewModelSendCommentText = viewModel.commentText;
                 }
                 updateLiveDataRegistration(3, viewModelSendCommentText);
 
@@ -389,7 +389,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             TextViewBindingAdapter.setText(this.editTextComment, viewModelSendCommentTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.fenvora.VibeBindingAdapters.profileImageWithPlaceholder(this.imgvwThumbnail, viewModelGifFileLiveCommentGetValue);
+            com.fenvora.VibeBindingAdapters.loadImageWithPlaceholder(this.imgvwThumbnail, viewModelGifFileLiveCommentGetValue);
             com.fenvora.VibeBindingAdapters.setVisible(this.mboundView4, viewModelGifFileLiveCommentNotEmpty);
         }
         // The included post binding is executed on every pass, whether or not any bit was set.

@@ -66,7 +66,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
 
             if (viewModel != null) {
                 // viewModel.reportFeedVO
-                LiveData<DetailItem> viewModelReportFeedVO = viewModel.reportFeedVO;
+                LiveData<DetailItem> viewModelReportFeedVO = viewModel.report;
                 if (viewModelReportFeedVO != null) {
                     // viewModel.reportFeedVO.getValue()
                     DetailItem viewModelReportFeedVOGetValue = viewModelReportFeedVO.getValue();
@@ -90,7 +90,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
 
             if (viewModel != null) {
                 // viewModel.reportFeedVO
-                LiveData<DetailItem> viewModelReportFeedVO = viewModel.reportFeedVO;
+                LiveData<DetailItem> viewModelReportFeedVO = viewModel.report;
                 if (viewModelReportFeedVO != null) {
                     // viewModel.reportFeedVO.getValue()
                     DetailItem viewModelReportFeedVOGetValue = viewModelReportFeedVO.getValue();
@@ -118,7 +118,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
 
             if (viewModel != null) {
                 // viewModel.reportFeedVO
-                LiveData<DetailItem> viewModelReportFeedVO = viewModel.reportFeedVO;
+                LiveData<DetailItem> viewModelReportFeedVO = viewModel.report;
                 if (viewModelReportFeedVO != null) {
                     // viewModel.reportFeedVO.getValue()
                     DetailItem viewModelReportFeedVOGetValue = viewModelReportFeedVO.getValue();
@@ -320,7 +320,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
                 // read viewModel.commentLength
                 LiveData<java.lang.Integer> viewModelCommentLength = null;
                 if (viewModel != null) {
-                    viewModelCommentLength = viewModel.commentLength;
+                    viewModelCommentLength = viewModel.reportCount;
                 }
                 // Moves observation to the current LiveData, or drops it when the ViewModel is
                 // null, so a replaced ViewModel stops driving this view.
@@ -337,7 +337,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
                 // read viewModel.reportFeedVO
                 LiveData<DetailItem> viewModelReportFeedVO = null;
                 if (viewModel != null) {
-                    viewModelReportFeedVO = viewModel.reportFeedVO;
+                    viewModelReportFeedVO = viewModel.report;
                 }
                 updateLiveDataRegistration(2, viewModelReportFeedVO);
 
@@ -380,7 +380,7 @@ public class ActivityReportFeedBindingImpl extends ActivityReportFeedBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
             // Read only on a full rebind, so a later change to this setting is not shown until
             // invalidateAll runs.
-            reportModule = SessionManager2.getInstance().isReportModuleEnabled();
+            reportModule = SessionManager2.getInstance().isReportingEnabled();
         }
 
         // batch finished

@@ -211,7 +211,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 MutableLiveData<Boolean> viewModelNoDataFound = null;
                 if (viewModel != null) {
-                    viewModelNoDataFound = viewModel.noDataFound;
+                    viewModelNoDataFound = viewModel.noSearchResults;
                 }
                 // Ties local field 0 to this object, so its changes come back through
                 // onFieldChange case 0.
@@ -257,7 +257,7 @@ public class ActivitySearchPostBindingImpl extends ActivitySearchPostBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             MutableLiveData<Boolean> viewModelIsDataNotFound = null;
             if (viewModel != null) {
-                viewModelIsDataNotFound = viewModel.isDataNotFound;
+                viewModelIsDataNotFound = viewModel.emptyPosts;
             }
             updateLiveDataRegistration(2, viewModelIsDataNotFound);
             viewModelIsDataNotFoundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDataNotFound != null ? viewModelIsDataNotFound.getValue() : null);

@@ -10,7 +10,7 @@ import com.fenvora.vibedb.data.model.VibeSearchPeopleViewModel;
  * Binds VibeSearchPeopleViewModel to the search-people screen: the results list, whether that list
  * is shown, the strip of selected people and the add click.
  */
-public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopleBinding implements com.fenvora.x05.U5apc0zJxJwtKeaJX55z {
+public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopleBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,7 +74,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
         this.recyclerSelected.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.fenvora.x05(this, 1);
+        mCallback = new com.fenvora.IndexedClickListener(this, 1);
         // Forces the first pass so the one-time setup and every LiveData read run once.
         invalidateAll();
     }
@@ -203,7 +203,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
                 // the old observer and the list is bound to null with no listener.
                 if (viewModel != null) {
                     // read ViewModel.employeesList
-                    viewModelEmployeesListLiveData = viewModel.employeesList;
+                    viewModelEmployeesListLiveData = viewModel.searchResults;
                     // read ViewModel::onItemClicked
                     viewModelItemClickedListenerAndroidXRecyclerViewWidgetRecyclerView = (((mItemClickedListener == null) ? (mItemClickedListener = new ItemClickedListenerImpl()) : mItemClickedListener).withViewModel(viewModel));
                 }
@@ -221,7 +221,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
 
                 if (viewModel != null) {
                     // read ViewModel.noDataFound
-                    viewModelNoDataFound = viewModel.noDataFound;
+                    viewModelNoDataFound = viewModel.emptyState;
                 }
                 updateLiveDataRegistration(1, viewModelNoDataFound);
 
@@ -243,7 +243,7 @@ public class ActivityVibeSearchPeopleBindingImpl extends ActivityVibeSearchPeopl
 
                 if (viewModel != null) {
                     // read ViewModel.selectedList
-                    viewModelSelectedList = viewModel.selectedList;
+                    viewModelSelectedList = viewModel.selectedEmployees;
                     viewModelItemSelectClickedListener = (((mItemSelectClickedListener == null) ? (mItemSelectClickedListener = new ItemSelectClickedListenerImpl()) : mItemSelectClickedListener).withViewModel(viewModel));
                 }
 

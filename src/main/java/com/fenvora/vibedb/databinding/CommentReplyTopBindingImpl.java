@@ -237,7 +237,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
             case 5: {
                 CommentDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLikesCountClicked();
+                    viewModel.refreshLikes();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
         // The login state is read only on a full rebind; later logins or logouts do not refresh
         // the like alpha by themselves.
         if ((dirtyFlags & 0x80L) != 0) {
-            if (!SessionManager2.getInstance().isLoggedIn()) {
+            if (!SessionManager2.getInstance().isRestricted()) {
                 dirtyFlags |= 0x800L;
             }
             else {
@@ -360,7 +360,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-                createdTimeText = TimeAgoFormatter.fromSeconds(createdTime);
+                createdTimeText = TimeAgoFormatter.timeAgoFromSeconds(createdTime);
             }
 
             // A null comment shows "0 "; for 3 likes the text is "3 ".
@@ -438,7 +438,7 @@ public class CommentReplyTopBindingImpl extends CommentReplyTopBinding implement
             this.imageViewComment.setOnClickListener(mCallback51);
             this.like.setOnClickListener(mCallback54);
             // Logged-out users always get the enabled state; logged-in users follow isEnabled().
-            VibeBindingAdapters.setAlphaByState(this.like, !SessionManager2.getInstance().isLoggedIn() ? true : SessionManager2.getInstance().isEnabled());
+            VibeBindingAdapters.setAlphaByState(this.like, !SessionManager2.getInstance().isRestricted() ? true : SessionManager2.getInstance().isLikeAllowed());
             this.moreLike.setOnClickListener(mCallback55);
             this.name.setOnClickListener(mCallback53);
             this.textView.setOnClickListener(mCallback52);

@@ -407,7 +407,7 @@ public FragmentAllGroupsBindingImpl(DataBindingComponent bindingComponent, View 
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             viewModel.onItemClicked(position);
         }
     }

@@ -147,7 +147,7 @@ public abstract class FragmentCreateEventBinding extends ViewDataBinding {
     public static FragmentCreateEventBinding bind(View view, Object bindingComponent) {
         // Binds a view that is already inflated from fragment_create_event, without inflating
         // again.
-        return bind(bindingComponent, view, R.layout.fragment_create_event);
+        return (FragmentCreateEventBinding) bind(bindingComponent, view, R.layout.fragment_create_event);
     }
     @Deprecated
     public static FragmentCreateEventBinding inflate(LayoutInflater inflater, Object bindingComponent) {

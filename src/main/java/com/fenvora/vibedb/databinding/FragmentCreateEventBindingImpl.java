@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.StringUtils;
-import com.fenvora.DateBindingAdapters;
-import com.fenvora.DatePickListener;
-import com.fenvora.TimePickListener;
+import com.fenvora.EditTextDialogs;
+import com.fenvora.ErrorCallback2;
+import com.fenvora.DurationInput;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.S3AttachmentModel;
@@ -85,7 +85,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEventDescription = viewModel.eventDescription;
+                viewModelEventDescription = viewModel.description;
 
                 viewModelEventDescriptionJavaLangObjectNull = (viewModelEventDescription) != (null);
                 if (viewModelEventDescriptionJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
 
 
-                viewModelEventLocation = viewModel.eventLocation;
+                viewModelEventLocation = viewModel.location;
 
                 viewModelEventLocationJavaLangObjectNull = (viewModelEventLocation) != (null);
                 if (viewModelEventLocationJavaLangObjectNull) {
@@ -509,10 +509,10 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         MutableLiveData<Long> viewModelMaxDate = null;
         Long viewModelMaxDateGetValue = null;
         long viewModelMaxDateSafeUnbox = 0;
-        DatePickListener viewModelFromDateListener = null;
-        DatePickListener viewModelToDateListener = null;
-        TimePickListener viewModelToTimeListener = null;
-        TimePickListener viewModelFromTimeListener = null;
+        ErrorCallback2 viewModelFromDateListener = null;
+        ErrorCallback2 viewModelToDateListener = null;
+        DurationInput viewModelToTimeListener = null;
+        DurationInput viewModelFromTimeListener = null;
         MutableLiveData<String> viewModelToDate = null;
         String viewModelToDateGetValue = null;
         MutableLiveData<Boolean> viewModelIsExpanded = null;
@@ -551,7 +551,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
             if ((dirtyFlags & 0xc001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.toTime
-                        viewModelToTime = viewModel.toTime;
+                        viewModelToTime = viewModel.endTime;
                     }
                     // The slot number must match case 0 in onFieldChange so that a toTime change
                     // sets bit 0x1. With no view model, null is registered for the slot.
@@ -570,13 +570,13 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.minDate
-                        viewModelMinDate = viewModel.minDate;
+                        viewModelMinDate = viewModel.currentTimeMillis;
                         // read viewModel.maxDate
-                        viewModelMaxDate = viewModel.maxDate;
+                        viewModelMaxDate = viewModel.eventTimeMillis;
                         // read viewModel.fromDateListener
-                        viewModelFromDateListener = viewModel.fromDateListener;
+                        viewModelFromDateListener = viewModel.startDateSetter;
                         // read viewModel.toDateListener
-                        viewModelToDateListener = viewModel.toDateListener;
+                        viewModelToDateListener = viewModel.endDateSetter;
                     }
                     // The registration slot must match the onFieldChange case (1 for minDate, 4
                     // for maxDate), or a change would set the wrong dirty bit. A missing bound
@@ -608,16 +608,16 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.toTimeListener
-                        viewModelToTimeListener = viewModel.toTimeListener;
+                        viewModelToTimeListener = viewModel.endTimeSetter;
                         // read viewModel.fromTimeListener
-                        viewModelFromTimeListener = viewModel.fromTimeListener;
+                        viewModelFromTimeListener = viewModel.startTimeSetter;
                     }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.toDate
-                        viewModelToDate = viewModel.toDate;
+                        viewModelToDate = viewModel.endDate;
                     }
                     updateLiveDataRegistration(2, viewModelToDate);
 
@@ -633,7 +633,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.isExpanded
-                        viewModelIsExpanded = viewModel.isExpanded;
+                        viewModelIsExpanded = viewModel.showAllScope;
                     }
                     updateLiveDataRegistration(3, viewModelIsExpanded);
 
@@ -656,7 +656,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.eventDescription
-                        viewModelEventDescription = viewModel.eventDescription;
+                        viewModelEventDescription = viewModel.description;
                     }
                     updateLiveDataRegistration(5, viewModelEventDescription);
 
@@ -717,7 +717,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.s3AttachmentModelLive
-                        viewModelS3AttachmentModelLive = viewModel.s3AttachmentModelLive;
+                        viewModelS3AttachmentModelLive = viewModel.bannerAttachment;
                     }
                     updateLiveDataRegistration(7, viewModelS3AttachmentModelLive);
 
@@ -749,7 +749,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.fromDate
-                        viewModelFromDate = viewModel.fromDate;
+                        viewModelFromDate = viewModel.startDate;
                     }
                     updateLiveDataRegistration(8, viewModelFromDate);
 
@@ -763,7 +763,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.fromTime
-                        viewModelFromTime = viewModel.fromTime;
+                        viewModelFromTime = viewModel.startTime;
                     }
                     updateLiveDataRegistration(9, viewModelFromTime);
 
@@ -777,7 +777,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                     if (viewModel != null) {
                         // read viewModel.eventLocation
-                        viewModelEventLocation = viewModel.eventLocation;
+                        viewModelEventLocation = viewModel.location;
                     }
                     updateLiveDataRegistration(11, viewModelEventLocation);
 
@@ -810,7 +810,7 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
 
                 if (viewModel != null) {
                     // read viewModel.attachDeafaultId
-                    viewModelAttachDeafaultId = viewModel.attachDeafaultId;
+                    viewModelAttachDeafaultId = viewModel.bannerId;
                 }
                 updateLiveDataRegistration(12, viewModelAttachDeafaultId);
 
@@ -886,8 +886,8 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         // the end date and from for the start date.
         if ((dirtyFlags & 0xc012L) != 0) {
 
-            DateBindingAdapters.setDatePicker(this.editTextEndDate, viewModelMinDateSafeUnbox, viewModelMaxDateSafeUnbox, viewModelToDateListener);
-            DateBindingAdapters.setDatePicker(this.editTextStartDate, viewModelMinDateSafeUnbox, viewModelMaxDateSafeUnbox, viewModelFromDateListener);
+            EditTextDialogs.bindOnClick(this.editTextEndDate, viewModelMinDateSafeUnbox, viewModelMaxDateSafeUnbox, viewModelToDateListener);
+            EditTextDialogs.bindOnClick(this.editTextStartDate, viewModelMinDateSafeUnbox, viewModelMaxDateSafeUnbox, viewModelFromDateListener);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
@@ -895,8 +895,8 @@ public class FragmentCreateEventBindingImpl extends com.fenvora.vibedb.databindi
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            DateBindingAdapters.setTimePicker(this.editTextEndTime, viewModelToTimeListener);
-            DateBindingAdapters.setTimePicker(this.editTextStartTime, viewModelFromTimeListener);
+            EditTextDialogs.bindOnClickSimple(this.editTextEndTime, viewModelToTimeListener);
+            EditTextDialogs.bindOnClickSimple(this.editTextStartTime, viewModelFromTimeListener);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 

@@ -114,7 +114,7 @@ public abstract class FragmentCreateGroupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCreateGroupBinding bind(View view, Object bindingComponent) {
         // Binds a view already inflated from fragment_create_group rather than creating a new one.
-        return ViewDataBinding.<FragmentCreateGroupBinding>bind(bindingComponent, view, R.layout.fragment_create_group);
+        return (FragmentCreateGroupBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_create_group);
     }
     @Deprecated
     public static FragmentCreateGroupBinding inflate(LayoutInflater inflater, Object bindingComponent) {

@@ -78,7 +78,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
 
             if (viewModel != null) {
 
-                viewModelGroupDescription = viewModel.groupDescriptionLive;
+                viewModelGroupDescription = viewModel.groupDescription;
 
                 if (viewModelGroupDescription != null) {
 
@@ -105,7 +105,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
 
             if (viewModel != null) {
 
-                viewModelGroupName = viewModel.groupNameLive;
+                viewModelGroupName = viewModel.groupName;
 
                 if (viewModelGroupName != null) {
 
@@ -358,7 +358,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.Boolean> viewModelIsTypeWork = null;
                 if (viewModel != null) {
                     // read viewModel.isTypeWork
-                    viewModelIsTypeWork = viewModel.isTypeWork;
+                    viewModelIsTypeWork = viewModel.isWorkType;
                 }
                 // This runs on every pass through this block. With a null view model it passes
                 // null, which drops the observer held for id 0 from the previous view model.
@@ -381,7 +381,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.Boolean> viewModelIsPrivacyPublic = null;
                 if (viewModel != null) {
                     // read viewModel.isPrivacyPublic
-                    viewModelIsPrivacyPublic = viewModel.isPrivacyPublic;
+                    viewModelIsPrivacyPublic = viewModel.isPublic;
                 }
                 updateLiveDataRegistration(1, viewModelIsPrivacyPublic);
 
@@ -423,7 +423,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.Boolean> viewModelIsPrivacyPrivate = null;
                 if (viewModel != null) {
                     // read viewModel.isPrivacyPrivate
-                    viewModelIsPrivacyPrivate = viewModel.isPrivacyPrivate;
+                    viewModelIsPrivacyPrivate = viewModel.isPrivate;
                 }
                 updateLiveDataRegistration(3, viewModelIsPrivacyPrivate);
 
@@ -442,7 +442,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.String> viewModelGroupName = null;
                 if (viewModel != null) {
                     // read viewModel.groupNameLive
-                    viewModelGroupName = viewModel.groupNameLive;
+                    viewModelGroupName = viewModel.groupName;
                 }
                 updateLiveDataRegistration(4, viewModelGroupName);
 
@@ -456,7 +456,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<com.fenvora.vibedb.data.model.S3AttachmentModel> viewModelCoverPhoto = null;
                 if (viewModel != null) {
                     // read viewModel.s3AttachmentModelLive
-                    viewModelCoverPhoto = viewModel.s3AttachmentModelLive;
+                    viewModelCoverPhoto = viewModel.coverPhoto;
                 }
                 updateLiveDataRegistration(5, viewModelCoverPhoto);
 
@@ -480,7 +480,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.String> viewModelGroupDescription = null;
                 if (viewModel != null) {
                     // read viewModel.groupDescriptionLive
-                    viewModelGroupDescription = viewModel.groupDescriptionLive;
+                    viewModelGroupDescription = viewModel.groupDescription;
                 }
                 updateLiveDataRegistration(6, viewModelGroupDescription);
 
@@ -492,7 +492,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.Boolean> viewModelIsTypeInterest = null;
                 if (viewModel != null) {
                     // read viewModel.isTypeInterest
-                    viewModelIsTypeInterest = viewModel.isTypeInterest;
+                    viewModelIsTypeInterest = viewModel.isInterestType;
                 }
                 updateLiveDataRegistration(8, viewModelIsTypeInterest);
 
@@ -517,7 +517,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
                 LiveData<java.lang.String> viewModelAttachDeafaultId = null;
                 if (viewModel != null) {
                     // read viewModel.attachDeafaultId
-                    viewModelAttachDeafaultId = viewModel.attachDeafaultId;
+                    viewModelAttachDeafaultId = viewModel.illustrationId;
                 }
                 updateLiveDataRegistration(7, viewModelAttachDeafaultId);
 

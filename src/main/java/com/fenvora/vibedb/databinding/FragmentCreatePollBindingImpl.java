@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.databinding;
 
+import com.fenvora.EditTextDialogs;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
@@ -79,7 +80,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPollTitle = viewModel.pollTitle;
+                viewModelPollTitle = viewModel.pollMessage;
 
                 viewModelPollTitleJavaLangObjectNull = (viewModelPollTitle) != (null);
                 if (viewModelPollTitleJavaLangObjectNull) {
@@ -395,7 +396,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.toTime
-                    viewModelToTime = viewModel.toTime;
+                    viewModelToTime = viewModel.timeText;
                 }
                 // This runs even when the source is null, so the observer on a previous view
                 // model's value is dropped.
@@ -413,11 +414,11 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.minDate
-                    viewModelMinDate = viewModel.minDate;
+                    viewModelMinDate = viewModel.startMillis;
                     // read viewModel.maxDate
-                    viewModelMaxDate = viewModel.maxDate;
+                    viewModelMaxDate = viewModel.selectedDateMillis;
                     // read viewModel.validateDate
-                    viewModelValidateDate = viewModel.validateDate;
+                    viewModelValidateDate = viewModel.dateCallback;
                 }
                 updateLiveDataRegistration(1, viewModelMinDate);
                 updateLiveDataRegistration(5, viewModelMaxDate);
@@ -444,7 +445,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.pollTitle
-                    viewModelPollTitle = viewModel.pollTitle;
+                    viewModelPollTitle = viewModel.pollMessage;
                 }
                 updateLiveDataRegistration(2, viewModelPollTitle);
 
@@ -460,14 +461,14 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.pickTime
-                    viewModelPickTime = viewModel.pickTime;
+                    viewModelPickTime = viewModel.timeCallback;
                 }
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.toDate
-                    viewModelToDate = viewModel.toDate;
+                    viewModelToDate = viewModel.dateText;
                 }
                 updateLiveDataRegistration(3, viewModelToDate);
 
@@ -481,7 +482,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isExpanded
-                    viewModelIsExpanded = viewModel.isExpanded;
+                    viewModelIsExpanded = viewModel.isEnabled;
                 }
                 updateLiveDataRegistration(4, viewModelIsExpanded);
 
@@ -588,7 +589,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     if ((dirtyFlags & 0x622L) != 0) {
 
-        DatePickerHelper.setDateRange(this.editTextEndDate, viewModelMinDateUnboxed, viewModelMaxDateUnboxed, viewModelValidateDate);
+        EditTextDialogs.bindOnClick(this.editTextEndDate, viewModelMinDateUnboxed, viewModelMaxDateUnboxed, viewModelValidateDate);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
@@ -596,7 +597,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
     }
     if ((dirtyFlags & 0x600L) != 0) {
 
-        DatePickerHelper.setTimeCallback(this.editTextEndTime, viewModelPickTime);
+        EditTextDialogs.bindOnClickSimple(this.editTextEndTime, viewModelPickTime);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
@@ -653,7 +654,7 @@ public class FragmentCreatePollBindingImpl extends FragmentCreatePollBinding imp
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.addOption();
+            viewModel.addOption2();
         }
         break;
       }

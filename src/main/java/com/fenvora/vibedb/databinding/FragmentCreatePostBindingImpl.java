@@ -308,7 +308,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.microLinkModelsLiveData
-                    viewModelMicroLinkModelsLiveData = viewModel.microLinkModelsLiveData;
+                    viewModelMicroLinkModelsLiveData = viewModel.microLinks;
                 }
                 // This id must match case 0 in onFieldChange. It runs even when the model is null,
                 // so the registration follows the current model.
@@ -324,7 +324,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.gifFileLive
-                    viewModelGifFileLive = viewModel.gifFileLive;
+                    viewModelGifFileLive = viewModel.gifUrl;
                 }
                 updateLiveDataRegistration(1, viewModelGifFileLive);
 
@@ -412,7 +412,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.attachmentsLive
-                    viewModelAttachmentsLive = viewModel.attachmentsLive;
+                    viewModelAttachmentsLive = viewModel.attachmentModels;
                 }
                 updateLiveDataRegistration(4, viewModelAttachmentsLive);
 
@@ -444,7 +444,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
             this.buttonSubmit.setOnClickListener(this.submitClickListener);
             // The user name is read only here. A later change of name does not refresh the hint
             // until invalidateAll.
-            this.editTextPost.setHint(this.editTextPost.getResources().getString(R.string.whats_on_your_mind, StringUtils.getUserName()));
+            this.editTextPost.setHint(this.editTextPost.getResources().getString(R.string.whats_on_your_mind, com.fenvora.fenvora.application.AppController.getInstance().getAppDatabase().provideApiService().getUserName()));
             // Attaches editTextPostAttrChanged, which writes typed text back into
             // viewModel.postMessage.
             TextViewBindingAdapter.setTextWatcher(this.editTextPost, null, null, null, editTextPostAttrChanged);
@@ -506,7 +506,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSubmitClicked();
+                    viewModel.submitPost();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onShareWithClicked();
+                    viewModel.showPostScopeOptions();
                 }
                 break;
             }

@@ -150,7 +150,7 @@ public class FragmentEventAttendingBindingImpl extends FragmentEventAttendingBin
                     attendingItemClickListener = attendingItemClickListenerTemp.setValue(viewModel);
 
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.responses;
                 }
             // Registering before reading getValue() lets later data changes reach onFieldChange
             // slot 0; a null view model passes null and drops the old registration.
@@ -193,7 +193,7 @@ public class FragmentEventAttendingBindingImpl extends FragmentEventAttendingBin
         @Override
         public void onItemClick(int position) {
             // Forwards the clicked position to the view model's attending handler.
-            this.value.onAttendingItemClicked(position);
+            this.value.selectGoingUser(position);
         }
     }
     // dirty flag

@@ -137,7 +137,7 @@ public class FragmentEventMaybeBindingImpl extends FragmentEventMaybeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.responses;
 
                     // One cached listener, repointed at the current view model on each pass;
                     // setValue yields null when the view model is null.
@@ -189,7 +189,7 @@ public class FragmentEventMaybeBindingImpl extends FragmentEventMaybeBinding  {
         }
         @Override
         public void onItemClick(int position) {
-            this.value.onMayBeItemClicked(position);
+            this.value.selectMaybeUser(position);
         }
     }
     // dirty flag

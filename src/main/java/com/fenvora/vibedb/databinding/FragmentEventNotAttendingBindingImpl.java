@@ -142,7 +142,7 @@ public class FragmentEventNotAttendingBindingImpl extends FragmentEventNotAttend
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.responses;
 
                     // The cached listener is repointed at each new view model; setValue returns
                     // null for a null one, so the adapter gets no listener.
@@ -192,7 +192,7 @@ public class FragmentEventNotAttendingBindingImpl extends FragmentEventNotAttend
         }
         @Override
         public void onItemClick(int position) {
-            this.value.onNotAttendingItemClicked(position);
+            this.value.selectNotGoingUser(position);
         }
     }
     // dirty flag

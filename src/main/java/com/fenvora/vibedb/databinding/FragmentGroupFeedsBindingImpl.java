@@ -198,7 +198,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.isDataNotFound
-                        viewModelIsDataNotFound = viewModel.isDataNotFound;
+                        viewModelIsDataNotFound = viewModel.emptyState;
                     }
                     // With a null view model this registers null, which drops the observer on the
                     // old field.
@@ -212,7 +212,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.filters
-                        viewModelFilters = viewModel.filters;
+                        viewModelFilters = viewModel.filterOptions;
                         // read viewModel::onFilterItemClicked
                         viewModelOnFilterItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = (((mViewModelOnFilterItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? (mViewModelOnFilterItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new FilterClickListener()) : mViewModelOnFilterItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener).setValue(viewModel));
                     }
@@ -228,7 +228,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        viewModelIsRefreshing = viewModel.refreshing;
                     }
                     updateLiveDataRegistration(2, viewModelIsRefreshing);
 
@@ -268,7 +268,7 @@ public class FragmentGroupFeedsBindingImpl extends FragmentGroupFeedsBinding imp
         @Override
         public void onItemClick(int position) {
             // Handed out only after setValue with a non-null model.
-            value.onFilterItemClicked(position);
+            value.toggleFilter(position);
         }
     }
     // callback impls

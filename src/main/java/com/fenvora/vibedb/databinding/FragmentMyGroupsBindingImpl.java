@@ -246,7 +246,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.emptyText
-                        viewModelEmptyText = viewModel.emptyText;
+                        viewModelEmptyText = viewModel.emptyMessage;
                     }
 
                     // Registering on every pass moves the observer to the current model's
@@ -264,7 +264,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.isCreateGroupAllowedLive
-                        viewModelIsCreateGroupAllowedLive = viewModel.isCreateGroupAllowedLive;
+                        viewModelIsCreateGroupAllowedLive = viewModel.canCreateGroup;
                     }
 
                     updateLiveDataRegistration(1, viewModelIsCreateGroupAllowedLive);
@@ -290,7 +290,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.searchProgresVisible
-                        viewModelSearchProgresVisible = viewModel.searchProgresVisible;
+                        viewModelSearchProgresVisible = viewModel.isSearching;
                     }
 
                     updateLiveDataRegistration(2, viewModelSearchProgresVisible);
@@ -344,7 +344,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.isDataNotFound
-                        viewModelIsDataNotFound = viewModel.isDataNotFound;
+                        viewModelIsDataNotFound = viewModel.isEmpty;
                     }
 
                     updateLiveDataRegistration(3, viewModelIsDataNotFound);
@@ -360,7 +360,7 @@ public class FragmentMyGroupsBindingImpl extends FragmentMyGroupsBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.isBottomRefresh
-                        viewModelIsBottomRefresh = viewModel.isBottomRefresh;
+                        viewModelIsBottomRefresh = viewModel.isLoadingMore;
                     }
 
                     updateLiveDataRegistration(5, viewModelIsBottomRefresh);

@@ -134,7 +134,7 @@ public class FragmentMyNetworkBindingImpl extends FragmentMyNetworkBinding imple
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isDataNotFound
-                    viewModelIsDataNotFoundLiveData = viewModel.isDataNotFound;
+                    viewModelIsDataNotFoundLiveData = viewModel.emptyState;
                 }
                 // Registering a null LiveData drops the observer in slot 0, so a replaced or
                 // cleared view model stops driving the empty layout.
@@ -150,7 +150,7 @@ public class FragmentMyNetworkBindingImpl extends FragmentMyNetworkBinding imple
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.filters
-                    viewModelFilters = viewModel.filters;
+                    viewModelFilters = viewModel.sortFilters;
                     // The listener is created once and reused; withViewModel only swaps its
                     // target.
                     if (mViewModelOnFilterItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {

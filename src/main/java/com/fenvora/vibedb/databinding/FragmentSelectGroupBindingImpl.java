@@ -274,7 +274,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
                 LiveData<ArrayList<SelectGroupModel>> viewModelSelectedGroups = null;
                 if (viewModel != null) {
                     // read viewModel.groupModelsLive
-                    viewModelGroupModelsLive = viewModel.groupModelsLive;
+                    viewModelGroupModelsLive = viewModel.allGroups;
                     // read viewModel.selectedGroups
                     viewModelSelectedGroups = viewModel.selectedGroups;
                 }
@@ -314,7 +314,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
                     // with a non-null view model.
                     viewModelOnItemClickedListener = mViewModelSelectGroupComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
                     // read viewModel.searchgroupModelsLive
-                    viewModelSearchgroupModelsLive = viewModel.searchgroupModelsLive;
+                    viewModelSearchgroupModelsLive = viewModel.filteredGroups;
                 }
                 updateLiveDataRegistration(3, viewModelSearchgroupModelsLive);
 
@@ -330,7 +330,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
                 LiveData<Boolean> viewModelIsSearching = null;
                 if (viewModel != null) {
                     // read viewModel.isSearching
-                    viewModelIsSearching = viewModel.isSearching;
+                    viewModelIsSearching = viewModel.isFiltering;
                 }
                 updateLiveDataRegistration(2, viewModelIsSearching);
 
@@ -364,7 +364,7 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding i
                 LiveData<Boolean> viewModelIsSelectAllSelected = null;
                 if (viewModel != null) {
                     // read viewModel.isSelectAllSelected
-                    viewModelIsSelectAllSelected = viewModel.isSelectAllSelected;
+                    viewModelIsSelectAllSelected = viewModel.isAllSelected;
                 }
                 updateLiveDataRegistration(5, viewModelIsSelectAllSelected);
 

@@ -387,7 +387,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
                     }
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            if (!SessionManager2.getInstance().isSessionRestricted()) {
+            if (!SessionManager2.getInstance().isRestricted()) {
                     dirtyFlags |= 0x400L;
                     dirtyFlags |= 0x4000L;
             }
@@ -404,7 +404,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
                 itemAttachListGet0 = itemAttachList.get(0);
             }
             if (itemAttachListGet0 != null) {
-                itemAttachListGetHasAttachmentUriJavaLangString = itemAttachListGet0.getAttachmentUri();
+                itemAttachListGetHasAttachmentUriJavaLangString = itemAttachListGet0.getUrl();
             }
         }
         if ((dirtyFlags & 0x400000L) != 0) {
@@ -442,11 +442,11 @@ public class ItemCommentBindingImpl extends ItemCommentBinding implements com.fe
             this.like.setOnClickListener(mCallback29);
             // Outside a restricted session the like action always shows as enabled; inside one it
             // follows canLike. Reply below does the same with canReply.
-            VibeBindingAdapters.setAlphaByState(this.like, (!SessionManager2.getInstance().isSessionRestricted()) ? true : SessionManager2.getInstance().canLike());
+            VibeBindingAdapters.setAlphaByState(this.like, (!SessionManager2.getInstance().isRestricted()) ? true : SessionManager2.getInstance().isLikeAllowed());
             this.moreLike.setOnClickListener(mCallback30);
             this.name.setOnClickListener(mCallback24);
             this.reply.setOnClickListener(mCallback28);
-            VibeBindingAdapters.setAlphaByState(this.reply, (!SessionManager2.getInstance().isSessionRestricted()) ? true : SessionManager2.getInstance().canReply());
+            VibeBindingAdapters.setAlphaByState(this.reply, (!SessionManager2.getInstance().isRestricted()) ? true : SessionManager2.getInstance().isCommentAllowed());
             this.textView.setOnClickListener(mCallback23);
             this.textViewCommentHideTranslation.setOnClickListener(mCallback26);
             VibeBindingAdapters.applyTextStyle(this.textViewCommentHideTranslation, "medium");

@@ -390,7 +390,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
             }
         }
         if((dirtyFlags & 0x80L) != 0) {
-            if(!com.fenvora.SessionManager2.getInstance().isEnabled()) {
+            if(!com.fenvora.SessionManager2.getInstance().isRestricted()) {
                     dirtyFlags |= 0x800L;
             }
             else {
@@ -460,8 +460,8 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
             imageViewComment.setOnClickListener(mCallback56);
             imageViewMore.setOnClickListener(mCallback60);
             like.setOnClickListener(mCallback61);
-            // read !SessionManager2.getInstance().isEnabled() ? true : SessionManager2.getInstance().isActionAllowed()
-            com.fenvora.VibeBindingAdapters.setViewEnabled(like, !com.fenvora.SessionManager2.getInstance().isEnabled() ? true : com.fenvora.SessionManager2.getInstance().isActionAllowed());
+            // read !SessionManager2.getInstance().isRestricted() ? true : SessionManager2.getInstance().isLikeAllowed()
+            com.fenvora.VibeBindingAdapters.setAlphaByState(like, !com.fenvora.SessionManager2.getInstance().isRestricted() ? true : com.fenvora.SessionManager2.getInstance().isLikeAllowed());
             moreLike.setOnClickListener(mCallback62);
             name.setOnClickListener(mCallback58);
             textView.setOnClickListener(mCallback57);

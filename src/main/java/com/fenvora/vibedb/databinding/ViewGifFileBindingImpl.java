@@ -143,7 +143,7 @@ public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fe
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.gifFileLive
-                        viewModelGifFileLive = viewModel.gifFileLive;
+                        viewModelGifFileLive = viewModel.gifUrl;
                     }
                     // Runs even when viewModelGifFileLive is null, so a registration left from an
                     // earlier view model is dropped.
@@ -180,7 +180,7 @@ public class ViewGifFileBindingImpl extends ViewGifFileBinding implements com.fe
         // here removes the GIF.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.removeGif();
+            viewModel.clearGifUrl();
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.VibeComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,12 +18,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AllGroupsViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DialogUtils;
-import com.fenvora.GroupsComponent;
 import com.fenvora.ViewBindingAdapters;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
@@ -83,14 +83,7 @@ public class AllGroupsFragment extends DBBaseFragment {
         // field stays null until inject() fills it.
         AppComponent appComponent =
                 ((AppController)getActivity().getApplication()).getComponent();
-        GroupsComponent.GroupsComponentBuilder FeedsComponentBuilder;
-        GroupsComponent feedsComponent;
-        FeedsComponentBuilder = GroupsComponent.builder();
-        FeedsComponentBuilder.setAppComponent(appComponent);
-        FeedsComponentBuilder.setModule(new AllGroupsViewModelProvider(this));
-
-        feedsComponent = FeedsComponentBuilder.build();
-        feedsComponent.inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, AllGroupsViewModel.class);
 
         fragmentAllGroupsBinding.setViewModel(this.viewModel);
         fragmentAllGroupsBinding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -161,7 +154,7 @@ public class AllGroupsFragment extends DBBaseFragment {
         // admins must hold a value here.
         int size = viewModel.admins.getValue().size();
         String sizeString=getResources().getQuantityString(R.plurals.numberOfAdmins, size, size);
-        DialogUtils.openAdminsSheet(context, viewModel.selectedGroup.getName(), sizeString, viewModel.admins.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showMembersBottomSheet(context, viewModel.selectedGroup.getName(), sizeString, viewModel.admins.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int pos) {
                 openProfileActivity(viewModel.admins.getValue().get(pos).getUserId());
@@ -218,14 +211,14 @@ public class AllGroupsFragment extends DBBaseFragment {
             items.add(share);
 
 
-        DialogUtils.showItemsSheet(context, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int pos) {
                 items.get(pos);
                 // Items are matched by reference, not by position, because the sheet's positions
                 // shift with which optional items were added; share sits at 1 or 2.
                 if(items.get(pos) == info)
-                    DialogUtils.showGroupInfo(context, model);
+                    DialogUtils.showGroupInfoBottomSheet(context, model);
 
                 if(items.get(pos)==exit)
                     viewModel.joinOrLeaveGroup(ExtraTypes.UNJOIN.getDisplayName());
@@ -311,7 +304,7 @@ public class AllGroupsFragment extends DBBaseFragment {
 
                     // The next page is requested only while the loaded list is smaller than the
                     // configured page size. The page number above has already advanced either way.
-                    if(viewModel.groups!=null && viewModel.groups.getValue().size()< AppConfig.getInstance().getPageSize())
+                    if(viewModel.groups!=null && viewModel.groups.getValue().size()< AppConfig.getInstance().getAllGroupsCount())
                         viewModel.loadGroups();
                 }
 
@@ -425,7 +418,7 @@ public class AllGroupsFragment extends DBBaseFragment {
 
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

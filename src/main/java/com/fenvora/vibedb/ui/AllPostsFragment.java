@@ -28,7 +28,7 @@ import com.fenvora.TranslationDialogs;
 import com.fenvora.VibePermissions;
 import com.fenvora.VibePostAdapter;
 import com.fenvora.VibePostViewHolder;
-import com.fenvora.ViewComponent;
+import com.fenvora.DaggerFeedComponent;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
@@ -139,7 +139,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
                     // time this branch runs, whether or not loadPosts is called.
                     viewModel.postsRequest.setPage(viewModel.postsRequest.getPage() + 1);
                     LiveData<ArrayList<VibePostVO>> tempList = viewModel.posts;
-                    if (tempList != null && tempList.getValue().size() < AppConfig.getInstance().getPageSize()) {
+                    if (tempList != null && tempList.getValue().size() < AppConfig.getInstance().getAllGroupsCount()) {
                         viewModel.loadPosts();
                     }
                 }
@@ -217,7 +217,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
                         break;
 
                     case TRANSLATION_CHANGES_DONE:
-                        TranslationDialogs.showTranslationDone(context);
+                        TranslationDialogs.dismissDialogs(getActivity());
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -279,7 +279,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
         }
 
 
-        DialogUtils.showMoreMenu(context, menuItems, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, menuItems, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int pos) {
 
@@ -310,7 +310,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     }
 
     private void openLikeBottomSheet() {
-        DialogUtils.showLikers(context, viewModel.likers.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showLikesBottomSheet(context, viewModel.likers.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int position) {
                 // The liker is looked up by the tapped index in the current likers list.
@@ -342,7 +342,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
         // The dependency component comes from the application object, so the hosting activity's
         // application must be an AppController.
         AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
-        ViewComponent.builder().appComponent(appComponent).provider(new AllPostsViewModelProvider(this)).build().inject(this);
+        DaggerFeedComponent.builder().appComponent(appComponent).provider(new AllPostsViewModelProvider(this)).build().inject(this);
         fragmentAllPostsBinding.setViewModel(viewModel);
         fragmentAllPostsBinding.setLifecycleOwner(getViewLifecycleOwner());
 
@@ -494,7 +494,7 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     public void pollClicked(VibePostVO vibePostVO, int position, String id, String value) {
         // A poll accepts only one vote. Taps are ignored once the poll is marked voted or already
         // has a selected option, and no confirmation dialog opens.
-        if (vibePostVO.getPollVO().isVoted() || !StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
+        if (vibePostVO.getPollVO().isExpired() || !StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getVoteToId())) {
             return;
         }
 
@@ -554,9 +554,9 @@ public class AllPostsFragment extends DBBaseFragment implements VibePostViewHold
     /** Pauses the list's video player, if one is attached */
     public void pausePlayer() {
         if (fragmentAllPostsBinding != null) {
-            if (fragmentAllPostsBinding.recyclerView.videoPlayer != null) {
-                fragmentAllPostsBinding.recyclerView.videoPlayer.setPlayWhenReady(false);
-                fragmentAllPostsBinding.recyclerView.videoPlayer.pause();
+            if (fragmentAllPostsBinding.recyclerView.player != null) {
+                fragmentAllPostsBinding.recyclerView.player.setPlayWhenReady(false);
+                fragmentAllPostsBinding.recyclerView.player.pause();
             }
         }
     }

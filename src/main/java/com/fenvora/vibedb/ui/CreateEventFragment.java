@@ -24,14 +24,15 @@ import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.vibedb.R;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.vibedb.data.model.DBCreateVO;
 import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 import com.fenvora.vibedb.databinding.FragmentCreateEventBinding;
 import com.fenvora.vibedb.utils.ExtraTypes;
 import com.fenvora.vibedb.utils.FilterTypes;
-import com.fenvora.xm;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,14 +136,14 @@ public class CreateEventFragment extends DBBaseFragment {
                 DownloadLinks.deleteZipInBackground();
                 break;
             case HIGLIGHT_MENTIONS:
-                VibeBindingAdapters.highlightMentions(context, fragmentCreateEventBinding.editTextDescription.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreateEventBinding.editTextDescription.getEditableText());
                 break;
             case PROFANITY_MENTIONS:
                 // After a profanity rejection, all three text fields are re-highlighted before the
                 // error is shown.
-                VibeBindingAdapters.highlightMentions(context, fragmentCreateEventBinding.editTextPost.getEditableText());
-                VibeBindingAdapters.highlightMentions(context, fragmentCreateEventBinding.editTextLocation.getEditableText());
-                VibeBindingAdapters.highlightMentions(context, fragmentCreateEventBinding.editTextDescription.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreateEventBinding.editTextPost.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreateEventBinding.editTextLocation.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreateEventBinding.editTextDescription.getEditableText());
                 showError(getString(R.string.error_profanity));
                 break;
             case SELECTED_GROUP_CHANGED:
@@ -158,15 +159,15 @@ public class CreateEventFragment extends DBBaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.hashTags.observe(getViewLifecycleOwner(), new xm<ArrayList<TagVO>>() {
+        viewModel.tagSuggestions.observe(getViewLifecycleOwner(), new Observer<ArrayList<TagVO>>() {
             @Override
-            public void f3gXyivkwb(ArrayList<TagVO> hashTags) {
+            public void onChanged(ArrayList<TagVO> hashTags) {
                 fragmentCreateEventBinding.editTextDescription.setHashTagAdapter(makeDataForHashTags(hashTags));
             }
         });
-        viewModel.employeeSuggestions.observe(getViewLifecycleOwner(), new xm<ArrayList<VibeEmployeeVO>>() {
+        viewModel.employeeSuggestions.observe(getViewLifecycleOwner(), new Observer<ArrayList<VibeEmployeeVO>>() {
             @Override
-            public void f3gXyivkwb(ArrayList<VibeEmployeeVO> vibeEmployeeSuggestionVOS) {
+            public void onChanged(ArrayList<VibeEmployeeVO> vibeEmployeeSuggestionVOS) {
                 fragmentCreateEventBinding.editTextDescription.setUserMentionAdapter(vibeEmployeeSuggestionVOS);
             }
         });
@@ -191,7 +192,7 @@ public class CreateEventFragment extends DBBaseFragment {
         ArrayList<DBCreateVO> items = new ArrayList<>();
         items.add(illustrartionItem);
         items.add(galleryItem);
-        DialogUtils.showBottomSheetList(context, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int position) {
                 items.get(position);
@@ -250,14 +251,14 @@ public class CreateEventFragment extends DBBaseFragment {
                 changed = previousLength > s.length();
                 if (changed) {
                     VibeBindingAdapters.highlightTransparent(context, s);
-                    VibeBindingAdapters.highlightMentions(context, s);
+                    VibeBindingAdapters.hightLightMentions(context, s);
                 }
             }
         });
 
         fragmentCreateEventBinding.editTextDescription.setListener(new MentionListener() {
             @Override
-            public void onHashTagTyped(String hashTagString) {
+            public void onHashTagSearch(String hashTagString) {
                 // A bare "#" (length 1) triggers no search. Every '#' is stripped, so "#ab"
                 // searches for "ab".
                 if (hashTagString.length() > 1) {
@@ -266,7 +267,7 @@ public class CreateEventFragment extends DBBaseFragment {
             }
 
             @Override
-            public void onMentionTyped(String mentionString) {
+            public void onUserMentionSearch(String mentionString) {
                 // Same rule as hashtags: "@" alone is ignored, and "@jo" searches for "jo".
                 if (mentionString.length() > 1) {
                     viewModel.searchEmployees(mentionString.replace("@", ""));
@@ -340,7 +341,7 @@ public class CreateEventFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

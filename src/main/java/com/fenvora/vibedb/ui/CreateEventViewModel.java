@@ -92,7 +92,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
         isEditMode.setValue(false);
 
         showAllScope.setValue(true);
-        currentTimeMillis.setValue(DateUtils4.nowDate().getTime());
+        currentTimeMillis.setValue(DateUtils4.now().getTime());
         bannerId.setValue("");
 
         tagSuggestions.setValue(new ArrayList<>());
@@ -114,8 +114,8 @@ public class CreateEventViewModel extends AppStatusViewModel {
     public final void highlightMentions(VibePostVO post) {
         for (int i = 0; i < post.getUserMentions().size(); i++) {
             VibeEmployeeVO employeeVO = new VibeEmployeeVO();
-            employeeVO.setUserName(post.getUserMentions().get(i).getUserName());
-            employeeVO.setShortName(post.getUserMentions().get(i).getShortName());
+            employeeVO.setUserName(post.getUserMentions().get(i).getText());
+            employeeVO.setShortName(post.getUserMentions().get(i).getDisplayName());
             employeeVO.setUserId(post.getUserMentions().get(i).getUserId());
             String title = post.getPostBodyPlainTitle();
             title = title.replaceAll(employeeVO.getShortName(), employeeVO.getUserName());
@@ -202,7 +202,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
             @Override
             public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.setValue(new Result<>(false, (errorMessage)));
+                error.setValue(new Result(false, (errorMessage)));
             }
         });
     }
@@ -228,7 +228,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
 
             @Override
             public void onError(String errorMessage) {
-                error.setValue(new Result<>(true, errorMessage));
+                error.setValue(new Result(true, errorMessage));
                 reviewState.setValue(UIState.ACTIVE);
             }
         });
@@ -245,11 +245,11 @@ public class CreateEventViewModel extends AppStatusViewModel {
         eventTitle.setValue(vibePostVO.getEventVO().getTitle());
 
         highlightMentions(vibePostVO);
-        location.setValue(vibePostVO.getEventVO().getLocation());
-        startDate.setValue(vibePostVO.getEventVO().getStartDateTime().getDate());
-        endDate.setValue(vibePostVO.getEventVO().getEndDateTime().getDate());
-        startTime.setValue(vibePostVO.getEventVO().getStartDateTime().getTime());
-        endTime.setValue(vibePostVO.getEventVO().getEndDateTime().getTime());
+        location.setValue(vibePostVO.getEventVO().getDetails());
+        startDate.setValue(vibePostVO.getEventVO().getStartTimeZone().getDate());
+        endDate.setValue(vibePostVO.getEventVO().getEndTimeZone().getDate());
+        startTime.setValue(vibePostVO.getEventVO().getStartTimeZone().getTime());
+        endTime.setValue(vibePostVO.getEventVO().getEndTimeZone().getTime());
 
         SelectGroupModel selectedGroup = new SelectGroupModel();
         // The group id is built as parentCompanyId + "_" + group, for example "7" and "12" give
@@ -262,10 +262,10 @@ public class CreateEventViewModel extends AppStatusViewModel {
         // Only the first attachment is copied. With none, an empty model is still stored, which
         // makes bannerAttachment non-null.
         if (vibePostVO.getEventVO().getAttachments() != null && vibePostVO.getEventVO().getAttachments().size() > 0 && vibePostVO.getEventVO().getAttachments().get(0) != null) {
-            s3AttachmentModel.setFileMime(vibePostVO.getEventVO().getAttachments().get(0).getFileMime());
-            s3AttachmentModel.setName(vibePostVO.getEventVO().getAttachments().get(0).getName());
-            s3AttachmentModel.setPath(vibePostVO.getEventVO().getAttachments().get(0).getPath());
-            s3AttachmentModel.setS3Url(vibePostVO.getEventVO().getAttachments().get(0).getS3Url());
+            s3AttachmentModel.setFileMime(vibePostVO.getEventVO().getAttachments().get(0).getMimeType());
+            s3AttachmentModel.setName(vibePostVO.getEventVO().getAttachments().get(0).getAttachmentId());
+            s3AttachmentModel.setPath(vibePostVO.getEventVO().getAttachments().get(0).getUrl());
+            s3AttachmentModel.setS3Url(vibePostVO.getEventVO().getAttachments().get(0).getFileName());
         }
 
         bannerAttachment.setValue(s3AttachmentModel);
@@ -340,63 +340,63 @@ public class CreateEventViewModel extends AppStatusViewModel {
     public final boolean isError() {
 
         if (StringUtils.isBlank(eventTitle.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.event_title_cannot_empty)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.event_title_cannot_empty)));
             return true;
         }
 
         if (SessionManager2.getInstance().getTitleMaxLength() >-1 && eventTitle.getValue().length() > SessionManager2.getInstance().getTitleMaxLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Title")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Title")));
             return true;
         }
 
         if (SessionManager2.getInstance().getTitleMinLength() >-1 && eventTitle.getValue().length() < SessionManager2.getInstance().getTitleMinLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getTitleMinLength(),"Event Title")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getTitleMinLength(),"Event Title")));
             return true;
         }
 
 
         if (StringUtils.isBlank(startDate.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.start_date_mandatory_for_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.start_date_mandatory_for_event)));
             return true;
         }
 
         if (StringUtils.isBlank(startTime.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.start_time_mandatory_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.start_time_mandatory_event)));
             return true;
         }
 
 
         if (StringUtils.isBlank(endDate.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.end_date_mandatory_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.end_date_mandatory_event)));
             return true;
         }
 
         if (StringUtils.isBlank(endTime.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.end_time_mandatory_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.end_time_mandatory_event)));
             return true;
         }
 
 
         if (StringUtils.isBlank(location.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.location_mandatory_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.location_mandatory_event)));
             return true;
 
         }
 
 
         if (StringUtils.isBlank(description.getValue())) {
-            error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.description_mandatory_event)));
+            error.setValue(new Result(false, StringUtils.getStringResource(R.string.description_mandatory_event)));
             return true;
         }
 
 
         if (SessionManager2.getInstance().getDescriptionMaxLength() >-1 && description.getValue().length() > SessionManager2.getInstance().getDescriptionMaxLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Description")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_max,"Event Description")));
             return true;
         }
 
         if (SessionManager2.getInstance().getDescriptionMinLength() >-1 && description.getValue().length() < SessionManager2.getInstance().getDescriptionMinLength()) {
-            error.setValue(new Result<>(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getDescriptionMinLength(),"Event Description")));
+            error.setValue(new Result(false, StringUtils.getStringResourceFormatted(R.string.char_limit_min,SessionManager2.getInstance().getDescriptionMinLength(),"Event Description")));
             return true;
         }
 
@@ -405,7 +405,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
         // non-empty time string.
         if (StringUtils.equalsNonEmpty(startDate.getValue(), endDate.getValue())) {
             if (StringUtils.equalsNonEmpty(startTime.getValue(), endTime.getValue())) {
-                error.setValue(new Result<>(false, StringUtils.getStringResource(R.string.event_endtime_cannot_earlier)));
+                error.setValue(new Result(false, StringUtils.getStringResource(R.string.event_endtime_cannot_earlier)));
                 return true;
             }
         }
@@ -438,7 +438,7 @@ public class CreateEventViewModel extends AppStatusViewModel {
                 actions.setValue(Action.ATTACHED_PHOTO);
                 // The local file is deleted only after a successful upload. On failure it is kept
                 // and no error is emitted.
-                DownloadLinks.deleteFile(file.getAbsolutePath());
+                DownloadLinks.deleteFileAsync(file.getAbsolutePath());
             }
 
             @Override

@@ -98,9 +98,9 @@ public class CreateGroupFragment extends DBBaseFragment
 
                 // Both fields are marked only after moderation returned a non-empty id list. The
                 // error then tells the user which text has to change.
-                VibeBindingAdapters.highlightMentions(context,
+                VibeBindingAdapters.hightLightMentions(context,
                         fragmentCreateGroupBinding.editTextGroupName.getEditableText());
-                VibeBindingAdapters.highlightMentions(context,
+                VibeBindingAdapters.hightLightMentions(context,
                         fragmentCreateGroupBinding.editTextDescription.getEditableText());
                 showError(getString(R.string.error_profanity));
                 break;
@@ -157,7 +157,7 @@ public class CreateGroupFragment extends DBBaseFragment
         items.add(dbCreateVOIllustration);
         items.add(dbCreateVOGallery);
 
-        DialogUtils.showBottomSheet(context, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int position) {
 

@@ -82,7 +82,7 @@ public class CreateGroupViewModel extends AppStatusViewModel
      */
     public void checkProfanity(ArrayList<String> textList) {
         reviewState.setValue(UIState.LOADING);
-        moderationRepository.checkTexts(textList, new ResultCallback4<ArrayList<String>>() {
+        moderationRepository.checkProfanity(textList, new ResultCallback4<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> employeeIds) {
 

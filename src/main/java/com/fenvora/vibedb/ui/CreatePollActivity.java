@@ -3,10 +3,9 @@ package com.fenvora.vibedb.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.ActivityEventListener;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.VibeComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -49,13 +48,7 @@ public class CreatePollActivity extends DBBaseActivity {
         }
 
         AppComponent appComponent2 = ((AppController)getApplication()).getAppDatabase();
-        VibeComponent.VibeComponentBuilder vibeComponentBuilder = VibeComponent.builder();
-        vibeComponentBuilder.appComponent(appComponent2);
-        vibeComponentBuilder.activityListener(new ActivityEventListener(this));
-        VibeComponent vibeComponent =vibeComponentBuilder.build();
-        // pollViewModel stays null until this inject call, so the intent handling below must come
-        // after it.
-        vibeComponent.inject(this);
+        pollViewModel = VibeComponent.create(appComponent2).get(this, CreatePollViewModel.class);
 
         Intent intent = getIntent();
 

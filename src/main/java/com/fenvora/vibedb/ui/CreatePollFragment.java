@@ -65,12 +65,12 @@ public class CreatePollFragment extends DBBaseFragment {
                 VibeBindingAdapters.hideKeyboard(context, fragmentCreatePollBinding.editTextPollTitle);
                 break;
             case HIGLIGHT_MENTIONS:
-                VibeBindingAdapters.highlightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
                 break;
             // Highlights the post text and every non-blank option before the error shows, so the
             // user can see the flagged text.
             case PROFANITY_MENTIONS:
-                VibeBindingAdapters.highlightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
                 setOptionsProfanityHighLight();
                 showError(getString(R.string.error_profanity));
                 break;
@@ -122,14 +122,14 @@ public class CreatePollFragment extends DBBaseFragment {
                 changed = previousLength > s.length();
                 if (changed) {
                     VibeBindingAdapters.highlightTransparent(context, s);
-                    VibeBindingAdapters.highlightMentions(context, s);
+                    VibeBindingAdapters.hightLightMentions(context, s);
                 }
             }
         });
 
         ((DBAutoSearchEditText) optionView.findViewById(R.id.editTextOption)).setListener(new MentionListener() {
             @Override
-            public void onMentionSearch(String key) {
+            public void onUserMentionSearch(String key) {
                 // The key still includes the "@", so a length above 1 means at least one typed
                 // character. For example, "@a" searches "a", and "@" alone does nothing.
                 if (key.length() > 1) {
@@ -244,7 +244,7 @@ public class CreatePollFragment extends DBBaseFragment {
                 changed = previousLength > s.length();
                 if (changed) {
                     VibeBindingAdapters.highlightTransparent(context, s);
-                    VibeBindingAdapters.highlightMentions(context, s);
+                    VibeBindingAdapters.hightLightMentions(context, s);
                 }
             }
         });
@@ -260,7 +260,7 @@ public class CreatePollFragment extends DBBaseFragment {
             }
 
             @Override
-            public void onMentionSearch(String key) {
+            public void onUserMentionSearch(String key) {
                 if (key.length() > 1) {
                     viewModel.searchEmployees(key.replace("@", ""));
                 }
@@ -278,7 +278,7 @@ public class CreatePollFragment extends DBBaseFragment {
             EditText editText = nestedView.findViewById(R.id.editTextOption);
             AppLogger.debug("option :: " + editText.getText().toString());
             if (!StringUtils.isBlank(editText.getText().toString())) {
-                VibeBindingAdapters.highlightMentions(context, editText.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, editText.getEditableText());
             }
         }
 
@@ -371,7 +371,7 @@ public class CreatePollFragment extends DBBaseFragment {
             ((DBAutoSearchEditText) optionView.findViewById(R.id.editTextOption)).setText(tempOptions.get(i));
             // Highlighting is applied after setText because it acts on the text currently in the
             // field.
-            VibeBindingAdapters.highlightMentions(context, ((DBAutoSearchEditText) optionView.findViewById(R.id.editTextOption)).getEditableText());
+            VibeBindingAdapters.hightLightMentions(context, ((DBAutoSearchEditText) optionView.findViewById(R.id.editTextOption)).getEditableText());
             ((DBAutoSearchEditText) optionView.findViewById(R.id.editTextOption)).addTextChangedListener(new TextWatcher() {
                 public int previousLength;
                 public boolean changed;
@@ -392,7 +392,7 @@ public class CreatePollFragment extends DBBaseFragment {
                     changed = previousLength > s.length();
                     if (changed) {
                         VibeBindingAdapters.highlightTransparent(context, s);
-                        VibeBindingAdapters.highlightMentions(context, s);
+                        VibeBindingAdapters.hightLightMentions(context, s);
                     }
                 }
             });
@@ -402,7 +402,7 @@ public class CreatePollFragment extends DBBaseFragment {
             fragmentCreatePollBinding.linearLayout.addView(optionView);
         }
         // The post text is re-highlighted once after all option rows are added.
-        VibeBindingAdapters.highlightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
+        VibeBindingAdapters.hightLightMentions(context, fragmentCreatePollBinding.editTextPost.getEditableText());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         this.isEditMode.setValue(false);
         this.isEnabled.setValue(true);
         this.options.setValue(new ArrayList<>());
-        this.startMillis.setValue(DateUtils4.getCurrentDate().getTime());
+        this.startMillis.setValue(DateUtils4.now().getTime());
         this.tags.setValue(new ArrayList<>());
         this.employees.setValue(new ArrayList<>());
         this.selectedGroups.setValue(new ArrayList<>());
@@ -136,8 +136,8 @@ public class CreatePollViewModel extends AppStatusViewModel {
         createPollModel.setId(isEditMode.getValue() ? pollId.getValue() : "");
         createPollModel.setMessage(pollMessage.getValue());
         createPollModel.setPollQuestion(question);
-        createPollModel.setSystemTimezone(SessionManager2.getInstance().getSystemTimezone());
-        createPollModel.setEndDate(DateUtils4.buildEndDate(dateText.getValue(), timeText.getValue()));
+        createPollModel.setSystemTimezone(SessionManager2.getInstance().getTimeZone());
+        createPollModel.setEndDate(DateUtils4.combineDateTime(dateText.getValue(), timeText.getValue()));
 
 
         pollRepository.createPoll(createPollModel, new ResultCallback4<VibePostVO>() {
@@ -229,8 +229,8 @@ public class CreatePollViewModel extends AppStatusViewModel {
         // "5_8".
         selectGroupModel.setId(post.getParentCompanyId() + "_" + post.getGroup());
         selectGroupModel.setGroupName(post.getGroupName());
-        dateText.setValue(post.getPollVO().getSchedule().getDate());
-        timeText.setValue(post.getPollVO().getSchedule().getTime());
+        dateText.setValue(post.getPollVO().getTimeZone().getDate());
+        timeText.setValue(post.getPollVO().getTimeZone().getTime());
         // The group is appended to the current list, and edit mode is set before the change is
         // announced.
         selectedGroups.getValue().add(selectGroupModel);
@@ -343,7 +343,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
             vibeEmployeeVO.setUserName(model.getUserMentions().get(i).getText());
             vibeEmployeeVO.setShortName(model.getUserMentions().get(i).getDisplayName());
             vibeEmployeeVO.setUserId(model.getUserMentions().get(i).getUserId());
-            model.getPollVO().setQuestion(model.getPollVO().getQuestion().replaceAll(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
+            model.getPollVO().setQuestionTranslated(model.getPollVO().getPollQuestion().replaceAll(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
             for (int j = 0; j < model.getPollVO().getItems().size(); j++) {
                 model.getPollVO().getItems().get(j).setQuestionName(model.getPollVO().getItems().get(j).getQuestionName().replaceAll(vibeEmployeeVO.getShortName(), vibeEmployeeVO.getUserName()));
             }
@@ -351,7 +351,7 @@ public class CreatePollViewModel extends AppStatusViewModel {
         }
         // The question is published only after every mention has been replaced, so the screen
         // highlights the final text.
-        pollQuestion.setValue(model.getPollVO().getQuestion());
+        pollQuestion.setValue(model.getPollVO().getPollQuestion());
         action.setValue(Action.HIGLIGHT_MENTIONS);
     }
 

@@ -1,13 +1,12 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.ActivityCallback3;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ComponentHolder2;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.vibedb.R;
@@ -38,17 +37,13 @@ public class CreatePostActivity extends DBBaseActivity {
         // restores the one already there, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, CreatePostFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.replace(R.id.container, CreatePostFragment.newInstance());
+            transaction.commit();
         }
 
         // Injection sets viewModel. It has to happen before the extras below are handed to it.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        ComponentHolder2.builder()
-                .component(appComponent)
-                .activityCallback(new ActivityCallback3(this))
-                .build()
-                .inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, CreatePostViewModel.class);
 
         Intent intent = getIntent();
         VibePostVO model = intent.getParcelableExtra("extra_post_model");
@@ -57,9 +52,9 @@ public class CreatePostActivity extends DBBaseActivity {
         // A post to edit takes precedence, and the group extra is used only when no post was
         // passed.
         if (model != null) {
-            viewModel.setPost(model);
+            viewModel.loadPostForEdit(model);
         } else if (selectedGroupModel != null) {
-            viewModel.setGroup(selectedGroupModel);
+            viewModel.addSelectedGroup(selectedGroupModel);
         }
     }
 

@@ -146,16 +146,16 @@ public class CreatePostFragment extends DBBaseFragment {
 
         fragmentCreatePostBinding.linearLayoutAddAttachment.findViewById(R.id.textViewFile).setOnClickListener(view -> onFileClicked(view));
 
-        viewModel.actions.observe(getViewLifecycleOwner(), action -> handleAction(action));
+        viewModel.action.observe(getViewLifecycleOwner(), action -> handleAction(action));
 
-        viewModel.hashTags.observe(getViewLifecycleOwner(), new Observer<ArrayList<TagVO>>() {
+        viewModel.tags.observe(getViewLifecycleOwner(), new Observer<ArrayList<TagVO>>() {
             @Override
             public void onChanged(ArrayList<TagVO> tagVOS) {
                 fragmentCreatePostBinding.editTextPost.setHashTagAdapter(makeDataForHashTags(tagVOS));
             }
         });
 
-        viewModel.employees.observe(getViewLifecycleOwner(), new Observer<ArrayList<VibeEmployeeVO>>() {
+        viewModel.mentionSuggestions.observe(getViewLifecycleOwner(), new Observer<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onChanged(ArrayList<VibeEmployeeVO> employees) {
                 fragmentCreatePostBinding.editTextPost.setUserMentionAdapter(employees);
@@ -164,13 +164,13 @@ public class CreatePostFragment extends DBBaseFragment {
 
         fragmentCreatePostBinding.imageViewBack.setOnClickListener(view -> onBackClicked(view));
 
-        viewModel.loadingState.observe(this, loadingState -> onLoadingStateChanged(loadingState));
+        viewModel.uploadLoading.observe(this, loadingState -> onLoadingStateChanged(loadingState));
 
         setCommentSearch();
 
         // Unboxing requires editable to hold a non-null value here. The keyboard opens only when
         // editable is false.
-        if (!viewModel.editable.getValue()) {
+        if (!viewModel.isEditMode.getValue()) {
             fragmentCreatePostBinding.editTextPost.requestFocus();
             showKeyboard();
         }
@@ -186,7 +186,7 @@ public class CreatePostFragment extends DBBaseFragment {
         }
         // The attachments LiveData must hold a non-null list. For example, with 5 attached the
         // picker never opens.
-        if(viewModel.attachments.getValue().size() >= MAX_COUNT){
+        if(viewModel.attachments.size() >= MAX_COUNT){
             showError(getString(R.string.max_5_attachment_allowed_post));
             return;
         }
@@ -215,14 +215,14 @@ public class CreatePostFragment extends DBBaseFragment {
     private void handleAction(CreatePostViewModel.Action action) {
         switch (action){
             case HIGLIGHT_MENTIONS:
-                VibeBindingAdapters.highlightMentions(context, fragmentCreatePostBinding.editTextPost.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreatePostBinding.editTextPost.getEditableText());
                 break;
 
             case SHOW_POST_SCOPE_OPTIONS:
                 hideKeyboard(fragmentCreatePostBinding.editTextPost);
                 Intent intent = new Intent(context, SelectGroupActivity.class);
                 intent.putExtra("extra_purpose", FilterTypes.post_id.getDisplayName());
-                intent.putExtra("extra_all_groups", viewModel.allGroups.getValue());
+                intent.putExtra("extra_all_groups", viewModel.availableGroups.getValue());
                 // An empty selection means "everyone". onActivityResult writes the same convention
                 // back.
                 intent.putExtra("extra_is_everyone", viewModel.selectedGroups.getValue().isEmpty());
@@ -232,13 +232,13 @@ public class CreatePostFragment extends DBBaseFragment {
 
             case POST_CREATED:
                 Intent intent1 = new Intent();
-                intent1.putExtra("extra_post_model", viewModel.postModel);
+                intent1.putExtra("extra_post_model", viewModel.createdPost);
                 hideKeyboard(fragmentCreatePostBinding.editTextPost);
-                showSuccessDailog(viewModel.postSuccessMessage.getValue(), intent1);
+                showSuccessDailog(viewModel.successMessage.getValue(), intent1);
                 break;
 
             case PROFANITY_MENTIONS:
-                VibeBindingAdapters.highlightMentions(context, fragmentCreatePostBinding.editTextPost.getEditableText());
+                VibeBindingAdapters.hightLightMentions(context, fragmentCreatePostBinding.editTextPost.getEditableText());
                 showError(getString(R.string.error_profanity));
                 break;
 
@@ -263,7 +263,7 @@ public class CreatePostFragment extends DBBaseFragment {
 
         if (!document.hasExistingPath()) {
             AppLogger.logInfo("creating temporary document to attach");
-            uriPath = TempFileCreator.createTemporaryFile(context, document.getUri(), document.getMimeType());
+            uriPath = TempFileCreator.createTempFile(context, document.getUri(), document.getFileName());
         } else {
             AppLogger.logInfo("Document path already exists");
             uriPath = document.getPath();
@@ -517,7 +517,7 @@ public class CreatePostFragment extends DBBaseFragment {
         if (!viewModel.checkPermission()){
             return;
         }
-        if(viewModel.attachments.getValue().size() >= MAX_COUNT){
+        if(viewModel.attachments.size() >= MAX_COUNT){
             showError(getString(R.string.max_5_attachment_allowed_post));
             return;
         }
@@ -581,7 +581,7 @@ public class CreatePostFragment extends DBBaseFragment {
                                 if (parts.length > 0) {
                                     String url = parts[parts.length - 1].replaceAll(" ", "").replaceAll("\n", "");
                                     if (Patterns.WEB_URL.matcher(url).matches()){
-                                        viewModel.onLinkDetected(url);
+                                        viewModel.fetchMicroLink(url);
                                     }
                                 }
                             }
@@ -596,8 +596,8 @@ public class CreatePostFragment extends DBBaseFragment {
                             // removed. A non-blank remainder gets one trailing space. A blank
                             // remainder becomes empty.
                             String modifiedText = String.valueOf(s).replace(textToCheck, "");
-                            viewModel.text.setValue(StringUtils.isBlank(modifiedText) ? "" : modifiedText + " ");
-                            viewModel.onLinkDetected(textToCheck);
+                            viewModel.postMessage.setValue(StringUtils.isBlank(modifiedText) ? "" : modifiedText + " ");
+                            viewModel.fetchMicroLink(textToCheck);
                         }
                     }
                 }
@@ -610,27 +610,27 @@ public class CreatePostFragment extends DBBaseFragment {
                 lengthDecreased = previousLength > s.length();
                 if (lengthDecreased) {
                     VibeBindingAdapters.highlightTransparent(context, s);
-                    VibeBindingAdapters.highlightMentions(context, s);
+                    VibeBindingAdapters.hightLightMentions(context, s);
                 }
             }
         });
 
         fragmentCreatePostBinding.editTextPost.setListener(new MentionListener() {
             @Override
-            public void onMentionChanged(String mention) {
+            public void onUserMentionSearch(String mention) {
                 // A lone "@" does not trigger a search. Every "@" in the text is stripped before
                 // the query.
                 if (mention.length() > 1) {
-                    viewModel.onMentionEntered(mention.replace("@", ""));
+                    viewModel.searchEmployees(mention.replace("@", ""));
                 }
             }
 
             @Override
-            public void onHashtagChanged(String hashtag) {
+            public void onHashTagSearch(String hashtag) {
                 // A lone "#" does not trigger a search. Every "#" in the text is stripped before
                 // the query.
                 if (hashtag.length() > 1) {
-                    viewModel.onHashtagEntered(hashtag.replace("#", ""));
+                    viewModel.searchTags(hashtag.replace("#", ""));
                 }
             }
         });
@@ -666,7 +666,7 @@ public class CreatePostFragment extends DBBaseFragment {
         // is stored as an empty list.
         if(requestCode == CONST_SELECT_GROUP && resultCode == Activity.RESULT_OK) {
             boolean isEveryone = data.getBooleanExtra("extra_is_everyone", true);
-            viewModel.allGroups.setValue(data.getParcelableArrayListExtra("extra_all_groups"));
+            viewModel.availableGroups.setValue(data.getParcelableArrayListExtra("extra_all_groups"));
             if(isEveryone){
                 viewModel.selectedGroups.setValue(new ArrayList<>());
             } else {
@@ -702,7 +702,7 @@ public class CreatePostFragment extends DBBaseFragment {
                     // Only the original rendition's GIF URL is used. If it is absent, the
                     // selection is ignored.
                     if (selectedMedia.getImages().getOriginal() != null) {
-                        viewModel.selectedGifUrl.setValue(selectedMedia.getImages().getOriginal().getGifUrl());
+                        viewModel.gifUrl.setValue(selectedMedia.getImages().getOriginal().getGifUrl());
                     }
                 }
             }

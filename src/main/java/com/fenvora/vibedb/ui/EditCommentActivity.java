@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import com.fenvora.AppLogger;
 
 import android.content.Context;
@@ -16,9 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerEditCommentComponent;
-import com.fenvora.EditCommentComponent;
-import com.fenvora.EditCommentModule;
 import com.fenvora.EmployeeCache;
 import com.fenvora.KeyboardVisibilityHelper;
 import com.fenvora.MentionListener;
@@ -31,7 +29,7 @@ import com.fenvora.vibedb.data.model.TagVO;
 import com.fenvora.vibedb.data.model.VibeCommentVO;
 import com.fenvora.vibedb.data.model.VibeEmployeeVO;
 import com.fenvora.vibedb.databinding.ActivityEditCommentBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 import com.giphy.sdk.core.models.Media;
 
 import java.util.ArrayList;
@@ -50,16 +48,11 @@ public class EditCommentActivity extends DBBaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityEditCommentBinding) xi.tlT4J1wRYN(this, R.layout.activity_edit_comment);
+        binding = (ActivityEditCommentBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_comment);
 
         // Dependency Injection
         AppComponent appComponent = ((AppController) getApplication()).getComponent();
-        EditCommentComponent component = DaggerEditCommentComponent.builder()
-                .appComponent(appComponent)
-                .moduleInstance(new EditCommentModule(EditCommentActivity.this))
-                .build();
-        // Injection must finish before viewModel is used below; until then the field is null.
-        component.injectEditCommentActivity(EditCommentActivity.this);
+        viewModel = VibeComponent.create(appComponent).get(this, EditCommentViewModel.class);
 
         // Extract comment from Intent
         VibeCommentVO comment = getIntent().getParcelableExtra("extra_request_comment");
@@ -116,14 +109,14 @@ public class EditCommentActivity extends DBBaseActivity {
                     // highlightTransparent runs before highlightMentions, so mention highlighting
                     // is applied last.
                     VibeBindingAdapters.highlightTransparent(EditCommentActivity.this, s);
-                    VibeBindingAdapters.highlightMentions(EditCommentActivity.this, s);
+                    VibeBindingAdapters.hightLightMentions(EditCommentActivity.this, s);
                 }
             }
         });
 
         binding.editTextComment.setListener(new MentionListener() {
             @Override
-            public void onTagTyped(String tag) {
+            public void onHashTagSearch(String tag) {
                 // A lone "#" (length 1) does not search; "#ab" searches for "ab". replace strips
                 // every '#', not just the leading one.
                 if (tag.length() > 1) {
@@ -132,7 +125,7 @@ public class EditCommentActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onMentionTyped(String mention) {
+            public void onUserMentionSearch(String mention) {
                 // Same rule for mentions: "@" alone is skipped, and "@jo" searches for "jo".
                 if (mention.length() > 1) {
                     viewModel.searchEmployees(mention.replace("@", ""));
@@ -159,12 +152,12 @@ public class EditCommentActivity extends DBBaseActivity {
                     if (viewModel.isReply) {
                         message = getString(R.string.reply_edit_success);
                     }
-                    returnResult(message, intent);
+                    showIntentDialog(message, intent);
                 }
                 break;
 
                 case PROFANITY_MENTIONS:
-                    VibeBindingAdapters.highlightMentions(EditCommentActivity.this, binding.editTextComment.getEditableText());
+                    VibeBindingAdapters.hightLightMentions(EditCommentActivity.this, binding.editTextComment.getEditableText());
                     showError(getString(R.string.error_profanity));
                     break;
                 default:
@@ -202,7 +195,7 @@ public class EditCommentActivity extends DBBaseActivity {
         });
 
         // GIF Picker Logic
-        LinearLayout linearLayoutAttachment = binding.linearLayoutAddAttachment;
+        LinearLayout linearLayoutAttachment = (LinearLayout) binding.linearLayoutAddAttachment;
         View textViewGIF = linearLayoutAttachment.findViewById(R.id.textViewGIF);
         textViewGIF.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,7 +208,7 @@ public class EditCommentActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -246,7 +239,7 @@ public class EditCommentActivity extends DBBaseActivity {
         viewModel.comment.getValue().setContent(comment.getContent());
         binding.editTextComment.setText(comment.getContent());
         // Highlighting runs after setText, on the editable the box now holds.
-        VibeBindingAdapters.highlightMentions(this, binding.editTextComment.getEditableText());
+        VibeBindingAdapters.hightLightMentions(this, binding.editTextComment.getEditableText());
     }
 
     /**
@@ -300,7 +293,7 @@ public class EditCommentActivity extends DBBaseActivity {
             }
         });
 
-        LinearLayout linearLayoutAttachment = binding.linearLayoutAddAttachment;
+        LinearLayout linearLayoutAttachment = (LinearLayout) binding.linearLayoutAddAttachment;
         // Only the GIF entry stays usable in the attachment row; the photo/video and file entries
         // are hidden.
         linearLayoutAttachment.findViewById(R.id.textViewPhotoVideo).setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +10,6 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerEventRespondHomeComponent;
-import com.fenvora.EventRespondHomeComponent;
-import com.fenvora.EventRespondHomeModule;
 import com.fenvora.EventResponseData;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
@@ -20,8 +18,8 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.vibedb.R;
 import com.fenvora.vibedb.data.model.EventRespondHomeViewModel;
 import com.fenvora.vibedb.databinding.ActivityEventRespondHomeBinding;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows who answered yes, maybe or no for one event, one tab each, with the count in each tab
@@ -38,17 +36,11 @@ public class EventRespondHomeActivity extends DBBaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_respond_home);
-        binding = (ActivityEventRespondHomeBinding) xi.tlT4J1wRYN(this, R.layout.activity_event_respond_home);
+        binding = (ActivityEventRespondHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_event_respond_home);
 
         AppComponent appComponent = AppController.getInstance().getComponent();
 
-        EventRespondHomeComponent component = DaggerEventRespondHomeComponent.builder()
-                .appComponent(appComponent)
-                .moduleInstance(new EventRespondHomeModule(EventRespondHomeActivity.this))
-                .build();
-
-        // Injection must come before viewModel is touched below.
-        component.injectEventRespondHomeActivity(EventRespondHomeActivity.this);
+        viewModel = VibeComponent.create(appComponent).get(this, EventRespondHomeViewModel.class);
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
@@ -73,16 +65,16 @@ public class EventRespondHomeActivity extends DBBaseActivity {
     public final void observeLiveData() {
         // Every new responses value rebuilds the whole pager, so the tab counts follow the latest
         // data.
-        viewModel.responses.observe(this, new xm<EventResponseData>() {
+        viewModel.responses.observe(this, new Observer<EventResponseData>() {
             @Override
-            public void f3gXyivkwb(EventResponseData object) {
+            public void onChanged(EventResponseData object) {
                 setupTabs();
             }
         });
 
-        viewModel.selectedUserId.observe(this, new xm<String>() {
+        viewModel.selectedUserId.observe(this, new Observer<String>() {
             @Override
-            public void f3gXyivkwb(String s) {
+            public void onChanged(String s) {
                 // Null or empty user ids do not open a profile.
                 if (!StringUtils.isNullOrEmptyString(s)) {
                     openUserProfile(s);
@@ -97,15 +89,15 @@ public class EventRespondHomeActivity extends DBBaseActivity {
      */
     public final void setupTabs() {
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
-        pagerAdapter.addFragment(EventAttendingFragment.getInstance(), getString(R.string.yes_size, viewModel.responses.getValue().getGoingUsers().size()));
-        pagerAdapter.addFragment(EventMayBeFragment.getInstance(), getString(R.string.maybe_size, viewModel.responses.getValue().getMaybeUsers().size()));
-        pagerAdapter.addFragment(EventNotAttendingFragment.getInstance(), getString(R.string.no_size, viewModel.responses.getValue().getNotGoingUsers().size()));
+        pagerAdapter.addFragment(EventAttendingFragment.getInstance(), getString(R.string.yes_size, viewModel.responses.getValue().getAttendingList().size()));
+        pagerAdapter.addFragment(EventMayBeFragment.getInstance(), getString(R.string.maybe_size, viewModel.responses.getValue().getMaybeList().size()));
+        pagerAdapter.addFragment(EventNotAttendingFragment.getInstance(), getString(R.string.no_size, viewModel.responses.getValue().getNotAttendingList().size()));
         binding.customViewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.customViewPager);
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

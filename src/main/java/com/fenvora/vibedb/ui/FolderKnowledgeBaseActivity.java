@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import com.fenvora.DataBindingUtil;
 
 import android.content.Intent;
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FolderKnowledgeBaseComponent;
-import com.fenvora.FolderKnowledgeBaseViewModelProvider;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -67,12 +66,7 @@ public class FolderKnowledgeBaseActivity extends DBBaseActivity {
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
-        FolderKnowledgeBaseComponent.Builder builder = FolderKnowledgeBaseComponent.createBuilder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new FolderKnowledgeBaseViewModelProvider(this));
-        // This must run before anything reads viewModel; until inject(this) returns, the field is
-        // null.
-        builder.build().inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, FolderKnowledgeBaseViewModel.class);
 
         // Without a lifecycle owner, the binding would not refresh when the view model's LiveData
         // values change.

@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.AppComponent;
+import com.fenvora.VibeComponent;
 import androidx.appcompat.app.AlertDialog;
 
 import android.content.ActivityNotFoundException;
@@ -15,15 +17,12 @@ import android.widget.CalendarView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityComponent;
-import com.fenvora.ActivityModule;
-import com.fenvora.ApplicationComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.DateUtilsHelper;
+import com.fenvora.DateUtils4;
 import com.fenvora.DialogUtils;
-import com.fenvora.GroupCounter;
+import com.fenvora.AppConfig;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.StringUtils;
@@ -82,11 +81,8 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_detail_page);
 
-        ApplicationComponent appComponent = AppController.getInstance().getAppDatabase();
-        ActivityComponent component = ActivityComponent.builder().appComponent(appComponent).activityModule(new ActivityModule(this)).build();
-        // viewModel is never assigned in this class, so injection must run before setViewModel and
-        // before any other use of viewModel.
-        component.inject(this);
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
+        viewModel = VibeComponent.create(appComponent).get(this, GroupDetailViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
@@ -122,7 +118,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     @Override
     public void onResume() {
         super.onResume();
-        binding.recyclerView.resumePlayer();
+        binding.recyclerView.resume();
     }
 
     @Override
@@ -130,7 +126,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
         // The player is released before the base teardown. The null check covers a destroy that
         // happens before the layout was bound.
         if (binding != null) {
-            binding.recyclerView.releasePlayer();
+            binding.recyclerView.release();
         }
         super.onDestroy();
     }
@@ -138,7 +134,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     public void pauseRecyclerView(){
         if (binding.recyclerView.player != null) {
             binding.recyclerView.player.setPlayWhenReady(false);
-            binding.recyclerView.player.stopPlayback();
+            binding.recyclerView.player.stop();
         }
     }
 
@@ -255,7 +251,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                 !StringUtils.isNullOrEmptyString(viewModel.posts.getValue().get(position).getUnPinOnTimeZone().getDate())){
             pinDuration.setName(ExtraTypes.UNPIN_DURATION.getDisplayName());
             pinDuration.setSubHeading1(getString(R.string.till_));
-            pinDuration.setSubHeading2(viewModel.posts.getValue().get(position).getUnPinOnTimeZone().getDate() + " - " + viewModel.posts.getValue().get(position).getUnPinOnTimeZone().getTimeText());
+            pinDuration.setSubHeading2(viewModel.posts.getValue().get(position).getUnPinOnTimeZone().getDate() + " - " + viewModel.posts.getValue().get(position).getUnPinOnTimeZone().getTime());
         } else {
             pinDuration.setName(ExtraTypes.PIN_DURATION.getDisplayName());
         }
@@ -286,7 +282,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
             items.add(translate);
         }
 
-        DialogUtils.showBottomSheetItems(this, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int itemVal) {
                 // Choices are matched by display name, ignoring case, so every ExtraTypes name
@@ -379,7 +375,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                     // request is made. More posts are requested only while the list holds fewer
                     // than the GroupCounter limit.
                     viewModel.page++;
-                    if(viewModel.posts != null && viewModel.posts.getValue().size() < GroupCounter.getInstance().getLimit())
+                    if(viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getParticularGroupCount())
                         viewModel.loadPosts();
                 }
             }
@@ -448,10 +444,10 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                         // from its list.
                         intent.putExtra("request_group_is_removed", true);
                         setResult(RESULT_OK, intent);
-                        showToastWithResult(getString(R.string.left_group_success), intent);
+                        showIntentDialog(getString(R.string.left_group_success), intent);
                         break;
                     case DELETE_POST_SUCCESS:
-                        showMessageWithResult(getString(R.string.post_deleted_success), null);
+                        showIntentDialog(getString(R.string.post_deleted_success), null);
                         if(postAdapter != null)
                             postAdapter.notifyDataSetChanged();
                         break;
@@ -476,7 +472,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                             postAdapter.notifyDataSetChanged();
                         break;
                     case TRANSLATION_CHANGES_DONE:
-                        TranslationDialogs.showTranslationChangesDone(GroupDetailPageActivity.this);
+                        TranslationDialogs.dismissDialogs(GroupDetailPageActivity.this);
                         if (postAdapter != null)
                             postAdapter.notifyDataSetChanged();
                         break;
@@ -632,7 +628,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
                 SessionManager2 moduleSettings = SessionManager2.getInstance();
                 // Download is allowed only when both download and share are enabled. A null intent
                 // is skipped.
-                Intent intent = AttachmentViewerIntents.createViewerLibraryIntent(GroupDetailPageActivity.this, attachmentModels, 0, moduleSettings.isDownloadEnabled() && moduleSettings.isShareEnabled());
+                Intent intent = AttachmentViewerIntents.createViewerLibraryIntent(GroupDetailPageActivity.this, attachmentModels, 0, moduleSettings.isVibeDownloadAllowed());
                 if (intent != null)
                     startActivity(intent);
             }
@@ -677,13 +673,13 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
         if (!StringUtils.equalsIgnoreCaseNonEmpty(viewModel.group.getValue().getVisibility(), ExtraTypes.HIDDEN.getDisplayName()))
             items.add(shareGroup);
 
-        DialogUtils.showOptionsSheet(this, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int itemVal) {
                 // Unlike the post sheet, choices here are matched by object identity, so labels
                 // need not be unique.
                 if (items.get(itemVal) == info) {
-                    DialogUtils.showGroupInfo(GroupDetailPageActivity.this, viewModel.group.getValue());
+                    DialogUtils.showGroupInfoBottomSheet(GroupDetailPageActivity.this, viewModel.group.getValue());
                 }
                 if (items.get(itemVal) == editGroup) {
                     Intent intent = new Intent(GroupDetailPageActivity.this, CreateGroupActivity.class);
@@ -764,7 +760,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
             }
         }
 
-        DialogUtils.showOptionsSheet(this, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int itemVal) {
 
@@ -820,7 +816,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     }
 
     public final void showLikedUsers() {
-        DialogUtils.showLikersSheet(this, viewModel.likers.getValue(),
+        DialogUtils.showLikesBottomSheet(this, viewModel.likers.getValue(),
                 new DialogUtils.BottomSheetItemListener() {
                     @Override
                     public void onItemSelected(int itemVal) {
@@ -937,7 +933,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
 
 
     @Override
-    public AppStatusViewModel getAppStatusViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -978,7 +974,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
     @Override
     public void pollClicked(VibePostVO post, int optionIndex, String pollId, String optionText) {
         // A vote is offered only when the poll has no vote recorded and no voted option.
-        if (!post.getPollVO().hasVoted() && StringUtils.isNullOrEmptyString(post.getPollVO().getVotedOption())) {
+        if (!post.getPollVO().isExpired() && StringUtils.isNullOrEmptyString(post.getPollVO().getVoteToId())) {
             confirmVote(optionIndex, pollId, optionText, post);
         }
     }
@@ -1053,7 +1049,7 @@ public class GroupDetailPageActivity extends DBBaseActivity implements VibePostV
             calendar.setTimeInMillis(timeZoneVO.getEpochSeconds() * 1000L);
         }
         // Days before today cannot be picked.
-        dialogBinding.calendarView.setMinDate(DateUtilsHelper.getToday().getTime());
+        dialogBinding.calendarView.setMinDate(DateUtils4.now().getTime());
         dialogBinding.calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(CalendarView calendarView, int year, int month, int dayOfMonth) {

@@ -55,7 +55,7 @@ public class GroupHomeActivity extends DBBaseActivity {
         binding.customViewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.customViewPager);
         binding.customViewPager.setPagingEnabled(true);
-        binding.customViewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 currentPage = i;
@@ -111,20 +111,20 @@ public class GroupHomeActivity extends DBBaseActivity {
         a_z.setId(ExtraTypes.atoz.toString());
         a_z.setName(ExtraTypes.atoz.getDisplayName());
         // An option is marked selected only when the fragment's current sortType matches its id.
-        a_z.setSelected(StringUtils.equalsNonEmpty(MyGroupsFragment.getInstance().viewModel.requestParams.sortType, ExtraTypes.atoz.toString()));
+        a_z.setSelected(StringUtils.equalsNonEmpty(MyGroupsFragment.getInstance().viewModel.groupsQuery.sortType, ExtraTypes.atoz.toString()));
 
 
         DBSortByVO old_new = new DBSortByVO();
         old_new.setId(ExtraTypes.creation_date.toString());
-        old_new.setName(FilterTypes.creation_date.getTitle());
-        old_new.setSelected(StringUtils.equalsNonEmpty(MyGroupsFragment.getInstance().viewModel.requestParams.sortType, ExtraTypes.creation_date.toString()));
+        old_new.setName(FilterTypes.creation_date.getDisplayName());
+        old_new.setSelected(StringUtils.equalsNonEmpty(MyGroupsFragment.getInstance().viewModel.groupsQuery.sortType, ExtraTypes.creation_date.toString()));
 
         final ArrayList<DBSortByVO> sortList = new ArrayList<>();
         sortList.add(a_z);
         sortList.add(old_new);
 
         // The callback's position indexes sortList, so the dialog rows must keep this list order.
-        DialogUtils.showSortDialog(this, getString(R.string.sort_by), sortList, (position) -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), sortList, (position) -> {
             // The id sent to the fragment is the ExtraTypes string used when building the options,
             // not the label shown.
             String selectedSortId = sortList.get(position).getId();
@@ -136,19 +136,19 @@ public class GroupHomeActivity extends DBBaseActivity {
         DBSortByVO a_z = new DBSortByVO();
         a_z.setId(ExtraTypes.atoz.toString());
         a_z.setName(ExtraTypes.atoz.getDisplayName());
-        a_z.setSelected(StringUtils.equalsNonEmpty(AllGroupsFragment.getInstance().viewModel.requestParams.sortType, ExtraTypes.atoz.toString()));
+        a_z.setSelected(StringUtils.equalsNonEmpty(AllGroupsFragment.getInstance().viewModel.groupsQuery.sortType, ExtraTypes.atoz.toString()));
 
 
         DBSortByVO old_new = new DBSortByVO();
         old_new.setId(ExtraTypes.creation_date.toString());
         old_new.setName(ExtraTypes.creation_date.getDisplayName());
-        old_new.setSelected(StringUtils.equalsNonEmpty(AllGroupsFragment.getInstance().viewModel.requestParams.sortType, ExtraTypes.creation_date.toString()));
+        old_new.setSelected(StringUtils.equalsNonEmpty(AllGroupsFragment.getInstance().viewModel.groupsQuery.sortType, ExtraTypes.creation_date.toString()));
 
         final ArrayList<DBSortByVO> sortList = new ArrayList<>();
         sortList.add(a_z);
         sortList.add(old_new);
 
-        DialogUtils.showSortDialog(this, getString(R.string.sort_by), sortList, (position) -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), sortList, (position) -> {
             String selectedSortId = sortList.get(position).getId();
             AllGroupsFragment.getInstance().setSortBy(selectedSortId);
         });
@@ -159,18 +159,18 @@ public class GroupHomeActivity extends DBBaseActivity {
         all.setId(ExtraTypes.all.toString());
         all.setName(ExtraTypes.all.getDisplayName());
         // "All" is shown as selected only when both the work and the interest filters are active
-        all.setSelected(MyGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.work.toString())
-                && MyGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.interest.toString()));
+        all.setSelected(MyGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.work.toString())
+                && MyGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.interest.toString()));
 
         DBSortByVO work = new DBSortByVO();
         work.setId(ExtraTypes.work.toString());
         work.setName(ExtraTypes.work.getDisplayName());
-        work.setSelected(MyGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.work.toString()));
+        work.setSelected(MyGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.work.toString()));
 
         DBSortByVO interest = new DBSortByVO();
         interest.setId(ExtraTypes.interest.toString());
         interest.setName(ExtraTypes.interest.getDisplayName());
-        interest.setSelected(MyGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.interest.toString()));
+        interest.setSelected(MyGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.interest.toString()));
 
         final ArrayList<DBSortByVO> sortList = new ArrayList<>();
         sortList.add(all);
@@ -179,7 +179,7 @@ public class GroupHomeActivity extends DBBaseActivity {
 
         // Only the id of the tapped row is passed on. How it combines with the filters already set
         // is left to setFilterBy.
-        DialogUtils.showFilterDialog(this, getString(R.string.filter_by), sortList, (position) -> {
+        DialogUtils.showSortByCheckBoxBottomSheet(this, getString(R.string.filter_by), sortList, (position) -> {
             String selectedSortId = sortList.get(position).getId();
             MyGroupsFragment.getInstance().setFilterBy(selectedSortId);
         });
@@ -190,25 +190,25 @@ public class GroupHomeActivity extends DBBaseActivity {
         all.setId(ExtraTypes.all.toString());
         all.setName(ExtraTypes.all.getDisplayName());
         // "All" is shown as selected only when both the work and the interest filters are active
-        all.setSelected(AllGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.work.toString())
-                && AllGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.interest.toString()));
+        all.setSelected(AllGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.work.toString())
+                && AllGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.interest.toString()));
 
         DBSortByVO work = new DBSortByVO();
         work.setId(ExtraTypes.work.toString());
         work.setName(ExtraTypes.work.getDisplayName());
-        work.setSelected(AllGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.work.toString()));
+        work.setSelected(AllGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.work.toString()));
 
         DBSortByVO interest = new DBSortByVO();
         interest.setId(ExtraTypes.interest.toString());
         interest.setName(ExtraTypes.interest.getDisplayName());
-        interest.setSelected(AllGroupsFragment.getInstance().viewModel.requestParams.filters.contains(ExtraTypes.interest.toString()));
+        interest.setSelected(AllGroupsFragment.getInstance().viewModel.groupsQuery.filters.contains(ExtraTypes.interest.toString()));
 
         final ArrayList<DBSortByVO> sortList = new ArrayList<>();
         sortList.add(all);
         sortList.add(work);
         sortList.add(interest);
 
-        DialogUtils.showFilterDialog(this, getString(R.string.filter_by), sortList, (position) -> {
+        DialogUtils.showSortByCheckBoxBottomSheet(this, getString(R.string.filter_by), sortList, (position) -> {
             String selectedSortId = sortList.get(position).getId();
             AllGroupsFragment.getInstance().setFilterBy(selectedSortId);
         });

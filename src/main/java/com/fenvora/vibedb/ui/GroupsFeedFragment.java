@@ -119,7 +119,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
                     // Paging stops once the loaded list reaches AppConfig's max feed count. The
                     // page number has already been advanced above even when this check skips the
                     // load.
-                    if (postsWithPayload != null && postsWithPayload.getValue().size() < AppConfig.getInstance().getMaxFeedCount()) {
+                    if (postsWithPayload != null && postsWithPayload.getValue().size() < AppConfig.getInstance().getGroupFeedCount()) {
                         viewModel.loadPosts();
                     }
                 }
@@ -242,7 +242,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
                         openLikeBottomSheet();
                         break;
                     case TRANSLATION_CHANGES_DONE:
-                        TranslationDialogs.showTranslationDone(context);
+                        TranslationDialogs.dismissDialogs(getActivity());
                         if (adapter != null)
                             adapter.notifyDataSetChanged();
                         break;
@@ -384,7 +384,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
         if (VibePermissions.canTranslatePost(vibePostVO)) {
             options.add(options4);
         }
-        DialogUtils.showOptionsBottomSheet(context, options, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, options, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int itemPosition) {
                 // Options are matched by display name, not by index, because itemPosition indexes
@@ -542,7 +542,7 @@ public class GroupsFeedFragment extends DBBaseFragment implements VibePostViewHo
     public void pollClicked(VibePostVO postVO, int position, String optionId, String optionName) {
         // A vote is offered only while the poll is open and the user has no selected option. A
         // second tap on an answered poll does nothing.
-        if (!postVO.getPollVO().isClosed() && StringUtils.isNullOrEmptyString(postVO.getPollVO().getUserSelectedOption())) {
+        if (!postVO.getPollVO().isExpired() && StringUtils.isNullOrEmptyString(postVO.getPollVO().getVoteToId())) {
             showPollConfirmDialog(position, optionId, optionName, postVO);
         }
     }

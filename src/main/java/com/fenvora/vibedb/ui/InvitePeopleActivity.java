@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import com.fenvora.DataBindingUtil;
 
 import android.content.Intent;
@@ -12,8 +13,6 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerInvitePeopleComponent;
-import com.fenvora.InvitePeopleModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;
@@ -42,10 +41,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_invite_people);
         AppComponent appComponent = ((AppController) this.getApplication()).getAppDatabase();
 
-        DaggerInvitePeopleComponent.Builder builder = DaggerInvitePeopleComponent.builder();
-        builder.appComponent(appComponent);
-        builder.invitePeopleModule(new InvitePeopleModule(this));
-        builder.build().inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, InvitePeopleViewModel.class);
         // The caller must pass the group under "extra_request_group". The result at
         // SUCCESS_SEND_INVITE uses the same key.
         GroupModel group = getIntent().getParcelableExtra("extra_request_group");
@@ -58,7 +54,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -77,7 +73,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
     public final void setupObservers() {
         observeViewModel();
         observeConnectivity();
-        viewModel.actionEvent.observe(this, new Observer<InvitePeopleViewModel.ActionClicked>() {
+        viewModel.actionEvents.observe(this, new Observer<InvitePeopleViewModel.ActionClicked>() {
             @Override
             public void onChanged(InvitePeopleViewModel.ActionClicked actionClicked) {
                 switch (actionClicked){
@@ -87,7 +83,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
                     case SUCCESS_SEND_INVITE:
                         Intent intent = new Intent();
                         intent.putExtra("extra_request_group",viewModel.group);
-                        returnResult(getString(R.string.members_invitet_success), intent);
+                        showIntentDialog(getString(R.string.members_invitet_success), intent);
                         break;
                 }
 
@@ -138,7 +134,7 @@ public class InvitePeopleActivity extends DBBaseActivity {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                viewModel.loadGroup();
+                viewModel.clear();
                 // A query shorter than 2 characters after trimming cancels any pending search and
                 // shows an empty result list. For example, " a " trims to "a", which has length 1.
                 if (s.isEmpty() || s.trim().length() < 2) {

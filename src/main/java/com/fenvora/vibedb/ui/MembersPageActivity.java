@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import com.fenvora.DataBindingUtil;
 
 import androidx.core.content.ContextCompat;
@@ -13,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerMembersPageComponent;
 import com.fenvora.IconType;
-import com.fenvora.MembersPageModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
@@ -45,10 +44,7 @@ public class MembersPageActivity extends DBBaseActivity {
         setContentView(R.layout.activity_members_page);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_members_page);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        DaggerMembersPageComponent.Builder builder = DaggerMembersPageComponent.builder();
-        builder.appComponent(appComponent);
-        builder.membersPageModule(new MembersPageModule(this));
-        builder.build().inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, MembersPageViewModel.class);
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
@@ -91,7 +87,7 @@ public class MembersPageActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -134,7 +130,7 @@ public class MembersPageActivity extends DBBaseActivity {
     public final void setupSwipeActions() {
         new SwipeHelper(this, binding.recyclerView) {
             @Override
-            public void createButtons(RecyclerView.ViewHolder viewHolder, List<SwipeHelper.UnderlayButton> underlayButtons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<SwipeHelper.UnderlayButton> underlayButtons) {
                 // The adapter position indexes filteredMembers, the same list the click handlers
                 // refer to through selectedPosition.
                 VibeEmployeeVO vibeEmployeeVO=viewModel.filteredMembers.getValue().get(viewHolder.getAdapterPosition());

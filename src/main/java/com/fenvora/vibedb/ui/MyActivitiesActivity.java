@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,13 +11,11 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityCallbacks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.BindingUtils;
-import com.fenvora.DaggerMyActivityComponent;
+import com.fenvora.DataBindingUtil;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -54,17 +53,13 @@ public class MyActivitiesActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingUtils.setContentView(this, R.layout.activity_my_activities);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_activities);
 
         AppComponent component = AppController.getInstance().getAppComponent();
 
         // viewModel stays null until inject runs, so binding setup and every setup call must come
         // after this.
-        DaggerMyActivityComponent.builder()
-                .appComponent(component)
-                .callbacksModule(new ActivityCallbacks(this))
-                .build()
-                .inject(this);
+        viewModel = VibeComponent.create(component).get(this, MyActivityViewModel.class);
 
         // Without a lifecycle owner, LiveData used in the layout would not refresh the views.
         binding.setLifecycleOwner(this);
@@ -130,7 +125,7 @@ public class MyActivitiesActivity extends DBBaseActivity {
                     isUserScrolling = false;
                     // The page number is advanced even when the load below is skipped.
                     viewModel.query.setPage(viewModel.query.getPage() + 1);
-                    if(viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getPageSize()) {
+                    if(viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getMyActivityCount()) {
                         viewModel.loadPosts();
                     }
                 }
@@ -140,14 +135,14 @@ public class MyActivitiesActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
 
     public final void openFilterSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSheetMultiCheckBoxBinding sheetBinding = BindingUtils.inflate(LayoutInflater.from(this),
+        BottomSheetMultiCheckBoxBinding sheetBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.bottom_sheet_multi_check_box, null, false);
         dialog.setContentView(sheetBinding.getRoot());
         dialog.setOnShowListener(dialog1 -> {
@@ -155,9 +150,9 @@ public class MyActivitiesActivity extends DBBaseActivity {
             // The sheet container only exists once the dialog is shown, which is why this runs in
             // the show listener.
             FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
-            BottomSheetBehavior.from(bottomSheet).uOhS0zb4bY(BottomSheetBehavior.STATE_EXPANDED);
-            BottomSheetBehavior.from(bottomSheet).Ju9hAgFK18(true);
-            BottomSheetBehavior.from(bottomSheet).SmHXItzPak(true);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(bottomSheet).setHideable(true);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
         });
         sheetBinding.textViewTitle.setText(getString(R.string.filter_by));
         VibeBindingAdapters.setupRecyclerAdapter(sheetBinding.recycleViewList, viewModel.filterOptions.getValue(),

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +23,6 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DialogUtils;
-import com.fenvora.MyGroupsComponent;
-import com.fenvora.MyGroupsModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewBindingAdapters;
@@ -104,11 +103,7 @@ public class MyGroupsFragment extends DBBaseFragment {
 
         // Injection fills viewModel, so it must run before anything below reads it.
         AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
-        MyGroupsComponent.Builder builder = MyGroupsComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new MyGroupsModule(this));
-        MyGroupsComponent component = builder.build();
-        component.inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, MyGroupsViewModel.class);
 
         fragmentMyGroupsBinding.setViewModel(viewModel);
         fragmentMyGroupsBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -158,7 +153,7 @@ public class MyGroupsFragment extends DBBaseFragment {
         // singular label.
         int adminCount = viewModel.admins.getValue().size();
         String adminLabel = getResources().getQuantityString(R.plurals.numberOfAdmins, adminCount, adminCount);
-        DialogUtils.showAdminsDialog(context, viewModel.selectedGroup.getName(), adminLabel, viewModel.admins.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showMembersBottomSheet(context, viewModel.selectedGroup.getName(), adminLabel, viewModel.admins.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int position) {
                 openProfileActivity(viewModel.admins.getValue().get(position).getUserId());
@@ -213,14 +208,14 @@ public class MyGroupsFragment extends DBBaseFragment {
             collection.add(share);
         }
 
-        DialogUtils.showGroupOptionsSheet(context, collection, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(context, collection, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int position) {
                 DBCreateVO selected = collection.get(position);
                 // Items are matched by identity, not position, because leave and share are
                 // optional and shift the indexes.
                 if (collection.get(position) == info) {
-                    DialogUtils.showGroupInfo(MyGroupsFragment.this.context, group);
+                    DialogUtils.showGroupInfoBottomSheet(MyGroupsFragment.this.context, group);
                 }
                 if (collection.get(position) == leave) {
                     viewModel.toggleMembership(ExtraTypes.UNJOIN.getDisplayName());
@@ -271,7 +266,7 @@ public class MyGroupsFragment extends DBBaseFragment {
                     // The page number goes up even when the load below doesn't run.
                     groupsQuery.setPage(groupsQuery.getPage() + 1);
                     if (viewModel.groups != null) {
-                        int pageSize = AppConfig.getInstance().getPageSize();
+                        int pageSize = AppConfig.getInstance().getMyGroupsCount();
                         if (viewModel.groups.getValue().size() < pageSize) {
                             viewModel.loadGroups();
                         }

@@ -21,7 +21,7 @@ import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.DaggerFragmentComponent;
+import com.fenvora.DaggerFeedComponent;
 import com.fenvora.DialogUtils;
 import com.fenvora.MyNetworkViewModelProvider;
 import com.fenvora.TranslationDialogs;
@@ -141,7 +141,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 					// The page number advances before any load is requested, so the next loadPosts
 					// call asks for the following page.
 					viewModel.postsRequest.setPage(viewModel.postsRequest.getPage() + 1);
-					if (viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getPageSize()) {
+					if (viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getMyNetworkPostsCount()) {
 						viewModel.loadPosts();
 					}
 				}
@@ -201,7 +201,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 					openLikeBottomSheet();
 					break;
 				case TRANSLATION_CHANGES_DONE:
-					TranslationDialogs.showTranslationChanged(context);
+					TranslationDialogs.dismissDialogs(getActivity());
 					if (adapter != null) {
 						adapter.notifyDataSetChanged();
 					}
@@ -264,7 +264,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 		if(VibePermissions.canTranslatePost(post)) {
 			items.add(translationVO);
 		}
-		DialogUtils.showBottomSheet(context, items, positionSelected -> {
+		DialogUtils.showSubCreationBottomSheet(context, items, positionSelected -> {
 			// Actions are matched by name rather than by index, because the list holds only the
 			// items the permissions allow and indexes shift. A reported post carries the
 			// YOU_HAVE_REPORTED name, which matches no branch, so tapping it does nothing.
@@ -288,7 +288,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 	private void openLikeBottomSheet() {
 		// The profile opened is the one at the tapped index in the current likers list. An empty
 		// user id opens nothing.
-		DialogUtils.showLikersSheet(context, viewModel.likers.getValue(), positionSelected -> openProfileActivity(viewModel.likers.getValue().get(positionSelected).getUserId()));
+		DialogUtils.showLikesBottomSheet(context, viewModel.likers.getValue(), positionSelected -> openProfileActivity(viewModel.likers.getValue().get(positionSelected).getUserId()));
 	}
 
 	private void openProfileActivity(String userId) {
@@ -377,9 +377,9 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 		// before the first loadPosts, so the initial result takes the page-1 path and builds the
 		// recycler.
 		AppComponent appComponent = ((AppController) getActivity().getApplication()).getComponent();
-		DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-		builder.setAppComponent(appComponent);
-		builder.setModule(new MyNetworkViewModelProvider(this));
+		DaggerFeedComponent.Builder builder = DaggerFeedComponent.builder();
+		builder.appComponent(appComponent);
+		builder.myNetworkProvider(new MyNetworkViewModelProvider(this));
 		builder.build().inject(this);
 		fragmentMyNetworkBinding.setViewModel(viewModel);
 		fragmentMyNetworkBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -521,7 +521,7 @@ public class MyNetworkFragment extends DBBaseFragment implements VibePostViewHol
 	public void pollClicked(VibePostVO vibePostVO, int position, String id, String notes) {
 		// A vote is offered only when the poll is neither flagged as voted nor carries a voted
 		// option id, so each user votes once from this list.
-		if (!vibePostVO.getPollVO().isVoted() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getVotedOptionId())) {
+		if (!vibePostVO.getPollVO().isExpired() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getVoteToId())) {
 			showPollConfirmDialog(position, id, notes, vibePostVO);
 		}
 	}

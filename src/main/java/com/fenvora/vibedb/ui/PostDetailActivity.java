@@ -1,5 +1,7 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.AppComponent;
+import com.fenvora.VibeComponent;
 import com.fenvora.DataBindingUtil;
 
 import com.fenvora.FontStyler;
@@ -17,34 +19,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.fenvora.AdaptiveTrackSelection;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ApplicationComponent;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.BaseContract;
-import com.fenvora.DataSourceFactory;
-import com.fenvora.DateConverter;
-import com.fenvora.DefaultBandwidthMeter;
 import com.fenvora.DialogUtils;
-import com.fenvora.ExoPlayerFactory;
-import com.fenvora.MathUtil;
 import com.fenvora.MentionListener;
 import com.fenvora.MimeTypeClassifier;
-import com.fenvora.Module;
 import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.PlayerTimeline;
-import com.fenvora.PostDetailComponent;
-import com.fenvora.Record;
 import com.fenvora.TimeAgoFormatter;
-import com.fenvora.TrackSelectionSet;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.VibePermissions;
-import com.fenvora.VideoMediaSource;
-import com.fenvora.VideoPlayer;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -73,6 +60,19 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class PostDetailActivity extends DBBaseActivity {
     public static void editCommentStatic(PostDetailActivity a) { a.editComment(); }
 
     public VolumeState volumeState;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public PostDetailViewModel viewModel;
     public PlayerView playerView;
     public ActivityPostDetailBinding binding;
@@ -148,7 +148,7 @@ public class PostDetailActivity extends DBBaseActivity {
      * Null until injection in onCreate.
      */
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -161,14 +161,8 @@ public class PostDetailActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_detail);
 
-        PostDetailComponent.Builder builder = PostDetailComponent.builder();
-        ApplicationComponent appComponent = AppController.getInstance().getAppDatabase();
-        builder.setDependencies(appComponent);
-        builder.setModule(new Module(PostDetailActivity.this));
-        PostDetailComponent appComponents = builder.build();
-        // Injection has to finish before the binding is given the view model on the next lines.
-        // Until then viewModel is null.
-        appComponents.inject(this);
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
+        viewModel = VibeComponent.create(appComponent).get(this, PostDetailViewModel.class);
 
         // Without a lifecycle owner, LiveData-backed binding expressions in the layout would not
         // refresh.
@@ -189,7 +183,7 @@ public class PostDetailActivity extends DBBaseActivity {
             viewModel.loadComments(true);
         }
 
-        observeBaseViewModel();
+        observeViewModel();
 
         observeViewModel();
 
@@ -236,14 +230,14 @@ public class PostDetailActivity extends DBBaseActivity {
                 lengthDecreased = previousLength > s.length();
                 if (lengthDecreased) {
                     VibeBindingAdapters.highlightTransparent(PostDetailActivity.this, s);
-                    VibeBindingAdapters.highlightMentions(PostDetailActivity.this, s);
+                    VibeBindingAdapters.hightLightMentions(PostDetailActivity.this, s);
                 }
             }
         });
 
         binding.editTextComment.setListener(new MentionListener() {
             @Override
-            public void onMentionTyped(String query) {
+            public void onUserMentionSearch(String query) {
                 // A query of one character, such as "@" alone, is not searched. Every "@" is
                 // stripped before the search, not just the leading one.
                 if (query.length() > 1) {
@@ -252,7 +246,7 @@ public class PostDetailActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onHashtagTyped(String query) {
+            public void onHashTagSearch(String query) {
                 // Same rule as mentions: at least two characters, and every "#" removed.
                 if (query.length() > 1) {
                     viewModel.searchTags(query.replace("#", ""));
@@ -342,12 +336,12 @@ public class PostDetailActivity extends DBBaseActivity {
                     showCommentDeletedToast(this, getString(R.string.comment_deleted_success));
                     break;
                 case HIGLIGHT_MENTIONS:
-                    VibeBindingAdapters.highlightMentions(this, binding.editTextComment.getEditableText());
+                    VibeBindingAdapters.hightLightMentions(this, binding.editTextComment.getEditableText());
                     break;
                 case PROFANITY_MENTIONS:
                     // Mentions are re-highlighted before the profanity error so the draft's spans
                     // stay correct.
-                    VibeBindingAdapters.highlightMentions(this, binding.editTextComment.getEditableText());
+                    VibeBindingAdapters.hightLightMentions(this, binding.editTextComment.getEditableText());
 
                     showProfanityError(this, getString(R.string.error_profanity));
                     break;
@@ -358,12 +352,12 @@ public class PostDetailActivity extends DBBaseActivity {
                     showCurrentPostOptionsStatic(this);
                     break;
                 case COMMENT_TRANSLATION_CHANGES_DONE:
-                    TranslationDialogs.showTranslationChangesDone(this);
+                    TranslationDialogs.dismissDialogs(this);
                     if (binding.commentRecyclerView.getAdapter() != null)
                         binding.commentRecyclerView.getAdapter().notifyDataSetChanged();
                     break;
                 case TRANSLATION_CHANGES_DONE:
-                    TranslationDialogs.showTranslationChangesDone(this);
+                    TranslationDialogs.dismissDialogs(this);
                     break;
                 default:
                     break;
@@ -667,8 +661,8 @@ public class PostDetailActivity extends DBBaseActivity {
                 if (reward != null) {
                     binding.viewItemPost.textRewardName.setText(reward.getRewardType());
                     binding.viewItemPost.textRewardCitation.setText(reward.getMessage());
-                    VibeBindingAdapters.setExpandableText(binding.viewItemPost.textRewardCitation, binding.viewItemPost.textViewCitationShowMore, 2);
-                    VibeBindingAdapters.loadImageWithDefault(binding.viewItemPost.imageRewardBadge, reward.getCategory(), getResources().getDrawable(com.fenvora.fenvora.R.drawable.ic_cup));
+                    VibeBindingAdapters.setupReadMore(binding.viewItemPost.textRewardCitation, binding.viewItemPost.textViewCitationShowMore, 2);
+                    VibeBindingAdapters.loadImageWithFallback(binding.viewItemPost.imageRewardBadge, reward.getCategory(), getResources().getDrawable(com.fenvora.fenvora.R.drawable.ic_cup));
                     VibeBindingAdapters.loadHttpsImage(binding.viewItemPost.citationRewardImageView, reward.getNotes());
                 }
 
@@ -759,7 +753,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
     public final void bindPostHeader(VibePostVO post) {
         if (StringUtils.isNullOrEmptyString(post.getPostCreatorImgUrl())) {
-            VibeBindingAdapters.setShortName(binding.viewItemPost.textViewShortName, post.getPostCreatorName());
+            VibeBindingAdapters.setInitials(binding.viewItemPost.textViewShortName, post.getPostCreatorName());
             binding.viewItemPost.textViewShortName.setVisibility(View.VISIBLE);
             binding.viewItemPost.circleImageViewEmployee.setVisibility(View.INVISIBLE);
         } else {
@@ -773,7 +767,7 @@ public class PostDetailActivity extends DBBaseActivity {
         }
 
         // The time is relative to creation, with the "edited" suffix added only for edited posts.
-        binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getTimestamp())
+        binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getEpochSeconds())
                 + (post.isEdited ? getString(R.string.edited) : ""));
         binding.viewItemPost.textViewDoLike.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(post.isLiked()
                 ? R.drawable.ic_vibe_like : R.drawable.ic_vibe_un_like), null, null, null);
@@ -783,7 +777,7 @@ public class PostDetailActivity extends DBBaseActivity {
         // Plural form and number both come from the like count. For example, 1 uses the singular
         // resource and 4 the plural.
         binding.textViewLikeSize.setText(getResources().getQuantityString(R.plurals.numberOfLikes, post.getLikesSize(), post.getLikesSize()));
-        VibeBindingAdapters.bindPostTitle(binding.viewItemPost.textViewPostTitle, post);
+        VibeBindingAdapters.buildFeedText(binding.viewItemPost.textViewPostTitle, post);
 
         // Company-name posts get no title click, so the sender's profile cannot be opened from the
         // title.
@@ -825,7 +819,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // The more button appears only when the post allows options. toggleMoreOptions wires it to
         // this post, though setupToolbar later replaces that listener.
-        if (VibePermissions.hasPostOptions(post)) {
+        if (VibePermissions.canModifyPost(post)) {
             toggleMoreOptions(post);
         } else {
             binding.imageViewMore.setVisibility(View.GONE);
@@ -910,7 +904,7 @@ public class PostDetailActivity extends DBBaseActivity {
             options.add(optionsEdit);
         }
 
-        if (VibePermissions.canDeleteComment(viewModel.selectedComment)) {
+        if (VibePermissions.canModifyComment(viewModel.selectedComment)) {
             options.add(optionsDelete);
         }
 
@@ -926,18 +920,18 @@ public class PostDetailActivity extends DBBaseActivity {
         // Dispatch matches on the displayed name, case-insensitively, so each option name must
         // stay distinct. A "you have reported" entry matches none of the branches and does nothing
         // when tapped.
-        DialogUtils.showActionSheet(this, options, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, options, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int which) {
                 if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
-                    viewModel.deleteSelectedComment();
+                    viewModel.deleteComment();
                 } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.EDIT.getDisplayName())) {
                     editCommentStatic(PostDetailActivity.this);
                 } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.REPORT.getDisplayName())) {
                     if (!viewModel.selectedComment.isAlreadyReported())
                         openReportStatic(PostDetailActivity.this, true);
                 } else if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.TRANSLATE.getDisplayName())) {
-                    viewModel.translateSelectedComment();
+                    viewModel.translateComment();
                 }
             }
         });
@@ -951,7 +945,7 @@ public class PostDetailActivity extends DBBaseActivity {
     }
 
     public final void showLikesList() {
-        DialogUtils.showUserListSheet(this, viewModel.likers.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showLikesBottomSheet(this, viewModel.likers.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int which) {
                 // The index is into the same likers list that was shown, so the list must not
@@ -964,15 +958,15 @@ public class PostDetailActivity extends DBBaseActivity {
     private void scrollToCommentsNow() {
         AppLogger.logInfo("scrolling to runnable " + binding.commentsLayout.getBottom());
         binding.nestedScrollView.smoothScrollTo(0, binding.commentsLayout.getBottom());
-        DBBaseActivity.hideSoftKeyboard(this, binding.getRoot());
+        DBBaseActivity.hideKeyboard2(this, binding.getRoot());
     }
 
     public final void bindEvent(VibePostVO post) {
         EventVO event = post.getEventVO();
         // The day is zero-padded to two digits; for example, 5 becomes "05". The month is the
         // short month name from the same start time.
-        binding.viewItemPost.eventDateDay.setText(String.format("%02d", new DateTime(DateConverter.toMillis(event.getStartTimeZone().getMillis())).dayOfMonth().get()));
-        binding.viewItemPost.eventDateMonth.setText(new DateTime(DateConverter.toMillis(event.getStartTimeZone().getMillis())).monthOfYear().getAsShortText());
+        binding.viewItemPost.eventDateDay.setText(String.format("%02d", new DateTime(event.getStartTimeZone().getEpochSeconds() * 1000L).dayOfMonth().get()));
+        binding.viewItemPost.eventDateMonth.setText(new DateTime(event.getStartTimeZone().getEpochSeconds() * 1000L).monthOfYear().getAsShortText());
         binding.viewItemPost.eventTitle.setText(post.isShowTranslatedValue() ? event.getStartTime() : event.getTitle());
         binding.viewItemPost.eventDateTime.setText(event.getStartTimeZone().getDate() + " - " + event.getStartTimeZone().getTime() + getString(R.string._to_) +
                 event.getEndTimeZone().getDate() + " - " + event.getEndTimeZone().getTime());
@@ -980,7 +974,7 @@ public class PostDetailActivity extends DBBaseActivity {
         VibeBindingAdapters.setClickableText(binding.viewItemPost.eventDescription,
                 post.isShowTranslatedValue() ? post.getPostBodyPlainTitleTranslated() : post.getPostBodyPlainTitle(),
                 post.getTagsList(), post.getUserMentions());
-        VibeBindingAdapters.setExpandableText(binding.viewItemPost.eventDescription, binding.viewItemPost.textViewDecriptinShowMore, 5);
+        VibeBindingAdapters.setupReadMore(binding.viewItemPost.eventDescription, binding.viewItemPost.textViewDecriptinShowMore, 5);
 
         // The status is used only in the expired message. It stays empty when the stored response
         // matches none of the three known values, and then the buttons keep their previous
@@ -1019,7 +1013,7 @@ public class PostDetailActivity extends DBBaseActivity {
             public void onClick(View v) {
                 // Event responses are blocked during separation unless the override is set. The
                 // same check guards all three buttons.
-                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().allowsPostCreation()) {
                     showYesSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.ATTENDING.getDisplayName());
@@ -1029,7 +1023,7 @@ public class PostDetailActivity extends DBBaseActivity {
         binding.viewItemPost.eventTextMaybe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().allowsPostCreation()) {
                     showErrorStatic(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.MAY_BE.getDisplayName());
@@ -1039,7 +1033,7 @@ public class PostDetailActivity extends DBBaseActivity {
         binding.viewItemPost.eventTextNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasSeparationOverride()) {
+                if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().allowsPostCreation()) {
                     PostDetailActivity.showNoSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                 } else {
                     onEventResponse(post, ExtraTypes.NOT_ATTENDING.getDisplayName());
@@ -1068,7 +1062,7 @@ public class PostDetailActivity extends DBBaseActivity {
             if (StringUtils.isNullOrEmptyString(event.getSubtitle())) {
                 binding.viewItemPost.eventTextExpire.setText(getString(R.string.event_expired_and_not_responded));
             } else {
-                binding.viewItemPost.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(getString(R.string.expired_and_responded, StringUtils.formatLabel(status))));
+                binding.viewItemPost.eventTextExpire.setText(StringUtils.htmlToSpannedSafe(getString(R.string.expired_and_responded, status)));
             }
         } else {
             binding.viewItemPost.layoutEventRespnse.setVisibility(View.VISIBLE);
@@ -1094,7 +1088,7 @@ public class PostDetailActivity extends DBBaseActivity {
     public final void bindEventResponses(VibePostVO post, EventVO event) {
         // The total counts attending, maybe and not-attending together, so the avatars reflect
         // every response and not only yes.
-        int size = event.getAttendingList().size() + event.getMaybeList().size() + event.getNotAttendingList().size();
+        int size = event.getRequiredAttendees().size() + event.getWatchers().size() + event.getOptionalAttendees().size();
         if (size > 0) {
             binding.viewItemPost.allResponses.image1.setVisibility(View.VISIBLE);
             binding.viewItemPost.allResponses.textViewMessage.setVisibility(View.VISIBLE);
@@ -1229,7 +1223,7 @@ public class PostDetailActivity extends DBBaseActivity {
         options.add(topOption);
         options.add(latestOption);
 
-        DialogUtils.showSortSheet(this, getString(R.string.sort_by), options,
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), options,
                 (position) -> {
                     onSortSelected(options, position);
                 });
@@ -1271,7 +1265,7 @@ public class PostDetailActivity extends DBBaseActivity {
                 public void onItemClick(int position) {
                     // While separation is enabled, poll taps show an error unless a poll-specific
                     // override is set.
-                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasPollSeparationOverride()) {
+                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().allowsPollCreation()) {
                         showPollSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                     } else {
                         onPollOptionClicked(post, poll.getItems().get(position).getQuestionId(), poll.getItems().get(position).getQuestionName());
@@ -1284,7 +1278,7 @@ public class PostDetailActivity extends DBBaseActivity {
             VibeBindingAdapters.setupRecyclerAdapter(binding.viewItemPost.recyclerPoll, poll.getItems(), R.layout.item_poll_vote, new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().hasPollSeparationOverride()) {
+                    if (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().allowsPollCreation()) {
                         showPollResponseSeparationError(PostDetailActivity.this, getResources().getString(R.string.error_vibe_separation));
                     } else {
                         onPollOptionClicked(post, poll.getItems().get(position).getQuestionId(), poll.getItems().get(position).getQuestionName());
@@ -1300,11 +1294,11 @@ public class PostDetailActivity extends DBBaseActivity {
         if (post.getPollVO().isExpired()) {
             // This replaces the time text that bindPostHeader wrote earlier in the same bind. It
             // works only because bindPost binds the header before it calls bindPoll.
-            binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getTimestamp()) + " | "
+            binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getEpochSeconds()) + " | "
                     + StringUtils.getStringResource(R.string.poll_expired_on) + " "
                     + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? StringUtils.getStringResource(R.string.edited) : ""));
         } else {
-            binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getTimestamp()) + " | "
+            binding.viewItemPost.textViewTime.setText(TimeAgoFormatter.timeAgoFromSeconds(post.getCreatedTimeZone().getEpochSeconds()) + " | "
                     + StringUtils.getStringResource(R.string.poll_ends) + " "
                     + post.getPollVO().getTimeZone().getDate() + " - " + post.getPollVO().getTimeZone().getTime() + (post.isEdited ? StringUtils.getStringResource(R.string.edited) : ""));
         }
@@ -1353,14 +1347,14 @@ public class PostDetailActivity extends DBBaseActivity {
                 binding.viewItemPost.recyclerStaggeredCard.setVisibility(View.GONE);
 
                 binding.viewItemPost.videoMainFrame.setVisibility(View.VISIBLE);
-                DataSourceFactory dataSourceFactory = new DataSourceFactory(this, MathUtil.getUserAgent(this, "FeedApp"));
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "FeedApp"));
                 String videoURL = attachments.get(0).getFileName();
 
                 // A null URL leaves the player created but never prepared. The frame stays visible
                 // and the progress bar is never shown.
                 if (videoURL != null) {
-                    VideoMediaSource videoSource = new VideoMediaSource.Builder(dataSourceFactory).buildFromUri(Uri.parse(videoURL));
-                    player.prepareMedia(videoSource);
+                    MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(videoURL)));
+                    player.prepare(videoSource);
                     player.setPlayWhenReady(true);
                 }
 
@@ -1491,13 +1485,13 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // Zoom fills the frame by cropping, not letterboxing.
         playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
-        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(videoTrackSelectionFactory));
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        player = new ExoPlayer.Builder(this).setBandwidthMeter(bandwidthMeter).setTrackSelector(new DefaultTrackSelector(this, videoTrackSelectionFactory)).build();
 
 
         playerView.setUseController(true);
-        playerView.setShowBuffering(true);
+        playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
         playerView.setPlayer(player);
 
         // Video always starts muted. setVolumeState needs the player created just above, because
@@ -1518,10 +1512,10 @@ public class PostDetailActivity extends DBBaseActivity {
                 openAttachmentViewer(toAttachmentModelsStatic(PostDetailActivity.this, attachments), 0);
             }
         });
-        player.addPlayerListener(new BaseContract.PlayerListener() {
+        player.addListener(new Player.Listener() {
 
             @Override
-            public void onTimelineUpdated(PlayerTimeline timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
             }
 
             @Override
@@ -1536,7 +1530,7 @@ public class PostDetailActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onStateChanged(boolean playWhenReady, int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 switch (playbackState) {
                     // buffering
                     case 2:
@@ -1572,35 +1566,34 @@ public class PostDetailActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onPlaybackParamsChanged(Record playbackParams) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParams) {
 
             }
 
             @Override
-            public void onRepeatChanged(int repeatMode) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
             @Override
-            public void onShuffleChanged(boolean shuffeling) {
+            public void onShuffleModeEnabledChanged(boolean shuffeling) {
 
             }
 
             @Override
-            public void onPositionChanged(int currentPosition) {
+            public void onPositionDiscontinuity(int currentPosition) {
             }
 
-            @Override
             public void onSeekCompleted() {
 
             }
 
             @Override
-            public void onPlaybackFailed(ExoPlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
             }
 
             @Override
-            public void onTracksUpdated(TrackGroupArray trackGroups, TrackSelectionSet trackSelections) {
+            public void onTracksChanged(Tracks tracks) {
 
             }
         });
@@ -1762,7 +1755,7 @@ public class PostDetailActivity extends DBBaseActivity {
      */
     public final void setCommentInputVisible(boolean visible) {
         binding.nestedScrollView.setVisibility(visible ? View.GONE : View.VISIBLE);
-        if (visible || (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isAddCommentAllowed())) {
+        if (visible || (SessionManager2.getInstance().isSeparationEnabled() && !SessionManager2.getInstance().isCommentAllowed())) {
             binding.linearLayoutAddComment.setVisibility(View.GONE);
         } else {
             binding.linearLayoutAddComment.setVisibility(View.VISIBLE);
@@ -1779,7 +1772,7 @@ public class PostDetailActivity extends DBBaseActivity {
             VibeHyperLinkVO linkVO = vibePostVO.getVibeHyperLinkVO();
             binding.viewItemPost.hyperLinkTitle.setText(linkVO.getUrl());
             binding.viewItemPost.hyperLinkDescription.setText(linkVO.getDescription());
-            VibeBindingAdapters.loadImageWithDefault(binding.viewItemPost.imageViewHyperLink,
+            VibeBindingAdapters.loadImageWithFallback(binding.viewItemPost.imageViewHyperLink,
                     linkVO.getImageUrl(),
                     getResources().getDrawable(R.drawable.ic_micro_link_def));
             binding.viewItemPost.hyperLinkLayout.setOnClickListener(new View.OnClickListener() {
@@ -1997,7 +1990,7 @@ public class PostDetailActivity extends DBBaseActivity {
 
         // Uses the same name-based dispatch as the comment sheet, but the actions apply to the
         // post passed in.
-        DialogUtils.showActionSheet(this, options, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, options, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int which) {
                 if (StringUtils.equalsIgnoreCaseNonEmpty(options.get(which).getName(), ExtraTypes.DELETE.getDisplayName())) {
@@ -2070,7 +2063,7 @@ public class PostDetailActivity extends DBBaseActivity {
         // released.
         if (player != null) {
             player.setPlayWhenReady(false);
-            player.stopPlayback();
+            player.stop();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -9,8 +10,6 @@ import android.view.View;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ReportFeedComponent;
-import com.fenvora.ReportFeedModule;
 import com.fenvora.VibeBindingAdapters;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.core.common.DBBaseActivity;
@@ -42,7 +41,8 @@ public class ReportFeedActivity extends DBBaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("extra_post", viewModel.reportResult.getValue().getPost());
                 intent.putExtra("extra_comment", viewModel.reportResult.getValue().getComment());
-                setResultAndFinish(viewModel.reportResult.getValue().getResultCode(), intent);
+                setResult(RESULT_OK, intent);
+                finish();
                 break;
         }
     }
@@ -73,9 +73,9 @@ public class ReportFeedActivity extends DBBaseActivity {
                 // A negative index means no choice; the category is then set to an empty string.
                 if (selectedIndex >= 0) {
                     String key = viewModel.getFilterOptions().get(selectedIndex).getKey();
-                    viewModel.report.getValue().setCategory(key);
+                    viewModel.report.getValue().setHeadline(key);
                 } else {
-                    viewModel.report.getValue().setCategory("");
+                    viewModel.report.getValue().setHeadline("");
                 }
             }
         });
@@ -116,12 +116,7 @@ public class ReportFeedActivity extends DBBaseActivity {
         setContentView(R.layout.activity_report_feed);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_feed);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        ReportFeedComponent.ReportFeedComponentBuilder builder = ReportFeedComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new ReportFeedModule(ReportFeedActivity.this));
-        ReportFeedComponent component = builder.build();
-        // Injection must come before setViewModel and the observers, which all read viewModel.
-        component.inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, ReportFeedViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         observeViewModel();

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,10 +22,8 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppConfig;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerVibeComponent;
 import com.fenvora.DialogUtils;
 import com.fenvora.SearchFilterDialog;
-import com.fenvora.SearchPostViewModelCreator;
 import com.fenvora.TranslationDialogs;
 import com.fenvora.VibePermissions;
 import com.fenvora.VibePostAdapter;
@@ -69,12 +68,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
 
         AppComponent appComponent = ((AppController) getApplication()).getComponent();
 
-        DaggerVibeComponent
-                .builder()
-                .appComponent(appComponent)
-                .searchPostViewModelCreator(new SearchPostViewModelCreator(this))
-                .build()
-                .inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, SearchPostViewModel.class);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -261,7 +255,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
                     }
 
                     case TRANSLATION_CHANGES_DONE: {
-                        TranslationDialogs.onTranslationChangesDone(SearchPostActivity.this);
+                        TranslationDialogs.dismissDialogs(SearchPostActivity.this);
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -279,16 +273,16 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         suppressSearch = true;
         // The name is read from tags before tags is cleared below; clearing first would drop the
         // entry that selectedPosition points at.
-        binding.searchView.setQuery(viewModel.tags.getValue().get(viewModel.selectedPosition).getName(), false);
+        binding.searchView.setQuery(viewModel.tags.getValue().get(viewModel.selectedPosition).getHashtag(), false);
         viewModel.searchParams.setTags(new ArrayList<>());
-        viewModel.searchParams.getTags().add(viewModel.tags.getValue().get(viewModel.selectedPosition).getName());
+        viewModel.searchParams.getTags().add(viewModel.tags.getValue().get(viewModel.selectedPosition).getHashtag());
         viewModel.tags.getValue().clear();
         viewModel.searchParams.setPage(1);
         viewModel.loadPosts();
     }
 
     public final void setupViewModel() {
-        observeBaseViewModel();
+        observeViewModel();
         observeConnectivity();
     }
 
@@ -344,7 +338,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
         sortByVOS.add(byDate);
         sortByVOS.add(byActivity);
 
-        DialogUtils.showSingleChoiceDialog(this, getString(R.string.sort_by), sortByVOS, (index) -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), sortByVOS, (index) -> {
             applySortOption(sortByVOS, index);
         });
 
@@ -360,7 +354,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return this.viewModel;
     }
 
@@ -397,7 +391,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
                     // while the list holds fewer items than the configured page size.
                     int next = viewModel.searchParams.getPage() + 1;
                     viewModel.searchParams.setPage(next);
-                    if (viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getPageSize()) {
+                    if (viewModel.posts != null && viewModel.posts.getValue().size() < AppConfig.getInstance().getTagPostsCount()) {
                         viewModel.loadPosts();
                     }
                 }
@@ -499,7 +493,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
             menuItems.add(translateVO);
         }
 
-        DialogUtils.showBottomSheetMenu(this, menuItems, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(this, menuItems, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int index) {
                 // Actions are matched by display name, case-insensitively, not by index, because
@@ -615,7 +609,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     public void pollClicked(VibePostVO vibePostVO, int position, String optionId, String optionLabel) {
         // A vote is offered only once: not when the poll is marked voted or an option is already
         // selected.
-        if (!vibePostVO.getPollVO().isVoted() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getSelectedOptionId())) {
+        if (!vibePostVO.getPollVO().isExpired() && StringUtils.isNullOrEmptyString(vibePostVO.getPollVO().getVoteToId())) {
             confirmVote(position, optionId, optionLabel, vibePostVO);
         }
     }
@@ -649,7 +643,7 @@ public class SearchPostActivity extends DBBaseActivity implements VibePostViewHo
     }
 
     public final void showLikesDialog() {
-        DialogUtils.showLikesList(this, viewModel.likedEmployees.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showLikesBottomSheet(this, viewModel.likedEmployees.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int index) {
                 openProfileById(viewModel.likedEmployees.getValue().get(index).getUserId());

@@ -1,12 +1,12 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.vibedb.data.model.SelectGroupModel;
+import com.fenvora.VibeComponent;
 import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
-import com.fenvora.SelectGroupComponent;
-import com.fenvora.SelectGroupModule;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.vibedb.R;
@@ -44,16 +44,12 @@ public class SelectGroupActivity extends DBBaseActivity {
         }
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        SelectGroupComponent.Builder builder = SelectGroupComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(new SelectGroupModule(this));
-        SelectGroupComponent component = builder.build();
-        component.injectMembers(this);
+        viewModel = VibeComponent.create(appComponent).get(this, SelectGroupViewModel.class);
 
         if (getIntent() != null) {
             viewModel.filterKey = getIntent().getStringExtra("extra_purpose");
             viewModel.selectedGroups.setValue(getIntent().getParcelableArrayListExtra("extra_selected_groups"));
-            ArrayList<GroupModel> allGroups = getIntent().getParcelableArrayListExtra("extra_all_groups");
+            ArrayList<SelectGroupModel> allGroups = getIntent().getParcelableArrayListExtra("extra_all_groups");
             // The group lists are set only when a non-empty list was passed; otherwise they keep
             // their current values.
             if (allGroups != null && !allGroups.isEmpty()) {

@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
-import com.fenvora.lm;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.ViewModelExtras;
 import com.fenvora.vibedb.databinding.FragmentSelectGroupBinding;
 
 /**
@@ -211,7 +211,7 @@ public class SelectGroupFragment extends DBBaseFragment {
 
     @NonNull
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -12,7 +12,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.IllustrationItem;
 import com.fenvora.vibedb.databinding.ActivitySelectIllustrationBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -131,7 +131,7 @@ public class SelectIllustrationActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivitySelectIllustrationBinding) xi.tlT4J1wRYN(this, R.layout.activity_select_illustration);
+        binding = (ActivitySelectIllustrationBinding) DataBindingUtil.setContentView(this, R.layout.activity_select_illustration);
 
         // A missing "extra_from" key means the event set. Any value other than the two known ones
         // leaves the list empty.

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import com.fenvora.DataBindingUtil;
 
 import android.app.Activity;
@@ -9,11 +10,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ComponentProvider;
 import com.fenvora.DialogUtils;
 import com.fenvora.MentionListener;
 import androidx.lifecycle.Observer;
@@ -57,12 +56,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vibe_comment_detail_page);
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        ComponentProvider.ComponentBuilder builder = ComponentProvider.builder();
-        builder.setAppComponent(appComponent);
-        builder.setActivityModule(new ActivityModule(this));
-        // Injection has to happen before the view model is bound on the next lines, because the
-        // viewModel field stays null until inject() runs.
-        builder.build().inject(this);
+        viewModel = VibeComponent.create(appComponent).get(this, CommentDetailViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
@@ -76,7 +70,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
 
         // Observers are registered before fetchComments() so that the events it raises have a
         // listener.
-        observeBaseViewModel();
+        observeViewModel();
         observeViewModel();
         observeViewModel3();
 
@@ -117,7 +111,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
                 if(isDeleting)
                 {
                     VibeBindingAdapters.highlightTransparent(VibeCommentDetailPageActivity.this,s);
-                    VibeBindingAdapters.highlightMentions(VibeCommentDetailPageActivity.this,s);
+                    VibeBindingAdapters.hightLightMentions(VibeCommentDetailPageActivity.this,s);
                 }
             }
         });
@@ -127,7 +121,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
 
         binding.editTextComment.setListener(new MentionListener() {
             @Override
-            public void onHashtagTyped(String key) {
+            public void onHashTagSearch(String key) {
                 // The key still carries its trigger character, so a length above 1 means at least
                 // one character follows it. For example, "#a" searches "a". replace() strips every
                 // '#', not only the first.
@@ -136,7 +130,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
             }
 
             @Override
-            public void onMentionTyped(String key) {
+            public void onUserMentionSearch(String key) {
                 if (key.length() > 1)
                     viewModel.fetchMentionEmployees(key.replace("@", ""));
             }
@@ -144,7 +138,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
 
         // The add-reply row is hidden only for restricted users who lack the allowed feature.
         // Everyone else sees it.
-        if(SessionManager2.getInstance().isRestrictedUser() && !SessionManager2.getInstance().isAllowedFeature()) {
+        if(SessionManager2.getInstance().isRestricted() && !SessionManager2.getInstance().isCommentAllowed()) {
             binding.linearLayoutAddComment.setVisibility(View.GONE);
         } else {
             binding.linearLayoutAddComment.setVisibility(View.VISIBLE);
@@ -183,11 +177,11 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
                 switch (actionClicked) {
 
                     case HIGLIGHT_MENTIONS:
-                        VibeBindingAdapters.highlightMentions(VibeCommentDetailPageActivity.this,binding.editTextComment.getEditableText());
+                        VibeBindingAdapters.hightLightMentions(VibeCommentDetailPageActivity.this,binding.editTextComment.getEditableText());
                         break;
 
                     case PROFANITY_MENTIONS:
-                        VibeBindingAdapters.highlightMentions(VibeCommentDetailPageActivity.this,binding.editTextComment.getEditableText());
+                        VibeBindingAdapters.hightLightMentions(VibeCommentDetailPageActivity.this,binding.editTextComment.getEditableText());
                         showError(getString(R.string.error_profanity));
                         break;
 
@@ -215,7 +209,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
                     }
 
                     case COMMENT_TRANSLATION_CHANGES_DONE:
-                        TranslationDialogs.showTranslationDone(VibeCommentDetailPageActivity.this);
+                        TranslationDialogs.dismissDialogs(VibeCommentDetailPageActivity.this);
                         if (binding.recyclerView.getAdapter() != null)
                             binding.recyclerView.getAdapter().notifyDataSetChanged();
 
@@ -260,9 +254,9 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
     }
 
     public final void showLikesList() {
-        DialogUtils.showListDialog(VibeCommentDetailPageActivity.this, viewModel.likes.getValue(), new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showLikesBottomSheet(VibeCommentDetailPageActivity.this, viewModel.likes.getValue(), new DialogUtils.BottomSheetItemListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemSelected(int position) {
                 // The likes list is read again at click time, so the position indexes whatever the
                 // LiveData holds at that moment.
                 openProfileFrom(viewModel.likes.getValue().get(position).getUserId());
@@ -357,7 +351,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -425,7 +419,7 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
             options.add(edit);
         }
 
-        if (VibePermissions.canDeleteComment(viewModel.selectedComment)) {
+        if (VibePermissions.canModifyComment(viewModel.selectedComment)) {
             options.add(delete);
         }
 
@@ -438,9 +432,9 @@ public class VibeCommentDetailPageActivity extends DBBaseActivity {
         }
 
 
-        DialogUtils.showOptionsDialog(VibeCommentDetailPageActivity.this, options, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showSubCreationBottomSheet(VibeCommentDetailPageActivity.this, options, new DialogUtils.BottomSheetItemListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemSelected(int position) {
 
                 // The chosen option is identified by comparing display names, ignoring case,
                 // because its position varies with the permissions.

@@ -87,9 +87,9 @@ public class VibeHomeActivity extends DBBaseActivity {
         setupClickListeners();
         // This runs once per setting of the flag. The flag is cleared right after, so only the
         // first creation after it is set switches the dashboard refresh action to LOCAL.
-        if (SessionManager2.getInstance().isHourFormat()) {
+        if (SessionManager2.getInstance().isHasVibeUnreadPosts()) {
             DashboardSettings.getInstance().setRefreshAction(DashboardSettings.RefreshAction.LOCAL);
-            SessionManager2.getInstance().setHourFormat(false);
+            SessionManager2.getInstance().setHasVibeUnreadPosts(false);
         }
     }
 
@@ -163,7 +163,7 @@ public class VibeHomeActivity extends DBBaseActivity {
         if((SessionManager2.getInstance().canCreateGroup() && !SessionManager2.getInstance().isExternalUser()) ||
                 (SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().isGroupModerator()))
             items.add(createGroupItem);
-        DialogUtils.showItemSheet(this, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int i) {
                 // The choice is matched by object identity against the items built above, not by
@@ -205,7 +205,7 @@ public class VibeHomeActivity extends DBBaseActivity {
         items.add(myActivityItem);
         items.add(groupItem);
 
-        DialogUtils.showItemSheet(this, items, new DialogUtils.BottomSheetItemListener() {
+        DialogUtils.showCreationBottomSheet(this, items, new DialogUtils.BottomSheetItemListener() {
             @Override
             public void onItemSelected(int i) {
                 // Matched by identity, like the create menu.
@@ -229,19 +229,19 @@ public class VibeHomeActivity extends DBBaseActivity {
         byDateItem.setName(ExtraTypes.date.getDisplayName());
         // An option is preselected only when equalsNonEmpty holds for the fragment's current
         // sortType and that option's id.
-        byDateItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.postsRequest.sortType, ExtraTypes.date.toString()));
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(AllPostsFragment.getInstance().viewModel.postsRequest.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 
         items.add(byDateItem);
         items.add(byActivityItem);
 
-        DialogUtils.showSortSheet(this, getString(R.string.sort_by), items, i -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), items, i -> {
             // The id passed to setSortBy is the same enum string used above to mark the selection,
             // so the next opening of the sheet shows this choice.
             String selectedValue = items.get(i).getId();
@@ -257,20 +257,20 @@ public class VibeHomeActivity extends DBBaseActivity {
         DBSortByVO byDateItem = new DBSortByVO();
         byDateItem.setId(ExtraTypes.date.toString());
         byDateItem.setName(ExtraTypes.date.getDisplayName());
-        byDateItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.postsQuery.sortType, ExtraTypes.date.toString()));
 
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(GroupsFeedFragment.getInstance().viewModel.postsQuery.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 
         items.add(byDateItem);
         items.add(byActivityItem);
 
-        DialogUtils.showSortSheet(this, getString(R.string.sort_by), items, i -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), items, i -> {
             String selectedValue = items.get(i).getId();
             GroupsFeedFragment.getInstance().setSortBy(selectedValue);
         });
@@ -285,20 +285,20 @@ public class VibeHomeActivity extends DBBaseActivity {
         DBSortByVO byDateItem = new DBSortByVO();
         byDateItem.setId(ExtraTypes.date.toString());
         byDateItem.setName(ExtraTypes.date.getDisplayName());
-        byDateItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.date.toString()));
+        byDateItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.postsRequest.sortType, ExtraTypes.date.toString()));
 
 
         DBSortByVO byActivityItem = new DBSortByVO();
         byActivityItem.setId(ExtraTypes.last_activity.toString());
         byActivityItem.setName(ExtraTypes.last_activity.getDisplayName());
-        byActivityItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.filter.sortType, ExtraTypes.last_activity.toString()));
+        byActivityItem.setSelected(StringUtils.equalsNonEmpty(MyNetworkFragment.getInstance().viewModel.postsRequest.sortType, ExtraTypes.last_activity.toString()));
 
         ArrayList<DBSortByVO> items = new ArrayList<>();
 
         items.add(byDateItem);
         items.add(byActivityItem);
 
-        DialogUtils.showSortSheet(this, getString(R.string.sort_by), items, i -> {
+        DialogUtils.showSortByBottomSheet(this, getString(R.string.sort_by), items, i -> {
             String selectedValue = items.get(i).getId();
             MyNetworkFragment.getInstance().setSortBy(selectedValue);
         });
@@ -315,19 +315,19 @@ public class VibeHomeActivity extends DBBaseActivity {
 
                 switch (currentTab){
                     case 0:
-                        AllPostsFragment.getInstance().viewModel.filter.setPage(1);
+                        AllPostsFragment.getInstance().viewModel.postsRequest.setPage(1);
                         AllPostsFragment.getInstance().viewModel.loadPosts();
                         break;
 
                     case 1:
-                        GroupsFeedFragment.getInstance().viewModel.filter.setPage(1);
+                        GroupsFeedFragment.getInstance().viewModel.postsQuery.setPage(1);
                         GroupsFeedFragment.getInstance().viewModel.loadPosts();
                         break;
 
                     case 2:
-                        MyNetworkFragment.getInstance().viewModel.filter.setPage(1);
+                        MyNetworkFragment.getInstance().viewModel.postsRequest.setPage(1);
                         // The network tab reloads through loadNetwork rather than loadPosts.
-                        MyNetworkFragment.getInstance().viewModel.loadNetwork();
+                        MyNetworkFragment.getInstance().viewModel.loadPosts();
                         break;
                 }
 

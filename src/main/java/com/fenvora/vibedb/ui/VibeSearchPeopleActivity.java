@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.ui;
 
+import com.fenvora.VibeComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,10 +11,8 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerVibeComponent;
 import com.fenvora.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import com.fenvora.VibeSearchPeopleModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.application.AppController;
@@ -44,10 +43,7 @@ public class VibeSearchPeopleActivity extends DBBaseActivity {
         // viewModel is filled only by this injection. It must run before the extras below are
         // applied and before the binding receives the model.
         AppComponent component = ((AppController) getApplication()).getComponent();
-        DaggerVibeComponent.ComponentBuilder componentBuilder = DaggerVibeComponent.builder();
-        componentBuilder.setAppComponent(component);
-        componentBuilder.setVibeSearchPeopleModule(new VibeSearchPeopleModule(this));
-        componentBuilder.build().inject(this);
+        viewModel = VibeComponent.create(component).get(this, VibeSearchPeopleViewModel.class);
         // A passed-in selection seeds the view model only when it is non-empty. Otherwise the view
         // model's own initial selection stays.
         ArrayList array_selected = getIntent().getParcelableArrayListExtra("extra_request_selected_employees");

@@ -184,7 +184,7 @@ public class DBAutoSearchEditText extends AppCompatAutoCompleteTextView {
                     EmployeeCache.getInstance().getEmployees().add(employee);
                 }
                 if (currentText != null)
-                    VibeBindingAdapters.highlightMentions(getContext(), currentText);
+                    VibeBindingAdapters.hightLightMentions(getContext(), currentText);
             }
 
         });

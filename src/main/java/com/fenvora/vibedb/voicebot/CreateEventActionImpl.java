@@ -35,7 +35,7 @@ public class CreateEventActionImpl implements IntentHandler2 {
         // Once the host lifecycle is destroyed, close the exchange and start nothing.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             responder.onScrollRequested();
-            responder.onTextResponse(new EmptyPlaceholder4());
+            responder.onTextResponse("");
             return;
         }
 
@@ -44,7 +44,7 @@ public class CreateEventActionImpl implements IntentHandler2 {
 
 
         // The Vibe module is off, so answer with the shared unavailable text and draw no views.
-        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeEnabled()) {
 
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
@@ -56,8 +56,8 @@ public class CreateEventActionImpl implements IntentHandler2 {
 
             // Equals eventPosting && (!readOnly || eventCreator). A read-only user who is an event
             // creator may still post, and with event posting off nobody can.
-            if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                    (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
+            if ((SessionManager2.getInstance().canCreateEvent() && !SessionManager2.getInstance().isExternalUser()) ||
+                    (SessionManager2.getInstance().canCreateEvent() && SessionManager2.getInstance().isEventModerator())) {
                 // The view's context must be an Activity or this cast throws. 111 is the request
                 // code the host receives in onActivityResult.
                 Intent createEvent = new Intent(context, CreateEventActivity.class);
@@ -76,8 +76,8 @@ public class CreateEventActionImpl implements IntentHandler2 {
             @Override
             public void onItemClick(int position) {
                 // Settings are read again at tap time, not when the list was drawn.
-                if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                        (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
+                if ((SessionManager2.getInstance().canCreateEvent() && !SessionManager2.getInstance().isExternalUser()) ||
+                        (SessionManager2.getInstance().canCreateEvent() && SessionManager2.getInstance().isEventModerator())) {
                     Intent createEvent = new Intent(context, CreateEventActivity.class);
                     ((Activity) context).startActivityForResult(createEvent, 111);
                 } else {
@@ -88,6 +88,6 @@ public class CreateEventActionImpl implements IntentHandler2 {
         // The exchange is finished as soon as the list is shown. The tap arrives later through the
         // listener.
         responder.onScrollRequested();
-        responder.onTextResponse(new EmptyPlaceholder4());
+        responder.onTextResponse("");
     }
 }

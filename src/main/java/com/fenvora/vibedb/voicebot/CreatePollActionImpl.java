@@ -35,7 +35,7 @@ public class CreatePollActionImpl implements IntentHandler2 {
         // A destroyed host gets a closed exchange and no new screen.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             responder.onScrollRequested();
-            responder.onTextResponse(new EmptyPlaceholder4());
+            responder.onTextResponse("");
             return;
         }
 
@@ -43,7 +43,7 @@ public class CreatePollActionImpl implements IntentHandler2 {
         Context context = rootParent.getContext();
 
         // With the Vibe module off, no permission check is made and nothing is drawn.
-        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeEnabled()) {
 
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
@@ -54,8 +54,8 @@ public class CreatePollActionImpl implements IntentHandler2 {
 
             // Equals pollPosting && (!readOnly || pollCreator). Poll flags decide this, so event
             // or post rights do not count.
-            if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                    (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
+            if ((SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().isExternalUser()) ||
+                    (SessionManager2.getInstance().canCreatePoll() && SessionManager2.getInstance().isPollModerator())) {
                 // Requires an Activity context for the cast. It uses the same request code 111 as
                 // the other create handlers here.
                 Intent createPoll = new Intent(context, CreatePollActivity.class);
@@ -74,8 +74,8 @@ public class CreatePollActionImpl implements IntentHandler2 {
             @Override
             public void onItemClick(int position) {
                 // Rechecked on tap, so a settings change after drawing still applies.
-                if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                        (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
+                if ((SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().isExternalUser()) ||
+                        (SessionManager2.getInstance().canCreatePoll() && SessionManager2.getInstance().isPollModerator())) {
                     Intent createPoll = new Intent(context, CreatePollActivity.class);
                     ((Activity) context).startActivityForResult(createPoll, 111);
                 } else {
@@ -85,6 +85,6 @@ public class CreatePollActionImpl implements IntentHandler2 {
         }));
         // Finish right after drawing. Any later permission reply comes from the listener.
         responder.onScrollRequested();
-        responder.onTextResponse(new EmptyPlaceholder4());
+        responder.onTextResponse("");
     }
 }

@@ -49,8 +49,8 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
         // By De Morgan this is the negation of groupCreation && (!readOnly || groupCreator).
         // Example: creation on, read-only, group creator passes. Refused users get the unavailable
         // text, not a permission message.
-        if ((!SessionManager2.getInstance().isGroupCreationEnabled() || SessionManager2.getInstance().isReadOnlyUser())
-                && (!SessionManager2.getInstance().isGroupCreationEnabled() || !SessionManager2.getInstance().isGroupCreator())) {
+        if ((!SessionManager2.getInstance().canCreateGroup() || SessionManager2.getInstance().isExternalUser())
+                && (!SessionManager2.getInstance().canCreateGroup() || !SessionManager2.getInstance().isGroupModerator())) {
 
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
@@ -74,8 +74,8 @@ public class CreateVibeGroupActionImpl implements IntentHandler2 {
             public void onItemClick(int position) {
                 // The same rule is applied again at tap time. Failing here gives the permission
                 // message instead.
-                if ((SessionManager2.getInstance().isGroupCreationEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                        (SessionManager2.getInstance().isGroupCreationEnabled() && SessionManager2.getInstance().isGroupCreator())) {
+                if ((SessionManager2.getInstance().canCreateGroup() && !SessionManager2.getInstance().isExternalUser()) ||
+                        (SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().isGroupModerator())) {
                     Intent createPost = new Intent(context, CreateGroupActivity.class);
                     ((Activity) context).startActivityForResult(createPost, 111);
                 } else {

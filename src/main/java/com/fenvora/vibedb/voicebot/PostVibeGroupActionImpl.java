@@ -60,8 +60,8 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
         // Gates the whole list on post rights: posting && (!readOnly || postCreator). Poll and
         // event rights are checked only on tap. There is no isDirect branch, so every request
         // shows the list.
-        if ((SessionManager2.getInstance().isPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                (SessionManager2.getInstance().isPostingEnabled() && SessionManager2.getInstance().isPostCreator())) {
+        if ((SessionManager2.getInstance().canCreatePost() && !SessionManager2.getInstance().isExternalUser()) ||
+                (SessionManager2.getInstance().canCreatePost() && SessionManager2.getInstance().isPostModerator())) {
             // The list is added before finish(). Taps are handled later by the listener.
             showPostTypes(context, rootParent, responder);
             responder.onScrollRequested();
@@ -105,8 +105,8 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     // message.
                     typeClicked = ExtraTypes.CREATE_POST.getDisplayName();
 
-                    if ((SessionManager2.getInstance().isPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                            (SessionManager2.getInstance().isPostingEnabled() && SessionManager2.getInstance().isPostCreator())) {
+                    if ((SessionManager2.getInstance().canCreatePost() && !SessionManager2.getInstance().isExternalUser()) ||
+                            (SessionManager2.getInstance().canCreatePost() && SessionManager2.getInstance().isPostModerator())) {
                         Intent createPost = new Intent(context, CreatePostActivity.class);
                         ((Activity) context).startActivityForResult(createPost, 111);
                     } else {
@@ -117,8 +117,8 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
 
                     // Poll rights are separate from post rights. A post creator without poll
                     // rights is refused here.
-                    if ((SessionManager2.getInstance().isPollPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                            (SessionManager2.getInstance().isPollPostingEnabled() && SessionManager2.getInstance().isPollCreator())) {
+                    if ((SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().isExternalUser()) ||
+                            (SessionManager2.getInstance().canCreatePoll() && SessionManager2.getInstance().isPollModerator())) {
                         Intent createPoll = new Intent(context, CreatePollActivity.class);
                         ((Activity) context).startActivityForResult(createPoll, 111);
                     } else {
@@ -130,8 +130,8 @@ public class PostVibeGroupActionImpl implements IntentHandler2 {
                     // Reached only when Event was added to the list.
                     typeClicked = ExtraTypes.CREATE_EVENT.getDisplayName();
 
-                    if ((SessionManager2.getInstance().isEventPostingEnabled() && !SessionManager2.getInstance().isReadOnlyUser()) ||
-                            (SessionManager2.getInstance().isEventPostingEnabled() && SessionManager2.getInstance().isEventCreator())) {
+                    if ((SessionManager2.getInstance().canCreateEvent() && !SessionManager2.getInstance().isExternalUser()) ||
+                            (SessionManager2.getInstance().canCreateEvent() && SessionManager2.getInstance().isEventModerator())) {
                         Intent createEvent = new Intent(context, CreateEventActivity.class);
                         ((Activity) context).startActivityForResult(createEvent, 111);
                     } else {

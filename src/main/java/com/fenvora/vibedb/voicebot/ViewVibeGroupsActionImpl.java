@@ -48,7 +48,7 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         // A destroyed host gets finish and a placeholder response, and nothing is opened.
         if (intentContext.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             responder.onScrollRequested();
-            responder.onTextResponse(new EmptyPlaceholder4());
+            responder.onTextResponse("");
             return;
         }
 
@@ -56,7 +56,7 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         Context context = rootParent.getContext();
 
         // Only the module flag gates viewing. No per-user posting flags are consulted.
-        if (!SessionManager2.getInstance().isVibeDbModuleEnabled()) {
+        if (!SessionManager2.getInstance().isVibeEnabled()) {
 
             responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
             return;
@@ -82,6 +82,6 @@ public class ViewVibeGroupsActionImpl implements IntentHandler2 {
         }));
         // Finished once the list is drawn. The tap is handled later.
         responder.onScrollRequested();
-        responder.onTextResponse(new EmptyPlaceholder4());
+        responder.onTextResponse("");
     }
 }

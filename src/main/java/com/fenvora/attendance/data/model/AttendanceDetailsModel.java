@@ -318,7 +318,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
             }
         }
         // Time without seconds: insert ":00" after the minutes
-        if(semiColonOccured==1 &&!SessionManager2.getInstance().isTimeWithoutSeconds()){
+        if(semiColonOccured==1 &&!SessionManager2.getInstance().isSecondsHidden()){
             // Two minute digits are assumed right after the first colon: "09:30 AM" becomes
             // "09:30:00 AM". A string ending less than two characters after that colon makes
             // substring throw.
@@ -346,7 +346,7 @@ public class AttendanceDetailsModel extends BaseObservable implements Serializab
             }
         }
         // Time without seconds: insert ":00" after the minutes
-        if(semiColonOccured==1 &&!SessionManager2.getInstance().isTimeWithoutSeconds()){
+        if(semiColonOccured==1 &&!SessionManager2.getInstance().isSecondsHidden()){
             // Example: "18:00" becomes "18:00:00"; any suffix after the two minute digits is kept.
             return shiftDescriptionOutTime.substring(0,shiftDescriptionOutTime.indexOf(':')+3) + ":00" + shiftDescriptionOutTime.substring(shiftDescriptionOutTime.indexOf(':')+3);
         }

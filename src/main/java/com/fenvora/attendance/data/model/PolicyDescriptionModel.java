@@ -29,9 +29,9 @@ public class PolicyDescriptionModel implements Serializable {
         String serverKeywordWeekly = "weekly off";
         String serverKeywordRestDay = "rest day";
         String serverKeywordOffDay = "off day";
-        String replacementBuLabel = SessionManager2.getInstance().businessUnitLabel();
-        String replacementWeekoffLabel = SessionManager2.getInstance().restDayLabel();
-        String replaceMentOffdayText = SessionManager2.getInstance().offDayLabel();
+        String replacementBuLabel = SessionManager2.getInstance().getBusinessUnitLabel();
+        String replacementWeekoffLabel = SessionManager2.getInstance().getRestDayLabel();
+        String replaceMentOffdayText = SessionManager2.getInstance().getOffDayLabel();
         // Keywords match ignoring case and are applied in this order. For example, in "weekly off
         // day" the first replacement consumes "weekly off", so "off day" no longer matches.
         description = StringUtils.replaceIgnoreCase(description, serverKeywordWeekly, replacementBuLabel);
@@ -49,9 +49,9 @@ public class PolicyDescriptionModel implements Serializable {
         String serverKeywordWeekly = "weekly off";
         String serverKeywordRestDay = "rest day";
         String serverKeywordOffDay = "off day";
-        String replacementBuLabel = SessionManager2.getInstance().businessUnitLabel();
-        String replacementWeekoffLabel = SessionManager2.getInstance().restDayLabel();
-        String replaceMentOffdayText = SessionManager2.getInstance().offDayLabel();
+        String replacementBuLabel = SessionManager2.getInstance().getBusinessUnitLabel();
+        String replacementWeekoffLabel = SessionManager2.getInstance().getRestDayLabel();
+        String replaceMentOffdayText = SessionManager2.getInstance().getOffDayLabel();
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordWeekly, replacementBuLabel);
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordRestDay, replacementWeekoffLabel);
         heading = StringUtils.replaceIgnoreCase(heading, serverKeywordOffDay, replaceMentOffdayText);

@@ -29,23 +29,21 @@ import androidx.camera.view.PreviewView;
 import com.fenvora.AppExecutors2;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ImageAnalysisUseCase;
-import com.fenvora.ImageProxy2;
-import com.fenvora.FaceCameraManager;
-import com.fenvora.FaceDetection;
-import com.fenvora.FaceDetector;
-import com.fenvora.FaceDetectorOptions;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import com.google.mlkit.vision.camera.CameraXSource;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.fenvora.FaceListener;
 import com.fenvora.FaceLivenessDetector;
-import com.fenvora.FaceResult;
+import com.google.mlkit.vision.face.Face;
 import com.fenvora.FaceVerificationComponent;
-import com.fenvora.FaceVerificationComponentImpl;
 import com.fenvora.FontStyler;
-import com.fenvora.ImageAnalysisHelper;
-import com.fenvora.LifecycleCameraController;
-import com.fenvora.CameraController;
+import androidx.camera.view.LifecycleCameraController;
+import androidx.camera.view.CameraController;
 import com.fenvora.ActivityModule4;
-import com.fenvora.DetectorConfig;
+import com.google.mlkit.vision.camera.CameraSourceConfig;
 import com.fenvora.LivenessActionDetector;
 import com.fenvora.LivenessCallback;
 import com.fenvora.LivenessDetector;
@@ -56,7 +54,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.databinding.ActivityCameraXsourceLivenessBinding;
-import com.fenvora.ResultSink;
+import com.google.mlkit.vision.camera.DetectionTaskCallback;
 import com.google.android.gms.tasks.Task;
 import com.fenvora.StringUtils;
 import com.fenvora.SessionManager2;
@@ -84,8 +82,8 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     public ActivityCameraXsourceLivenessBinding binding;
     public PreviewView previewView;
     public FaceListener faceListener;
-    public ResultSink<List<FaceResult>> resultSink;
-    public FaceCameraManager cameraManager;
+    public DetectionTaskCallback<List<Face>> resultSink;
+    public CameraXSource cameraManager;
     @Inject
     public StatefulViewModel viewModel;
     public AppExecutors2 appExecutors;
@@ -157,11 +155,11 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
      * Every detector result goes to the face listener. A failed frame is only logged, so detection
      * keeps running.
      */
-    private void observeFaces(Task<List<FaceResult>> task) {
+    private void observeFaces(Task<List<Face>> task) {
         task.addOnSuccessListener(this::onFacesReceived).addOnFailureListener(e -> Log.e("CameraXSource", "  -- " + e.getLocalizedMessage()));
     }
 
-    public void onFacesReceived(List<FaceResult> faces) {
+    public void onFacesReceived(List<Face> faces) {
         faceListener.onFacesDetected(faces);
 
     }
@@ -226,9 +224,9 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
 
         setupDefaultToolbar(getString(R.string.face_recognition));
 
-        FaceVerificationComponent.Builder builder = FaceVerificationComponentImpl.builder();
+        FaceVerificationComponent.Builder builder = FaceVerificationComponent.builder();
         builder.activityModule(new ActivityModule4(this));
-        builder.appComponent(AppController.getInstance().getAppDatabase().getAppComponent());
+        builder.appComponent(AppController.getInstance().getAppComponent());
         // The view model is field-injected here. Everything below that touches viewModel depends
         // on this call running first.
         builder.build().inject(this);
@@ -247,7 +245,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         faceListener = createFaceListener();
         // The face listener must exist before the observers are registered, because onUserEnrolled
         // may call retryVerification, which resets it.
-        initBaseUi();
+        observePermissionRequest();
         observeConnectivity();
         observeViewModel();
 
@@ -266,8 +264,8 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         viewModel.state.observe(this, this::onStateChanged);
 
         viewModel.checkResult.observe(this, this::onCheckFailed);
-        viewModel.verificationResult.observe(this, this::onVerificationResult);
-        viewModel.userEnrolled.observe(this, this::onUserEnrolled);
+        viewModel.profileData.observe(this, this::onVerificationResult);
+        viewModel.loggedIn.observe(this, this::onUserEnrolled);
     }
 
     /**
@@ -303,7 +301,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
         super.onDestroy();
 
         if (cameraManager != null) {
-            cameraManager.release();
+            cameraManager.close();
         }
 
     }
@@ -331,7 +329,7 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
      */
     public final FaceListener createFaceListener() {
 
-        int analysisMode = StringUtils.parseIntOrZero(SessionManager2.getInstance().getCameraFacing());
+        int analysisMode = StringUtils.parseIntOrZero(SessionManager2.getInstance().getLivenessSetting());
 
         int livenessType = StringUtils.parseIntOrZero(SessionManager2.getInstance().getAnalysisMode());
 
@@ -361,36 +359,36 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
     public final void startCamera() {
 
         if (cameraManager != null) {
-            cameraManager.release();
+            cameraManager.close();
         }
 
 
         CameraController Cameracontroller = new LifecycleCameraController(this);
 
         // Set the analyzer
-        Cameracontroller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(this), new ImageAnalysisUseCase.ImageAnalyzer() {
+        Cameracontroller.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(this), new ImageAnalysis.Analyzer() {
 
             @Override
-            public void analyze(@NonNull ImageProxy2 image) {
+            public void analyze(@NonNull ImageProxy image) {
 
                 Log.d("CameraXSource", "analyze");
             }
 
             @Override
-            public void setTransformationMatrix(@NonNull Matrix matrix) {
-                ImageAnalysisHelper.applyTransformationMatrix(this, matrix);
+            public void updateTransform(Matrix matrix) {
+                ImageAnalysis.Analyzer.super.updateTransform(matrix);
             }
 
 
             @NonNull
             @Override
-            public Size getResolution() {
-                return ImageAnalysisHelper.getResolution(this);
+            public Size getDefaultTargetResolution() {
+                return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
             }
 
             @Override
-            public int getTargetRotation() {
-                return ImageAnalysisHelper.getTargetRotation(this);
+            public int getTargetCoordinateSystem() {
+                return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
             }
         });
 
@@ -407,12 +405,12 @@ public class FaceVerificationWithLivenessActivity extends DBBaseActivity {
 
         FaceDetector detector = FaceDetection.getClient(optionsBuilder.build());
 
-        DetectorConfig.Builder configBuilder = new DetectorConfig.Builder(getApplicationContext(), detector, resultSink);
-        configBuilder.setMode(0);
+        CameraSourceConfig.Builder configBuilder = new CameraSourceConfig.Builder(getApplicationContext(), detector, resultSink);
+        configBuilder.setFacing(0);
 
-        DetectorConfig detectorConfig = configBuilder.build();
+        CameraSourceConfig detectorConfig = configBuilder.build();
 
-        cameraManager = new FaceCameraManager(detectorConfig,previewView);
+        cameraManager = new CameraXSource(detectorConfig,previewView);
         cameraManager.start();
 
         // The listener starts only after the manager has started, so it receives frames from the

@@ -25,9 +25,9 @@ import com.fenvora.EnrollmentViewState;
 import com.fenvora.FaceEnrollComponent;
 import com.fenvora.FaceEnrollmentViewModelFactory;
 import com.fenvora.DownloadLinks;
-import com.fenvora.GlideApp;
-import com.fenvora.GlideImageListener;
-import com.fenvora.GlideTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.ui.UIState;
@@ -69,7 +69,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
         FaceEnrollComponent.Builder builder = DaggerFaceEnrollComponent.builder();
         builder.setModule(new FaceEnrollmentViewModelFactory(this));
         builder.setEmployeeId(userId);
-        builder.setRepository(AppController.getInstance().getAppDatabase().getRepository());
+        builder.setRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         builder.setFaceCheckEnabled(isEnrollmentMode);
         FaceEnrollComponent faceEnrollComponent = builder.build();
         faceEnrollComponent.inject(this);
@@ -79,7 +79,7 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
         setupDefaultToolbar(getString(R.string.face_recognition));
         observeViewModel();
         observePermissionRequest();
-        observeBaseViewModel();
+        super.observeViewModel();
         observeConnectivity();
     }
 
@@ -134,17 +134,17 @@ public class ViewAndEnrollFaceActivity extends DBBaseActivity {
             hideProgress();
             return;
         }
-        GlideApp.with(this)
+        Glide.with(this)
                 .load(imageUrl)
-                .listener(new GlideImageListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         hideProgress();
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         hideProgress();
                         return false;
                     }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ApprovalFlowComponent;
 import com.fenvora.ApprovalFlowViewModel2;
 import com.fenvora.ApprovalViewModelProvider;
 import com.fenvora.DaggerApprovalFlowComponent;
@@ -33,7 +32,7 @@ public class ApprovalFlowActivity extends DBBaseActivity {
     public ActivityApprovalFlowRequestBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -49,7 +48,7 @@ public class ApprovalFlowActivity extends DBBaseActivity {
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
-        ApprovalFlowComponent component = DaggerApprovalFlowComponent.builder()
+        DaggerApprovalFlowComponent component = DaggerApprovalFlowComponent.builder()
                 .approvalViewModelProvider(new ApprovalViewModelProvider(this))
                 .appComponent(appComponent)
                 .build();

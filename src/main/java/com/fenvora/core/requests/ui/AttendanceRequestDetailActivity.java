@@ -7,24 +7,24 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendanceDetailViewModelProvider;
 import com.fenvora.DaggerAppComponentBuilder;
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.RequestApprovalViewModel;
+import com.fenvora.AttendanceViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 
 /**
- * Hosts AttendanceRequestDetailFragment and owns the RequestApprovalViewModel that the fragment
+ * Hosts AttendanceRequestDetailFragment and owns the AttendanceViewModel that the fragment
  * reads through getAttendanceViewModel.
  */
 public class AttendanceRequestDetailActivity extends DBBaseActivity {
-    public RequestApprovalViewModel viewModel;
+    public AttendanceViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
-    public RequestApprovalViewModel getAttendanceViewModel() {
+    public AttendanceViewModel getAttendanceViewModel() {
         return viewModel;
     }
 

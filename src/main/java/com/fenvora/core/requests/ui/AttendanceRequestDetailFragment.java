@@ -16,7 +16,7 @@ import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ImageLoader;
 import com.fenvora.LabeledFlag;
-import com.fenvora.RequestApprovalViewModel;
+import com.fenvora.AttendanceViewModel;
 import com.fenvora.Result;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
 
     private FragmentAttendanceRequestDetailBinding fragmentAttendanceRequestDetailBinding;
-    private RequestApprovalViewModel viewModel;
+    private AttendanceViewModel viewModel;
 
     private void loadProfileImage(AlertModel alertModel) {
         if (alertModel == null) {
@@ -143,7 +143,7 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
 
     private void closeOnSuccess() {
         // The flag is set from the manager extra, so only managers are closed out here.
-        if (viewModel.isProgressVisibleFlag.getValue()) {
+        if (viewModel.progressVisible.getValue()) {
             finish();
         }
     }
@@ -185,7 +185,7 @@ public class AttendanceRequestDetailFragment extends DBBaseAlertFragment {
             return;
         }
 
-        fragmentAttendanceRequestDetailBinding.setViewModel((RequestApprovalViewModel) viewModel);
+        fragmentAttendanceRequestDetailBinding.setViewModel((AttendanceViewModel) viewModel);
         fragmentAttendanceRequestDetailBinding.setLifecycleOwner(this);
         observeUILiveData();
         monitorConnectivity();

@@ -9,8 +9,8 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.AppComponent;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.DaggerLeaveRequestComponent;
-import com.fenvora.LeaveRequestModule;
+import com.fenvora.DaggerLeaveRequestDetailComponent;
+import com.fenvora.ProvidesModule;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.LeaveRequestViewModel2;
 
@@ -42,13 +42,13 @@ public class LeaveRequestDetailActivity extends DBBaseActivity {
         }
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
 
-        DaggerLeaveRequestComponent.Builder builder = DaggerLeaveRequestComponent.builder();
-        builder.module(new LeaveRequestModule(this));
+        DaggerLeaveRequestDetailComponent.Builder builder = DaggerLeaveRequestDetailComponent.builder();
+        builder.module(new ProvidesModule(this));
         builder.appComponent(appComponent);
         // Injection fills viewModel, so it must run before any viewModel call below.
         builder.build().inject(this);
 
-        viewModel.setUserRoleIsManager(getIntent().getBooleanExtra("extra_user_role_is_manager", false));
+        viewModel.setProgressVisible(getIntent().getBooleanExtra("extra_user_role_is_manager", false));
         AlertModel requestModel= (AlertModel) getIntent().getSerializableExtra("extra_request_model");
 
         // A model passed in the intent is bound directly. Otherwise the request is loaded by id,

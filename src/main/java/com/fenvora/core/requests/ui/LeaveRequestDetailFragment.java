@@ -23,7 +23,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentLeaveRequestDetailBinding;
 import com.fenvora.ImageLoader;
-import com.fenvora.LeaveRequestViewModel;
+import com.fenvora.LeaveRequestViewModel2;
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -43,7 +43,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
     private static final String EXTRA_REQUEST_ID = "request_id";
     private static final String EXTRA_LEAVE_REQUEST_ID = "extra_leave_request_id";
 
-    private LeaveRequestViewModel viewModel;
+    private LeaveRequestViewModel2 viewModel;
 
     /**
      * Request codes that tell the two results apart in onActivityResult; they must stay distinct
@@ -218,7 +218,7 @@ public class LeaveRequestDetailFragment extends DBBaseAlertFragment {
 
         // The host must be LeaveRequestDetailActivity, or this cast throws. A null view model
         // leaves the screen unbound.
-        viewModel = ((LeaveRequestDetailActivity)getActivity()).getViewModel();
+        viewModel = ((LeaveRequestDetailActivity)getActivity()).getLeaveRequestViewModel();
         if(viewModel == null)
             return;
 

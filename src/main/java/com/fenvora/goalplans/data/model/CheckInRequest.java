@@ -67,6 +67,18 @@ public class CheckInRequest {
      */
     public static class GoalCheckIn {
 
+        /** The manager rejected this check-in entry; only its id (and sub-goals) are sent. */
+        public boolean rejected;
+
+        public boolean isRejected() {
+            return rejected;
+        }
+
+        public void setRejected(boolean rejected) {
+            this.rejected = rejected;
+        }
+
+
 
         @SerializedName("goal_id")
         public String goalId;
@@ -174,6 +186,18 @@ public class CheckInRequest {
      * nesting.
      */
     public static class SubGoalCheckIn {
+
+        /** The manager rejected this check-in entry; only its id (and sub-goals) are sent. */
+        public boolean rejected;
+
+        public boolean isRejected() {
+            return rejected;
+        }
+
+        public void setRejected(boolean rejected) {
+            this.rejected = rejected;
+        }
+
 
 
         @SerializedName("sub_goal_id")

@@ -30,7 +30,7 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
      * toolbar.
      */
     public void observeEmployee() {
-        getViewModel().employeeLiveData.observe(this, employee -> updateToolbarEmployee(employee));
+        getViewModel26().employeeLiveData.observe(this, employee -> updateToolbarEmployee(employee));
     }
 
     /**
@@ -86,11 +86,11 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
         Intent intent = getIntent();
         if (intent != null && intent.getParcelableExtra("extra_employee_details") != null) {
             GPEmployeeVO gpEmployeeVO = intent.getParcelableExtra("extra_employee_details");
-            if (getViewModel() != null) {
-                getViewModel().setEmployee(gpEmployeeVO);
+            if (getViewModel26() != null) {
+                getViewModel26().setEmployee(gpEmployeeVO);
             }
         } else {
-            getViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().getCurrentUser().getUserId());
+            getViewModel26().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -119,5 +119,5 @@ public abstract class GoalPlanBaseActivity extends DBBaseActivity {
     }
 
     @Override
-    public abstract GoalPlanViewModel getViewModel();
+    public abstract GoalPlanViewModel getViewModel26();
 }

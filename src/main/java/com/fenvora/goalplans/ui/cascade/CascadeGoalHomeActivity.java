@@ -87,7 +87,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel() {
+    public GoalPlanViewModel getViewModel26() {
         return cascadeHomeViewModel;
     }
 
@@ -162,7 +162,7 @@ public class CascadeGoalHomeActivity extends GoalPlanBaseActivity {
         super.onResume();
         // Details reload on resume only when GoalPlanRefresher flags a change. Returning from
         // another screen otherwise keeps the loaded data.
-        if (GoalPlanRefresher.getInstance().isRefreshRequired()) {
+        if (GoalPlanRefresher.getInstance().isRefreshNeeded()) {
             cascadeHomeViewModel.loadGoalDetails();
         }
     }

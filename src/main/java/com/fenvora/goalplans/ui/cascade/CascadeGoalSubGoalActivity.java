@@ -61,7 +61,7 @@ public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel() {
+    public GoalPlanViewModel getViewModel26() {
         return subGoalViewModel;
     }
 }

@@ -230,7 +230,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                 public void onSuccess(String message) {
                     state.setValue(UIState.ACTIVE);
                     getSaveEvent().setValue(message);
-                    GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                    GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                 }
 
                 @Override
@@ -262,7 +262,7 @@ public class CascadeGoalSubGoalViewModel extends GoalPlanViewModel {
                     // items are not validated, so only the first failing item is marked.
                     isValid = isValid || !validateItem(item);
                     CascadeGoalRequest.CascadeData data = new CascadeGoalRequest.CascadeData();
-                    data.setAssigneeId(item.getUserId());
+                    data.setUserId2(item.getUserId());
                     data.setAchieved(StringUtils.parseFloatOrZero(item.getActual()));
                     data.setPercentageCompleted(goalParcel.getProgress());
                     data.setIsAlignedTo(goalParcel.getGoalDescription());

@@ -98,7 +98,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
                     @Override
                     public void onSuccess(String data) {
                         successMessage = data;
-                        GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                        GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                         state.postValue(UIState.ACTIVE);
                         actionEvent.postValue(ActionClicked.REQUEST_RAISED);
                     }
@@ -521,7 +521,7 @@ public class CascadedGoalHomeViewModel extends GoalPlanViewModel {
 
     public final void loadReportees() {
         state.postValue(UIState.LOADING);
-        goalRepository.fetchReportees("", false, false, searchQuery.getValue(), new ResultCallback4<GoalPlanUser>() {
+        goalRepository.searchEmployees("", false, false, searchQuery.getValue(), new ResultCallback4<GoalPlanUser>() {
                     @Override
                     public void onSuccess(GoalPlanUser user) {
                         // A null reportee list keeps the reportees already held, including any

@@ -4,7 +4,7 @@ import com.fenvora.StringUtils;
 import com.fenvora.CommentViewState;
 import com.fenvora.DateUtils2;
 import com.fenvora.GoalChangeUtils;
-import com.fenvora.GoalPlanApi;
+import com.fenvora.CascadeRepository;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanSectionItem;
 import com.fenvora.GoalPlanViewModel;
@@ -51,7 +51,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
     public ArrayList<Goal> goals = new ArrayList<>();
     public SingleEventLiveData<Boolean> submitRequested = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
-    public CheckInGoalViewModel(GoalPlanApi goalPlanApi) {
+    public CheckInGoalViewModel(CascadeRepository goalPlanApi) {
         super(goalPlanApi);
 
     }
@@ -97,9 +97,9 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             // other value sends 0.
             checkInRequest.setSelfCheckIn(StringUtils.equalsNonEmpty(messageLiveData.getValue(), "1") ? 1 : 0);
 
-            ArrayList<CheckInRequest.GoalItem> goalItemArrayList = new ArrayList<>();
+            ArrayList<CheckInRequest.GoalCheckIn> goalItemArrayList = new ArrayList<>();
             for (KeyResultCheckInViewState goalItemObj : goalItems) {
-                CheckInRequest.GoalItem item = new CheckInRequest.GoalItem();
+                CheckInRequest.GoalCheckIn item = new CheckInRequest.GoalCheckIn();
                 item.setActualValue(StringUtils.parseDoubleOrSentinel(goalItemObj.getActualValue()));
                 item.setStatus(goalItemObj.getSelectedStatus());
                 item.setReviewerNote(goalItemObj.getReviewerNote());
@@ -125,9 +125,9 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                  item.setComment(goalItemObj.getComment());
                 item.setTargetDate(StringUtils.parseDoubleOrSentinel(goalItemObj.getTargetDate()));
 
-                ArrayList<CheckInRequest.SubGoalItem> subGoalItems = new ArrayList<>();
+                ArrayList<CheckInRequest.SubGoalCheckIn> subGoalItems = new ArrayList<>();
                 for (GoalPlanSectionItem subGoalItemObj : goalItemObj.getKeyResults()) {
-                    CheckInRequest.SubGoalItem subGoalItem = new CheckInRequest.SubGoalItem();
+                    CheckInRequest.SubGoalCheckIn subGoalItem = new CheckInRequest.SubGoalCheckIn();
                     subGoalItem.setActualValue(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getActualValue()));
                     subGoalItem.setStatus(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getSelectedStatus()));
 
@@ -173,7 +173,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
                     state.setValue(UIState.ACTIVE);
                     // Marks the shared refresher before the success message is published.
-                    GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                    GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                     successMessage.setValue(data);
 
                 }
@@ -388,7 +388,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
                 keyResult.setSectionTitle("Comment*");
             }
-            keyResult.setWeightage(formatWeightage(goal.getWeightage()) + "%");
+            keyResult.setWeightage(truncatePercentage(goal.getWeightage()) + "%");
             keyResult.setMetricValue(pmsAliasVO.getGoalWeightage());
             keyResult.setWeightageEnabled(isAttributeEnabled(goalSettings.getWeightage()));
 
@@ -501,7 +501,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                 section.setCommentEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
 
 
-                section.setWeightage(formatWeightage(subGoal.getWeightage()) + "%");
+                section.setWeightage(truncatePercentage(subGoal.getWeightage()) + "%");
                 section.setWeightageLabel(pmsAliasVO.getGoalWeightage());
                 section.setWeightageEnabled(isAttributeEnabled(subGoalSettings.getWeightage()));
 

@@ -240,7 +240,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getViewModel() {
+    public GoalPlanViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -24,7 +24,7 @@ import com.fenvora.GoalPlanRefresher;
 import com.fenvora.ResultCallback4;
 import com.fenvora.GoalPlanItemViewModel;
 import com.fenvora.GoalChangeUtils;
-import com.fenvora.GoalPlanApi;
+import com.fenvora.CascadeRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
@@ -52,6 +52,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     public GoalPlanConfig goalPlanConfig;
     public String selectedSubGoalId;
     public boolean isLocked;
+    /** Cascading is offered on this goal; set false for goals that cannot be cascaded further. */
+    public MutableLiveData<Boolean> cascadeAllowed = new MutableLiveData<>(true);
     public boolean readOnly;
     /**
      * The default of 3 stays until updateColumnCount sees a size divisible by 2 or 3.
@@ -88,7 +90,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         this.goalPlanId = goalPlanId;
     }
 
-    public GoalPlanDetailsViewModel(GoalPlanApi integration) {
+    public GoalPlanDetailsViewModel(CascadeRepository integration) {
         super(integration);
         actionClicks = new SingleEventLiveData<>();
         deleteEnabled = new MutableLiveData<>(false);
@@ -373,7 +375,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoal(accessToken, goalSettings.getGoalPlanID(), id, new ResultCallback4<Goal>() {
+        goalRepository.fetchGoal(employeeId, goalSettings.getGoalPlanID(), id, new ResultCallback4<Goal>() {
             @Override
             public void onSuccess(Goal goal) {
                 state.setValue(UIState.ACTIVE);
@@ -415,7 +417,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             return;
         }
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoal(accessToken, goalSettings.getGoalPlanID(), this.goal.getId(), new ResultCallback4<Goal>() {
+        goalRepository.fetchGoal(employeeId, goalSettings.getGoalPlanID(), this.goal.getId(), new ResultCallback4<Goal>() {
             @Override
             public void onSuccess(Goal goal) {
                 state.setValue(UIState.ACTIVE);
@@ -531,7 +533,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
 
         state.setGoalName(goal.getGoalName());
         state.setGoalDescription(goal.getGoalDescription());
-        state.setWeightage(formatNumber(goal.getWeightage()));
+        state.setWeightage(truncatePercentage(goal.getWeightage()));
 
         state.setStatus(goalPlanConfig.getStatusOptions().get(goal.getStatusOfGoal()));
         state.setStatusColor(GoalChangeUtils.getStatusColor(goal.getStatusOfGoal()));
@@ -541,7 +543,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         applyPillar(state, goal);
 
         // Check-in needs local cascade allowed, an unlocked plan and the cascadeAllowed value.
-        state.setCheckinEnabled(isLocalCascadeAllowed() && !isLocked && cascadeAllowed.getValue());
+        state.setCheckinEnabled(isLocalCascadeEnabled() && !isLocked && cascadeAllowed.getValue());
 
         // The state is published here, and the later steps keep changing this same instance.
         goalCardState.setValue(state);
@@ -885,6 +887,17 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         return null;
     }
 
+    /** True when a key result (sub-goal) row is selected, so actions apply to it, not the goal. */
+    public boolean isSubGoalMode() {
+        return !StringUtils.isBlank(selectedSubGoalId);
+    }
+
+    /** Selects the key result and reloads the goal so its row shows the current values. */
+    public void loadById(String subGoalId) {
+        selectedSubGoalId = subGoalId;
+        refreshSubGoal();
+    }
+
     public void loadSubGoalById(String subGoalId) {
         loadById(subGoalId);
     }
@@ -1011,13 +1024,13 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         state.setValue(UIState.LOADING);
-        goalRepository.fetchGoalDetails(accessToken, goalPlanId, this.selectedSubGoalId, new ResultCallback4<String>() {
+        goalRepository.fetchGoalDetails(employeeId, goalPlanId, this.selectedSubGoalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
                 // Marks the shared refresher so other goal screens reload after the change. The
                 // server's message goes to messageEvent and errors go to toastEvent.
-                GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                 messageEvent.setValue(result);
             }
 
@@ -1085,7 +1098,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             GoalPlanItemViewModel item = new GoalPlanItemViewModel();
             item.setPlaceholder(aliasVO.getGoalAchivement());
             item.setId(subGoal.getId());
-            item.setCollapsed(isCascadeAllowed() && cascadeAllowed.getValue());
+            item.setCollapsed(isCascadeEnabled() && cascadeAllowed.getValue());
 
             // Rounded to a whole percent, so 66.67 is shown as "67%".
             item.setHint(String.format(Locale.getDefault(), "%.0f%%", calculateSubGoalProgress(subGoal)));
@@ -1201,11 +1214,11 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         }
 
         state.setValue(UIState.LOADING);
-        goalRepository.deleteGoal(accessToken, goatPlanId, goalId, new ResultCallback4<String>() {
+        goalRepository.deleteGoal(employeeId, goatPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 state.setValue(UIState.ACTIVE);
-                GoalPlanRefresher.getInstance().setRefreshRequired(true);
+                GoalPlanRefresher.getInstance().setRefreshNeeded(true);
                 messageEvent.setValue(result);
             }
 
@@ -1236,9 +1249,9 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             goalAchivement.setLabel(StringUtils.orNA(pmsAliasVO.getAchievement()));
             // Progress goes through formatNumber before the percent sign, unlike the whole-percent
             // hint on the row.
-            String s = formatNumber(String.valueOf(calculateSubGoalProgress(subGoal))) + "%";
+            String s = truncatePercentage(String.valueOf(calculateSubGoalProgress(subGoal))) + "%";
             goalAchivement.setValue(s);
-            goalAchivement.setIconRes(R.drawable.ic_achivement);
+            goalAchivement.setIconResId(R.drawable.ic_achivement);
             attributes.add(goalAchivement);
         }
 
@@ -1247,7 +1260,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
             if (StringUtils2.equalsSafe(metric.getEnable(), "1")) {
                 AttributeItem goalFestPercent = new AttributeItem();
                 goalFestPercent.setLabel(pmsAliasVO.getGoalMetric());
-                goalFestPercent.setIconRes(R.drawable.ic_metric);
+                goalFestPercent.setIconResId(R.drawable.ic_metric);
                 goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig, subGoal.getMetric()))));
                 attributes.add(goalFestPercent);
             }
@@ -1256,8 +1269,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         Attribute target = subGoalSettings.getTarget();
         if (isAttributeEnabled(target)) {
             AttributeItem goalTarget = new AttributeItem();
-            goalTarget.setIconRes(R.drawable.ic_target);
-            goalTarget.setOperatorLabel(ComparisonOperators.findLabel(subGoal.getTargetType()));
+            goalTarget.setIconResId(R.drawable.ic_target);
+            goalTarget.setSubtitle(ComparisonOperators.findLabel(subGoal.getTargetType()));
             goalTarget.setLabel(PmsAliasVO.getInstance().getGoalTarget().trim());
             goalTarget.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getTarget()))));
             attributes.add(goalTarget);
@@ -1267,7 +1280,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
         if (null != metricAchieved) {
             if (StringUtils2.equalsSafe(metricAchieved.getEnable(), "1")) {
                 AttributeItem goalFestPercent = new AttributeItem();
-                goalFestPercent.setIconRes(R.drawable.ic_achived);
+                goalFestPercent.setIconResId(R.drawable.ic_achived);
                 goalFestPercent.setLabel(pmsAliasVO.getGoalAchived());
                 goalFestPercent.setValue(String.format(Locale.getDefault(), "%s", StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig, subGoal.getAchieved()))));
                 attributes.add(goalFestPercent);
@@ -1280,7 +1293,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 AttributeItem goalWeightage = new AttributeItem();
                 goalWeightage.setLabel(pmsAliasVO.getGoalWeightage());
                 goalWeightage.setValue(String.format("%s%%", truncatePercentage(subGoal.getWeightage())));
-                goalWeightage.setIconRes(R.drawable.ic_weightage);
+                goalWeightage.setIconResId(R.drawable.ic_weightage);
                 attributes.add(goalWeightage);
             }
         }
@@ -1292,7 +1305,7 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                 AttributeItem alignTo = new AttributeItem();
                 alignTo.setLabel("Align to " + PmsAliasVO.getInstance().getGoalAlias());
                 alignTo.setValue(alignValue);
-                alignTo.setIconRes(R.drawable.ic_align_to);
+                alignTo.setIconResId(R.drawable.ic_align_to);
                 attributes.add(alignTo);
             }
         }
@@ -1316,14 +1329,14 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
                     gpScore.setValue(subGoal.getSubGoalScore());
                 }
 
-                gpScore.setIconRes(R.drawable.ic_score_icon);
+                gpScore.setIconResId(R.drawable.ic_score_icon);
                 // The score row is added only when there is a score, or when there is no score but
                 // a score error, which is then shown as error text. With neither, the row is
                 // dropped.
                 if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScore())) {
                     attributes.add(gpScore);
                 } else if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
-                    gpScore.setErrorText(subGoal.getSubGoalScoreError());
+                    gpScore.setLabelError(subGoal.getSubGoalScoreError());
                     attributes.add(gpScore);
                 }
             }

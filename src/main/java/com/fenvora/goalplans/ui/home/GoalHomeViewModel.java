@@ -35,7 +35,7 @@ import com.fenvora.ResultCallback4;
 import com.fenvora.GoalplanItem;
 import com.fenvora.GoalChangeUtils;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.GoalPlanApi;
+import com.fenvora.CascadeRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
@@ -63,6 +63,13 @@ import org.json.JSONObject;
 
 public class GoalHomeViewModel extends GoalProgressViewModel {
     public boolean canDeleteGoals;
+    /** Goal plan being shown; a plan picked in the plan list becomes current on the next load. */
+    public String currentGoalPlanId;
+    public MutableLiveData<String> selectedGoalPlanId = new MutableLiveData<>();
+    /** False while an archived plan is shown: check-ins are then closed. */
+    public MutableLiveData<Boolean> activePlanSelected = new MutableLiveData<>(true);
+    /** "1" when the employee checks in on their own goals (no manager request). */
+    public MutableLiveData<String> selfCheckInFlag = new MutableLiveData<>("0");
     public String subGoalCountLimits;
     public GoalPlanConfig goalPlanConfig3;
     public int maxSubGoalCount;
@@ -169,7 +176,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public long checkinTimestamp = 0;
     public long loadTimestamp;
 
-    public GoalHomeViewModel(GoalPlanApi goalPlanApi) {
+    public GoalHomeViewModel(CascadeRepository goalPlanApi) {
         super(goalPlanApi);
         new MutableLiveData<>("0");
         permissionEvent.setValue(goalPermissionState);
@@ -193,8 +200,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     @Override
-    public void applyGoalPlanConfig(GoalPlanConfig goalPlanConfig) {
-        super.applyGoalPlanConfig(goalPlanConfig);
+    public void onGoalPlanConfigLoaded(GoalPlanConfig goalPlanConfig) {
+        super.onGoalPlanConfigLoaded(goalPlanConfig);
         if (goalPlanConfig == null || goalPlanConfig.getGoalSettings() == null) {
             emptyNoGoalPlanMessage.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.no_goalplan_assigned),
                     PmsAliasVO.getInstance().getNewGoalPlan()));
@@ -680,14 +687,14 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             CheckInRequest request = new CheckInRequest();
             request.setGoalPlanId(currentGoalPlanId);
             request.setSelfCheckIn(StringUtils.equalsNonEmpty(selfCheckInFlag.getValue(), "1") ? 1 : 0);
-            ArrayList<CheckInRequest.GoalCheckInEntry> checkInGoals = new ArrayList<>();
+            ArrayList<CheckInRequest.GoalCheckIn> checkInGoals = new ArrayList<>();
 
             for (KeyResultCheckInViewState item : items) {
                 if (StringUtils.isBlank(item.getCheckInStatus())) {
                     error.setValue(new Result(true, StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.approve_reject_all_changes)));
                     return;
                 }
-                CheckInRequest.GoalCheckInEntry goal = new CheckInRequest.GoalCheckInEntry();
+                CheckInRequest.GoalCheckIn goal = new CheckInRequest.GoalCheckIn();
                 goal.setId(item.getGoalId());
 
                 if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
@@ -698,9 +705,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                 } else {
                     goal.setRejected(true);
                 }
-                ArrayList<CheckInRequest.SubGoalCheckInEntry> subs = new ArrayList<>();
+                ArrayList<CheckInRequest.SubGoalCheckIn> subs = new ArrayList<>();
                 for (GoalPlanSectionItem subItem : item.getSubGoals()) {
-                    CheckInRequest.SubGoalCheckInEntry sub = new CheckInRequest.SubGoalCheckInEntry();
+                    CheckInRequest.SubGoalCheckIn sub = new CheckInRequest.SubGoalCheckIn();
                     sub.setSubGoalId(subItem.getId());
                     if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
                         sub.setAchievedValue(StringUtils.parseDoubleOrSentinel(subItem.getAchieved()));
@@ -910,7 +917,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             Attribute weightage = goalSettings.getWeightage();
             if (weightage != null && StringUtils2.equalsValue(weightage.getEnable(), "1")) {
                 viewState.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
-                viewState.setWeightage(String.format("%s", formatWeightage(goal.getWeightage())));
+                viewState.setWeightage(String.format("%s", truncatePercentage(goal.getWeightage())));
                 viewState.setWeightageVisible(true);
             }
             Attribute timeline = goalSettings.getTimeline();
@@ -1410,12 +1417,12 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (isWeightageEnabled(goalPlanConfig3)) {
             float weightedAchievement = averageAchievement / weightageDivisor * 100.0F;
             achievementPercent.setValue(String.valueOf(Math.round(weightedAchievement)));
-            achievementPercentText.setValue(formatDecimal(String.valueOf(weightedAchievement)) + "%");
-            averageScore.setValue(formatDecimal(String.valueOf(totalScore / weightageDivisor * 100.0F)));
+            achievementPercentText.setValue(truncatePercentage(String.valueOf(weightedAchievement)) + "%");
+            averageScore.setValue(truncatePercentage(String.valueOf(totalScore / weightageDivisor * 100.0F)));
         } else {
             achievementPercent.setValue(String.valueOf(Math.round(averageAchievement)));
-            achievementPercentText.setValue(formatDecimal(String.valueOf(averageAchievement)) + "%");
-            averageScore.setValue(formatDecimal(String.valueOf(totalScore)));
+            achievementPercentText.setValue(truncatePercentage(String.valueOf(averageAchievement)) + "%");
+            averageScore.setValue(truncatePercentage(String.valueOf(totalScore)));
         }
     }
 
@@ -1446,7 +1453,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute weightage = goalSettings.getWeightage();
         if (weightage != null && StringUtils2.equalsValue(weightage.getEnable(), "1")) {
             viewState.setWeightageLabel(alias.getGoalWeightage());
-            viewState.setWeightage(String.format("%s", formatWeightage(goal.getWeightage())));
+            viewState.setWeightage(String.format("%s", truncatePercentage(goal.getWeightage())));
             viewState.setWeightageVisible(true);
         }
     }
@@ -1463,7 +1470,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setLabel(alias.getGoalAchivement());
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_achivement);
-            item.setValue(formatDecimal(String.valueOf(calculateGoalProgress(goal))) + "%");
+            item.setValue(truncatePercentage(String.valueOf(calculateGoalProgress(goal))) + "%");
             items.add(item);
         }
         Attribute target = settings.getTarget();
@@ -1495,7 +1502,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
             item.setLabel(alias.getGoalWeightage());
-            item.setValue(String.format("%s%%", formatWeightage(goal.getWeightage())));
+            item.setValue(String.format("%s%%", truncatePercentage(goal.getWeightage())));
             items.add(item);
         }
         Attribute score = settings.getScore();
@@ -1540,7 +1547,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             AttributeItem2 item = new AttributeItem2();
             item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
             item.setLabel(PmsAliasVO.getInstance().getGoalWeightage());
-            item.setValue(String.format("%s%%", formatWeightage(goal.getWeightage())));
+            item.setValue(String.format("%s%%", truncatePercentage(goal.getWeightage())));
             items.add(item);
         }
         return items;
@@ -1948,7 +1955,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
                 item.setCommentLabel("Comment*");
             }
-            item.setWeightage(formatDecimal(goal.getWeightage()) + "%");
+            item.setWeightage(truncatePercentage(goal.getWeightage()) + "%");
             item.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
             item.setWeightageVisible(isAttributeEnabled(goalSettings.getWeightage()));
             item.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
@@ -2008,7 +2015,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     item2.setAchievementVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
                     item2.setAttachmentsEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
                     item2.setCommentsEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
-                    item2.setWeightage(formatDecimal(subItem.getWeightage()) + "%");
+                    item2.setWeightage(truncatePercentage(subItem.getWeightage()) + "%");
                     item2.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
                     item2.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
                     item2.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, subItem.getMetric())));

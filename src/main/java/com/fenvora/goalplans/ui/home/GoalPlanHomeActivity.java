@@ -46,7 +46,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     public GPEmployeeVO employee;
 
 
-    public GoalHomeViewModel getViewModel() {
+    public GoalHomeViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -9,7 +9,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.goalplans.databinding.FragmentTeamGoalListBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Reuses the GoalHomeViewModel held by GoalPlanHomeActivity instead of creating its own, so this
@@ -28,7 +28,7 @@ public class TeamGoalListFragment extends DBBaseFragment {
         }
         // onActivityCreated runs after onCreateView, so dataBinding is already inflated here. Any
         // other host activity makes this cast throw.
-        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getGoalHomeViewModel();
+        goalHomeViewModel = ((GoalPlanHomeActivity) getActivity()).getViewModel26();
         dataBinding.setViewModel(goalHomeViewModel);
     }
 
@@ -40,7 +40,7 @@ public class TeamGoalListFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

@@ -13,7 +13,7 @@ import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.databinding.FragmentJournalBinding;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Journal tab. It has no view model of its own; getViewModel returns null until onActivityCreated
@@ -49,7 +49,7 @@ public class JournalFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

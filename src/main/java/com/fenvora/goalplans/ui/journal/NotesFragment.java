@@ -19,7 +19,7 @@ import com.fenvora.goalplans.databinding.FragmentNotesBinding;
 import com.fenvora.AttachmentIntentFactory;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionSettings;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AddNoteViewState;
 
 /**
@@ -128,7 +128,7 @@ public class NotesFragment extends DBBaseFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
 
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }

@@ -12,10 +12,10 @@ import com.fenvora.ViewModelFactory;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.goalPlans.R;
-import com.fenvora.gn;
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.goalplans.databinding.ActivityAddAchievementMatrixBinding;
 import com.fenvora.performance.AchievementMatrixScale;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -62,9 +62,9 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_add_achievement_matrix);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_achievement_matrix);
         binding.setLifecycleOwner(this);
-        viewModel = new gn(this, new ViewModelFactory()).f3gXyivkwb(AchievementMatrixViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelFactory()).get(AchievementMatrixViewModel.class);
         binding.setViewModel(viewModel);
 
         viewModel.setScales(getIntent().getParcelableArrayListExtra("extra_custom_matrix"));

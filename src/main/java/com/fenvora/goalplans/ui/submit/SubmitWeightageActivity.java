@@ -12,7 +12,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.databinding.ActivitySubmitWeightageBinding;
 import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 /**
  * Weightage submission screen. While auto-approve is on, neither cancel nor back can close it.
@@ -23,7 +23,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
     public ActivitySubmitWeightageBinding binding;
 
     @Override
-    public GoalPlanViewModel getViewModel() {
+    public GoalPlanViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -49,7 +49,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_submit_weightage);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_weightage);
 
         SubmitWeightageComponent.Builder builder = SubmitWeightageComponent.builder();
         builder.applicationComponent(AppController.getInstance().getAppDatabase());

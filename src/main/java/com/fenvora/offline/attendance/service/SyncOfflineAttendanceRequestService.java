@@ -172,7 +172,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
             offlineStore.serializeClockInIds(syncResponse.getItems());
             String clockInLabel, clockOutLabel;
             clockInLabel = SessionManager2.getInstance().getClockInLabel();
-            clockOutLabel = SessionManager2.getInstance().getClockOutLabel();
+            clockOutLabel = SessionManager2.getInstance().getClockOutAlias();
             // The fallbacks are fixed English text, unlike the check-in path, which falls back to
             // a string resource.
             if(ValueUtils.isNullOrEmpty(clockInLabel)) {

@@ -97,7 +97,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
 
         if(tabUIState.isCheckIOVisible){
 
-            String checkFragmentName=  SessionManager2.getInstance().getCheckInName();
+            String checkFragmentName=  SessionManager2.getInstance().getCheckInLabel();
             // The label prefixes "Offline " to the configured check-in name, or to the check_in
             // string when that name is blank.
             String utility= "Offline "+(StringUtils.isBlank(checkFragmentName) ?getResources().getString(R.string.check_in):checkFragmentName);
@@ -167,7 +167,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
     }
 
      @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
          return viewModel;
     }
 }

@@ -8,7 +8,9 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -42,6 +44,8 @@ public class ProjectDetailViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> goalTabSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> memberTabSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> goalShowError = new MutableLiveData<>();
+    /** The add-goal button shows while goals may be added: no goal show error for the project. */
+    public LiveData<Boolean> addGoalVisible = Transformations.map(goalShowError, showError -> !Boolean.TRUE.equals(showError));
 
 
     /**

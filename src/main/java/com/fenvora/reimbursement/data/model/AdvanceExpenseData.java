@@ -1,7 +1,7 @@
 package com.fenvora.reimbursement.data.model;
 
 import com.fenvora.core.search.data.model.CityModel;
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * set. Changing the index, the data list or the cities through their setters does not refresh
  * observers.
  */
-public class AdvanceExpenseData extends ti implements Serializable {
+public class AdvanceExpenseData extends BaseObservable implements Serializable {
 
     private String index;
     private ArrayList<Data> dataArrayList;

@@ -2,7 +2,8 @@ package com.fenvora.reimbursement.data.model;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.ApiField;
+import com.fenvora.core.tasks.data.model.TaggedReimbursementModel;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,28 +19,28 @@ public class AdvanceModel implements Serializable {
      * Each ApiField value is the key the field is tied to. Amounts and dates are held as raw
      * strings, so callers do any parsing themselves.
      */
-    @ApiField("id")
+    @SerializedName("id")
     private String id;
 
-    @ApiField("advance_code")
+    @SerializedName("advance_code")
     private String advanceCode;
 
-    @ApiField("advance_name")
+    @SerializedName("advance_name")
     private String advanceName;
 
-    @ApiField("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @ApiField("claimed_amount")
+    @SerializedName("claimed_amount")
     private String claimedAmount;
 
     /**
      * The key is the plural "comments", but the field and its accessors use the singular name.
      */
-    @ApiField("comments")
+    @SerializedName("comments")
     private String comment;
 
-    @ApiField("effective_date")
+    @SerializedName("effective_date")
     private String effectiveDate;
 
     /**
@@ -52,31 +53,31 @@ public class AdvanceModel implements Serializable {
     /**
      * This starts as an empty list, so the getter returns non-null unless a null is set later.
      */
-    @ApiField("planned_expenses")
+    @SerializedName("planned_expenses")
     private ArrayList<PlannedExpenseVO> plannedExpenseVOS = new ArrayList<>();
 
-    @ApiField("expenses_submitted")
+    @SerializedName("expenses_submitted")
     private ArrayList<SubmitExpenseVO> submitExpenseVOS = new ArrayList<>();
 
-    @ApiField("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @ApiField("project_name")
+    @SerializedName("project_name")
     private String projectName;
 
-    @ApiField("settlement_amount")
+    @SerializedName("settlement_amount")
     private String settleAmount;
 
-    @ApiField("settled_by")
+    @SerializedName("settled_by")
     private String settleBy;
 
-    @ApiField("settled_on")
+    @SerializedName("settled_on")
     private String settleDate;
 
-    @ApiField("status")
+    @SerializedName("status")
     private String status;
 
-    @ApiField("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getAdvanceCode() {

@@ -1,6 +1,6 @@
 package com.fenvora.reimbursement.data.model;
 
-import com.fenvora.ApiField;
+import com.google.gson.annotations.SerializedName;
 import com.fenvora.core.requests.data.model.AttachmentModel;
 import com.fenvora.StringUtils2;
 
@@ -12,28 +12,28 @@ import java.util.ArrayList;
  */
 public class ApprovalFlowVO implements Serializable
 {
-    @ApiField("trigger_date")
+    @SerializedName("trigger_date")
     private String triggerDate;
 
-    @ApiField("completed_date")
+    @SerializedName("completed_date")
     private String completedDate;
 
-    @ApiField("action")
+    @SerializedName("action")
     private String action;
 
-    @ApiField("status")
+    @SerializedName("status")
     private String status;
 
-    @ApiField("action_taken_by")
+    @SerializedName("action_taken_by")
     private String actionTakenBy;
 
-    @ApiField("approvers")
+    @SerializedName("approvers")
     private ArrayList<String> approvers = new ArrayList<>();
 
-    @ApiField("comment")
+    @SerializedName("comment")
     private String comments;
 
-    @ApiField("attachmentss")
+    @SerializedName("attachmentss")
     private ArrayList<AttachmentModel> attachments = new ArrayList<>();
 
     public ArrayList<AttachmentModel> getAttachments() {

@@ -4,6 +4,7 @@ import androidx.annotation.Keep;
 
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DynamicFormView;
+import com.fenvora.travel.data.model.CostCenter;
 
 import java.util.ArrayList;
 

@@ -532,7 +532,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
     public void setReimbursableAmount(String reimbursableAmount) {
         // Example: a factor of "1.5" and a price of "200" give 300.0. float holds about seven
         // significant digits, so large amounts can round.
-        float reimbursible = StringUtils.parseFloat(conversionFactor) * StringUtils.parseFloat(itemPrice);
+        float reimbursible = StringUtils.parseFloatLenient(conversionFactor) * StringUtils.parseFloatLenient(itemPrice);
         // With conversionCurrency "EUR" this yields "EUR 300.00", and a null currency yields "null
         // 300.00". String.format uses the default locale, so the decimal separator may be a comma.
         this.reimbursableAmount = conversionCurrency + " " + String.format("%.2f", reimbursible);

@@ -1,6 +1,6 @@
 package com.fenvora.reimbursement.data.model;
 
-import com.fenvora.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,28 +8,28 @@ import java.io.Serializable;
  * This class has no setters, so its values come only through the ApiField mapping.
  */
 public class PlannedExpenseVO implements Serializable {
-    @ApiField("expense_type")
+    @SerializedName("expense_type")
     private String type;
 
-    @ApiField("expense_description")
+    @SerializedName("expense_description")
     private String description;
 
     /**
      * The "amount" key lands in claimed.
      */
-    @ApiField("amount")
+    @SerializedName("amount")
     private String claimed;
 
-    @ApiField("currency")
+    @SerializedName("currency")
     private String currency;
 
     /**
      * id holds the advance_id key, not an id of the expense itself.
      */
-    @ApiField("advance_id")
+    @SerializedName("advance_id")
     private String id;
 
-    @ApiField("expense_date")
+    @SerializedName("expense_date")
     private String date;
 
     public String getDescription() {

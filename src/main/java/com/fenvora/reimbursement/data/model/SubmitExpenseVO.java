@@ -1,6 +1,6 @@
 package com.fenvora.reimbursement.data.model;
 
-import com.fenvora.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,34 +10,34 @@ import java.io.Serializable;
  */
 public class SubmitExpenseVO implements Serializable {
 
-    @ApiField("expense_date")
+    @SerializedName("expense_date")
     private String date;
 
-    @ApiField("expense_type")
+    @SerializedName("expense_type")
     private String type;
 
-    @ApiField("amount_claimed")
+    @SerializedName("amount_claimed")
     private String claimed;
 
-    @ApiField("amount_processed")
+    @SerializedName("amount_processed")
     private String processed;
 
-    @ApiField("amount_approved")
+    @SerializedName("amount_approved")
     private String approved;
 
     /**
      * id holds the request_id key.
      */
-    @ApiField("request_id")
+    @SerializedName("request_id")
     private String id;
 
-    @ApiField("status")
+    @SerializedName("status")
     private String status;
 
-    @ApiField("invoice_number")
+    @SerializedName("invoice_number")
     private String invoiceNumber;
 
-    @ApiField("currency")
+    @SerializedName("currency")
     private String currency;
 
     public String getDate() {

@@ -3,6 +3,8 @@ package com.fenvora.travel.data.model;
 import androidx.annotation.Keep;
 
 import com.fenvora.core.views.DynamicView;
+import com.fenvora.reimbursement.data.model.ConstantFieldModel;
+import com.fenvora.reimbursement.data.model.CurrencyModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

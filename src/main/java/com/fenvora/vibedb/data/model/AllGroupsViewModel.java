@@ -170,8 +170,8 @@ public class AllGroupsViewModel extends AppStatusViewModel {
      * because the constructor calls it.
      */
     public final void updateCanCreateGroup() {
-        canCreateGroup.setValue((SessionManager2.getInstance().isVibeEnabled() && !SessionManager2.getInstance().isGroupCreationDisabled())
-                || (SessionManager2.getInstance().isVibeEnabled() && SessionManager2.getInstance().isVibeAdmin()));
+        canCreateGroup.setValue((SessionManager2.getInstance().isVibeEnabled() && SessionManager2.getInstance().canCreateGroup())
+                || (SessionManager2.getInstance().isVibeEnabled() && SessionManager2.getInstance().isGroupModerator()));
     }
 
     /**

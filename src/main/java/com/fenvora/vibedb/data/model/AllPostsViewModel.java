@@ -73,7 +73,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
         else
             loadingMore.setValue(true);
 
-        repository.fetchPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
+        repository.getAllPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> data) {
                 state.setValue(UIState.ACTIVE);
@@ -202,11 +202,11 @@ public class AllPostsViewModel extends AppStatusViewModel {
                 // This check reads the response stored before this submission, so it has to run
                 // before setMyResponse below. Only a first response adds the user to a list;
                 // changing an existing response updates myResponse alone.
-                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getMyResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getSubtitle())) {
                     respondToEvent(attendingStatus, position);
                 }
 
-                posts.getValue().get(position).getEventVO().setMyResponse(attendingStatus);
+                posts.getValue().get(position).getEventVO().setSubtitle(attendingStatus);
 
                 actionClicked.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
             }
@@ -225,11 +225,11 @@ public class AllPostsViewModel extends AppStatusViewModel {
         // A status that matches none of the three display names adds nobody.
         VibeEmployeeVO employeeVO = VibeBindingAdapters.getCurrentUser();
         if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getAttendingUsers().add(employeeVO);
+            posts.getValue().get(position).getEventVO().getRequiredAttendees().add(employeeVO);
         } else if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getNotAttendingUsers().add(employeeVO);
+            posts.getValue().get(position).getEventVO().getOptionalAttendees().add(employeeVO);
         } else if (StringUtils.equalsNonEmpty(attendingStatus, ExtraTypes.MAY_BE.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getMaybeUsers().add(employeeVO);
+            posts.getValue().get(position).getEventVO().getWatchers().add(employeeVO);
         }
     }
 
@@ -239,22 +239,22 @@ public class AllPostsViewModel extends AppStatusViewModel {
 
         state.setValue(UIState.LOADING);
 
-        repository.submitPollAnswer(postId, questionId, new ResultCallback4<String>() {
+        repository.submitPollVote(postId, questionId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
 
                 // Only the chosen option is marked voted and the rest are cleared. The current
                 // user is appended to the chosen option's voters only.
-                posts.getValue().get(position).getPollVO().setSelectedAnswer(questionId);
+                posts.getValue().get(position).getPollVO().setVoteToId(questionId);
 
-                ArrayList<ItemPollVO> options = posts.getValue().get(position).getPollVO().getOptions();
+                ArrayList<ItemPollVO> options = posts.getValue().get(position).getPollVO().getItems();
                 for (int i = 0; i < options.size(); i++) {
                     if (options.get(i).getQuestionId().equals(questionId)) {
-                        posts.getValue().get(position).getPollVO().getOptions().get(i).setVoted(true);
-                        posts.getValue().get(position).getPollVO().getOptions().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(true);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
                     } else {
-                        posts.getValue().get(position).getPollVO().getOptions().get(i).setVoted(false);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(false);
                     }
                 }
 
@@ -328,7 +328,7 @@ public class AllPostsViewModel extends AppStatusViewModel {
     public void loadLikers(String postId) {
         state.setValue(UIState.LOADING);
 
-        repository.fetchLikers(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        repository.fetchLikes(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> data) {
                 state.setValue(UIState.ACTIVE);

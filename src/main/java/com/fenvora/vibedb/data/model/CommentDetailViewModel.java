@@ -96,7 +96,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
     public void deleteComment() {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
 
-        commentRepository.deleteComment(selectedComment.getId(), "reply", new ResultCallback4<String>() {
+        commentRepository.deleteItem(selectedComment.getId(), "reply", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -144,7 +144,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      * A failed lookup clears the suggestions instead of reporting an error.
      */
     public void fetchTags(String query) {
-        commentRepository.fetchTags(query, new ResultCallback4<ArrayList<TagVO>>() {
+        commentRepository.searchTags(query, new ResultCallback4<ArrayList<TagVO>>() {
             @Override
             public void onSuccess(ArrayList<TagVO> tagVos) {
                 tags.setValue(tagVos);
@@ -165,7 +165,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      * When bots are enabled but not allowed, the click is ignored with no feedback.
      */
     public void onLikeClicked() {
-        if (!com.fenvora.SessionManager2.getInstance().isBotEnabled() || com.fenvora.SessionManager2.getInstance().isBotAllowed()) {
+        if (!com.fenvora.SessionManager2.getInstance().isRestricted() || com.fenvora.SessionManager2.getInstance().isLikeAllowed()) {
             if (comment.getValue().isLiked()) {
                 unlikeComment(comment.getValue().getId());
             } else {
@@ -182,7 +182,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
     public void onCommentAction(Object object, int actionType) {
         selectedComment = (VibeCommentVO) object;
         if (actionType == 0) {
-            if (!com.fenvora.SessionManager2.getInstance().isBotEnabled() || com.fenvora.SessionManager2.getInstance().isBotAllowed()) {
+            if (!com.fenvora.SessionManager2.getInstance().isRestricted() || com.fenvora.SessionManager2.getInstance().isLikeAllowed()) {
                 if (selectedComment.isLiked()) {
                     unlikeReply(selectedComment.getId());
                 } else {
@@ -230,7 +230,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
             ArrayList<String> messages = new ArrayList<>();
             messages.add(selectedComment.getContent());
             state.setValue(com.fenvora.core.ui.UIState.LOADING);
-            commentRepository.translate(messages, new ResultCallback4<ArrayList<String>>() {
+            commentRepository.translateTexts(messages, new ResultCallback4<ArrayList<String>>() {
                 @Override
                 public void onSuccess(ArrayList<String> emojis) {
                     state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -295,17 +295,17 @@ public class CommentDetailViewModel extends AppStatusViewModel {
         CommentRequest commentRequest = new CommentRequest();
         // The request carries the parent comment's id with type "reply", so the text is posted as
         // a reply to that comment.
-        commentRequest.setId(comment.getValue().getId());
-        commentRequest.setContent(finalMessage);
-        commentRequest.setType("reply");
-        commentRequest.setGifUrl(commentGifUrl.getValue());
+        commentRequest.setThreadId(comment.getValue().getId());
+        commentRequest.setMessage(finalMessage);
+        commentRequest.setActivity("reply");
+        commentRequest.setUrl(commentGifUrl.getValue());
         return commentRequest;
     }
 
     public void postReply() {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
 
-        commentRepository.postComment(buildCommentRequest(), new ResultCallback4<VibeCommentVO>() {
+        commentRepository.addComment(buildCommentRequest(), new ResultCallback4<VibeCommentVO>() {
             @Override
             public void onSuccess(VibeCommentVO vibeCommentVO) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -354,7 +354,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
 
     public void likeReply(String activityId) {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
-        commentRepository.likeItem(activityId, "reply", new ResultCallback4<String>() {
+        commentRepository.likePost(activityId, "reply", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -395,7 +395,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
      */
     public void likeComment(String activityId) {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
-        commentRepository.likeItem(activityId, "comment", new ResultCallback4<String>() {
+        commentRepository.likePost(activityId, "comment", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -414,7 +414,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
 
     public void unlikeReply(String activityId) {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
-        commentRepository.unlikeItem(activityId, "reply", new ResultCallback4<String>() {
+        commentRepository.unlikePost(activityId, "reply", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);
@@ -434,7 +434,7 @@ public class CommentDetailViewModel extends AppStatusViewModel {
 
     public void unlikeComment(String activityId) {
         state.setValue(com.fenvora.core.ui.UIState.LOADING);
-        commentRepository.unlikeItem(activityId, "comment", new ResultCallback4<String>() {
+        commentRepository.unlikePost(activityId, "comment", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(com.fenvora.core.ui.UIState.ACTIVE);

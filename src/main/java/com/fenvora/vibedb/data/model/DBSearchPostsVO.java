@@ -19,8 +19,8 @@ public class DBSearchPostsVO {
      * Both dates default to today in the session's date format. The value is taken when the object
      * is built, so an instance kept around holds the day it was created.
      */
-    public String startDate = DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance());
-    public String endDate = DateUtils2.formatCalendar(SessionManager2.getInstance().getDateFormat(), Calendar.getInstance());
+    public String startDate = DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), Calendar.getInstance());
+    public String endDate = DateUtils2.formatCalendar(SessionManager2.getInstance().getJavaDateFormat(), Calendar.getInstance());
     public String dateType = FilterTypes.DATE_ALL.getDisplayName();
     public String sortType = "date";
     public String type;
@@ -66,7 +66,7 @@ public class DBSearchPostsVO {
         if (StringUtils.isNullOrEmptyString(endDate)) {
             return null;
         } else {
-            return DateUtils2.reformatDate(endDate, SessionManager2.getInstance().getDateFormat(), "yyyy-MM-dd");
+            return DateUtils2.reformatDate(endDate, SessionManager2.getInstance().getJavaDateFormat(), "yyyy-MM-dd");
         }
     }
 
@@ -93,7 +93,7 @@ public class DBSearchPostsVO {
         if (StringUtils.isNullOrEmptyString(startDate)) {
             return null;
         } else {
-            return DateUtils2.reformatDate(startDate, SessionManager2.getInstance().getDateFormat(), "yyyy-MM-dd");
+            return DateUtils2.reformatDate(startDate, SessionManager2.getInstance().getJavaDateFormat(), "yyyy-MM-dd");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.data.model;
 
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.Result;
 
 import androidx.lifecycle.ViewModel;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Edits an existing comment or reply. The content goes through a profanity check first, and
  * mentions are rewritten from the cached employees before the edit is sent.
  */
-public class EditCommentViewModel extends ViewModel {
+public class EditCommentViewModel extends AppStatusViewModel {
     public MutableLiveData<VibeCommentVO> comment = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<String> commentText = new MutableLiveData<>();
@@ -159,7 +160,7 @@ public class EditCommentViewModel extends ViewModel {
 
 
     public void searchTags(String tag) {
-        commentRepository.fetchTags(tag, new ResultCallback4<ArrayList<TagVO>>() {
+        commentRepository.searchTags(tag, new ResultCallback4<ArrayList<TagVO>>() {
             @Override
             public void onSuccess(ArrayList<TagVO> data) {
                 tagSuggestions.setValue(data);

@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.data.model;
 
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.Result;
 
 import androidx.lifecycle.ViewModel;
@@ -11,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.core.ui.UIState;
 
-public class EventRespondHomeViewModel extends ViewModel {
+public class EventRespondHomeViewModel extends AppStatusViewModel {
     public MutableLiveData<EventResponseData> responses = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<String> selectedUserId = new MutableLiveData<>();
@@ -35,17 +36,17 @@ public class EventRespondHomeViewModel extends ViewModel {
      * before the event fires, so observers reading selectedUserId see the new one.
      */
     public void selectGoingUser(int selectedPosition) {
-        selectedUserId.setValue(responses.getValue().getGoingUsers().get(selectedPosition).getUserId());
+        selectedUserId.setValue(responses.getValue().getAttendingList().get(selectedPosition).getUserId());
         actionEvent.setValue(ActionClicked.ITEM_CLICKED);
     }
 
     public void selectNotGoingUser(int selectedPosition) {
-        selectedUserId.setValue(responses.getValue().getNotGoingUsers().get(selectedPosition).getUserId());
+        selectedUserId.setValue(responses.getValue().getNotAttendingList().get(selectedPosition).getUserId());
         actionEvent.setValue(ActionClicked.ITEM_CLICKED);
     }
 
     public void selectMaybeUser(int selectedPosition) {
-        selectedUserId.setValue(responses.getValue().getMaybeUsers().get(selectedPosition).getUserId());
+        selectedUserId.setValue(responses.getValue().getMaybeList().get(selectedPosition).getUserId());
         actionEvent.setValue(ActionClicked.ITEM_CLICKED);
     }
 

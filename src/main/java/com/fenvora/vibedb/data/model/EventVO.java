@@ -1,5 +1,6 @@
 package com.fenvora.vibedb.data.model;
 
+import com.fenvora.DateUtils4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -86,8 +87,7 @@ public class EventVO extends BaseObservable implements Parcelable {
      * must be non-null, or this throws.
      */
     public boolean isUpcoming(){
-        Calendar calendar = CalendarUtils.now();
-        return calendar.after(CalendarUtils.toDate(endTimeZone.getEpochSeconds()));
+        return DateUtils4.now().after(DateUtils4.toDate(endTimeZone.getEpochSeconds()));
     }
 
     public void setDetails(String details) {

@@ -96,7 +96,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
         // Reads the id and admin flag of the current group, so loadGroup must succeed first or the
         // placeholder GroupModel is used.
-        repository.fetchPosts(group.getValue().getId(), page, group.getValue().isAdmin(), new ResultCallback4<ArrayList<VibePostVO>>() {
+        repository.getGroupPosts(group.getValue().getId(), page, group.getValue().isAdmin(), new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> response) {
                 state.setValue(UIState.ACTIVE);
@@ -150,7 +150,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
 
     public void loadLikers(String postId) {
         state.setValue(UIState.LOADING);
-        repository.fetchLikers(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        repository.fetchLikes(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> response) {
                 state.setValue(UIState.ACTIVE);
@@ -214,7 +214,7 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         if (pinDate != null) {
             // Formats the date and the time separately with the module's configured patterns, then
             // combines them. A null date sends an empty string.
-            pindate = DateUtils4.combineDateTime(DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getDateFormat()), DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getTimeFormat()));
+            pindate = DateUtils4.combineDateTime(DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getJavaDateFormat()), DateUtils2.formatWithPattern(pinDate, SessionManager2.getInstance().getTimeFormat()));
         }
         state.setValue(UIState.LOADING);
         repository.pinPost(postId, pindate, new ResultCallback4<String>() {
@@ -261,14 +261,14 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         selectedPosition = selected;
         String pollId = posts.getValue().get(selected).getId();
         state.setValue(UIState.LOADING);
-        repository.votePoll(pollId, questionId, new ResultCallback4<String>() {
+        repository.submitPollVote(pollId, questionId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String response) {
                 state.setValue(UIState.ACTIVE);
                 // Uses the captured index rather than selectedPosition. The chosen option is
                 // marked voted and gains the current user, every other option is marked not voted,
                 // and no voter lists are removed from.
-                posts.getValue().get(selected).getPollVO().setSelectedOption(questionId);
+                posts.getValue().get(selected).getPollVO().setVoteToId(questionId);
                 ArrayList<ItemPollVO> items = posts.getValue().get(selected).getPollVO().getItems();
                 for (int index = 0; index < items.size(); index++) {
                     if (items.get(index).getQuestionId().equals(questionId)) {
@@ -300,10 +300,10 @@ public class GroupDetailViewModel extends AppStatusViewModel {
                 // Must run before setResponse below. The user is added to an attendee list only on
                 // a first response, so changing an answer updates the text but does not move the
                 // user between lists.
-                if (StringUtils.isNullOrEmptyString(posts.getValue().get(selected).getEventVO().getResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(selected).getEventVO().getSubtitle())) {
                     addEventAttendee(response, selected);
                 }
-                posts.getValue().get(selected).getEventVO().setResponse(response);
+                posts.getValue().get(selected).getEventVO().setSubtitle(response);
                 actionEvent.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
             }
 
@@ -336,11 +336,11 @@ public class GroupDetailViewModel extends AppStatusViewModel {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         // Matched against the display names. Any other response adds the user to no list.
         if (StringUtils.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getAttending().add(currentUser);
+            posts.getValue().get(position).getEventVO().getRequiredAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getNotAttending().add(currentUser);
+            posts.getValue().get(position).getEventVO().getOptionalAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getMayBe().add(currentUser);
+            posts.getValue().get(position).getEventVO().getWatchers().add(currentUser);
         }
     }
 

@@ -73,7 +73,7 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             loadingMore.setValue(true);
         }
 
-        repository.fetchPosts(postsQuery, new ResultCallback4<ArrayList<VibePostVO>>() {
+        repository.getGroupFeed(postsQuery, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> result) {
                 state.setValue(UIState.ACTIVE);
@@ -148,11 +148,11 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
     public final void addToEventList(String response, int position) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         if (StringUtils.equalsNonEmpty(response, ExtraTypes.ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getAttendingEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getRequiredAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getNotAttendingEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getOptionalAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(response, ExtraTypes.MAY_BE.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getMaybeEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getWatchers().add(currentUser);
         }
     }
 
@@ -265,17 +265,17 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
         String postId = posts.getValue().get(position).getId();
         state.setValue(UIState.LOADING);
 
-        repository.submitEventResponse(postId, responseType, new ResultCallback4<String>() {
+        repository.respondToEvent(postId, responseType, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);
                 // Only the first response puts the user into an attendee list. Later changes only
                 // update userResponse and leave the lists as they are.
-                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getUserResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(position).getEventVO().getSubtitle())) {
                     addToEventList(responseType, position);
                 }
 
-                posts.getValue().get(position).getEventVO().setUserResponse(responseType);
+                posts.getValue().get(position).getEventVO().setSubtitle(responseType);
 
                 actionClicked.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
             }
@@ -310,18 +310,18 @@ public class GroupFeedsViewModel extends AppStatusViewModel {
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);
 
-                posts.getValue().get(position).getPollVO().setSelectedOptionId(optionId);
+                posts.getValue().get(position).getPollVO().setVoteToId(optionId);
 
-                ArrayList<ItemPollVO> pollVOS = posts.getValue().get(position).getPollVO().getPollOptions();
+                ArrayList<ItemPollVO> pollVOS = posts.getValue().get(position).getPollVO().getItems();
 
                 // Marks only the option whose id matches as voted and appends the current user to
                 // its voters. Every other option is marked not voted.
                 for (int i = 0; i < pollVOS.size(); i++) {
                     if (pollVOS.get(i).getQuestionId().equals(optionId)) {
-                        posts.getValue().get(position).getPollVO().getPollOptions().get(i).setVoted(true);
-                        posts.getValue().get(position).getPollVO().getPollOptions().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(true);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
                     } else {
-                        posts.getValue().get(position).getPollVO().getPollOptions().get(i).setVoted(false);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(false);
                     }
                 }
 

@@ -169,6 +169,10 @@ public class GroupModel extends BaseObservable implements Parcelable {
         return invitedIds;
     }
 
+    public boolean isRequestPending() {
+        return requestPending;
+    }
+
     public void setRequestPending(boolean requestPending) {
         this.requestPending = requestPending;
     }

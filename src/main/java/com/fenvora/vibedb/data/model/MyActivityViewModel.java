@@ -60,7 +60,7 @@ public class MyActivityViewModel extends AppStatusViewModel {
             loadingMore.setValue(true);
         }
 
-        repository.fetchPosts(query, new ResultCallback4<ArrayList<VibePostVO>>() {
+        repository.getMyActivity(query, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> resultVO) {
                 state.setValue(UIState.ACTIVE);

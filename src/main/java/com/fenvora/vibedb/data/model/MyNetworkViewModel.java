@@ -64,7 +64,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
      */
     public void likePost(String postId) {
         state.setValue(UIState.LOADING);
-        repository.sendLike(postId, "", new ResultCallback4<String>() {
+        repository.likePost(postId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
@@ -89,7 +89,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
      */
     public void unlikePost(String postId) {
         state.setValue(UIState.LOADING);
-        repository.sendUnlike(postId, "", new ResultCallback4<String>() {
+        repository.unlikePost(postId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
@@ -129,18 +129,18 @@ public class MyNetworkViewModel extends AppStatusViewModel {
         this.selectedIndex = postIndex;
         String postId = posts.getValue().get(postIndex).getId();
         state.setValue(UIState.LOADING);
-        this.repository.sendEventResponse(postId, responseValue, new ResultCallback4<String>() {
+        this.repository.respondToEvent(postId, responseValue, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
                 // This check must run before setResponse below. If the order is swapped, the
                 // response is never empty here and the user is never added to a list. A changed
                 // answer only updates the response; the user is not moved between lists.
-                if (StringUtils.isNullOrEmptyString(posts.getValue().get(postIndex).getEventVO().getResponse())) {
+                if (StringUtils.isNullOrEmptyString(posts.getValue().get(postIndex).getEventVO().getSubtitle())) {
                     //this is first response. So, add current user to specific response
                     addEventResponse(responseValue, postIndex);
                 }
-                posts.getValue().get(postIndex).getEventVO().setResponse(responseValue);
+                posts.getValue().get(postIndex).getEventVO().setSubtitle(responseValue);
                 actionEvent.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
 
             }
@@ -163,7 +163,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
         this.selectedIndex = postIndex;
         String postId = posts.getValue().get(postIndex).getId();
         state.setValue(UIState.LOADING);
-        this.repository.submitVote(postId, responseValue, new ResultCallback4<String>() {
+        this.repository.submitPollVote(postId, responseValue, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 state.setValue(UIState.ACTIVE);
@@ -235,11 +235,11 @@ public class MyNetworkViewModel extends AppStatusViewModel {
         // Matching is exact against the display names; any other response adds the user to no
         // list.
         if (StringUtils.equalsExact(responseValue, ExtraTypes.ATTENDING.getDisplayName())) {
-            posts.getValue().get(postIndex).getEventVO().getAttending().add(currentUser);
+            posts.getValue().get(postIndex).getEventVO().getRequiredAttendees().add(currentUser);
         } else if (StringUtils.equalsExact(responseValue, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            posts.getValue().get(postIndex).getEventVO().getNotAttending().add(currentUser);
+            posts.getValue().get(postIndex).getEventVO().getOptionalAttendees().add(currentUser);
         } else if (StringUtils.equalsExact(responseValue, ExtraTypes.MAY_BE.getDisplayName())) {
-            posts.getValue().get(postIndex).getEventVO().getMaybe().add(currentUser);
+            posts.getValue().get(postIndex).getEventVO().getWatchers().add(currentUser);
         }
 
     }
@@ -251,7 +251,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
      */
     public void fetchLikers(String postId) {
         this.state.setValue(UIState.LOADING);
-        this.repository.fetchLikers(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
+        this.repository.fetchLikes(postId, new ResultCallback4<ArrayList<VibeEmployeeVO>>() {
             @Override
             public void onSuccess(ArrayList<VibeEmployeeVO> likers) {
                 state.setValue(UIState.ACTIVE);
@@ -364,7 +364,7 @@ public class MyNetworkViewModel extends AppStatusViewModel {
         }
 
 
-        this.repository.fetchPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
+        this.repository.getMyNetworkPosts(postsRequest, new ResultCallback4<ArrayList<VibePostVO>>() {
             @Override
             public void onSuccess(ArrayList<VibePostVO> posts) {
                 // Both loaders are cleared whichever one was shown.

@@ -16,6 +16,8 @@ public class PollVO implements Parcelable {
     public String endDate;
     public String voteToId;
     public TimeZoneVO timeZone;
+    /** The question in the reader's language, once the post was translated (not parcelled). */
+    public String questionTranslated;
 
     /**
      * Lists start empty and voteToId starts as an empty string, so a freshly built poll has no
@@ -29,6 +31,14 @@ public class PollVO implements Parcelable {
 
     public void setExtraItems(ArrayList<ItemPollVO> extraItems) {
         this.extraItems = extraItems;
+    }
+
+    public String getQuestionTranslated() {
+        return questionTranslated;
+    }
+
+    public void setQuestionTranslated(String questionTranslated) {
+        this.questionTranslated = questionTranslated;
     }
 
     public String getPollQuestion() {

@@ -77,7 +77,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
         if (action == 0) {  // like/unlike
             // In restricted mode, liking is allowed only when canLikeComments is true. Otherwise
             // the tap does nothing.
-            if (!SessionManager2.getInstance().isRestrictedMode() || SessionManager2.getInstance().canLikeComments()) {
+            if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().isLikeAllowed()) {
                 if (selectedComment.isLiked()) {
                     unlikeComment(selectedComment.getId());
                 } else {
@@ -94,7 +94,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
             selectedComment.setShowTranslatedValue(false);
             updateCommentInList();
             actionEvents.setValue(ActionClicked.COMMENT_TRANSLATION_CHANGES_DONE);
-        } else if (!SessionManager2.getInstance().isRestrictedMode() || SessionManager2.getInstance().canReplyComments()) {  // reply comment
+        } else if (!SessionManager2.getInstance().isRestricted() || SessionManager2.getInstance().isCommentAllowed()) {  // reply comment
             actionEvents.setValue(ActionClicked.COMMENT_DETAIL_PAGE_WITH_REPLY);
         }
     }
@@ -114,7 +114,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void likePost(String id) {
         state.setValue(UIState.LOADING);
-        repository.likeItem(id, "", new ResultCallback4<String>() {
+        repository.likePost(id, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -177,15 +177,15 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The question id is the post id. Only the chosen option gets the current user
                 // added to its voters. The other options only have their voted flag cleared.
-                post.getValue().getPollVO().selectOption(userSelectedOptionId);
+                post.getValue().getPollVO().setVoteToId(userSelectedOptionId);
 
-                ArrayList<ItemPollVO> options = post.getValue().getPollVO().getOptions();
+                ArrayList<ItemPollVO> options = post.getValue().getPollVO().getItems();
                 for (int i = 0; i < options.size(); i++) {
                     if (options.get(i).getQuestionId().equals(userSelectedOptionId)) {
-                        post.getValue().getPollVO().getOptions().get(i).setVoted(true);
-                        post.getValue().getPollVO().getOptions().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
+                        post.getValue().getPollVO().getItems().get(i).setVoted(true);
+                        post.getValue().getPollVO().getItems().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
                     } else {
-                        post.getValue().getPollVO().getOptions().get(i).setVoted(false);
+                        post.getValue().getPollVO().getItems().get(i).setVoted(false);
                     }
                 }
                 actionEvents.setValue(ActionClicked.SUBMIT_POLL_SUCCESS);
@@ -298,11 +298,11 @@ public class PostDetailViewModel extends AppStatusViewModel {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         // A response code matching none of the three event types adds the user to no list.
         if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.ATTENDING.getDisplayName())) {
-            post.getValue().getEventVO().getAttendingList().add(currentUser);
+            post.getValue().getEventVO().getRequiredAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            post.getValue().getEventVO().getNotAttendingList().add(currentUser);
+            post.getValue().getEventVO().getOptionalAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(responseCode, ExtraTypes.MAY_BE.getDisplayName())) {
-            post.getValue().getEventVO().getMayBeList().add(currentUser);
+            post.getValue().getEventVO().getWatchers().add(currentUser);
         }
     }
 
@@ -365,10 +365,10 @@ public class PostDetailViewModel extends AppStatusViewModel {
         filteredText = filteredText.replaceAll("@@","@");
 
         CommentRequest commentReq = new CommentRequest();
-        commentReq.setPostId(post.getValue().getId());
-        commentReq.setContent(filteredText);
+        commentReq.setThreadId(post.getValue().getId());
+        commentReq.setMessage(filteredText);
         // The "comment" type matches the type used for comment likes and deletes.
-        commentReq.setType("comment");
+        commentReq.setActivity("comment");
         commentReq.setDraftText(draftText.getValue());
         return commentReq;
     }
@@ -407,10 +407,10 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 // The user is added to an attendee list only on the first response. Changing the
                 // response later updates the stored response but does not move the user between
                 // lists.
-                if (StringUtils.isNullOrEmptyString(post.getValue().getEventVO().getResponse()))//not responded previously
+                if (StringUtils.isNullOrEmptyString(post.getValue().getEventVO().getSubtitle()))//not responded previously
                     addCurrentUserToEvent(responseCode);
 
-                post.getValue().getEventVO().setResponse(responseCode);
+                post.getValue().getEventVO().setSubtitle(responseCode);
                 actionEvents.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
             }
 
@@ -469,7 +469,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void unlikePost(String id) {
         state.setValue(UIState.LOADING);
-        repository.unlikeItem(id, "", new ResultCallback4<String>() {
+        repository.unlikePost(id, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -532,7 +532,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void likeComment(String id) {
         state.setValue(UIState.LOADING);
-        repository.likeItem(id, "comment", new ResultCallback4<String>() {
+        repository.likePost(id, "comment", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
@@ -556,7 +556,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The request was built from the cached mentions before this call, so the cache is
                 // cleared only on success. A failed post keeps the mentions for a retry.
-                EmployeeCache.getInstance().clearEmployees();
+                EmployeeCache.getInstance().clear();
                 comments.getValue().add(data);
                 commentText.setValue("");
                 draftText.setValue("");
@@ -573,7 +573,7 @@ public class PostDetailViewModel extends AppStatusViewModel {
 
     public void unlikeComment(String id) {
         state.setValue(UIState.LOADING);
-        repository.unlikeItem(id, "comment", new ResultCallback4<String>() {
+        repository.unlikePost(id, "comment", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);

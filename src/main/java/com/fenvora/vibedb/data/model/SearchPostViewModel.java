@@ -27,6 +27,8 @@ public class SearchPostViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<TagVO>> tags = new MutableLiveData<>();
     public MutableLiveData<Boolean> noSearchResults = new MutableLiveData<>();
     public MutableLiveData<Boolean> translating = new MutableLiveData<>();
+    /** Whether a search filter is applied; shown as a mark on the filter button. */
+    public MutableLiveData<Boolean> isFilterSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingMore = new MutableLiveData<>();
 
     public ActivityRepository repository;
@@ -129,15 +131,15 @@ public class SearchPostViewModel extends AppStatusViewModel {
         selectedPosition = position;
         String postId = posts.getValue().get(position).getId();
         state.setValue(UIState.LOADING);
-        repository.submitEventResponse(postId, responseText, new ResultCallback4<String>() {
+        repository.respondToEvent(postId, responseText, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
                 // Only the first response adds the user to an attendance list. A later, different
                 // response updates myResponse but leaves the lists as they were.
-                if (StringUtils.isNullOrEmpty(posts.getValue().get(position).getEventVO().getMyResponse()))
+                if (StringUtils.isNullOrEmpty(posts.getValue().get(position).getEventVO().getSubtitle()))
                     addAttendanceFor(responseText,position);
-                posts.getValue().get(position).getEventVO().setMyResponse(responseText);
+                posts.getValue().get(position).getEventVO().setSubtitle(responseText);
                 actionEvent.setValue(ActionClicked.SUBMIT_EVENT_SUCCESS);
             }
 
@@ -160,15 +162,15 @@ public class SearchPostViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(String data) {
                 state.setValue(UIState.ACTIVE);
-                posts.getValue().get(position).getPollVO().setVotedOption(responseText);
+                posts.getValue().get(position).getPollVO().setVoteToId(responseText);
 
-                ArrayList<ItemPollVO> pollList = posts.getValue().get(position).getPollVO().getPollItems();
+                ArrayList<ItemPollVO> pollList = posts.getValue().get(position).getPollVO().getItems();
                 for (int i = 0; i < pollList.size(); i++) {
                     if (pollList.get(i).getQuestionId().equals(responseText)) {
-                        posts.getValue().get(position).getPollVO().getPollItems().get(i).setVoted(true);
-                        posts.getValue().get(position).getPollVO().getPollItems().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(true);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).getVotedEmployees().add(VibeBindingAdapters.getCurrentUser());
                     } else {
-                        posts.getValue().get(position).getPollVO().getPollItems().get(i).setVoted(false);
+                        posts.getValue().get(position).getPollVO().getItems().get(i).setVoted(false);
                     }
                 }
                 actionEvent.setValue(ActionClicked.SUBMIT_POLL_SUCCESS);
@@ -243,11 +245,11 @@ public class SearchPostViewModel extends AppStatusViewModel {
     public final void addAttendanceFor(String responseText,int position) {
         VibeEmployeeVO currentUser = VibeBindingAdapters.getCurrentUser();
         if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getAttendingEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getRequiredAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.NOT_ATTENDING.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getNotAttendingEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getOptionalAttendees().add(currentUser);
         } else if (StringUtils.equalsNonEmpty(responseText, ExtraTypes.MAY_BE.getDisplayName())) {
-            posts.getValue().get(position).getEventVO().getMaybeEmployees().add(currentUser);
+            posts.getValue().get(position).getEventVO().getWatchers().add(currentUser);
         }
     }
 

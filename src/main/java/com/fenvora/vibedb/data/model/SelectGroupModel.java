@@ -3,7 +3,7 @@ package com.fenvora.vibedb.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.fenvora.ti;
+import androidx.databinding.BaseObservable;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Parcelable group choice. equals and hashCode use groupId only, so two instances with the same id
  * but a different name or selection compare equal in sets and contains checks.
  */
-public class SelectGroupModel extends ti implements Parcelable {
+public class SelectGroupModel extends BaseObservable implements Parcelable {
 
     public static final Parcelable.Creator<SelectGroupModel> CREATOR = new Parcelable.Creator<SelectGroupModel>() {
         @Override

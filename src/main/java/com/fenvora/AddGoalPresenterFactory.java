@@ -1,0 +1,5 @@
+package com.fenvora;
+
+// GOALS-SKEL
+public class AddGoalPresenterFactory {
+}

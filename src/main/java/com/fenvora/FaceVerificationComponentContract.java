@@ -1,0 +1,11 @@
+package com.fenvora;
+
+import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
+
+/**
+ * What the face verification component built by {@link FaceVerificationComponent.Builder} does:
+ * fill the screen's injected members.
+ */
+public interface FaceVerificationComponentContract {
+    void inject(FaceVerificationWithLivenessActivity activity);
+}

@@ -1,0 +1,42 @@
+package com.fenvora;
+
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.MutableLiveData;
+import java.util.ArrayList;
+
+/**
+ * Goal rows of a goal plan with the cascade notices and the load error, as one value.
+ */
+public class GoalPlanData extends BaseObservable {
+
+    public MutableLiveData<ArrayList<CascadeMessage>> cascadeMessages;
+    public Object error;
+    public ArrayList<GoalItem3> items;
+
+    public MutableLiveData<ArrayList<CascadeMessage>> getCascadeMessages() {
+        return cascadeMessages;
+    }
+
+    public void setCascadeMessages(MutableLiveData<ArrayList<CascadeMessage>> cascadeMessages) {
+        this.cascadeMessages = cascadeMessages;
+        notifyChange();
+    }
+
+    public Object getError() {
+        return error;
+    }
+
+    public void setError(Object error) {
+        this.error = error;
+        notifyChange();
+    }
+
+    public ArrayList<GoalItem3> getItems() {
+        return items;
+    }
+
+    public void setItems(ArrayList<GoalItem3> items) {
+        this.items = items;
+        notifyChange();
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvora;
+
+import com.fenvora.projectGoals.ui.ProjectGoalsHomeActivity;
+
+/**
+ * Injects the project goals home screen (its view model).
+ */
+public interface ProjectGoalsInjector {
+    void inject(ProjectGoalsHomeActivity activity);
+}

@@ -1,0 +1,80 @@
+package host;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The part of a web view that Robolectric leaves out: its WebView runs no pages. This fetches the
+ * page the app's WebView last loaded (from the server stand-in) and makes the page's script calls
+ * of the form NAME.METHOD('text') on the JavaScript interfaces that the app added under NAME, as a
+ * device's web view would; only @JavascriptInterface methods are reachable, as on a device. Pages
+ * with other scripts are not run.
+ */
+public final class WebPageRunner {
+
+    private static final Pattern CALL = Pattern.compile("(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)");
+
+    private WebPageRunner() {
+    }
+
+    /** Loads the page shown in the activity's WebView and runs its interface calls; returns the page. */
+    public static String run(Activity activity) throws Exception {
+        WebView webView = find(activity.getWindow().getDecorView());
+        if (webView == null) {
+            throw new IllegalStateException("no web view on " + activity.getClass().getName());
+        }
+        // A browser drops tabs and line breaks from a URL (Base64.DEFAULT puts line breaks in).
+        String url = shadowOf(webView).getLastLoadedUrl().replaceAll("[\\t\\r\\n]", "");
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        String page;
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            page = out.toString(StandardCharsets.UTF_8);
+        }
+        Matcher call = CALL.matcher(page);
+        while (call.find()) {
+            Object bridge = shadowOf(webView).getJavascriptInterface(call.group(1));
+            if (bridge == null) {
+                continue;
+            }
+            for (Method method : bridge.getClass().getMethods()) {
+                if (method.getName().equals(call.group(2)) && method.getParameterCount() == 1
+                        && method.isAnnotationPresent(JavascriptInterface.class)) {
+                    method.invoke(bridge, call.group(3).replaceAll("\\\\(.)", "$1"));
+                }
+            }
+        }
+        return page;
+    }
+
+    static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                WebView found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
