@@ -64,4 +64,44 @@ public class BadgeDetailsResponse {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** Programs the budget can be transferred under (value = program id, label = name). */
+    public ArrayList<OptionItem> programsList;
+    /** Lowest and highest points per transfer, when the server sends a range. */
+    public String pointsFirst;
+    public String pointsSecond;
+    /** Fixed points per transfer, when the server sends one value. */
+    public String pointsPerTransfer;
+
+    public ArrayList<OptionItem> getProgramsList() {
+        return programsList;
+    }
+
+    public void setProgramsList(ArrayList<OptionItem> programsList) {
+        this.programsList = programsList;
+    }
+
+    public String getPointsFirst() {
+        return pointsFirst;
+    }
+
+    public void setPointsFirst(String pointsFirst) {
+        this.pointsFirst = pointsFirst;
+    }
+
+    public String getPointsSecond() {
+        return pointsSecond;
+    }
+
+    public void setPointsSecond(String pointsSecond) {
+        this.pointsSecond = pointsSecond;
+    }
+
+    public String getPointsPerTransfer() {
+        return pointsPerTransfer;
+    }
+
+    public void setPointsPerTransfer(String pointsPerTransfer) {
+        this.pointsPerTransfer = pointsPerTransfer;
+    }
 }

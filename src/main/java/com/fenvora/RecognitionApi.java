@@ -33,12 +33,12 @@ public class RecognitionApi {
         this.repository = rnrRepository;
     }
 
-    public void fetchLeaderBoard(String programId, boolean year, LeaderBoardFilter filter, ResultCallback4<LeaderBoardVO> callback) {
+    public void fetchLeaderBoard(String programId, boolean year, LeaderBoardFilterVO filter, ResultCallback4<LeaderBoardVO> callback) {
         repository.getLeaderBoard(programId, year, filter, callback);
     }
 
     public void fetchWithPayload(String rnr, org.json.JSONObject json, ResultCallback4<ProgramPayloadVO> callback) {
-        repository.requestWallOfWinners(rnr, json, callback);
+        repository.getWallOfWinners(rnr, json, callback);
     }
 
     /**
@@ -54,7 +54,7 @@ public class RecognitionApi {
     }
 
     public void saveRecognitionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
-        repository.saveRecognition(json, callback);
+        repository.recogniseUser(json, callback);
     }
 
     public void submitRedemptionJson(org.json.JSONObject json, ResultCallback4<String> callback) {
@@ -74,11 +74,11 @@ public class RecognitionApi {
     }
 
     /**
-     * The id list is handed over as is. The callback receives a LeaderBoardFilter, the same type
+     * The id list is handed over as is. The callback receives a LeaderBoardFilterVO, the same type
      * fetchLeaderBoard takes as its filter.
      */
-    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback4<LeaderBoardFilter> callback) {
-        repository.fetchBuDeptLocations(ids, callback);
+    public void fetchByIdList(java.util.ArrayList<String> ids, ResultCallback4<LeaderBoardFilterVO> callback) {
+        repository.getLeaderBoardFilters(ids, callback);
     }
 
     public void fetchProgramImages(String programId, ResultCallback4<List<ProgramImageVO>> callback) {
@@ -106,7 +106,7 @@ public class RecognitionApi {
     }
 
     public void fetchRedemptions(String k1, ResultCallback4<ArrayList<RedumtionVO>> callback) {
-        repository.getRedemptions(k1, callback);
+        repository.getRedemptionPoints(k1, callback);
     }
 
     public void checkStatus(String p1, String p2, ResultCallback4<Boolean> callback) {

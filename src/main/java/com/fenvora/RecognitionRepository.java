@@ -293,7 +293,7 @@ public class RecognitionRepository {
                                             nominationProgramVO.setEnableProposedNotPoints(currentRegisteredUser.optBoolean("enable_proposal_of_points_by_recognizer"));
                                             // The hide-upto flag comes from the session, not from
                                             // the response, so it is the same for every program.
-                                            nominationProgramVO.setHideNominateUpto(SessionManager2.getInstance().shouldHideNominateUpto());
+                                            nominationProgramVO.setHideNominateUpto(SessionManager2.getInstance().randrHideNominateUpto);
                                             // Programs with team_nomination 1 go to the team list.
                                             // All others, including a missing flag, go to the
                                             // individual nomination list.
@@ -316,7 +316,7 @@ public class RecognitionRepository {
                                     // "nomination_give" is present, even when it holds no
                                     // programs. Each program built above also carries its own copy
                                     // of the same session value.
-                                    programAndBalanceVO.getProgramAndBalanceGivenVO().setHideNominateUpto(SessionManager2.getInstance().shouldHideNominateUpto());
+                                    programAndBalanceVO.getProgramAndBalanceGivenVO().setHideNominateUpto(SessionManager2.getInstance().randrHideNominateUpto);
                                 }
 
                                 if (response.has("nomination_receive")) {
@@ -345,11 +345,11 @@ public class RecognitionRepository {
                                                 // nomination type is turned off for the session.
                                                 // Team programs check the team flag, and all others
                                                 // check the general nomination flag.
-                                                if (!SessionManager2.getInstance().isTeamNominationEnabled()) {
+                                                if (!SessionManager2.getInstance().enableTeamNominationTab) {
                                                     continue;
                                                 }
                                             } else {
-                                                if (!SessionManager2.getInstance().isNominationEnabled()) {
+                                                if (!SessionManager2.getInstance().isNominationsEnabled()) {
                                                     continue;
                                                 }
                                             }
@@ -2719,7 +2719,7 @@ public class RecognitionRepository {
                             if (programValues != null && !programValues.toString().isEmpty()) {
 
                                 Iterator<String> keys = programValues.keys();
-                                List<String> rewardTypes = new ArrayList<>();
+                                ArrayList<String> rewardTypes = new ArrayList<>();
 
                                 while (keys.hasNext()) {
                                     String key = keys.next();
@@ -2744,7 +2744,7 @@ public class RecognitionRepository {
 
                         // standardRoleCheck and is_instant_team are read outside the inner try, so
                         // they are still set if team or tag parsing failed.
-                        rewardFormData.setStandardRoleCheck(response.optBoolean("standardRoleCheck"));
+                        rewardFormData.setLocked(response.optBoolean("standardRoleCheck"));
                         // The valid flag here means the program is an instant team.
                         rewardFormData.setValid(response.optBoolean("is_instant_team"));
                         rewardFormData.setForm(newFormVO);
@@ -3145,7 +3145,7 @@ public class RecognitionRepository {
                 if (dynamicFormView != null && !StringUtils.isNullOrEmptyString(dynamicFormView.getType())) {
                     // Custom fields are always made editable and shown, with an empty placeholder,
                     // whatever the server sent.
-                    dynamicFormView.setEditable(true);
+                    dynamicFormView.setDisabled(false);
                     dynamicFormView.setShowHide("show");
                     dynamicFormView.setPlaceholder("");
                     dynamicFormViewArrayList.add(dynamicFormView);

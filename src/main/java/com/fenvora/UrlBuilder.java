@@ -132,6 +132,11 @@ public class UrlBuilder {
                 + "&user_id=" + encode(targetUserId);
     }
 
+    /** The same web form page for a form outside a workflow (recognition): no workflow, type or user. */
+    public static String buildFormUrl(String formId, String token, boolean confidential, boolean editMode) {
+        return buildFormUrl(formId, token, "", "", confidential, editMode, "");
+    }
+
     /**
      * The tenant's continuous-feedback web page that requests feedback about (or with) the given
      * id, opened in CFExternalWebView; the device name goes as a query parameter.

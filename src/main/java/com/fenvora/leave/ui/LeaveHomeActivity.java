@@ -69,7 +69,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(SessionManager2.getInstance().getRecogniseLabel());
+            getSupportActionBar().setTitle(SessionManager2.getInstance().getLeaveLabel());
         }
 
         setupViewPager();
@@ -123,7 +123,7 @@ public class LeaveHomeActivity extends DBBaseActivity {
 
         // Tab order follows the addFragment calls: balance at 0 and holidays at 1. The voicebot
         // jump below relies on index 1.
-        pagerAdapter.addFragment(leaveBalanceFragment, getString(R.string.leave_balance_txt, SessionManager2.getInstance().getRecogniseLabel()));
+        pagerAdapter.addFragment(leaveBalanceFragment, getString(R.string.leave_balance_txt, SessionManager2.getInstance().getLeaveLabel()));
         pagerAdapter.addFragment(holidaysFragment, holidayLabel);
 
         if (SessionManager2.getInstance().isCompOffEnabled()) {

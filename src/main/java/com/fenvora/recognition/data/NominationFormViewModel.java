@@ -111,7 +111,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
         newForm.setValue(new NewFormVO());
 
         // A blank role falls back to "employee" in the select-employee label.
-        String role = StringUtils.isBlank(SessionManager2.getInstance().getRole()) ? "employee" : SessionManager2.getInstance().getRole();
+        String role = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
         selectEmployeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, role));
 
     }
@@ -230,7 +230,7 @@ public class NominationFormViewModel extends AppStatusViewModel {
                 // A team nomination sends one "team" id. Otherwise every selected employee id goes
                 // into a "user_id" array.
                 if (isTeamNomination.getValue()) {
-                    jsonObject.put("team", selectedTeam.getValue().getId());
+                    jsonObject.put("team", selectedTeam.getValue().getTeamId());
                 } else {
                     JSONArray jsonArray = new JSONArray();
                     for (int i = 0; i < selectedEmployees.getValue().size(); i++)

@@ -140,10 +140,10 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(CustomFlowData result) {
                 state.postValue(UIState.ACTIVE);
-                availablePoints.setValue(result.getAvailablePoints());
+                availablePoints.setValue(result.getRecognitionAvailablePoints());
                 formViews.setValue(result.getFormViews());
-                formConfig.setValue(result.getFormConfig());
-                newForm.setValue(result.getNewForm());
+                formConfig.setValue(result.getName());
+                newForm.setValue(result.getForm());
                 actionEvent.postValue((Action.FORM_LOADED));
 
             }
@@ -176,13 +176,13 @@ public class RedeemCustomFlowViewModel extends AppStatusViewModel {
                 if (ob.getType().equalsIgnoreCase("checkbox")) {
                     // A required, editable, visible checkbox fails only when its value is
                     // non-empty and not "1"; an empty value passes this check.
-                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && !StringUtils.isNullOrEmptyString(ob.getDefaultValue()) && !ob.getDefaultValue().equalsIgnoreCase("1")) {
+                    if (ob.isRequired() && !ob.isDisabled() && ob.isShouldShow() && !StringUtils.isNullOrEmptyString(ob.getDefaultValue()) && !ob.getDefaultValue().equalsIgnoreCase("1")) {
                         error.postValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, ob.getTitle()))));
                         return false;
                     }
                 } else {
                     // Any other type fails when it is required, editable, visible and empty.
-                    if (ob.isRequired() && !ob.isReadOnly() && ob.isShouldShow() && StringUtils.isNullOrEmptyString(ob.getDefaultValue())) {
+                    if (ob.isRequired() && !ob.isDisabled() && ob.isShouldShow() && StringUtils.isNullOrEmptyString(ob.getDefaultValue())) {
                         error.postValue(new Result(true, String.format(StringUtils.getStringResource(R.string.fill_all_required_prompt))));
                         return false;
                     }

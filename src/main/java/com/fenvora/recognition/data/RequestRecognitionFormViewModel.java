@@ -107,14 +107,14 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
         selectedCards.setValue(new ArrayList<>());
         selectedUsers.setValue(new ArrayList<>());
         // The session's employee label is used in hints, falling back to "employee" when blank.
-        String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel()) ? "employee" : SessionManager2.getInstance().getEmployeeLabel();
+        String employeeLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
         selectEmployeeHint.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_recognize, employeeLabel));
         searchCcHint.setValue(StringUtils.getStringResourceFormatted(R.string.search_employee_cc, employeeLabel));
         // The trailing " *" marks the field as required in the label.
         addSearchLabel.setValue(StringUtils.getStringResource(com.fenvora.fenvora.R.string.add_search) + " " + SessionManager2.getInstance().getOfficeLocationLabel() + " *");
-        chooseProgramHint.setValue(StringUtils.getStringResource(R.string.recognition_choose) + " " + SessionManager2.getInstance().getProgramLabel());
-        enterProgramHint.setValue(StringUtils.getStringResource(R.string.recognition_enter) + " " + SessionManager2.getInstance().getProgramLabel());
+        chooseProgramHint.setValue(StringUtils.getStringResource(R.string.recognition_choose) + " " + SessionManager2.getInstance().continuousProgramAlias);
+        enterProgramHint.setValue(StringUtils.getStringResource(R.string.recognition_enter) + " " + SessionManager2.getInstance().continuousProgramAlias);
         budgetPoints.setValue("");
     }
 
@@ -501,7 +501,7 @@ public class RequestRecognitionFormViewModel extends AppStatusViewModel {
                 if (selectedCertificate.getValue() != null) {
                     postData.put("template_id", this.selectedCertificate.getValue().getId());
                 }
-                repository.fetchCertificateUrl("", postData, new ResultCallback4<String>() {
+                repository.previewCertificate("", postData, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         state.postValue(UIState.ACTIVE);

@@ -73,8 +73,8 @@ public class RewardsAndRecognitionViewModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 // The URL and balance are set before REDEEM_URL_LOADED, so the observer can read
                 // them when the event arrives.
-                redeemUrl.setValue(result.getRedeemUrl());
-                balancePoints.setValue(result.getBalancePoints());
+                redeemUrl.setValue(result.getUrl());
+                balancePoints.setValue(result.getFlowId());
                 actionEvent.setValue((ActionClicked.REDEEM_URL_LOADED));
             }
 

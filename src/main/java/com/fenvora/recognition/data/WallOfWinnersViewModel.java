@@ -58,17 +58,17 @@ public class WallOfWinnersViewModel extends AppStatusViewModel {
                 programs.postValue(result.getPrograms());
                 // A filter list is replaced only when the response carries it. Otherwise the
                 // options already shown stay.
-                if (result.getBuList() != null) {
-                    filterState.setBuValues(extractValues(result.getBuList()));
-                    filterState.setBuKeys(extractKeys(result.getBuList()));
+                if (result.getBusinessUnits() != null) {
+                    filterState.setBuValues(extractValues(result.getBusinessUnits()));
+                    filterState.setBuKeys(extractKeys(result.getBusinessUnits()));
                 }
-                if (result.getLocationList() != null) {
-                    filterState.setLocationValues(extractValues(result.getLocationList()));
-                    filterState.setLocationKeys(extractKeys(result.getLocationList()));
+                if (result.getLocations() != null) {
+                    filterState.setLocationValues(extractValues(result.getLocations()));
+                    filterState.setLocationKeys(extractKeys(result.getLocations()));
                 }
-                if (result.getDepartmentList() != null) {
-                    filterState.setDepartmentValues(extractValues(result.getDepartmentList()));
-                    filterState.setDepartmentKeys(extractKeys(result.getDepartmentList()));
+                if (result.getDepartments() != null) {
+                    filterState.setDepartmentValues(extractValues(result.getDepartments()));
+                    filterState.setDepartmentKeys(extractKeys(result.getDepartments()));
                 }
                 if (!StringUtils.isNullOrEmptyString(result.getYear())) {
                     filterState.setYearOptions(buildYearOptions(result.getYear()));

@@ -171,7 +171,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
                 // items.
                 if (viewModel != null) {
                     // read viewModel.selectedRecognisationForm
-                    viewModelSelectedRecognisationForm = viewModel.selectedRecognisationForm;
+                    viewModelSelectedRecognisationForm = viewModel.selectedProgram;
                     // read viewModel::onItemCardClicked
                     if (mViewModelOnItemCardClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
                         mViewModelOnItemCardClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = new CardClickHandler();
@@ -196,7 +196,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
 
                 if (viewModel != null) {
                     // read viewModel.showCards
-                    viewModelShowCards = viewModel.showCards;
+                    viewModelShowCards = viewModel.cardRequired;
                 }
                 updateLiveDataRegistration(1, viewModelShowCards);
 
@@ -242,7 +242,7 @@ public class BottomSheetProgramCardsBindingImpl extends BottomSheetProgramCardsB
         @Override
         public void onItemClick(int position) {
             // Passes the clicked adapter position through unchanged.
-            viewModel.onItemCardClicked(position);
+            viewModel.toggleCardSelection(position);
         }
     }
 }

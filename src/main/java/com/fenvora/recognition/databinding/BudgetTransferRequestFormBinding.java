@@ -141,6 +141,6 @@ public abstract class BudgetTransferRequestFormBinding extends ViewDataBinding {
   public static BudgetTransferRequestFormBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root inflated from budget_transfer_request_form.
-    return ViewDataBinding.<BudgetTransferRequestFormBinding>bind(component, view, R.layout.budget_transfer_request_form);
+    return (BudgetTransferRequestFormBinding) ViewDataBinding.bind(component, view, R.layout.budget_transfer_request_form);
   }
 }

@@ -174,6 +174,6 @@ public abstract class FragmentNominationFormBinding extends ViewDataBinding {
   public static FragmentNominationFormBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from fragment_nomination_form.
-    return ViewDataBinding.<FragmentNominationFormBinding>bind(component, view, R.layout.fragment_nomination_form);
+    return (FragmentNominationFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_nomination_form);
   }
 }

@@ -587,7 +587,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     // to null text.
                     if (viewModelSelectedTeamGetValue != null) {
                         // read viewModel.selectedTeam.getValue().getName()
-                        viewModelSelectedTeamName = viewModelSelectedTeamGetValue.getName();
+                        viewModelSelectedTeamName = viewModelSelectedTeamGetValue.getTeamName();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -668,14 +668,14 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             // Hint is the recognition_enter string, a space, then the module label. It falls back
             // to "Citation" when the label is null or empty. Example: label "Award" gives
             // "<recognition_enter> Award".
-            this.enterCitation.setHint((((this.enterCitation.getResources().getString(R.string.recognition_enter)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.SessionManager2.getInstance().officeLocationLabel())) ? com.fenvora.SessionManager2.getInstance().officeLocationLabel() : "Citation")));
+            this.enterCitation.setHint((((this.enterCitation.getResources().getString(R.string.recognition_enter)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.SessionManager2.getInstance().getOfficeLocationLabel())) ? com.fenvora.SessionManager2.getInstance().getOfficeLocationLabel() : "Citation")));
             TextViewBindingAdapter.setTextWatcher(this.enterCitation, null, null, null, enterCitationandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.enteredNoOfpoints, null, null, null, enteredNoOfpointsandroidTextAttrChanged);
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.listForUsers, 1, 0);
             this.mboundView1.setOnClickListener(mCallback64);
             // Same label rule as the citation hint, with " *" appended. An empty label gives
             // "<add_titte_rnr> Citation *".
-            TextViewBindingAdapter.setText(this.mboundView12, ((this.mboundView12.getResources().getString(R.string.add_titte_rnr)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.SessionManager2.getInstance().officeLocationLabel())) ? (com.fenvora.SessionManager2.getInstance().officeLocationLabel() + " *") : "Citation *"));
+            TextViewBindingAdapter.setText(this.mboundView12, ((this.mboundView12.getResources().getString(R.string.add_titte_rnr)) + " ") + (!(com.fenvora.StringUtils.isNullOrEmptyString(com.fenvora.SessionManager2.getInstance().getOfficeLocationLabel())) ? (com.fenvora.SessionManager2.getInstance().getOfficeLocationLabel() + " *") : "Citation *"));
             this.mboundView4.setOnClickListener(mCallback65);
             this.mboundView9.setOnClickListener(mCallback69);
             this.textViewLeaveTypeValue.setOnClickListener(mCallback68);

@@ -266,7 +266,7 @@ private final android.view.View.OnClickListener nominationClickCallback;
 
                 // read ModuleSettings.getInstance().getRedeemText()
                 moduleSettings = SessionManager2.getInstance();
-                redeemText = moduleSettings.getRedeemText();
+                redeemText = moduleSettings.getRedeemLabel();
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -151,19 +151,19 @@ public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWi
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.wallOfWinnersLIst
-                    viewModelWallOfWinnersLIst = viewModel.wallOfWinnersLIst;
+                    // read viewModel.programs
+                    viewModelWallOfWinnersLIst = viewModel.programs;
                 }
                 // With no view model this registers null in slot 0, so the earlier list is no
                 // longer observed.
                 updateLiveDataRegistration(0, viewModelWallOfWinnersLIst);
 
                 if (viewModelWallOfWinnersLIst != null) {
-                    // read viewModel.wallOfWinnersLIst.getValue()
+                    // read viewModel.programs.getValue()
                     viewModelPrograms = (java.util.List) viewModelWallOfWinnersLIst.getValue();
                 }
 
-                // read viewModel.wallOfWinnersLIst.getValue().size() > 0
+                // read viewModel.programs.getValue().size() > 0
                 viewModelProgramsNotEmpty = (viewModelPrograms != null ? viewModelPrograms.size() : 0) > 0;
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelProgramsNotEmpty) {
@@ -176,9 +176,9 @@ public class FragmentWallOfWinnersIndividualBindingImpl extends FragmentWallOfWi
                 }
             }
 
-                // read viewModel.wallOfWinnersLIst.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                // read viewModel.programs.getValue().size() > 0 ? View.GONE : View.VISIBLE
                 noDataVisibleViewGONEViewVISIBLE = ((viewModelProgramsNotEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.wallOfWinnersLIst.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.programs.getValue().size() > 0 ? View.VISIBLE : View.GONE
                 rewardsReceivedDataVisibleViewVISIBLEViewGONE = ((viewModelProgramsNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

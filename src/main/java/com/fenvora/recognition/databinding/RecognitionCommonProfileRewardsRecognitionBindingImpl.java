@@ -154,7 +154,7 @@ public class RecognitionCommonProfileRewardsRecognitionBindingImpl extends Recog
 
                 if (viewModel != null) {
                     // read viewModel.myBadgesList
-                    viewModelMyBadgesList = viewModel.myBadgesList;
+                    viewModelMyBadgesList = viewModel.badgesList;
                 }
                 // This runs even with null, so the old LiveData stops being observed when the view
                 // model changes or is cleared.

@@ -150,18 +150,18 @@ public class RecognitionViewEmployeeRecipientListItemBindingImpl extends Recogni
                     itemFirstName = item.getFirstName();
                 }
         }
-        // IconType.CROSS is a constant, so it is read and applied only on a full pass.
+        // IconType.DELETE is a constant, so it is read and applied only on a full pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
 
 
-                // read IconType.CROSS
-                iconTypeCross = IconType.CROSS;
+                // read IconType.DELETE
+                iconTypeCross = IconType.DELETE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.textViewDelete.setOnClickListener(mCallback56);
-            ImageBindingAdapter.setIcon(this.textViewDelete, iconTypeCross);
+            ImageBindingAdapter.setImageByIcon(this.textViewDelete, iconTypeCross);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

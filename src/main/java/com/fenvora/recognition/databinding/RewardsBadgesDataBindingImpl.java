@@ -134,11 +134,11 @@ public class RewardsBadgesDataBindingImpl extends RewardsBadgesDataBinding  {
 
             TextViewBindingAdapter.setText(this.badgeCount, itemBadgeCount);
             // Runs after setText on the same view. Keep this order so the count adapter acts last.
-            com.fenvora.ImageBindingAdapter.setCountText(this.badgeCount, itemBadgeCount);
+            com.fenvora.ImageBindingAdapter.bindBadgeCount(this.badgeCount, itemBadgeCount);
             TextViewBindingAdapter.setText(this.badgeName, itemBadgeTitle);
             com.fenvora.ViewBindingAdapters.loadHttpsImage(this.badgeUrl, itemBadgeLogoURL);
             // Runs after loadImage on the same view.
-            com.fenvora.ImageBindingAdapter.setBadgeImageId(this.badgeUrl, itemBadgeLogoID);
+            com.fenvora.ImageBindingAdapter.setBadgeLogoId(this.badgeUrl, itemBadgeLogoID);
         }
     }
 }

@@ -218,7 +218,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.lifecycle.LiveData<com.fenvora.recognition.data.models.ProgramAndBalanceVO> viewModelProgramAndBalanceData;
                 if (viewModel != null) {
-                    viewModelProgramAndBalanceData = viewModel.programAndBalanceData;
+                    viewModelProgramAndBalanceData = viewModel.programBalance;
                 }
                 else {
                     viewModelProgramAndBalanceData = null;
@@ -266,7 +266,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData<java.util.List<com.fenvora.core.recognition.vo.MyBadgeVO>> viewModelMyBadgesData;
                 if (viewModel != null) {
-                    viewModelMyBadgesData = viewModel.myBadgesData;
+                    viewModelMyBadgesData = viewModel.myBadges;
                 }
                 else {
                     viewModelMyBadgesData = null;

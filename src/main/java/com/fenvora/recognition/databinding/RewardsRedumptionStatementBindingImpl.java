@@ -158,7 +158,7 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
 
 
 
-                        viewModelProgramAndBalanceReceivedVO = viewModel.programAndBalanceReceivedVO;
+                        viewModelProgramAndBalanceReceivedVO = viewModel.balanceReceived;
                     }
                     // Registering null when the view model is missing drops the old observer for
                     // slot 0.
@@ -194,7 +194,7 @@ public class RewardsRedumptionStatementBindingImpl extends RewardsRedumptionStat
 
 
 
-                        viewModelRedumtionDetails = viewModel.redumtionDetails;
+                        viewModelRedumtionDetails = viewModel.redemptionList;
                     }
                     // Slot 1 matches case 1 in onFieldChange.
                     updateLiveDataRegistration(1, viewModelRedumtionDetails);

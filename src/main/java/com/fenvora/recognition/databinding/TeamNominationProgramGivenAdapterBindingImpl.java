@@ -149,9 +149,9 @@ public class TeamNominationProgramGivenAdapterBindingImpl extends TeamNomination
         }
         // localize variables for thread safety
         NominationProgramVO item = mItem;
-        // ModuleSettings.getInstance().getNominateText()
+        // ModuleSettings.getInstance().getNominateLabel()
         String comFenvoraModuleSettingsGetInstanceGetNominateText = (dirtyFlags & 0x4L) != 0
-                ? SessionManager2.getInstance().getNominateText() : null;
+                ? SessionManager2.getInstance().getNominateLabel() : null;
         String itemNoneUpto = null;
         boolean itemHideNominateUpto = false;
         String itemSpotRecognitionSoFar = null;

@@ -250,7 +250,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
 
 
                         // callback: viewListener.onItemViewClicked
-                            viewListener.onItemViewClicked(item, 2);
+                            viewListener.onItemClicked(item, 2);
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
 
 
                         // callback: viewListener.onItemViewClicked
-                            viewListener.onItemViewClicked(item, 1);
+                            viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class WallOfWinnersIndividualAdapterBindingImpl extends WallOfWinnersIndi
 
 
                 // callback: viewListener.onItemViewClicked
-                    viewListener.onItemViewClicked(callbackArg_0, callbackArg_1);
+                    viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
     // dirty flag

@@ -206,7 +206,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
 
 
                         // callback: viewListener.onItemViewClicked
-                            viewListener.onItemViewClicked(item, 3);
+                            viewListener.onItemClicked(item, 3);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class WallOfWinnersIndividualUserAdapterBindingImpl extends WallOfWinners
 
 
                         // callback: viewListener.onItemViewClicked
-                            viewListener.onItemViewClicked(item, 6);
+                            viewListener.onItemClicked(item, 6);
                 }
                 break;
             }

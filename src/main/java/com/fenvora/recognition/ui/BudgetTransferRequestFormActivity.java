@@ -14,7 +14,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityModule12;
 import com.fenvora.BudgetTransferRequestFormComponent;
 import com.fenvora.DaggerBudgetTransferComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;

@@ -268,7 +268,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
         // transferType: "1" transfers to self, "2" transfers to others
         if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null) {
 
-            if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("both")) {
+            if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo().equalsIgnoreCase("both")) {
                 // The button is checked before it is added and before the listener below is set.
                 // Because of that, the initial state does not fire onCheckedChanged, and this
                 // branch does the Self setup itself.
@@ -278,7 +278,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.GONE);
                 budgetTransferRequestFormViewModel.transferType.setValue("1");
                 budgetTransferRequestFormViewModel.fetchBudgetInfo("","","open", "", false);
-            }  else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("others")) {
+            }  else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo().equalsIgnoreCase("others")) {
                 othersRadioButton.setChecked(true);
                 budgetTransferRequestFormBinding.radioGroup.addView(othersRadioButton);
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                 budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                 budgetTransferRequestFormBinding.spinnerStatus.setItems(new ArrayList<>());
 
-            } else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getMode().equalsIgnoreCase("self")) {
+            } else if (!StringUtils.isNullOrEmptyString(budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo()) && budgetTransferRequestFormViewModel.budgetInfo.getValue().getTransferTo().equalsIgnoreCase("self")) {
                 selfRadioButton.setChecked(true);
                 budgetTransferRequestFormBinding.radioGroup.addView(selfRadioButton);
                 budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.GONE);
@@ -344,52 +344,52 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         // Unlike LOAD_CUSTOM_FORM_WITHOUT_REFRESH, this case rebuilds the
                         // Self/Others choice before filling the program fields.
                         loadNominationProgramTapFromProfile();
-                        if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().size()>0) {
+                        if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().size()>0) {
                             // The first program option is taken as the receiver until the user
                             // picks another one from the spinner.
-                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().get(0).getName();
+                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
+                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
-                            budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions()));
+                            budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
                         budgetTransferRequestFormBinding.spinnerStatus.setOnItemSelectedListener(index -> selectSpinnerIndexFromCallback(index));
                         // From here on, budgetInfo.getValue() is used without a null check. This
                         // action must only be posted once budgetInfo holds a value.
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
-                            budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsPerTransfer())) {
+                            budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsPerTransfer());
                             // A fixed point value from the server is shown and locked against
                             // editing.
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setEnabled(false);
                         }
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
-                            budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMaxPoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsFirst())) {
+                            budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsFirst()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsSecond());
 
                         }
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
-                            budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getAvailableBudget())) {
+                            budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getAvailableBudget());
 
                         }
 
                         break;
                     case LOAD_CUSTOM_FORM_WITHOUT_REFRESH:
 
-                        if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().size()>0) {
-                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions().get(0).getName();
+                        if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().size()>0) {
+                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
+                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
-                            budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getOptions()));
+                            budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
                         budgetTransferRequestFormBinding.spinnerStatus.setOnItemSelectedListener(index -> selectSpinnerIndex(index));
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints())) {
-                            budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsPerTransfer())) {
+                            budgetTransferRequestFormBinding.enteredNoOfpoints.setText(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsPerTransfer());
                             budgetTransferRequestFormBinding.enteredNoOfpoints.setEnabled(false);
                         }
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints())) {
-                            budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMinPoints()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getMaxPoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsFirst())) {
+                            budgetTransferRequestFormBinding.enteredNoOfpoints.setHint("Please enter value between "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsFirst()+" and "+budgetTransferRequestFormViewModel.budgetInfo.getValue().getPointsSecond());
 
                         }
-                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints())) {
-                            budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getBalancePoints());
+                        if (!StringUtils.isBlank(budgetTransferRequestFormViewModel.budgetInfo.getValue().getAvailableBudget())) {
+                            budgetTransferRequestFormBinding.balancePoints.setText("Available Budget Points"+budgetTransferRequestFormViewModel.budgetInfo.getValue().getAvailableBudget());
 
                         }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerNominationComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.NominationComponent;
 import com.fenvora.NominationModule;
 import com.fenvora.core.common.DBBaseActivity;

@@ -514,12 +514,12 @@ public class NominationFormFragment extends DBFormsFragment {
      * Nothing opens unless a team with a member list is selected.
      */
     private void showTeamMembersData() {
-        if (nominationFormViewModel.selectedTeam.getValue() == null || nominationFormViewModel.selectedTeam.getValue().getMembers() == null) {
+        if (nominationFormViewModel.selectedTeam.getValue() == null || nominationFormViewModel.selectedTeam.getValue().getEmployees() == null) {
             return;
         }
         Intent intent = new Intent(context, ViewTeamMembersActivity.class);
-        // getMembers() must return an ArrayList at runtime, or this cast throws.
-        intent.putExtra(ViewTeamMembersActivity.EXTRA_TEAM_MEMBERS, (ArrayList) nominationFormViewModel.selectedTeam.getValue().getMembers());
+        // getEmployees() must return an ArrayList at runtime, or this cast throws.
+        intent.putExtra(ViewTeamMembersActivity.EXTRA_TEAM_MEMBERS, (ArrayList) nominationFormViewModel.selectedTeam.getValue().getEmployees());
         startActivity(intent);
     }
 

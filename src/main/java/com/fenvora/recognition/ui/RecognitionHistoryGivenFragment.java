@@ -84,7 +84,7 @@ public class RecognitionHistoryGivenFragment extends BaseFragment implements Bad
             fromProfile = getArguments().getBoolean("fromProfile");
             // The badge list gets an adapter only when the continuous program is enabled.
             // Otherwise nominationProgramClicked below keeps it hidden.
-            if (SessionManager2.getInstance().isContinuousProgramEnabled()) {
+            if (SessionManager2.getInstance().enableContinuousProgramTab) {
                 fragmentRecognitionHistoryGivenBinding.myBadgeList.setAdapter(new BadgeHistoryAdapter(context, myBadgeProgramVO.getBadgeGivenList(), this, true, false));
             }
             // The nomination adapter is always attached, whatever the session flags.
@@ -96,7 +96,7 @@ public class RecognitionHistoryGivenFragment extends BaseFragment implements Bad
 
         // This heading never survives setData, because exactly one of the two tab handlers runs at
         // its end and sets its own heading.
-        fragmentRecognitionHistoryGivenBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().getRecognitionProgramName()));
+        fragmentRecognitionHistoryGivenBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().continuousProgramAlias));
 
         fragmentRecognitionHistoryGivenBinding.buttonContinuous.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,21 +115,21 @@ public class RecognitionHistoryGivenFragment extends BaseFragment implements Bad
         });
 
         // When the continuous program is enabled, it is the tab selected by default.
-        if (SessionManager2.getInstance().isContinuousProgramEnabled()) {
+        if (SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRecognitionHistoryGivenBinding.buttonContinuous.setVisibility(View.VISIBLE);
             continuousProgramClicked();
         }
 
         // The nomination button appears if either flag is true. Nothing here hides it, so
         // otherwise it keeps its layout visibility.
-        if (SessionManager2.getInstance().isNominationProgramEnabled() || SessionManager2.getInstance().isNominationAllowed()) {
+        if (SessionManager2.getInstance().isNominationsEnabled() || SessionManager2.getInstance().isNominationsEnabled()) {
             fragmentRecognitionHistoryGivenBinding.buttonNomination.setVisibility(View.VISIBLE);
         }
 
 
         // With the continuous program disabled, the nomination tab becomes the default selection
         // instead.
-        if (!SessionManager2.getInstance().isContinuousProgramEnabled()) {
+        if (!SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRecognitionHistoryGivenBinding.buttonNomination.setBackground(context.getResources().getDrawable(R.drawable.program_filter_button_selected));
             fragmentRecognitionHistoryGivenBinding.buttonNomination.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.colorPrimaryDark));
 
@@ -155,7 +155,7 @@ public class RecognitionHistoryGivenFragment extends BaseFragment implements Bad
         fragmentRecognitionHistoryGivenBinding.myNominationList.setVisibility(View.GONE);
 
         // The heading carries the recognition program name from the session.
-        fragmentRecognitionHistoryGivenBinding.txtHeading.setText(getString(R.string.empty_given_program_name, SessionManager2.getInstance().getRecognitionProgramName()));
+        fragmentRecognitionHistoryGivenBinding.txtHeading.setText(getString(R.string.empty_given_program_name, SessionManager2.getInstance().continuousProgramAlias));
         if (myBadgeProgramVO.getBadgeGivenList() != null && myBadgeProgramVO.getBadgeGivenList().size() > 0) {
             fragmentRecognitionHistoryGivenBinding.myBadgeList.setVisibility(View.VISIBLE);
             fragmentRecognitionHistoryGivenBinding.emptyLayout.setVisibility(View.GONE);

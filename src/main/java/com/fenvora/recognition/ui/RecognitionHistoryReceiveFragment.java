@@ -141,7 +141,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
         }
 
         // Always overwritten below, because exactly one tab handler runs at the end of setData.
-        fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().getRecognitionProgramName()));
+        fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().continuousProgramAlias));
 
         fragmentRecognitionHistoryReceivedBinding.buttonContinuous.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,17 +161,17 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
 
         // The continuous program is the default tab when enabled. Otherwise the block below
         // selects nominations.
-        if (SessionManager2.getInstance().isContinuousProgramEnabled()) {
+        if (SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRecognitionHistoryReceivedBinding.buttonContinuous.setVisibility(View.VISIBLE);
             continuousProgramClicked();
         }
 
-        if (SessionManager2.getInstance().isNominationProgramEnabled() || SessionManager2.getInstance().isNominationAllowed()) {
+        if (SessionManager2.getInstance().isNominationProgramEnabled() || SessionManager2.getInstance().isNominationsEnabled()) {
             fragmentRecognitionHistoryReceivedBinding.buttonNomination.setVisibility(View.VISIBLE);
         }
 
 
-        if (!SessionManager2.getInstance().isContinuousProgramEnabled()) {
+        if (!SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRecognitionHistoryReceivedBinding.buttonNomination.setBackground(context.getResources().getDrawable(R.drawable.program_filter_button_selected));
             fragmentRecognitionHistoryReceivedBinding.buttonNomination.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.colorPrimaryDark));
 
@@ -196,7 +196,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
 
         fragmentRecognitionHistoryReceivedBinding.myNominationList.setVisibility(View.GONE);
 
-        fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().getRecognitionProgramName()));
+        fragmentRecognitionHistoryReceivedBinding.txtHeading.setText(getString(R.string.empty_received_program_name, SessionManager2.getInstance().continuousProgramAlias));
         if (myBadgeProgramVO.getBadgeReceivedList() != null && myBadgeProgramVO.getBadgeReceivedList().size() > 0) {
             fragmentRecognitionHistoryReceivedBinding.myBadgeList.setVisibility(View.VISIBLE);
             fragmentRecognitionHistoryReceivedBinding.emptyLayout.setVisibility(View.GONE);

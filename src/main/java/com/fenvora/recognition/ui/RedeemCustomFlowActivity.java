@@ -11,7 +11,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.recognition.data.RedeemCustomFlowViewModel;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts RedeemCustomFlowFragment. Its view model is reached through getRedeemViewModel, since
@@ -49,7 +49,7 @@ public class RedeemCustomFlowActivity extends DBBaseActivity  {
         // On recreation the fragment manager restores the existing fragment, so it is added only
         // on first creation to avoid a duplicate.
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.C0VjoYz3Y5(R.id.container, RedeemCustomFlowFragment.newInstance());
             transaction.SEDDEFn0p3();
         }

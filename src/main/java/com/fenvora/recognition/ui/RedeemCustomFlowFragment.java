@@ -262,7 +262,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
             }
             String value = view.getDefaultValue();
             //for validating required views should not be empty
-            if (view.isRequired() && view.isShouldShow() && !view.isReadOnly() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value) && status == 0  && StringUtils.equalsNonEmpty(view.getShowUserSearch(), "0")) {
+            if (view.isRequired() && view.isShouldShow() && !view.isDisabled() && !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value) && status == 0  && StringUtils.equalsNonEmpty(view.getShowUserSearch(), "0")) {
                 AppLogger.log(view.getDisplayName() + " is required " + view.isRequired() + "with " + value + " id " + view.getId());
                 showError(linearLayoutOptionalFields.findViewWithTag(view.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, view.getDisplayName()));
                 hideProgress();

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerRegisterTeamComponent;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.RegisterTeamComponent;
 import com.fenvora.RegisterTeamModule;
 import com.fenvora.StringUtils;
@@ -47,7 +47,7 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
 
         // Initialize Fragment
         if (savedInstanceState == null) {
-            sl transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.C0VjoYz3Y5(R.id.container, RegisterTeamFormFragment.newInstance());
             transaction.SEDDEFn0p3();
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerRewardsAndRecognitionComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.RewardsAndRecognitionComponent;
 import com.fenvora.RewardsAndRecognitionModule;
 import com.fenvora.core.common.DBBaseActivity;

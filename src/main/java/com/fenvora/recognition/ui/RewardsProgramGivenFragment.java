@@ -79,17 +79,17 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
 
         // If continuous programs are enabled, the continuous tab starts selected, even when
         // nomination is enabled too.
-        if(SessionManager2.getInstance().isContinuousEnabled()){
+        if(SessionManager2.getInstance().enableContinuousProgramTab){
             fragmentRewardsProgramGivenBinding.buttonContinuous.setVisibility(View.VISIBLE);
             continuousProgramClicked();
         }
         // The nomination button shows if either individual or team nomination is enabled.
-        if(SessionManager2.getInstance().isNominationEnabled() || SessionManager2.getInstance().isTeamNominationEnabled()) {
+        if(SessionManager2.getInstance().isNominationsEnabled() || SessionManager2.getInstance().enableTeamNominationTab) {
             fragmentRewardsProgramGivenBinding.buttonNomination.setVisibility(View.VISIBLE);
         }
         // With continuous disabled, the nomination tab is styled and loaded even if its button
         // stays hidden because both nomination flags are off.
-        if(!SessionManager2.getInstance().isContinuousEnabled()) {
+        if(!SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRewardsProgramGivenBinding.buttonNomination.setBackground(context.getResources().getDrawable(com.fenvora.fenvora.recognition.R.drawable.program_filter_button_selected));
             fragmentRewardsProgramGivenBinding.buttonNomination.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             fragmentRewardsProgramGivenBinding.buttonContinuous.setBackground(context.getResources().getDrawable(com.fenvora.fenvora.recognition.R.drawable.program_filter_not_button_selected));
@@ -162,7 +162,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // A non-empty list with nomination disabled hides the list, the count and the empty layout
         // alike.
         if (programAndBalanceGivenVO.getNominationGivenList() != null && programAndBalanceGivenVO.getNominationGivenList().size() > 0){
-            if (SessionManager2.getInstance().isNominationEnabled()) {
+            if (SessionManager2.getInstance().isNominationsEnabled()) {
                 fragmentRewardsProgramGivenBinding.nominationReceivedData.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.eligibleCountLayout.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         }else{
             fragmentRewardsProgramGivenBinding.nominationReceivedData.setVisibility(View.GONE);
             // The empty layout is shown only when nomination is enabled.
-            if (SessionManager2.getInstance().isNominationEnabled()) {
+            if (SessionManager2.getInstance().isNominationsEnabled()) {
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.VISIBLE);
             }else {
                 fragmentRewardsProgramGivenBinding.emptyLayout.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // The team section depends only on the team list and the team flag, not on the individual
         // list above.
         if(programAndBalanceGivenVO.getTeamNominationList() != null && programAndBalanceGivenVO.getTeamNominationList().size() > 0){
-            if(SessionManager2.getInstance().isTeamNominationEnabled()) {
+            if(SessionManager2.getInstance().enableTeamNominationTab) {
                 fragmentRewardsProgramGivenBinding.teamNominationLayout.setVisibility(View.VISIBLE);
                 fragmentRewardsProgramGivenBinding.nominationTeamGivenData.setVisibility(View.VISIBLE);
                 // The team count is the full list size with no visibility filter. For example, 4

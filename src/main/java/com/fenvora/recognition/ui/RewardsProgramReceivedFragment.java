@@ -212,10 +212,10 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
 
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         fragmentRewardsProgramReceivedBinding.rewardsReceivedData.setNestedScrollingEnabled(false);
-        fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getMyRewardsLabel());
+        fragmentRewardsProgramReceivedBinding.myRewards.setText(SessionManager2.getInstance().getRewardsLabel());
         programAndBalanceReceivedVO = getArguments().getParcelable("received_list");
         fragmentRewardsProgramReceivedBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(R.string.empty_recognistion_name,
-                SessionManager2.getInstance().getRecognitionName()));
+                SessionManager2.getInstance().continuousProgramAlias));
         fragmentRewardsProgramReceivedBinding.setItem(programAndBalanceReceivedVO);
         // The binding keeps this fragment in its name variable.
         fragmentRewardsProgramReceivedBinding.setName(this);
@@ -236,7 +236,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
             fragmentRewardsProgramReceivedBinding.rewardsSummary.setVisibility(View.GONE);
         }
 
-        if (SessionManager2.getInstance().isContinuousEnabled()) {
+        if (SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRewardsProgramReceivedBinding.buttonContinuous.setVisibility(View.VISIBLE);
             // When continuous programs are enabled, their tab is the one selected first.
             continuousProgramClicked();
@@ -244,7 +244,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
         }
 
         // Either flag is enough to show the nomination button.
-        if (SessionManager2.getInstance().isNominationEnabled() || SessionManager2.getInstance().isNominationAllowed()) {
+        if (SessionManager2.getInstance().isNominationsEnabled() || SessionManager2.getInstance().isNominationsEnabled()) {
             fragmentRewardsProgramReceivedBinding.buttonNomination.setVisibility(View.VISIBLE);
 
         }
@@ -252,7 +252,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
         // When continuous programs are off, the nomination tab is selected even if neither
         // nomination flag is set. The styling below repeats what nominationProgramClicked already
         // applies.
-        if (!SessionManager2.getInstance().isContinuousEnabled()) {
+        if (!SessionManager2.getInstance().enableContinuousProgramTab) {
             fragmentRewardsProgramReceivedBinding.buttonNomination.setBackground(context.getResources().getDrawable(R.drawable.program_filter_button_selected));
             fragmentRewardsProgramReceivedBinding.buttonNomination.setTextColor(context.getResources().getColor(com.fenvora.fenvora.R.color.colorPrimaryDark));
             fragmentRewardsProgramReceivedBinding.buttonContinuous.setBackground(context.getResources().getDrawable(R.drawable.program_filter_not_button_selected));

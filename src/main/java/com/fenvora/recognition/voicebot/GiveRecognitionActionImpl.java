@@ -31,7 +31,7 @@ public class GiveRecognitionActionImpl implements IntentHandler2 {
         // The two early returns below skip complete().
         if (voicebotContext.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = container.getContext();
-            if(!SessionManager2.getInstance().isModuleEnabled()) {
+            if(!SessionManager2.getInstance().isRecognitionEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(message);
                 return;

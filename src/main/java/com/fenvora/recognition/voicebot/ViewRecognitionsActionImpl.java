@@ -55,7 +55,7 @@ public class ViewRecognitionsActionImpl implements IntentHandler2 {
             Context context = container.getContext();
             // When the module is disabled, the handler returns after the message without calling
             // complete().
-            if(!SessionManager2.getInstance().isModuleEnabled()) {
+            if(!SessionManager2.getInstance().isRecognitionEnabled()) {
                 String message = context.getResources().getString(R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(message);
                 return;

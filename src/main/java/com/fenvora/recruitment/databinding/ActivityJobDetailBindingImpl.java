@@ -286,7 +286,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         if ((dirtyFlags & 0x20l) != 0) {
             // The label is read only on a full refresh. A later change to ModuleSettings is not
             // shown until invalidateAll runs again.
-            aliasJobLabel = SessionManager2.getInstance().getAliasJobLabel();
+            aliasJobLabel = SessionManager2.getInstance().getInternalJobsLabel();
         }
         DBJobDepartmentVO department = null;
         boolean departmentNull = false;
@@ -532,13 +532,13 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
             if ((dirtyFlags & 0x38l) != 0) {
                 LiveData<String> aliasEmployeeData = null;
                 if (viewModel != null) {
-                    // read viewModel.aliasEmployee
-                    aliasEmployeeData = viewModel.aliasEmployee;
+                    // read viewModel.employeeType
+                    aliasEmployeeData = viewModel.employeeType;
                 }
                 updateLiveDataRegistration(3, aliasEmployeeData);
 
                 if (aliasEmployeeData != null) {
-                    // read viewModel.aliasEmployee.value
+                    // read viewModel.employeeType.value
                     aliasEmployee = aliasEmployeeData.getValue();
                 }
             }

@@ -20,7 +20,7 @@ import com.fenvora.recruitment.data.model.MyReferralDetailViewModel;
 
 /**
  * Binds a MyReferralDetailViewModel to the referral detail screen. Local field 0 observes
- * viewModel.myReferral and local field 1 observes viewModel.referralDetail. Button clicks come
+ * viewModel.referral and local field 1 observes viewModel.referralDetail. Button clicks come
  * back through _internalCallbackOnClick.
  */
 public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetailBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
@@ -229,8 +229,8 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.myReferral
-                    viewModelMyReferralData = viewModel.myReferral;
+                    // read viewModel.referral
+                    viewModelMyReferralData = viewModel.referral;
                 }
                 // With no view model this registers null, which drops the observer on the previous
                 // LiveData so its updates stop reaching this binding.
@@ -238,17 +238,17 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
 
 
                 if (viewModelMyReferralData != null) {
-                    // read viewModel.myReferral.getValue()
+                    // read viewModel.referral.getValue()
                     viewModelMyReferral = (DBMyReferralVO) viewModelMyReferralData.getValue();
                 }
 
 
                 if (viewModelMyReferral != null) {
-                    // read viewModel.myReferral.referredOn
+                    // read viewModel.referral.referredOn
                     viewModelMyReferralReferredOnJavaLangString = viewModelMyReferral.getReferredOn();
-                    // read viewModel.myReferral.jobTitle
+                    // read viewModel.referral.jobTitle
                     viewModelMyReferralJobTitle = viewModelMyReferral.getJobTitle();
-                    // read viewModel.myReferral.referralStatus
+                    // read viewModel.referral.referralStatus
                     viewModelMyReferralReferralStatusJavaLangString = viewModelMyReferral.getReferralStatus();
                 }
 
@@ -256,10 +256,10 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
                 // A null status is not uppercased. Its text then falls back to "Not Given", and
                 // setStatusColor receives null.
                 if (viewModelMyReferralReferralStatusJavaLangString != null) {
-                    // read viewModel.myReferral.referralStatus.toUpperCase
+                    // read viewModel.referral.referralStatus.toUpperCase
                     viewModelMyReferralReferralStatusJavaLangStringAllCaps = viewModelMyReferralReferralStatusJavaLangString.toUpperCase();
                 }
-                // read StringUtils.isNullOrEmptyString(viewModel.myReferral.referralStatus)
+                // read StringUtils.isNullOrEmptyString(viewModel.referral.referralStatus)
                 viewModelMyReferralReferralStatusEmpty = StringUtils.isNullOrEmptyString(viewModelMyReferralReferralStatusJavaLangString);
             if ((dirtyFlags & 0xdL) != 0) {
                 if(viewModelMyReferralReferralStatusEmpty) {
@@ -383,7 +383,7 @@ public class ActivityMyReferralDetailBindingImpl extends ActivityMyReferralDetai
         // raw status.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.myReferral.referralStatus empty ? "Not Given" : viewModel.myReferral.referralStatus.toUpperCase
+                // read viewModel.referral.referralStatus empty ? "Not Given" : viewModel.myReferral.referralStatus.toUpperCase
                 viewModelMyReferralReferralStatusText = ((viewModelMyReferralReferralStatusEmpty) ? ("Not Given") : (viewModelMyReferralReferralStatusJavaLangStringAllCaps));
         }
         // Listeners and text style run only on a full rebind. They do not depend on the view

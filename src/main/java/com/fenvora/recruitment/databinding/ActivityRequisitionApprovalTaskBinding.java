@@ -87,7 +87,7 @@ public abstract class ActivityRequisitionApprovalTaskBinding extends ViewDataBin
     @Deprecated
     public static ActivityRequisitionApprovalTaskBinding bind(View view, Object component) {
         // Binds an already inflated view. The layout id selects which binding class is created.
-        return ViewDataBinding.<ActivityRequisitionApprovalTaskBinding>bind(component, view, R.layout.activity_requisition_approval_task);
+        return (ActivityRequisitionApprovalTaskBinding) ViewDataBinding.bind(component, view, R.layout.activity_requisition_approval_task);
     }
 
     @Deprecated

@@ -52,7 +52,7 @@ public abstract class ActivityRequisitionPositionListBinding extends ViewDataBin
     @Deprecated
     public static ActivityRequisitionPositionListBinding bind(View view, Object component) {
         // Binds an already inflated view using this layout's id.
-        return ViewDataBinding.<ActivityRequisitionPositionListBinding>bind(component, view, R.layout.activity_requisition_position_list);
+        return (ActivityRequisitionPositionListBinding) ViewDataBinding.bind(component, view, R.layout.activity_requisition_position_list);
     }
 
     @Deprecated

@@ -219,7 +219,7 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
         }
         java.util.List<com.fenvora.recruitment.form.ReferralSubmitDetailsVO> viewModelSelectedReferDetailsGetViewNodes = null;
         androidx.lifecycle.LiveData<com.fenvora.recruitment.form.ReferralSubmitDetailsList> viewModelSelectedReferDetails = null;
-        java.util.List<com.fenvora.recruitment.form.ReferralSubmitDetailsVO> viewModelSelectedReferDetailsGetViewArrayNodes = null;
+        java.util.List<com.fenvora.recruitment.form.ReferralSubmitArrayDetailsVO> viewModelSelectedReferDetailsGetViewArrayNodes = null;
         int viewModelReferDetailsListSizeInt0 = 0;
         androidx.lifecycle.LiveData<java.util.ArrayList<com.fenvora.recruitment.form.ReferralSubmitDetailsList>> viewModelReferDetailsList = null;
         boolean viewModelReferDetailsListSizeInt0I0 = false;
@@ -241,8 +241,8 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.referDetailsList
-                        viewModelReferDetailsList = viewModel.referDetailsList;
+                        // read viewModel.referralDetailsList
+                        viewModelReferDetailsList = viewModel.referralDetailsList;
                     }
                 // Registering null, which happens when the view model is null, drops the observer
                 // from the previous view model's LiveData.
@@ -250,7 +250,7 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
 
 
                 if (viewModelReferDetailsList != null) {
-                    // read viewModel.referDetailsList.getValue()
+                    // read viewModel.referralDetailsList.getValue()
                     viewModelReferDetailsListGetValue = viewModelReferDetailsList.getValue();
                 }
 
@@ -258,12 +258,12 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
                 // A null list leaves the size at 0, so the tabs become GONE, the same as for an
                 // empty list.
                 if (viewModelReferDetailsListGetValue != null) {
-                    // read viewModel.referDetailsList.getValue().size()
+                    // read viewModel.referralDetailsList.getValue().size()
                     viewModelReferDetailsListSizeInt0 = viewModelReferDetailsListGetValue.size();
                 }
 
 
-                // read (viewModel.referDetailsList.getValue().size()) > (0)
+                // read (viewModel.referralDetailsList.getValue().size()) > (0)
                 viewModelReferDetailsListSizeInt0I0 = (viewModelReferDetailsListSizeInt0) > (0);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(viewModelReferDetailsListSizeInt0I0) {
@@ -275,7 +275,7 @@ public class ActivityViewReferDetailsBindingImpl extends ActivityViewReferDetail
                 }
 
 
-                    // read (viewModel.referDetailsList.getValue().size()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.referralDetailsList.getValue().size()) > (0) ? View.VISIBLE : View.GONE
                     viewModelReferDetailsListSizeInt0ViewVISIBLEViewGONE = ((viewModelReferDetailsListSizeInt0I0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe = selection changed (0x2), new view model (0x4) or full invalidate (0x8).

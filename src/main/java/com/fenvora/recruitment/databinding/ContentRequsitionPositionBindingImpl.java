@@ -320,8 +320,8 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
 
 
                     if (viewModel != null) {
-                        // read viewModel.getRestrictedLocation()
-                        viewModelRestrictedLocation = viewModel.getRestrictedLocation();
+                        // read viewModel.restrictedLocation
+                        viewModelRestrictedLocation = viewModel.restrictedLocation;
                         // read viewModel.getPositionsCount()
                         viewModelPositionsCount = viewModel.getPositionsCount();
                         // read viewModel.getTooltip()
@@ -331,7 +331,7 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
                     }
 
 
-                    // read StringUtils.isNullOrEmptyString(viewModel.getRestrictedLocation())
+                    // read StringUtils.isNullOrEmptyString(viewModel.restrictedLocation)
                     replacementPositionJavaLangStringIsNullOrEmptyString = StringUtils.isNullOrEmptyString(viewModelRestrictedLocation);
                     // read StringUtils.isNullOrEmptyString(viewModel.getTooltip())
                     tooltipJavaLangStringIsNullOrEmptyString_1 = StringUtils.isNullOrEmptyString(viewModelTooltip);
@@ -339,7 +339,7 @@ public class ContentRequsitionPositionBindingImpl extends ContentRequsitionPosit
                     newCountJavaLangStringIsNullOrEmptyString = StringUtils.isNullOrEmptyString(viewModelNewCount);
 
 
-                    // read (!StringUtils.isNullOrEmptyString(viewModel.getRestrictedLocation()))
+                    // read (!StringUtils.isNullOrEmptyString(viewModel.restrictedLocation))
                     replacementPositionJavaLangStringIsNullOrEmptyString_1 = (replacementPositionJavaLangStringIsNullOrEmptyString) ? (false) : (true);
                     // read (!StringUtils.isNullOrEmptyString(viewModel.getTooltip()))
                     tooltipJavaLangStringIsNullOrEmptyString = (tooltipJavaLangStringIsNullOrEmptyString_1) ? (false) : (true);

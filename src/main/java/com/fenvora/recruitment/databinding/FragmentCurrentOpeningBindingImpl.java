@@ -41,14 +41,14 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
     @Nullable
     private final ViewListener mCallback11;
     private FragmentCurrentOpeningBindingImpl.JobItemClickListener jobItemClickListener;
-    // Writes edits of the search box back to viewModel.searchText.
+    // Writes edits of the search box back to viewModel.searchQuery.
     private InverseBindingListener editTextSearchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // An edit is dropped when there is no view model or its searchText is null.
             String viewModelSearchText = TextViewBindingAdapter.getTextString(editTextSearch);
             CurrentOpeningViewModel viewModel = mViewModel;
-            MutableLiveData<String> viewModelSearchTextValue = (((viewModel) != (null)) ? (viewModel.searchText) : (null));
+            MutableLiveData<String> viewModelSearchTextValue = (((viewModel) != (null)) ? (viewModel.searchQuery) : (null));
             boolean viewModelSearchTextJavaLangObjectNull = (viewModelSearchTextValue) != (null);
             if (viewModelSearchTextJavaLangObjectNull) {
 
@@ -299,13 +299,13 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
             if ((dirtyFlags & 0x142L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.searchProgressVisible
-                    viewModelSearchProgressVisible = viewModel.searchProgressVisible;
+                    // read viewModel.isSearchLoading
+                    viewModelSearchProgressVisible = viewModel.isSearchLoading;
                 }
                 updateLiveDataRegistration(1, viewModelSearchProgressVisible);
 
 
-                // read viewModel.searchProgressVisible.getValue()
+                // read viewModel.isSearchLoading.getValue()
                 viewModelSearchProgressVisibleGet = ViewDataBinding.safeUnbox(viewModelSearchProgressVisible != null ? viewModelSearchProgressVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x148L) != 0) {
@@ -318,20 +318,20 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
                     // bindViewModel returns null only for a null view model. That cannot happen
                     // here, so the adapter always gets the reused listener.
                     viewModelsJobItemClickListener = jobItemClickListener.bindViewModel(viewModel);
-                    // read viewModel.jobOpening
-                    viewModelJobOpening = viewModel.jobOpening;
+                    // read viewModel.jobOpenings
+                    viewModelJobOpening = viewModel.jobOpenings;
                 }
                 updateLiveDataRegistration(3, viewModelJobOpening);
 
 
                 if (viewModelJobOpening != null) {
-                    // read viewModel.jobOpening.getValue()
+                    // read viewModel.jobOpenings.getValue()
                     viewModelJobOpeningGet = viewModelJobOpening.getValue();
                 }
 
-                // read viewModel.jobOpening.getValue().size()
+                // read viewModel.jobOpenings.getValue().size()
                 viewModelJobOpeningGetSize0 = (viewModelJobOpeningGet) != null ? viewModelJobOpeningGet.size() : 0;
-                // read viewModel.jobOpening.getValue().size() == 0
+                // read viewModel.jobOpenings.getValue().size() == 0
                 viewModelJobOpeningGetSizeInt0 = (viewModelJobOpeningGetSize0) == (0);
                 if ((dirtyFlags & 0x148L) != 0) {
                     if (viewModelJobOpeningGetSizeInt0) {
@@ -342,22 +342,22 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
                 }
 
 
-                // viewModel.jobOpening size == 0 ? View.VISIBLE : View.GONE
+                // viewModel.jobOpenings size == 0 ? View.VISIBLE : View.GONE
                 viewModelJobOpeningGetSizeInt0constraintLayoutNoDataFoundRecyclerViewJobsOpenAndroidVISIBLERecyclerViewJobsOpenAndroidGONE = ((viewModelJobOpeningGetSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // viewModel.jobOpening size == 0 ? View.GONE : View.VISIBLE
+                // viewModel.jobOpenings size == 0 ? View.GONE : View.VISIBLE
                 viewModelJobOpeningGetSizeInt0ViewModelJobOpeningGetSizeInt010 = ((viewModelJobOpeningGetSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x144L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.searchText
-                    viewModelSearchText = viewModel.searchText;
+                    // read viewModel.searchQuery
+                    viewModelSearchText = viewModel.searchQuery;
                 }
                 updateLiveDataRegistration(2, viewModelSearchText);
 
 
                 if (viewModelSearchText != null) {
-                    // read viewModel.searchText.getValue()
+                    // read viewModel.searchQuery.getValue()
                     viewModelSearchTextGet = viewModelSearchText.getValue();
                 }
             }
@@ -376,13 +376,13 @@ public class FragmentCurrentOpeningBindingImpl extends FragmentCurrentOpeningBin
             if ((dirtyFlags & 0x160L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isBottomRefresh
-                    viewModelIsBottomRefresh = viewModel.isBottomRefresh;
+                    // read viewModel.isLoading
+                    viewModelIsBottomRefresh = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(5, viewModelIsBottomRefresh);
 
 
-                // read viewModel.isBottomRefresh.getValue()
+                // read viewModel.isLoading.getValue()
                 viewModelIsBottomRefreshGet = ViewDataBinding.safeUnbox(viewModelIsBottomRefresh != null ? viewModelIsBottomRefresh.getValue() : null);
             }
         }

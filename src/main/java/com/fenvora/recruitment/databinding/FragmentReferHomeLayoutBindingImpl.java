@@ -138,14 +138,14 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
 
             if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read viewModel.visibleTab
+                    // read viewModel.visibilityState
                     viewModelVisibleTab = null;
                 if ((viewModel) != (null)) {
 
 
 
 
-                    viewModelVisibleTab = viewModel.visibleTab;
+                    viewModelVisibleTab = viewModel.visibilityState;
                 }
                 // Slot 0 matches localFieldId 0 in onFieldChange. Registering null when no view
                 // model is set drops any earlier observation.
@@ -154,16 +154,16 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
 
                 // Without a view model or a value, null goes into both equality tests.
                 if (viewModelVisibleTab != null) {
-                    // read viewModel.visibleTab.getValue()
+                    // read viewModel.visibilityState.getValue()
                     viewModelVisibleTabGetValue = viewModelVisibleTab.getValue();
                 }
 
 
-                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE")
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibilityState.getValue(),"JOB_OPENINGS_VISIBLE")
                 viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible = com.fenvora.StringUtils.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_OPENINGS_VISIBLE");
 
 
-                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE")
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibilityState.getValue(),"JOB_APPLIED_VISIBLE")
                 viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible = com.fenvora.StringUtils.equalsNonEmpty(viewModelVisibleTabGetValue, "JOB_APPLIED_VISIBLE");
                 if ((dirtyFlags & 0x7L) != 0) {
                     // The two tests are independent. A value equal to neither constant leaves both
@@ -192,11 +192,11 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
                 }
 
 
-                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_OPENINGS_VISIBLE") ? @color/white : @color/text_color_sub_heading
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibilityState.getValue(),"JOB_OPENINGS_VISIBLE") ? @color/white : @color/text_color_sub_heading
                 textViewHeadJobDescriptionTextColor = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobOpeningsVisible) ? (ViewDataBinding.getColorFromResource(textViewHeadJobDescription, R.color.white)) : (ViewDataBinding.getColorFromResource(textViewHeadJobDescription, R.color.text_color_sub_heading)));
 
 
-                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibleTab.getValue(),"JOB_APPLIED_VISIBLE") ? @color/white : @color/text_color_sub_heading
+                // read com.fenvora.StringUtils.equalsNonEmpty(viewModel.visibilityState.getValue(),"JOB_APPLIED_VISIBLE") ? @color/white : @color/text_color_sub_heading
                 textViewHeadJobDetailsTextColor = ((viewModelVisibleTabGetValueJavaLangStringEqualsNonEmptyStringImplJobAppliedVisible) ? (ViewDataBinding.getColorFromResource(textViewHeadJobDetails, R.color.white)) : (ViewDataBinding.getColorFromResource(textViewHeadJobDetails, R.color.text_color_sub_heading)));
 
 
@@ -273,16 +273,16 @@ public class FragmentReferHomeLayoutBindingImpl extends FragmentReferHomeLayoutB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.visibleTab
+        flag 0 (0x1L): viewModel.visibilityState
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.visibleTab.getValue() is not "JOB_APPLIED_VISIBLE"
-        flag 4 (0x10L): viewModel.visibleTab.getValue() is "JOB_APPLIED_VISIBLE"
-        flag 5 (0x20L): viewModel.visibleTab.getValue() is not "JOB_APPLIED_VISIBLE"
-        flag 6 (0x40L): viewModel.visibleTab.getValue() is "JOB_APPLIED_VISIBLE"
-        flag 7 (0x80L): viewModel.visibleTab.getValue() is not "JOB_OPENINGS_VISIBLE"
-        flag 8 (0x100L): viewModel.visibleTab.getValue() is "JOB_OPENINGS_VISIBLE"
-        flag 9 (0x200L): viewModel.visibleTab.getValue() is not "JOB_OPENINGS_VISIBLE"
-        flag 10 (0x400L): viewModel.visibleTab.getValue() is "JOB_OPENINGS_VISIBLE"
+        flag 3 (0x8L): viewModel.visibilityState.getValue() is not "JOB_APPLIED_VISIBLE"
+        flag 4 (0x10L): viewModel.visibilityState.getValue() is "JOB_APPLIED_VISIBLE"
+        flag 5 (0x20L): viewModel.visibilityState.getValue() is not "JOB_APPLIED_VISIBLE"
+        flag 6 (0x40L): viewModel.visibilityState.getValue() is "JOB_APPLIED_VISIBLE"
+        flag 7 (0x80L): viewModel.visibilityState.getValue() is not "JOB_OPENINGS_VISIBLE"
+        flag 8 (0x100L): viewModel.visibilityState.getValue() is "JOB_OPENINGS_VISIBLE"
+        flag 9 (0x200L): viewModel.visibilityState.getValue() is not "JOB_OPENINGS_VISIBLE"
+        flag 10 (0x400L): viewModel.visibilityState.getValue() is "JOB_OPENINGS_VISIBLE"
     flag mapping end*/
 }

@@ -143,7 +143,7 @@ public class ItemSelectedJobViewBindingImpl extends ItemSelectedJobViewBinding i
         // The delete text is a constant, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                textViewDeleteAndroidStringDeleteTextViewIconDeleteText = IconType.deleteText;
+                textViewDeleteAndroidStringDeleteTextViewIconDeleteText = IconType.deleteLabel;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

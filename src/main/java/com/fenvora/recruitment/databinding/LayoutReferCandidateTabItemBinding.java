@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.ProfileBackgroundUtils;
+import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralDViewList;
 import com.fenvora.DataBindingUtil;
@@ -22,7 +22,7 @@ public abstract class LayoutReferCandidateTabItemBinding extends ViewDataBinding
 
     public final TextView textViewName;
 
-    public ProfileBackgroundUtils mProfileBackgroundUtils;
+    public ViewBindingAdapters mProfileBackgroundUtils;
     public ReferralDViewList mItem;
     public ViewListener<ReferralDViewList> mViewListener;
 
@@ -46,9 +46,9 @@ public abstract class LayoutReferCandidateTabItemBinding extends ViewDataBinding
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setProfileBackgroundUtils(ProfileBackgroundUtils profileBackgroundUtils);
+    public abstract void setProfileBackgroundUtils(ViewBindingAdapters profileBackgroundUtils);
 
-    public ProfileBackgroundUtils getProfileBackgroundUtils() {
+    public ViewBindingAdapters getProfileBackgroundUtils() {
         return mProfileBackgroundUtils;
     }
 

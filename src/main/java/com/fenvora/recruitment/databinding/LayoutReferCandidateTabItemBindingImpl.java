@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ProfileBackgroundUtils;
+import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.recruitment.form.ReferralDViewList;
 import androidx.databinding.DataBindingComponent;
@@ -88,7 +88,7 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (7995428 == variableId) {
-            setProfileBackgroundUtils((ProfileBackgroundUtils) variable);
+            setProfileBackgroundUtils((ViewBindingAdapters) variable);
         } else if (7995415 == variableId) {
             setItem((ReferralDViewList) variable);
         } else if (7995446 == variableId) {
@@ -100,7 +100,7 @@ public class LayoutReferCandidateTabItemBindingImpl extends LayoutReferCandidate
     }
 
     @Override
-    public void setProfileBackgroundUtils(ProfileBackgroundUtils ProfileBackgroundUtils) {
+    public void setProfileBackgroundUtils(ViewBindingAdapters ProfileBackgroundUtils) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads it.
         this.mProfileBackgroundUtils = ProfileBackgroundUtils;

@@ -104,8 +104,8 @@ public class ReferAttachmentItemLayoutBindingImpl extends ReferAttachmentItemLay
         // The icon is derived from the item string itself. A listener-only change (0x2) skips this
         // step and the view updates.
         if ((dirtyFlags & 0x5L) != 0) {
-                // read com.fenvora.AttachmentIcons.getIconResource(item)
-                itemIconResource = com.fenvora.AttachmentIcons.getIconResource(item);
+                // read com.fenvora.AttachmentIcons.getIconRes(item)
+                itemIconResource = com.fenvora.AttachmentIcons.getIconRes(item);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.fenvora.ImageViews.setImageDrawable(this.imageViewFileType, com.fenvora.ColorFactory.createColorDrawable(itemIconResource));

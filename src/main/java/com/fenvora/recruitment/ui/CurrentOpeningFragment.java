@@ -213,7 +213,7 @@ public class CurrentOpeningFragment extends DBBaseFragment {
         String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
-                SessionManager2.getInstance().getLanguage()
+                SessionManager2.getInstance().getLanguageCode()
         );
 
         try {

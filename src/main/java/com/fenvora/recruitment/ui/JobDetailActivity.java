@@ -124,7 +124,7 @@ public class JobDetailActivity extends DBBaseActivity {
         String shareBody = StringUtils.buildJobShareMessage(
                 role,
                 urlToShare,
-                SessionManager2.getInstance().getLanguage()
+                SessionManager2.getInstance().getLanguageCode()
         );
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);

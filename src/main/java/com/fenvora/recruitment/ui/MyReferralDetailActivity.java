@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.DaggerMyReferralDetailComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.MyReferralDetailModule;
@@ -61,7 +61,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 

@@ -25,7 +25,7 @@ import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.pn;
 import com.fenvora.recruitment.data.model.ReferHomeViewModel;
 import com.fenvora.recruitment.databinding.FragmentReferHomeLayoutBinding;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.xm;
 
 /**
@@ -99,7 +99,7 @@ public class ReferHomeFragment extends DBBaseFragment {
         args.putString(REFER_TYPE, type);
         fragment.setArguments(args);
 
-        sl fragmentTransaction = getChildFragmentManager().XAixAnoXHp();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.C0VjoYz3Y5(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
         fragmentTransaction.I52r4Aq4vy();
     }
@@ -110,7 +110,7 @@ public class ReferHomeFragment extends DBBaseFragment {
         args.putString(REFER_TYPE, type);
         fragment.setArguments(args);
 
-        sl fragmentTransaction = getChildFragmentManager().XAixAnoXHp();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.C0VjoYz3Y5(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
         fragmentTransaction.I52r4Aq4vy();
     }
@@ -148,8 +148,8 @@ public class ReferHomeFragment extends DBBaseFragment {
             fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobTitle()) ? "Refer" : SessionManager2.getInstance().getJobTitle());
             fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobDetails()) ? "My Referrals" : SessionManager2.getInstance().getJobDetails());
         } else if (!StringUtils.isNullOrEmptyString(type) && type.equalsIgnoreCase("ijp")) {
-            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpLabel()) ? "IJP Openings" : getString(R.string._openings, SessionManager2.getInstance().getIjpLabel()));
-            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpLabel()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, SessionManager2.getInstance().getIjpLabel()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getInternalJobsLabel()) ? "IJP Openings" : getString(R.string._openings, SessionManager2.getInstance().getInternalJobsLabel()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getInternalJobsLabel()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, SessionManager2.getInstance().getInternalJobsLabel()));
         }
         // Opening with tab "my_referral" or "ijp_jobs_applied" starts on the applied tab. Any
         // other tab value triggers nothing here.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts ResumeParserFragment and passes it the job id from "extra_job_id".
@@ -21,7 +21,7 @@ public class ResumeParserActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             ResumeParserFragment resumeParserFragment = ResumeParserFragment.newInstance();
             resumeParserFragment.setArguments(getIntent().getStringExtra("extra_job_id"));
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.C0VjoYz3Y5(R.id.fragmentContainer, resumeParserFragment);
             fragmentTransaction.SEDDEFn0p3();
         }

@@ -60,7 +60,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
         boolean isPreviewAllowed = SessionManager2.getInstance().isPreviewEnabled() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
         // Download and preview are exclusive. A previewable resume never gets the download option,
         // even when downloads are enabled.
-        boolean isDownloadAllowed = SessionManager2.getInstance().isDownloadEnabled() && !isPreviewAllowed;
+        boolean isDownloadAllowed = SessionManager2.getInstance().isDownloadAllowed() && !isPreviewAllowed;
         try
         {
             startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", referAttachment.getFilename(), referAttachment.getPath(), isDownloadAllowed));

@@ -42,7 +42,7 @@ public class IjpActionImpl implements IntentHandler2 {
             final Context context = parent.getContext();
             // The module must be enabled and not locked. Otherwise only the unavailable message is
             // shown, and no result is sent.
-            if (SessionManager2.getInstance().isModuleEnabled() && !SessionManager2.getInstance().isModuleLocked()) {
+            if (SessionManager2.getInstance().isInternalJobsEnabled() && !SessionManager2.getInstance().ijpBlocked) {
                 if (intentContext.isUserInitiated()) {
                     // The direct-open path starts the screen without sending a result.
                     startRecruitmentHomeActivity(context);

@@ -36,12 +36,12 @@ public class IjpStatusActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // Both the enabled flag and the module lock gate this intent.
-            if (!SessionManager2.getInstance().isModuleEnabled() || SessionManager2.getInstance().isModuleLocked()) {
+            if (!SessionManager2.getInstance().isInternalJobsEnabled() || SessionManager2.getInstance().ijpBlocked) {
                 sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
-            String authKey = AppController.getInstance().getAppDatabase().getSessionStore().getAuthKey();
+            String authKey = AppController.getInstance().getAppDatabase().provideRepository().getAuthToken();
             // Loading stays on until ApplicationsCallback clears it, on success or on error.
             sysMixin.onProgressChanged(true);
             remoteRecruitmentDatasource.fetchVoicebotCandidateDetails(authKey, "ijp", new ApplicationsCallback(IjpStatusActionImpl.this,parent,context,sysMixin));

@@ -39,7 +39,7 @@ public class ReferCandidateActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context context = parent.getContext();
             // This gate uses the referral lock, not the module lock checked by the IJP handlers.
-            if (!SessionManager2.getInstance().isModuleEnabled() || SessionManager2.getInstance().isReferralLocked()) {
+            if (!SessionManager2.getInstance().isReferralsEnabled() || SessionManager2.getInstance().isReferralBlocked()) {
                 sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             } else if (intentContext.isUserInitiated()) {

@@ -55,7 +55,7 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
             final Context context = parent.getContext();
             // Only the enabled flag is checked; neither the module lock nor the referral lock
             // applies here.
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isReferralsEnabled()) {
                 sysMixin.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

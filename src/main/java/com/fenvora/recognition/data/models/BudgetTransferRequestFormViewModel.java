@@ -105,7 +105,7 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
         showCustomForm.setValue(false);
         // Falls back to the word "employee" when the module's employee label is blank, so the
         // prompt always has a noun to format in.
-        String empLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel()) ? "employee" : SessionManager2.getInstance().getEmployeeLabel();
+        String empLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
         employeeLabel.setValue(StringUtils.getStringResourceFormatted(R.string.select_employee_nominate, empLabel));
         formData.setValue(new NewFormVO());
     }
@@ -223,11 +223,11 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(BadgeDetailsResponse data) {
                 budgetInfo.setValue(data);
-                if(data.getProgramOptions()!=null) {
+                if(data.getProgramsList()!=null) {
                     // Ids and names are taken from the same option list, so both lists share one
                     // index per program, which selectProgram depends on.
-                    setProgramNames(extractIds(data.getProgramOptions()));
-                    setProgramIds(extractNames(data.getProgramOptions()));
+                    setProgramNames(extractIds(data.getProgramsList()));
+                    setProgramIds(extractNames(data.getProgramsList()));
                 }
 
                 state.setValue(UIState.ACTIVE);
@@ -395,9 +395,9 @@ public class BudgetTransferRequestFormViewModel extends AppStatusViewModel {
         } else if (StringUtils.isNullOrEmptyString(pointsInput.getValue())) {
             error.setValue(new Result(true, "Please enter number of points to transfer"));
             return false;
-        } else if (!StringUtils.isNullOrEmptyString(pointsInput.getValue()) && (!StringUtils.isNullOrEmptyString(budgetInfo.getValue().getMinPoints()) && !StringUtils.isNullOrEmptyString(budgetInfo.getValue().getMaxPoints()))
-                && !(isPointsInRange(StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getMinPoints()), StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getMaxPoints()), StringUtils.parseDoubleOrSentinel(pointsInput.getValue())))) {
-            error.setValue(new Result(true, "Proposed number of points should between " + budgetInfo.getValue().getMinPoints() + " and " + budgetInfo.getValue().getMaxPoints()));
+        } else if (!StringUtils.isNullOrEmptyString(pointsInput.getValue()) && (!StringUtils.isNullOrEmptyString(budgetInfo.getValue().getPointsFirst()) && !StringUtils.isNullOrEmptyString(budgetInfo.getValue().getPointsSecond()))
+                && !(isPointsInRange(StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getPointsFirst()), StringUtils.parseDoubleOrSentinel(budgetInfo.getValue().getPointsSecond()), StringUtils.parseDoubleOrSentinel(pointsInput.getValue())))) {
+            error.setValue(new Result(true, "Proposed number of points should between " + budgetInfo.getValue().getPointsFirst() + " and " + budgetInfo.getValue().getPointsSecond()));
             return false;
         }
         return true;

@@ -59,11 +59,11 @@ public class MyBadgeProgramVO implements Parcelable {
      * Not stored or parcelled. The value is read from ModuleSettings on each call.
      */
     public String getContinuousAlias() {
-        return SessionManager2.getInstance().pageSize();
+        return SessionManager2.getInstance().continuousProgramAlias;
     }
 
     public String getNominationAlias() {
-        return SessionManager2.getInstance().nominationAlias();
+        return SessionManager2.getInstance().nominationProgramAlias;
     }
 
     public ArrayList<BadgeProgramVO> getNominationGiveList() {

@@ -56,11 +56,11 @@ public class ProgramAndBalanceGivenVO implements Parcelable {
     }
 
     public String getContinuousAlias() {
-        return SessionManager2.getInstance().pageSize();
+        return SessionManager2.getInstance().continuousProgramAlias;
     }
 
     public String getNominationAlias() {
-        return SessionManager2.getInstance().nominationAlias();
+        return SessionManager2.getInstance().nominationProgramAlias;
     }
 
     public ArrayList<NominationProgramVO> getNominationGivenList() {

@@ -50,11 +50,11 @@ public class ProgramAndBalanceReceivedVO implements Parcelable {
     }
 
     public String getContinuousAlias() {
-        return SessionManager2.getInstance().pageSize();
+        return SessionManager2.getInstance().continuousProgramAlias;
     }
 
     public String getNominationAlias() {
-        return SessionManager2.getInstance().nominationAlias();
+        return SessionManager2.getInstance().nominationProgramAlias;
     }
 
     public ArrayList<NominationProgramVO> getNominationReceivedList() {

@@ -40,7 +40,7 @@ public class CurrentOpeningViewModel extends AppStatusViewModel {
         this.repository = repository;
         searchQuery.setValue("");
         // A blank module role falls back to "Employee".
-        String userRoles = StringUtils.isBlank(SessionManager2.getInstance().getRole()) ? "Employee" : SessionManager2.getInstance().getRole();
+        String userRoles = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias();
         userRole.setValue(userRoles);
         jobOpenings.setValue(new ArrayList<>());
         isLoading.setValue(false);

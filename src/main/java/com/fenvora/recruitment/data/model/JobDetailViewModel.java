@@ -36,10 +36,10 @@ public class JobDetailViewModel extends AppStatusViewModel {
         String empType;
         // A blank configured label, meaning null, empty or whitespace, falls back to the fixed
         // text "Employee Type".
-        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeType())) {
+        if (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())) {
             empType = "Employee Type";
         } else {
-            empType = SessionManager2.getInstance().getEmployeeType();
+            empType = SessionManager2.getInstance().getEmployeeAlias();
         }
         employeeType.setValue(empType);
     }

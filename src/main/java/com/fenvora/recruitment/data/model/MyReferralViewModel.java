@@ -1,15 +1,15 @@
 package com.fenvora.recruitment.data.model;
 
 import com.fenvora.AppSettings;
-import com.fenvora.AppUtil;
+import com.fenvora.StringUtils;
 import com.fenvora.BaseViewModel;
 import com.fenvora.DateUtil;
 import com.fenvora.FilterState;
-import com.fenvora.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ReferralRepository;
 import com.fenvora.ResponseCallback;
 import com.fenvora.SessionManager;
-import com.fenvora.SingleLiveEvent;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.UIError;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.ui.UIState;
@@ -28,13 +28,13 @@ import java.util.HashSet;
  */
 public class MyReferralViewModel extends BaseViewModel {
 
-    public LiveValue<ArrayList<DBMyReferralVO>> allReferrals = new LiveValue<>();
-    public LiveValue<ArrayList<DBMyReferralVO>> filteredReferrals = new LiveValue<>();
-    public LiveValue<Boolean> isLoading = new LiveValue<>();
-    public LiveValue<String> searchText = new LiveValue<>();
-    public LiveValue<String> searchHint = new LiveValue<>();
-    public LiveValue<String> referralSource = new LiveValue<>();
-    public SingleLiveEvent<ActionClicked> actionEvents = new SingleLiveEvent<>();
+    public MutableLiveData<ArrayList<DBMyReferralVO>> allReferrals = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DBMyReferralVO>> filteredReferrals = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<String> searchText = new MutableLiveData<>();
+    public MutableLiveData<String> searchHint = new MutableLiveData<>();
+    public MutableLiveData<String> referralSource = new MutableLiveData<>();
+    public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
     public FilterState filterState = new FilterState();
     /**
      * Day-month-year pattern used to parse referredOn when sorting. It has to match the pattern
@@ -136,9 +136,9 @@ public class MyReferralViewModel extends BaseViewModel {
         String searchText = query.toString();
         ArrayList<DBMyReferralVO> filteredReferrals = new ArrayList<>();
         for (DBMyReferralVO referral : allReferrals.getValue()) {
-            boolean matches = AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getCandidateName().toLowerCase(), searchText.toLowerCase());
-            matches = (AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getEmail().toLowerCase(), searchText.toLowerCase())) || matches;
-            matches = (AppUtil.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || AppUtil.containsIgnoreCaseStrict(referral.getPhone().toLowerCase(), searchText.toLowerCase())) || matches;
+            boolean matches = StringUtils.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(referral.getCandidateName().toLowerCase(), searchText.toLowerCase());
+            matches = (StringUtils.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(referral.getEmail().toLowerCase(), searchText.toLowerCase())) || matches;
+            matches = (StringUtils.containsIgnoreCaseStrict(referral.getJobTitle().toLowerCase(), searchText.toLowerCase()) || StringUtils.containsIgnoreCaseStrict(referral.getPhone().toLowerCase(), searchText.toLowerCase())) || matches;
             if (matches) {
                 filteredReferrals.add(referral);
             }
@@ -155,16 +155,16 @@ public class MyReferralViewModel extends BaseViewModel {
             boolean matches = true;
 
             String referredStatusFilter = filterState.getFilter();
-            if (!AppUtil.isBlank(referredStatusFilter)) {
+            if (!StringUtils.isBlank(referredStatusFilter)) {
                 // The filter string is the haystack and the lowercased referral status is the
                 // needle.
-                matches = AppUtil.containsIgnoreCaseStrict(referredStatusFilter, referral.getReferralStatus().toLowerCase());
+                matches = StringUtils.containsIgnoreCaseStrict(referredStatusFilter, referral.getReferralStatus().toLowerCase());
             }
 
             String payoutStatus = filterState.getSelectedKey();
-            if (!AppUtil.isBlank(payoutStatus)) {
+            if (!StringUtils.isBlank(payoutStatus)) {
                 // ANDed with the status result so an earlier mismatch is kept.
-                matches = AppUtil.equalsIgnoreCaseNonEmpty(payoutStatus, referral.getPolicyStatus()) && matches;
+                matches = StringUtils.equalsIgnoreCaseNonEmpty(payoutStatus, referral.getPolicyStatus()) && matches;
             }
 
             // getUserId carries the date bound in epoch millis. Zero means no date filter.
@@ -193,14 +193,14 @@ public class MyReferralViewModel extends BaseViewModel {
         AppSettings appSettings = AppSettings.getInstance();
         appSettings.load();
         for (DBMyReferralVO referral : listItems) {
-            if (!AppUtil.isNullOrEmptyString(referral.getReferralStatus())) {
+            if (!StringUtils.isNullOrEmptyString(referral.getReferralStatus())) {
                 referredStatuses.add(referral.getReferralStatus());
             }
         }
         // Reset first so selections from an earlier load do not survive new tags.
         filterState.reset();
         // Filtering is enabled only when the source is exactly "refer".
-        filterState.setEnabled(AppUtil.equalsNonEmpty(referralSource.getValue(), "refer"));
+        filterState.setEnabled(StringUtils.equalsNonEmpty(referralSource.getValue(), "refer"));
         filterState.setSelectedTags(referredStatuses);
         filterState.setOptions(getPayoutStatusOptions());
     }
@@ -266,7 +266,7 @@ public class MyReferralViewModel extends BaseViewModel {
     }
 
     public final void setSearchHint() {
-        searchHint.setValue(AppUtil.getStringResource(R.string.search_by_name_email_phone));
+        searchHint.setValue(StringUtils.getStringResource(R.string.search_by_name_email_phone));
     }
 
     public enum ActionClicked {

@@ -22,7 +22,7 @@ import com.fenvora.ActivityListener2;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DynamicViewInflater4;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelComponent;

@@ -1,0 +1,92 @@
+package com.fenvora.core.dashboard.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.fenvora.LanguagePreferences;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.tenantsettings.ui.TenantSettingActivity;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/** Session expiry: an old login without "keep me logged in", and the server's "Token Time Expired". */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SessionExpiryTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, then dates the login back by the given days (the phone kept the session that long). */
+    Intent loggedInDaysAgo(long days) throws Exception {
+        Intent dashboard = SessionSupport.logIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences(LanguagePreferences.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putLong(LanguagePreferences.KEY_LOGIN_TIMESTAMP, System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days))
+                .commit();
+        return dashboard;
+    }
+
+    @Test
+    public void aLoginOlderThan21DaysReturnsToTheOrganisationScreen() throws Exception {
+        Intent dashboard = loggedInDaysAgo(22);
+        server.clearRequests();
+
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+
+        assertNotNull(SessionSupport.awaitActivity(TenantSettingActivity.class, 10_000));
+        assertEquals("Session expired!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests("/Mobileapi/modulesettings").size());
+    }
+
+    @Test
+    public void aLoginOf20DaysStillLoadsTheDashboard() throws Exception {
+        Intent dashboard = loggedInDaysAgo(20);
+        server.clearRequests();
+
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+
+        StartSupport.awaitNextActivity(5_000);
+        assertFalse(server.requests("/Mobileapi/modulesettings").isEmpty());
+    }
+
+    @Test
+    public void tokenTimeExpiredWithAFailedRefreshLogsOut() throws Exception {
+        Intent dashboard = SessionSupport.logIn();
+        server.put("/Mobileapi/modulesettings", "{\"status\": 0, \"message\": \"Token Time Expired\"}");
+        server.put("/Mobileapiforgotpassword/refreshToken", "{\"status\": 0, \"message\": \"Invalid Request\"}");
+
+        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
+        Intent tenant = SessionSupport.awaitActivity(TenantSettingActivity.class, 10_000);
+
+        assertNotNull(tenant);
+        assertEquals(1, server.requests("/Mobileapiforgotpassword/refreshToken").size());
+        assertEquals("Your session has expired. Please log in again.", tenant.getStringExtra("extra_message_logout"));
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenvora.core.requests.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.fenvora.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LeaveRequestDetailActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+        LeaveTestSupport.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The detail screen as a notification opens it: by request id, for a manager or not. */
+    LeaveRequestDetailActivity open(boolean manager) throws Exception {
+        Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.leaveRequestDetail);
+        intent.putExtra("extra_request_model_id", "5001");
+        intent.putExtra("extra_user_role_is_manager", manager);
+        LeaveRequestDetailActivity screen = Robolectric.buildActivity(LeaveRequestDetailActivity.class, intent).setup().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckPendingRequest").isEmpty());
+        return screen;
+    }
+
+    /** The first shown button with this text. */
+    static Button button(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof Button && v.isShown()) {
+                return (Button) v;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    @Test
+    public void aManagerApprovesThePendingLeave() throws Exception {
+        LeaveRequestDetailActivity screen = open(true);
+        View root = screen.getWindow().getDecorView();
+        assertEquals("Rahul Verma", ((TextView) screen.findViewById(R.id.textViewName)).getText().toString());
+
+        button(root, screen.getString(R.string.approve)).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"5001\"") && sent.contains("\"Approved\""));
+        assertEquals("Leave request approved.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void theRequesterRevokesTheirPendingLeave() throws Exception {
+        server.put("/Mobileapi/CheckPendingRequest", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/Mobileapi/CheckPendingRequest.json"))).replace("\"show_approve_reject\": \"1\"", "\"show_approve_reject\": \"0\""));
+        LeaveRequestDetailActivity screen = open(false);
+
+        View revoke = screen.findViewById(R.id.buttonRevokeYourRequest);
+        assertTrue(revoke.isShown());
+        revoke.performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/RequestResponse").isEmpty());
+
+        String sent = server.requests("/Mobileapi/RequestResponse").get(0).body;
+        assertTrue(sent, sent.contains("\"5001\"") && sent.contains("\"Revoked\""));
+        assertEquals("Leave request revoked.", LeaveTestSupport.dialogMessage());
+    }
+}

@@ -1,0 +1,126 @@
+package com.fenvora.leave.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Leave jobs 1, 8 and 9: the Leave tile opens the leave home, whose tabs show the stand-in's balances, holidays and comp-off. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LeaveHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Leave tile as a person does and opens the screen it starts. */
+    Activity leaveHomeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Leave") != null);
+        View tile = findText(dashboard.getWindow().getDecorView(), "Leave");
+        while (!tile.isClickable() && tile.getParent() instanceof View) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent next = SessionSupport.awaitActivity(LeaveHomeActivity.class, 10_000);
+        assertNotNull("the Leave tile opens the leave home", next);
+        Activity home = Robolectric.buildActivity(LeaveHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesData").isEmpty());
+        return home;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theLeaveTileShowsEachTypesBalanceFromTheServer() throws Exception {
+        Activity home = leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Casual Leave") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Leave Balance"));
+        assertTrue(shown.toString(), shown.contains("Casual Leave"));
+        assertTrue(shown.toString(), shown.contains("9"));
+        assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void theHolidaysTabListsTheYearsHolidays() throws Exception {
+        Activity home = leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/HolidayList").isEmpty());
+        LeaveTestSupport.idle(1_000);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Total HOLIDAYS this year: 5"));
+        assertTrue(shown.toString(), shown.contains("New Year's Day"));
+        assertTrue(shown.toString(), shown.contains("Christmas Eve"));
+        assertTrue(server.requests("/Mobileapi/HolidayList").get(0).body.contains("\"year\""));
+    }
+
+    @Test
+    public void aFailedBalanceLoadShowsAnErrorAndNoBalances() throws Exception {
+        server.put("/Mobileapi/LeavesData", "{\"$cases\": [{\"status\": 500, \"body\": {\"status\": 0, \"message\": \"Leave data unavailable\"}}]}");
+        Activity home = leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> LeaveTestSupport.dialogMessage() != null);
+
+        assertEquals("Something went wrong", LeaveTestSupport.dialogMessage());
+        assertTrue(findText(home.getWindow().getDecorView(), "Casual Leave") == null);
+    }
+}
