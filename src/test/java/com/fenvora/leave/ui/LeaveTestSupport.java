@@ -1,25 +1,18 @@
 package com.fenvora.leave.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
-import com.fenvora.login.ui.LoginActivity;
-import com.fenvora.tenantsettings.ui.TenantSettingActivity;
-
-import host.StartSupport;
+import com.fenvora.login.SessionSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.StandInServer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -39,14 +32,7 @@ public final class LeaveTestSupport {
 
     /** Tenant name, user and password typed as on the phone; ends on the dashboard. */
     public static void logIn() throws Exception {
-        TenantSettingActivity tenant = Robolectric.buildActivity(TenantSettingActivity.class).setup().get();
-        ((EditText) tenant.findViewById(R.id.editTextCompanyName)).setText(StandInServer.TENANT_HOST);
-        tenant.findViewById(R.id.saveQRCode).performClick();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, StartSupport.awaitNextActivity(10_000)).setup().get();
-        ((EditText) login.findViewById(R.id.editTextUserName)).setText("jane.doe@acme.example");
-        ((EditText) login.findViewById(R.id.editTextPassword)).setText("Welcome@123");
-        login.findViewById(R.id.buttonLogin).performClick();
-        Intent dashboard = StartSupport.awaitNextActivity(10_000);
+        Intent dashboard = SessionSupport.logIn();
         assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
         idle(2_000);
