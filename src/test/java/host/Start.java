@@ -223,10 +223,33 @@ public class Start {
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? d.findViewById(id(a, name)) : null;
         v = v != null ? v : a.findViewById(id(a, name));
+        if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
+            View shown = findShown(a.getWindow().getDecorView(), v.getId());
+            v = shown != null ? shown : v;
+        }
         if (v == null) {
             throw new IllegalStateException("no view " + name + " on " + a.getClass().getName());
         }
         return v;
+    }
+
+    static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    static View findShown(View v, int id) {
+        if (v.getId() == id && onScreen(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The dialog's window when one shows, else the activity's. */

@@ -318,10 +318,10 @@ public class AccommodationRequestRepository {
                 accommodationFormData.setFormId(response.optString("form_id"));
                 accommodationFormData.setPolicyDescription(response.optString("policy_description"));
                 accommodationFormData.setIntegrationRequest(response.optString("is_integration_request"));
-                accommodationFormData.setCustomFields(customFields);
+                accommodationFormData.setDynamicFormViews(customFields);
                 accommodationFormData.setTravelers(travellers);
-                accommodationFormData.setProjects(projectCodeModels);
-                accommodationFormData.setCurrencies(currencyTypeModels);
+                accommodationFormData.setProjectCodes(projectCodeModels);
+                accommodationFormData.setCurrencyTypes(currencyTypeModels);
                 accommodationFormData.setMandatoryGuestAttributes(mandatoryGuestAttributes);
                 accommodationFormData.setMandatoryDependentAttributes(mandatoryDependentAttributes);
                 accommodationFormData.setCostCenterEnabled(response.optInt("enable_costcenter", 0) == 1);
@@ -457,7 +457,7 @@ public class AccommodationRequestRepository {
                             defaultAttributes.add(object.optJSONArray("default_attributes").optString(i, ""));
                         }
                     }
-                    selfTravelDetails.setDefaultAttributes(defaultAttributes);
+                    selfTravelDetails.setColleagueAttributes(defaultAttributes);
 
                     ArrayList<String> defaultAttributesDependents = new ArrayList<>();
                     if (object.optJSONArray("default_attributes_dependents") != null && object.optJSONArray("default_attributes_dependents").length() > 0) {
@@ -465,7 +465,7 @@ public class AccommodationRequestRepository {
                             defaultAttributesDependents.add(object.optJSONArray("default_attributes_dependents").optString(i, ""));
                         }
                     }
-                    selfTravelDetails.setDefaultAttributesDependents(defaultAttributesDependents);
+                    selfTravelDetails.setDependentAttributes(defaultAttributesDependents);
 
                     JSONObject mandatoryData = object.optJSONObject("user_mandatory_data");
                     JSONObject defaultData = object.optJSONObject("user_default_data");
@@ -515,7 +515,7 @@ public class AccommodationRequestRepository {
                     // keeps whatever SelfTravelDetails holds by default.
                     if (dependentsDetails != null && dependentsDetails.length() > 0) {
 
-                        selfTravelDetails.setDependentsDetails(dependentsDetails);
+                        selfTravelDetails.setDependentJson(dependentsDetails);
                         Iterator<String> keys = dependentsDetails.keys();
                         while (keys.hasNext()) {
                             TravelerCustomFieldVO taskCustomFieldDO = new TravelerCustomFieldVO();
@@ -535,7 +535,7 @@ public class AccommodationRequestRepository {
                         }
                     }
                     selfTravelDetails.setDependents(dependents);
-                    selfTravelDetails.setUserFields(userFields);
+                    selfTravelDetails.setCustomFields(userFields);
 
                     resultCallback.onSuccess(selfTravelDetails);
                 } else {
@@ -665,9 +665,9 @@ public class AccommodationRequestRepository {
             if (!StringUtils.isNullOrEmptyString(customFieldDO.getShowHide()) && !StringUtils.isNullOrEmptyString(customFieldDO.getCondition())) {
 
                 if (customFieldDO.getShowHide().equalsIgnoreCase("hide")) {
-                    customFieldDO.setHideField(true);
+                    customFieldDO.setHidden(true);
                 } else if (customFieldDO.getShowHide().equalsIgnoreCase("show")) {
-                    customFieldDO.setHideField(false);
+                    customFieldDO.setHidden(false);
                 }
 
             }
@@ -675,7 +675,7 @@ public class AccommodationRequestRepository {
             if (!StringUtils.isNullOrEmptyString(customFieldDO.getHidden())) {
                 if (customFieldDO.getHidden().equalsIgnoreCase("hidden") && (customFieldDO.getType().equalsIgnoreCase("numeric")
                         || customFieldDO.getType().equalsIgnoreCase("text") || customFieldDO.getType().equalsIgnoreCase("textfield") || customFieldDO.getType().equalsIgnoreCase("textarea"))) {
-                    customFieldDO.setHideField(false);
+                    customFieldDO.setHidden(false);
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.AccommodationDetailsActivity;
 import com.fenvora.travel.ui.AccommodationDetailsViewModel;
 
@@ -14,7 +16,7 @@ public class AccommodationViewModelProvider {
      * Builds the accommodation details view model from the held activity and the store owner
      * supplied by the caller.
      */
-    public AccommodationDetailsViewModel createViewModel(ViewModelStoreOwner createClaimOwner) {
+    public AccommodationDetailsViewModel createViewModel(ViewModelProvider.Factory createClaimOwner) {
         return new ViewModelProvider(activity, createClaimOwner).get(AccommodationDetailsViewModel.class);
 
     }

@@ -21,24 +21,23 @@ public final class ActivityLogComponent implements ActivityLogInjector {
   }
 
   public final com.fenvora.reimbursement.ui.ActivityLogReimburseActivity injectActivityLogReimburseActivity(ActivityLogReimburseActivity instance) {
-    ActivityLogMembersInjector.injectViewModel(instance, this.provideViewModel());
+    instance.viewModel = this.provideViewModel();
     return instance;
   }
 
   public ActivityLogViewModel provideViewModel() {
-    return ActivityLogViewModelProvider.provideViewModel(dependency, providePresenter());
+    return dependency.provideViewModel(new androidx.lifecycle.ViewModelProvider.Factory() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+        return (T) new ActivityLogViewModel(provideLocalRepository());
+      }
+    }, ActivityLogViewModel.class);
   }
 
-  public final ActivityLogPresenter providePresenter() {
-    return new ActivityLogPresenter(provideLocalRepository());
-  }
-
-  public final ReimbursementRepository3 provideLocalRepository() {
-    return new ReimbursementRepository3(provideRemoteSource());
-  }
-
-  public final ActivityLogRepository provideRemoteSource() {
-    return new ActivityLogRepository(provideApiService());
+  /** The reimbursement repository holds the activity-log source (ReimbursementgetActivityLog / ReimbursementsaveActivityLog). */
+  public final ReimbursementRepository provideLocalRepository() {
+    return new ReimbursementRepository(provideApiService());
   }
 
   public final ApiClient provideApiService() {

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.goalplans.ui.addeditgoal.AddGoalActivity;
 
-public final class AddGoalActivityComponentImpl implements AddGoalInjector {
+public final class AddGoalActivityComponentImpl implements AddGoalInjector2 {
   public final AppComponent appComponent;
 
   public final AddGoalModule module;
@@ -28,19 +28,19 @@ public final class AddGoalActivityComponentImpl implements AddGoalInjector {
    * Returns the same activity after setting its view model, so calls can be chained.
    */
   public final AddGoalActivity injectActivity(AddGoalActivity activity) {
-    AddGoalInjector_MembersInjector.injectViewModel(activity, provideViewModel());
+    activity.viewModel = provideViewModel();
     return activity;
   }
 
   public final GoalFormViewModel provideViewModel() {
-    return AddGoalViewModelProvider.provideViewModel(module, provideFactory());
+    return module.provideViewModel(provideFactory());
   }
 
   public final AddGoalPresenterFactory provideFactory() {
     // A null data repository from the app component is rejected here with a message.
     return new AddGoalPresenterFactory(
         Preconditions.checkNotNull(
-            appComponent.getApplicationDataRepository(),
+            appComponent.provideRepository(),
             "Cannot return null from a non-@Nullable component method"),
         providePresenter());
   }
@@ -75,7 +75,7 @@ public final class AddGoalActivityComponentImpl implements AddGoalInjector {
       return this;
     }
 
-    public AddGoalInjector build() {
+    public AddGoalInjector2 build() {
       // Build fails unless both the module and the app component were set.
       Preconditions.checkBuilderSet(module, AddGoalModule.class);
       Preconditions.checkBuilderSet(appComponent, AppComponent.class);

@@ -32,7 +32,7 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
 
     public final TravelRequestApi provideGuestApiService() {
         // A null from the app component is rejected here, before any data source is built.
-        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        ApiClient apiRequestManager = this.appComponent.provideDataStore();
         Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new TravelRequestApi(apiRequestManager);
     }
@@ -49,13 +49,13 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
     }
 
     public final TravelRequestService provideGuestRemoteDataSource() {
-        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        ApiClient apiRequestManager = this.appComponent.provideDataStore();
         Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new TravelRequestService(apiRequestManager);
     }
 
-    public final GuestUseCase provideGuestUseCase() {
-        return new GuestUseCase(provideGuestDataStore());
+    public final GuestRepository provideGuestUseCase() {
+        return new GuestRepository(provideGuestDataStore());
     }
 
     public AddGuestViewModel provideViewModel() {
@@ -63,7 +63,7 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
     }
 
     public final GuestDataStore provideGuestDataStore() {
-        ApiClient apiRequestManager = this.appComponent.getApiRequestManager();
+        ApiClient apiRequestManager = this.appComponent.provideDataStore();
         Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new GuestDataStore(apiRequestManager);
     }
@@ -78,10 +78,10 @@ public final class AddGuestComponentImpl implements AddGuestComponent {
      */
     public final ViewModelOwner provideGuestRepository() {
         TravelerRepository localDataSource = provideGuestLocalDataSource();
-        ApplicationDataRepository apiService = this.appComponent.getApiService();
+        ApplicationDataRepository apiService = this.appComponent.provideRepository();
         Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
         TravelRepository2 travelRepository = provideTravelRepository();
-        GuestUseCase guestUseCase = provideGuestUseCase();
+        GuestRepository guestUseCase = provideGuestUseCase();
         return new ViewModelOwner(localDataSource, apiService, travelRepository, guestUseCase);
     }
 

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.AddGuestActivity;
 import com.fenvora.travel.ui.AddGuestViewModel;
 

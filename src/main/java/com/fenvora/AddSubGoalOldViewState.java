@@ -117,4 +117,25 @@ public class AddSubGoalOldViewState extends BaseObservable {
         this.weightage = weightage;
         notifyChange();
     }
+
+    public String timelineStartDate;
+    public String timelineEndDate;
+
+    public String getTimelineStartDate() {
+        return timelineStartDate;
+    }
+
+    public void setTimelineStartDate(String timelineStartDate) {
+        this.timelineStartDate = timelineStartDate;
+        notifyChange();
+    }
+
+    public String getTimelineEndDate() {
+        return timelineEndDate;
+    }
+
+    public void setTimelineEndDate(String timelineEndDate) {
+        this.timelineEndDate = timelineEndDate;
+        notifyChange();
+    }
 }

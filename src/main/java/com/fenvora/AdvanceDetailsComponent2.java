@@ -10,10 +10,10 @@ import com.fenvora.reimbursement.ui.AdvanceDetailsViewModel;
 public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   public final AppComponent parentComponent;
 
-  public final AdvanceDetailsModule module;
+  public final ActivityModule module;
 
   public AdvanceDetailsComponent2(
-      AdvanceDetailsModule module,
+      ActivityModule module,
       AppComponent appComponent) {
     this.parentComponent = appComponent;
     this.module = module;
@@ -26,7 +26,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   public final RemoteReimbursementDataSource createDataSource() {
     // The parent must supply a non-null ApiClient. A null fails here rather than inside the data
     // source.
-    ApiClient apiClient = parentComponent.apiClient();
+    ApiClient apiClient = parentComponent.provideDataStore();
     Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
@@ -40,19 +40,19 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   }
 
   public final BulkExpenseCreator createHttpClient() {
-    ApiClient apiClient = parentComponent.apiClient();
+    ApiClient apiClient = parentComponent.provideDataStore();
     Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
     return new BulkExpenseCreator(apiClient);
   }
 
-  public final ExpenseSummaryDataSource createRemoteSource() {
-    ApiClient apiClient = parentComponent.apiClient();
+  public final ExpenseApi createRemoteSource() {
+    ApiClient apiClient = parentComponent.provideDataStore();
     Preconditions.requireNonNullResult(
             apiClient,
             "Cannot return null from a non-@Nullable component method");
-    return new ExpenseSummaryDataSource(apiClient);
+    return new ExpenseApi(apiClient);
   }
 
   public final AdvanceDetailsActivity injectActivity(AdvanceDetailsActivity instance) {
@@ -61,23 +61,20 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   }
 
   public AdvanceDetailsViewModel createViewModel() {
-    return AdvanceDetailsModuleProvider.provideViewModel(module, createViewModelFactory());
+    return module.provideViewModel(createViewModelFactory(), AdvanceDetailsViewModel.class);
   }
 
-  public final AdvanceDetailsViewModelFactory createViewModelFactory() {
-    // The arguments must match the constructor's order: remote source, network repository, shared
-    // provider, local source, use case.
-    ExpenseRepository remoteSource = provideRemoteSource();
-    OfflineExpenseRepository networkModule = createNetworkModule();
-    SharedDataProvider sharedDataProvider = parentComponent.sharedDataProvider();
-    // Every dependency coming from the parent is checked for null before it is used.
-    Preconditions.requireNonNullResult(
-            sharedDataProvider,
-            "Cannot return null from a non-@Nullable component method");
+  public final androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory() {
+    // The advance's details and its PDF come from the reimbursement service (ExpenseAdvanceDetails,
+    // ReimbursementAdvancePdf).
     ReimbursementService localSource = provideLocalSource();
-    ExpenseSummaryService useCase = createUseCase();
-    return new AdvanceDetailsViewModelFactory(
-        remoteSource, networkModule, sharedDataProvider, localSource, useCase);
+    return new androidx.lifecycle.ViewModelProvider.Factory() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+        return (T) new AdvanceDetailsViewModel(localSource);
+      }
+    };
   }
 
   public final ExpenseSummaryService createUseCase() {
@@ -85,7 +82,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   }
 
   public final ReimbursementRepository2 provideReimbursementRepository() {
-    ApiClient apiClient = parentComponent.apiClient();
+    ApiClient apiClient = parentComponent.provideDataStore();
     Preconditions.requireNonNullResult(
         apiClient,
         "Cannot return null from a non-@Nullable component method");
@@ -106,7 +103,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
   }
 
   public static final class Builder {
-    public AdvanceDetailsModule module;
+    public ActivityModule module;
 
     public AppComponent parentComponent;
 
@@ -115,7 +112,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
     /**
      * Null is rejected as soon as it is set, not later at build time.
      */
-    public Builder module(AdvanceDetailsModule module) {
+    public Builder module(ActivityModule module) {
       Preconditions.requireNonNull(module);
       this.module = module;
       return this;
@@ -131,7 +128,7 @@ public final class AdvanceDetailsComponent2 implements AdvanceDetailsBinding {
      * Both module and parentComponent must be set first; build fails if either is missing.
      */
     public AdvanceDetailsBinding build() {
-      Preconditions.requireBuilderValue(module, AdvanceDetailsModule.class);
+      Preconditions.requireBuilderValue(module, ActivityModule.class);
       Preconditions.requireBuilderValue(parentComponent, AppComponent.class);
       return new AdvanceDetailsComponent2(module, parentComponent);
     }

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.AdvanceDetailsViewModel;
 
-public final class AdvanceDetailsViewModelFactory implements ProviderFactory<AdvanceDetailsViewModel> {
+public final class AdvanceDetailsViewModelFactory {
   public static AdvanceDetailsViewModel provideAdvanceDetailsViewModel(
       AdvanceDetailsModule instance,
       AdvanceDetailsPresenter advanceDetailsPresenter) {

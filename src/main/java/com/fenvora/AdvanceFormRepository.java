@@ -489,9 +489,9 @@ public class AdvanceFormRepository {
 
 
                 if (dv.getShowHide().equalsIgnoreCase("hide")) {
-                    dv.setConditionallyHidden(true);
+                    dv.setHidden(true);
                 } else if (dv.getShowHide().equalsIgnoreCase("show")) {
-                    dv.setConditionallyHidden(false);
+                    dv.setHidden(false);
                 }
             }
 
@@ -501,7 +501,7 @@ public class AdvanceFormRepository {
 
                 if (dv.getType().equalsIgnoreCase("numeric") || dv.getType().equalsIgnoreCase("text") || dv.getType().equalsIgnoreCase("textfield") || dv.getType().equalsIgnoreCase("textarea")) {
 
-                    dv.setConditionallyHidden(false);
+                    dv.setHidden(false);
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.app.Application;
@@ -22,7 +24,7 @@ public class ApplicationViewModelProvider {
     /**
      * Builds a new ViewModelProvider on every call, from the held repository and the given params.
      */
-    public TripTrackingViewModel getViewModel(ViewModelFactory4 params){
+    public TripTrackingViewModel getViewModel(ViewModelProvider.Factory params){
         return new ViewModelProvider(repository, params).get(TripTrackingViewModel.class);
     }
 

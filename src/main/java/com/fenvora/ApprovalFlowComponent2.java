@@ -6,18 +6,18 @@ import com.fenvora.travel.ui.ApprovalFlowActivity;
  * Injection component for the approval flow screen. Nothing is cached; every call builds a fresh
  * object graph.
  */
-public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
-    public final ActivityModule8 activityDependencies;
+public final class ApprovalFlowComponent2 {
+    public final TravelApprovalFlowModule activityDependencies;
     public final AppComponent appDependencies;
 
-    public ApprovalFlowComponent2(ActivityModule8 activityDependenciesParam, AppComponent appDependenciesParam) {
+    public ApprovalFlowComponent2(TravelApprovalFlowModule activityDependenciesParam, AppComponent appDependenciesParam) {
         appDependencies = appDependenciesParam;
         activityDependencies = activityDependenciesParam;
     }
 
     public final ViewModelOwner3 createApprovalPresenter() {
         TravelRepository2 remoteSource = createRemoteSource();
-        ApplicationDataRepository providedDataSource = appDependencies.getApplicationDataRepository();
+        ApplicationDataRepository providedDataSource = appDependencies.provideRepository();
         // The app component must not return null here; this fails fast if it does.
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
         ApplicationDataRepository dataRepository = (ApplicationDataRepository) providedDataSource;
@@ -32,7 +32,6 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
         return instance;
     }
 
-    @Override
     public void inject(ApprovalFlowActivity activity) {
         injectActivity(activity);
     }
@@ -49,10 +48,10 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
     }
 
     public static final class Builder {
-        public ActivityModule8 activityDependencies;
+        public TravelApprovalFlowModule activityDependencies;
         public AppComponent appDependencies;
 
-        public Builder setActivityDependencies(ActivityModule8 module) {
+        public Builder setActivityDependencies(TravelApprovalFlowModule module) {
             Preconditions.checkNotNull(module);
             this.activityDependencies = module;
             return this;
@@ -67,8 +66,8 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
         /**
          * Both dependencies are required; build fails if either setter was never called.
          */
-        public ApprovalFlowComponent build() {
-            Preconditions.checkBuilderRequirement(this.activityDependencies, ActivityModule8.class);
+        public ApprovalFlowComponent2 build() {
+            Preconditions.checkBuilderRequirement(this.activityDependencies, TravelApprovalFlowModule.class);
             Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new ApprovalFlowComponent2(activityDependencies, appDependencies);
         }
@@ -79,7 +78,7 @@ public final class ApprovalFlowComponent2 implements ApprovalFlowComponent {
      * A new TravelRequestService is created on each call around the app's request manager.
      */
     public final TravelRequestService createDataSource() {
-        ApiClient providedDataSource = appDependencies.getApiRequestManager();
+        ApiClient providedDataSource = appDependencies.provideDataStore();
         Preconditions.checkNotNull(providedDataSource, "Cannot return null from a non-@Nullable component method");
         ApiClient requestManager = (ApiClient) providedDataSource;
         return new TravelRequestService(requestManager);

@@ -105,7 +105,7 @@ public class AttachmentIntentFactory
      */
     public static String getFileExtension(String fileName)
     {
-        Validator.validateNotNull(fileName);
+        Preconditions.checkNotNull(fileName);
 
         // getName drops the directories, so a dot in a folder name, as in "a.b/file", is not taken
         // as an extension.

@@ -7,7 +7,7 @@ import com.fenvora.goalplans.ui.cascade.NewCascadeGoalSubGoalViewModel;
  * Injector for the cascade goal/sub-goal screen. Every getter builds new instances on each call,
  * so nothing is shared between injections.
  */
-public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoalInjector {
+public final class CascadeGoalSubGoalComponentImpl implements MembersInjector<NewCascadeGoalSubGoalActivity> {
   public final AppComponent appComponent;
 
   public final CascadeModule module;
@@ -31,7 +31,7 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
   public final CascadeApiService getApiService() {
     // A null remote client from the app component fails here with this message, not later inside
     // the repository.
-    return new CascadeApiService(Preconditions.checkNotNullWithMessage(appComponent.getRemoteClient(), "Cannot return null from a non-@Nullable component method"));
+    return new CascadeApiService(Preconditions.checkNotNullWithMessage(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final CascadeRepository getRepository() {
@@ -39,18 +39,18 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
   }
 
   public final AddGoalPresenterFactory getPresenter() {
-    return new AddGoalPresenterFactory(Preconditions.checkNotNullWithMessage(appComponent.getSharedRepository(), "Cannot return null from a non-@Nullable component method"), getRepository());
+    return new AddGoalPresenterFactory(Preconditions.checkNotNullWithMessage(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), getRepository());
   }
 
   public final NewCascadeGoalSubGoalViewModel getViewModel() {
-    return CascadeViewModelProvider.provideViewModel(module, getPresenter());
+    return module.provideViewModel(getPresenter());
   }
 
   /**
    * Sets a freshly built view model on the activity and returns the same instance.
    */
   public final NewCascadeGoalSubGoalActivity injectActivity(NewCascadeGoalSubGoalActivity instance) {
-    CascadeViewModelInjector.injectViewModel(instance, getViewModel());
+    instance.viewModel = getViewModel();
     return instance;
   }
 
@@ -76,7 +76,7 @@ public final class CascadeGoalSubGoalComponentImpl implements CascadeGoalSubGoal
      * Both the module and the app component are required, and a missing one fails here. The
      * setters already reject null.
      */
-    public CascadeGoalSubGoalInjector build() {
+    public MembersInjector<NewCascadeGoalSubGoalActivity> build() {
       Preconditions.checkBuilderRequirement(module, CascadeModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CascadeGoalSubGoalComponentImpl(module, appComponent);

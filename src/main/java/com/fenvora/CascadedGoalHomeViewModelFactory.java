@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvora.goalplans.ui.cascade.CascadedGoalHomeViewModel;
 

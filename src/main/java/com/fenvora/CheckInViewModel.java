@@ -219,4 +219,132 @@ public class CheckInViewModel extends BaseObservable {
     public void setLayoutId(int layoutId) {
         this.layoutId = layoutId;
     }
+
+    // Which parts of the goal list screen show; set by GoalHomeViewModel from the goal plan settings
+    // and the plan's state, read by the goal list bindings.
+    public boolean addGoalVisible;
+    public boolean submitVisible;
+    public boolean approveVisible;
+    public boolean weightageErrorVisible;
+    public boolean competencyVisible;
+    public boolean teamOrgGoalVisible;
+    public boolean managerCheckInVisible;
+    public boolean sendBackVisible;
+    public boolean empty;
+    public String addGoalLabel = "";
+
+    public boolean isAddGoalVisible() {
+        return addGoalVisible;
+    }
+
+    public void setAddGoalVisible(boolean addGoalVisible) {
+        if (this.addGoalVisible != addGoalVisible) {
+            this.addGoalVisible = addGoalVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isSubmitVisible() {
+        return submitVisible;
+    }
+
+    public void setSubmitVisible(boolean submitVisible) {
+        if (this.submitVisible != submitVisible) {
+            this.submitVisible = submitVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isApproveVisible() {
+        return approveVisible;
+    }
+
+    public void setApproveVisible(boolean approveVisible) {
+        if (this.approveVisible != approveVisible) {
+            this.approveVisible = approveVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isWeightageErrorVisible() {
+        return weightageErrorVisible;
+    }
+
+    public void setWeightageErrorVisible(boolean weightageErrorVisible) {
+        if (this.weightageErrorVisible != weightageErrorVisible) {
+            this.weightageErrorVisible = weightageErrorVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isCompetencyVisible() {
+        return competencyVisible;
+    }
+
+    public void setCompetencyVisible(boolean competencyVisible) {
+        if (this.competencyVisible != competencyVisible) {
+            this.competencyVisible = competencyVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isTeamOrgGoalVisible() {
+        return teamOrgGoalVisible;
+    }
+
+    public void setTeamOrgGoalVisible(boolean teamOrgGoalVisible) {
+        if (this.teamOrgGoalVisible != teamOrgGoalVisible) {
+            this.teamOrgGoalVisible = teamOrgGoalVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isManagerCheckInVisible() {
+        return managerCheckInVisible;
+    }
+
+    public void setManagerCheckInVisible(boolean managerCheckInVisible) {
+        if (this.managerCheckInVisible != managerCheckInVisible) {
+            this.managerCheckInVisible = managerCheckInVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isSendBackVisible() {
+        return sendBackVisible;
+    }
+
+    public void setSendBackVisible(boolean sendBackVisible) {
+        if (this.sendBackVisible != sendBackVisible) {
+            this.sendBackVisible = sendBackVisible;
+            notifyChange();
+        }
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public void setEmpty(boolean empty) {
+        if (this.empty != empty) {
+            this.empty = empty;
+            notifyChange();
+        }
+    }
+
+    public String getAddGoalLabel() {
+        return addGoalLabel;
+    }
+
+    public void setAddGoalLabel(String addGoalLabel) {
+        if (!StringUtils.equalsNonEmpty(this.addGoalLabel, addGoalLabel)) {
+            this.addGoalLabel = addGoalLabel;
+            notifyChange();
+        }
+    }
+
+    /** The sticky bar under the list shows while any of its actions does. */
+    public boolean isAnyActionVisible() {
+        return submitVisible || approveVisible || recallVisible || weightageErrorVisible || checkInVisible;
+    }
 }

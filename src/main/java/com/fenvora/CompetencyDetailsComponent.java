@@ -20,22 +20,22 @@ public final class CompetencyDetailsComponent implements CompetencyDetailsInject
     }
 
     public final CompetencyDetailsActivity injectActivity(CompetencyDetailsActivity instance) {
-        CompetencyDetailsMembersInjector.injectViewModel(instance, providePresenter());
+        instance.viewModel = providePresenter();
         return instance;
     }
 
     public final CompetencyDetailsViewModel providePresenter() {
-        return CompetencyDetailsViewModelProvider.create(module,provideRepository());
+        return module.provideViewModel(provideRepository());
     }
 
     public final AddGoalPresenterFactory provideRepository() {
-        ApplicationDataRepository apiRepository = Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        ApplicationDataRepository apiRepository = Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
         CascadeRepository factory = createCompetencyDetailsViewModelFactory();
         return new AddGoalPresenterFactory(apiRepository, factory);
     }
 
     @Override
-    public void injectMembers(CompetencyDetailsActivity competencyDetailsActivity) {
+    public void inject(CompetencyDetailsActivity competencyDetailsActivity) {
         this.injectActivity(competencyDetailsActivity);
     }
 

@@ -67,4 +67,11 @@ public class CompetencyModel {
         return weightage;
     }
 
+    public String getScaleLength() {
+        return scaleLength;
+    }
+
+    public String getCompetencyTier() {
+        return competencyTier;
+    }
 }

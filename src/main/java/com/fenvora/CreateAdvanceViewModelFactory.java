@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.CreateAdvanceActivity;
 import com.fenvora.travel.ui.CreateAdvanceViewModel;
 
@@ -10,7 +12,7 @@ public class CreateAdvanceViewModelFactory {
         this.activity = activity;
     }
 
-    public CreateAdvanceViewModel provideViewModel(CreateAdvanceRequest createAdvanceRequest) {
+    public CreateAdvanceViewModel provideViewModel(ViewModelProvider.Factory createAdvanceRequest) {
         return new ViewModelProvider(activity,createAdvanceRequest)
                 .get(CreateAdvanceViewModel.class);
     }

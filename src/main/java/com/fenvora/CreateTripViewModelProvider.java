@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.CreateTripActivity;
 import com.fenvora.travel.ui.CreateTripViewModel;
 
@@ -10,7 +12,7 @@ public class CreateTripViewModelProvider {
         this.activity = activity;
     }
 
-    public CreateTripViewModel provideViewModel(CreateTripFactory viewModelFactory) {
-        return new ViewModelResolver(activity, viewModelFactory).get(CreateTripViewModel.class);
+    public CreateTripViewModel provideViewModel(ViewModelProvider.Factory viewModelFactory) {
+        return new ViewModelProvider(activity, viewModelFactory).get(CreateTripViewModel.class);
     }
 }

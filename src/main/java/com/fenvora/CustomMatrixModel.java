@@ -813,4 +813,45 @@ CustomMatrixModel extends BaseObservable {
         this.removable = removable;
         notifyChange();
     }
+
+    public boolean weightageVisible;
+    public boolean visibilityEditable;
+    public String statusLabel;
+    public String pillarTitle;
+
+    public boolean isWeightageVisible() {
+        return weightageVisible;
+    }
+
+    public void setWeightageVisible(boolean weightageVisible) {
+        this.weightageVisible = weightageVisible;
+        notifyChange();
+    }
+
+    public boolean isVisibilityEditable() {
+        return visibilityEditable;
+    }
+
+    public void setVisibilityEditable(boolean visibilityEditable) {
+        this.visibilityEditable = visibilityEditable;
+        notifyChange();
+    }
+
+    public String getStatusLabel() {
+        return statusLabel;
+    }
+
+    public void setStatusLabel(String statusLabel) {
+        this.statusLabel = statusLabel;
+        notifyChange();
+    }
+
+    public String getPillarTitle() {
+        return pillarTitle;
+    }
+
+    public void setPillarTitle(String pillarTitle) {
+        this.pillarTitle = pillarTitle;
+        notifyChange();
+    }
 }

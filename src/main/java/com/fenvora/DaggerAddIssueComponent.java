@@ -11,11 +11,11 @@ import com.fenvora.helpdesk.ui.AddIssueActivity;
  * AppComponent's network client, alongside its app data repository.
  */
 public final class DaggerAddIssueComponent implements AddIssueComponent {
-    public Provider<HelpdeskRepository> repositoryProvider;
-    public Provider<NetworkClient> networkClientProvider;
-    public Provider<AppDataRepository> appDataRepositoryProvider;
+    public Provider<HelpdeskRepositoryWrapper> repositoryProvider;
+    public Provider<ApiClient> networkClientProvider;
+    public Provider<ApplicationDataRepository> appDataRepositoryProvider;
     public Provider<HelpdeskViewModelFactory> viewModelFactoryProvider;
-    public Provider<HelpdeskRemoteDataSource> remoteDataSourceProvider;
+    public Provider<HelpdeskIssueService> remoteDataSourceProvider;
     public Provider<AddIssueViewModel> viewModelProvider;
     public final AppComponent appComponent;
 
@@ -26,7 +26,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
     public final AddIssueActivity injectAddIssueActivity(AddIssueActivity activity) {
         // Every injection through one component gets the same view model, because its provider is
         // wrapped in ScopedProviders.
-        AddIssueActivityInjector.injectViewModel(activity, viewModelProvider.get());
+        activity.viewModel = viewModelProvider.get();
         return activity;
     }
 
@@ -34,9 +34,12 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         // Wiring runs inside out: network client, remote data source, helpdesk repository, then
         // the view model factory together with the app data repository. The ActivityCallbacks
         // module supplies the view model.
-        viewModelProvider = ScopedProviders.wrap(ProvideAddIssueViewModelFactory.create(module,
-                viewModelFactoryProvider = HelpdeskViewModelFactoryFactory.create(repositoryProvider = HelpdeskRepositoryFactory.create(remoteDataSourceProvider = HelpdeskRemoteDataSourceFactory.create(networkClientProvider = new NetworkClientProvider(appComponent))),
-                appDataRepositoryProvider = new AppDataRepositoryProvider(appComponent))));
+        networkClientProvider = new NetworkClientProvider(appComponent);
+        remoteDataSourceProvider = () -> new HelpdeskIssueService(networkClientProvider.get());
+        repositoryProvider = () -> new HelpdeskRepositoryWrapper(remoteDataSourceProvider.get());
+        appDataRepositoryProvider = new AppDataRepositoryProvider(appComponent);
+        viewModelFactoryProvider = () -> new HelpdeskViewModelFactory(repositoryProvider.get(), appDataRepositoryProvider.get());
+        viewModelProvider = ScopedProviders.wrap(() -> module.provideViewModel(viewModelFactoryProvider.get()));
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         initialize(module, appComponent);
     }
 
-    public static class AppDataRepositoryProvider implements Provider<AppDataRepository> {
+    public static class AppDataRepositoryProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent appComponent;
 
         public AppDataRepositoryProvider(AppComponent appComponent) {
@@ -57,15 +60,15 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         }
 
         @Override
-        public AppDataRepository get() {
-            AppDataRepository repository = appComponent.getAppDataRepository();
+        public ApplicationDataRepository get() {
+            ApplicationDataRepository repository = appComponent.provideRepository();
             // AppComponent must not return null here; the result is checked before use.
             Preconditions.checkNotNullResult(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
-    public static class NetworkClientProvider implements Provider<NetworkClient> {
+    public static class NetworkClientProvider implements Provider<ApiClient> {
         public final AppComponent appComponent;
 
         public NetworkClientProvider(AppComponent appComponent) {
@@ -73,8 +76,8 @@ public final class DaggerAddIssueComponent implements AddIssueComponent {
         }
 
         @Override
-        public NetworkClient get() {
-            NetworkClient client = appComponent.getNetworkClient();
+        public ApiClient get() {
+            ApiClient client = appComponent.provideDataStore();
             Preconditions.checkNotNullResult(client, "Cannot return null from a non-@Nullable component method");
             return client;
         }

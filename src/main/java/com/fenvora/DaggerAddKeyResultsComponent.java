@@ -5,7 +5,7 @@ import com.fenvora.goalplans.ui.addeditsubgoal.AddKeyResultsActivity;
 /**
  * Every provide method builds new instances on each call; nothing is cached.
  */
-public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponent {
+public final class DaggerAddKeyResultsComponent implements MembersInjector<AddKeyResultsActivity> {
   public final ActivityListenerCallback module;
 
   public final AppComponent appComponent;
@@ -24,7 +24,7 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
   }
 
   public final AddGoalPresenterFactory provideCascadePresenter() {
-    ApplicationDataRepository apiService = appComponent.getApiService();
+    ApplicationDataRepository apiService = appComponent.provideRepository();
     // Throws if the app component returns null; this check runs on every call.
     Preconditions.checkNotNullFromComponent(apiService, "Cannot return null from a non-@Nullable component method");
     return new AddGoalPresenterFactory(apiService, provideCascadeRepository());
@@ -42,14 +42,14 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
   }
 
   public final SubGoalViewModel provideKeyResultsHelper() {
-    return KeyResultsFactory.create(module, provideCascadePresenter());
+    return module.provideViewModel(provideCascadePresenter());
   }
 
   /**
    * Each injection builds a fresh presenter, repository and API service chain.
    */
   public final AddKeyResultsActivity injectAddKeyResultsActivity(AddKeyResultsActivity instance) {
-    KeyResultsInjector.inject(instance, provideKeyResultsHelper());
+    instance.viewModel = provideKeyResultsHelper();
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class DaggerAddKeyResultsComponent implements AddKeyResultsComponen
     /**
      * Both module and appComponent must be set before build() or it fails.
      */
-    public AddKeyResultsComponent build() {
+    public MembersInjector<AddKeyResultsActivity> build() {
       Preconditions.checkBuilderRequirement(module, ActivityListenerCallback.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddKeyResultsComponent(module, appComponent);

@@ -7,7 +7,7 @@ import com.fenvora.travel.ui.AdvanceDetailsViewModel;
  * Each provide method builds new objects on every call, so each injection gets its own presenter,
  * interactor and repositories.
  */
-public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsComponent {
+public final class DaggerAdvanceDetailsComponent {
     public final AppComponent appComponent;
 
     public final AdvanceDetailsModule module;
@@ -27,7 +27,7 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
      * inside the service.
      */
     public final TravelRequestService provideApiService() {
-        return new TravelRequestService(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return new TravelRequestService(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRepository2 provideRepository() {
@@ -67,7 +67,6 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
                 );
     }
 
-    @Override
     public void inject(AdvanceDetailsActivity activity) {
         injectActivity(activity);
     }
@@ -77,7 +76,7 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
     }
 
     public final TravelAdvanceDetailRepository provideRemoteDataSource() {
-        return new TravelAdvanceDetailRepository(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+        return new TravelAdvanceDetailRepository(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
 
@@ -106,7 +105,7 @@ public final class DaggerAdvanceDetailsComponent implements AdvanceDetailsCompon
          * Both the module and the app component must have been set. Unlike the sub-goals builder,
          * there is no default module here.
          */
-        public AdvanceDetailsComponent build() {
+        public DaggerAdvanceDetailsComponent build() {
             Preconditions.checkBuilderRequirement(module, AdvanceDetailsModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAdvanceDetailsComponent(module, appComponent);

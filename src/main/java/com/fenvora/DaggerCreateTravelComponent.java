@@ -29,31 +29,31 @@ public final class DaggerCreateTravelComponent implements CreateTravelView {
     }
 
     public final TravelRequestApi provideRemoteSource() {
-      return new TravelRequestApi(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new TravelRequestApi(Preconditions.checkNotNullFromComponent(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRequestService provideLocalSource() {
-      return new TravelRequestService(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+      return new TravelRequestService(Preconditions.checkNotNullFromComponent(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelerRepository provideFetchUseCase() {
       return new TravelerRepository(provideRemoteSource());
     }
 
-    public final TravelApiService provideApiService() {
-      return new TravelApiService(Preconditions.checkNotNullFromComponent(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"));
+    public final GuestDataStore provideApiService() {
+      return new GuestDataStore(Preconditions.checkNotNullFromComponent(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRepository2 provideTravelRepository() {
       return new TravelRepository2(provideLocalSource());
     }
 
-    public final TravelNetworkRepository provideNetworkRepo() {
-      return new TravelNetworkRepository(provideApiService());
+    public final GuestRepository provideNetworkRepo() {
+      return new GuestRepository(provideApiService());
     }
 
     public final ViewModelOwner provideViewModelFactory() {
-      return new ViewModelOwner(provideFetchUseCase(), Preconditions.checkNotNullFromComponent(appComponent.apiService(), "Cannot return null from a non-@Nullable component method"), provideTravelRepository(), provideNetworkRepo());
+      return new ViewModelOwner(provideFetchUseCase(), Preconditions.checkNotNullFromComponent(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), provideTravelRepository(), provideNetworkRepo());
     }
 
     public CreateTravelViewModel provideCreateTravelViewModel() {

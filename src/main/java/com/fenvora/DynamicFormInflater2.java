@@ -85,7 +85,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
         // unmatched type leaves dynamicView null, and null is returned.
         if (type.equalsIgnoreCase("textfield") || type.equalsIgnoreCase("textarea") || type.equalsIgnoreCase("text")) {
             AppLogger.info("type matched");
-            if (HORIZONTAL_LAYOUT_ENABLED) {
+            if (horizontalLayoutEnabled) {
                 dynamicView = createHorizontalTextField(dv, root);
             } else {
                 dynamicView = createTextFieldView(dv, root, false);
@@ -151,7 +151,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
                     radioButton.setTag(option);
                     // Only the option equal to the default is checked. If none matches, nothing is
                     // selected and getDynamicValue returns "".
-                    boolean checked=ValueUtils.equalsValue(option, rvalue);
+                    boolean checked=StringUtils.equalsNonEmpty(option, rvalue);
                     AppLogger.debug("Radio " + k + " value = " + rvalue);
                     // Inserting at index k keeps the buttons in option-list order.
                     radioGroup.addView(radioButton, k);
@@ -197,7 +197,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
 
             // Only a default equal to "1" checks the box. getDynamicValue writes back "1" or "0",
             // so the value round-trips.
-            checkBox.setChecked(ValueUtils.equalsValue("1", dv.getDefValue()));
+            checkBox.setChecked(StringUtils.equalsNonEmpty("1", dv.getDefValue()));
 
         }
 
@@ -242,7 +242,7 @@ public class DynamicFormInflater2 extends DynamicViewInflater4 {
                 });
                 // For currency fields the default is looked up in CurrencyCache's currency map,
                 // and the mapped value is selected. A blank default skips selection.
-                if (ValueUtils.isCurrencyField(dv.getId(), "currency")) {
+                if (StringUtils.equalsNonEmpty(dv.getId(), "currency")) {
                     if (!StringUtils.isBlank(v))
                         sp.setSelection((String) CurrencyCache.getInstance().getCurrencyMap().get(v));
                 } else {

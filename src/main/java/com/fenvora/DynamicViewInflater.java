@@ -812,7 +812,7 @@ public class DynamicViewInflater extends DynamicViewInflater4 {
         // DatePicker months are 0-based, as Calendar.set expects, so the month passes through
         // unchanged.
         c.set(year, month, day);
-        editText.setText(dateFormat2.format(c.getTime()));
+        editText.setText(dateFormat.format(c.getTime()));
     }
 
     /**

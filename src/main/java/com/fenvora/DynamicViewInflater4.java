@@ -867,6 +867,18 @@ public class DynamicViewInflater4 {
         void onValueChecked(String value, boolean checked);
     }
 
+    /** A checkbox field of the form changed (the expense form's billable / personal boxes). */
+    public interface ValueChangeListener {
+        void onValueChanged(String fieldId, boolean checked);
+    }
+
+    /** A dropdown field's choice changed (id, option id, option text), or was cleared. */
+    public interface ItemChangeListener {
+        void onItemChanged(String fieldId, String selectedText, String selectedId);
+
+        void onRefresh();
+    }
+
     private void onVoiceInputClicked(EditText inputView, View v) {
         if (voiceActionListener != null) {
             voiceActionListener.onVoiceActionClicked(inputView);

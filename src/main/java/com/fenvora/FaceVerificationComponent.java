@@ -46,6 +46,11 @@ public final class FaceVerificationComponent implements FaceVerificationComponen
         injectFaceVerificationWithLivenessActivity(activity);
     }
 
+    @Override
+    public void inject(com.fenvora.core.facerecognition.ui.FaceVerificationActivity activity) {
+        activity.viewModel = getPresenter();
+    }
+
     public final FaceVerificationApi getRepository() {
         return new FaceVerificationApi(appComponent);
     }

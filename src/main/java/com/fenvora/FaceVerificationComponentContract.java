@@ -8,4 +8,6 @@ import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
  */
 public interface FaceVerificationComponentContract {
     void inject(FaceVerificationWithLivenessActivity activity);
+
+    void inject(com.fenvora.core.facerecognition.ui.FaceVerificationActivity activity);
 }

@@ -657,4 +657,55 @@ public class GoalFormData extends BaseObservable {
         this.saved = saved;
         notifyChange();
     }
+
+    public boolean targetTypeEditable;
+    public String scoreFormulaLabel;
+    public ArrayList<OptionItem<String>> scoreFormulaItems;
+    public String cascadeAchievementLabel;
+    public boolean cascadeEnabled;
+
+    public boolean isTargetTypeEditable() {
+        return targetTypeEditable;
+    }
+
+    public void setTargetTypeEditable(boolean targetTypeEditable) {
+        this.targetTypeEditable = targetTypeEditable;
+        notifyChange();
+    }
+
+    public String getScoreFormulaLabel() {
+        return scoreFormulaLabel;
+    }
+
+    public void setScoreFormulaLabel(String scoreFormulaLabel) {
+        this.scoreFormulaLabel = scoreFormulaLabel;
+        notifyChange();
+    }
+
+    public ArrayList<OptionItem<String>> getScoreFormulaItems() {
+        return scoreFormulaItems;
+    }
+
+    public void setScoreFormulaItems(ArrayList<OptionItem<String>> scoreFormulaItems) {
+        this.scoreFormulaItems = scoreFormulaItems;
+        notifyChange();
+    }
+
+    public String getCascadeAchievementLabel() {
+        return cascadeAchievementLabel;
+    }
+
+    public void setCascadeAchievementLabel(String cascadeAchievementLabel) {
+        this.cascadeAchievementLabel = cascadeAchievementLabel;
+        notifyChange();
+    }
+
+    public boolean isCascadeEnabled() {
+        return cascadeEnabled;
+    }
+
+    public void setCascadeEnabled(boolean cascadeEnabled) {
+        this.cascadeEnabled = cascadeEnabled;
+        notifyChange();
+    }
 }

@@ -41,7 +41,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
     public MutableLiveData<CustomMatrixModel> formData = new MutableLiveData<>();
 
-    public GoalFormViewModel(GoalRepository repository) {
+    public GoalFormViewModel(CascadeRepository repository) {
         super(repository);
         new MutableLiveData<>("");
     }
@@ -124,11 +124,11 @@ public class GoalFormViewModel extends GoalPlanViewModel {
         if(formData == null) {
             return;
         }
-        ArrayList<OptionGroup> customAchivementMappingLists = formData.groups;
+        ArrayList<OptionGroup<OptionItem<String>>> customAchivementMappingLists = formData.groups;
         // Positions count every group, header rows included, exactly as buildFormData laid them
         // out. Header groups are created without an item, so picking one leaves
         // achievementMappingName as it was.
-        OptionGroup group= customAchivementMappingLists.get(position);
+        OptionGroup<OptionItem<String>> group= customAchivementMappingLists.get(position);
         OptionItem item = group.getItem();
         if(item!=null){
             achievementMappingName = item.getId();
@@ -520,7 +520,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
 
                 uiModel.setOwner(alias
                         .getGoalTarget()+ StringUtils.getStringResource(R.string.type));
-                uiModel.setMatchedOptions(ComparatorConstants.getComparisonOptions());
+                uiModel.setMatchedOptions(ComparisonOperators.getOperators());
                     uiModel.setRemovable(true);
                     uiModel.setExpanded(StringUtils
                             .isTruthy(settings.getPmsTargetNumeric()));
@@ -566,7 +566,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                         StringUtils.getStringResource(com.fenvora.fenvora.R.string.status));
 
                 Map<String, String> status = planConfig.getStatusOptions();
-                ArrayList<OptionItem> chips = new ArrayList<>();
+                ArrayList<OptionItem<String>> chips = new ArrayList<>();
                 for(String key : status.keySet()){
                     OptionItem<String> option = new OptionItem<>(key, status.get(key));
                     chips.add(option);
@@ -599,7 +599,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 uiModel.setPillarTitle(alias
                         .getGoalPillar());
                 Map<String, String> pillar = planConfig.getPillar();
-                ArrayList<OptionItem> chips = new ArrayList<>();
+                ArrayList<OptionItem<String>> chips = new ArrayList<>();
                 for(String key : pillar.keySet()){
                     OptionItem<String> option = new OptionItem<>(key, pillar.get(key));
                     chips.add(option);
@@ -620,7 +620,7 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 }
 
                 ArrayList<ScoreFormulaVO> scoreFormulaVOList = planConfig.getGoalScoreFormulaList();
-                ArrayList<OptionItem> chips = new ArrayList<>();
+                ArrayList<OptionItem<String>> chips = new ArrayList<>();
 
                 for(ScoreFormulaVO scoreFormulaVO : scoreFormulaVOList){
                     chips.add(new OptionItem(scoreFormulaVO.getId(),scoreFormulaVO.getFormulaName()));
@@ -654,18 +654,18 @@ public class GoalFormViewModel extends GoalPlanViewModel {
             if(customAchivementAttribute!= null && StringUtils2.equalsValue(customAchivementAttribute.getEnable(),"1")){
                 uiModel.setPeriod("Custom "+ PmsAliasVO.getInstance().getGoalAchivement()+"% Mapping"+ (StringUtils2.equalsValue(customAchivementAttribute.getMandatory(), "1") ? "*" : ""));
                 ArrayList<CustomAchivementMappingList> mappingList = planConfig.getGoalSettings().getCustomAchivementMappingLists();
-                ArrayList<OptionGroup> mappingGroup = new ArrayList<>();
-                ArrayList<OptionGroup> achivementGroup = new ArrayList<>();
-                ArrayList<OptionGroup> scoreGroup = new ArrayList<>();
+                ArrayList<OptionGroup<OptionItem<String>>> mappingGroup = new ArrayList<>();
+                ArrayList<OptionGroup<OptionItem<String>>> achivementGroup = new ArrayList<>();
+                ArrayList<OptionGroup<OptionItem<String>>> scoreGroup = new ArrayList<>();
                 if(mappingList!=null){
 
                     for(CustomAchivementMappingList customAchivementMappingList : mappingList){
                         if(!StringUtils.isNullOrEmptyString(customAchivementMappingList.getRatingParameter()) && customAchivementMappingList.getRatingParameter().equalsIgnoreCase("2")) {
-                            OptionGroup<OptionItem> customAchivementGroup = new OptionGroup<>();
+                            OptionGroup<OptionItem<String>> customAchivementGroup = new OptionGroup<>();
                             customAchivementGroup.setItem(new OptionItem<>(customAchivementMappingList.getId(), customAchivementMappingList.getHeading()));
                             scoreGroup.add(customAchivementGroup);
                         }else{
-                            OptionGroup<OptionItem> scoreAchivementGroup = new OptionGroup<>();
+                            OptionGroup<OptionItem<String>> scoreAchivementGroup = new OptionGroup<>();
                             scoreAchivementGroup.setItem(new OptionItem<>(customAchivementMappingList.getId(), customAchivementMappingList.getHeading()));
                             achivementGroup.add(scoreAchivementGroup);
                         }
@@ -678,15 +678,15 @@ public class GoalFormViewModel extends GoalPlanViewModel {
                 // (parameter "1"), B ("2") and C (none), the result is [achievement header, A, C,
                 // score header, B], so B sits at position 4.
                 if(achivementGroup.size() > 0) {
-                    OptionGroup<OptionItem> customAchivementGroupHeader = new OptionGroup<>();
-                    customAchivementGroupHeader.setHeader(PmsAliasVO.getInstance().getGoalAchivement() + "%");
+                    OptionGroup<OptionItem<String>> customAchivementGroupHeader = new OptionGroup<>();
+                    customAchivementGroupHeader.setTitle(PmsAliasVO.getInstance().getGoalAchivement() + "%");
                     mappingGroup.add(customAchivementGroupHeader);
                     mappingGroup.addAll(achivementGroup);
                 }
 
                 if(scoreGroup.size() > 0) {
-                    OptionGroup<OptionItem> customScoreGroupHeader = new OptionGroup<>();
-                    customScoreGroupHeader.setHeader(PmsAliasVO.getInstance().getScore());
+                    OptionGroup<OptionItem<String>> customScoreGroupHeader = new OptionGroup<>();
+                    customScoreGroupHeader.setTitle(PmsAliasVO.getInstance().getScore());
                     mappingGroup.add(customScoreGroupHeader);
                     mappingGroup.addAll(scoreGroup);
                 }

@@ -27,7 +27,7 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
      * Builds a fresh view model chain, hands it to the activity, and returns that same activity.
      */
     public final GoalJournalHomeActivity injectJournalActivity(GoalJournalHomeActivity activity) {
-        ActivityInjector.injectViewModel(activity, createNavigator());
+        activity.viewModel = createNavigator();
         return activity;
     }
 
@@ -36,12 +36,12 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
      * created inside the one above it.
      */
     public final GoalJournalViewModel createNavigator() {
-        return ViewModelFactory.provideViewModel(activityModule, createJournalStore());
+        return activityModule.provideViewModel(createJournalStore(), GoalJournalViewModel.class);
     }
 
     public final AddGoalPresenterFactory createJournalStore() {
 
-        ApplicationDataRepository repository = this.parentComponent.applicationDataRepository();
+        ApplicationDataRepository repository = this.parentComponent.provideRepository();
         // The parent component must supply a non-null repository for this graph to be built.
         Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
 
@@ -49,12 +49,12 @@ public final class GoalJournalInjector implements GoalJournalHomeMembersInjector
     }
 
     @Override
-    public void injectActivity(GoalJournalHomeActivity newInstance) {
+    public void inject(GoalJournalHomeActivity newInstance) {
         injectJournalActivity(newInstance);
     }
 
     public final CascadeApiService createRemoteSource() {
-        ApiClient apiClient = parentComponent.apiClient();
+        ApiClient apiClient = parentComponent.provideDataStore();
         // The parent component must also supply a non-null ApiClient.
         Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
         return new CascadeApiService(apiClient);

@@ -77,6 +77,8 @@ public class GoalJournalViewModel extends GoalPlanViewModel {
     public SingleEventLiveData<Boolean> noteAddedLive = new SingleEventLiveData<>();
 
     public MutableLiveData<String> goalPlanIdLive = new MutableLiveData<>();
+    /** Whether the journal is of an active plan (from the home screen); notes are added only there. */
+    public MutableLiveData<Boolean> activeGoalPlanLive = new MutableLiveData<>(false);
 
     public SingleEventLiveData<String> errorMessageLive = new SingleEventLiveData<>();
 

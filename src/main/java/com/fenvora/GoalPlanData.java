@@ -39,4 +39,23 @@ public class GoalPlanData extends BaseObservable {
         this.items = items;
         notifyChange();
     }
+
+    public com.fenvora.goalplans.data.model.settings.GoalPlanConfig config;
+    public boolean locked;
+
+    public com.fenvora.goalplans.data.model.settings.GoalPlanConfig getConfig() {
+        return config;
+    }
+
+    public void setConfig(com.fenvora.goalplans.data.model.settings.GoalPlanConfig config) {
+        this.config = config;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
 }

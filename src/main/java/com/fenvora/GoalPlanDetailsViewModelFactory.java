@@ -15,7 +15,7 @@ public class GoalPlanDetailsViewModelFactory {
     public GoalPlanDetailsViewModel createViewModel(AddGoalPresenterFactory addGoalPresenterFactory) {
 
         // A new resolver is made on every call, tied to the stored owner and the given factory.
-        GoalPlanDetailsViewModel viewModel = new ViewModelResolver(this.viewModelStoreOwner, addGoalPresenterFactory).get(GoalPlanDetailsViewModel.class);
+        GoalPlanDetailsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this.viewModelStoreOwner, addGoalPresenterFactory).get(GoalPlanDetailsViewModel.class);
 
         return viewModel;
     }

@@ -65,6 +65,12 @@ public class GoalPlanPayload {
         private double weightageValue;
         @SerializedName("has_weightage_change")
         private int hasWeightageChange;
+        @SerializedName("percentage_completed")
+        private String percentageCompleted;
+
+        public void setPercentageCompleted(String percentageCompleted) {
+            this.percentageCompleted = percentageCompleted;
+        }
 
         public void setGoalId(String str) {
             this.goalId = str;

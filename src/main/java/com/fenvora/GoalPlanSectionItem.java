@@ -295,4 +295,55 @@ public class GoalPlanSectionItem extends BaseObservable {
             notifyChange();
         }
     }
+
+    public boolean numericTarget;
+    public boolean targetVisible;
+    public String goalId;
+
+    public boolean isNumericTarget() {
+        return numericTarget;
+    }
+
+    public void setNumericTarget(boolean numericTarget) {
+        this.numericTarget = numericTarget;
+    }
+
+    public boolean isTargetVisible() {
+        return targetVisible;
+    }
+
+    public void setTargetVisible(boolean targetVisible) {
+        this.targetVisible = targetVisible;
+    }
+
+    public String getGoalId() {
+        return goalId;
+    }
+
+    public void setGoalId(String goalId) {
+        this.goalId = goalId;
+    }
+
+    /** Values as loaded, to tell whether the user changed the row before a check-in is sent. */
+    public String originalAchievementPercentage;
+    public String originalAchievement;
+    public String originalStatus;
+
+    public void setOriginalAchievementPercentage(String originalAchievementPercentage) {
+        this.originalAchievementPercentage = originalAchievementPercentage;
+    }
+
+    public void setOriginalAchievement(String originalAchievement) {
+        this.originalAchievement = originalAchievement;
+    }
+
+    public void setOriginalStatus(String originalStatus) {
+        this.originalStatus = originalStatus;
+    }
+
+    public boolean isChanged() {
+        return !StringUtils.bothEmptyOrEqual(achievementPercentage, originalAchievementPercentage)
+                || !StringUtils.bothEmptyOrEqual(achievement, originalAchievement)
+                || !StringUtils.bothEmptyOrEqual(selectedStatus, originalStatus);
+    }
 }

@@ -295,7 +295,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
         if (goalTree.getValue() == null) {
             return;
         }
-        ArrayList<GoalWeightageItem> goals = goalTree.getValue().goals;
+        ArrayList<GoalWeightageItem> goals = goalTree.getValue().weigthageList;
         if (goals == null) {
             return;
         }
@@ -323,7 +323,7 @@ public class GoalPlanViewModel2 extends GoalPlanViewModel {
             return;
         }
 
-        ArrayList<GoalWeightageItem> goals = viewModel.goals;
+        ArrayList<GoalWeightageItem> goals = viewModel.weigthageList;
         if (goals == null) {
             return;
         }

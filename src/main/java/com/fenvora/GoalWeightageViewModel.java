@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.goalPlans.R;
 

@@ -13,6 +13,13 @@ public class GoalplanItem extends BaseObservable {
     public String title;
     public boolean done;
 
+    /** A plan of the plan list: id is the goal plan id, title its name. */
+    public GoalplanItem(String id, String title) {
+        this.id = id;
+        this.planId = id;
+        this.title = title;
+    }
+
     public boolean isSelected() {
         return selected;
     }

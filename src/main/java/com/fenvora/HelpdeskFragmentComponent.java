@@ -21,7 +21,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
 
    public final AppComponent component;
 
-   public HelpdeskFragmentComponent(AppModule4 appModuleParam, AppComponent component) {
+   public HelpdeskFragmentComponent(MyIssueModule appModuleParam, AppComponent component) {
       this.component = component;
       this.initialize(appModuleParam, component);
    }
@@ -31,17 +31,17 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
    }
 
    public final MyIssueFragment injectMyIssueFragment(MyIssueFragment instance) {
-      MyIssueFragment_MembersInjector.injectViewModel(instance, this.viewModelProvider.get());
+      instance.myIssueViewModel = this.viewModelProvider.get();
       return instance;
    }
 
-   public final void initialize(final AppModule4 appModuleParam, AppComponent component) {
+   public final void initialize(final MyIssueModule appModuleParam, AppComponent component) {
       this.dataProvider = new DataProvider(component);
-      this.serviceProvider = InteractorModule_ProvideInteractorFactory.create(this.dataProvider);
-      this.repositoryProvider = ProvidedObjectFactory.create(this.serviceProvider);
+      this.serviceProvider = () -> new HelpdeskIssueService(this.dataProvider.get());
+      this.repositoryProvider = () -> new HelpdeskRepositoryWrapper(this.serviceProvider.get());
       this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(component);
-      this.viewModelFactoryProvider = ViewModelModule_ProvideViewModelFactory.create(this.repositoryProvider, this.applicationDataRepositoryProvider);
-      this.viewModelProvider = ScopedProviders.wrap(HelpdeskViewModelModule_ProvideMyIssueViewModelFactory.create(appModuleParam, this.viewModelFactoryProvider));
+      this.viewModelFactoryProvider = () -> new HelpdeskViewModelFactory(this.repositoryProvider.get(), this.applicationDataRepositoryProvider.get());
+      this.viewModelProvider = ScopedProviders.wrap(() -> appModuleParam.provideViewModel(this.viewModelFactoryProvider.get()));
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
    }
 
    public static final class HelpdeskFragmentComponentBuilder {
-      public AppModule4 module;
+      public MyIssueModule module;
 
       public AppComponent component;
 
@@ -58,7 +58,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
       }
 
       public MyIssueInjector build() {
-         Preconditions.checkBuilderRequirement(module, AppModule4.class);
+         Preconditions.checkBuilderRequirement(module, MyIssueModule.class);
          Preconditions.checkBuilderRequirement(component, AppComponent.class);
          return new HelpdeskFragmentComponent(module, component);
       }
@@ -69,7 +69,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
          return this;
       }
 
-      public HelpdeskFragmentComponentBuilder module(AppModule4 module) {
+      public HelpdeskFragmentComponentBuilder module(MyIssueModule module) {
          Preconditions.checkNotNull(module);
          this.module = module;
          return this;
@@ -85,7 +85,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
 
       @Override
       public ApiClient get() {
-         ApiClient apiRequestManager = this.component.getApiRequestManager();
+         ApiClient apiRequestManager = this.component.provideDataStore();
          Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
          return apiRequestManager;
       }
@@ -100,7 +100,7 @@ public final class HelpdeskFragmentComponent implements MyIssueInjector {
 
       @Override
       public ApplicationDataRepository get() {
-         ApplicationDataRepository applicationDataRepository = this.component.getApplicationDataRepository();
+         ApplicationDataRepository applicationDataRepository = this.component.provideRepository();
          Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
          return applicationDataRepository;
       }

@@ -406,6 +406,11 @@ public class HelpdeskIssueViewModel extends BaseObservable {
         return comments != null && !comments.isEmpty();
     }
 
+    /** The tag section and its add action show when the tenant has helpdesk tags on. */
+    public boolean isTagSectionVisible() {
+        return AppPreferences.getInstance().isTagsEnabled();
+    }
+
     public boolean hasCustomWorkflows() {
         return customWorkflows != null && !customWorkflows.isEmpty();
     }

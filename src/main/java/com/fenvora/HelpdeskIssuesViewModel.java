@@ -8,6 +8,13 @@ import java.util.ArrayList;
 
 public class HelpdeskIssuesViewModel extends HelpdeskListViewModel {
 
+    /** The unassigned tab's count as the home screen last reported it. */
+    public androidx.lifecycle.MutableLiveData<Integer> unAssignedIssueCount = new androidx.lifecycle.MutableLiveData<>(0);
+
+    public void setUnAssignedIssueCount(Integer count) {
+        unAssignedIssueCount.setValue(count);
+    }
+
     public HelpdeskIssuesViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {
         super(applicationDataRepository, helpdeskRepository);
     }

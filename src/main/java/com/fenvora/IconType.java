@@ -45,6 +45,8 @@ public final class IconType {
     public static final String DELETE = "\u2716";
     /** Edit pencil beside an editable value (project goal details). */
     public static final String EDIT = "\u270E";
+    /** Download of a request's or advance's PDF (reimbursement detail screens). */
+    public static final String DOWNLOAD = "\u2B07";
     public static final String deleteIcon = DELETE;
     public static final String deleteLabel = DELETE;
     /** Swipe actions under an employee row (directory, reportees, search): SMS and e-mail. */

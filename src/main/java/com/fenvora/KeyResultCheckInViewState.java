@@ -402,4 +402,176 @@ public class KeyResultCheckInViewState extends BaseObservable {
     public boolean isDateVisible() {
         return !StringUtils.isBlank(date);
     }
+
+    public boolean autoAchievement;
+    public boolean targetTypeNumeric;
+    public boolean numericTarget;
+    public boolean targetVisible;
+    public String targetLabel;
+    public String checkInStatus;
+    public String weightageLabel;
+    public boolean weightageVisible;
+    public String metricLabel;
+    public boolean metricVisible;
+    public boolean timelineVisible;
+    public String achievementLabel;
+    public String goalId;
+    public String achievementPercent;
+    public boolean achievementVisible;
+    public boolean attachmentsEnabled;
+    public boolean statusVisible;
+    public String achievedLabel;
+    public boolean commentsEnabled;
+
+    public boolean isAutoAchievement() {
+        return autoAchievement;
+    }
+
+    public void setAutoAchievement(boolean autoAchievement) {
+        this.autoAchievement = autoAchievement;
+    }
+
+    public boolean isTargetTypeNumeric() {
+        return targetTypeNumeric;
+    }
+
+    public void setTargetTypeNumeric(boolean targetTypeNumeric) {
+        this.targetTypeNumeric = targetTypeNumeric;
+    }
+
+    public boolean isNumericTarget() {
+        return numericTarget;
+    }
+
+    public void setNumericTarget(boolean numericTarget) {
+        this.numericTarget = numericTarget;
+    }
+
+    public boolean isTargetVisible() {
+        return targetVisible;
+    }
+
+    public void setTargetVisible(boolean targetVisible) {
+        this.targetVisible = targetVisible;
+    }
+
+    public String getTargetLabel() {
+        return targetLabel;
+    }
+
+    public void setTargetLabel(String targetLabel) {
+        this.targetLabel = targetLabel;
+    }
+
+    public String getCheckInStatus() {
+        return checkInStatus;
+    }
+
+    public void setCheckInStatus(String checkInStatus) {
+        this.checkInStatus = checkInStatus;
+    }
+
+    public String getWeightageLabel() {
+        return weightageLabel;
+    }
+
+    public void setWeightageLabel(String weightageLabel) {
+        this.weightageLabel = weightageLabel;
+    }
+
+    public boolean isWeightageVisible() {
+        return weightageVisible;
+    }
+
+    public void setWeightageVisible(boolean weightageVisible) {
+        this.weightageVisible = weightageVisible;
+    }
+
+    public String getMetricLabel() {
+        return metricLabel;
+    }
+
+    public void setMetricLabel(String metricLabel) {
+        this.metricLabel = metricLabel;
+    }
+
+    public boolean isMetricVisible() {
+        return metricVisible;
+    }
+
+    public void setMetricVisible(boolean metricVisible) {
+        this.metricVisible = metricVisible;
+    }
+
+    public boolean isTimelineVisible() {
+        return timelineVisible;
+    }
+
+    public void setTimelineVisible(boolean timelineVisible) {
+        this.timelineVisible = timelineVisible;
+    }
+
+    public String getAchievementLabel() {
+        return achievementLabel;
+    }
+
+    public void setAchievementLabel(String achievementLabel) {
+        this.achievementLabel = achievementLabel;
+    }
+
+    public String getGoalId() {
+        return goalId;
+    }
+
+    public void setGoalId(String goalId) {
+        this.goalId = goalId;
+    }
+
+    public String getAchievementPercent() {
+        return achievementPercent;
+    }
+
+    public void setAchievementPercent(String achievementPercent) {
+        this.achievementPercent = achievementPercent;
+    }
+
+    public boolean isAchievementVisible() {
+        return achievementVisible;
+    }
+
+    public void setAchievementVisible(boolean achievementVisible) {
+        this.achievementVisible = achievementVisible;
+    }
+
+    public boolean isAttachmentsEnabled() {
+        return attachmentsEnabled;
+    }
+
+    public void setAttachmentsEnabled(boolean attachmentsEnabled) {
+        this.attachmentsEnabled = attachmentsEnabled;
+    }
+
+    public boolean isStatusVisible() {
+        return statusVisible;
+    }
+
+    public void setStatusVisible(boolean statusVisible) {
+        this.statusVisible = statusVisible;
+    }
+
+    public String getAchievedLabel() {
+        return achievedLabel;
+    }
+
+    public void setAchievedLabel(String achievedLabel) {
+        this.achievedLabel = achievedLabel;
+    }
+
+    public boolean isCommentsEnabled() {
+        return commentsEnabled;
+    }
+
+    public void setCommentsEnabled(boolean commentsEnabled) {
+        this.commentsEnabled = commentsEnabled;
+    }
 }

@@ -117,8 +117,9 @@ public class LocalDataSourceWrapper
         return dataSource.isAllowedToApplyAttendanceForOther();
     }
 
+    /** The leave policy flag arrives with the module settings ("hide_leave_policy", stored as showLeavesDetail). */
     public boolean isFeatureSeven() {
-        return dataSource.shouldLeavePolicyBeVisible();
+        return SessionManager2.getInstance().showLeavesDetail;
     }
 
     public boolean isFeatureEight() {
@@ -161,8 +162,9 @@ public class LocalDataSourceWrapper
         return dataSource.isReimbursementAllowed();
     }
 
+    /** Whether leave may be applied for arrives with the module settings ("apply_leave_allowed"). */
     public boolean isFeatureSeventeen() {
-        return dataSource.isLeaveAllowed();
+        return SessionManager2.getInstance().isLeaveApplicationAllowed();
     }
 
     public boolean isFeatureEighteen() {
@@ -185,8 +187,9 @@ public class LocalDataSourceWrapper
         return dataSource.isCheckoutMandatory();
     }
 
+    /** Past-day optional holidays arrive with the module settings ("allow_past_date_optional_holiday_apply"). */
     public boolean isFeatureTwentyThree() {
-        return dataSource.shouldAllowOptionalHolidayForPastDays();
+        return SessionManager2.getInstance().pastDayOptionalHolidayAllowed;
     }
 
     public boolean isFeatureTwentyFour() {

@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.travel.ui.MarkCompletedActivity;
 import com.fenvora.travel.ui.MarkCompletedViewModel;
 
-public final class MarkCompletedComponent implements MarkCompletedInjector {
+public final class MarkCompletedComponent {
     public final AppComponent appComponent;
     public final ActivityListener5 module;
 
@@ -11,8 +11,8 @@ public final class MarkCompletedComponent implements MarkCompletedInjector {
         return new Builder();
     }
 
-    public final MarkCompletedViewModelFactory getMarkCompletedViewModelFactory() {
-        return new MarkCompletedViewModelFactory(getTravelRepository());
+    public final MarkCompletedFactory getMarkCompletedViewModelFactory() {
+        return new MarkCompletedFactory(getTravelRepository());
     }
 
     public final MarkCompletedActivity injectMarkCompletedActivity(MarkCompletedActivity activity) {
@@ -25,18 +25,17 @@ public final class MarkCompletedComponent implements MarkCompletedInjector {
     }
 
     public MarkCompletedViewModel getMarkCompletedViewModel() {
-        return MarkCompletedViewModelProvider.provideViewModel(module, getMarkCompletedViewModelFactory());
+        return MarkCompletedViewModelFactory.provideViewModel(module, getMarkCompletedViewModelFactory());
     }
 
-    @Override
     public void injectMembers(MarkCompletedActivity activity) {
         injectMarkCompletedActivity(activity);
     }
 
-    public final RemoteTravelDataSource getRemoteTravelDataSource() {
-        NetworkClient client = appComponent.getNetworkClient();
+    public final TravelRequestService2 getRemoteTravelDataSource() {
+        ApiClient client = appComponent.provideDataStore();
         Preconditions.checkNotNullFromComponent(client, "Cannot return null from a non-@Nullable component method");
-        return new RemoteTravelDataSource(client);
+        return new TravelRequestService2(client);
     }
 
     public MarkCompletedComponent(ActivityListener5 module, AppComponent appComponent) {
@@ -48,7 +47,7 @@ public final class MarkCompletedComponent implements MarkCompletedInjector {
         public AppComponent appComponent;
         public ActivityListener5 module;
 
-        public MarkCompletedInjector build() {
+        public MarkCompletedComponent build() {
             Preconditions.checkBuilderRequirement(module, ActivityListener5.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MarkCompletedComponent(module, appComponent);

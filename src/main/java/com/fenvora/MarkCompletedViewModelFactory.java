@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.MarkCompletedViewModel;
 
-public final class MarkCompletedViewModelFactory implements ProvisionFactory<MarkCompletedViewModel> {
+public final class MarkCompletedViewModelFactory {
 
     public static MarkCompletedViewModel provideViewModel(ActivityListener5 module,
                                                           MarkCompletedFactory viewModelFactory) {

@@ -6,7 +6,7 @@ import com.fenvora.travel.ui.OverlappingRequestsViewModel;
 /**
  * Nothing is cached: each call builds a new data source, repository, factory and view model.
  */
-public final class OverlappingRequestsComponent implements OverlappingRequestsActivityComponent {
+public final class OverlappingRequestsComponent {
     public final AppComponent appComponent;
     public final OverlappingRequestsViewModelProvider module;
 
@@ -17,39 +17,26 @@ public final class OverlappingRequestsComponent implements OverlappingRequestsAc
     /**
      * A null app data provider throws right away instead of reaching the factory.
      */
-    public final OverlappingRequestsViewModelFactory overlappingRequestsViewModelFactory() {
-        OverlappingRequestsRepository repository = overlappingRequestsRepository();
-        AppDataProvider appDataProvider = appComponent.appDataProvider();
-        Preconditions.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
-        return new OverlappingRequestsViewModelFactory(repository, appDataProvider);
+    public final ViewModelOwner3 overlappingRequestsViewModelFactory() {
+        ApiClient apiClient = Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
+        ApplicationDataRepository session = Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
+        return new ViewModelOwner3(new TravelRepository2(new TravelRequestService(apiClient)), session);
     }
 
     /**
      * Each injection gets a new view model from a new factory.
      */
     public final OverlappingRequestsActivity injectOverlappingRequestsActivity(OverlappingRequestsActivity activity) {
-        OverlappingRequestsActivityInjector.injectViewModel(activity, overlappingRequestsViewModel());
+        activity.viewModel = overlappingRequestsViewModel();
         return activity;
     }
 
     public OverlappingRequestsViewModel overlappingRequestsViewModel() {
-        return ProvideOverlappingRequestsViewModelFactory.provideViewModel(module, overlappingRequestsViewModelFactory());
+        return module.provideViewModel(overlappingRequestsViewModelFactory());
     }
 
-    public final OverlappingRequestsRemoteDataSource overlappingRequestsRemoteDataSource() {
-        NetworkClient networkClient = appComponent.networkClient();
-        // A null network client fails here, before the data source is built.
-        Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
-        return new OverlappingRequestsRemoteDataSource(networkClient);
-    }
-
-    @Override
     public void injectActivity(OverlappingRequestsActivity activity) {
         injectOverlappingRequestsActivity(activity);
-    }
-
-    public final OverlappingRequestsRepository overlappingRequestsRepository() {
-        return new OverlappingRequestsRepository(overlappingRequestsRemoteDataSource());
     }
 
     /**
@@ -67,7 +54,7 @@ public final class OverlappingRequestsComponent implements OverlappingRequestsAc
         /**
          * Both the module and the app component must be set, or build() fails.
          */
-        public OverlappingRequestsActivityComponent build() {
+        public OverlappingRequestsComponent build() {
             Preconditions.checkBuilderRequirement(module, OverlappingRequestsViewModelProvider.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OverlappingRequestsComponent(module, appComponent);

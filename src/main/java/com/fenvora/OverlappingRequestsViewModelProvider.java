@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.OverlappingRequestsActivity;
 import com.fenvora.travel.ui.OverlappingRequestsViewModel;
 
@@ -16,7 +18,7 @@ public class OverlappingRequestsViewModelProvider {
      * model class is the lookup key.
      */
     public OverlappingRequestsViewModel provideViewModel(ViewModelOwner3 providerAndroidxActivity) {
-        return new ActivityViewModelProvider(activity, providerAndroidxActivity).get(OverlappingRequestsViewModel.class);
+        return new ViewModelProvider(activity, providerAndroidxActivity).get(OverlappingRequestsViewModel.class);
     }
 
 

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ProvidedDependencyFactory implements Factory<GoalPlanViewModel2> {
+public final class ProvidedDependencyFactory {
 
   public static GoalPlanViewModel2 provide(ActivityModule2 instance,
       AddGoalPresenterFactory addGoalPresenterFactory) {

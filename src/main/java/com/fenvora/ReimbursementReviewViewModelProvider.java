@@ -16,6 +16,6 @@ public class ReimbursementReviewViewModelProvider {
      * activity held since construction.
      */
     public ReimbursementReviewByManagerViewModel createViewModel(StoreOwner2 component) {
-        return ViewModelProviders.ofActivityWithFactory(reimbursementReviewByManagerActivity, component).get(ReimbursementReviewByManagerViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(reimbursementReviewByManagerActivity, component).get(ReimbursementReviewByManagerViewModel.class);
     }
 }

@@ -35,7 +35,7 @@ public class ReimbursementTypeService {
 
         // Uses the "/voicebot/" path prefix, unlike fetchAllExpenseTypes, which builds the URL
         // without it.
-        String url = UrlBuilder.buildUrlWithPath("/voicebot/", typesKey);
+        String url = UrlBuilder.buildUrl("/voicebot/", typesKey);
         JSONObject jsonObject = new JSONObject();
         client.enqueuePlain(url, jsonObject, new ApiClient.ResponseCallback() {
             @Override

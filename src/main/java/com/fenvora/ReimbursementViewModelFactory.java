@@ -1,11 +1,14 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.reimbursement.ui.SelectReimbursementTypeViewModel;
 
 public class ReimbursementViewModelFactory implements ViewModelProvider.Factory {
-    public ReimbursementRepository repository;
+    public ExpenseRepository repository;
 
-    public ReimbursementViewModelFactory(ReimbursementRepository repository) {
+    public ReimbursementViewModelFactory(ExpenseRepository repository) {
         this.repository = repository;
     }
 

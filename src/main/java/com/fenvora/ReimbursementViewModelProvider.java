@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.reimbursement.ui.ReimbursementRequestActivity;
 import com.fenvora.reimbursement.ui.ReimbursementRequestViewModel;
 
@@ -15,8 +17,8 @@ public class ReimbursementViewModelProvider {
      * Returns ReimbursementRequestViewModel from a provider built on the stored activity and the
      * given factory.
      */
-    public ReimbursementRequestViewModel provideViewModel(ViewModelFactory canceller){
-        return ViewModelProviderHelper.forActivity(activity,canceller).get(ReimbursementRequestViewModel.class);
+    public ReimbursementRequestViewModel provideViewModel(ViewModelProvider.Factory canceller){
+        return new ViewModelProvider(activity, canceller).get(ReimbursementRequestViewModel.class);
     }
 
 }

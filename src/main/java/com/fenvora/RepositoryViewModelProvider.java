@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.FragmentActivity;
 
 public class RepositoryViewModelProvider {
@@ -18,14 +21,20 @@ public class RepositoryViewModelProvider {
     /**
      * Builds a new ViewModelProvider on every call, from the held repository and the given params.
      */
-    public TripSummaryViewModel getViewModel(ViewModelFactory4 params){
+    public TripSummaryViewModel getViewModel(ViewModelProvider.Factory params){
         return new ViewModelProvider(repository, params).get(TripSummaryViewModel.class);
     }
 
     /**
      * Bundles both repositories into the params that getViewModel expects.
      */
-    public ViewModelFactory4 createParams(TripRepository travelDeskRepository, ExpenseRepository2 expenseRepository2){
-        return new ViewModelFactory4(travelDeskRepository, expenseRepository2);
+    public ViewModelProvider.Factory createParams(UseCase2 travelDeskRepository, ExpenseRepository2 expenseRepository2){
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new TripSummaryViewModel(travelDeskRepository, expenseRepository2);
+            }
+        };
     }
 }

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.reimbursement.ui.ReimbursementReviewByManagerViewModel;
 
 public class StoreOwner2 implements ViewModelProvider.Factory {

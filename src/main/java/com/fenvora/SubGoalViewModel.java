@@ -660,7 +660,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Goal Name
         Attribute goalName = subGoalSettings.getGoalName();
-        if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
+        if (goalName != null && StringUtils2.equalsValue(goalName.getEnable(), "1")) {
             String subGoalName = this.goalName.getValue();
 
             if (StringUtils.isBlank(subGoalName) && StringUtils.isTruthy(goalName.getMandatory())) {
@@ -673,7 +673,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Goal Description
         Attribute goalDescription = subGoalSettings.getGoaldescription();
-        if (goalDescription != null && StringMatcher.equalsValue(goalDescription.getEnable(), "1")) {
+        if (goalDescription != null && StringUtils2.equalsValue(goalDescription.getEnable(), "1")) {
 
             String description = this.goalDescription.getValue();
 
@@ -708,7 +708,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Timeline Dates
         Attribute timeline = subGoalSettings.getTimeline();
-        if (timeline != null && StringMatcher.equalsValue(timeline.getEnable(), "1")) {
+        if (timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1")) {
             String endDateValue = endDate.getValue();
             String startDateValue = startDate.getValue();
 
@@ -729,7 +729,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Achieved
         Attribute achieved = subGoalSettings.getAchieved();
-        if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
+        if (achieved != null && StringUtils2.equalsValue(achieved.getEnable(), "1")) {
             String achievedValue = this.achieved.getValue();
             if (StringUtils.isBlank(achievedValue) && StringUtils.isTruthy(achieved.getMandatory())) {
                 error.setValue(new Result(false, pmsAliasVO.getGoalAchived() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
@@ -740,7 +740,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Metric
         Attribute metric = subGoalSettings.getMetric();
-        if (metric != null && StringMatcher.equalsValue(metric.getEnable(), "1")) {
+        if (metric != null && StringUtils2.equalsValue(metric.getEnable(), "1")) {
 
             String metricValue;
             GoalFormData formData1 = formData.getValue();
@@ -762,7 +762,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Achieved Percentage
         Attribute achievedPercentage = subGoalSettings.getAchievedpercentage();
-        if (achievedPercentage != null && StringMatcher.equalsValue(achievedPercentage.getEnable(), "1")) {
+        if (achievedPercentage != null && StringUtils2.equalsValue(achievedPercentage.getEnable(), "1")) {
             String percentage = this.achievedPercentage.getValue();
             // A blank percentage is rejected only in percentage mode, which is always on under the
             // OKR methodology.
@@ -775,7 +775,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Validate Target
         Attribute target = subGoalSettings.getTarget();
-        if (target != null && StringMatcher.equalsValue(target.getEnable(), "1")) {
+        if (target != null && StringUtils2.equalsValue(target.getEnable(), "1")) {
             String targetVal = targetValue.getValue();
             if (StringUtils.isBlank(targetVal) && StringUtils.isTruthy(target.getMandatory())) {
                 error.setValue(new Result(false, pmsAliasVO.getGoalTarget() + StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_is_required)));
@@ -833,7 +833,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
         // Employee ID, falling back to the logged-in user
         request.put("user_id", StringUtils.isBlank(employeeId)
-                ? AppController.getInstance().getAppDatabase().getCurrentUser().getUserId()
+                ? AppController.getInstance().getAppDatabase().provideApiService().getUserId()
                 : employeeId);
 
         // Sub Goal ID for edits
@@ -877,12 +877,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
             // Dates default to the parent goal's timeline. In edit mode, populateFromSubGoal
             // replaces them with the sub goal's own dates.
-            startDate.setValue(DateHelper.formatTimestamp(dateFormat, goal.getTimelineStartDate()));
-            endDate.setValue(DateHelper.formatTimestamp(dateFormat, goal.getTimelineEndDate()));
+            startDate.setValue(DateUtils2.formatTimestamp(dateFormat, goal.getTimelineStartDate()));
+            endDate.setValue(DateUtils2.formatTimestamp(dateFormat, goal.getTimelineEndDate()));
 
-            formData.setDueTime(DateHelper.parseTimestamp(goal.getTimelineEndDate()));
-            formData.setTimestamp(DateHelper.parseTimestamp(goal.getTimelineStartDate()));
-            formData.setUpdatedAt(DateHelper.parseTimestamp(goal.getTimelineStartDate()));
+            formData.setDueTime(DateUtils2.parseTimestamp(goal.getTimelineEndDate()));
+            formData.setTimestamp(DateUtils2.parseTimestamp(goal.getTimelineStartDate()));
+            formData.setUpdatedAt(DateUtils2.parseTimestamp(goal.getTimelineStartDate()));
         } catch (Exception ignored) {
 
         }
@@ -920,7 +920,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         formData.setOwner(String.format(Locale.getDefault(), "%s %s", StringUtils.getStringResource(editMode ? R.string.edit : R.string.add), alias.getSubGoalAlias()));
 
         Attribute goalName = subGoalSettings.getGoalName();
-        if (goalName != null && StringMatcher.equalsValue(goalName.getEnable(), "1")) {
+        if (goalName != null && StringUtils2.equalsValue(goalName.getEnable(), "1")) {
             formData.setGoalName(alias.getSubGoalAlias());
             formData.setShared(true);
             formData.setValid(!editMode || StringUtils.isTruthy(goalName.getEdit()));
@@ -929,19 +929,19 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         }
         // Mandatory labels are set after the enable block and replace its label with one ending in
         // " *", even when the field itself is disabled.
-        if (goalName != null && StringMatcher.equalsValue(goalName.getMandatory(), "1")) {
+        if (goalName != null && StringUtils2.equalsValue(goalName.getMandatory(), "1")) {
             formData.setGoalName(alias.getSubGoalAlias() + " *");
         }
 
         Attribute goaldescription = subGoalSettings.getGoaldescription();
-        if (goaldescription != null && StringMatcher.equalsValue(goaldescription.getEnable(), "1")) {
+        if (goaldescription != null && StringUtils2.equalsValue(goaldescription.getEnable(), "1")) {
             formData.setLabel(alias.getSubGoalDescriptionAlias());
             formData.setArchived(true);
             formData.setHidden(!editMode || StringUtils.isTruthy(goaldescription.getEdit()));
         } else {
             formData.setArchived(false);
         }
-        if (goaldescription != null && StringMatcher.equalsValue(goaldescription.getMandatory(), "1")) {
+        if (goaldescription != null && StringUtils2.equalsValue(goaldescription.getMandatory(), "1")) {
             formData.setLabel(alias.getSubGoalDescriptionAlias() + " *");
         }
 
@@ -954,12 +954,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         } else {
             formData.setSelected(false);
         }
-        if (weightage != null && StringMatcher.equalsValue(weightage.getMandatory(), "1")) {
+        if (weightage != null && StringUtils2.equalsValue(weightage.getMandatory(), "1")) {
             formData.setGoalWeightage(alias.getGoalWeightage() + " % *");
         }
 
         Attribute timeline = subGoalSettings.getTimeline();
-        if (timeline != null && StringMatcher.equalsValue(timeline.getEnable(), "1")) {
+        if (timeline != null && StringUtils2.equalsValue(timeline.getEnable(), "1")) {
             formData.setStartDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate));
             formData.setEndDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate));
             formData.setFlagged(true);
@@ -967,25 +967,25 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         } else {
             formData.setFlagged(false);
         }
-        if (timeline != null && StringMatcher.equalsValue(timeline.getMandatory(), "1")) {
+        if (timeline != null && StringUtils2.equalsValue(timeline.getMandatory(), "1")) {
             formData.setStartDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_startdate) + " *");
             formData.setEndDate(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.goalplan_enddate) + " *");
         }
 
         Attribute achieved = subGoalSettings.getAchieved();
-        if (achieved != null && StringMatcher.equalsValue(achieved.getEnable(), "1")) {
+        if (achieved != null && StringUtils2.equalsValue(achieved.getEnable(), "1")) {
             formData.setComment(alias.getGoalAchived());
             formData.setApproved(true);
             formData.setReviewed(!editMode || StringUtils.isTruthy(achieved.getEdit()));
         } else {
             formData.setApproved(false);
         }
-        if (achieved != null && StringMatcher.equalsValue(achieved.getMandatory(), "1")) {
+        if (achieved != null && StringUtils2.equalsValue(achieved.getMandatory(), "1")) {
             formData.setComment(alias.getGoalAchived() + " *");
         }
 
         Attribute metric = subGoalSettings.getMetric();
-        if (metric != null && StringMatcher.equalsValue(metric.getEnable(), "1")) {
+        if (metric != null && StringUtils2.equalsValue(metric.getEnable(), "1")) {
             formData.setUnit(alias.getGoalMetric());
             formData.setCompleted(true);
             formData.setActive(!editMode || StringUtils.isTruthy(metric.getEdit()));
@@ -1007,25 +1007,25 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         } else {
             formData.setCompleted(false);
         }
-        if (metric != null && StringMatcher.equalsValue(metric.getMandatory(), "1")) {
+        if (metric != null && StringUtils2.equalsValue(metric.getMandatory(), "1")) {
             formData.setUnit(alias.getGoalMetric() + " *");
         }
 
 
         Attribute achievedpercentage = subGoalSettings.getAchievedpercentage();
-        if (achievedpercentage != null && StringMatcher.equalsValue(achievedpercentage.getEnable(), "1")) {
+        if (achievedpercentage != null && StringUtils2.equalsValue(achievedpercentage.getEnable(), "1")) {
             formData.setRemark(alias.getGoalAchivement() + "%");
             formData.setLocked(true);
             formData.setEnabled(!editMode || StringUtils.isTruthy(achievedpercentage.getEdit()));
         } else {
             formData.setLocked(false);
         }
-        if (achievedpercentage != null && StringMatcher.equalsValue(achievedpercentage.getMandatory(), "1")) {
+        if (achievedpercentage != null && StringUtils2.equalsValue(achievedpercentage.getMandatory(), "1")) {
             formData.setRemark(alias.getGoalAchivement() + " % *");
         }
 
         Attribute target = subGoalSettings.getTarget();
-        if (target != null && StringMatcher.equalsValue(target.getEnable(), "1")) {
+        if (target != null && StringUtils2.equalsValue(target.getEnable(), "1")) {
             formData.setTarget(alias.getGoalTarget());
             formData.setReference(alias.getGoalTarget() + " Type");
             // The target type choices come from ComparisonOperators. populateFromSubGoal may later
@@ -1046,12 +1046,12 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         } else {
             formData.setDirty(false);
         }
-        if (target != null && StringMatcher.equalsValue(target.getMandatory(), "1")) {
+        if (target != null && StringUtils2.equalsValue(target.getMandatory(), "1")) {
             formData.setTarget(alias.getGoalTarget() + " *");
         }
 
         Attribute isPublicAttr = subGoalSettings.getGoalVisibility();
-        if (isPublicAttr != null && StringMatcher.equalsValue(isPublicAttr.getEnable(), "1")) {
+        if (isPublicAttr != null && StringUtils2.equalsValue(isPublicAttr.getEnable(), "1")) {
             formData.setUnitLabel(String.format("%s Visibility", PmsAliasVO.getInstance().getSubGoalAlias()));
             formData.setPinned(true);
             formData.setMuted(!editMode || StringUtils.isTruthy(isPublicAttr.getEdit()));
@@ -1193,8 +1193,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
         } else {
             dateFormat = FORMAT_DD_MM_YYYY;
         }
-        startDate.setValue(DateHelper.formatTimestamp(dateFormat, subGoal.getTimelineStartDate()));
-        endDate.setValue(DateHelper.formatTimestamp(dateFormat, subGoal.getTimelineEndDate()));
+        startDate.setValue(DateUtils2.formatTimestamp(dateFormat, subGoal.getTimelineStartDate()));
+        endDate.setValue(DateUtils2.formatTimestamp(dateFormat, subGoal.getTimelineEndDate()));
         achievedPercentage.setValue(subGoal.getPercentageCompleted());
         // The label is looked up by status id in the plan's status options, and an unknown id
         // gives null.
@@ -1257,7 +1257,7 @@ public class SubGoalViewModel extends GoalPlanViewModel {
 
 
         // Old values are shown only for changed sub goals and only when showOldValues is set.
-        if (subGoal.isChanged() && showOldValues) {
+        if (subGoal.isChanged() && !autoApprove) {
             AddSubGoalOldViewState addSubGoalOldViewState = new AddSubGoalOldViewState();
             ChangedSubGoalVO changedSubGoalVO = subGoal.getChangedSubGoalVO();
             addSubGoalOldViewState.setGoalName(pickChangedValue(changedSubGoalVO.getGoalName(), subGoal.getOldGoalName()));
@@ -1268,8 +1268,8 @@ public class SubGoalViewModel extends GoalPlanViewModel {
             addSubGoalOldViewState.setTargetType(pickChangedValue(changedSubGoalVO.getTargetType(), subGoal.getOldTargetType()));
             // Old dates use a fixed dd-MM-yyyy pattern regardless of the user's date format
             // setting.
-            addSubGoalOldViewState.setTimelineStartDate(DateHelper.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineStartDate(), subGoal.getOldTimelineStartDate())));
-            addSubGoalOldViewState.setTimelineEndDate(DateHelper.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineEndDate(), subGoal.getOldTimelineEndDate())));
+            addSubGoalOldViewState.setTimelineStartDate(DateUtils2.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineStartDate(), subGoal.getOldTimelineStartDate())));
+            addSubGoalOldViewState.setTimelineEndDate(DateUtils2.formatTimestamp("dd-MM-yyyy", pickChangedValue(changedSubGoalVO.getTimelineEndDate(), subGoal.getOldTimelineEndDate())));
             addSubGoalOldViewState.setPercentageCompleted(pickChangedValue(changedSubGoalVO.getPercentageCompleted(), subGoal.getOldPercentageCompleted()));
             addSubGoalOldViewState.setStatus(pickChangedValue(changedSubGoalVO.getStatus(), subGoal.getOldStatus()));
             addSubGoalOldViewState.setWeightage(pickChangedValue(changedSubGoalVO.getWeightage(), subGoal.getOldWeightage()));

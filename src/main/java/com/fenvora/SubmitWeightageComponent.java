@@ -6,7 +6,7 @@ import com.fenvora.goalplans.ui.submit.SubmitWeightageActivity;
  * Wires SubmitWeightageActivity. Nothing is cached, so every provide method builds a fresh object
  * chain on each call.
  */
-public final class SubmitWeightageComponent implements SubmitWeightageInjector {
+public final class SubmitWeightageComponent implements MembersInjector<SubmitWeightageActivity> {
   public final AppComponent applicationComponent;
 
   public final ActivityModule2 activityModule;
@@ -38,7 +38,7 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
   public final AddGoalPresenterFactory provideWeightagePresenter() {
     
     // The presenter gets its own repository, built on a new CascadeApiService, on every call.
-    return new AddGoalPresenterFactory((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.getApiService(), 
+    return new AddGoalPresenterFactory((ApplicationDataRepository) Preconditions.checkNotNull(applicationComponent.provideRepository(), 
             "Cannot return null from a non-@Nullable component method"),provideWeightageUseCase());
     }
 
@@ -71,7 +71,7 @@ public final class SubmitWeightageComponent implements SubmitWeightageInjector {
     /**
      * Both setters must be called before build; their order does not matter.
      */
-    public SubmitWeightageInjector build() {
+    public MembersInjector<SubmitWeightageActivity> build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule2.class);
       Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new SubmitWeightageComponent(activityModule, applicationComponent);

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.TravelDetailsViewModel;
 
 /**

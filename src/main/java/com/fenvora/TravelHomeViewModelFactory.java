@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.TravelHomeActivity;
 import com.fenvora.travel.ui.TravelHomeViewModel;
 
@@ -15,7 +17,7 @@ public class TravelHomeViewModelFactory {
      * Resolves the view model through ViewModelProvider, using the held activity as owner and the
      * given context as second argument. The activity must be set before this is called.
      */
-    public TravelHomeViewModel createTravelHomeViewModel(OverlappingRequestsContext overlappingRequestsContext) {
+    public TravelHomeViewModel createTravelHomeViewModel(ViewModelProvider.Factory overlappingRequestsContext) {
         TravelHomeViewModel travelHomeViewModel = new ViewModelProvider(travelHomeActivity, overlappingRequestsContext).get(TravelHomeViewModel.class);
         return  travelHomeViewModel;
     }

@@ -3,16 +3,16 @@ package com.fenvora;
 import com.fenvora.travel.ui.TravelItemDetailsActivity;
 import com.fenvora.travel.ui.TravelItemDetailsViewModel;
 
-public final class TravelItemDetailsComponent implements TravelComponent {
+public final class TravelItemDetailsComponent {
     public final AppComponent activityModule;
-    public final ActivityInjector travelModule;
+    public final TravelItemDetailsModule travelModule;
 
-    public TravelItemDetailsComponent(ActivityInjector travelModule,AppComponent activityModule) {
+    public TravelItemDetailsComponent(TravelItemDetailsModule travelModule,AppComponent activityModule) {
         this.activityModule = activityModule;
         this.travelModule = travelModule;
     }
 
-    public TravelItemDetailsComponent(ActivityInjector travelModule, AppComponent activityModule, ComponentAccessTag tag) {
+    public TravelItemDetailsComponent(TravelItemDetailsModule travelModule, AppComponent activityModule, Object tag) {
         this(travelModule, activityModule);
     }
 
@@ -22,12 +22,12 @@ public final class TravelItemDetailsComponent implements TravelComponent {
 
     public static final class Builder {
         public AppComponent activityModule;
-        public ActivityInjector travelModule;
+        public TravelItemDetailsModule travelModule;
 
         public Builder() {
         }
 
-        public Builder(ComponentAccessTag tag) {
+        public Builder(Object tag) {
             this();
         }
 
@@ -36,19 +36,18 @@ public final class TravelItemDetailsComponent implements TravelComponent {
             return this;
         }
 
-        public Builder travelModule(ActivityInjector travelModule) {
+        public Builder travelModule(TravelItemDetailsModule travelModule) {
             this.travelModule = Preconditions.checkNotNull(travelModule);
             return this;
         }
 
-        public TravelComponent build() {
-            Preconditions.checkBuilderRequirement(travelModule, ActivityInjector.class);
+        public TravelItemDetailsComponent build() {
+            Preconditions.checkBuilderRequirement(travelModule, TravelItemDetailsModule.class);
             Preconditions.checkBuilderRequirement(activityModule,AppComponent.class);
             return new TravelItemDetailsComponent(travelModule,activityModule, null);
         }
     }
 
-    @Override
     public void inject(TravelItemDetailsActivity activity) {
         injectActivity(activity);
     }
@@ -59,7 +58,7 @@ public final class TravelItemDetailsComponent implements TravelComponent {
     }
 
     public TravelItemDetailsViewModel provideViewModel() {
-        ActivityInjector travelModule = this.travelModule;
+        TravelItemDetailsModule travelModule = this.travelModule;
         return TravelItemDetailsViewModelFactory.provideTravelItemDetailsViewModel(travelModule,createViewModelFactory());
     }
 
@@ -68,11 +67,11 @@ public final class TravelItemDetailsComponent implements TravelComponent {
     }
 
     public final ViewModelOwner3 createViewModelFactory() {
-        return new ViewModelOwner3(createRepositoryFactory(),Preconditions.checkNotNull(activityModule.getApplicationDataRepository(),"Cannot return null from a non-@Nullable component method"));
+        return new ViewModelOwner3(createRepositoryFactory(),Preconditions.checkNotNull(activityModule.provideRepository(),"Cannot return null from a non-@Nullable component method"));
     }
 
     public final TravelRequestService createRepositoryProvider() {
-        return new TravelRequestService(Preconditions.checkNotNull(activityModule.getApiRequestManager(),"Cannot return null from a non-@Nullable component method"));
+        return new TravelRequestService(Preconditions.checkNotNull(activityModule.provideDataStore(),"Cannot return null from a non-@Nullable component method"));
     }
 
 }

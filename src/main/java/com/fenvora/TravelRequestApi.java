@@ -693,18 +693,18 @@ public class TravelRequestApi {
                 travelClassAccommodationFormData.setBillable(result.optInt("is_billable", 0) == 1);
                 travelClassAccommodationFormData.setFormId(result.optString("form_id"));
                 travelClassAccommodationFormData.setPolicyDescription(result.optString("policy_description"));
-                travelClassAccommodationFormData.setFormViews(formData);
+                travelClassAccommodationFormData.setDynamicFormViews(formData);
                 travelClassAccommodationFormData.setTravelClasses(travelClassList);
                 travelClassAccommodationFormData.setTravelers(completeListOfTravellers);
                 travelClassAccommodationFormData.setProjectCodes(projectCodeModels);
-                travelClassAccommodationFormData.setCurrencies(currencyTypeModels);
+                travelClassAccommodationFormData.setCurrencyTypes(currencyTypeModels);
                 travelClassAccommodationFormData.setMandatoryGuestAttributes(mandatoryDependentFields);
                 travelClassAccommodationFormData.setMandatoryDependentAttributes(mandatoryDependentFieldsForMember);
                 // These three values are passed on as raw strings and are empty when missing.
-                travelClassAccommodationFormData.setIsIntegrationRequest(result.optString("is_integration_request"));
-                travelClassAccommodationFormData.setIsLocalConveyance(result.optString("is_local_conveyance"));
+                travelClassAccommodationFormData.setIntegrationRequest(result.optString("is_integration_request"));
+                travelClassAccommodationFormData.setLocalConveyance(result.optString("is_local_conveyance"));
                 travelClassAccommodationFormData.setIsMultipleDayConveyance(result.optString("is_multiple_day_conveyance"));
-                travelClassAccommodationFormData.setEnableCostCenter(result.optInt("enable_costcenter", 0) == 1);
+                travelClassAccommodationFormData.setCostCenterEnabled(result.optInt("enable_costcenter", 0) == 1);
                 travelClassAccommodationFormData.setCostCenterMandatory(result.optInt("cost_center_mandatory") == 1);
                 travelClassAccommodationFormData.setCostCenters(costCenterList);
                 travelClassAccommodationFormData.setBillableMandatoryField(result.optString("billable_mandatory_field"));
@@ -750,9 +750,9 @@ public class TravelRequestApi {
                     return;
                 }
 
-                selfTravelDetails.setAllowAdditionOfGuests(messageObject.optInt("allow_addition_of_guests", 0) == 1);
-                selfTravelDetails.setAllowAdditionOfColleagues(messageObject.optInt("allow_addition_of_colleagues", 0) == 1);
-                selfTravelDetails.setAdditionOfDependents(messageObject.optInt("addition_of_dependents", 0) == 1);
+                selfTravelDetails.setAllowGuests(messageObject.optInt("allow_addition_of_guests", 0) == 1);
+                selfTravelDetails.setAllowColleagues(messageObject.optInt("allow_addition_of_colleagues", 0) == 1);
+                selfTravelDetails.setAllowDependents(messageObject.optInt("addition_of_dependents", 0) == 1);
 
                 ArrayList<String> travellerDefaultFields = new ArrayList<>();
                 // A missing or null entry becomes an empty string, so the list length matches the
@@ -762,7 +762,7 @@ public class TravelRequestApi {
                         travellerDefaultFields.add(messageObject.optJSONArray("default_attributes").optString(i, ""));
                     }
                 }
-                selfTravelDetails.setDefaultAttributes(travellerDefaultFields);
+                selfTravelDetails.setColleagueAttributes(travellerDefaultFields);
 
                 ArrayList<String> dependentDefaultFields = new ArrayList<>();
                 if (messageObject.optJSONArray("default_attributes_dependents") != null && messageObject.optJSONArray("default_attributes_dependents").length() > 0) {
@@ -770,7 +770,7 @@ public class TravelRequestApi {
                         dependentDefaultFields.add(messageObject.optJSONArray("default_attributes_dependents").optString(i, ""));
                     }
                 }
-                selfTravelDetails.setDefaultAttributesDependents(dependentDefaultFields);
+                selfTravelDetails.setDependentAttributes(dependentDefaultFields);
 
                 JSONObject userMandatoryDataObject = messageObject.optJSONObject("user_mandatory_data");
                 JSONObject userDefaultDataObject = messageObject.optJSONObject("user_default_data");
@@ -820,7 +820,7 @@ public class TravelRequestApi {
                 if (dependentObject != null && dependentObject.length() > 0) {
                     // The raw dependents_details object is stored as-is alongside the parsed
                     // names.
-                    selfTravelDetails.setDependentsDetails(dependentObject);
+                    selfTravelDetails.setDependentJson(dependentObject);
                     Iterator iterator = dependentObject.keys();
                     while (iterator.hasNext()) {
                         TravelerCustomFieldVO tempTravellerCustomFieldVo = new TravelerCustomFieldVO();
@@ -854,9 +854,9 @@ public class TravelRequestApi {
                     }
                 }
 
-                selfTravelDetails.setDependentsList(dependetList);
-                selfTravelDetails.setUserDataFields(mandatoryDataFields);
-                selfTravelDetails.setTravelGuestLists(guestList);
+                selfTravelDetails.setDependents(dependetList);
+                selfTravelDetails.setCustomFields(mandatoryDataFields);
+                selfTravelDetails.setGuests(guestList);
                 callback.onSuccess(selfTravelDetails);
             }
 

@@ -16,21 +16,21 @@ public class TravelRequestProxy {
     }
 
     public void fetchDetails(String requestId, ResultCallback4<SelfTravelDetails> callback) {
-        this.service.fetchDetails(requestId, callback);
+        this.service.fetchSelfTravelDetails(requestId, callback);
     }
 
     public void submitAccommodation(String travelRequestId, String travelRequestNumber, ArrayList<TravelerVO> travelers,
                             JSONObject travelDates, CreateAccommodationModel originDetails, JSONObject requestDetail, ResultCallback4<String> callback) {
-        this.service.submitAccommodation(travelRequestId, travelRequestNumber, travelers, travelDates, originDetails, requestDetail, callback);
+        this.service.createRequest(travelRequestId, travelRequestNumber, travelers, travelDates, originDetails, requestDetail, callback);
     }
 
     public void submitTravel(String travelRequestId, String travelRequestNumber, String costCenter, ArrayList<TravelerVO> travelers,
                              JSONObject travelDates, CreateAccommodationModel originDetails, JSONObject requestDetail, ResultCallback4<String> callback) {
-        this.service.submitTravel(travelRequestId, travelRequestNumber, costCenter, travelers, travelDates, originDetails, requestDetail, callback);
+        this.service.checkOverlappingRequests(travelRequestId, travelRequestNumber, costCenter, travelers, travelDates, originDetails, requestDetail, callback);
     }
 
     public void fetchBatch(String travelRequestId, String travelRequestNumber, String costCenter, ArrayList<TravelerVO> travelers,
                          ArrayList<TravelerVO> includedTravelers, ArrayList<String> travelDates, ResultCallback4<AccommodationFormData> callback) {
-        this.service.fetchBatch(travelRequestId, travelRequestNumber, costCenter, travelers, includedTravelers, travelDates, callback);
+        this.service.fetchAccommodationForm(travelRequestId, travelRequestNumber, costCenter, travelers, includedTravelers, travelDates, callback);
     }
 }

@@ -940,9 +940,9 @@ public class TravelRequestService2 {
             // untouched.
             if (!StringUtils.isNullOrEmptyString(dynamicFormView.getShowHide()) && !StringUtils.isNullOrEmptyString(dynamicFormView.getCondition())) {
                 if (dynamicFormView.getShowHide().equalsIgnoreCase("hide")) {
-                    dynamicFormView.setHide(true);
+                    dynamicFormView.setHidden(true);
                 } else if (dynamicFormView.getShowHide().equalsIgnoreCase("show")) {
-                    dynamicFormView.setHide(false);
+                    dynamicFormView.setHidden(false);
                 }
             }
 
@@ -950,7 +950,7 @@ public class TravelRequestService2 {
             // overrides the hide set just above.
             if (!StringUtils.isNullOrEmptyString(dynamicFormView.getHidden()) && dynamicFormView.getHidden().equalsIgnoreCase("hidden")
                     && (dynamicFormView.getType().equalsIgnoreCase("numeric") || dynamicFormView.getType().equalsIgnoreCase("text") || dynamicFormView.getType().equalsIgnoreCase("textfield") || dynamicFormView.getType().equalsIgnoreCase("textarea"))) {
-                dynamicFormView.setHide(false);
+                dynamicFormView.setHidden(false);
             }
 
             //formula view logic

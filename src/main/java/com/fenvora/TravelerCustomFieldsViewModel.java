@@ -25,7 +25,7 @@ public class TravelerCustomFieldsViewModel extends AppStatusViewModel {
 
     public TravelerRepository travelerRepository;
 
-    public TravelerCustomFieldsViewModel(TravelerRepository travelerRepository, UserRepository userRepository) {
+    public TravelerCustomFieldsViewModel(TravelerRepository travelerRepository, ApplicationDataRepository userRepository) {
         this.travelerRepository = travelerRepository;
 
         travelerCustomFields.setValue(new ArrayList<>());

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.travel.ui.ViewDetailWithTravelerActivity;
 import com.fenvora.travel.ui.ViewDetailWithTravelerViewModel;
 
@@ -10,6 +12,6 @@ public class TravelerViewModelFactory {
     }
     public ViewDetailWithTravelerViewModel createViewModel(ViewModelOwner viewModelOwner) {
         // A new gn is made on every call from this activity and the given owner.
-        return new gn(activity, viewModelOwner).f3gXyivkwb(ViewDetailWithTravelerViewModel.class);
+        return new ViewModelProvider(activity, viewModelOwner).get(ViewDetailWithTravelerViewModel.class);
     }
 }

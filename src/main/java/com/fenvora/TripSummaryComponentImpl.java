@@ -6,28 +6,28 @@ public final class TripSummaryComponentImpl implements TripSummaryComponent {
     public final RepositoryViewModelProvider appComponent;
     public final AppComponent activityModule;
 
-    public final ViewModelFactory4 getViewModelFactory() {
-        return ServiceModule2.provideViewModelFactory(appComponent, getUseCase(),
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return appComponent.createParams(getUseCase(),
                 getRepository());
     }
 
     public final ReimbursementService2 getRemoteDataSource() {
-        return new ReimbursementService2(Preconditions.checkNotNullFromComponent(activityModule.getApiClient(),
+        return new ReimbursementService2(Preconditions.checkNotNullFromComponent(activityModule.provideDataStore(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TripSummaryActivity injectActivity(TripSummaryActivity activity) {
-        ActivityMembersInjector.injectViewModel(activity, getPresenter());
+        activity.viewModel = getPresenter();
         return activity;
     }
 
     public final MileageDirectionsClient getTripSummaryApi() {
-        return new MileageDirectionsClient(Preconditions.checkNotNullFromComponent(activityModule.getApiClient(),
+        return new MileageDirectionsClient(Preconditions.checkNotNullFromComponent(activityModule.provideDataStore(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
     public final TripSummaryViewModel getPresenter() {
-        return PresenterModule.provideViewModel(appComponent, getViewModelFactory());
+        return appComponent.getViewModel(getViewModelFactory());
     }
 
     public final TripRepository getLocalDataSource() {

@@ -1,11 +1,16 @@
 package com.fenvora;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import com.fenvora.reimbursement.data.model.DirectionResponseDO;
+import com.fenvora.reimbursement.data.model.TripDetailsVO;
 import com.fenvora.reimbursement.data.model.TripLocationVO;
 import com.fenvora.reimbursement.data.model.TripSummaryDO;
 import com.fenvora.reimbursement.ui.TripLocationViewState;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -13,7 +18,7 @@ import java.util.ArrayList;
  * Backs the trip summary: the recorded trip's distance, duration, stops and locations, and the
  * note the user adds. A trip opened from an expense's summary is view only.
  */
-public class TripSummaryViewModel extends ViewModel {
+public class TripSummaryViewModel extends AppStatusViewModel {
 
     public MutableLiveData<String> totalDistance = new MutableLiveData<>("");
     public MutableLiveData<String> totalTime = new MutableLiveData<>("");
@@ -25,6 +30,92 @@ public class TripSummaryViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> viewOnly = new MutableLiveData<>(false);
     public TripSummaryDO trip;
+    public UseCase2 useCase;
+    public ExpenseRepository2 expenseRepository;
+    public ApplicationDataRepository session;
+
+    public TripSummaryViewModel() {
+    }
+
+    public TripSummaryViewModel(UseCase2 useCase, ExpenseRepository2 expenseRepository) {
+        this.useCase = useCase;
+        this.expenseRepository = expenseRepository;
+    }
+
+    public void initWithRepository(ApplicationDataRepository session) {
+        this.session = session;
+    }
+
+    /** Loads a trip recorded on this device, then its route (distance and time) from the server. */
+    public void loadTripById(String tripId) {
+        useCase.getTripDetails(tripId, new ResultCallback4<TripDetailsVO>() {
+            @Override
+            public void onSuccess(TripDetailsVO details) {
+                TripSummaryDO summary = new TripSummaryDO();
+                summary.setTripSummaryId(details.getId());
+                summary.setTripLocation(details.getTripLocation());
+                loadTrip(summary);
+                fetchDirections(summary);
+            }
+
+            @Override
+            public void onError(String message) {
+                errorMessage.postValue(message);
+            }
+        });
+    }
+
+    public final void fetchDirections(TripSummaryDO summary) {
+        state.postValue(com.fenvora.core.ui.UIState.LOADING);
+        useCase.getDirections(session == null ? "" : session.getCompanyName(), summary.getTripLocation(), new ResultCallback4<DirectionResponseDO>() {
+            @Override
+            public void onSuccess(DirectionResponseDO directions) {
+                state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
+                summary.setTotalDistanceTravelled(directions.getDistanceString());
+                summary.setTotalDuration(directions.getDurationString());
+                totalDistance.postValue(directions.getDistanceString());
+                totalTime.postValue(directions.getDurationString());
+            }
+
+            @Override
+            public void onError(String message) {
+                state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
+                errorMessage.postValue(message);
+            }
+        });
+    }
+
+    /** Sends the recorded trip as a mileage expense (CreateExpenseItem); the trip then leaves the device. */
+    public void submit() {
+        if (trip == null) {
+            errorMessage.setValue(StringUtils.getStringResource(com.fenvora.fenvora.reimbursement.R.string.no_trip_summary_found));
+            return;
+        }
+        trip.setDescription(responseMessage.getValue());
+        try {
+            JSONObject params = new JSONObject();
+            params.put("trip_id", trip.getTripSummaryId());
+            params.put("distance_travelled", trip.getTotalDistanceTravelled() == null ? "" : trip.getTotalDistanceTravelled());
+            params.put("trip_summary", new JSONObject(new Gson().toJson(trip)));
+            state.setValue(com.fenvora.core.ui.UIState.LOADING);
+            expenseRepository.addExpense(params, new ResultCallback4<String>() {
+                @Override
+                public void onSuccess(String message) {
+                    state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
+                    useCase.deleteTrip(trip.getTripSummaryId());
+                    successMessage.postValue(message);
+                }
+
+                @Override
+                public void onError(String message) {
+                    state.postValue(com.fenvora.core.ui.UIState.ACTIVE);
+                    errorMessage.postValue(message);
+                }
+            });
+        } catch (org.json.JSONException e) {
+            errorMessage.setValue(e.getMessage());
+        }
+    }
 
     public void setFromSummary(boolean fromSummary) {
         viewOnly.setValue(fromSummary);

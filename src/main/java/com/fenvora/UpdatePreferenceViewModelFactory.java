@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.travel.ui.UpdatePreferenceViewModel;
 
-public final class UpdatePreferenceViewModelFactory implements Factory<UpdatePreferenceViewModel> {
+public final class UpdatePreferenceViewModelFactory {
     /**
      * Static helper. A null from the module's provider throws with the given message.
      */

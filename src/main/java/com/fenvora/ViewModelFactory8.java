@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.reimbursement.ui.AddAdvanceExpenseViewModel;
 
 public class ViewModelFactory8 implements ViewModelProvider.Factory {

@@ -105,7 +105,7 @@ public class VoicebotActionRegistry {
                 new ActionRef("com.fenvora.attendance.voicebot.AverageWorkDurationActionImpl"));
 
         actionsByIntent.put(VoicebotIntentsList.past_date_optional_holiday_allowed.toString(),
-                new ActionRef("com.fenvora.leave.voicebot.PastDateOptionalHolidayAllowedActionImpl"));
+                new ActionRef("com.fenvora.voicebotPack.VoicebotActionAPI.PastDateOptionalHolidayAllowedActionImpl"));
 
         actionsByIntent.put(VoicebotIntentsList.intermittent_encashment.toString(),
                 new ActionRef("com.fenvora.voicebotPack.VoicebotActionAPI.IntermittentEncashmentActionImpl"));

@@ -1,4 +1,4 @@
-package com.fenvora.projectgoals;
+package com.fenvora.projectGoals;
 
 import androidx.databinding.DataBinderMapper;
 import android.util.SparseArray;

@@ -5,18 +5,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.login.ui.LoginActivity;
-import com.fenvora.tenantsettings.ui.TenantSettingActivity;
+import com.fenvora.login.ui.LoginScreens;
 
 import host.StartSupport;
 
-import org.robolectric.Robolectric;
-
-import server.StandInServer;
-
 /**
- * What the logout and session tests share: a password login as a person does it (tenant screen,
- * login screen), and waiting for one screen among those the app starts.
+ * What the logout and session tests share: a password login as a person does it (through
+ * LoginScreens' tenant and login screens), and waiting for one screen among those the app starts.
  */
 public final class SessionSupport {
 
@@ -25,10 +20,7 @@ public final class SessionSupport {
 
     /** Logs jane.doe in with her password; returns the intent of the dashboard that the login opens. */
     public static Intent logIn() throws Exception {
-        TenantSettingActivity tenant = Robolectric.buildActivity(TenantSettingActivity.class).setup().get();
-        ((EditText) tenant.findViewById(R.id.editTextCompanyName)).setText(StandInServer.TENANT_HOST);
-        tenant.findViewById(R.id.saveQRCode).performClick();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, awaitActivity(LoginActivity.class, 10_000)).setup().get();
+        Activity login = LoginScreens.loginScreen();
         ((EditText) login.findViewById(R.id.editTextUserName)).setText("jane.doe@acme.example");
         ((EditText) login.findViewById(R.id.editTextPassword)).setText("Welcome@123");
         login.findViewById(R.id.buttonLogin).performClick();

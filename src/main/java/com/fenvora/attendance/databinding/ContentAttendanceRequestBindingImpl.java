@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.DateFormatConfig;
-import com.fenvora.DateRangeBindingAdapters;
-import com.fenvora.ResourceStrings;
+import com.fenvora.ErrorCallback2;
+import com.fenvora.EditTextDialogs;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils2;
-import com.fenvora.TimePickerConfig;
+import com.fenvora.DurationInput;
 import com.fenvora.ViewBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.attendance.data.model.AttendanceReasonModel;
@@ -141,7 +141,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.purposeText
-                MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purposeText;
+                MutableLiveData<java.lang.String> viewModelPurposeText = viewModel.purpose;
 
                 if (viewModelPurposeText != null) {
                     // viewModel.purposeText.setValue(((java.lang.String) (callbackArg_0)))
@@ -310,8 +310,8 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         String uploadIcon = null;
         // Icons are resolved only on a full refresh, and are otherwise left null and not applied.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            addIcon = ResourceStrings.ADD_ICON;
-            uploadIcon = ResourceStrings.UPLOAD_ICON;
+            addIcon = IconType.ADD;
+            uploadIcon = IconType.UPLOAD_ICON;
         }
         String purposeTextValue = null;
         String toTimeValue = null;
@@ -320,9 +320,9 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         int noReporteeVisibility = 0;
         long minDate = 0L;
         long maxDate = 0L;
-        DateFormatConfig requestDateFormat = null;
-        DateFormatConfig fromDateFormat = null;
-        DateFormatConfig toDateFormat = null;
+        ErrorCallback2 requestDateFormat = null;
+        ErrorCallback2 fromDateFormat = null;
+        ErrorCallback2 toDateFormat = null;
         String breakDurationValue = null;
         String requestDateValue = null;
         int forOthersVisibility = 0;
@@ -330,9 +330,9 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         String messageValue = null;
         String shiftName = null;
         boolean othersOptionEnabled = false;
-        TimePickerConfig fromTimeConfig = null;
-        TimePickerConfig toTimeConfig = null;
-        TimePickerConfig breakDurationConfig = null;
+        DurationInput fromTimeConfig = null;
+        DurationInput toTimeConfig = null;
+        DurationInput breakDurationConfig = null;
         String toDateValue = null;
         String clockOutAliasValue = null;
         String fromDateValue = null;
@@ -362,7 +362,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelToTime = null;
                 if (viewModel != null) {
                     // read viewModel.toTime
-                    viewModelToTime = viewModel.toTime;
+                    viewModelToTime = viewModel.clockOut;
                 }
                 // The slot number here must equal the localFieldId handled in onFieldChange.
                 // Registering a null LiveData drops the observer on whatever was previously held
@@ -378,7 +378,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelPurposeText = null;
                 if (viewModel != null) {
                     // read viewModel.purposeText
-                    viewModelPurposeText = viewModel.purposeText;
+                    viewModelPurposeText = viewModel.purpose;
                 }
                 updateLiveDataRegistration(1, viewModelPurposeText);
 
@@ -391,7 +391,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<ArrayList<EmployeeVO>> viewModelOtherUserLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.otherUserLiveData
-                    viewModelOtherUserLiveData = viewModel.otherUserLiveData;
+                    viewModelOtherUserLiveData = viewModel.selectedReportees;
                 }
                 updateLiveDataRegistration(2, viewModelOtherUserLiveData);
 
@@ -422,12 +422,12 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<Long> viewModelMinDate = null;
                 if (viewModel != null) {
                     // read viewModel.maxDate
-                    viewModelMaxDate = viewModel.maxDate;
+                    viewModelMaxDate = null; // the view model sets no upper bound
                     // read viewModel.minDate
-                    viewModelMinDate = viewModel.minDate;
-                    fromDateFormat = viewModel.getFromDateFormat();
-                    requestDateFormat = viewModel.requestDateFormat;
-                    toDateFormat = viewModel.getToDateFormat();
+                    viewModelMinDate = viewModel.minSelectableDateMillis;
+                    fromDateFormat = viewModel.getShiftDateFromSetter();
+                    requestDateFormat = viewModel.selectedDateSetter;
+                    toDateFormat = viewModel.getShiftDateToSetter();
                 }
                 updateLiveDataRegistration(3, viewModelMaxDate);
                 updateLiveDataRegistration(9, viewModelMinDate);
@@ -456,7 +456,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelRequestDate = null;
                 if (viewModel != null) {
                     // read viewModel.requestDate
-                    viewModelRequestDate = viewModel.requestDate;
+                    viewModelRequestDate = viewModel.selectedDate;
                 }
                 updateLiveDataRegistration(5, viewModelRequestDate);
 
@@ -469,7 +469,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<Boolean> viewModelIsForOthers = null;
                 if (viewModel != null) {
                     // read viewModel.isForOthers
-                    viewModelIsForOthers = viewModel.isForOthers;
+                    viewModelIsForOthers = viewModel.onBehalfRequest;
                 }
                 updateLiveDataRegistration(6, viewModelIsForOthers);
 
@@ -539,10 +539,10 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
             // field bit of its own.
             if ((dirtyFlags & 0x180000L) != 0) {
                 if (viewModel != null) {
-                    othersOptionEnabled = viewModel.isOthersOptionEnabled();
-                    toTimeConfig = viewModel.getToTimeConfig();
-                    fromTimeConfig = viewModel.getFromTimeConfig();
-                    breakDurationConfig = viewModel.breakDurationConfig;
+                    othersOptionEnabled = viewModel.isOtherUserAllowed();
+                    toTimeConfig = viewModel.clockOutSetter;
+                    fromTimeConfig = viewModel.clockInSetter;
+                    breakDurationConfig = viewModel.breakDurationSetter;
                 }
 
                 if ((dirtyFlags & 0x180000L) != 0) {
@@ -557,7 +557,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelToDate = null;
                 if (viewModel != null) {
                     // read viewModel.toDate
-                    viewModelToDate = viewModel.toDate;
+                    viewModelToDate = viewModel.shiftDateTo;
                 }
                 updateLiveDataRegistration(11, viewModelToDate);
 
@@ -583,7 +583,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelFromDate = null;
                 if (viewModel != null) {
                     // read viewModel.fromDate
-                    viewModelFromDate = viewModel.fromDate;
+                    viewModelFromDate = viewModel.shiftDateFrom;
                 }
                 updateLiveDataRegistration(13, viewModelFromDate);
 
@@ -596,7 +596,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelWeeklyOrHolidayInfo = null;
                 if (viewModel != null) {
                     // read viewModel.weeklyOrHolidayInfo
-                    viewModelWeeklyOrHolidayInfo = viewModel.weeklyOrHolidayInfo;
+                    viewModelWeeklyOrHolidayInfo = viewModel.validationMessage;
                 }
                 updateLiveDataRegistration(14, viewModelWeeklyOrHolidayInfo);
 
@@ -618,7 +618,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<TypesModel> viewModelSelectedRequest = null;
                 if (viewModel != null) {
                     // read viewModel.selectedRequest
-                    viewModelSelectedRequest = viewModel.selectedRequest;
+                    viewModelSelectedRequest = viewModel.selectedRequestType;
                 }
                 updateLiveDataRegistration(15, viewModelSelectedRequest);
 
@@ -675,7 +675,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<Boolean> viewModelPurposeShow = null;
                 if (viewModel != null) {
                     // read viewModel.purposeShow
-                    viewModelPurposeShow = viewModel.purposeShow;
+                    viewModelPurposeShow = viewModel.isPurposeRequired;
                 }
                 updateLiveDataRegistration(16, viewModelPurposeShow);
 
@@ -686,7 +686,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 LiveData<String> viewModelFromTime = null;
                 if (viewModel != null) {
                     // read viewModel.fromTime
-                    viewModelFromTime = viewModel.fromTime;
+                    viewModelFromTime = viewModel.clockIn;
                 }
                 updateLiveDataRegistration(17, viewModelFromTime);
 
@@ -749,7 +749,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         // hasOthersPermission is asked only when the othersOptionEnabled branch bit (0x40000000)
         // was set during this pass. Otherwise the permission counts as false.
         if ((dirtyFlags & 0x40000000L) != 0 && viewModel != null) {
-            othersPermission = viewModel.hasOthersPermission();
+            othersPermission = viewModel.isOtherUserAllowed();
         }
         if ((dirtyFlags & 0x180000L) != 0) {
             if (!othersOptionEnabled) {
@@ -778,7 +778,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         }
         boolean othersNotBlocked = false;
         if ((dirtyFlags & 0x10000000000000L) != 0) {
-            othersNotBlocked = !(viewModel != null ? viewModel.isOthersOptionBlocked() : false);
+            othersNotBlocked = !(viewModel != null ? viewModel.isFromMonthlyAttendanceView() : false);
         }
         int fromToDateVisibility = 0;
         int reasonVisibility = 0;
@@ -877,9 +877,9 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         // All three date fields share one min/max range. A change to either bound reapplies it to
         // each field with that field's own format.
         if ((dirtyFlags & 0x180208L) != 0) {
-            DateRangeBindingAdapters.setDateRange(this.mboundView18, minDate, maxDate, requestDateFormat);
-            DateRangeBindingAdapters.setDateRange(this.mboundView21, minDate, maxDate, fromDateFormat);
-            DateRangeBindingAdapters.setDateRange(this.mboundView23, minDate, maxDate, toDateFormat);
+            EditTextDialogs.bindOnClick(this.mboundView18, minDate, maxDate, requestDateFormat);
+            EditTextDialogs.bindOnClick(this.mboundView21, minDate, maxDate, fromDateFormat);
+            EditTextDialogs.bindOnClick(this.mboundView23, minDate, maxDate, toDateFormat);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView21, fromDateValue);
@@ -893,9 +893,9 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         // The time picker configs and the "for others" radio button refresh only on a full refresh
         // or a view model change.
         if ((dirtyFlags & 0x180000L) != 0) {
-            DateRangeBindingAdapters.setTimePicker(this.mboundView29, fromTimeConfig);
-            DateRangeBindingAdapters.setTimePicker(this.mboundView31, toTimeConfig);
-            DateRangeBindingAdapters.setTimePicker(this.mboundView34, breakDurationConfig);
+            EditTextDialogs.bindOnClickSimple(this.mboundView29, fromTimeConfig);
+            EditTextDialogs.bindOnClickSimple(this.mboundView31, toTimeConfig);
+            EditTextDialogs.bindOnClickSimple(this.mboundView34, breakDurationConfig);
             this.radioButtonForOthers.setVisibility(forOthersOptionVisibility);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
@@ -912,7 +912,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
         if ((dirtyFlags & 0x180004L) != 0) {
             this.mboundView6.setVisibility(noReporteeVisibility);
             this.recyclerViewReportee.setVisibility(reporteeVisibility);
-            ViewBindingAdapters.bindList(this.recyclerViewReportee, otherUsers, R.layout.view_reportee, null, null, null, null, null);
+            com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewReportee, otherUsers, R.layout.view_reportee, null, null, null, null);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
             TextViewBindingAdapter.setText(this.textViewOvernightClockin, clockOutAliasValue);
@@ -951,7 +951,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel1 = mViewModel;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.onAddEmployeeClick();
+                    viewModel1.selectReportee();
                 }
                 break;
             }
@@ -962,7 +962,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.onAddEmployeeClick()
-                    viewModel.onAddEmployeeClick();
+                    viewModel.selectReportee();
                 }
                 break;
             }
@@ -971,7 +971,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel7 = mViewModel;
                 viewModelJavaLangObjectNull7 = (viewModel7) != (null);
                 if (viewModelJavaLangObjectNull7) {
-                    viewModel7.onRequestTypeFieldClick();
+                    viewModel7.openRequestTypes();
                 }
                 break;
             }
@@ -980,7 +980,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel6 = mViewModel;
                 viewModelJavaLangObjectNull6 = (viewModel6) != (null);
                 if (viewModelJavaLangObjectNull6) {
-                    viewModel6.onAttendanceReasonFieldClick();
+                    viewModel6.openReasonsForAttendanceRequest();
                 }
                 break;
             }
@@ -989,7 +989,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel5 = mViewModel;
                 viewModelJavaLangObjectNull5 = (viewModel5) != (null);
                 if (viewModelJavaLangObjectNull5) {
-                    viewModel5.onLocationFieldClick();
+                    viewModel5.openAllowedLocations();
                 }
                 break;
             }
@@ -998,7 +998,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel4 = mViewModel;
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull4) {
-                    viewModel4.onShiftFieldClick();
+                    viewModel4.openAllowedShifts();
                 }
                 break;
             }
@@ -1006,7 +1006,7 @@ public class ContentAttendanceRequestBindingImpl extends ContentAttendanceReques
                 viewModel3 = mViewModel;
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
-                    viewModel3.onClickSubmit();
+                    viewModel3.validateAndSubmit();
                 }
                 break;
             }

@@ -283,7 +283,7 @@ public class ActivityAddGoalsLayoutBindingImpl extends ActivityAddGoalsLayoutBin
 
 
 
-            viewModel.onSaveClicked();
+            viewModel.onSubmitClicked();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -232,7 +232,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
 
 
                     if (viewModel != null) {
-                        viewModelAddSubGoalViewState = viewModel.getAddSubGoalViewState();
+                        viewModelAddSubGoalViewState = viewModel.getFormData();
                     }
                     updateLiveDataRegistration(2, viewModelAddSubGoalViewState);
 
@@ -282,7 +282,7 @@ public class ActivityAddKeyResultsBindingImpl extends ActivityAddKeyResultsBindi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onAcceptClosureClicked();
+            viewModel.confirmOrSubmit();
         }
     }
     // dirty flag

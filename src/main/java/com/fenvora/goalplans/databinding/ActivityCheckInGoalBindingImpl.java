@@ -204,7 +204,7 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
 
                     if (viewModel != null) {
                         // read viewModel.checkInButton
-                        viewModelCheckInButton = viewModel.getCheckInButton();
+                        viewModelCheckInButton = viewModel.getProgressLabel();
                     }
                     updateLiveDataRegistration(1, viewModelCheckInButton);
 
@@ -218,7 +218,7 @@ public class ActivityCheckInGoalBindingImpl extends ActivityCheckInGoalBinding i
 
                     if (viewModel != null) {
                         // read viewModel.goals
-                        viewModelGoalCheckInData = viewModel.getGoals();
+                        viewModelGoalCheckInData = viewModel.getGoalItems();
                         // read viewModel.attachmentListener
                         viewModelGoalCheckInDataFieldValueCodec = viewModel.attachmentListener;
                     }

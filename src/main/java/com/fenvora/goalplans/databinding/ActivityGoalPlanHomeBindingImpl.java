@@ -177,16 +177,16 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
         // 0xe is the message LiveData, the view model or a full refresh.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                    // read viewModel != null ? viewModel.noGoalPlanMessage : null
-                    viewModelEmptyGoalPlanMessage = (viewModel != null) ? viewModel.noGoalPlanMessage : null;
+                    // read viewModel != null ? viewModel.emptyNoGoalPlanMessage : null
+                    viewModelEmptyGoalPlanMessage = (viewModel != null) ? viewModel.emptyNoGoalPlanMessage : null;
                     // Re-registering follows a replaced LiveData. A null view model leaves nothing
                     // observed.
                     updateLiveDataRegistration(1, viewModelEmptyGoalPlanMessage);
 
-                    // read viewModel.noGoalPlanMessage.getValue()
+                    // read viewModel.emptyNoGoalPlanMessage.getValue()
                     viewModelEmptyGoalPlanMessageGetValue = (viewModelEmptyGoalPlanMessage != null) ? (java.lang.String) viewModelEmptyGoalPlanMessage.getValue() : null;
 
-                    // read com.fenvora.StringUtils.isBlank(viewModel.noGoalPlanMessage.getValue())
+                    // read com.fenvora.StringUtils.isBlank(viewModel.emptyNoGoalPlanMessage.getValue())
                     viewModelEmptyGoalPlanMessageGetValueIsBlank = com.fenvora.StringUtils.isBlank(viewModelEmptyGoalPlanMessageGetValue);
                     // One check drives both views with opposite values. The tabs show when the
                     // message is blank and the empty layout gets the negation, so they never
@@ -211,7 +211,7 @@ public class ActivityGoalPlanHomeBindingImpl extends ActivityGoalPlanHomeBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): layoutEmpty
-        flag 1 (0x2L): viewModel.noGoalPlanMessage
+        flag 1 (0x2L): viewModel.emptyNoGoalPlanMessage
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.DataBindings;
 import com.fenvora.GoalPlanViewModel2;
 import com.fenvora.GoalWeightageViewModel;
-import com.fenvora.ItemClickCallback2;
-import com.fenvora.ItemClickedListener;
+import com.fenvora.ItemClickAdapter2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.IndexedClickListener;
 import com.fenvora.fenvora.goalPlans.R;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * goal data LiveData, 0x8 view model, 0x10 and 0x20 two observed properties of the goal data
  * value, 0x40 full refresh.
  */
-public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageBinding implements ItemClickCallback2.ItemClickHandler, IndexedClickListener.ItemClickCallback {
+public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageBinding implements ItemClickAdapter2.ItemClickCallback, IndexedClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +45,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
     @NonNull
     private final android.widget.FrameLayout rootLayout;
     // listeners
-    private final ItemClickedListener mCallback6;
+    private final ItemClickAdapter2 mCallback6;
     private final View.OnClickListener mCallback7;
     // Inverse Binding Event Handlers
     private InverseBindingListener editTextSubmitCommentChanged = new InverseBindingListener() {
@@ -106,7 +105,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
         this.textViewTotals.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.ItemClickCallback2(this, 1);
+        mCallback6 = new com.fenvora.ItemClickAdapter2(this, 1);
         // The source ids 1 and 2 are passed in, but each handler below ignores sourceId because
         // there is only one listener of each kind.
         mCallback7 = new com.fenvora.IndexedClickListener(this, 2);
@@ -271,7 +270,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
 
                             if (viewModelAllGoalsDataGetValue != null) {
                                 // read viewModel.allGoalsData.getValue().goals
-                                viewModelAllGoalsDataGetValueGoals = viewModelAllGoalsDataGetValue.goals;
+                                viewModelAllGoalsDataGetValueGoals = viewModelAllGoalsDataGetValue.weigthageList;
                             }
                     }
                     // 0x6d adds 0x20 to 0x4d, so a canSubmit-only change skips reading the goals.
@@ -287,7 +286,7 @@ public class ActivitySubmitWeightageBindingImpl extends ActivitySubmitWeightageB
 
                             if (viewModelAllGoalsDataGetValue != null) {
                                 // read viewModel.allGoalsData.getValue().getWeightageText()
-                                viewModelWeightageText = viewModelAllGoalsDataGetValue.getWeightageText();
+                                viewModelWeightageText = viewModelAllGoalsDataGetValue.weightageText();
                             }
                             // read String.valueOf(viewModel.allGoalsData.getValue().getWeightageText())
                             viewModelWeightageText = java.lang.String.valueOf(viewModelWeightageText);

@@ -131,13 +131,13 @@ public class ChangeGoalPlanLayoutBindingImpl extends ChangeGoalPlanLayoutBinding
         // Slot numbers match the indexes passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGoalplanArchivedDetailViewStates((com.fenvora.ViewStateLiveData<java.util.List<com.fenvora.GoalplanItem>>) object, fieldId);
+                return onChangeViewModelGoalplanArchivedDetailViewStates((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalplanItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelGoalplanActiveDetailViewStates((com.fenvora.ViewStateLiveData<java.util.List<com.fenvora.GoalplanItem>>) object, fieldId);
+                return onChangeViewModelGoalplanActiveDetailViewStates((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalplanItem>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGoalplanArchivedDetailViewStates(com.fenvora.ViewStateLiveData<java.util.List<com.fenvora.GoalplanItem>> ViewModelGoalplanArchivedDetailViewStates, int fieldId) {
+    private boolean onChangeViewModelGoalplanArchivedDetailViewStates(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalplanItem>> ViewModelGoalplanArchivedDetailViewStates, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, marks the list dirty; any other
         // id returns false and triggers nothing.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class ChangeGoalPlanLayoutBindingImpl extends ChangeGoalPlanLayoutBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGoalplanActiveDetailViewStates(com.fenvora.ViewStateLiveData<java.util.List<com.fenvora.GoalplanItem>> ViewModelGoalplanActiveDetailViewStates, int fieldId) {
+    private boolean onChangeViewModelGoalplanActiveDetailViewStates(androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.GoalplanItem>> ViewModelGoalplanActiveDetailViewStates, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public class ChangeGoalPlanLayoutBindingImpl extends ChangeGoalPlanLayoutBinding
     /**
      * Clicks in the active list go to onChangeGoalPlanConfirmed with the clicked position.
      */
-    public static class ActiveGoalPlanClickListener implements com.fenvora.OnItemClickedListener{
+    public static class ActiveGoalPlanClickListener implements com.fenvora.OnItemClickListener{
         public com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel;
         public ChangeGoalPlanLayoutBindingImpl.ActiveGoalPlanClickListener bindViewModel(com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel) {
             this.viewModel = viewModel;
@@ -300,21 +300,21 @@ public class ChangeGoalPlanLayoutBindingImpl extends ChangeGoalPlanLayoutBinding
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.onChangeGoalPlanConfirmed(position);
         }
     }
     /**
      * Clicks in the archived list go to onGoalPlanSelected with the clicked position.
      */
-    public static class ArchivedGoalPlanClickListener implements com.fenvora.OnItemClickedListener{
+    public static class ArchivedGoalPlanClickListener implements com.fenvora.OnItemClickListener{
         public com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel;
         public ChangeGoalPlanLayoutBindingImpl.ArchivedGoalPlanClickListener bindViewModel(com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             this.viewModel.onGoalPlanSelected(position);
         }
     }

@@ -226,7 +226,7 @@ public class FragmentCompetencyListBindingImpl extends FragmentCompetencyListBin
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsCompetencyVisible = viewModel.getCompetencyFlag();
+                        viewModelIsCompetencyVisible = viewModel.getHasCompetencies();
                     }
                     updateLiveDataRegistration(3, viewModelIsCompetencyVisible);
 

@@ -21,8 +21,8 @@ import com.fenvora.OnItemClickListener;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.ItemClickCallback2;
-import com.fenvora.ViewClickCallback6;
+import com.fenvora.ItemClickAdapter2;
+import com.fenvora.ItemClickAdapter;
 import com.fenvora.fenvora.goalPlans.R;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * to that view model through numbered callback ids. Which views change in a pass is decided by a
  * 37-bit dirty mask, laid out in the flag mapping below.
  */
-public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding implements com.fenvora.ViewClickCallback6.ViewClickCallback, com.fenvora.ItemClickCallback2.ItemClickHandler, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.EmptyStateActionListener.ClickCallback  {
+public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding implements com.fenvora.ItemClickAdapter.ViewClickCallback, com.fenvora.ItemClickAdapter2.ItemClickCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.EmptyStateActionListener.ClickCallback  {
 
     /**
      * These tables are static and shared by every instance. They describe only the layout, never
@@ -178,9 +178,9 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         this.textViewCheckInName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new com.fenvora.ViewClickCallback6(this, 2);
-        mCallback32 = new com.fenvora.ViewClickCallback6(this, 4);
-        mCallback31 = new com.fenvora.ItemClickCallback2(this, 3);
+        mCallback30 = new com.fenvora.ItemClickAdapter(this, 2);
+        mCallback32 = new com.fenvora.ItemClickAdapter(this, 4);
+        mCallback31 = new com.fenvora.ItemClickAdapter2(this, 3);
         mCallback37 = new com.fenvora.IndexedClickListener(this, 9);
         mCallback38 = new com.fenvora.IndexedClickListener(this, 10);
         mCallback35 = new com.fenvora.IndexedClickListener(this, 7);
@@ -643,7 +643,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         // below. That binding still refreshes itself through executeBindingsOn at the end.
         if ((dirtyFlags & 0x7ffeff7ffL) != 0) {
             if ((dirtyFlags & 0x400200001L) != 0) {
-                LiveData goalListViewState = (viewModel != null) ? viewModel.getGoalListViewState() : null;
+                LiveData goalListViewState = (viewModel != null) ? viewModel.getGoalItems() : null;
                 updateLiveDataRegistration(0, goalListViewState);
                 if (goalListViewState != null) {
                     goalList = (List) goalListViewState.getValue();
@@ -654,7 +654,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             // re-reads it. Without this, a property notification for flag 22 to 33 would not reach
             // the reads below.
             if ((dirtyFlags & 0x7ffe00042L) != 0) {
-                LiveData goalSettingsViewState = (viewModel != null) ? viewModel.getGoalSettingsViewState() : null;
+                LiveData goalSettingsViewState = (viewModel != null) ? viewModel.getPermissionEvent() : null;
                 updateLiveDataRegistration(1, goalSettingsViewState);
                 CheckInViewModel settingsState = (goalSettingsViewState != null) ? (CheckInViewModel) goalSettingsViewState.getValue() : null;
                 // Observing the CheckInViewModel object itself, under local field 6, is what lets
@@ -666,13 +666,13 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 // is the base plus 0x100000000 (flag 32, getRecallAllText). A change of that one
                 // property re-reads only the recall text.
                 if ((dirtyFlags & 0x500200042L) != 0 && settingsState != null) {
-                    recallAllText = settingsState.getRecallAllText();
+                    recallAllText = settingsState.getRecallLabel();
                 }
                 if ((dirtyFlags & 0x420200042L) != 0 && settingsState != null) {
-                    submitLayoutVisible = settingsState.isSubmitLayoutVisible();
+                    submitLayoutVisible = settingsState.isSubmitVisible();
                 }
                 if ((dirtyFlags & 0x401200042L) != 0 && settingsState != null) {
-                    emptyActionName = settingsState.getEmptyActionName();
+                    emptyActionName = settingsState.getAddGoalLabel();
                 }
                 // This mask has no property flag of its own. The check-in label, cancel visibility
                 // and reject-all visibility refresh only when the whole object, the LiveData, the
@@ -681,8 +681,8 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 if ((dirtyFlags & 0x400200042L) != 0) {
                     if (settingsState != null) {
                         checkInLabel = settingsState.getCheckInLabel();
-                        cancelVisible = settingsState.isCancelVisible();
-                        rejectAllVisible = settingsState.isRejectAllVisible();
+                        cancelVisible = settingsState.isRevokeVisible();
+                        rejectAllVisible = settingsState.isSendBackVisible();
                     }
                     // The label is appended after a space to the request string. For example,
                     // "Request" and "Check-in" give "Request Check-in". The text is rebuilt
@@ -690,63 +690,63 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                     requestCheckInButtonText = buttonRequestCheckIn.getResources().getString(R.string.request) + " " + checkInLabel;
                 }
                 if ((dirtyFlags & 0x480200042L) != 0 && settingsState != null) {
-                    recallLayoutVisible = settingsState.isRecallLayoutVisible();
+                    recallLayoutVisible = settingsState.isRecallVisible();
                 }
                 if ((dirtyFlags & 0x400a00042L) != 0 && settingsState != null) {
-                    hasEmptyAction = settingsState.hasEmptyAction();
+                    hasEmptyAction = settingsState.isAddGoalVisible();
                 }
                 if ((dirtyFlags & 0x408200042L) != 0 && settingsState != null) {
-                    acceptClosureVisible = settingsState.isAcceptClosureVisible();
+                    acceptClosureVisible = settingsState.isCheckInVisible();
                 }
                 if ((dirtyFlags & 0x400600042L) != 0) {
                     if (settingsState != null) {
-                        emptyStateVisible = settingsState.isEmptyStateVisible();
+                        emptyStateVisible = settingsState.isEmpty();
                     }
                     // the goal list scrolls only while the empty state is hidden
                     scrollViewVisible = !emptyStateVisible;
                 }
                 if ((dirtyFlags & 0x404200042L) != 0 && settingsState != null) {
-                    requestCheckInVisible = settingsState.isRequestCheckInVisible();
+                    requestCheckInVisible = settingsState.isManagerCheckInVisible();
                 }
                 if ((dirtyFlags & 0x440200042L) != 0 && settingsState != null) {
-                    approvalLayoutVisible = settingsState.isApprovalLayoutVisible();
+                    approvalLayoutVisible = settingsState.isApproveVisible();
                 }
                 if ((dirtyFlags & 0x402200042L) != 0 && settingsState != null) {
-                    stickyButtonVisible = settingsState.isStickyButtonVisible();
+                    stickyButtonVisible = settingsState.isAnyActionVisible();
                 }
                 if ((dirtyFlags & 0x410200042L) != 0 && settingsState != null) {
-                    confirmWeightageVisible = settingsState.isConfirmWeightageVisible();
+                    confirmWeightageVisible = settingsState.isWeightageErrorVisible();
                 }
                 if ((dirtyFlags & 0x600200042L) != 0 && settingsState != null) {
-                    revokeAllText = settingsState.getRevokeAllText();
+                    revokeAllText = settingsState.getRevokeLabel();
                 }
             }
             if ((dirtyFlags & 0x400200004L) != 0) {
-                LiveData pendingForApprovalVisibility = (viewModel != null) ? viewModel.getIsPendingForApprovalVisibility() : null;
+                LiveData pendingForApprovalVisibility = (viewModel != null) ? viewModel.getGoalListHasItems() : null;
                 updateLiveDataRegistration(2, pendingForApprovalVisibility);
                 // safeUnbox turns a null Boolean into false, so a missing view model or an unset
                 // value hides the view instead of throwing.
                 pendingForApprovalVisible = ViewDataBinding.safeUnbox(pendingForApprovalVisibility != null ? (Boolean) pendingForApprovalVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x400200008L) != 0) {
-                LiveData checkInCancelVisibility = (viewModel != null) ? viewModel.getRequestedCheckInCancelVisibility() : null;
+                LiveData checkInCancelVisibility = (viewModel != null) ? viewModel.getShowCheckInCta() : null;
                 updateLiveDataRegistration(3, checkInCancelVisibility);
                 requestedCheckInCancelVisibility = ViewDataBinding.safeUnbox(checkInCancelVisibility != null ? (Boolean) checkInCancelVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x400200010L) != 0) {
-                LiveData goalStateMessageData = (viewModel != null) ? viewModel.goalStateMessage : null;
+                LiveData goalStateMessageData = (viewModel != null) ? viewModel.confirmEvent : null;
                 updateLiveDataRegistration(4, goalStateMessageData);
                 if (goalStateMessageData != null) {
                     goalStateMessage = (String) goalStateMessageData.getValue();
                 }
             }
             if ((dirtyFlags & 0x400200020L) != 0) {
-                LiveData checkInVisibility = (viewModel != null) ? viewModel.getRequestedCheckInVisibility() : null;
+                LiveData checkInVisibility = (viewModel != null) ? viewModel.getShowSendBack() : null;
                 updateLiveDataRegistration(5, checkInVisibility);
                 requestedCheckInVisibility = ViewDataBinding.safeUnbox(checkInVisibility != null ? (Boolean) checkInVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x400200080L) != 0) {
-                LiveData checkInName = (viewModel != null) ? viewModel.getRequestedCheckInName() : null;
+                LiveData checkInName = (viewModel != null) ? viewModel.getCheckinNotes() : null;
                 updateLiveDataRegistration(7, checkInName);
                 if (checkInName != null) {
                     requestedCheckInName = (String) checkInName.getValue();
@@ -756,14 +756,14 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 checkInNameVisible = !StringUtils.isBlank(requestedCheckInName);
             }
             if ((dirtyFlags & 0x400200100L) != 0) {
-                LiveData confirmationStates = (viewModel != null) ? viewModel.getConfirmationViewStates() : null;
+                LiveData confirmationStates = (viewModel != null) ? viewModel.getCascadeMessages() : null;
                 updateLiveDataRegistration(8, confirmationStates);
                 if (confirmationStates != null) {
                     confirmationViewStates = (ArrayList) confirmationStates.getValue();
                 }
             }
             if ((dirtyFlags & 0x400200200L) != 0) {
-                LiveData shouldHideApproveAll = (viewModel != null) ? viewModel.getShouldHideApproveAll() : null;
+                LiveData shouldHideApproveAll = (viewModel != null) ? viewModel.hideApproveAll : null;
                 updateLiveDataRegistration(9, shouldHideApproveAll);
                 // The hide flag is inverted after unboxing. A null view model, a null LiveData or
                 // a null value unboxes to false, which leaves approve-all visible.
@@ -771,26 +771,26 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                         ? (Boolean) shouldHideApproveAll.getValue() : null)));
             }
             if ((dirtyFlags & 0x400200400L) != 0) {
-                LiveData myGoalListVisibility = (viewModel != null) ? viewModel.getIsMyGoalListVisible() : null;
+                LiveData myGoalListVisibility = (viewModel != null) ? viewModel.getHasGoals() : null;
                 updateLiveDataRegistration(10, myGoalListVisibility);
                 myGoalListVisible = ViewDataBinding.safeUnbox(myGoalListVisibility != null ? (Boolean) myGoalListVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x400201000L) != 0) {
-                LiveData sendBackText = (viewModel != null) ? viewModel.getRequestedCheckInSendBackText() : null;
+                LiveData sendBackText = (viewModel != null) ? viewModel.getCheckinNote() : null;
                 updateLiveDataRegistration(12, sendBackText);
                 if (sendBackText != null) {
                     requestedCheckInSendBackText = (String) sendBackText.getValue();
                 }
             }
             if ((dirtyFlags & 0x400202000L) != 0) {
-                LiveData checkInCancelText = (viewModel != null) ? viewModel.getRequestedCheckInCancelText() : null;
+                LiveData checkInCancelText = (viewModel != null) ? viewModel.getSendBackMessage() : null;
                 updateLiveDataRegistration(13, checkInCancelText);
                 if (checkInCancelText != null) {
                     requestedCheckInCancelText = (String) checkInCancelText.getValue();
                 }
             }
             if ((dirtyFlags & 0x400204000L) != 0) {
-                LiveData cancelText = (viewModel != null) ? viewModel.getCancelButtonText() : null;
+                LiveData cancelText = (viewModel != null) ? viewModel.getCancelLabel() : null;
                 updateLiveDataRegistration(14, cancelText);
                 if (cancelText != null) {
                     cancelButtonText = (String) cancelText.getValue();
@@ -800,7 +800,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
             // to the local copy, so they never survive into mDirtyFlags.
             long checkedInDirtyFlags = dirtyFlags & 0x400208000L;
             if (checkedInDirtyFlags != 0) {
-                LiveData goalCheckedInFound = (viewModel != null) ? viewModel.isGoalCheckedInFound : null;
+                LiveData goalCheckedInFound = (viewModel != null) ? viewModel.hasCheckedInGoals : null;
                 updateLiveDataRegistration(15, goalCheckedInFound);
                 boolean checkedInFound = ViewDataBinding.safeUnbox(goalCheckedInFound != null ? (Boolean) goalCheckedInFound.getValue() : null);
                 if (checkedInDirtyFlags != 0) {
@@ -812,26 +812,26 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 approveAllText = StringUtils.getStringResource(checkedInFound ? com.fenvora.fenvora.R.string.submit : R.string.approve_all);
             }
             if ((dirtyFlags & 0x400210000L) != 0) {
-                LiveData submitText = (viewModel != null) ? viewModel.getSubmitButtonText() : null;
+                LiveData submitText = (viewModel != null) ? viewModel.getSubmitLabel() : null;
                 updateLiveDataRegistration(16, submitText);
                 if (submitText != null) {
                     submitButtonText = (String) submitText.getValue();
                 }
             }
             if ((dirtyFlags & 0x400220000L) != 0) {
-                LiveData cascadePromptVisibility = (viewModel != null) ? viewModel.getIsCascadePromptVisible() : null;
+                LiveData cascadePromptVisibility = (viewModel != null) ? viewModel.getHasGoals() : null;
                 updateLiveDataRegistration(17, cascadePromptVisibility);
                 cascadePromptVisible = ViewDataBinding.safeUnbox(cascadePromptVisibility != null ? (Boolean) cascadePromptVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x400240000L) != 0) {
-                LiveData checkInText = (viewModel != null) ? viewModel.getRequestedCheckInText() : null;
+                LiveData checkInText = (viewModel != null) ? viewModel.getCheckInMessage() : null;
                 updateLiveDataRegistration(18, checkInText);
                 if (checkInText != null) {
                     requestedCheckInText = (String) checkInText.getValue();
                 }
             }
             if ((dirtyFlags & 0x400280000L) != 0) {
-                LiveData emptyMessageData = (viewModel != null) ? viewModel.getEmptyMessage() : null;
+                LiveData emptyMessageData = (viewModel != null) ? viewModel.getEmptyGoalMessageText() : null;
                 updateLiveDataRegistration(19, emptyMessageData);
                 if (emptyMessageData != null) {
                     emptyMessage = (String) emptyMessageData.getValue();
@@ -1060,7 +1060,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
                 // viewModel != null
                 viewModelJavaLangObjectNull4 = (viewModel4) != null;
                 if (viewModelJavaLangObjectNull4) {
-                    viewModel4.recallAll();
+                    viewModel4.sendBackGoalPlan();
                 }
                 break;
             }
@@ -1124,7 +1124,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         flag 1 (0x2L): viewModel.goalSettingsViewState
         flag 2 (0x4L): viewModel.isPendingForApprovalVisibility
         flag 3 (0x8L): viewModel.requestedCheckInCancelVisibility
-        flag 4 (0x10L): viewModel.goalStateMessage
+        flag 4 (0x10L): viewModel.confirmEvent
         flag 5 (0x20L): viewModel.requestedCheckInVisibility
         flag 6 (0x40L): viewModel.goalSettingsViewState.getValue()
         flag 7 (0x80L): viewModel.requestedCheckInName
@@ -1135,7 +1135,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         flag 12 (0x1000L): viewModel.requestedCheckInSendBackText
         flag 13 (0x2000L): viewModel.requestedCheckInCancelText
         flag 14 (0x4000L): viewModel.cancelButtonText
-        flag 15 (0x8000L): viewModel.isGoalCheckedInFound
+        flag 15 (0x8000L): viewModel.hasCheckedInGoals
         flag 16 (0x10000L): viewModel.submitButtonText
         flag 17 (0x20000L): viewModel.isCascadePromptVisible
         flag 18 (0x40000L): viewModel.requestedCheckInText
@@ -1155,7 +1155,7 @@ public class FragmentMyGoalListBindingImpl extends FragmentMyGoalListBinding imp
         flag 32 (0x100000000L): viewModel.goalSettingsViewState.getValue().getRecallAllText()
         flag 33 (0x200000000L): viewModel.goalSettingsViewState.getValue().getRevokeAllText()
         flag 34 (0x400000000L): invalidate all
-        flag 35 (0x800000000L): viewModel.isGoalCheckedInFound is false
-        flag 36 (0x1000000000L): viewModel.isGoalCheckedInFound is true
+        flag 35 (0x800000000L): viewModel.hasCheckedInGoals is false
+        flag 36 (0x1000000000L): viewModel.hasCheckedInGoals is true
     flag mapping end*/
 }

@@ -240,11 +240,11 @@ public class GoalListItemBindingImpl extends GoalListItemBinding implements com.
                     // read item.subGoalCount
                     itemGoalsSubGoalCount = itemGoals.getSubGoalColor();
                     // read item.goalDate
-                    itemGoalsGoalDate = itemGoals.getGoalDate();
+                    itemGoalsGoalDate = itemGoals.getTimeline();
                     // read item.attributes
                     itemGoalsAttributes = itemGoals.getAttributes();
                     // read item.description
-                    itemGoalsDescription = itemGoals.getDescription();
+                    itemGoalsDescription = itemGoals.getGoalName();
                     // read item.keyResultText
                     itemGoalsKeyResultText = itemGoals.getKeyResultText();
                     // read item.isActionsVisible

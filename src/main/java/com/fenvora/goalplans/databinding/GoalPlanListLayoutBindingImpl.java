@@ -94,7 +94,7 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
     }
 
     @Override
-    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.GoalItem> ViewListener) {
+    public void setViewListener(@Nullable com.fenvora.ViewListener<com.fenvora.GoalItem3> ViewListener) {
         // Only the field is stored: no dirty flag is set and no rebind is requested, so nothing in
         // executeBindings reads it.
         this.mViewListener = ViewListener;
@@ -117,7 +117,7 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         // updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGoalListViewState((androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem>>) object, fieldId);
+                return onChangeViewModelGoalListViewState((androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem3>>) object, fieldId);
             case 1 :
                 return onChangeViewModelGoalSettingsViewStateGetValue((com.fenvora.CheckInViewModel) object, fieldId);
             case 2 :
@@ -127,7 +127,7 @@ public class GoalPlanListLayoutBindingImpl extends GoalPlanListLayoutBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelGoalListViewState(androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem>> ViewModelGoalListViewState, int fieldId) {
+    private boolean onChangeViewModelGoalListViewState(androidx.lifecycle.MutableLiveData<List<com.fenvora.GoalItem3>> ViewModelGoalListViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

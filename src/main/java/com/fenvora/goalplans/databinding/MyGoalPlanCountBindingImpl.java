@@ -422,8 +422,8 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
             if ((dirtyFlags & 0x18004L) != 0) {
                 LiveData subGoalCountValue = null;
                 if (viewModel != null) {
-                    // read viewModel.getSubGoalCount()
-                    subGoalCountValue = viewModel.getSubGoalCount();
+                    // read viewModel.getSubGoalCountText()
+                    subGoalCountValue = viewModel.getSubGoalCountText();
                 }
                 updateLiveDataRegistration(2, subGoalCountValue);
                 if (subGoalCountValue != null) {
@@ -494,8 +494,8 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
             if ((dirtyFlags & 0x18100L) != 0) {
                 LiveData canSubmitGoalsValue = null;
                 if (viewModel != null) {
-                    // read viewModel.getCanSubmitGoals()
-                    canSubmitGoalsValue = viewModel.getCanSubmitGoals();
+                    // read viewModel.getCanSubmit()
+                    canSubmitGoalsValue = viewModel.getCanSubmit();
                 }
                 updateLiveDataRegistration(8, canSubmitGoalsValue);
                 if (canSubmitGoalsValue != null) {
@@ -503,7 +503,7 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
                 } else {
                     averageAchievementVisible = null;
                 }
-                // read safeUnbox(viewModel.getCanSubmitGoals().getValue())
+                // read safeUnbox(viewModel.getCanSubmit().getValue())
                 averageAchievementVisibleUnboxed = ViewDataBinding.safeUnbox(averageAchievementVisible);
             } else {
                 averageAchievementVisible = null;
@@ -520,8 +520,8 @@ public class MyGoalPlanCountBindingImpl extends MyGoalPlanCountBinding {
             if ((dirtyFlags & 0x18200L) != 0) {
                 LiveData totalCountValue = null;
                 if (viewModel != null) {
-                    // read viewModel.totalCount
-                    totalCountValue = viewModel.totalCount;
+                    // read viewModel.goalCountText
+                    totalCountValue = viewModel.goalCountText;
                 }
                 updateLiveDataRegistration(9, totalCountValue);
                 if (totalCountValue != null) {

@@ -56,7 +56,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRequestCheckInComment = viewModel.getRequestCheckInComment();
+                viewModelRequestCheckInComment = viewModel.getReviewComment();
 
                 viewModelRequestCheckInCommentJavaLangObjectNull = (viewModelRequestCheckInComment) != (null);
                 if (viewModelRequestCheckInCommentJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEndDateCheckIn = viewModel.getEndDateCheckIn();
+                viewModelEndDateCheckIn = viewModel.getCurrentDate();
 
                 viewModelEndDateCheckInJavaLangObjectNull = (viewModelEndDateCheckIn) != (null);
                 if (viewModelEndDateCheckInJavaLangObjectNull) {
@@ -276,7 +276,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.endDateCheckIn
-                    viewModelEndDateCheckIn = viewModel.getEndDateCheckIn();
+                    viewModelEndDateCheckIn = viewModel.getCurrentDate();
                 }
                 // Registration runs on every pass, so slot 0 tracks whichever observable the view
                 // model currently returns.
@@ -290,7 +290,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             if ((dirtyFlags & 0x36L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.goalSettingsViewState
-                    viewModelGoalSettingsViewState = viewModel.getGoalSettingsViewState();
+                    viewModelGoalSettingsViewState = viewModel.getPermissionEvent();
                 }
                 // Two registrations are made here. Slot 2 watches the live data and slot 1 the
                 // value it holds, so both replacing the value and changing it trigger a rebind.
@@ -317,7 +317,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.requestCheckInComment
-                    viewModelRequestCheckInComment = viewModel.getRequestCheckInComment();
+                    viewModelRequestCheckInComment = viewModel.getReviewComment();
                 }
                 updateLiveDataRegistration(3, viewModelRequestCheckInComment);
 
@@ -367,7 +367,7 @@ public class RequestCheckInDialogBindingImpl extends RequestCheckInDialogBinding
         }
     }
     // Listener Stub Implementations
-    public static class DateSelectionListener implements com.fenvora.DateSelectionCallbackHolder.DateSelectionCallback{
+    public static class DateSelectionListener implements com.fenvora.DatePickerHelper.DateSelectedListener{
         public com.fenvora.goalplans.ui.home.GoalHomeViewModel viewModel;
         /**
          * Returns null for a null view model, so callers get no listener rather than one bound to

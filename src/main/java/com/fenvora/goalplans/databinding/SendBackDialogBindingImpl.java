@@ -194,7 +194,7 @@ public class SendBackDialogBindingImpl extends SendBackDialogBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.SendBackCommentHeading
-                    viewModelSendBackCommentHeading = viewModel.getSendBackCommentHeading();
+                    viewModelSendBackCommentHeading = viewModel.getSendBackPrompt();
                 }
                 updateLiveDataRegistration(0, viewModelSendBackCommentHeading);
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RootViewWrapper;
 import com.fenvora.StringUtils;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.ViewClickAdapter3;
 import com.fenvora.core.attachment.AttachmentParcel;
@@ -526,7 +526,7 @@ public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding imple
         AddIssueViewModel viewModel = mViewModel;
         // The label text is needed only when the font and text are set, which happens in the
         // full-refresh block.
-        String mboundView9Text = (dirtyFlags & 0x8000L) != 0 ? Strings.ADD_OTHERS : null;
+        String mboundView9Text = (dirtyFlags & 0x8000L) != 0 ? IconType.ADD : null;
         ArrayList<AttachmentParcel> viewModelAttachmentParcelsGetValue = null;
         boolean viewModelIsLinksVisible = false;
         ArrayList<EmployeeVO> viewModelOtherUserLiveDataGetValue = null;
@@ -770,14 +770,14 @@ public class ActivityAddIssue2BindingImpl extends ActivityAddIssue2Binding imple
 
         if ((dirtyFlags & 0xc080L) != 0) {
             HelpDeskViewBinder.setViewVisible(this.editTextDescription, descriptionNotBlank);
-            HelpDeskViewBinder.setEditTextValue(this.editTextDescription, viewModelDescriptionGetValue);
+            HelpDeskViewBinder.loadHtmlData(this.editTextDescription, viewModelDescriptionGetValue);
             HelpDeskViewBinder.setViewVisible(this.textViewDescription, descriptionBlank);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             TextViewBindingAdapter.setText(this.editTextTitle, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            HelpDeskViewBinder.setErrorText(this.editTextTitle, viewModelTitleValidationErrorGetValue);
+            HelpDeskViewBinder.setErrorIfNotEmpty(this.editTextTitle, viewModelTitleValidationErrorGetValue);
         }
         // Listeners, layout managers and the label font are attached only on full invalidation,
         // never on a plain view model swap. The callbacks read mViewModel at click time, so they

@@ -55,7 +55,7 @@ public class ActivityEditIssueBindingImpl extends ActivityEditIssueBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback85;
     // Inverse Binding Event Handlers
-    private com.fenvora.InverseListener editTextTitleandroidTextAttrChanged = new com.fenvora.InverseListener() {
+    private androidx.databinding.InverseBindingListener editTextTitleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way half of the title binding. Each text change is written into the current form
         // object through setTitle, and nothing is set on editForm itself. If viewModel, editForm
         // or its value is null, the typed text is dropped.

@@ -50,7 +50,7 @@ public class ActivityHelpDeskHomeBindingImpl extends ActivityHelpDeskHomeBinding
             );
         // Slot 2 may be missing from the inflated layout, and in that case there is no
         // RootViewWrapper.
-        this.mboundView0 = (bindings[2] != null) ? RootViewWrapper.bind((android.view.View) bindings[2]) : null;
+        this.mboundView0 = (bindings[2] != null) ? RootViewWrapper.wrapRootView((android.view.View) bindings[2]) : null;
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         this.swipeRefresh.setTag(null);

@@ -472,8 +472,8 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
             if ((dirtyFlags & 0x30001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCategoryExpanded
-                        viewModelIsCategoryExpanded = viewModel.isCategoryExpanded;
+                        // read viewModel.categoryPickerOpen
+                        viewModelIsCategoryExpanded = viewModel.categoryPickerOpen;
                     }
                     // The registration index must equal this value's localFieldId in onFieldChange
                     // and its flag bit, here 0 and 0x1. When the view model is null, null is
@@ -483,161 +483,161 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
 
 
                     if (viewModelIsCategoryExpanded != null) {
-                        // read viewModel.isCategoryExpanded.getValue()
+                        // read viewModel.categoryPickerOpen.getValue()
                         viewModelIsCategoryExpandedGetValue = ViewDataBinding.safeUnbox(viewModelIsCategoryExpanded.getValue());
                     }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDateVisible
-                        viewModelEndDateVisible = viewModel.endDateVisible;
+                        // read viewModel.dateRangeVisible
+                        viewModelEndDateVisible = viewModel.dateRangeVisible;
                     }
                     updateLiveDataRegistration(2, viewModelEndDateVisible);
 
 
                     if (viewModelEndDateVisible != null) {
-                        // read viewModel.endDateVisible.getValue()
+                        // read viewModel.dateRangeVisible.getValue()
                         viewModelEndDateVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEndDateVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tagFilterVisible
-                        viewModelTagFilterVisible = viewModel.tagFilterVisible;
+                        // read viewModel.initialFilterState
+                        viewModelTagFilterVisible = viewModel.initialFilterState;
                     }
                     updateLiveDataRegistration(4, viewModelTagFilterVisible);
 
 
                     if (viewModelTagFilterVisible != null) {
-                        // read viewModel.tagFilterVisible.getValue()
+                        // read viewModel.initialFilterState.getValue()
                         viewModelTagFilterVisibleGetValue = ViewDataBinding.safeUnbox(viewModelTagFilterVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCategoryChanged
-                        viewModelIsCategoryChanged = viewModel.isCategoryChanged;
+                        // read viewModel.advancedFilterOpen
+                        viewModelIsCategoryChanged = viewModel.advancedFilterOpen;
                     }
                     updateLiveDataRegistration(6, viewModelIsCategoryChanged);
 
 
                     if (viewModelIsCategoryChanged != null) {
-                        // read viewModel.isCategoryChanged.getValue()
+                        // read viewModel.advancedFilterOpen.getValue()
                         viewModelIsCategoryChangedGetValue = ViewDataBinding.safeUnbox(viewModelIsCategoryChanged.getValue());
                     }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isDateRangeChanged
-                        viewModelIsDateRangeChanged = viewModel.isDateRangeChanged;
+                        // read viewModel.subCategoryPickerOpen
+                        viewModelIsDateRangeChanged = viewModel.subCategoryPickerOpen;
                     }
                     updateLiveDataRegistration(7, viewModelIsDateRangeChanged);
 
 
                     if (viewModelIsDateRangeChanged != null) {
-                        // read viewModel.isDateRangeChanged.getValue()
+                        // read viewModel.subCategoryPickerOpen.getValue()
                         viewModelIsDateRangeChangedGetValue = ViewDataBinding.safeUnbox(viewModelIsDateRangeChanged.getValue());
                     }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isTagsChanged
-                        viewModelIsTagsChanged = viewModel.isTagsChanged;
+                        // read viewModel.isStatusOpen
+                        viewModelIsTagsChanged = viewModel.isStatusOpen;
                     }
                     updateLiveDataRegistration(8, viewModelIsTagsChanged);
 
 
                     if (viewModelIsTagsChanged != null) {
-                        // read viewModel.isTagsChanged.getValue()
+                        // read viewModel.isStatusOpen.getValue()
                         viewModelIsTagsChangedGetValue = ViewDataBinding.safeUnbox(viewModelIsTagsChanged.getValue());
                     }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.additionalFilterExpanded
-                        viewModelAdditionalFilterExpanded = viewModel.additionalFilterExpanded;
+                        // read viewModel.typePickerOpen
+                        viewModelAdditionalFilterExpanded = viewModel.typePickerOpen;
                     }
                     updateLiveDataRegistration(9, viewModelAdditionalFilterExpanded);
 
 
                     if (viewModelAdditionalFilterExpanded != null) {
-                        // read viewModel.additionalFilterExpanded.getValue()
+                        // read viewModel.typePickerOpen.getValue()
                         viewModelAdditionalFilterExpandedGetValue = ViewDataBinding.safeUnbox(viewModelAdditionalFilterExpanded.getValue());
                     }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDateClosedVisible
-                        viewModelEndDateClosedVisible = viewModel.endDateClosedVisible;
+                        // read viewModel.searchVisible
+                        viewModelEndDateClosedVisible = viewModel.searchVisible;
                     }
                     updateLiveDataRegistration(10, viewModelEndDateClosedVisible);
 
 
                     if (viewModelEndDateClosedVisible != null) {
-                        // read viewModel.endDateClosedVisible.getValue()
+                        // read viewModel.searchVisible.getValue()
                         viewModelEndDateClosedVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEndDateClosedVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDateEscalatedVisible
-                        viewModelEndDateEscalatedVisible = viewModel.endDateEscalatedVisible;
+                        // read viewModel.tagVisible
+                        viewModelEndDateEscalatedVisible = viewModel.tagVisible;
                     }
                     updateLiveDataRegistration(12, viewModelEndDateEscalatedVisible);
 
 
                     if (viewModelEndDateEscalatedVisible != null) {
-                        // read viewModel.endDateEscalatedVisible.getValue()
+                        // read viewModel.tagVisible.getValue()
                         viewModelEndDateEscalatedVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEndDateEscalatedVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isTagsExpanded
-                        viewModelIsTagsExpanded = viewModel.isTagsExpanded;
+                        // read viewModel.parentPickerOpen
+                        viewModelIsTagsExpanded = viewModel.parentPickerOpen;
                     }
                     updateLiveDataRegistration(13, viewModelIsTagsExpanded);
 
 
                     if (viewModelIsTagsExpanded != null) {
-                        // read viewModel.isTagsExpanded.getValue()
+                        // read viewModel.parentPickerOpen.getValue()
                         viewModelIsTagsExpandedGetValue = ViewDataBinding.safeUnbox(viewModelIsTagsExpanded.getValue());
                     }
             }
             if ((dirtyFlags & 0x34000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.endDateBreachedVisible
-                        viewModelEndDateBreachedVisible = viewModel.endDateBreachedVisible;
+                        // read viewModel.assigneeVisible
+                        viewModelEndDateBreachedVisible = viewModel.assigneeVisible;
                     }
                     updateLiveDataRegistration(14, viewModelEndDateBreachedVisible);
 
 
                     if (viewModelEndDateBreachedVisible != null) {
-                        // read viewModel.endDateBreachedVisible.getValue()
+                        // read viewModel.assigneeVisible.getValue()
                         viewModelEndDateBreachedVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEndDateBreachedVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isDateRangeExpanded
-                        viewModelIsDateRangeExpanded = viewModel.isDateRangeExpanded;
+                        // read viewModel.statusPickerOpen
+                        viewModelIsDateRangeExpanded = viewModel.statusPickerOpen;
                     }
                     updateLiveDataRegistration(15, viewModelIsDateRangeExpanded);
 
 
                     if (viewModelIsDateRangeExpanded != null) {
-                        // read viewModel.isDateRangeExpanded.getValue()
+                        // read viewModel.statusPickerOpen.getValue()
                         viewModelIsDateRangeExpandedGetValue = ViewDataBinding.safeUnbox(viewModelIsDateRangeExpanded.getValue());
                     }
             }
@@ -647,12 +647,12 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
                 // One value drives both whether the category section is shown and the state of its
                 // label.
                 HelpDeskViewBinder.setViewVisible(this.layoutCategoryFilters, viewModelIsCategoryExpandedGetValue);
-                HelpDeskViewBinder.setVisibleText(this.textViewCategorylabel, viewModelIsCategoryExpandedGetValue);
+                HelpDeskViewBinder.setChevronIcon(this.textViewCategorylabel, viewModelIsCategoryExpandedGetValue);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
                 HelpDeskViewBinder.setViewVisible(this.layoutDateRange, viewModelIsDateRangeExpandedGetValue);
-                HelpDeskViewBinder.setVisibleText(this.textViewDateRangeLabel, viewModelIsDateRangeExpandedGetValue);
+                HelpDeskViewBinder.setChevronIcon(this.textViewDateRangeLabel, viewModelIsDateRangeExpandedGetValue);
         }
         // The tag section visibility follows tagFilterVisible, which is separate from
         // isTagsExpanded used below.
@@ -663,7 +663,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         if ((dirtyFlags & 0x32000L) != 0) {
 
                 HelpDeskViewBinder.setViewVisible(this.layoutTagFilter, viewModelIsTagsExpandedGetValue);
-                HelpDeskViewBinder.setVisibleText(this.textViewTagLabel, viewModelIsTagsExpandedGetValue);
+                HelpDeskViewBinder.setChevronIcon(this.textViewTagLabel, viewModelIsTagsExpandedGetValue);
         }
         // The titles are fixed strings and the click listeners never change. They are set only on
         // a full invalidate, not on every view model or value change.
@@ -712,7 +712,7 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-                HelpDeskViewBinder.setVisibleText(this.textViewCustomFieldsLabel, viewModelAdditionalFilterExpandedGetValue);
+                HelpDeskViewBinder.setChevronIcon(this.textViewCustomFieldsLabel, viewModelAdditionalFilterExpandedGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -742,72 +742,72 @@ public class ActivityHelpdeskFilterBindingImpl extends ActivityHelpdeskFilterBin
         // 2 is date range, 3 is tags and 4 is additional filters.
         switch(sourceId) {
             case 1: {
-                // viewModel.onCategoryClicked()
+                // viewModel.toggleCategoryPicker()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onCategoryClicked();
+                    viewModel.toggleCategoryPicker();
                 }
                 break;
             }
             case 2: {
-                // viewModel.onDateRangeClicked()
+                // viewModel.toggleStatusPicker()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onDateRangeClicked();
+                    viewModel.toggleStatusPicker();
                 }
                 break;
             }
             case 3: {
-                // viewModel.onTagsClicked()
+                // viewModel.toggleParentPicker()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onTagsClicked();
+                    viewModel.toggleParentPicker();
                 }
                 break;
             }
             case 4: {
-                // viewModel.onAdditionalFilterClicked()
+                // viewModel.toggleTypePicker()
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onAdditionalFilterClicked();
+                    viewModel.toggleTypePicker();
                 }
                 break;
             }
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isCategoryExpanded
+        flag 0 (0x1L): viewModel.categoryPickerOpen
         flag 1 (0x2L): layoutTicketClosed
-        flag 2 (0x4L): viewModel.endDateVisible
+        flag 2 (0x4L): viewModel.dateRangeVisible
         flag 3 (0x8L): layoutTicketCreated
-        flag 4 (0x10L): viewModel.tagFilterVisible
+        flag 4 (0x10L): viewModel.initialFilterState
         flag 5 (0x20L): layoutTicketEscalated
-        flag 6 (0x40L): viewModel.isCategoryChanged
-        flag 7 (0x80L): viewModel.isDateRangeChanged
-        flag 8 (0x100L): viewModel.isTagsChanged
-        flag 9 (0x200L): viewModel.additionalFilterExpanded
-        flag 10 (0x400L): viewModel.endDateClosedVisible
+        flag 6 (0x40L): viewModel.advancedFilterOpen
+        flag 7 (0x80L): viewModel.subCategoryPickerOpen
+        flag 8 (0x100L): viewModel.isStatusOpen
+        flag 9 (0x200L): viewModel.typePickerOpen
+        flag 10 (0x400L): viewModel.searchVisible
         flag 11 (0x800L): layoutTicketBreached
-        flag 12 (0x1000L): viewModel.endDateEscalatedVisible
-        flag 13 (0x2000L): viewModel.isTagsExpanded
-        flag 14 (0x4000L): viewModel.endDateBreachedVisible
-        flag 15 (0x8000L): viewModel.isDateRangeExpanded
+        flag 12 (0x1000L): viewModel.tagVisible
+        flag 13 (0x2000L): viewModel.parentPickerOpen
+        flag 14 (0x4000L): viewModel.assigneeVisible
+        flag 15 (0x8000L): viewModel.statusPickerOpen
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): invalidateAll
     flag mapping end*/

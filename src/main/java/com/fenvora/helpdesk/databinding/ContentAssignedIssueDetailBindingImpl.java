@@ -809,7 +809,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x8400040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateBreachReasonVisible = viewModelTicketViewStateGetValue.isBreachReasonVisible();
+                        ticketViewStateBreachReasonVisible = viewModelTicketViewStateGetValue.hasBreachReason();
                     }
                 }
                 // None of these values has a property bit of its own. They are refreshed only by
@@ -818,32 +818,32 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 if ((dirtyFlags & 0x8000040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
                         ticketViewStateCustomFieldArrayList = viewModelTicketViewStateGetValue.getCustomFieldArrayList();
-                        ticketViewStateSlaVisible = viewModelTicketViewStateGetValue.isSlaVisible();
+                        ticketViewStateSlaVisible = viewModelTicketViewStateGetValue.hasBreachTime();
                         ticketViewStateTitle = viewModelTicketViewStateGetValue.getTitle();
                         ticketViewStateDescriptionLabel = viewModelTicketViewStateGetValue.getDescriptionLabel();
                         ticketViewStateBreachReasonLabel = viewModelTicketViewStateGetValue.getBreachReasonLabel();
-                        ticketViewStateCustomFieldsLabelVisible = viewModelTicketViewStateGetValue.isCustomFieldsLabelVisible();
+                        ticketViewStateCustomFieldsLabelVisible = viewModelTicketViewStateGetValue.hasDynamicViews();
                         ticketViewStateAttachmentVOS = viewModelTicketViewStateGetValue.getAttachmentVOS();
                         ticketViewStateTagsList = viewModelTicketViewStateGetValue.getTagsList();
                         ticketViewStateLinks = viewModelTicketViewStateGetValue.getLinks();
-                        ticketViewStateClosureFields = viewModelTicketViewStateGetValue.getClosureFields();
-                        ticketViewStateAddTagVisible = viewModelTicketViewStateGetValue.isAddTagVisible();
+                        ticketViewStateClosureFields = viewModelTicketViewStateGetValue.getClosedCustomFields();
+                        ticketViewStateAddTagVisible = viewModelTicketViewStateGetValue.isTagSectionVisible();
                         ticketViewStateTagSectionVisible = viewModelTicketViewStateGetValue.isTagSectionVisible();
-                        ticketViewStateLocation = viewModelTicketViewStateGetValue.getLocation();
+                        ticketViewStateLocation = viewModelTicketViewStateGetValue.getLocationName();
                         ticketViewStateHasAttachments = viewModelTicketViewStateGetValue.hasAttachments();
                         ticketViewStateResponseStatus = viewModelTicketViewStateGetValue.getResponseStatus();
-                        ticketViewStateResponseStatusColor = viewModelTicketViewStateGetValue.getResponseStatusColor();
-                        ticketViewStateRaisedBySubValue = viewModelTicketViewStateGetValue.getRaisedBySubValue();
+                        ticketViewStateResponseStatusColor = viewModelTicketViewStateGetValue.getResponseStatus();
+                        ticketViewStateRaisedBySubValue = viewModelTicketViewStateGetValue.getOnBehalfBy();
                         ticketViewStateResponseStatusLabel = viewModelTicketViewStateGetValue.getResponseStatusLabel();
-                        ticketViewStateWorkflowStatusVisible = viewModelTicketViewStateGetValue.isWorkflowStatusVisible();
-                        ticketViewStateAdditionalDetailsVisible = viewModelTicketViewStateGetValue.isAdditionalDetailsVisible();
+                        ticketViewStateWorkflowStatusVisible = viewModelTicketViewStateGetValue.getCustomWorkflowsPresent();
+                        ticketViewStateAdditionalDetailsVisible = viewModelTicketViewStateGetValue.hasCustomFields();
                         ticketViewStateDescription = viewModelTicketViewStateGetValue.getDescription();
-                        ticketViewStateCommentsLabel = viewModelTicketViewStateGetValue.getCommentsLabel();
+                        ticketViewStateCommentsLabel = viewModelTicketViewStateGetValue.getCommentLabel();
                         ticketViewStateTitleLabel = viewModelTicketViewStateGetValue.getTitleLabel();
                         ticketViewStateLocationLabel = viewModelTicketViewStateGetValue.getLocationLabel();
                         ticketViewStateBreachReason = viewModelTicketViewStateGetValue.getBreachReason();
-                        ticketViewStateStatusText = viewModelTicketViewStateGetValue.getStatusText();
-                        ticketViewStateClosureFormVisible = viewModelTicketViewStateGetValue.isClosureFormVisible();
+                        ticketViewStateStatusText = viewModelTicketViewStateGetValue.getStatusLabel();
+                        ticketViewStateClosureFormVisible = viewModelTicketViewStateGetValue.isClosedWithCustomFields();
                     }
                     // An empty location hides only the location row. The other attribute rows are
                     // shown unconditionally in the setup block.
@@ -851,7 +851,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0xa000040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateCommentsHeaderVisible = viewModelTicketViewStateGetValue.isCommentsHeaderVisible();
+                        ticketViewStateCommentsHeaderVisible = viewModelTicketViewStateGetValue.hasComments();
                     }
                 }
                 if ((dirtyFlags & 0x8000140021L) != 0) {
@@ -861,7 +861,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x8800040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateWorkflowSelectVisible = viewModelTicketViewStateGetValue.isWorkflowSelectVisible();
+                        ticketViewStateWorkflowSelectVisible = viewModelTicketViewStateGetValue.hasCustomWorkflows();
                     }
                 }
                 if ((dirtyFlags & 0x8000440021L) != 0) {
@@ -907,7 +907,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                         ticketViewStateStatus = viewModelTicketViewStateGetValue.getStatus();
                     }
                     // the closing form details only show for status "1"
-                    ticketViewStateStatusEqualsOne = StringUtils.isEqual(ticketViewStateStatus, "1");
+                    ticketViewStateStatusEqualsOne = StringUtils.equalsNonEmpty(ticketViewStateStatus, "1");
                     if ((dirtyFlags & 0x8000050021L) != 0) {
                         if (ticketViewStateStatusEqualsOne) {
                             dirtyFlags |= 0x2000000000000L;
@@ -919,7 +919,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x8100040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateSlaLabel = viewModelTicketViewStateGetValue.getSlaLabel();
+                        ticketViewStateSlaLabel = viewModelTicketViewStateGetValue.getTotalSlaBreachLabel();
                     }
                 }
                 if ((dirtyFlags & 0x8010040021L) != 0) {
@@ -929,7 +929,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x8000240021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateEscalated = viewModelTicketViewStateGetValue.isEscalated();
+                        ticketViewStateEscalated = viewModelTicketViewStateGetValue.getEscalated();
                     }
                 }
                 if ((dirtyFlags & 0x8020040021L) != 0) {
@@ -944,7 +944,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x9000040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateHasLinks = viewModelTicketViewStateGetValue.hasLinks();
+                        ticketViewStateHasLinks = viewModelTicketViewStateGetValue.hasVisibleLinks();
                     }
                 }
                 if ((dirtyFlags & 0x8040040021L) != 0) {
@@ -954,7 +954,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
                 }
                 if ((dirtyFlags & 0x8200040021L) != 0) {
                     if (viewModelTicketViewStateGetValue != null) {
-                        ticketViewStateSlaValue = viewModelTicketViewStateGetValue.getSlaValue();
+                        ticketViewStateSlaValue = viewModelTicketViewStateGetValue.getTotalSlaBreach();
                     }
                 }
                 if ((dirtyFlags & 0x8008040021L) != 0) {
@@ -1173,7 +1173,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             TextViewBindingAdapter.setText(this.textViewResponseStatus, ticketViewStateResponseStatus);
             HelpDeskViewBinder.tintBackgroundByTag(this.textViewResponseStatus, ticketViewStateResponseStatusColor);
             TextViewBindingAdapter.setText(this.textViewStatus, ticketViewStateStatusText);
-            HelpDeskViewBinder.setStatusStyle(this.textViewStatus, ticketViewStateStatus);
+            HelpDeskViewBinder.tintBackgroundByState(this.textViewStatus, ticketViewStateStatus);
             HelpDeskViewBinder.setViewVisible(this.textViewTagLabel, tagLabelVisible);
             HelpDeskViewBinder.loadHtmlData(this.textViewTaskDescriptionValue, ticketViewStateDescription);
             this.title.setLabel(ticketViewStateTitleLabel);
@@ -1223,7 +1223,7 @@ public class ContentAssignedIssueDetailBindingImpl extends ContentAssignedIssueD
             TextViewBindingAdapter.setText(this.textViewLinks, viewModelLinkTitleGetValue);
         }
         if ((dirtyFlags & 0x8200040021L) != 0) {
-            HelpDeskViewBinder.setSlaText(this.textViewSLAValue, ticketViewStateSlaValue);
+            HelpDeskViewBinder.setHtmlText(this.textViewSLAValue, ticketViewStateSlaValue);
         }
         if ((dirtyFlags & 0x80000c0021L) != 0) {
             TextViewBindingAdapter.setText(this.textviewIssueIdLabel, ticketViewStateIssueIdLabel);

@@ -676,13 +676,13 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
                 // These values have no per-property bit. They refresh only when the whole state,
                 // its LiveData, the view model, or invalidateAll changes.
                 if ((dirtyFlags & 0x80008021L) != 0 && viewModelTicketViewStateGetValue != null) {
-                    viewModelTicketViewStateIsBreachTime = viewModelTicketViewStateGetValue.isBreachTime();
+                    viewModelTicketViewStateIsBreachTime = viewModelTicketViewStateGetValue.hasBreachTime();
                     viewModelTicketViewStateTitle = viewModelTicketViewStateGetValue.getTitle();
                     viewModelTicketViewStateDescriptionLabel = viewModelTicketViewStateGetValue.getDescriptionLabel();
                     viewModelTicketViewStateStatus = viewModelTicketViewStateGetValue.getStatus();
                     viewModelTicketViewStateResponseStatus = viewModelTicketViewStateGetValue.getResponseStatus();
-                    viewModelTicketViewStateResponseStatusTag = viewModelTicketViewStateGetValue.getResponseStatusTag();
-                    viewModelTicketViewStateTimeRemainingLabel = viewModelTicketViewStateGetValue.getTimeRemainingLabel();
+                    viewModelTicketViewStateResponseStatusTag = viewModelTicketViewStateGetValue.getResponseStatus();
+                    viewModelTicketViewStateTimeRemainingLabel = viewModelTicketViewStateGetValue.getIssueIdLabel();
                     viewModelTicketViewStateDescription = viewModelTicketViewStateGetValue.getDescription();
                     viewModelTicketViewStateTitleLabel = viewModelTicketViewStateGetValue.getTitleLabel();
                     viewModelTicketViewStateStatusLabel = viewModelTicketViewStateGetValue.getStatusLabel();
@@ -708,7 +708,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
                     viewModelTicketViewStateComments = viewModelTicketViewStateGetValue.getComments();
                 }
                 if ((dirtyFlags & 0x90008021L) != 0 && viewModelTicketViewStateGetValue != null) {
-                    viewModelTicketViewStateSlaBreachLabel = viewModelTicketViewStateGetValue.getSlaBreachLabel();
+                    viewModelTicketViewStateSlaBreachLabel = viewModelTicketViewStateGetValue.getTotalSlaBreachLabel();
                 }
                 if ((dirtyFlags & 0x81008021L) != 0 && viewModelTicketViewStateGetValue != null) {
                     viewModelTicketViewStateCreatedOnLabel = viewModelTicketViewStateGetValue.getCreatedOnLabel();
@@ -723,7 +723,7 @@ public class ContentMyIssueDetailBindingImpl extends ContentMyIssueDetailBinding
                     viewModelTicketViewStateUpdatedOnLabel = viewModelTicketViewStateGetValue.getUpdatedOnLabel();
                 }
                 if ((dirtyFlags & 0xa0008021L) != 0 && viewModelTicketViewStateGetValue != null) {
-                    viewModelTicketViewStateSlaBreach = viewModelTicketViewStateGetValue.getSlaBreach();
+                    viewModelTicketViewStateSlaBreach = viewModelTicketViewStateGetValue.getTotalSlaBreach();
                 }
                 if ((dirtyFlags & 0x80808021L) != 0 && viewModelTicketViewStateGetValue != null) {
                     viewModelTicketViewStateAssignedTo = viewModelTicketViewStateGetValue.getAssignedTo();

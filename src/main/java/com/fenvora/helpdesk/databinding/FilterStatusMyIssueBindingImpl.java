@@ -356,18 +356,18 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
             // Each block runs when its own field bit, a new view model (0x400) or a full rebind
             // (0x800) is set. For example, 0xc01 means closeCount, view model or full rebind.
             if ((dirtyFlags & 0xc01L) != 0) {
-                    // read viewModel.closeCount
-                    LiveData<Integer> viewModelCloseCount = (viewModel != null) ? viewModel.closeCount : null;
+                    // read viewModel.totalCount
+                    LiveData<Integer> viewModelCloseCount = (viewModel != null) ? viewModel.totalCount : null;
                     // Re-registering under the same id moves the observer to the current view
                     // model's LiveData. Passing null when there is no view model stops observing
                     // under that id.
                     updateLiveDataRegistration(0, viewModelCloseCount);
-                    // read ("") + (viewModel.closeCount.getValue())
+                    // read ("") + (viewModel.totalCount.getValue())
                     viewModelCloseCountLabel = ("") + (String.valueOf((viewModelCloseCount != null) ? viewModelCloseCount.getValue() : null));
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                    // read viewModel.isUnAssignedSelected
-                    LiveData<Boolean> viewModelIsUnAssignedSelectedData = (viewModel != null) ? viewModel.isUnAssignedSelected : null;
+                    // read viewModel.notAssignedFilter
+                    LiveData<Boolean> viewModelIsUnAssignedSelectedData = (viewModel != null) ? viewModel.notAssignedFilter : null;
                     updateLiveDataRegistration(1, viewModelIsUnAssignedSelectedData);
                     // safeUnbox turns a null LiveData value into false, so an unset flag shows the
                     // unselected ic_circle_mark.
@@ -385,8 +385,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsUnAssignedSelectedDrawable = ((viewModelIsUnAssignedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectNotAssigned.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                    // read viewModel.isCloseSelected
-                    LiveData<Boolean> viewModelIsCloseSelectedData = (viewModel != null) ? viewModel.isCloseSelected : null;
+                    // read viewModel.closedOrArchivedFilter
+                    LiveData<Boolean> viewModelIsCloseSelectedData = (viewModel != null) ? viewModel.closedOrArchivedFilter : null;
                     updateLiveDataRegistration(2, viewModelIsCloseSelectedData);
                     boolean viewModelIsCloseSelected = ViewDataBinding.safeUnbox((viewModelIsCloseSelectedData != null) ? viewModelIsCloseSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc04L) != 0) {
@@ -400,8 +400,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsCloseSelectedDrawable = ((viewModelIsCloseSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClose.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                    // read viewModel.isArchivedSelected
-                    LiveData<Boolean> viewModelIsArchivedSelectedData = (viewModel != null) ? viewModel.isArchivedSelected : null;
+                    // read viewModel.archivedFilter
+                    LiveData<Boolean> viewModelIsArchivedSelectedData = (viewModel != null) ? viewModel.archivedFilter : null;
                     updateLiveDataRegistration(3, viewModelIsArchivedSelectedData);
                     boolean viewModelIsArchivedSelected = ViewDataBinding.safeUnbox((viewModelIsArchivedSelectedData != null) ? viewModelIsArchivedSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc08L) != 0) {
@@ -415,8 +415,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsArchivedSelectedDrawable = ((viewModelIsArchivedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectArchived.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                    // read viewModel.isClosureRequestedSelected
-                    LiveData<Boolean> viewModelIsClosureRequestedSelectedData = (viewModel != null) ? viewModel.isClosureRequestedSelected : null;
+                    // read viewModel.closureRequestFilter
+                    LiveData<Boolean> viewModelIsClosureRequestedSelectedData = (viewModel != null) ? viewModel.closureRequestFilter : null;
                     updateLiveDataRegistration(4, viewModelIsClosureRequestedSelectedData);
                     boolean viewModelIsClosureRequestedSelected = ViewDataBinding.safeUnbox((viewModelIsClosureRequestedSelectedData != null) ? viewModelIsClosureRequestedSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc10L) != 0) {
@@ -430,8 +430,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsClosureRequestedSelectedDrawable = ((viewModelIsClosureRequestedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosurerequest.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                    // read viewModel.isClosedSelected
-                    LiveData<Boolean> viewModelIsClosedSelectedData = (viewModel != null) ? viewModel.isClosedSelected : null;
+                    // read viewModel.closedFilter
+                    LiveData<Boolean> viewModelIsClosedSelectedData = (viewModel != null) ? viewModel.closedFilter : null;
                     updateLiveDataRegistration(5, viewModelIsClosedSelectedData);
                     boolean viewModelIsClosedSelected = ViewDataBinding.safeUnbox((viewModelIsClosedSelectedData != null) ? viewModelIsClosedSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc20L) != 0) {
@@ -445,8 +445,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsClosedSelectedDrawable = ((viewModelIsClosedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectClosed.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                    // read viewModel.isAssignedSelected
-                    LiveData<Boolean> viewModelIsAssignedSelectedData = (viewModel != null) ? viewModel.isAssignedSelected : null;
+                    // read viewModel.assignedFilter
+                    LiveData<Boolean> viewModelIsAssignedSelectedData = (viewModel != null) ? viewModel.assignedFilter : null;
                     updateLiveDataRegistration(6, viewModelIsAssignedSelectedData);
                     boolean viewModelIsAssignedSelected = ViewDataBinding.safeUnbox((viewModelIsAssignedSelectedData != null) ? viewModelIsAssignedSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc40L) != 0) {
@@ -460,8 +460,8 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsAssignedSelectedDrawable = ((viewModelIsAssignedSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectAssigned.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                    // read viewModel.isOpenSelected
-                    LiveData<Boolean> viewModelIsOpenSelectedData = (viewModel != null) ? viewModel.isOpenSelected : null;
+                    // read viewModel.openFilter
+                    LiveData<Boolean> viewModelIsOpenSelectedData = (viewModel != null) ? viewModel.openFilter : null;
                     updateLiveDataRegistration(7, viewModelIsOpenSelectedData);
                     boolean viewModelIsOpenSelected = ViewDataBinding.safeUnbox((viewModelIsOpenSelectedData != null) ? viewModelIsOpenSelectedData.getValue() : null);
                 if((dirtyFlags & 0xc80L) != 0) {
@@ -475,15 +475,15 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     viewModelIsOpenSelectedDrawable = ((viewModelIsOpenSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark_select)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewSelectOpen.getContext(), R.drawable.ic_circle_mark)));
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                    // read viewModel.closureCount
-                    LiveData<Integer> viewModelClosureCount = (viewModel != null) ? viewModel.closureCount : null;
+                    // read viewModel.pendingCount
+                    LiveData<Integer> viewModelClosureCount = (viewModel != null) ? viewModel.pendingCount : null;
                     updateLiveDataRegistration(8, viewModelClosureCount);
-                    // read ("") + (viewModel.closureCount.getValue())
+                    // read ("") + (viewModel.pendingCount.getValue())
                     viewModelClosureCountLabel = ("") + (String.valueOf((viewModelClosureCount != null) ? viewModelClosureCount.getValue() : null));
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                    // read viewModel.openCount
-                    LiveData<Integer> viewModelOpenCount = (viewModel != null) ? viewModel.openCount : null;
+                    // read viewModel.issueCount
+                    LiveData<Integer> viewModelOpenCount = (viewModel != null) ? viewModel.issueCount : null;
                     updateLiveDataRegistration(9, viewModelOpenCount);
                     // Unlike the close and closure counts, this value is kept in a local before
                     // being concatenated. The resulting label is built the same way.
@@ -491,7 +491,7 @@ public class FilterStatusMyIssueBindingImpl extends FilterStatusMyIssueBinding i
                     if (viewModelOpenCount != null) {
                         viewModelOpenCountValue = viewModelOpenCount.getValue();
                     }
-                    // read ("") + (viewModel.openCount.getValue())
+                    // read ("") + (viewModel.issueCount.getValue())
                     viewModelOpenCountLabel = ("") + (viewModelOpenCountValue);
             }
         }

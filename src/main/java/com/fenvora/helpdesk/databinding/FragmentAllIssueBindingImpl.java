@@ -211,7 +211,7 @@ public class FragmentAllIssueBindingImpl extends FragmentAllIssueBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.notDataText
-                        viewModelNotDataText = viewModel.getNotDataText();
+                        viewModelNotDataText = viewModel.getNoIssuesMessage();
                     }
                     updateLiveDataRegistration(1, viewModelNotDataText);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.HelpDeskViewBinder;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClickedListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.update.data.models.FAQDisplayModel;
 import com.fenvora.helpdesk.update.data.models.FAQModel;
@@ -205,8 +205,8 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
                 LiveData viewModelFilteredFAQsLive = null;
                 LiveData viewModelSearchQuery = null;
                 if (viewModel != null) {
-                    // read viewModel.filteredFAQsLive
-                    viewModelFilteredFAQsLive = viewModel.filteredFAQsLive;
+                    // read viewModel.filteredFaqs
+                    viewModelFilteredFAQsLive = viewModel.filteredFaqs;
                     // The handler is reused across passes. Here viewModel is non-null, so setValue
                     // returns the handler itself.
                     if (mViewModelSetSelectedSearchedQuestionComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) {
@@ -233,12 +233,12 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
             if ((dirtyFlags & 0x65L) != 0) {
                 LiveData viewModelIsSearchOpen = null;
                 if (viewModel != null) {
-                    // read viewModel.isSearchOpen
-                    viewModelIsSearchOpen = viewModel.isSearchOpen;
+                    // read viewModel.isSearchActive
+                    viewModelIsSearchOpen = viewModel.isSearchActive;
                 }
                 updateLiveDataRegistration(2, viewModelIsSearchOpen);
 
-                // read safeUnbox(viewModel.isSearchOpen.getValue())
+                // read safeUnbox(viewModel.isSearchActive.getValue())
                 isSearchOpenValue = ViewDataBinding.safeUnbox(viewModelIsSearchOpen != null ? (Boolean) viewModelIsSearchOpen.getValue() : null);
                 // Bits 0x80 to 0x4000 exist only in this local copy, because mDirtyFlags was
                 // already cleared. They record which branch was taken.
@@ -273,8 +273,8 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData viewModelFaqsLive = null;
                 if (viewModel != null) {
-                    // read viewModel.faqsLive
-                    viewModelFaqsLive = viewModel.faqsLive;
+                    // read viewModel.faqSections
+                    viewModelFaqsLive = viewModel.faqSections;
                 }
                 updateLiveDataRegistration(4, viewModelFaqsLive);
 
@@ -287,8 +287,8 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
         if ((dirtyFlags & 0x1000L) != 0) {
             LiveData viewModelIsEmptyState = null;
             if (viewModel != null) {
-                // read viewModel.isEmptyState
-                viewModelIsEmptyState = viewModel.isEmptyState;
+                // read viewModel.noResults
+                viewModelIsEmptyState = viewModel.noResults;
             }
             updateLiveDataRegistration(0, viewModelIsEmptyState);
 
@@ -354,7 +354,7 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
     /**
      * Forwards a clicked position to the held model.
      */
-    public static class SearchedQuestionClickHandler implements OnItemClickedListener {
+    public static class SearchedQuestionClickHandler implements OnItemClickListener {
         public FAQsViewModel value;
         public SearchedQuestionClickHandler setValue(FAQsViewModel value) {
             this.value = value;
@@ -362,9 +362,9 @@ public class FragmentFAQsBindingImpl extends FragmentFAQsBinding implements com.
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // Only handed out when value is non-null.
-            this.value.setSelectedSearchedQuestion(position);
+            this.value.selectQuestion(position);
         }
     }
     // dirty flag

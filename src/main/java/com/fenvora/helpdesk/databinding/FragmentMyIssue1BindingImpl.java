@@ -276,7 +276,7 @@ public class FragmentMyIssue1BindingImpl extends FragmentMyIssue1Binding {
         @Override
         public void onItemClick(int position) {
             // Forwards the clicked row position to the view model most recently bound.
-            this.value.onIssueSelected(position);
+            this.value.selectTicket(position);
         }
     }
     // dirty flag

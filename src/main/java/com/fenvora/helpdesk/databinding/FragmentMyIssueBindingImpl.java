@@ -172,8 +172,8 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
                             mOnIssueItemClickedListener = viewModelOnIssueItemClickedAndroidxDatabindingInverseFallback;
                         }
                         viewModelOnIssueItemClickedAndroidxDatabindingInverseFallback = viewModelOnIssueItemClickedAndroidxDatabindingInverseFallback.bindViewModel(viewModel);
-                        // read viewModel.searchdMyIssue
-                        viewModelSearchdMyIssue1 = viewModel.searchdMyIssue;
+                        // read viewModel.displayedIssues
+                        viewModelSearchdMyIssue1 = viewModel.displayedIssues;
                     }
                 // This also runs when viewModel is null, so passing null drops the observer left
                 // on the previous list.
@@ -181,13 +181,13 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
 
 
                     if (viewModelSearchdMyIssue1 != null) {
-                        // read viewModel.searchdMyIssue.getValue()
+                        // read viewModel.displayedIssues.getValue()
                         viewModelSearchdMyIssue = viewModelSearchdMyIssue1.getValue();
                     }
                 viewModelSearchdMyIssue1Value = viewModelSearchdMyIssue;
 
 
-                // read viewModel.searchdMyIssue.getValue().size() == 0
+                // read viewModel.displayedIssues.getValue().size() == 0
                 viewModelSearchdMyIssueIsEmptyViewModelSearchdMyIssueSizeInt0 = (viewModelSearchdMyIssue != null ? viewModelSearchdMyIssue.size() : 0) == 0;
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModelSearchdMyIssueIsEmptyViewModelSearchdMyIssueSizeInt0) {
@@ -283,10 +283,10 @@ public class FragmentMyIssueBindingImpl extends FragmentMyIssueBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.searchdMyIssue
+        flag 0 (0x1L): viewModel.displayedIssues
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.searchdMyIssue.getValue().size() == 0
-        flag 4 (0x10L): viewModel.searchdMyIssue.getValue().size() == 0
+        flag 3 (0x8L): viewModel.displayedIssues.getValue().size() == 0
+        flag 4 (0x10L): viewModel.displayedIssues.getValue().size() == 0
     flag mapping end*/
 }

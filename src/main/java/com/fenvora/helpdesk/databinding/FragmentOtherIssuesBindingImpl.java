@@ -248,7 +248,7 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
 
                     if (viewModel != null) {
                         // read viewModel.notDataText
-                        viewModelNotDataText = viewModel.getNotDataText();
+                        viewModelNotDataText = viewModel.getNoIssuesMessage();
                     }
                     updateLiveDataRegistration(1, viewModelNotDataText);
 
@@ -265,19 +265,19 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
 
 
                     if (viewModel != null) {
-                        // read viewModel.countCCIssues
-                        viewModelCountCCIssues = viewModel.countCCIssues;
+                        // read viewModel.allIssuesCount
+                        viewModelCountCCIssues = viewModel.allIssuesCount;
                     }
                     updateLiveDataRegistration(2, viewModelCountCCIssues);
 
 
                     if (viewModelCountCCIssues != null) {
-                        // read viewModel.countCCIssues.getValue()
+                        // read viewModel.allIssuesCount.getValue()
                         viewModelCountCCIssuesGetValue = viewModelCountCCIssues.getValue();
                     }
 
 
-                    // read "Added as CC User (" + viewModel.countCCIssues.getValue() + ")"
+                    // read "Added as CC User (" + viewModel.allIssuesCount.getValue() + ")"
                     textViewCCIssuesAndroidStringViewModelCountCCIssues = (("Added as CC User (") + (viewModelCountCCIssuesGetValue)) + (")");
             }
             // 0x38 is countRaisedForOthersIssues (0x8), view model and full rebind; 5 gives
@@ -287,19 +287,19 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
 
 
                     if (viewModel != null) {
-                        // read viewModel.countRaisedForOthersIssues
-                        viewModelCountRaisedForOthersIssues = viewModel.countRaisedForOthersIssues;
+                        // read viewModel.reAssignedIssuesCount
+                        viewModelCountRaisedForOthersIssues = viewModel.reAssignedIssuesCount;
                     }
                     updateLiveDataRegistration(3, viewModelCountRaisedForOthersIssues);
 
 
                     if (viewModelCountRaisedForOthersIssues != null) {
-                        // read viewModel.countRaisedForOthersIssues.getValue()
+                        // read viewModel.reAssignedIssuesCount.getValue()
                         viewModelCountRaisedForOthersIssuesGetValue = viewModelCountRaisedForOthersIssues.getValue();
                     }
 
 
-                    // read "Raised for Others (" + viewModel.countRaisedForOthersIssues.getValue() + ")"
+                    // read "Raised for Others (" + viewModel.reAssignedIssuesCount.getValue() + ")"
                     textViewRaisedForOtherIssuesAndroidStringViewModelCountRaisedForOthersIssues = (("Raised for Others (") + (viewModelCountRaisedForOthersIssuesGetValue)) + (")");
             }
         }
@@ -412,8 +412,8 @@ public class FragmentOtherIssuesBindingImpl extends FragmentOtherIssuesBinding i
     /* flag mapping
         flag 0 (0x1L): viewModel.helpdeskViewstates
         flag 1 (0x2L): viewModel.notDataText
-        flag 2 (0x4L): viewModel.countCCIssues
-        flag 3 (0x8L): viewModel.countRaisedForOthersIssues
+        flag 2 (0x4L): viewModel.allIssuesCount
+        flag 3 (0x8L): viewModel.reAssignedIssuesCount
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.helpdeskViewstates.getValue() != null

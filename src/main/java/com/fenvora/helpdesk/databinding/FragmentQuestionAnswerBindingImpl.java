@@ -125,14 +125,14 @@ public class FragmentQuestionAnswerBindingImpl extends FragmentQuestionAnswerBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.faqModelsLive
-                    viewModelFaqModelsLive = viewModel.faqModelsLive;
+                    // read viewModel.faqModels
+                    viewModelFaqModelsLive = viewModel.faqModels;
                 }
                 updateLiveDataRegistration(0, viewModelFaqModelsLive);
 
 
                 if (viewModelFaqModelsLive != null) {
-                    // read viewModel.faqModelsLive.getValue()
+                    // read viewModel.faqModels.getValue()
                     viewModelFaqModelsLiveGetValue = viewModelFaqModelsLive.getValue();
                 }
         }
@@ -165,7 +165,7 @@ public class FragmentQuestionAnswerBindingImpl extends FragmentQuestionAnswerBin
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.faqModelsLive
+        flag 0 (0x1L): viewModel.faqModels
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -274,7 +274,7 @@ public class FragmentReAssignedIssueBindingImpl extends FragmentReAssignedIssueB
         public void onItemClick(int position) {
             // Reached only through an instance returned by bindViewModel, which is never returned
             // while holding a null model.
-            this.viewModel.selectIssue(position);
+            this.viewModel.selectTicket(position);
         }
     }
 }

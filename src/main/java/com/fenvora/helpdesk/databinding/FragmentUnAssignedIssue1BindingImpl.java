@@ -251,7 +251,7 @@ public class FragmentUnAssignedIssue1BindingImpl extends FragmentUnAssignedIssue
         @Override
         public void onItemClick(int position) {
             // Only reached through an instance returned with a non-null model.
-            this.viewModel.selectIssue(position);
+            this.viewModel.selectTicket(position);
         }
     }
 }

@@ -143,7 +143,7 @@ public class HelpdeskTagItemBindingImpl extends HelpdeskTagItemBinding {
             // setBackgroundTintList exists only from API 21, so older builds leave the swatch
             // untinted.
             if(getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(com.fenvora.ColorFactory.toColorStateList(itemColorValue));
+                this.mboundView1.setBackgroundTintList(com.fenvora.ColorFactory.createColorStateList(itemColorValue));
             }
         }
     }

@@ -210,7 +210,7 @@ public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionL
                     // read item.closeIssueText
                     itemCloseIssueText = item.getCloseIssueText();
                     // read item.canAcknowledge
-                    itemCanAcknowledge = item.getCanAcknowledge();
+                    itemCanAcknowledge = item.canAcknowledge();
                     // read item.selfAssignButton
                     itemSelfAssignButton = item.getSelfAssignButton();
                     // read item.holdLabel
@@ -226,7 +226,7 @@ public class HelpdeskTicketActionLayoutBindingImpl extends HelpdeskTicketActionL
                     // read item.nudgeButton
                     itemNudgeButton = item.getNudgeButton();
                     // read item.canReopen
-                    itemCanReopen = item.getCanReopen();
+                    itemCanReopen = item.canReopen();
                     // read item.issueKey
                     itemIssueKey = item.getIssueKey();
                 }

@@ -244,17 +244,17 @@ public class ItemAssignedIssueBindingImpl extends ItemAssignedIssueBinding {
 
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueCategory, category);
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueCreatedDate, raisedOn);
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueId, issueId);
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueStatus, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueCategory, category);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueCreatedDate, raisedOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueId, issueId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueStatus, statusText);
             // The colour is chosen from the raw status, not the padded text.
-            HelpDeskViewBinder.setStatusColor(this.textViewIssueStatus, status);
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssuerName, employeeName);
+            HelpDeskViewBinder.setColor(this.textViewIssueStatus, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssuerName, employeeName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A title property change re-binds only this view.
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.textViewIssueTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueTitle, title);
         }
     }
 }

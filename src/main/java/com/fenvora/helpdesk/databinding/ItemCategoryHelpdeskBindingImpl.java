@@ -176,7 +176,7 @@ public class ItemCategoryHelpdeskBindingImpl extends ItemCategoryHelpdeskBinding
             ImageViews.setImageDrawable(this.image, imageViewCircleMarkCircleMarkSelectGetAndroidInstance);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.fenvora.ViewBindingAdapters.setErrorIfNotEmpty(this.label, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
         }
     }
 }

@@ -186,7 +186,7 @@ public class ItemCommentHelpdeskBindingImpl extends ItemCommentHelpdeskBinding i
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.fenvora.HelpDeskViewBinder.loadCircularImage(this.imageViewCommenterPhotoLeft, item1CommentedByImage, item1CommentedByName);
+            com.fenvora.HelpDeskViewBinder.setCircularImage(this.imageViewCommenterPhotoLeft, item1CommentedByImage, item1CommentedByName);
             com.fenvora.HelpDeskViewBinder.setViewVisible(this.mboundView4, helpdeskUtilsCommentisEmployeeComment);
             com.fenvora.HelpDeskViewBinder.setVisible(this.recyclerViewAttachments, itemAttachmentVOSCountGreaterThan0);
             // The adapter receives the list as it is, even when it is null or empty.

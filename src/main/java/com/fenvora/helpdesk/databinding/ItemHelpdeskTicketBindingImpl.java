@@ -259,7 +259,7 @@ public class ItemHelpdeskTicketBindingImpl extends ItemHelpdeskTicketBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.actionLayout.setItem(item);
-            HelpDeskViewBinder.setStackColors(this.mboundView6, mItemTagColors);
+            HelpDeskViewBinder.setCircleColors(this.mboundView6, mItemTagColors);
             TextViewBindingAdapter.setText(this.textCreatedValue, mItemRaisedOn);
             TextViewBindingAdapter.setText(this.textLastUpdateValue, mItemUpdatedOn);
             TextViewBindingAdapter.setText(this.textViewCategoryLabel, mItemCategoryLabel);

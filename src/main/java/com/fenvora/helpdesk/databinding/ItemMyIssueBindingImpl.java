@@ -231,7 +231,7 @@ public class ItemMyIssueBindingImpl extends ItemMyIssueBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueId, itemIssueId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssueStatus, statusText);
             // Receives the raw status, possibly null or empty, not the blank placeholder.
-            HelpDeskViewBinder.setStatusColor(this.textViewIssueStatus, itemStatus);
+            HelpDeskViewBinder.setColor(this.textViewIssueStatus, itemStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewIssuerName, assigneeName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ public abstract class ItemTicketDetailsAttributeBinding extends ViewDataBinding 
     public final android.widget.TextView textViewAttributeLabel;
     public final android.widget.TextView textViewAttributeValue;
     // variables
-    public com.fenvora.TicketDetailAttributeVO mItem;
+    public com.fenvora.AttributeItem mItem;
 
     /**
      * The subclass passes in the views after mapping. _localFieldCount is the number of observed
@@ -34,12 +34,12 @@ public abstract class ItemTicketDetailsAttributeBinding extends ViewDataBinding 
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setItem(@Nullable com.fenvora.TicketDetailAttributeVO Item);
+    public abstract void setItem(@Nullable com.fenvora.AttributeItem Item);
     /**
      * Returns the last item passed to setItem, or null.
      */
     @Nullable
-    public com.fenvora.TicketDetailAttributeVO getItem() { return mItem; }
+    public com.fenvora.AttributeItem getItem() { return mItem; }
     @NonNull
     public static ItemTicketDetailsAttributeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil.

@@ -67,7 +67,7 @@ public class ItemTicketDetailsAttributeBindingImpl extends ItemTicketDetailsAttr
         boolean variableSet = true;
         // id of the item variable
         if (7929882 == variableId) {
-            setItem((com.fenvora.TicketDetailAttributeVO) variable);
+            setItem((com.fenvora.AttributeItem) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemTicketDetailsAttributeBindingImpl extends ItemTicketDetailsAttr
     }
 
     @Override
-    public void setItem(@Nullable com.fenvora.TicketDetailAttributeVO Item) {
+    public void setItem(@Nullable com.fenvora.AttributeItem Item) {
         // No listener is registered for the item.
         this.mItem = Item;
         synchronized(this) {
@@ -103,7 +103,7 @@ public class ItemTicketDetailsAttributeBindingImpl extends ItemTicketDetailsAttr
             // Copy and clear under the lock, so changes made while binding trigger another pass.
             mDirtyFlags = 0;
         }
-        com.fenvora.TicketDetailAttributeVO item = mItem;
+        com.fenvora.AttributeItem item = mItem;
         java.lang.String itemValue = null;
         java.lang.String itemLabel = null;
 

@@ -136,7 +136,7 @@ public class ItemTicketStatusBindingImpl extends ItemTicketStatusBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewStatus, status);
             // Both helpers get the same status string that was set as text.
             com.fenvora.HelpDeskViewBinder.tintBackgroundByTag(this.textViewStatus, status);
-            com.fenvora.HelpDeskViewBinder.setStatusColor(this.textViewStatus, status);
+            com.fenvora.HelpDeskViewBinder.setColor(this.textViewStatus, status);
         }
     }
     // dirty flag

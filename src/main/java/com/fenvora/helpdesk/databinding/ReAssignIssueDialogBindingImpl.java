@@ -274,7 +274,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            com.fenvora.HelpDeskViewBinder.setSpinnerSelection(this.assigeeSpinner, null, viewStateAssigneeName);
+            com.fenvora.HelpDeskViewBinder.setupSpinnerSelection(this.assigeeSpinner, null, viewStateAssigneeName);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
@@ -282,7 +282,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
         }
         if ((dirtyFlags & 0x409L) != 0) {
 
-            com.fenvora.HelpDeskViewBinder.setSpinnerSelection(this.categorySpinner, null, viewStateCategoryName);
+            com.fenvora.HelpDeskViewBinder.setupSpinnerSelection(this.categorySpinner, null, viewStateCategoryName);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -290,7 +290,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenvora.HelpDeskViewBinder.setSpinnerSelection(this.mboundView4, null, viewStateReasonName);
+            com.fenvora.HelpDeskViewBinder.setupSpinnerSelection(this.mboundView4, null, viewStateReasonName);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
@@ -298,7 +298,7 @@ public class ReAssignIssueDialogBindingImpl extends ReAssignIssueDialogBinding i
         }
         if ((dirtyFlags & 0x421L) != 0) {
 
-            com.fenvora.HelpDeskViewBinder.setSpinnerSelection(this.subCategorySpinner, null, viewStateLocationName);
+            com.fenvora.HelpDeskViewBinder.setupSpinnerSelection(this.subCategorySpinner, null, viewStateLocationName);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.HelpDeskViewBinder;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 
 /**
  * Binds one CC user row. The name text shows the item's first name, the delete text shows
@@ -173,12 +173,12 @@ public class ViewCcUserBindingImpl extends ViewCcUserBinding implements com.fenv
         // click listener are applied once per full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read Strings.DELETE
-                stringsDelete = Strings.DELETE;
+                stringsDelete = IconType.DELETE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.textViewDelete.setOnClickListener(mCallback40);
-            HelpDeskViewBinder.setCustomFont(this.textViewDelete, stringsDelete);
+            HelpDeskViewBinder.setFenvoraFont(this.textViewDelete, stringsDelete);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

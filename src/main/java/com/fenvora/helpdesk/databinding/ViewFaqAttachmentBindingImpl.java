@@ -150,7 +150,7 @@ public class ViewFaqAttachmentBindingImpl extends ViewFaqAttachmentBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The icon binder receives the item itself, even when it is null.
-            HelpDeskViewBinder.setAttachmentIcon(this.imageViewFileType, item);
+            HelpDeskViewBinder.setFileIcon(this.imageViewFileType, item);
             TextViewBindingAdapter.setText(this.mboundView2, itemUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {

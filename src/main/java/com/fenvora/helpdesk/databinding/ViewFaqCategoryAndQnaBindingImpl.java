@@ -304,7 +304,7 @@ public class ViewFaqCategoryAndQnaBindingImpl extends ViewFaqCategoryAndQnaBindi
         // change skips this block and keeps the current adapter.
         if ((dirtyFlags & 0x29L) != 0) {
 
-                com.fenvora.HelpDeskViewBinder.setupAdapterAccessTokenRefreshClickListener(this.mboundView2, value, com.fenvora.fenvora.helpdesk.R.layout.view_faq_question, null, null, mCallback61, null);
+                com.fenvora.HelpDeskViewBinder.setupAdapter(this.mboundView2, value, com.fenvora.fenvora.helpdesk.R.layout.view_faq_question, null, null, mCallback61, null);
         }
         // The layout manager and the message-row listener are set only on a full rebind, not on
         // every item change.

@@ -179,7 +179,7 @@ public class ViewFaqQuestionAnswerBindingImpl extends ViewFaqQuestionAnswerBindi
                 com.fenvora.HelpDeskViewBinder.setVisible(this.recyclerViewAttachments, itemAttachmentVOSSizeInt0Int1);
                 // The list is set even when it is hidden. Row clicks go through mCallback82 with
                 // source id 1.
-                com.fenvora.HelpDeskViewBinder.setupAdapterAccessTokenRefreshClickListener(this.recyclerViewAttachments, itemAttachmentVOS, com.fenvora.fenvora.helpdesk.R.layout.view_faq_attachment, null, null, mCallback82, java.lang.Boolean.FALSE);
+                com.fenvora.HelpDeskViewBinder.setupAdapter(this.recyclerViewAttachments, itemAttachmentVOS, com.fenvora.fenvora.helpdesk.R.layout.view_faq_attachment, null, null, mCallback82, java.lang.Boolean.FALSE);
             com.fenvora.HelpDeskViewBinder.setLinkifiedText(this.textViewAnswer, itemAnswer);
             TextViewBindingAdapter.setText(this.textViewQuestion, itemQuestion);
         }

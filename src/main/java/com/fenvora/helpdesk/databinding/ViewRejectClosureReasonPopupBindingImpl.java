@@ -201,7 +201,7 @@ public class ViewRejectClosureReasonPopupBindingImpl extends ViewRejectClosureRe
                 // 0x8 & 0x1f = 0x8, so the breach text still is.
                 if ((dirtyFlags & 0x17L) != 0 && viewModelTicketViewStateGetValue != null) {
                     viewModelTicketViewStateGetValueStatus = viewModelTicketViewStateGetValue.getStatus();
-                    viewModelTicketViewStateGetValueStatusText = viewModelTicketViewStateGetValue.getStatusText();
+                    viewModelTicketViewStateGetValueStatusText = viewModelTicketViewStateGetValue.getStatusLabel();
                 }
 
                 // A missing viewModel, LiveData or value leaves the breach text null.

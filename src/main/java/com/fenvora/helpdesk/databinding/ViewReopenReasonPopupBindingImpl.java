@@ -205,7 +205,7 @@ public class ViewReopenReasonPopupBindingImpl extends ViewReopenReasonPopupBindi
                         viewModelCommentLabel = viewModelTicketViewStateGetValue.getCommentLabel();
                         viewModelTicketViewStateGetValueIssueKey = viewModelTicketViewStateGetValue.getIssueKey();
                         viewModelTicketViewStateGetValueStatus = viewModelTicketViewStateGetValue.getStatus();
-                        viewModelTicketViewStateGetValueStatusText = viewModelTicketViewStateGetValue.getStatusText();
+                        viewModelTicketViewStateGetValueStatusText = viewModelTicketViewStateGetValue.getStatusLabel();
                     }
                     // read StringUtils.getStringResource(R.string.reopen) + " " + viewModel.ticketViewState.getValue().issueKey
                     buttonUpdateText = StringUtils.getStringResource(R.string.reopen) + " " + viewModelTicketViewStateGetValueIssueKey;

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActivityCallbacks;
 import androidx.activity.result.ActivityResultLauncher;
-import com.fenvora.AddIssueComponent;
+import com.fenvora.DaggerAddIssueComponent;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppPreferences;
@@ -142,7 +142,7 @@ public class AddIssueActivity extends DBFormsActivity {
         toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.helpdesk.R.color.black));
         // Falls back to "issue" when no default type is configured. The value feeds the title and
         // the success message.
-        issueType = SessionManager2.getInstance().getDefaultIssueType();
+        issueType = SessionManager2.getInstance().getHelpdeskIssueAlias();
         if (StringUtils.isBlank(issueType)) {
             issueType = "issue";
         }
@@ -150,7 +150,7 @@ public class AddIssueActivity extends DBFormsActivity {
         // The component must inject viewModel before binding.setViewModel and the observe calls
         // below, because they all dereference the injected field.
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        AddIssueComponent.AddIssueComponentBuilder builder = AddIssueComponent.builder();
+        DaggerAddIssueComponent.AddIssueComponentBuilder builder = DaggerAddIssueComponent.builder();
         builder.setDependencies(appComponent);
         builder.setModule(new ActivityCallbacks(this));
         builder.build().inject(this);
@@ -230,7 +230,7 @@ public class AddIssueActivity extends DBFormsActivity {
                         // text with no separator. For example, with issueType "issue" the message
                         // ends in "...issue".
                         String message = StringUtils.isBlank(viewModel.submitMessage) ? getString(com.fenvora.fenvora.helpdesk.R.string.sucess_created) + issueType : viewModel.submitMessage;
-                        finishWithResult(message, intent);
+                        showMessageDialogWithIntent(message, intent);
                         // Set after finishWithResult, so the refresh flag is raised even though
                         // this screen is already finishing.
                         AppPreferences.getInstance().setRefreshRequired(true);
@@ -479,7 +479,7 @@ public class AddIssueActivity extends DBFormsActivity {
                     ArrayList<TagItem> filteredArrayList = ShapeDrawableFactory.filterByQuery(selectableTags, charSequence.toString());
                     filteredList.clear();
                     filteredList.addAll(filteredArrayList);
-                    adapter.updateItems(filteredList);
+                    adapter.setItems(filteredList);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -732,7 +732,7 @@ public class AddIssueActivity extends DBFormsActivity {
     }
 
     public final void showFakeLocationWarning() {
-        showConfirmDialog(getString(com.fenvora.fenvora.helpdesk.R.string.fake_location_prompt), getString(com.fenvora.fenvora.helpdesk.R.string.ok), () -> {
+        dialogFactory.showConfirmDialog(getString(com.fenvora.fenvora.helpdesk.R.string.fake_location_prompt), getString(com.fenvora.fenvora.helpdesk.R.string.ok), () -> {
             closeActivity();
         });
     }

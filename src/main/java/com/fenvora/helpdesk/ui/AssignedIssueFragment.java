@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.common.DBBaseFragment;
-import com.fenvora.ApplicationComponent;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.DaggerHelpdeskComponent;
@@ -76,7 +76,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ApplicationComponent appComponent = AppController.getInstance().getAppDatabase();
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
         DaggerHelpdeskComponent.HelpdeskComponentBuilder builder = DaggerHelpdeskComponent.builder();
         builder.appComponent(appComponent);
         builder.fragmentCallback(new FragmentCallback(this));
@@ -86,7 +86,7 @@ public class AssignedIssueFragment extends DBBaseFragment {
         fragmentAssignedIssueBinding.setViewModel(assignedIssueViewModel);
         fragmentAssignedIssueBinding.setLifecycleOwner(this);
         // The host must be HelpDeskHomeActivity; any other host fails this cast.
-        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getHelpdeskHomeViewModel();
+        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getViewModel13();
         // data must be non-null because the loop calls size() on it.
         ArrayList<DBIssueVO> data = DBIssueListSingleVO.getInstance().getAssigneIssues();
         assignedIssueViewModel.assignedIssue.setValue(data);
@@ -97,19 +97,19 @@ public class AssignedIssueFragment extends DBBaseFragment {
             assignedIssueViewModel.searchedAssignedIssue.getValue().add(data.get(i));
             // SLA count: an issue whose ATAT or FRT flag is 1 and whose status is neither Closed
             // nor Archived. An issue with FRT=1 and status Closed is not counted.
-            if ((data.get(i).getIsSLA_ATAT() == 1 || data.get(i).getIsSLA_FRT() == 1) && (!StringUtils.areEqual(data.get(i).getStatus(), "Closed") && !StringUtils.areEqual(data.get(i).getStatus(), "Archived"))) {
+            if ((data.get(i).getIsSLA_ATAT() == 1 || data.get(i).getIsSLA_FRT() == 1) && (!StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Closed") && !StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Archived"))) {
                 slaCount++;
             }
             // Counts Assigned, Closure Request, and every open SLA issue in any other status. For
             // example, issues "Assigned", "Closure Request" and an open ATAT=1 issue give assigned
             // 3, closure 1, sla 1.
-            if (StringUtils.areEqual(data.get(i).getStatus(), "Assigned") || StringUtils.areEqual(data.get(i).getStatus(), "Closure Request") || ((data.get(i).getIsSLA_ATAT() == 1 || data.get(i).getIsSLA_FRT() == 1) && (!StringUtils.areEqual(data.get(i).getStatus(), "Closed") && !StringUtils.areEqual(data.get(i).getStatus(), "Archived")))) {
+            if (StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Assigned") || StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Closure Request") || ((data.get(i).getIsSLA_ATAT() == 1 || data.get(i).getIsSLA_FRT() == 1) && (!StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Closed") && !StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Archived")))) {
                 assignedCount++;
             }
-            if (StringUtils.areEqual(data.get(i).getStatus(), "Closure Request")) {
+            if (StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Closure Request")) {
                 closureCount++;
             }
-            if (StringUtils.areEqual(data.get(i).getStatus(), "Closed")) {
+            if (StringUtils.equalsNonEmpty(data.get(i).getStatus(), "Closed")) {
                 closeCount++;
             }
 

@@ -122,13 +122,13 @@ public class MyIssueDetailActivity extends DBFormsActivity {
                         confirmCloseOrAccept("Are you sure you want accept closure for this issue?");
                         break;
                     case CLOSE_SUCCESSFULLY:
-                        finishWithMessage("Successfully close issue", intent);
+                        showMessageDialogWithIntent("Successfully close issue", intent);
                         break;
                     case ACCEPT_SUCCESSFULLY:
-                        finishWithMessage(viewModel.message.getValue(), intent);
+                        showMessageDialogWithIntent(viewModel.message.getValue(), intent);
                         break;
                     case REJECT_SUCCESSFULLY:
-                        finishWithMessage(viewModel.message.getValue(), intent);
+                        showMessageDialogWithIntent(viewModel.message.getValue(), intent);
                         break;
                     case EDIT_CLICKED:
                         startEditIssue();
@@ -149,7 +149,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
                         if (binding.includeDetail.linearLayoutOptionFields.getVisibility() == View.VISIBLE) {
                             if (viewModel != null && viewModel.detail.getValue() != null) {
                                setFormViewsEnabled(viewModel.detail.getValue().getDynamicFormViews());
-                               refreshFormViews(viewModel.detail.getValue().getDynamicFormViews());
+                               renderFields(viewModel.detail.getValue().getDynamicFormViews());
                            }
                         }
                         break;
@@ -224,7 +224,7 @@ public class MyIssueDetailActivity extends DBFormsActivity {
         try {
             // The download option follows the module-wide setting. A DBException from building the
             // viewer intent is shown as an error instead of opening anything.
-            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", selectedAttachment.getFileName(), selectedAttachment.getUrl(), SessionManager2.getInstance().isDownloadEnabled());
+            Intent intent = AttachmentViewerIntents.createViewIntent(this, "HelpDesk", selectedAttachment.getFileName(), selectedAttachment.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class MyIssueFragment extends DBBaseFragment {
         fragmentMyIssueBinding.setViewModel(myIssueViewModel);
         fragmentMyIssueBinding.setLifecycleOwner(this);
         // The host activity must be HelpDeskHomeActivity, or this cast throws.
-        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getHomeViewModel();
+        helpdeskHomeViewModel = ((HelpDeskHomeActivity) getActivity()).getViewModel13();
 
         // The same issue objects go into allIssues, queriedIssues and displayedIssues.
         // queriedIssues and displayedIssues must already hold lists, since items are appended to
@@ -92,13 +92,13 @@ public class MyIssueFragment extends DBBaseFragment {
         for (int i = 0; i < issues.size(); i++) {
             myIssueViewModel.queriedIssues.getValue().add(issues.get(i));
             myIssueViewModel.displayedIssues.getValue().add(issues.get(i));
-            if (ValueUtils.isEqual(issues.get(i).getStatus(), "Assigned") || ValueUtils.isEqual(issues.get(i).getStatus(), "Not Assigned") || ValueUtils.isEqual(issues.get(i).getStatus(), "Closure Request")) {
+            if (ValueUtils.equalsIfNonEmpty(issues.get(i).getStatus(), "Assigned") || ValueUtils.equalsIfNonEmpty(issues.get(i).getStatus(), "Not Assigned") || ValueUtils.equalsIfNonEmpty(issues.get(i).getStatus(), "Closure Request")) {
                 pending++;
             }
-            if (ValueUtils.isEqual(issues.get(i).getStatus(), "Closure Request")) {
+            if (ValueUtils.equalsIfNonEmpty(issues.get(i).getStatus(), "Closure Request")) {
                 pendingClosureRequest++;
             }
-            if (ValueUtils.isEqual(issues.get(i).getStatus(), "Closed")) {
+            if (ValueUtils.equalsIfNonEmpty(issues.get(i).getStatus(), "Closed")) {
                 total++;
             }
         }
@@ -156,7 +156,7 @@ public class MyIssueFragment extends DBBaseFragment {
         searchViewAndroidActionBar.setMaxWidth(Integer.MAX_VALUE);
         String issueLabel = SessionManager2.getInstance().getHelpdeskIssueAlias();
         // Falls back to "issue" when no issue label is configured, e.g. "Enter issue ID, Title".
-        searchViewAndroidActionBar.setQueryHint("Enter " + (ValueUtils.isEmpty(issueLabel) ? "issue" : issueLabel) + " ID, Title");
+        searchViewAndroidActionBar.setQueryHint("Enter " + (ValueUtils.isBlank(issueLabel) ? "issue" : issueLabel) + " ID, Title");
         searchViewItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {

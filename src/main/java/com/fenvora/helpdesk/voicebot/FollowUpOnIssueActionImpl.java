@@ -80,7 +80,7 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
             // This check runs before loading starts, so the early return leaves no spinner
             // running.
             if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
-                responder.onErrorEvent(context.getResources().getString(R.string.module_not_available_message));
+                responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
@@ -104,7 +104,7 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
                     // With no open tickets the user gets an error message instead of an empty
                     // list.
                     if (openTickets.isEmpty()) {
-                        responder.onErrorEvent("There are no open tickets to update");
+                        responder.onTextResponse("There are no open tickets to update");
                     } else {
                         showIssueList(group, openTickets);
                     }
@@ -118,7 +118,7 @@ public class FollowUpOnIssueActionImpl implements IntentHandler2 {
                 public void onError(String errMsg) {
                     // The error path posts an ErrorEvent instead of a placeholder before clearing
                     // loading.
-                    responder.onErrorEvent(errMsg);
+                    responder.onTextResponse(errMsg);
                     responder.onErrorEvent(new ErrorEvent());
                     responder.onProgressChanged(false);
                 }

@@ -60,7 +60,7 @@ public class IssuesBreachedSlaResultCallback implements ResultCallback4<JSONObje
     @Override
     public void onError(String errMsg) {
         // The error path posts an ErrorEvent instead of a placeholder before clearing loading.
-        responder.onErrorEvent(errMsg);
+        responder.onTextResponse(errMsg);
         responder.onErrorEvent(new ErrorEvent());
         responder.onProgressChanged(false);
     }

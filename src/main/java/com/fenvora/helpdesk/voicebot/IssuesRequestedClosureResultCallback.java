@@ -60,7 +60,7 @@ public class IssuesRequestedClosureResultCallback implements ResultCallback4<JSO
     @Override
     public void onError(String errMsg) {
         // The error path posts an ErrorEvent instead of a placeholder before clearing loading.
-        responder.onErrorEvent(errMsg);
+        responder.onTextResponse(errMsg);
         responder.onErrorEvent(new ErrorEvent());
         responder.onProgressChanged(false);
     }

@@ -45,7 +45,7 @@ public class IssuesUnansweredActionImpl implements IntentHandler2 {
         Context context = group.getContext();
         // When the module is unavailable, only a localized error is set. Loading is never turned
         // on, so there is nothing to reset.
-        if (!SessionManager2.getInstance().isAvailable()) {
+        if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
             String errorMessage = context.getResources().getString(R.string.module_not_available_message);
             responder.onTextResponse(errorMessage);
             return;

@@ -12,7 +12,7 @@ public class IssuesUnansweredClickHandler implements OnItemClickListener {
     }
 
     @Override
-    public void onActionClick(int position) {
+    public void onItemClick(int position) {
         // Every row opens the same screen, so the clicked position is ignored.
         responseHandler.actionImpl.startHelpdeskActivity(responseHandler.context, VoicebotIntentsList.issues_unanswered.toString());
     }

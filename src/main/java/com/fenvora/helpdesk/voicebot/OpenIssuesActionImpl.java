@@ -44,7 +44,7 @@ public class OpenIssuesActionImpl implements IntentHandler2 {
         }
         Context context = group.getContext();
         // When the module is unavailable, only an error is set. Loading is never turned on.
-        if (!SessionManager2.getInstance().isAvailable()) {
+        if (!SessionManager2.getInstance().isHelpdeskEnabled()) {
             String errorMessage = context.getResources().getString(R.string.module_not_available_message);
             responder.onTextResponse(errorMessage);
             return;

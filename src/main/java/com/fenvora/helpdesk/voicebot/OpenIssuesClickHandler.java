@@ -11,7 +11,7 @@ public class OpenIssuesClickHandler implements OnItemClickListener {
     }
 
     @Override
-    public void onActionClick(int position) {
+    public void onItemClick(int position) {
         // All rows open the same screen, so the position argument is ignored.
         responseHandler.actionImpl.startHelpdeskActivity(responseHandler.context, VoicebotIntentsList.open_issues.toString());
     }

@@ -131,8 +131,11 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
 
     @Override
     public void setViewClicked(com.fenvora.ViewListener ViewClicked) {
-        // No view of the card calls it back; it is kept for the getter.
+        // The validity line calls it back with 13 (the view model opens the carry-forward journal).
         this.mViewClicked = ViewClicked;
+        if (ViewClicked != null) {
+            this.textViewLeaveValidity.setOnClickListener(v -> ViewClicked.onItemClicked(mItem, 13));
+        }
     }
 
     @Override
@@ -496,6 +499,10 @@ public class ViewLeaveSummaryItemBindingImpl extends ViewLeaveSummaryItemBinding
             TextViewBindingAdapter.setText(this.textViewTakenValue, itemGetTaken);
             this.textViewTakenValue.setVisibility(takenVisibility);
             this.viewCurrentlyAvailable.setVisibility(currentBalanceVisibility);
+            // The validity line (carry-forward expiry balance and date) shows only with an expiry date.
+            boolean itemShowExpiry = item != null && item.showExpiry();
+            this.textViewLeaveValidity.setVisibility(itemShowExpiry ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textViewLeaveValidity, itemShowExpiry ? item.getExpiryDate() : null);
         }
         // The adjustment title comes only from extra, so setting a new item leaves it unchanged.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -52,9 +52,9 @@ public class CompOffExpiryActionImpl implements IntentHandler2 {
     private ViewGroup showCompOffExpiryList(final ViewGroup group, ArrayList<CompensatoryOffDataModel> models) {
         final ArrayList<CompensatoryOffDataModel> validCompOffList = new ArrayList<>();
         for (int i = 0; i < models.size(); i++) {
-            // Expiry dates are parsed with the pattern dd-MM-yyyy. Entries for which
+            // Expiry dates are parsed with the pattern getExpiryDate writes (dd-MMM-yyyy). Entries for which
             // isBeforeFormatted returns true are left out of the list.
-            if (!DateUtils2.isBeforeFormatted(DateUtils2.parseDate(models.get(i).getExpiryDate(), "dd-MM-yyyy"), "dd-MM-yyyy")) {
+            if (!DateUtils2.isBeforeFormatted(DateUtils2.parseDate(models.get(i).getExpiryDate(), "dd-MMM-yyyy"), "dd-MMM-yyyy")) {
                 validCompOffList.add(models.get(i));
             }
         }

@@ -46,12 +46,12 @@ public class SyncOfflineExpensesService extends IntentService {
         AppComponent component = AppController.getInstance().getAppDatabase();
 
         // Must be set before the builder below, which reads its auth token.
-        userSession = component.getApiService();
+        userSession = component.provideRepository();
 
         ServiceComponent.Builder builder = ServiceComponentFactory.builder();
         builder.setApiService(userSession.getAuthToken());
         builder.setComponentFactory(new ComponentFactory3());
-        builder.setDeviceToken(component.getDeviceToken());
+        builder.setDeviceToken(component.provideDataStore());
         ServiceComponent serviceComponent = builder.build();
         // Injection runs before the two stores are read from the component.
         serviceComponent.inject(this);

@@ -12,7 +12,7 @@ import com.fenvora.ActivityLogResponse;
 import com.fenvora.ActivityLogModule;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerActivityLogComponent;
+import com.fenvora.ActivityLogComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
@@ -59,7 +59,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
 
 
         // Injection must run before setViewModel, or the binding would receive a null view model.
-        DaggerActivityLogComponent.builder()
+        ActivityLogComponent.builder()
                 .setDependency(new ActivityLogModule(this)).build().injectMembers(this);
 
         binding.setLifecycleOwner(this);
@@ -422,7 +422,7 @@ public class ActivityLogReimburseActivity extends DBBaseActivity {
      * Hands this screen's view model to the base activity.
      */
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -49,7 +49,7 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
     public ActivityLogReimburseReplyBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -214,7 +214,7 @@ public class ActivityLogReimburseReplyActivity extends DBBaseActivity {
     private void observeActions() {
         viewModel.actions.observe(this, new Observer<ActivityLogReplyViewModel.Actions>() {
             @Override
-            public void f3gXyivkwb(ActivityLogReplyViewModel.Actions actions) {
+            public void onChanged(ActivityLogReplyViewModel.Actions actions) {
                 // ATTACHMENT_CLICKED has no case here, so that action does nothing on this screen.
                 switch (actions) {
 

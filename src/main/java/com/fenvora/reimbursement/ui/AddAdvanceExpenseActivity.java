@@ -20,7 +20,7 @@ public class AddAdvanceExpenseActivity extends DBBaseActivity {
     public AddAdvanceExpenseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -100,7 +100,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
                     if (StringUtils.equalsNonEmpty(dynamicView.getId(), "currency")){
                         boolean selected = false;
                         for (int i = 0; i < dynamicView.getOptionsId().length; i++){
-                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], SessionManager2.getInstance().getCurrencyCode())){
+                            if (StringUtils.equalsIgnoreCaseNonEmpty(dynamicView.getOptionsId()[i], SessionManager2.getInstance().getDefaultCurrency())){
                                 selected = true;
 
                                 dynamicView.setSelectedOptionID(dynamicView.getOptionsId()[i]);
@@ -335,7 +335,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
      * Keeps the toolbar title in step with the currently selected expense type.
      */
     private void updateToolbarTitle(ExpenseTypeModel expenseTypeModel){
-        AppActionBar supportActionBar = ((AddAdvanceExpenseActivity)getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((AddAdvanceExpenseActivity)getActivity()).getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setTitle(expenseTypeModel.getExpenseName());
     }
@@ -347,7 +347,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
         // Without a host activity or its view model, nothing below can be bound, so setup stops
         // here.
         if (getActivity() == null) return;
-        viewModel = ((AddAdvanceExpenseActivity) getActivity()).getViewModel16();
+        viewModel = ((AddAdvanceExpenseActivity) getActivity()).getAddAdvanceExpenseViewModel();
         if(viewModel == null) return;
 
         fragmentAddAdvanceExpenseBinding.setLifecycleOwner(this);
@@ -360,7 +360,7 @@ public class AddAdvanceExpenseFragment extends DBBaseCustomFieldFragment {
         // return it.
         Toolbar toolbar = fragmentAddAdvanceExpenseBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((AddAdvanceExpenseActivity)getActivity()).setSupportActionBar(toolbar);
-        AppActionBar supportActionBar = ((AddAdvanceExpenseActivity)getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((AddAdvanceExpenseActivity)getActivity()).getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setTitle(R.string.expense);
 

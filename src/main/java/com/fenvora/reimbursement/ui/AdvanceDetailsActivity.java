@@ -2,10 +2,10 @@ package com.fenvora.reimbursement.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AdvanceDetailsModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerAdvanceDetailsComponent;
+import com.fenvora.AdvanceDetailsComponent2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.ReimbursementAdvanceModel;
 import com.fenvora.fenvora.application.AppController;
@@ -19,7 +19,7 @@ public class AdvanceDetailsActivity extends DBBaseActivity {
     public AdvanceDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getActivityViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -41,10 +41,10 @@ public class AdvanceDetailsActivity extends DBBaseActivity {
 
         // Injection comes after the transaction is queued. The fragment reads viewModel in
         // onActivityCreated, which runs after this method returns.
-        AppComponent appComponent = AppController.getContext().getAppDatabase();
-        DaggerAdvanceDetailsComponent.builder()
-                .appComponent(appComponent)
-                .advanceDetailsModule(new AdvanceDetailsModule(this))
+        AppComponent appComponent = AppController.getInstance().getAppDatabase();
+        AdvanceDetailsComponent2.builder()
+                .parentComponent(appComponent)
+                .module(new ActivityModule(this))
                 .build()
                 .inject(this);
         // A missing extra leaves advance null, and downloadAdvanceDocument returns early in that

@@ -118,7 +118,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
     }
 
     private void openDocument(String urlOfFile) {
-        if (ValueUtils.isNullOrEmpty(urlOfFile))
+        if (ValueUtils.isBlank(urlOfFile))
             return;
         AppLogger.log("URL --> " + urlOfFile);
         Intent intentOpenAttachment = null;
@@ -129,7 +129,7 @@ public class AdvanceDetailsFragment extends DBBaseFragment {
             intentOpenAttachment = AttachmentViewerIntents.createViewIntent(context,
                     "Reimbursement",
                     advanceName + "_" + System.currentTimeMillis() + ".pdf",
-                    urlOfFile, SessionManager2.getInstance().isEnabled());
+                    urlOfFile, SessionManager2.getInstance().isDownloadAllowed());
         } catch (DBException e) {
             // On DBException the error is shown and no viewer is started.
             showError(e.getMessage());

@@ -118,7 +118,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
                 break;
 
             case ADVANCE_CREATED:
-                showSuccessDailog(viewModel.successMessage.getValue());
+                showSuccessDailog(viewModel.submitResponse.getValue());
                 break;
 
             case OPEN_FORM:
@@ -213,7 +213,7 @@ public class AdvanceRequestFragment extends DBFormsFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.select_currency);
         builder.setSingleChoiceItems(viewModel.getCurrencySymbols(), selectedCurrency, this::onCurrencySelected);
-        builder.f3gXyivkwb().show();
+        builder.create().show();
     }
 
     private void onCurrencySelected(DialogInterface dialog, int which) {
@@ -303,6 +303,6 @@ public class AdvanceRequestFragment extends DBFormsFragment {
         if (viewModel.newForm.getValue() != null && !StringUtils.isNullOrEmptyString(viewModel.newForm.getValue().getFormInput())) {
             formIntent.putExtra("extra_form_json", viewModel.newForm.getValue().getFormInput());
         }
-        activityResultLaunch.f3gXyivkwb(formIntent);
+        activityResultLaunch.launch(formIntent);
     }
 }

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.PersistableBundle;
 import android.provider.Settings;
 
-import com.fenvora.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.fenvora.BaseViewModel;
 import com.fenvora.core.common.DBAndroidBaseActivity;
 import com.fenvora.core.common.DBError;
@@ -27,9 +27,9 @@ import com.fenvora.reimbursement.databinding.ActivityRecordTripBinding;
 import com.fenvora.ApplicationViewModelProvider;
 import com.fenvora.AppLogger;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.fenvora.TripComponent;
-import com.fenvora.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -96,7 +96,7 @@ public class RecordTripActivity extends DBAndroidBaseActivity
         observeViewModel();
         setupToolbarById(R.id.toolbar, getString(R.string.record_distance));
 
-        viewModel.setUserId(component.getSessionProvider().getUserId());
+        viewModel.setUserId(component.provideRepository().getCompanyName());
         viewModel.getLocationLiveData().observe(this, this::handleLocationResult);
 
         binding.contentRecordTrip.buttonAddStops.setOnClickListener(v -> onAddStopsClicked());

@@ -69,7 +69,7 @@ public class ReimbursementAddExpenseActivity extends AppCompatActivity {
         viewModel.setExpenseName(getIntent().getStringExtra(expenseTypeNameExtra));
         viewModel.setAdvanceId(getIntent().getStringExtra(advanceIdExtra));
 
-        viewModel.setExpenseModel(getIntent().getParcelableExtra(expenseModelExtra));
+        viewModel.setExpense(getIntent().getParcelableExtra(expenseModelExtra));
 
         // Attachments are replaced only when the extra exists. Otherwise the LiveData keeps
         // whatever value it already holds.

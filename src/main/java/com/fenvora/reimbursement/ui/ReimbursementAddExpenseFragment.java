@@ -47,8 +47,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
-import com.fenvora.AppActionBar;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
@@ -198,7 +198,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
         injectAttachment();
         Toolbar toolbar = fragmentReimbursementAddExpenseBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ReimbursementAddExpenseActivity) getActivity()).setSupportActionBar(toolbar);
-        AppActionBar supportActionBar = ((ReimbursementAddExpenseActivity) getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((ReimbursementAddExpenseActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.setTitle(com.fenvora.fenvora.reimbursement.R.string.create_expense);
 
@@ -414,10 +414,10 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     private void onViewBreakUpClicked(View view) {
         // Collapses with postValue. Expanding goes through the view model, which builds the
         // breakup.
-        if (reimbursementAddExpenseViewModel.isTaxBreakupExpanded.getValue()) {
-            reimbursementAddExpenseViewModel.isTaxBreakupExpanded.postValue(false);
+        if (reimbursementAddExpenseViewModel.taxBreakupsReady.getValue()) {
+            reimbursementAddExpenseViewModel.taxBreakupsReady.postValue(false);
         } else {
-            reimbursementAddExpenseViewModel.expandTaxBreakup();
+            reimbursementAddExpenseViewModel.fetchTaxBreakups();
         }
     }
 
@@ -448,10 +448,10 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
     }
 
     private void onTaxComponentSelected(int position) {
-        reimbursementAddExpenseViewModel.selectTaxComponent(position);
+        reimbursementAddExpenseViewModel.onTaxComponentSelected(position);
         // An open breakup is rebuilt so that it shows the newly selected component.
-        if (reimbursementAddExpenseViewModel.isTaxBreakupExpanded.getValue()) {
-            reimbursementAddExpenseViewModel.expandTaxBreakup();
+        if (reimbursementAddExpenseViewModel.taxBreakupsReady.getValue()) {
+            reimbursementAddExpenseViewModel.fetchTaxBreakups();
         }
     }
 
@@ -690,7 +690,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             // updated while there are no tax components.
             reimbursementAddExpenseViewModel.isValidationPending.setValue(reimbursementAddExpenseViewModel.isSubCategoryVisible.getValue() != null
                     && !reimbursementAddExpenseViewModel.isSubCategoryVisible.getValue()
-                    || reimbursementAddExpenseViewModel.isTaxComponentEnabled());
+                    || reimbursementAddExpenseViewModel.isShowTaxComponents());
         }
     }
 
@@ -1024,14 +1024,14 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
         @Override
         public void onRefresh() {
-            reimbursementAddExpenseViewModel.isPersonalMoneyExpense.setValue(false);
+            reimbursementAddExpenseViewModel.isInfoPersonalExpenseVisible.setValue(false);
         }
     };
 
     private void checkPaymentMode() {
         // A personal-money expense needs both the "Personal Money" payment mode and the
         // personal-expense checkbox checked.
-        reimbursementAddExpenseViewModel.isPersonalMoneyExpense.setValue(spinnerPaymentMode != null
+        reimbursementAddExpenseViewModel.isInfoPersonalExpenseVisible.setValue(spinnerPaymentMode != null
                 && StringUtils.equalsIgnoreCaseNonEmpty(spinnerPaymentMode.getSelectedItemsAsString(), "Personal Money")
                 && checkBoxPersonalExpense != null && checkBoxPersonalExpense.isChecked());
     }
@@ -1258,7 +1258,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
             Uri uri1 = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image2);
 
             // The single captured image is zipped and submitted as a wallet expense.
-            String zippedFile = DownloadLinks.zipFilePaths(context, new String[]{file.getAbsolutePath()});
+            String zippedFile = DownloadLinks.zipFiles(context, new String[]{file.getAbsolutePath()});
 
             reimbursementAddExpenseViewModel.submitWalletExpense(zippedFile);
 
@@ -1449,7 +1449,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(com.fenvora.fenvora.reimbursement.R.string.select_currency));
-        builder.setItems(currencySymbols, selectedCurrency, (dialogInterface, index) -> onCurrencySelected(dialogInterface, index));
+        builder.setSingleChoiceItems(currencySymbols, selectedCurrency, (dialogInterface, index) -> onCurrencySelected(dialogInterface, index));
         builder.create().show();
     }
 
@@ -1538,7 +1538,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
 
     private void launchForm() {
         Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
-        intent.putExtra("extra_form_url", reimbursementAddExpenseViewModel.getFormUrl());
+        intent.putExtra("extra_form_url", reimbursementAddExpenseViewModel.getFormPath());
         intent.putExtra("extra_form_name", "");
         intent.putExtra("extra_is_show_submit_button", true);
 
@@ -1585,7 +1585,7 @@ public class ReimbursementAddExpenseFragment extends DBBaseCustomFieldFragment i
                 } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"),
                         "submit_clicked")) {
                     // Submitting from the form calls submitRequest with 1.
-                    reimbursementAddExpenseViewModel.submitRequest(1);
+                    reimbursementAddExpenseViewModel.onSubmitClicked(1);
                 }
 
             }

@@ -84,7 +84,7 @@ public class ReimbursementRequestActivity extends AppCompatActivity
 
         viewModel.setReimbursementDate(getIntent().getStringExtra("extra_conversion_currency"));
 
-        viewModel.setRecordingDistanceViaGoogleApiAllowed(getIntent().getBooleanExtra("is_recording_distance_via_google_api_allowed", false));
+        viewModel.setTripEnabled(getIntent().getBooleanExtra("is_recording_distance_via_google_api_allowed", false));
         viewModel.setExpenseEnabled(getIntent().getBooleanExtra("is_overwriting_distance_recorded_allowed", false));
 
       handleGpsMileageExtras();
@@ -110,7 +110,7 @@ public class ReimbursementRequestActivity extends AppCompatActivity
             // null; a distance of 1200 becomes "1200".
             viewModel.setSelectedId(String.valueOf(intent.getLongExtra("extra_distance", 0L)));
             viewModel.setCurrencyCode(String.valueOf(intent.getLongExtra("extra_duration", 0L)));
-            viewModel.setMessage(intent.getStringExtra("extra_message"));
+            viewModel.setReimbursementType(intent.getStringExtra("extra_message"));
         }
     }
 }

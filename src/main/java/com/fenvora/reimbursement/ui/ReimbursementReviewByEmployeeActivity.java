@@ -30,7 +30,7 @@ public class ReimbursementReviewByEmployeeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return reviewViewModel;
     }
 

@@ -176,7 +176,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
             AppLogger.log("URL --> " + url);
             Intent intent = null;
             try {
-                intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, SessionManager2.getInstance().getViewerConfig());
+                intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", viewModel.getReimbursementTitle() + "_" + System.currentTimeMillis() + ".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
             } catch (DBException ex) {
                 showError(ex.getMessage());
             }
@@ -318,7 +318,7 @@ public class ReimbursementReviewByEmployeeFragment extends DBBaseFragment {
         if (attachment == null) return;
         Intent intent = null;
         try {
-            intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().getViewerConfig());
+            intent = AttachmentViewerIntents.createViewIntent(context, "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerActivityComponent2;
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.ReimbursementReviewByManagerViewModelProvider;
+import com.fenvora.ReimbursementReviewViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.fenvora.application.AppController;
@@ -50,7 +50,7 @@ public class ReimbursementReviewByManagerActivity extends DBBaseActivity {
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerActivityComponent2.builder()
-                .module(new ReimbursementReviewByManagerViewModelProvider(this))
+                .module(new ReimbursementReviewViewModelProvider(this))
                 .appComponent(appComponent)
                 .build()
                 .inject(this);

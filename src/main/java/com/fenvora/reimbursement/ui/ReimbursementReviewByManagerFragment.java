@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -79,7 +79,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
 
         try {
             intent = AttachmentViewerIntents.createViewIntent(context,
-                    "Reimbursement", viewModel.getTitle() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isExternalViewerEnabled());
+                    "Reimbursement", viewModel.getTitle3() + "_" + System.currentTimeMillis()+".pdf", url, SessionManager2.getInstance().isDownloadAllowed());
         } catch (DBException e) {
             showError(e.getMessage());
         }
@@ -175,7 +175,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
         approvalFlowBottomsheetBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewListener viewListener = new ViewListener() {
             @Override
-            public void onItemClick(Object object, int pos) {
+            public void onItemClicked(Object object, int pos) {
                 viewModel.onItemsViewClicked(object,pos);
             }
         };
@@ -288,12 +288,12 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
 
         Toolbar toolbar = fragmentReimbursementReviewByManagerBinding.layoutToolbar.findViewById(R.id.toolbar);
         ((ReimbursementReviewByManagerActivity) getActivity()).setSupportActionBar(toolbar);
-        AppActionBar appActionBar = ((ReimbursementReviewByManagerActivity) getActivity()).getSupportActionBar();
+        ActionBar appActionBar = ((ReimbursementReviewByManagerActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(appActionBar).setTitle("");
         LinearLayout linearLayoutDetails = fragmentReimbursementReviewByManagerBinding.layoutToolbar.findViewById(R.id.linearLayoutEmployeeDetails);
         linearLayoutDetails.setVisibility(View.VISIBLE);
         linearLayoutDetails.findViewById(R.id.imageViewUser).setVisibility(View.GONE);
-        String title = viewModel.getTitle();
+        String title = viewModel.getTitle3();
         if (title != null) {
             // A title of the form "Name (Role)" splits into "Name " and "(Role)". Only the first
             // two pieces are used, so "A (B) (C)" shows "(B) ". Titles without "(" leave both
@@ -403,7 +403,7 @@ public class ReimbursementReviewByManagerFragment extends DBBaseAttachmentFragme
         Intent intent = null;
         try {
             intent = AttachmentViewerIntents.createViewIntent(context,
-                    "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().isExternalViewerEnabled());
+                    "Reimbursement", attachment.getFileName(), attachment.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -103,10 +103,10 @@ public class SelectReimbursementTypeFragment extends DBBaseFragment {
     private void navigateForwardToAddExpense() {
         Intent intent = new Intent(context, ReimbursementAddExpenseActivity.class);
 
-        intent.putExtra(ReimbursementAddExpenseActivity.extraClaimId, selectReimbursementTypeViewModel.claimId.getValue());
-        intent.putExtra(ReimbursementAddExpenseActivity.extraReimbursementTitle, selectReimbursementTypeViewModel.title.getValue());
-        intent.putExtra(ReimbursementAddExpenseActivity.extraExpenseId, selectReimbursementTypeViewModel.selectedExpenseType.getValue().getExpenseId());
-        intent.putExtra(ReimbursementAddExpenseActivity.extraExpenseName, selectReimbursementTypeViewModel.selectedExpenseType.getValue().getExpenseName());
+        intent.putExtra(ReimbursementAddExpenseActivity.claimIdExtra, selectReimbursementTypeViewModel.claimId.getValue());
+        intent.putExtra(ReimbursementAddExpenseActivity.claimTitleExtra, selectReimbursementTypeViewModel.title.getValue());
+        intent.putExtra(ReimbursementAddExpenseActivity.expenseTypeIdExtra, selectReimbursementTypeViewModel.selectedExpenseType.getValue().getExpenseId());
+        intent.putExtra(ReimbursementAddExpenseActivity.expenseTypeNameExtra, selectReimbursementTypeViewModel.selectedExpenseType.getValue().getExpenseName());
         // The advance id is sent under this activity's key, "extra_advance_id".
         intent.putExtra(SelectReimbursementTypeActivity.extraAdvanceId, selectReimbursementTypeViewModel.advanceId.getValue());
         intent.putExtra(IS_FROM_EXPENSE_WALLET, selectReimbursementTypeViewModel.isFromExpenseWallet.getValue());
@@ -151,8 +151,8 @@ public class SelectReimbursementTypeFragment extends DBBaseFragment {
         final SearchView searchView = (SearchView) searchMenuItem.getActionView();
         EditText etSearch = (EditText) searchView.findViewById(sdk.pendo.io.R.id.search_src_text);
         ImageView icClose = searchView.findViewById(sdk.pendo.io.R.id.search_close_btn);
-        etSearch.setTextColor(ColorUtils.getColor(context, R.color.black));
-        icClose.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_close));
+        etSearch.setTextColor(ContextCompat.getColor(context, R.color.black));
+        icClose.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close));
 
         // Both callbacks lowercase the query because filterExpenses matches against lowercased
         // names and does not lowercase the query itself.

@@ -51,7 +51,7 @@ public class TripSummaryActivity extends DBBaseActivity {
         binding.setViewModel(viewModel);
         observeViewModel();
         // The repository is handed over before either load call below.
-        viewModel.initWithRepository(appComponent.getRepositoryProvider().getRepository());
+        viewModel.initWithRepository(appComponent.provideRepository());
 
         // loading trip
         TripSummaryDO trip = getIntent().getParcelableExtra("extra_trip_summary");
@@ -83,7 +83,7 @@ public class TripSummaryActivity extends DBBaseActivity {
      * Submits only after the user confirms with Yes; No has no action.
      */
     public final void confirmSubmit(){
-        showDialog(
+        showViewModelDialog(
                 new DialogViewModel(
                         getString(R.string.are_you_sure),
                         getString(R.string.you_want_to_submit_this_expense),
@@ -113,7 +113,7 @@ public class TripSummaryActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -123,7 +123,7 @@ public class TripSummaryActivity extends DBBaseActivity {
         // goes straight to the normal back handling.
         Boolean hasUnsavedChanges = viewModel.hasUnsavedChanges().getValue();
         if (hasUnsavedChanges != null && !hasUnsavedChanges)
-            showDialog(
+            showViewModelDialog(
                     new DialogViewModel(
                         getString(R.string.are_you_sure),
                         getString(R.string.loose_recorded_data_warning),
@@ -146,7 +146,7 @@ public class TripSummaryActivity extends DBBaseActivity {
     }
 
     private void showErrorDialog(String errorMessage) {
-        this.showDialog(
+        this.showViewModelDialog(
                 new DialogViewModel(
                         getString(R.string.alert),
                         errorMessage,

@@ -42,7 +42,7 @@ public class BookReimbursementActionImpl implements IntentHandler2 {
         // Nothing is shown once the hosting lifecycle is destroyed, but onComplete below still
         // runs.
         if (nluResponseVO.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isReimbursementEnabled()) {
                 String moduleNotAvailable = context.getResources().getString(R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(moduleNotAvailable);
                 return;
@@ -60,7 +60,7 @@ public class BookReimbursementActionImpl implements IntentHandler2 {
                 viewGroup.addView(VoiceBotViewFactory.createMessageAndList(
                         context, "Click below to raise a reimbursement request", keyValueItemList, new OnItemClickListener() {
                             @Override
-                            public void onItemSelected(int position) {
+                            public void onItemClick(int position) {
                                 startReimbursementRequestActivity(context);
                             }
                         }

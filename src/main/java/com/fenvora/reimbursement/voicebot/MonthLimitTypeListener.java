@@ -19,7 +19,7 @@ public class MonthLimitTypeListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemClick(int position) {
         callback.actionImpl.getExpenseDetail((KeyValueItem) items.get(position), callback.group, callback.responder);
     }
 }

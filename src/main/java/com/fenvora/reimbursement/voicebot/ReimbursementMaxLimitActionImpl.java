@@ -10,10 +10,12 @@ import com.fenvora.ErrorEvent;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.AppConfig;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ExpenseOption;
-import com.fenvora.RemoteReimbursementTypeDataSource;
-import com.fenvora.RemoteVoicebotDataSource;
-import com.fenvora.ResponseCallback;
+import com.fenvora.KeyValueItem;
+import com.fenvora.ReimbursementTypeService;
+import com.fenvora.VoiceBotApiClient;
+import com.fenvora.ResultCallback4;
+import com.fenvora.ActionMessages;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoicebotIntentContext;
@@ -24,8 +26,8 @@ import org.json.JSONObject;
 @Keep
 public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
-    public RemoteReimbursementTypeDataSource remoteSelectReimbursementTypeDataSource;
-    public RemoteVoicebotDataSource remoteVoicebotDataSource;
+    public ReimbursementTypeService remoteSelectReimbursementTypeDataSource;
+    public VoiceBotApiClient remoteVoicebotDataSource;
 
 
 
@@ -38,7 +40,7 @@ public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
         Lifecycle lifecycle = request.lifecycle;
 
-        remoteSelectReimbursementTypeDataSource = new RemoteReimbursementTypeDataSource(AppController.getInstance().getApiComponent().getApiService());
+        remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = request.getVoiceBotApiClient();
 
 
@@ -49,18 +51,23 @@ public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
             // When AppConfig is disabled, the action replies with a fixed string resource and
             // returns. It neither fetches nor calls complete.
-            if (!AppConfig.getInstance().isEnabled()) {
+            if (!SessionManager2.getInstance().isReimbursementEnabled()) {
                 actionResponder.onTextResponse(context.getResources().getString(2131820935));
                 return;
             }
 
-            remoteSelectReimbursementTypeDataSource.fetchReimbursementTypes(new ReimbursementTypesCallback(this, actionResponder, group, context));
+            remoteSelectReimbursementTypeDataSource.fetchExpenseTypes(new ReimbursementTypesCallback(this, actionResponder, group, context));
         }
     }
 
-    final void getExpenseDetail(ExpenseOption expenseOption, ViewGroup group, VoicebotResponder actionResponder) {
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
+    }
 
-        remoteVoicebotDataSource.fetchExpenseLimit(expenseOption.getId(), new ResponseCallback<JSONObject>() {
+    final void getExpenseDetail(KeyValueItem expenseOption, ViewGroup group, VoicebotResponder actionResponder) {
+
+        remoteVoicebotDataSource.fetchReimbursementDetails(expenseOption.getName(), new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
 
@@ -70,7 +77,7 @@ public class ReimbursementMaxLimitActionImpl implements IntentHandler2 {
 
                 String message;
                 if (StringUtils2.isEmpty(upperCap)) {
-                    message = "No limit for " + expenseOption.getName();
+                    message = "No limit for " + expenseOption.getValue();
                 } else {
                     message = "The upper cap on the units to be claimed is " + upperCap;
                 }

@@ -44,7 +44,7 @@ public class ReimbursementMonthLimitActionImpl implements IntentHandler2 {
         // A destroyed lifecycle ends the call with no message, no loading state and no onComplete.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
-            if (!SessionManager2.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isReimbursementEnabled()) {
                 String moduleNotAvailable = context.getResources().getString(R.string.module_not_available_message);
                 voicebotResponder.onTextResponse(moduleNotAvailable);
                 return;

@@ -1,6 +1,6 @@
 package com.fenvora.reimbursement.voicebot;
 
-import com.fenvora.ExpenseOption;
+import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -19,9 +19,9 @@ public class ReimbursementTypeSelectionListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemSelected(int index) {
+    public void onItemClick(int index) {
         // index must lie inside options. The cast holds because ReimbursementTypesCallback fills
         // the list with ExpenseOption only.
-        callback.impl.getExpenseDetail((ExpenseOption) options.get(index), callback.group, callback.responder);
+        callback.impl.getExpenseDetail((KeyValueItem) options.get(index), callback.group, callback.responder);
     }
 }

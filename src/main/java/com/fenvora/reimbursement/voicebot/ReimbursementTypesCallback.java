@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import com.fenvora.ErrorEvent;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.EmptyPlaceholder4;
-import com.fenvora.ExpenseOption;
-import com.fenvora.ResponseCallback;
-import com.fenvora.VoicebotViewFactory;
+import com.fenvora.KeyValueItem;
+import com.fenvora.ResultCallback4;
+import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.reimbursement.data.model.ExpenseTypeModel;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Turns the fetched expense types into selectable options, then completes the voice response.
  */
-public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<ExpenseTypeModel>> {
+public class ReimbursementTypesCallback implements ResultCallback4<ArrayList<ExpenseTypeModel>> {
 
     public final ReimbursementMaxLimitActionImpl impl;
     public final VoicebotResponder responder;
@@ -43,9 +43,9 @@ public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<Ex
         // Options keep the order of data, so an index chosen in the view maps to the same expense
         // type.
         for (int i = 0; i < data.size(); i++) {
-            ExpenseOption expenseOption = new ExpenseOption();
-            expenseOption.setId(data.get(i).getExpenseId());
-            expenseOption.setName(data.get(i).getExpenseName());
+            KeyValueItem expenseOption = new KeyValueItem();
+            expenseOption.setName(data.get(i).getExpenseId());
+            expenseOption.setValue(data.get(i).getExpenseName());
             options.add(expenseOption);
         }
 
@@ -53,13 +53,12 @@ public class ReimbursementTypesCallback implements ResponseCallback<ArrayList<Ex
         if (options.isEmpty()) {
             responder.onTextResponse("No Reimbursement types found.");
         } else {
-            responder.onTextResponse("Please select the reimbursement type to know the limit");
             // The listener keeps this callback so it can reach impl, group and responder when a
             // choice is made.
-            group.addView(VoicebotViewFactory.createOptionsView(
+            group.addView(VoiceBotViewFactory.createMessageAndList(
                     context,
+                    "Please select the reimbursement type to know the limit",
                     options,
-                    0,
                     new ReimbursementTypeSelectionListener(this, options)
             ));
         }

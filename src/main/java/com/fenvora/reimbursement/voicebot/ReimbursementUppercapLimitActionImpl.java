@@ -41,13 +41,13 @@ public class ReimbursementUppercapLimitActionImpl implements IntentHandler2 {
         remoteSelectReimbursementTypeDataSource = new ReimbursementTypeService(AppController.getInstance()
                 .getAppDatabase()
                 .
-                        getReimbursementDao());
+                        provideDataStore());
         remoteVoicebotDataSource = intentContext.getVoiceBotApiClient();
 
         // Skipped entirely once the host lifecycle is destroyed.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
-            if (!SessionManager2.getInstance().isVoiceBotModuleEnabled()) {
+            if (!SessionManager2.getInstance().isReimbursementEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

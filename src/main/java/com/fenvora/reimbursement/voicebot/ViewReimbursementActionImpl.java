@@ -35,7 +35,7 @@ public class ViewReimbursementActionImpl implements IntentHandler2  {
         if (intentContext.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
 
-            if (!SessionManager2.getInstance().isVoiceBotModuleEnabled()) {
+            if (!SessionManager2.getInstance().isReimbursementEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -153,7 +153,7 @@ public class ActivityAddColleagueBindingImpl extends ActivityAddColleagueBinding
 
                 if (viewModel != null) {
                     // read viewModel.fields
-                    viewModelFields = viewModel.fields;
+                    viewModelFields = viewModel.customFields;
                 }
                 // Called even with a null model, so a previously registered observable is dropped
                 // and stops triggering rebinds.

@@ -172,7 +172,7 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
 
                     if (viewModel != null) {
                         // read viewModel.editableFields
-                        viewModelEditableFields = viewModel.editableFields;
+                        viewModelEditableFields = viewModel.travelerCustomFields;
                     }
                     // Called even with a null model, so a previously registered observable is
                     // dropped.
@@ -190,7 +190,7 @@ public class ActivityAddDependentBindingImpl extends ActivityAddDependentBinding
 
                     if (viewModel != null) {
                         // read viewModel.fields
-                        viewModelFields = viewModel.fields;
+                        viewModelFields = viewModel.genderFields;
                     }
                     updateLiveDataRegistration(1, viewModelFields);
 

@@ -273,7 +273,7 @@ public class ActivityViewDetailWithTravelerBindingImpl extends ActivityViewDetai
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.value.onItemClicked(position);
         }
     }

@@ -155,7 +155,7 @@ public class BottomsheetChatAccommodationBindingImpl extends BottomsheetChatAcco
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelData = viewModel.data;
+                    viewModelData = viewModel.response;
                 }
 
                 // This runs even with a null view model, so data from a replaced view model stops
@@ -167,11 +167,11 @@ public class BottomsheetChatAccommodationBindingImpl extends BottomsheetChatAcco
                 }
 
                 if( viewModelDataGetValue != null) {
-                    viewModelDataGetSubtitle = viewModelDataGetValue.getSubtitle();
+                    viewModelDataGetSubtitle = viewModelDataGetValue.getType();
                     viewModelDataGetToDate = viewModelDataGetValue.getToDate();
                     viewModelDataGetFromDate = viewModelDataGetValue.getFromDate();
-                    viewModelDataGetValueViewModelDataGetValueViewModelDataGetTitle = viewModelDataGetValue.getTitle();
-                    viewModelDataGetValueViewModelDataGetValueViewModelDataGetCode = viewModelDataGetValue.getCode();
+                    viewModelDataGetValueViewModelDataGetValueViewModelDataGetTitle = viewModelDataGetValue.getCity();
+                    viewModelDataGetValueViewModelDataGetValueViewModelDataGetCode = viewModelDataGetValue.getRequestCode();
                 }
 
                     // "<from> To <to>"

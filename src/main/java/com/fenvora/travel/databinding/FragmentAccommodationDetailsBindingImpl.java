@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemClickListener;
+import com.fenvora.OnItemClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils;
@@ -56,6 +56,38 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         sViewsWithIds.put(R.id.linearLayoutCheckIn, 46);
         sViewsWithIds.put(R.id.view, 47);
         sViewsWithIds.put(R.id.linearLayoutCheckOut, 48);
+        sViewsWithIds.put(R.id.buttonBookNow, 49);
+        sViewsWithIds.put(R.id.buttonChat, 50);
+        sViewsWithIds.put(R.id.recyclerViewTravelersDependent, 51);
+        sViewsWithIds.put(R.id.textViewAccommodationDetailLabel, 52);
+        sViewsWithIds.put(R.id.textViewAccommodationDetailValue, 53);
+        sViewsWithIds.put(R.id.textViewAcknowledgedFormLabel, 54);
+        sViewsWithIds.put(R.id.textViewAcknowledgedFormValue, 55);
+        sViewsWithIds.put(R.id.textViewAcknowledgedOnLabel, 56);
+        sViewsWithIds.put(R.id.textViewAcknowledgedOnValue, 57);
+        sViewsWithIds.put(R.id.textViewAcknowledgementFormHeading, 58);
+        sViewsWithIds.put(R.id.textViewApprovalDetailsLabel, 59);
+        sViewsWithIds.put(R.id.textViewApprovalDetailsValue, 60);
+        sViewsWithIds.put(R.id.textViewBookingDetailsLabel, 61);
+        sViewsWithIds.put(R.id.textViewBookingDetailsValue, 62);
+        sViewsWithIds.put(R.id.textViewCostCenterLabel, 63);
+        sViewsWithIds.put(R.id.textViewCostCenterValue, 64);
+        sViewsWithIds.put(R.id.textViewGSTNumberLabel, 65);
+        sViewsWithIds.put(R.id.textViewGSTNumberValue, 66);
+        sViewsWithIds.put(R.id.textViewGSTStateLabel, 67);
+        sViewsWithIds.put(R.id.textViewGSTStateValue, 68);
+        sViewsWithIds.put(R.id.textViewNoBookingDetailsFoundLabel, 69);
+        sViewsWithIds.put(R.id.textViewNoBookingDetailsFoundValue, 70);
+        sViewsWithIds.put(R.id.textViewOverallCommentLabel, 71);
+        sViewsWithIds.put(R.id.textViewOverallCommentValue, 72);
+        sViewsWithIds.put(R.id.textViewRejectionCommentLabel, 73);
+        sViewsWithIds.put(R.id.textViewRejectionCommentValue, 74);
+        sViewsWithIds.put(R.id.textViewTentativeCostLabel, 75);
+        sViewsWithIds.put(R.id.textViewTentativeCostValue, 76);
+        sViewsWithIds.put(R.id.textViewTravelersDependentHeading, 77);
+        sViewsWithIds.put(R.id.textViewTravelersHeading, 78);
+        sViewsWithIds.put(R.id.textViewVendorGSTNumberLabel, 79);
+        sViewsWithIds.put(R.id.textViewVendorGSTNumberValue, 80);
     }
 
     // views
@@ -96,54 +128,86 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
     public FragmentAccommodationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Walks the inflated hierarchy once and collects the 49 tagged or id'd views into the
         // array that the private constructor unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
     private FragmentAccommodationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed slots, 0 to 6, that onFieldChange dispatches on. Adding
         // an observable needs a new slot here and a new case there.
         super(bindingComponent, root, 7
-                , (android.widget.ImageView) bindings[43]
-                , (android.view.View) bindings[40]
-                , (com.fenvora.travel.databinding.LayoutTripDetailsBinding) bindings[41]
-                , (android.widget.LinearLayout) bindings[46]
-                , (android.widget.LinearLayout) bindings[48]
-                , (android.widget.LinearLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[24]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[29]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[32]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[30]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[42]
-                , (android.widget.TextView) bindings[35]
-                , (android.widget.TextView) bindings[23]
-                , (android.widget.TextView) bindings[21]
-                , (android.widget.TextView) bindings[22]
-                , (android.widget.TextView) bindings[19]
-                , (android.widget.TextView) bindings[20]
-                , (android.widget.TextView) bindings[33]
-                , (android.widget.TextView) bindings[34]
-                , (android.widget.TextView) bindings[27]
-                , (android.widget.TextView) bindings[28]
-                , (android.widget.TextView) bindings[17]
-                , (android.widget.TextView) bindings[18]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[25]
-                , (android.widget.TextView) bindings[26]
-                , (android.widget.TextView) bindings[31]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[44]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[45]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[5]
-                , (android.view.View) bindings[47]
-        );
+            , (android.widget.Button) bindings[49]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[50]
+            , (android.widget.ImageView) bindings[43]
+            , (android.view.View) bindings[40]
+            , (com.fenvora.travel.databinding.LayoutTripDetailsBinding) bindings[41]
+            , (android.widget.LinearLayout) bindings[46]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (android.widget.TextView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[63]
+            , (android.widget.TextView) bindings[64]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[65]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[73]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[75]
+            , (android.widget.TextView) bindings[76]
+            , (android.widget.TextView) bindings[77]
+            , (android.widget.TextView) bindings[78]
+            , (android.widget.TextView) bindings[79]
+            , (android.widget.TextView) bindings[80]
+            , (android.view.View) bindings[47]
+            );
         // Links the included binding so its rebinds and lifecycle follow this one.
         setContainedBinding(this.layoutTripDetails);
         // Binding tags are only needed while mapping. Each bound view's tag is cleared afterwards.
@@ -436,14 +500,14 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isApprovalFlowVisible
-                        viewModelIsApprovalFlowVisible = viewModel.isApprovalFlowVisible;
+                        // read viewModel.isExpanded
+                        viewModelIsApprovalFlowVisible = viewModel.isExpanded;
                     }
                     // Runs even with a null view model. Registering null in slot 0 drops the
                     // observer on any LiveData bound earlier.
                     updateLiveDataRegistration(0, viewModelIsApprovalFlowVisible);
 
-                    // read viewModel.isApprovalFlowVisible.value
+                    // read viewModel.isExpanded.value
                     viewModelIsApprovalFlowVisibleGetValue = safeUnbox(viewModelIsApprovalFlowVisible != null ? viewModelIsApprovalFlowVisible.getValue() : null);
                 if((dirtyFlags & 0x181L) != 0) {
                     if(viewModelIsApprovalFlowVisibleGetValue) {
@@ -458,13 +522,13 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.projectCodeAlias
-                        viewModelProjectCodeAlias = viewModel.projectCodeAlias;
+                        // read viewModel.projectAlias
+                        viewModelProjectCodeAlias = viewModel.projectAlias;
                     }
                     updateLiveDataRegistration(1, viewModelProjectCodeAlias);
 
                     if (viewModelProjectCodeAlias != null) {
-                        // read viewModel.projectCodeAlias.value
+                        // read viewModel.projectAlias.value
                         viewModelProjectCodeAliasGetValue = viewModelProjectCodeAlias.getValue();
                     }
             }
@@ -473,8 +537,8 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             if ((dirtyFlags & 0x198L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.accommodationModelLive
-                        viewModelAccommodationModelLive = viewModel.accommodationModelLive;
+                        // read viewModel.accommodationRequest
+                        viewModelAccommodationModelLive = viewModel.accommodationRequest;
                         // One handler of each kind is created lazily and reused across passes.
                         // setValue returns null when the view model is null, so the adapters then
                         // get no listener.
@@ -484,7 +548,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
                     updateLiveDataRegistration(3, viewModelAccommodationModelLive);
 
                     if (viewModelAccommodationModelLive != null) {
-                        // read viewModel.accommodationModelLive.value
+                        // read viewModel.accommodationRequest.value
                         viewModelAccommodationModelLiveGetValue = viewModelAccommodationModelLive.getValue();
                     }
                     // Slot 4 observes the model object itself, so a change inside the current
@@ -556,7 +620,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
                 }
 
                     // "1" marks a domestic stay
-                    boolean isDomestic = StringUtils.isEqual(domesticOrInternational, "1");
+                    boolean isDomestic = StringUtils.equalsNonEmpty(domesticOrInternational, "1");
                     boolean preferenceDetailsEmpty = StringUtils.isNullOrEmpty(preferenceDetails);
                     // Each action button is shown only when the model allows that action. The
                     // default of false hides it.
@@ -730,15 +794,15 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tripModelLive
-                        viewModelTripModelLive = viewModel.tripModelLive;
+                        // read viewModel.trip
+                        viewModelTripModelLive = viewModel.trip;
                     }
                     // Slot 5 is re-registered on each pass so a replaced tripModelLive is the one
                     // observed.
                     updateLiveDataRegistration(5, viewModelTripModelLive);
 
                     if (viewModelTripModelLive != null) {
-                        // read viewModel.tripModelLive.value
+                        // read viewModel.trip.value
                         viewModelTripModelLiveGetValue = viewModelTripModelLive.getValue();
                     }
             }
@@ -822,7 +886,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
             TextViewBindingAdapter.setText(this.textViewStatus, status);
             // The status text is set first and then styled from the same status value. Both must
             // run together whenever the model changes.
-            com.fenvora.RecyclerBindingAdapter.setStatusStyle(this.textViewStatus, status);
+            com.fenvora.TaskViewUtils2.setStatusBackground(this.textViewStatus, viewModelAccommodationModelLiveGetValue == null ? 0 : viewModelAccommodationModelLiveGetValue.getStatusConstant());
         }
         // 0x100 is set only by invalidateAll, so listeners and layout managers are attached once
         // per full rebind, not on every value change.
@@ -863,7 +927,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         executeBindingsOn(layoutTripDetails);
     }
     // Listener Stub Implementations
-    public static class TravelerItemClickHandler implements ItemClickListener {
+    public static class TravelerItemClickHandler implements OnItemClickListener {
         public com.fenvora.travel.ui.AccommodationDetailsViewModel viewModel;
         /**
          * Stores the view model and returns this only when it is non-null. The caller binds the
@@ -879,14 +943,14 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
          * Forwards the clicked position unchanged to the view model.
          */
         @Override
-        public void onItemClicked(int position) {
-            this.viewModel.onTravlerItemClicked(position);
+        public void onItemClick(int position) {
+            this.viewModel.selectTraveler(position);
         }
     }
     /**
      * Same contract as TravelerItemClickHandler, but routes clicks to attachmentClicked.
      */
-    public static class AttachmentClickHandler implements ItemClickListener {
+    public static class AttachmentClickHandler implements OnItemClickListener {
         public com.fenvora.travel.ui.AccommodationDetailsViewModel viewModel;
         /**
          * A null view model yields null, so the attachment adapter is bound without a listener.
@@ -897,8 +961,8 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
         }
 
         @Override
-        public void onItemClicked(int position) {
-            this.viewModel.attachmentClicked(position);
+        public void onItemClick(int position) {
+            this.viewModel.selectAttachment(position);
         }
     }
     /**
@@ -924,7 +988,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
 
 
-                    viewModel.onShowHideDetailsClicked();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -943,7 +1007,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
 
 
-                    viewModel.onRevokeClicked();
+                    viewModel.revokeAccommodation();
                 }
                 break;
             }
@@ -962,7 +1026,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
 
 
-                    viewModel.onModifyClicked();
+                    viewModel.requestModify();
                 }
                 break;
             }
@@ -981,7 +1045,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
 
 
-                    viewModel.onCancelClicked();
+                    viewModel.requestCancel();
                 }
                 break;
             }
@@ -1000,7 +1064,7 @@ public class FragmentAccommodationDetailsBindingImpl extends FragmentAccommodati
 
 
 
-                    viewModel.onMarkCompletedClicked();
+                    viewModel.completeAccommodation();
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding
 
                         if (viewModel != null) {
                             // read viewModel.advancesLive
-                            viewModelAdvancesLive = viewModel.advancesLive;
+                            viewModelAdvancesLive = viewModel.filteredAdvances;
                             // read viewModel::openAdvanceDetails
                             if (mAdvanceItemClickListener == null) {
                                 mAdvanceItemClickListener = new AdvanceItemClickListener();
@@ -241,7 +241,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding
 
                         if (viewModel != null) {
                             // read viewModel.isAdvanceAllowed
-                            viewModelIsAdvanceAllowed = viewModel.isAdvanceAllowed;
+                            viewModelIsAdvanceAllowed = viewModel.advanceAllowed;
                         }
                         updateLiveDataRegistration(1, viewModelIsAdvanceAllowed);
 

@@ -315,13 +315,13 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             // 0xc1 is 0x80 | 0x40 | 0x1, so this runs on a full rebind, a new view model or a
             // change of the approval-flow flag.
             if ((dirtyFlags & 0xc1L) != 0) {
-                // read viewModel.isApprovalFlowVisible
-                SingleEventLiveData<java.lang.Boolean> viewModelIsApprovalFlowVisible = (viewModel != null) ? viewModel.isApprovalFlowVisible : null;
+                // read viewModel.detailsExpanded
+                SingleEventLiveData<java.lang.Boolean> viewModelIsApprovalFlowVisible = (viewModel != null) ? viewModel.detailsExpanded : null;
                 // Registering the current object moves observation to it, and with no view model
                 // null is registered and the slot stops observing. A null or unset value unboxes
                 // to false, which shows "show details" text and hides the approval list.
                 updateLiveDataRegistration(0, viewModelIsApprovalFlowVisible);
-                // read viewModel.isApprovalFlowVisible.getValue()
+                // read viewModel.detailsExpanded.getValue()
                 boolean approvalFlowVisible = ViewDataBinding.safeUnbox((viewModelIsApprovalFlowVisible != null) ? viewModelIsApprovalFlowVisible.getValue() : null);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(approvalFlowVisible) {
@@ -339,8 +339,8 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
                 approvalFlowVisibility = ((approvalFlowVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                // read viewModel.projectCodeAlias
-                MutableLiveData<java.lang.String> viewModelProjectCodeAlias = (viewModel != null) ? viewModel.projectCodeAlias : null;
+                // read viewModel.projectAlias
+                MutableLiveData<java.lang.String> viewModelProjectCodeAlias = (viewModel != null) ? viewModel.projectAlias : null;
                 updateLiveDataRegistration(1, viewModelProjectCodeAlias);
                 if (viewModelProjectCodeAlias != null) {
                     projectCodeAlias = viewModelProjectCodeAlias.getValue();
@@ -349,8 +349,8 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             // Runs when the advance LiveData (0x4), the advance model itself (0x10), the view
             // model or a full rebind is flagged.
             if ((dirtyFlags & 0xd4L) != 0) {
-                // read viewModel.advanceModelLive
-                MutableLiveData<TravelAdvanceModel> viewModelAdvanceModelLive = (viewModel != null) ? viewModel.advanceModelLive : null;
+                // read viewModel.advanceDetails
+                MutableLiveData<TravelAdvanceModel> viewModelAdvanceModelLive = (viewModel != null) ? viewModel.advanceDetails : null;
                 updateLiveDataRegistration(2, viewModelAdvanceModelLive);
                 TravelAdvanceModel advanceModel = null;
                 if (viewModelAdvanceModelLive != null) {
@@ -463,8 +463,8 @@ public class FragmentAdvanceDetailsBindingImpl extends FragmentAdvanceDetailsBin
             }
             // Runs on 0x8, 0x40 or 0x80. A null trip model is still passed to the included layout.
             if ((dirtyFlags & 0xc8L) != 0) {
-                // read viewModel.tripModelLive
-                MutableLiveData<TripModel> viewModelTripModelLive = (viewModel != null) ? viewModel.tripModelLive : null;
+                // read viewModel.tripDetails
+                MutableLiveData<TripModel> viewModelTripModelLive = (viewModel != null) ? viewModel.tripDetails : null;
                 updateLiveDataRegistration(3, viewModelTripModelLive);
                 if (viewModelTripModelLive != null) {
                     tripModel = viewModelTripModelLive.getValue();

@@ -142,8 +142,8 @@ public class FragmentApprovalFlowBindingImpl extends FragmentApprovalFlowBinding
 
 
                 if (viewModel != null) {
-                    // read viewModel.approvalFlowLive
-                    viewModelApprovalFlowLive = viewModel.approvalFlowLive;
+                    // read viewModel.approvalFlows
+                    viewModelApprovalFlowLive = viewModel.approvalFlows;
                 }
                 // This is called even with null, so replacing or clearing the view model drops the
                 // observer on the previous LiveData.
@@ -151,7 +151,7 @@ public class FragmentApprovalFlowBindingImpl extends FragmentApprovalFlowBinding
 
 
                 if (viewModelApprovalFlowLive != null) {
-                    // read viewModel.approvalFlowLive.getValue()
+                    // read viewModel.approvalFlows.getValue()
                     viewModelApprovalFlowLiveGetValue = viewModelApprovalFlowLive.getValue();
                 }
         }

@@ -99,7 +99,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelIsBillableLive = viewModel.isBillableLive;
+                viewModelIsBillableLive = viewModel.billable;
 
                 viewModelIsBillableLiveJavaLangObjectNull = (viewModelIsBillableLive) != (null);
                 if (viewModelIsBillableLiveJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmountLive = viewModel.amountLive;
+                viewModelAmountLive = viewModel.tentativeCost;
 
                 viewModelAmountLiveJavaLangObjectNull = (viewModelAmountLive) != (null);
                 if (viewModelAmountLiveJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCommentLive = viewModel.commentLive;
+                viewModelCommentLive = viewModel.comment;
 
                 viewModelCommentLiveJavaLangObjectNull = (viewModelCommentLive) != (null);
                 if (viewModelCommentLiveJavaLangObjectNull) {
@@ -225,7 +225,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPreferenceDetailsLive = viewModel.preferenceDetailsLive;
+                viewModelPreferenceDetailsLive = viewModel.preferenceDetails;
 
                 viewModelPreferenceDetailsLiveJavaLangObjectNull = (viewModelPreferenceDetailsLive) != (null);
                 if (viewModelPreferenceDetailsLiveJavaLangObjectNull) {
@@ -754,8 +754,8 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // Bits 0 (minDateForFromDate) and 2 (maxDate). The same mask guards the from-date
             // click binding below, so the callback is reread whenever its date limits are.
             if ((dirtyFlags & 0x6000005L) != 0) {
-                MutableLiveData<Long> minDateForFromDateData = viewModel != null ? viewModel.minDateForFromDate : null;
-                fromDateCallback = viewModel != null ? viewModel.fromDateCallback : null;
+                MutableLiveData<Long> minDateForFromDateData = viewModel != null ? viewModel.minDateMillis : null;
+                fromDateCallback = viewModel != null ? viewModel.fromDateListener : null;
                 // The id passed here must match the case in onFieldChange and the bit in the mask
                 // above. For example, id 0 corresponds to 0x1.
                 updateLiveDataRegistration(0, minDateForFromDateData);
@@ -765,7 +765,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 fromDateCallback = null;
             }
             if ((dirtyFlags & 0x6000002L) != 0) {
-                MutableLiveData<String> projectCodeAliasData = viewModel != null ? viewModel.projectCodeAlias : null;
+                MutableLiveData<String> projectCodeAliasData = viewModel != null ? viewModel.projectAlias : null;
                 updateLiveDataRegistration(1, projectCodeAliasData);
                 projectCodeAlias = projectCodeAliasData != null ? projectCodeAliasData.getValue() : null;
             } else {
@@ -776,7 +776,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // Example: if only minDateForToDate changes (0x10000), this mask matches but 0x6000005
             // does not. Only the to-date click is then rebound, using a freshly read maxDate.
             if ((dirtyFlags & 0x6210005L) != 0) {
-                MutableLiveData<Long> maxDateData = viewModel != null ? viewModel.maxDate : null;
+                MutableLiveData<Long> maxDateData = viewModel != null ? viewModel.endDateMillis : null;
                 updateLiveDataRegistration(2, maxDateData);
                 maxDate = ViewDataBinding.safeUnbox(maxDateData != null ? maxDateData.getValue() : null);
             } else {
@@ -784,7 +784,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long numberOfNightsFlags = dirtyFlags & 0x6000008L;
             if (numberOfNightsFlags != 0) {
-                MutableLiveData<Integer> numberOfNightsData = viewModel != null ? viewModel.numberOfNightsLive : null;
+                MutableLiveData<Integer> numberOfNightsData = viewModel != null ? viewModel.dateDifference : null;
                 updateLiveDataRegistration(3, numberOfNightsData);
                 Integer numberOfNights = numberOfNightsData != null ? numberOfNightsData.getValue() : null;
                 // safeUnbox turns a null count into 0, so a missing value hides the row. Example:
@@ -802,7 +802,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long checkOutOutsideFlags = dirtyFlags & 0x6000010L;
             if (checkOutOutsideFlags != 0) {
-                MutableLiveData<Boolean> checkOutOutsideData = viewModel != null ? viewModel.isCheckOutDateOutsideTripDates : null;
+                MutableLiveData<Boolean> checkOutOutsideData = viewModel != null ? viewModel.toDateInvalid : null;
                 updateLiveDataRegistration(4, checkOutOutsideData);
                 boolean isCheckOutOutside = ViewDataBinding.safeUnbox(checkOutOutsideData != null ? checkOutOutsideData.getValue() : null);
                 if (checkOutOutsideFlags != 0) {
@@ -816,7 +816,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long tentativeAmountFlags = dirtyFlags & 0x6000020L;
             if (tentativeAmountFlags != 0) {
-                MutableLiveData<Boolean> tentativeAmountData = viewModel != null ? viewModel.isTentativeAmountLive : null;
+                MutableLiveData<Boolean> tentativeAmountData = viewModel != null ? viewModel.showTentativeCost : null;
                 updateLiveDataRegistration(5, tentativeAmountData);
                 boolean isTentativeAmount = ViewDataBinding.safeUnbox(tentativeAmountData != null ? tentativeAmountData.getValue() : null);
                 if (tentativeAmountFlags != 0) {
@@ -829,21 +829,21 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 tentativeAmountVisibility = 0;
             }
             if ((dirtyFlags & 0x6000080L) != 0) {
-                MutableLiveData<String> preferenceDetailsData = viewModel != null ? viewModel.preferenceDetailsLive : null;
+                MutableLiveData<String> preferenceDetailsData = viewModel != null ? viewModel.preferenceDetails : null;
                 updateLiveDataRegistration(7, preferenceDetailsData);
                 preferenceDetails = preferenceDetailsData != null ? preferenceDetailsData.getValue() : null;
             } else {
                 preferenceDetails = null;
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
-                MutableLiveData<Boolean> isBillableData = viewModel != null ? viewModel.isBillableLive : null;
+                MutableLiveData<Boolean> isBillableData = viewModel != null ? viewModel.billable : null;
                 updateLiveDataRegistration(8, isBillableData);
                 isBillable = ViewDataBinding.safeUnbox(isBillableData != null ? isBillableData.getValue() : null);
             } else {
                 isBillable = false;
             }
             if ((dirtyFlags & 0x6000200L) != 0) {
-                MutableLiveData<CityModel> selectedCityData = viewModel != null ? viewModel.selectedCity : null;
+                MutableLiveData<CityModel> selectedCityData = viewModel != null ? viewModel.city : null;
                 updateLiveDataRegistration(9, selectedCityData);
                 CityModel selectedCity = selectedCityData != null ? selectedCityData.getValue() : null;
                 // A null selected city leaves the city field with null text rather than failing.
@@ -861,14 +861,14 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 currencySymbol = null;
             }
             if ((dirtyFlags & 0x6000800L) != 0) {
-                MutableLiveData<String> amountData = viewModel != null ? viewModel.amountLive : null;
+                MutableLiveData<String> amountData = viewModel != null ? viewModel.tentativeCost : null;
                 updateLiveDataRegistration(11, amountData);
                 amount = amountData != null ? amountData.getValue() : null;
             } else {
                 amount = null;
             }
             if ((dirtyFlags & 0x6001000L) != 0) {
-                MutableLiveData<String> costCentresLabelData = viewModel != null ? viewModel.costCentresLabel : null;
+                MutableLiveData<String> costCentresLabelData = viewModel != null ? viewModel.costCenterLabel : null;
                 updateLiveDataRegistration(12, costCentresLabelData);
                 costCentresLabel = costCentresLabelData != null ? costCentresLabelData.getValue() : null;
             } else {
@@ -898,7 +898,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 toDate = null;
             }
             if ((dirtyFlags & 0x6008000L) != 0) {
-                MutableLiveData<String> commentData = viewModel != null ? viewModel.commentLive : null;
+                MutableLiveData<String> commentData = viewModel != null ? viewModel.comment : null;
                 updateLiveDataRegistration(15, commentData);
                 comment = commentData != null ? commentData.getValue() : null;
             } else {
@@ -911,9 +911,9 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 MutableLiveData<Long> minDateForToDateData;
                 MutableLiveData<Boolean> checkOutSelectableData;
                 if (viewModel != null) {
-                    minDateForToDateData = viewModel.minDateForToDate;
+                    minDateForToDateData = viewModel.startDateMillis;
                     checkOutSelectableData = viewModel.isCheckOutDateSelectable;
-                    toDateCallback = viewModel.toDateCallback;
+                    toDateCallback = viewModel.toDateListener;
                 } else {
                     minDateForToDateData = null;
                     checkOutSelectableData = null;
@@ -952,7 +952,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
                 fromDate = null;
             }
             if ((dirtyFlags & 0x6080000L) != 0) {
-                MutableLiveData<TripModel> tripModelData = viewModel != null ? viewModel.tripModelLive : null;
+                MutableLiveData<TripModel> tripModelData = viewModel != null ? viewModel.selectedTrip : null;
                 updateLiveDataRegistration(19, tripModelData);
                 tripModel = tripModelData != null ? tripModelData.getValue() : null;
             } else {
@@ -960,7 +960,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long costCenterFlags = dirtyFlags & 0x6100000L;
             if (costCenterFlags != 0) {
-                MutableLiveData<Boolean> costCenterEnabledData = viewModel != null ? viewModel.isCostCenterEnabled : null;
+                MutableLiveData<Boolean> costCenterEnabledData = viewModel != null ? viewModel.costCentersAvailable : null;
                 updateLiveDataRegistration(20, costCenterEnabledData);
                 boolean isCostCenterEnabled = ViewDataBinding.safeUnbox(costCenterEnabledData != null ? costCenterEnabledData.getValue() : null);
                 if (costCenterFlags != 0) {
@@ -974,7 +974,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             }
             long previousTravelDateFlags = 0x6400000L & dirtyFlags;
             if (previousTravelDateFlags != 0) {
-                MutableLiveData<Boolean> previousTravelDateData = viewModel != null ? viewModel.isPreviousTravelDate : null;
+                MutableLiveData<Boolean> previousTravelDateData = viewModel != null ? viewModel.fromDateInvalid : null;
                 updateLiveDataRegistration(22, previousTravelDateData);
                 boolean isPreviousTravelDate = ViewDataBinding.safeUnbox(previousTravelDateData != null ? previousTravelDateData.getValue() : null);
                 if (previousTravelDateFlags != 0) {
@@ -997,7 +997,7 @@ public class FragmentCreateAccommodationBindingImpl extends FragmentCreateAccomm
             // or empty list hides the project code row (8).
             long projectCodeFlags = dirtyFlags & 0x7000000L;
             if (projectCodeFlags != 0) {
-                MutableLiveData<ArrayList<ProjectCodeModel>> projectCodesData = viewModel != null ? viewModel.projectCodeModelsLive : null;
+                MutableLiveData<ArrayList<ProjectCodeModel>> projectCodesData = viewModel != null ? viewModel.projectCodes : null;
                 updateLiveDataRegistration(24, projectCodesData);
                 ArrayList<ProjectCodeModel> projectCodes = projectCodesData != null ? projectCodesData.getValue() : null;
                 boolean hasProjectCodes = (projectCodes != null ? projectCodes.size() : 0) > 0;

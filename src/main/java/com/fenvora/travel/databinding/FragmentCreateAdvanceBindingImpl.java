@@ -463,7 +463,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
         TripModel viewModelTripGet = null;
         // field
         int viewModelPolicyDescriptionLiveIsBlankViewGONEViewVISIBLE = 0;
-        // read viewModel.policyDescription.get()
+        // read viewModel.policyText.get()
         String viewModelPolicyDescriptionLiveGet = null;
         // read viewModel.projectCodeAlias.get()
         String viewModelProjectCodeAliasGet = null;
@@ -527,7 +527,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             if ((dirtyFlags & 0x3008L) != 0) {
                 MutableLiveData<String> viewModelPolicyDescriptionLive = null;
                 if (viewModel != null) {
-                    viewModelPolicyDescriptionLive = viewModel.policyDescription;
+                    viewModelPolicyDescriptionLive = viewModel.policyText;
                 }
                 updateLiveDataRegistration(3, viewModelPolicyDescriptionLive);
                 if (viewModelPolicyDescriptionLive != null) {
@@ -557,7 +557,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             if ((dirtyFlags & 0x3020L) != 0) {
                 MutableLiveData<Boolean> viewModelIsMandateExpenseBreakUpAllowed = null;
                 if (viewModel != null) {
-                    viewModelIsMandateExpenseBreakUpAllowed = viewModel.isMandateExpenseBreakUpAllowed;
+                    viewModelIsMandateExpenseBreakUpAllowed = viewModel.addEnabled;
                 }
                 updateLiveDataRegistration(5, viewModelIsMandateExpenseBreakUpAllowed);
                 // safeUnbox turns a null Boolean into false. A missing view model, field or value
@@ -584,7 +584,7 @@ public class FragmentCreateAdvanceBindingImpl extends FragmentCreateAdvanceBindi
             if ((dirtyFlags & 0x3100L) != 0) {
                 MutableLiveData<Boolean> viewModelIsCostCenterEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsCostCenterEnabled = viewModel.isCostCenterEnabled;
+                    viewModelIsCostCenterEnabled = viewModel.costCenterRequired;
                 }
                 updateLiveDataRegistration(8, viewModelIsCostCenterEnabled);
                 // As above, null reads as false and hides the cost-center layout.

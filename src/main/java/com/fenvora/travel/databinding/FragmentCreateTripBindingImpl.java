@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.IndexedClickListener;
-import com.fenvora.DateSelectionCallback;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.travel.data.model.TripModel;
 import com.fenvora.travel.ui.CreateTripViewModel;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.TextClickBinder;
-import com.fenvora.InverseListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the create-trip form to a CreateTripViewModel in both directions. Eight LiveData fields
@@ -240,8 +240,8 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         long viewModelMinDateForFromDateGetValueSafeUnbox = 0;
         long viewModelMaxDateGetValueSafeUnbox = 0;
         long viewModelMinDateForToDateGetValueSafeUnbox = 0;
-        DateSelectionCallback viewModelFromDateSelectionCallback = null;
-        DateSelectionCallback viewModelToDateSelectionCallback = null;
+        ErrorCallback2 viewModelFromDateSelectionCallback = null;
+        ErrorCallback2 viewModelToDateSelectionCallback = null;
         int errorViewVisibility = 0;
 
         // 0x3ff covers flags 0 to 9. The result bits 10 to 13 never trigger work on their own.
@@ -252,16 +252,16 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 if ((dirtyFlags & 0x305L) != 0) {
                         MutableLiveData<java.lang.Long> viewModelMinDateForFromDate = null;
                         if (viewModel != null) {
-                            // read viewModel.minDateForFromDate
-                            viewModelMinDateForFromDate = viewModel.minDateForFromDate;
+                            // read viewModel.minFromDateMillis
+                            viewModelMinDateForFromDate = viewModel.minFromDateMillis;
                             // read viewModel.fromDateSelectionCallback
-                            viewModelFromDateSelectionCallback = viewModel.fromDateSelectionCallback;
+                            viewModelFromDateSelectionCallback = viewModel.fromDateCallback;
                         }
                         // Index 0 must match case 0 in onFieldChange. A null LiveData here drops
                         // the observer held at that index.
                         updateLiveDataRegistration(0, viewModelMinDateForFromDate);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.minDateForFromDate.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.minFromDateMillis.getValue())
                     viewModelMinDateForFromDateGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelMinDateForFromDate != null ? viewModelMinDateForFromDate.getValue() : null);
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
@@ -283,12 +283,12 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 if ((dirtyFlags & 0x30dL) != 0) {
                         MutableLiveData<java.lang.Long> viewModelMaxDate = null;
                         if (viewModel != null) {
-                            // read viewModel.maxDate
-                            viewModelMaxDate = viewModel.maxDate;
+                            // read viewModel.maxDateMillis
+                            viewModelMaxDate = viewModel.maxDateMillis;
                         }
                         updateLiveDataRegistration(2, viewModelMaxDate);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.maxDate.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.maxDateMillis.getValue())
                     viewModelMaxDateGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelMaxDate != null ? viewModelMaxDate.getValue() : null);
                 }
                 // 0x30c is maxDate or minDateForToDate; the to-date picker shares the maximum read
@@ -296,26 +296,26 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 if ((dirtyFlags & 0x30cL) != 0) {
                         MutableLiveData<java.lang.Long> viewModelMinDateForToDate = null;
                         if (viewModel != null) {
-                            // read viewModel.minDateForToDate
-                            viewModelMinDateForToDate = viewModel.minDateForToDate;
+                            // read viewModel.minToDateMillis
+                            viewModelMinDateForToDate = viewModel.minToDateMillis;
                             // read viewModel.toDateSelectionCallback
-                            viewModelToDateSelectionCallback = viewModel.toDateSelectionCallback;
+                            viewModelToDateSelectionCallback = viewModel.toDateCallback;
                         }
                         updateLiveDataRegistration(3, viewModelMinDateForToDate);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.minDateForToDate.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.minToDateMillis.getValue())
                     viewModelMinDateForToDateGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelMinDateForToDate != null ? viewModelMinDateForToDate.getValue() : null);
                 }
                 // A null or unset isErrorVisible unboxes to false and hides the error text.
                 if ((dirtyFlags & 0x310L) != 0) {
                         SingleEventLiveData<java.lang.Boolean> viewModelIsErrorVisible = null;
                         if (viewModel != null) {
-                            // read viewModel.isErrorVisible
-                            viewModelIsErrorVisible = viewModel.isErrorVisible;
+                            // read viewModel.canSubmit
+                            viewModelIsErrorVisible = viewModel.canSubmit;
                         }
                         updateLiveDataRegistration(4, viewModelIsErrorVisible);
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isErrorVisible.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canSubmit.getValue())
                         boolean viewModelIsErrorVisibleGetValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsErrorVisible != null ? viewModelIsErrorVisible.getValue() : null);
                     if((dirtyFlags & 0x310L) != 0) {
                         if(viewModelIsErrorVisibleGetValueSafeUnbox) {
@@ -325,7 +325,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isErrorVisible.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canSubmit.getValue()) ? View.VISIBLE : View.GONE
                     errorViewVisibility = ((viewModelIsErrorVisibleGetValueSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
@@ -359,8 +359,8 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                 if ((dirtyFlags & 0x300L) != 0) {
                         TripModel viewModelTripModel = null;
                         if (viewModel != null) {
-                            // read viewModel.getTripModel()
-                            viewModelTripModel = viewModel.getTripModel();
+                            // read viewModel.getTrip()
+                            viewModelTripModel = viewModel.getTrip();
                         }
 
                         // a trip without an id is being created, otherwise it is being updated
@@ -374,19 +374,19 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
                         }
                     }
 
-                    // read StringUtils.isBlank(viewModel.getTripModel().getTripId()) ? @string/create : @string/update
+                    // read StringUtils.isBlank(viewModel.getTrip().getTripId()) ? @string/create : @string/update
                     viewModelButtonSubmitText = this.buttonSubmit.getResources().getString((viewModelTripModelTripIdIsBlank) ? (R.string.create) : (R.string.update));
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         MutableLiveData<java.lang.String> viewModelTripTitle = null;
                         if (viewModel != null) {
-                            // read viewModel.tripTitle
-                            viewModelTripTitle = viewModel.tripTitle;
+                            // read viewModel.title
+                            viewModelTripTitle = viewModel.title;
                         }
                         updateLiveDataRegistration(7, viewModelTripTitle);
 
                         if (viewModelTripTitle != null) {
-                            // read viewModel.tripTitle.getValue()
+                            // read viewModel.title.getValue()
                             viewModelTripTitleGetValue = viewModelTripTitle.getValue();
                         }
                 }
@@ -447,7 +447,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
         }
     }
     // Inverse Binding Event Handlers
-    private InverseListener editTextFromDateandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextFromDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModelFromDateGetValue
@@ -467,7 +467,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             }
         }
     };
-    private InverseListener editTextPurposeandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextPurposeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModelPurposeGetValue
@@ -486,7 +486,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             }
         }
     };
-    private InverseListener editTextToDateandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextToDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModelToDateGetValue
@@ -505,7 +505,7 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
             }
         }
     };
-    private InverseListener editTextTravelTitleandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener editTextTravelTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModelTripTitleGetValue
@@ -516,8 +516,8 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
 
             // Same write-back for tripTitle, which sets 0x80 on change.
             if (viewModel != null) {
-                // read viewModel.tripTitle
-                MutableLiveData<java.lang.String> viewModelTripTitle = viewModel.tripTitle;
+                // read viewModel.title
+                MutableLiveData<java.lang.String> viewModelTripTitle = viewModel.title;
                 if (viewModelTripTitle != null) {
                     viewModelTripTitle.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -527,19 +527,19 @@ public class FragmentCreateTripBindingImpl extends FragmentCreateTripBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.minDateForFromDate
+        flag 0 (0x1L): viewModel.minFromDateMillis
         flag 1 (0x2L): viewModel.toDate
-        flag 2 (0x4L): viewModel.maxDate
-        flag 3 (0x8L): viewModel.minDateForToDate
-        flag 4 (0x10L): viewModel.isErrorVisible
+        flag 2 (0x4L): viewModel.maxDateMillis
+        flag 3 (0x8L): viewModel.minToDateMillis
+        flag 4 (0x10L): viewModel.canSubmit
         flag 5 (0x20L): viewModel.fromDate
         flag 6 (0x40L): viewModel.purpose
-        flag 7 (0x80L): viewModel.tripTitle
+        flag 7 (0x80L): viewModel.title
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): all bindings
-        flag 10 (0x400L): StringUtils.isBlank(viewModel.getTripModel().getTripId()) is false
-        flag 11 (0x800L): StringUtils.isBlank(viewModel.getTripModel().getTripId()) is true
-        flag 12 (0x1000L): safeUnbox(viewModel.isErrorVisible.getValue()) is false
-        flag 13 (0x2000L): safeUnbox(viewModel.isErrorVisible.getValue()) is true
+        flag 10 (0x400L): StringUtils.isBlank(viewModel.getTrip().getTripId()) is false
+        flag 11 (0x800L): StringUtils.isBlank(viewModel.getTrip().getTripId()) is true
+        flag 12 (0x1000L): safeUnbox(viewModel.canSubmit.getValue()) is false
+        flag 13 (0x2000L): safeUnbox(viewModel.canSubmit.getValue()) is true
     flag mapping end*/
 }

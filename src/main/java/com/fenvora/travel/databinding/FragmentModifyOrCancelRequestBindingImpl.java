@@ -671,7 +671,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             if ((dirtyFlags & 0x600006L) != 0) {
                 MutableLiveData<Integer> viewModelIsTravelOrAccommodation = null;
                 if (viewModel != null) {
-                    viewModelIsTravelOrAccommodation = viewModel.isTravelOrAccommodation;
+                    viewModelIsTravelOrAccommodation = viewModel.requestType;
                 }
                 updateLiveDataRegistration(2, viewModelIsTravelOrAccommodation);
                 // safeUnbox turns a null value into 0, which matches neither 1 nor 2, so both the
@@ -742,7 +742,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             if ((dirtyFlags & 0x600020L) != 0) {
                 MutableLiveData<Boolean> viewModelIsCheckOutDateOutsideTripDates = null;
                 if (viewModel != null) {
-                    viewModelIsCheckOutDateOutsideTripDates = viewModel.isCheckOutDateOutsideTripDates;
+                    viewModelIsCheckOutDateOutsideTripDates = viewModel.isToDateOutsideTrip;
                 }
                 updateLiveDataRegistration(5, viewModelIsCheckOutDateOutsideTripDates);
                 boolean viewModelIsCheckOutDateOutsideTripDatesGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsCheckOutDateOutsideTripDates != null ? viewModelIsCheckOutDateOutsideTripDates.getValue() : null);
@@ -759,7 +759,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             if ((dirtyFlags & 0x600040L) != 0) {
                 MutableLiveData<Boolean> viewModelIsTentativeAmount = null;
                 if (viewModel != null) {
-                    viewModelIsTentativeAmount = viewModel.isTentativeAmount;
+                    viewModelIsTentativeAmount = viewModel.isTentativeCostVisible;
                 }
                 updateLiveDataRegistration(6, viewModelIsTentativeAmount);
                 boolean viewModelIsTentativeAmountGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsTentativeAmount != null ? viewModelIsTentativeAmount.getValue() : null);
@@ -1041,14 +1041,14 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         }
         if ((dirtyFlags & 0x600808L) != 0) {
             // The travel date is limited to the range from fromMillis to maxToMillis.
-            TextClickBinder.setDateFilterListenerWithMinMaxDate(this.editTextDateOfTravel, viewModelFromMillisValue, viewModelMaxToMillisValue, viewModelTravelDateListener, false, true);
+            TextClickBinder.bindTextClick(this.editTextDateOfTravel, viewModelFromMillisValue, viewModelMaxToMillisValue, viewModelTravelDateListener, false, true);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             TextViewBindingAdapter.setText(this.editTextFromDate, viewModelFromDateGetValue);
         }
         if ((dirtyFlags & 0x600009L) != 0) {
             // The from date is limited to the range from minFromMillis to maxToMillis.
-            TextClickBinder.setDateFilterListenerWithMinMaxDate(this.editTextFromDate, viewModelMinFromMillisValue, viewModelMaxToMillisValue, viewModelFromDateListener, false, true);
+            TextClickBinder.bindTextClick(this.editTextFromDate, viewModelMinFromMillisValue, viewModelMaxToMillisValue, viewModelFromDateListener, false, true);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             // The other-reason input and mboundView20 share one visibility, so they always appear
@@ -1065,7 +1065,7 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
         if ((dirtyFlags & 0x688008L) != 0) {
             // The to date starts at accommodationFromMillis. This picker alone passes the
             // isDateReset flag; the other two pass false.
-            TextClickBinder.setDateFilterListenerWithMinMaxDate(this.editTextToDate, viewModelAccommodationFromMillisValue, viewModelMaxToMillisValue, viewModelToDateListener, viewModelIsDateResetGetValueBoolean, true);
+            TextClickBinder.bindTextClick(this.editTextToDate, viewModelAccommodationFromMillisValue, viewModelMaxToMillisValue, viewModelToDateListener, viewModelIsDateResetGetValueBoolean, true);
         }
         if ((dirtyFlags & 0x600006L) != 0) {
             this.linearLayoutCheckInDate.setVisibility(accommodationViewModelIsTravelOrAccommodationViewGONEViewVISIBLE);
@@ -1077,10 +1077,10 @@ public class FragmentModifyOrCancelRequestBindingImpl extends FragmentModifyOrCa
             TextViewBindingAdapter.setText(this.mboundView11, viewModelNumberOfNightsTo);
         }
         if (travelersDirtyFlags != 0) {
-            TaskViewUtils2.singleDataFilterListener(this.mboundView16, showTravelers);
+            TaskViewUtils2.setViewVisible(this.mboundView16, showTravelers);
         }
         if (dependentsDirtyFlags != 0) {
-            TaskViewUtils2.singleDataFilterListener(this.mboundView18, showDependents);
+            TaskViewUtils2.setViewVisible(this.mboundView18, showDependents);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             TaskViewUtils2.setCompoundDrawable(this.textViewCheckInDate, com.fenvora.fenvora.R.drawable.ic_info_triangle, viewModelIsFromDateOutsideTripIcon);

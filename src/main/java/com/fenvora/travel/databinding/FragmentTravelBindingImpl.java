@@ -176,7 +176,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding implements 
 
                 if (ViewModel != null) {
                     // read ViewModel.tripsLive
-                    ViewModelTripsLive = ViewModel.tripsLive;
+                    ViewModelTripsLive = ViewModel.filteredTrips;
                     // One listener instance is reused across rebinds, and only the view model it
                     // holds is swapped.
                     if (itemClickListener == null) {
@@ -220,7 +220,7 @@ public class FragmentTravelBindingImpl extends FragmentTravelBinding implements 
             if ((dirtyFlags & 14) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.isTravelAllowed
-                    ViewModelIsTravelAllowed = ViewModel.isTravelAllowed;
+                    ViewModelIsTravelAllowed = ViewModel.travelAllowed;
                 }
 
                 updateLiveDataRegistration(1, ViewModelIsTravelAllowed);

@@ -226,10 +226,10 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
             if ((dirtyFlags & 0x39l) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.otherTravelRequestRelatedDataLive
-                        ViewModelOtherTravelRequestRelatedDataLive = ViewModel.otherTravelRequestRelatedDataLive;
-                        // read ViewModel.travelModelsLive
-                        ViewModelTravelModelsLive = ViewModel.travelModelsLive;
+                        // read ViewModel.relatedData
+                        ViewModelOtherTravelRequestRelatedDataLive = ViewModel.relatedData;
+                        // read ViewModel.travelsData
+                        ViewModelTravelModelsLive = ViewModel.travelsData;
 
                         if (itemClickListener == null) {
                             itemClickListener = new FragmentTravelDetailsBindingImpl.DetailsItemClickListener();
@@ -242,11 +242,11 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
 
 
                 if (ViewModelOtherTravelRequestRelatedDataLive != null) {
-                    // read ViewModel.otherTravelRequestRelatedDataLive.getValue()
+                    // read ViewModel.relatedData.getValue()
                     viewModelOtherTravelRequestRelatedDataLiveGetValue = ViewModelOtherTravelRequestRelatedDataLive.getValue();
                 }
                 if (ViewModelTravelModelsLive != null) {
-                    // read ViewModel.travelModelsLive.getValue()
+                    // read ViewModel.travelsData.getValue()
                     viewModelTravelModelsLiveGetValue = ViewModelTravelModelsLive.getValue();
                 }
 
@@ -256,11 +256,11 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
 
                     // A null or empty list counts as zero items, which shows the no-data panel.
                     if (viewModelTravelModelsLiveGetValue != null) {
-                        // read ViewModel.travelModelsLive.getValue().size()
+                        // read ViewModel.travelsData.getValue().size()
                         travelModelsCount = viewModelTravelModelsLiveGetValue.size();
                     }
 
-                    // read ViewModel.travelModelsLive.getValue().size() > 0
+                    // read ViewModel.travelsData.getValue().size() > 0
                     boolean hasTravelModels = travelModelsCount > 0;
                     if ((dirtyFlags & 0x38l) != 0) {
                         if (hasTravelModels) {
@@ -279,15 +279,15 @@ public class FragmentTravelDetailsBindingImpl extends FragmentTravelDetailsBindi
             if ((dirtyFlags & 0x32l) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.tripModelLive
-                        ViewModelTripModelLive = ViewModel.tripModelLive;
+                        // read ViewModel.tripModel
+                        ViewModelTripModelLive = ViewModel.tripModel;
                     }
 
                 updateLiveDataRegistration(1, ViewModelTripModelLive);
 
 
                 if (ViewModelTripModelLive != null) {
-                    // read ViewModel.tripModelLive.getValue()
+                    // read ViewModel.tripModel.getValue()
                     viewModelTripModelLiveGetValue = ViewModelTripModelLive.getValue();
                 }
             }

@@ -13,7 +13,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.IndexedClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnItemClicked;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.StringUtils;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.core.tasks.data.model.FormSubmittedData;
@@ -464,7 +464,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                 // same object. A click with no view model does nothing.
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onShowHideDetailsClicked();
+                    viewModel.toggleDetails();
                 }
                 break;
             }
@@ -473,63 +473,63 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                 if (viewModel != null) {
                     // true is the origin place (textViewFrom) and false is the destination
                     // (textViewTo).
-                    viewModel.onPlaceClicked(true);
+                    viewModel.openMapLocation(true);
                 }
                 break;
             }
             case 3: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPlaceClicked(false);
+                    viewModel.openMapLocation(false);
                 }
                 break;
             }
             case 4: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onExceptionClicked();
+                    viewModel.showTravelClassInfo();
                 }
                 break;
             }
             case 5: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAcknowledgedFormClicked();
+                    viewModel.navigateToAcknowledgementForm();
                 }
                 break;
             }
             case 6: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRevokeClicked();
+                    viewModel.revokeTravel();
                 }
                 break;
             }
             case 7: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModifyClicked();
+                    viewModel.requestModify();
                 }
                 break;
             }
             case 8: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCancelClicked();
+                    viewModel.requestCancel();
                 }
                 break;
             }
             case 9: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMarkCompletedClicked();
+                    viewModel.markComplete();
                 }
                 break;
             }
             case 10: {
                 TravelItemDetailsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBookNowClicked();
+                    viewModel.fetchBookNowUrl();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             if (approvalFlowVisibleDirty != 0L) {
                 LiveData approvalFlowVisibleLive;
                 if (viewModel != null) {
-                    approvalFlowVisibleLive = viewModel.isApprovalFlowVisible;
+                    approvalFlowVisibleLive = viewModel.detailsExpanded;
                 } else {
                     approvalFlowVisibleLive = null;
                 }
@@ -719,7 +719,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData projectCodeAliasLive;
                 if (viewModel != null) {
-                    projectCodeAliasLive = viewModel.projectCodeAlias;
+                    projectCodeAliasLive = viewModel.projectAlias;
                 } else {
                     projectCodeAliasLive = null;
                 }
@@ -738,7 +738,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             if (fromTaskDirty != 0L) {
                 LiveData fromTaskLive;
                 if (viewModel != null) {
-                    fromTaskLive = viewModel.isFromTaskLive;
+                    fromTaskLive = viewModel.acknowledgementRequired;
                 } else {
                     fromTaskLive = null;
                 }
@@ -760,7 +760,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             // depends on both the alias and the model's local-conveyance flag.
             if ((dirtyFlags & 0x744L) != 0L) {
                 if (viewModel != null) {
-                    travelModelLive = viewModel.travelModelLive;
+                    travelModelLive = viewModel.travelModel;
                 } else {
                     travelModelLive = null;
                 }
@@ -914,7 +914,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                     boolean preferenceDetailsEmpty = StringUtils.isNullOrEmpty(preferenceDetails);
                     // Only the exact string "1" marks an exception class. Null or any other value
                     // hides the exception icon.
-                    boolean exceptionClass = StringUtils.isEqual(isExceptionClass, "1");
+                    boolean exceptionClass = StringUtils.equalsNonEmpty(isExceptionClass, "1");
                     boolean vendorGstNumberEmpty = StringUtils.isNullOrEmpty(vendorGSTNumber);
                     boolean rejectionCommentEmpty = StringUtils.isNullOrEmpty(bookingAgentRejectionComment);
                     noBookingTextEmpty = StringUtils.isNullOrEmpty(noBookingDetailsFoundText);
@@ -927,7 +927,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                     boolean classNameEmpty = StringUtils.isNullOrEmpty(className);
                     // Only "1" counts as domestic. Null or anything else shows the International
                     // text.
-                    boolean domestic = StringUtils.isEqual(domesticOrInternational, "1");
+                    boolean domestic = StringUtils.equalsNonEmpty(domesticOrInternational, "1");
                     boolean createdEmpty = StringUtils.isNullOrEmpty(created);
                     boolean tentativeCostEmpty = StringUtils.isNullOrEmpty(tentativeCost);
                     boolean overallCommentEmpty = StringUtils.isNullOrEmpty(overallComment);
@@ -1210,7 +1210,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                 }
                 // Only the exact string "1" counts as local conveyance. Null or any other value
                 // uses the alias.
-                localConveyance = StringUtils.isEqual("1", isLocalConveyance);
+                localConveyance = StringUtils.equalsNonEmpty("1", isLocalConveyance);
                 if ((dirtyFlags & 0x744L) != 0L) {
                     if (localConveyance) {
                         dirtyFlags_1 |= 0x1000000000L;
@@ -1303,7 +1303,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData tripModelLive;
                 if (viewModel != null) {
-                    tripModelLive = viewModel.tripModelLive;
+                    tripModelLive = viewModel.tripModel;
                 } else {
                     tripModelLive = null;
                 }
@@ -1431,7 +1431,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             // again leaves the existing observer as it is. With a null view model, travelModelLive
             // keeps the value found earlier in this pass.
             if (viewModel != null) {
-                travelModelLive = viewModel.travelModelLive;
+                travelModelLive = viewModel.travelModel;
             }
             updateLiveDataRegistration(6, travelModelLive);
             if (travelModelLive != null) {
@@ -1452,7 +1452,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
                 }
                 // Only the exact string "1" hides cost. Null or any other value keeps the amount
                 // visible.
-                hideCost = StringUtils.isEqual(policyHideCost, "1");
+                hideCost = StringUtils.equalsNonEmpty(policyHideCost, "1");
             } else {
                 policyHideCost = null;
                 hideCost = false;
@@ -1564,7 +1564,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         // Bit 0x20000000000000 is set above when the currency is not yet hidden. The cost policy
         // is read from the model again so it can still hide the currency row.
         if ((dirtyFlags & 0x20000000000000L) != 0L) {
-            hideCost = StringUtils.isEqual(travelModel != null ? travelModel.getPolicyHideBookingAndCancellationCost() : policyHideCost, "1");
+            hideCost = StringUtils.equalsNonEmpty(travelModel != null ? travelModel.getPolicyHideBookingAndCancellationCost() : policyHideCost, "1");
         }
         long currencyDirty = dirtyFlags & 0x644L;
         int currencyVisibility;
@@ -1641,7 +1641,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             TextViewBindingAdapter.setText(this.textViewDateValue, dateOfTravel);
             TextViewBindingAdapter.setText(this.textViewDomesticOrInternational, domesticOrInternationalText);
             TextViewBindingAdapter.setText(this.textViewFrom, from);
-            TaskViewUtils2.bindPlace(this.textViewFrom, from);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFrom, from);
             this.textViewGSTNumberLabel.setVisibility(gstNumberVisibility);
             TextViewBindingAdapter.setText(this.textViewGSTNumberValue, gstNumber);
             this.textViewGSTNumberValue.setVisibility(gstNumberVisibility);
@@ -1676,7 +1676,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             this.textViewReturnDateValue.setVisibility(returnDateVisibility);
             TextViewBindingAdapter.setText(this.textViewStatus, status);
             // The status style follows statusConstant, not the status text. A null model passes 0.
-            TaskViewUtils2.setStatusStyle(this.textViewStatus, statusConstant);
+            TaskViewUtils2.setStatusBackground(this.textViewStatus, statusConstant);
             this.textViewTentativeCostLabel.setVisibility(tentativeCostVisibility);
             TextViewBindingAdapter.setText(this.textViewTentativeCostValue, tentativeCost);
             this.textViewTentativeCostValue.setVisibility(tentativeCostVisibility);
@@ -1684,7 +1684,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
             TextViewBindingAdapter.setText(this.textViewTicketIdValue, bookingTravelTicketId);
             this.textViewTicketIdValue.setVisibility(ticketIdVisibility);
             TextViewBindingAdapter.setText(this.textViewTo, to);
-            TaskViewUtils2.bindPlace(this.textViewTo, to);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTo, to);
             this.textViewTravelClassLabel.setVisibility(travelClassVisibility);
             TextViewBindingAdapter.setText(this.textViewTravelClassValue, className);
             this.textViewTravelClassValue.setVisibility(travelClassVisibility);
@@ -1746,7 +1746,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         ViewDataBinding.executeBindingsOn(layoutTripDetails);
     }
     // Listener Stub Implementations
-    public static class DependentItemClickListener implements OnItemClicked {
+    public static class DependentItemClickListener implements OnItemClickListener {
         public TravelItemDetailsViewModel value;
 
         /**
@@ -1760,7 +1760,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             // value is non-null whenever setValue handed this instance out.
             this.value.onDependentItemClicked(position);
         }
@@ -1769,7 +1769,7 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
      * Forwards item clicks from the travelers list to onTravlerItemClicked with the clicked
      * position.
      */
-    public static class TravelerItemClickListener implements OnItemClicked {
+    public static class TravelerItemClickListener implements OnItemClickListener {
         public TravelItemDetailsViewModel value;
 
         /**
@@ -1781,15 +1781,15 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
 
         @Override
-        public void onItemClicked(int position) {
-            this.value.onTravlerItemClicked(position);
+        public void onItemClick(int position) {
+            this.value.onTravelerItemClicked(position);
         }
     }
     /**
      * Forwards item clicks from the attachments list to attachmentClicked with the clicked
      * position.
      */
-    public static class AttachmentClickListener implements OnItemClicked {
+    public static class AttachmentClickListener implements OnItemClickListener {
         public TravelItemDetailsViewModel value;
 
         /**
@@ -1801,8 +1801,8 @@ public class FragmentTravelItemDetailsBindingImpl extends FragmentTravelItemDeta
         }
 
         @Override
-        public void onItemClicked(int position) {
-            this.value.attachmentClicked(position);
+        public void onItemClick(int position) {
+            this.value.downloadAttachment(position);
         }
     }
 }

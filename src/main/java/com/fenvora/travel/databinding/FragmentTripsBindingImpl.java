@@ -238,14 +238,14 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isNewTripBlocked
-                        viewModelIsNewTripBlocked = viewModel.isNewTripBlocked;
+                        // read viewModel.advanceBlocked
+                        viewModelIsNewTripBlocked = viewModel.advanceBlocked;
                     }
                     updateLiveDataRegistration(1, viewModelIsNewTripBlocked);
 
                     Boolean viewModelIsNewTripBlockedValue = null;
                     if (viewModelIsNewTripBlocked != null) {
-                        // read viewModel.isNewTripBlocked.getValue()
+                        // read viewModel.advanceBlocked.getValue()
                         viewModelIsNewTripBlockedValue = viewModelIsNewTripBlocked.getValue();
                     }
                     // A null model or null value unboxes to false, so the button stays visible
@@ -261,7 +261,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
                 }
 
 
-                    // read viewModel.isNewTripBlocked.getValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.advanceBlocked.getValue() ? View.GONE : View.VISIBLE
                     viewModelIsNewTripBlockedViewGoneViewVISIBLE = ((viewModelIsNewTripBlockedGetValue) ? (View.GONE) : (View.VISIBLE));
             }
         }
@@ -307,7 +307,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.trips
-        flag 1 (0x2L): viewModel.isNewTripBlocked
+        flag 1 (0x2L): viewModel.advanceBlocked
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

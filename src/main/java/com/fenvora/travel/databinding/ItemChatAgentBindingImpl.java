@@ -171,7 +171,7 @@ public class ItemChatAgentBindingImpl extends ItemChatAgentBinding implements co
                 // still called, with a null message.
                 if (item != null) {
                     // read item.getName()
-                    itemName = item.getName();
+                    itemName = item.getSender();
                     // read item.getTime()
                     itemTime = item.getTime();
                     // read item.getAttachments()

@@ -127,13 +127,13 @@ public class ItemChatAttachShowBindingImpl extends ItemChatAttachShowBinding imp
                 // With a null item the file name stays null, and getIconResource is still called
                 // with it.
                 if (item != null) {
-                    // read item.getFileName()
-                    itemFileName = item.getFileName();
+                    // read item.getFilename()
+                    itemFileName = item.getFilename();
                 }
 
 
-                // read com.fenvora.AttachmentIcons.getIconResource(item.getFileName())
-                androidGetDrawableItemShowImage = com.fenvora.AttachmentIcons.getIconResource(itemFileName);
+                // read com.fenvora.AttachmentIcons.getIconRes(item.getFilename())
+                androidGetDrawableItemShowImage = com.fenvora.AttachmentIcons.getIconRes(itemFileName);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

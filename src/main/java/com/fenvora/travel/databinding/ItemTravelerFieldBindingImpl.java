@@ -250,10 +250,10 @@ public class ItemTravelerFieldBindingImpl extends ItemTravelerFieldBinding imple
         if ((dirtyFlags & 0x9L) != 0) {
             // Exactly one row is visible: the text row for non-gender ids, the radio row for
             // "gender". Both rows show the same label.
-            TaskViewUtils2.setVisible(this.mboundView1, notGender);
+            TaskViewUtils2.setViewVisible(this.mboundView1, notGender);
             TextViewBindingAdapter.setText(this.mboundView2, label);
 
-            TaskViewUtils2.setVisible(this.mboundView4, isGender);
+            TaskViewUtils2.setViewVisible(this.mboundView4, isGender);
             TextViewBindingAdapter.setText(this.mboundView5, label);
         }
     }

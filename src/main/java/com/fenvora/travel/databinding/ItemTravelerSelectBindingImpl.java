@@ -220,7 +220,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
 
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, countText);
-            TaskViewUtils2.setVisible(this.mboundView4, notSelf);
+            TaskViewUtils2.setViewVisible(this.mboundView4, notSelf);
             ImageViews.setImageDrawable(this.mboundView4, checkDrawable);
             TextViewBindingAdapter.setText(this.travelerName, travelerNameText);
         }
@@ -231,7 +231,7 @@ public class ItemTravelerSelectBindingImpl extends ItemTravelerSelectBinding imp
             this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TaskViewUtils2.setVisible(this.mboundView2, actionVisible);
+            TaskViewUtils2.setViewVisible(this.mboundView2, actionVisible);
         }
     }
     private final View.OnClickListener mCallback2;

@@ -159,7 +159,7 @@ public class ViewApprovalFlowNewBindingImpl extends ViewApprovalFlowNewBinding  
                     // read item.statusText
                     itemStatusText = item.getStatusText();
                     // read item.joinApproverModelsPeopleModel
-                    joinApproverModelsPeopleModel = item.joinApproverModelsPeopleModel();
+                    joinApproverModelsPeopleModel = item.joinApprovers();
                 }
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.travel.data.model.DetailModel;
+import com.fenvora.reimbursement.data.model.ExpenseDetailModel;
 
 /**
  * Base binding for view_details_item, a two-text row. The subclass fills the label from item.key
@@ -27,7 +27,7 @@ public abstract class ViewDetailsItemBinding extends ViewDataBinding {
   /**
    * Assigned only by the subclass's setItem. It is null until an item is set.
    */
-  public DetailModel mItem;
+  public ExpenseDetailModel mItem;
 
   public ViewDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textViewRequestIDLabel, TextView textViewRequestIDValue) {
@@ -36,10 +36,10 @@ public abstract class ViewDetailsItemBinding extends ViewDataBinding {
     this.textViewRequestIDValue = textViewRequestIDValue;
   }
 
-  public abstract void setItem(@Nullable DetailModel Item);
+  public abstract void setItem(@Nullable ExpenseDetailModel Item);
 
   @Nullable
-  public DetailModel getItem() {
+  public ExpenseDetailModel getItem() {
     return mItem;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.travel.data.model.DetailModel;
+import com.fenvora.reimbursement.data.model.ExpenseDetailModel;
 
 public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
 
@@ -68,7 +68,7 @@ public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
         boolean variableSet = true;
         // 7340035 is the id of the "item" variable
         if (7340035 == variableId) {
-            setItem((DetailModel) variable);
+            setItem((ExpenseDetailModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
     }
 
     @Override
-    public void setItem(@Nullable DetailModel Item) {
+    public void setItem(@Nullable ExpenseDetailModel Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ViewDetailsItemBindingImpl extends ViewDetailsItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailModel item = mItem;
+        ExpenseDetailModel item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

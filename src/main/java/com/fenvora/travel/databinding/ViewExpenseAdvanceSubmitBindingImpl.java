@@ -15,7 +15,7 @@ import com.fenvora.ListFormatter;
  * Shows one AdvanceExpenseData entry: amount, expense type and an error line. Taps on the image
  * view go to viewClicked with code 604. Only the item is observed for property changes.
  */
-public class ViewExpenseAdvanceSubmitBindingImpl extends ViewExpenseAdvanceSubmitBinding implements IndexedClickListener.Listener {
+public class ViewExpenseAdvanceSubmitBindingImpl extends ViewExpenseAdvanceSubmitBinding implements IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows one FormSubmittedData key/value row. URL values go to the feedback view, which is the
  * click target (code 111).
  */
-public class ViewFormDataBindingImpl extends ViewFormDataBinding implements IndexedClickListener.Listener {
+public class ViewFormDataBindingImpl extends ViewFormDataBinding implements IndexedClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

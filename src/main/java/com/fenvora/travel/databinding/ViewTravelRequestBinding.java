@@ -88,7 +88,7 @@ public abstract class ViewTravelRequestBinding extends ViewDataBinding {
     @Deprecated
     public static ViewTravelRequestBinding bind(View view, Object component) {
         // The view must be the root of a view_travel_request layout that has not been bound yet.
-        return ViewDataBinding.<ViewTravelRequestBinding>bind(component, view, R.layout.view_travel_request);
+        return (ViewTravelRequestBinding) bind(component, view, R.layout.view_travel_request);
     }
 
     @Nullable

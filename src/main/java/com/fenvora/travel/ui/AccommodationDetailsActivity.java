@@ -27,7 +27,7 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
     public AccommodationDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel2() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -63,10 +63,10 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
         // itself for the given user_id.
         if (otherTravelRequestRelatedData != null) {
             AppLogger.debug("data.getTravelTypeAlias()" + otherTravelRequestRelatedData.getTravelTypeAlias());
-            viewModel.loadTravelRelatedData(otherTravelRequestRelatedData);
+            viewModel.applyRelatedData(otherTravelRequestRelatedData);
         } else {
             String userId = intent.getStringExtra("user_id");
-            viewModel.setUserId(userId);
+            viewModel.setAccommodationType(userId);
             viewModel.loadRelatedData();
         }
 
@@ -90,7 +90,7 @@ public class AccommodationDetailsActivity extends DBBaseActivity {
                 tripModel.setPurpose(intent.getStringExtra("trip_comment"));
                 tripModel.setEditTripAllowed(intent.getIntExtra("edit_trip", 0));
                 viewModel.setTrip(tripModel);
-                viewModel.setFromTask(intent.getBooleanExtra("is_from_task", false));
+                viewModel.setBusy(intent.getBooleanExtra("is_from_task", false));
             }
         } else {
             viewModel.refreshAccommodation(accommodationId);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.AttachmentViewerIntents;
@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.SessionManager2;
-import com.fenvora.TaskViewUtils;
+import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.common.DBException;
@@ -73,7 +73,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         observerPermission();
         Toolbar toolBar = fragmentAccommodationDetailsBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((AccommodationDetailsActivity) getActivity()).setSupportActionBar(toolBar);
-        ((AppActionBar) Objects.requireNonNull(((AccommodationDetailsActivity) getActivity()).getSupportActionBar())).setTitle(getString(R.string.accommodation));
+        ((ActionBar) Objects.requireNonNull(((AccommodationDetailsActivity) getActivity()).getSupportActionBar())).setTitle(getString(R.string.accommodation));
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.progress.observe(getViewLifecycleOwner(), loadingStateBucket -> AccommodationDetailsFragment.this.handleLoadingState(loadingStateBucket));
@@ -240,7 +240,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         bottomSheetBinding.edit.setVisibility(View.GONE);
         bottomSheetBinding.delete.setVisibility(View.GONE);
         bottomSheetBinding.travelerTitle.setText("Traveller " + travelerVO.getCounter());
-        TaskViewUtils.setRecyclerAdapter(bottomSheetBinding.recyclerView, travelerVO.getTravelerCustomFieldVOS(),
+        TaskViewUtils2.setRecyclerAdapter(bottomSheetBinding.recyclerView, travelerVO.getTravelerCustomFieldVOS(),
                 R.layout.item_traveler_field_colleague,
                 null, null, null, null);
 
@@ -262,7 +262,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         if (attachment == null) return;
         try {
             Intent intentViewFile = AttachmentViewerIntents.createViewIntent(context, "Accommodation",
-                    attachment.getShowname(), attachment.getUrl(), SessionManager2.getInstance().getAttachmentViewerConfig());
+                    attachment.getShowname(), attachment.getUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intentViewFile);
         } catch (DBException e) {
             e.printStackTrace();
@@ -290,7 +290,7 @@ public class AccommodationDetailsFragment extends DBBaseFragment {
         vo.setTo(viewModel.accommodationRequest.getValue().getToDate());
         vo.setCity(viewModel.accommodationRequest.getValue().getCity());
         vo.setId(viewModel.accommodationRequest.getValue().getId());
-        vo.setRequestCode(viewModel.accommodationRequest.getValue().getRequestCode());
+        vo.setEndDate(viewModel.accommodationRequest.getValue().getRequestCode());
         vo.setType("accommodation");
 
         return vo;

@@ -1,7 +1,7 @@
 package com.fenvora.travel.ui;
 
-import com.fenvora.AccommodationRepository;
-import com.fenvora.ApiResultCallback;
+import com.fenvora.AccommodationRequestParser;
+import com.fenvora.ResultCallback4;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
@@ -10,7 +10,7 @@ import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TravelRequestRepository;
+import com.fenvora.TravelRepository2;
 import com.fenvora.core.tasks.data.model.AccommodationModel;
 import com.fenvora.core.tasks.data.model.AttachmentModel;
 import com.fenvora.core.tasks.data.model.TravelerVO;
@@ -34,8 +34,8 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     public ApplicationDataRepository userSession;
 
 
-    public AccommodationRepository accommodationService;
-    public TravelRequestRepository travelRepository;
+    public AccommodationRequestParser accommodationService;
+    public TravelRepository2 travelRepository;
 
     public MutableLiveData<AccommodationModel> accommodationRequest = new MutableLiveData<>();
     public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
@@ -76,8 +76,8 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     public void loadAccommodation(String id)
     {
         state.postValue(UIState.LOADING);
-        accommodationService.fetchAccommodation(id, accommodationType,
-                new ApiResultCallback<AccommodationModel>() {
+        accommodationService.fetchAccommodationDetail(id, accommodationType,
+                new ResultCallback4<AccommodationModel>() {
                     @Override
                     public void onSuccess(AccommodationModel data) {
                         accommodationRequest.setValue(data);
@@ -117,11 +117,11 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
     public void fetchBookNowUrl()
     {
         state.postValue(UIState.LOADING);
-        travelRepository.getBookNowUrl(getVendorId(), resolveProjectAlias(),
+        travelRepository.fetchBookNowUrl(getVendorId(), resolveProjectAlias(),
                 "Accommodation",
                 accommodationRequest.getValue()==null?"":accommodationRequest.getValue().getRequestCode(),
                 trip.getValue()==null?"":trip.getValue().getTripCode(),
-                new ApiResultCallback<String>() {
+                new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String data) {
                         // The URL is stored before BOOK_NOW_URL_FOUND is posted, so an observer
@@ -154,7 +154,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
         this.modifyReasons.setValue(modifyReasons);
     }
 
-    public AccommodationDetailsViewModel(AccommodationRepository accommodationRepository, TravelRequestRepository travelRepository, ApplicationDataRepository userSession)
+    public AccommodationDetailsViewModel(AccommodationRequestParser accommodationRepository, TravelRepository2 travelRepository, ApplicationDataRepository userSession)
     {
         super();
 
@@ -281,7 +281,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
         } catch (JSONException exception) {}
 
         progress.startLoading();
-        travelRepository.submitActionRequest(jsonObject, new ApiResultCallback<String>() {
+        travelRepository.submitRequest(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 progress.stopLoading();
@@ -307,8 +307,8 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
 
     public void loadRelatedData() {
         progress.startLoading();
-        travelRepository.getRelatedData(resolveProjectAlias(), "",
-                new ApiResultCallback<OtherTravelRequestRelatedData>() {
+        travelRepository.fetchOtherRelatedData(resolveProjectAlias(), "",
+                new ResultCallback4<OtherTravelRequestRelatedData>() {
                     @Override
                     public void onSuccess(OtherTravelRequestRelatedData relatedData) {
                         applyRelatedData(relatedData);
@@ -360,7 +360,7 @@ public class AccommodationDetailsViewModel extends AppStatusViewModel {
             } catch (JSONException exception) {}
 
             progress.startLoading();
-            travelRepository.submitActionRequest(jsonObject, new ApiResultCallback<String>() {
+            travelRepository.submitRequest(jsonObject, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String data) {
                     progress.stopLoading();

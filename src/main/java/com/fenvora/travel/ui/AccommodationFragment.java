@@ -54,7 +54,7 @@ public class AccommodationFragment
             return;
 
         // The host must be a TravelHomeActivity, or this cast throws.
-        viewModel = ((TravelHomeActivity)getActivity()).getTravelHomeViewModel();
+        viewModel = ((TravelHomeActivity)getActivity()).getViewModel22();
 
         if(viewModel == null)
             return;
@@ -88,7 +88,7 @@ public class AccommodationFragment
         inflater.inflate(R.menu.menu_attendance_filter, menu);
         MenuItem item = menu.findItem(R.id.action_filter_select);
         IconDrawable filterDrawable = new IconDrawable(getActivity(), IconType.FILTER);
-        filterDrawable.setColorWhite();
+        filterDrawable.useThemeColor();
         filterDrawable.setSizeDp(24);
         item.setIcon(filterDrawable);
         item.setVisible(true);
@@ -113,7 +113,7 @@ public class AccommodationFragment
     }
 
     private void selectFilter(int pos) {
-        viewModel.applyFilter(pos);
+        viewModel.filterAccommodationsByStatus(pos);
     }
 
     @Nullable

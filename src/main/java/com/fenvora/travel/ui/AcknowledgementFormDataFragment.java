@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AcknowledgementFormViewModel;
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -61,8 +61,8 @@ public class AcknowledgementFormDataFragment extends DBBaseFragment {
         ((AcknowledgementFormDataActivity) getActivity()).setSupportActionBar(toolbar);
         // This is read after setSupportActionBar so it returns the bar for this toolbar.
         // requireNonNull throws if there is none.
-        AppActionBar actionBar = ((AcknowledgementFormDataActivity) getActivity()).getSupportActionBar();
-        Objects.requireNonNull(actionBar).setTitleText("Acknowledgement Form");
+        ActionBar actionBar = ((AcknowledgementFormDataActivity) getActivity()).getSupportActionBar();
+        Objects.requireNonNull(actionBar).setTitle("Acknowledgement Form");
 
         viewModel.externalLink.observe(this, this::openExternalLink);
     }

@@ -35,7 +35,7 @@ public class AddColleagueActivity extends DBBaseActivity {
     public String selectedUserId;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -62,10 +62,10 @@ public class AddColleagueActivity extends DBBaseActivity {
             String currentEmployeeLabel;
             // Falls back to "Employee" when the configured label is blank, so the toast always has
             // a noun to format in.
-            if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
+            if(StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())){
                 currentEmployeeLabel = "Employee";
             }else {
-                currentEmployeeLabel = SessionManager2.getInstance().getEmployeeLabel();
+                currentEmployeeLabel = SessionManager2.getInstance().getEmployeeAlias();
             }
 
             EmployeeVO modelSelectedEmployee = (EmployeeVO) data.getSerializableExtra("selected_employee_vo");

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicFormInflater;
-import com.fenvora.DynamicUiFactory;
+import com.fenvora.DynamicViewInflater4;
 import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.CityModel;
@@ -114,7 +114,7 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
     }
 
     @Override
-    public DynamicUiFactory createDynamicUiFactory() {
+    public DynamicViewInflater4 createDynamicUiFactory() {
         return new DynamicFormInflater(getActivity(), this, this);
     }
 
@@ -177,10 +177,10 @@ public class AddExpenseFragment extends DBBaseCustomFieldFragment {
     }
 
     private void updateActionBarTitle(ExpenseTypeModel expenseTypeModel) {
-        AppActionBar supportActionBar = ((AddExpenseActivity) getActivity()).getSupportActionBar();
+        ActionBar supportActionBar = ((AddExpenseActivity) getActivity()).getSupportActionBar();
         // Throws if no action bar has been set on the activity.
         Objects.requireNonNull(supportActionBar);
-        ((AppActionBar) supportActionBar).setTitle(expenseTypeModel.getExpenseType());
+        ((ActionBar) supportActionBar).setTitle(expenseTypeModel.getExpenseType());
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AdvanceDetailsActivity extends DBBaseActivity {
         return viewModel;
     }
 
-    public AdvanceDetailsViewModel getViewModel() {
+    public AdvanceDetailsViewModel getAdvanceDetailsViewModel() {
         return viewModel;
     }
 
@@ -42,8 +42,8 @@ public class AdvanceDetailsActivity extends DBBaseActivity {
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerAdvanceDetailsComponent.Builder builder = DaggerAdvanceDetailsComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(new AdvanceDetailsModule(this));
+        builder.appComponent(appComponent);
+        builder.module(new AdvanceDetailsModule(this));
         DaggerAdvanceDetailsComponent component = builder.build();
 
         component.inject(this);

@@ -6,10 +6,10 @@ import com.fenvora.AdvanceDetailsInteractor;
 import com.fenvora.LoadingBucketLiveData;
 import com.fenvora.LoadingStateBucket;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ApiResponseCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.TravelRequestRepository;
+import com.fenvora.TravelRepository2;
 import com.fenvora.core.tasks.data.model.TravelAdvanceModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
@@ -37,7 +37,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
     public SingleEventLiveData<Boolean> tripLinked = new SingleEventLiveData<>();
 
     public AdvanceDetailsInteractor advanceRepository;
-    public TravelRequestRepository travelApiService;
+    public TravelRepository2 travelApiService;
 
     public String advanceId;
     public String userId;
@@ -48,7 +48,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
 
 
     @Inject
-    public AdvanceDetailsViewModel(AdvanceDetailsInteractor advanceRepository, TravelRequestRepository travelApiService) {
+    public AdvanceDetailsViewModel(AdvanceDetailsInteractor advanceRepository, TravelRepository2 travelApiService) {
         this.advanceRepository = advanceRepository;
         this.travelApiService = travelApiService;
 
@@ -80,7 +80,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
         // Every startLoading here is matched by a stopLoading in both callbacks; otherwise the
         // progress indicator never hides.
         loading.startLoading();
-        travelApiService.submitRevoke(jsonObject, new ApiResponseCallback<String>() {
+        travelApiService.submitRequest(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String message) {
                 loading.stopLoading();
@@ -91,7 +91,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 AdvanceDetailsViewModel.this.error.postValue(new Result(false, error));
                 loading.stopLoading();
             }
@@ -100,7 +100,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
 
     public void loadRelatedData() {
         loading.startLoading();
-        travelApiService.fetchRelatedData(getUserId(), "", new ApiResponseCallback<OtherTravelRequestRelatedData>() {
+        travelApiService.fetchOtherRelatedData(getUserId(), "", new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData otherTravelRequestRelatedData) {
                 onRelatedDataLoaded(otherTravelRequestRelatedData);
@@ -108,7 +108,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 loading.stopLoading();
                 AdvanceDetailsViewModel.this.error.postValue(new Result(false, error));
             }
@@ -123,7 +123,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
     public void loadAdvance() {
         // The state returns to ACTIVE on both outcomes. Failures are reported only through error.
         state.postValue(UIState.LOADING);
-        advanceRepository.fetchAdvance(advanceId, userId, new ApiResponseCallback<TravelAdvanceModel>() {
+        advanceRepository.fetchAdvance(advanceId, userId, new ResultCallback4<TravelAdvanceModel>() {
             @Override
             public void onSuccess(TravelAdvanceModel advance) {
                 AdvanceDetailsViewModel.this.state.postValue(UIState.ACTIVE);
@@ -131,7 +131,7 @@ public class AdvanceDetailsViewModel extends AppStatusViewModel {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 AdvanceDetailsViewModel.this.state.postValue(UIState.ACTIVE);
                 AdvanceDetailsViewModel.this.error.postValue(new Result(false, errorMessage));
             }

@@ -60,7 +60,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
         if (getActivity() == null) return;
         // The cast means this fragment can only be hosted by TravelHomeActivity. Without a view
         // model, nothing is wired up and no load starts.
-        viewModel = ((TravelHomeActivity) getActivity()).getTravelHomeViewModel();
+        viewModel = ((TravelHomeActivity) getActivity()).getViewModel22();
         if (viewModel == null) return;
         fragmentAdvanceBinding.setLifecycleOwner(this);
         fragmentAdvanceBinding.setViewModel(viewModel);
@@ -94,7 +94,7 @@ public class AdvanceFragment extends DBBaseFragment implements SwipeRefreshLayou
         inflater.inflate(R.menu.menu_attendance_filter, menu);
         MenuItem item = menu.findItem(R.id.action_filter_select);
         IconDrawable drawable = new IconDrawable(getActivity(), IconType.FILTER);
-        drawable.setDefaultColor();
+        drawable.useThemeColor();
         drawable.setSizeDp(24);
         item.setIcon(drawable);
         item.setVisible(true);

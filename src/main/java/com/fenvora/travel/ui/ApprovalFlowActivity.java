@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.fenvora.AppStatusViewModel;
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.TravelApprovalFlowComponent;
+import com.fenvora.ApprovalFlowComponent2;
 import com.fenvora.TravelApprovalFlowModule;
-import com.fenvora.TravelApprovalFlowViewModel;
+import com.fenvora.ApprovalFlowViewModel2;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.travel.R;
@@ -21,15 +21,15 @@ import javax.inject.Inject;
 public class ApprovalFlowActivity extends DBBaseActivity {
 
     @Inject
-    public TravelApprovalFlowViewModel approvalFlowViewModel;
+    public ApprovalFlowViewModel2 approvalFlowViewModel;
 
     @Nullable
     @Override
-    public AppStatusViewModel getActivityViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return approvalFlowViewModel;
     }
 
-    public TravelApprovalFlowViewModel getApprovalFlowViewModel() {
+    public ApprovalFlowViewModel2 getApprovalFlowViewModel() {
         return approvalFlowViewModel;
     }
 
@@ -47,14 +47,14 @@ public class ApprovalFlowActivity extends DBBaseActivity {
 
         // ApprovalFlowFragment reads approvalFlowViewModel in onActivityCreated, which runs after
         // this onCreate, so injection must complete here.
-        TravelApprovalFlowComponent.builder()
+        ApprovalFlowComponent2.builder()
                 .setAppDependencies(((AppController) getApplication()).getAppDatabase())
                 .setActivityDependencies(new TravelApprovalFlowModule(this))
                 .build()
                 .inject(this);
 
         // A missing extra yields a null list.
-        approvalFlowViewModel.setApprovalFlowModels(getIntent().getParcelableArrayListExtra("extra_approval_flow"));
+        approvalFlowViewModel.setApprovalFlows(getIntent().getParcelableArrayListExtra("extra_approval_flow"));
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.TravelApprovalFlowViewModel;
+import com.fenvora.ApprovalFlowViewModel2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -25,7 +25,7 @@ import java.util.Objects;
 public class ApprovalFlowFragment extends DBBaseFragment {
 
     private FragmentApprovalFlowBinding fragmentApprovalFlowBinding;
-    private TravelApprovalFlowViewModel viewModel;
+    private ApprovalFlowViewModel2 viewModel;
 
     public static ApprovalFlowFragment newInstance() {
         ApprovalFlowFragment fragment = new ApprovalFlowFragment();

@@ -3,7 +3,7 @@ package com.fenvora.travel.ui;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ChatRepository;
+import com.fenvora.TravelChatApi;
 import com.fenvora.ResultCallback4;
 import com.fenvora.EmployeeRecord;
 import androidx.lifecycle.MutableLiveData;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class ChatAgentViewModel extends AppStatusViewModel {
 
-    public ChatRepository repository;
+    public TravelChatApi repository;
 
     public MutableLiveData<EmployeeRecord> response = new MutableLiveData<>();
 
@@ -47,7 +47,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
      * Defaults: an empty record, empty message, blank header, empty attachment list, and "no
      * messages" set to true.
      */
-    public ChatAgentViewModel(ChatRepository repository) {
+    public ChatAgentViewModel(TravelChatApi repository) {
         this.repository = repository;
         this.response.setValue(new EmployeeRecord());
         this.message.setValue("");
@@ -94,7 +94,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
     public void loadTripDetails() {
         state.setValue(UIState.LOADING);
         // Uses the header's id and type, so the header must be set before this is called.
-        repository.loadChatHistory(header.getValue().getId(), header.getValue().getType(), new ResultCallback4<EmployeeRecord>() {
+        repository.fetchTravelDetails(header.getValue().getId(), header.getValue().getType(), new ResultCallback4<EmployeeRecord>() {
             @Override
             public void onSuccess(EmployeeRecord model) {
                 state.setValue(UIState.ACTIVE);
@@ -176,7 +176,7 @@ public class ChatAgentViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
         // The JSON is built from the current message and attachments before the composer is
         // cleared.
-        repository.sendChatMessage(buildMessageJson(), new ResultCallback4<String>() {
+        repository.fetchTravelChatMessages(buildMessageJson(), new ResultCallback4<String>() {
             @Override
             public void onSuccess(String s) {
                 state.setValue(UIState.ACTIVE);

@@ -76,14 +76,14 @@ public class CreateAccommodationActivity extends DBBaseActivity {
             viewModel.setRelatedData(relatedData);
         }
         // Defaults to false when the extra is absent.
-        viewModel.setCreatedFromTravelRequestScreen(intent.getBooleanExtra("is_from_travel_request_screen", false));
+        viewModel.setCreatedFromTravel(intent.getBooleanExtra("is_from_travel_request_screen", false));
         CreateAccommodationModel createAccommodationModel = (CreateAccommodationModel) intent.getSerializableExtra("accommodation_model");
         // Called even when the extra is missing, in which case null is passed.
         viewModel.loadModel(createAccommodationModel);
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return null;
     }
 }

@@ -108,7 +108,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         }
         // Requires a CreateAccommodationActivity host, since the cast fails otherwise. With a null
         // view model nothing below is wired.
-        viewModel = ((CreateAccommodationActivity) getActivity()).getViewModel2();
+        viewModel = ((CreateAccommodationActivity) getActivity()).getAccommodationViewModel();
         if (viewModel == null) {
             return;
         }
@@ -208,7 +208,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(context);
         confirmDialogBuilder.setTitle(getString(R.string.select_currency));
         CharSequence[] currencySymbols = viewModel.getCurrencySymbols();
-        confirmDialogBuilder.setSingleChoice(currencySymbols, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog, which));
+        confirmDialogBuilder.setSingleChoiceItems(currencySymbols, selectedCurrency, (dialog, which) -> onCurrencySelected(dialog, which));
         confirmDialogBuilder.create().show();
     }
 
@@ -272,14 +272,14 @@ public class CreateAccommodationFragment extends DBFormsFragment {
                 primaryList.add(viewModel.travelerVOs.getValue().get(i));
             }
         }
-        viewModel.primaryTravelers.setValue(primaryList);
+        viewModel.travelers.setValue(primaryList);
         viewModel.guestTravelers.setValue(dependentList);
         // Setting the list again notifies travelerVOs observers, so the summary reflects the new
         // counters.
         viewModel.travelerVOs.setValue(viewModel.travelerVOs.getValue());
-        TaskViewUtils2.setRecyclerAdapter(sheetBinding.recyclerView, viewModel.primaryTravelers.getValue(), R.layout.item_traveler_select, null, null, new ViewListener<TravelerVO>() {
+        TaskViewUtils2.setRecyclerAdapter(sheetBinding.recyclerView, viewModel.travelers.getValue(), R.layout.item_traveler_select, null, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO model, int pos) {
+            public void onItemClicked(TravelerVO model, int pos) {
                 // Finds the clicked traveler's index in the full list by counter. If no counter
                 // matches, positionTravelerClicked keeps its earlier value, and later edits apply
                 // to that traveler.
@@ -323,7 +323,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         }
         TaskViewUtils2.setRecyclerAdapter(sheetBinding.recyclerViewDependent, viewModel.guestTravelers.getValue(), R.layout.item_traveler_select, null, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO model, int pos) {
+            public void onItemClicked(TravelerVO model, int pos) {
                 for (int i = 0; i < viewModel.travelerVOs.getValue().size(); i++) {
                     if (viewModel.travelerVOs.getValue().get(i).getCounter() == model.getCounter()) {
                         positionTravelerClicked = i;
@@ -464,7 +464,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
                 break;
             case ACCOMMODATION_CREATED_FROM_TRAVEL:
                 Intent intent = new Intent();
-                intent.putExtra(ACCOMMODATION_MODEL, viewModel.createdAccommodation.getValue());
+                intent.putExtra(ACCOMMODATION_MODEL, viewModel.accommodationModel.getValue());
                 intent.putExtra("filter_traveler", viewModel.travelers.getValue());
                 intent.putExtra("preferenceDynamicData", viewModel.dynamicViews.getValue());
                 getActivity().setResult(Activity.RESULT_OK, intent);
@@ -699,7 +699,7 @@ public class CreateAccommodationFragment extends DBFormsFragment {
         if (StringUtils.isBlank(viewModel.fromDate.getValue()) || StringUtils.isBlank(viewModel.toDate.getValue())) {
             return;
         }
-        viewModel.numberOfDays.setValue((int) DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), viewModel.fromDate.getValue(), viewModel.toDate.getValue()));
+        viewModel.dateDifference.setValue((int) DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), viewModel.fromDate.getValue(), viewModel.toDate.getValue()));
     }
 
 

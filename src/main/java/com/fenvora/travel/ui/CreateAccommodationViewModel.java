@@ -119,6 +119,11 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
     public MutableLiveData<String> costCenterLabel = new MutableLiveData<>();
     public ErrorCallback2 fromDateListener = (s) -> updateFromDate(s);
     public ErrorCallback2 toDateListener = (s) -> updateToDate(s);
+    /** Whether the form offers the billable switch, and the form's policy text (from the form). */
+    public MutableLiveData<Boolean> isBillableVisible = new MutableLiveData<>();
+    public MutableLiveData<String> policyDescriptionLive = new MutableLiveData<>();
+    /** Set when the check-out date may not be picked; unset, the date picker opens. */
+    public MutableLiveData<Boolean> isCheckOutDateSelectable = new MutableLiveData<>();
 
     public boolean createdFromTravel;
     public boolean costCenterMandatory;
@@ -563,8 +568,8 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         selfTraveller.setChecked(true);
         selfTraveller.setUserId(session.getAuthToken());
         selfTraveller.setTravelerType(TravelerTypes.SELF.getType());
-        selfTraveller.setName(TaskViewUtils2.getFullNameValue(details.getTravelerCustomFieldVOS()));
-        selfTraveller.setTravelerCustomFieldVOS(details.getTravelerCustomFieldVOS());
+        selfTraveller.setName(TaskViewUtils2.getFullNameValue(details.getCustomFields()));
+        selfTraveller.setTravelerCustomFieldVOS(details.getCustomFields());
 
         travelerVOs.getValue().add(0, selfTraveller);
         // The list was changed in place, so it is set again to notify observers.
@@ -901,7 +906,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
         travelType.setValue(String.valueOf(position + 1));
 
         state.postValue(UIState.LOADING);
-        otherTravelRepository.fetchRelatedData(getUserId2(), travelType.getValue(), new ResultCallback4<OtherTravelRequestRelatedData>() {
+        otherTravelRepository.fetchOtherRelatedData(getUserId2(), travelType.getValue(), new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData otherTravelRequestRelatedModel) {
                 setRelatedData(otherTravelRequestRelatedModel);
@@ -962,6 +967,8 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                         state.postValue(UIState.ACTIVE);
 
                         captureTentativeCost.setValue(model.isCaptureTentativeCost());
+                        isBillableVisible.setValue(model.isBillable());
+                        policyDescriptionLive.setValue(model.getPolicyDescription());
 
                         dynamicFormViews.postValue(model.getDynamicFormViews());
                         setFormId(model.getFormId());
@@ -989,7 +996,7 @@ public class CreateAccommodationViewModel extends AppStatusViewModel {
                         setAccommodationRequestIds(model.getAccommodationRequestIds());
                         setTripRequestIds(model.getTripRequestIds());
 
-                        integrationFlag.setValue(model.getIntegrationFlag());
+                        integrationFlag.setValue(model.getIntegrationRequest());
 
                         // getCostCenters must be non-null here. Cost centres show only when
                         // enabled and at least one exists.

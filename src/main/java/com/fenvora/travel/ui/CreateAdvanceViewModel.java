@@ -102,6 +102,13 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
         this.projectCodes.setValue(projectCodes);
     }
 
+    /** The tenant's label for the project code field, shown above it. */
+    public MutableLiveData<String> projectCodeAlias = new MutableLiveData<>();
+
+    public void setProjectAlias(String projectAlias) {
+        projectCodeAlias.setValue(projectAlias);
+    }
+
     /**
      * Names are returned in list order, so a picked position maps straight back to
      * selectProjectCode.
@@ -515,15 +522,15 @@ public class CreateAdvanceViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(AccommodationFormData data) {
                 state.postValue(UIState.ACTIVE);
-                addEnabled.postValue(data.isAddEnabled());
-                receiptRequired.postValue(data.isReceiptRequired());
+                addEnabled.postValue(data.isMandateAdvanceSplit());
+                receiptRequired.postValue(data.isAutoCalculateAdvanceAmount());
                 expenseTypes.postValue(data.getExpenseTypes());
-                formFields.postValue(data.getFormFields());
+                formFields.postValue(data.getDynamicFormViews());
                 setProjectCodes(data.getProjectCodes());
-                costCenterRequired.setValue(data.isCostCenterRequired());
+                costCenterRequired.setValue(data.isCostCenterEnabled());
                 setCostCenters(data.getCostCenters());
-                policyText.postValue(data.getPolicyText());
-                setAdvanceCode(data.getAdvanceCode());
+                policyText.postValue(data.getPolicyDescription());
+                setAdvanceCode(data.getFormId());
                 // Stored as a plain field so that isError can check it at submit time.
                 costCenterMandatory = data.isCostCenterMandatory();
                 costCenterLabel.setValue(

@@ -67,11 +67,11 @@ public class CreateTravelActivity extends DBBaseActivity {
         // Inject dependencies
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         DaggerCreateTravelComponent.Builder builder = DaggerCreateTravelComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activityModule(new ActivityListener4(this));
+        builder.setAppComponent(appComponent);
+        builder.setActivityModule(new ActivityListener4(this));
         // Injection has to finish before the extras below are read, because each one is handed to
         // viewModel.
-        builder.build().injectActivity(this);
+        builder.build().inject(this);
 
         Intent intent = getIntent();
         // Every extra is optional. A missing one leaves that part of the view model at its

@@ -24,15 +24,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DataObserver;
+import androidx.lifecycle.Observer;
 import com.fenvora.AppLogger;
 import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewListener;
-import com.fenvora.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.search.data.model.CityModel;
 import com.fenvora.core.search.ui.SearchCityActivity;
@@ -40,6 +40,7 @@ import com.fenvora.core.tasks.data.model.TravelerVO;
 import com.fenvora.core.tasks.utils.TravelerTypes;
 import com.fenvora.core.views.DBBaseCustomFieldFormFragment;
 import com.fenvora.core.views.DynamicFormView;
+import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.travel.data.model.CostCenter;
 import com.fenvora.travel.data.model.CreateAccommodationModel;
@@ -171,7 +172,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         Toolbar toolbar = fragmentCreateTravelBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((CreateTravelActivity) getActivity()).setSupportActionBar(toolbar);
         //noinspection ConstantConditions
-        ((AppActionBar) ((CreateTravelActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.travel_request));
+        ((ActionBar) ((CreateTravelActivity) getActivity()).getSupportActionBar()).setTitle(getString(R.string.travel_request));
 
         fragmentCreateTravelBinding.layoutTripDetails.textViewApprovalFlowTitle.setVisibility(View.GONE);
         fragmentCreateTravelBinding.layoutTripDetails.textViewApprovalFlowView.setVisibility(View.GONE);
@@ -247,7 +248,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         // Only a non-empty selection list updates the traveler summary; an empty update leaves the
         // previous text.
-        viewModel.travelerSelections.observe(getViewLifecycleOwner(), new DataObserver<ArrayList<TravelerVO>>() {
+        viewModel.travelerSelections.observe(getViewLifecycleOwner(), new Observer<ArrayList<TravelerVO>>() {
             @Override
             public void onChanged(ArrayList<TravelerVO> travelerVOS) {
                 if (travelerVOS != null && !travelerVOS.isEmpty()) {
@@ -321,9 +322,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             default:
                 break;
         }
-        viewModel.resetTripData();
-        viewModel.updateTravelerFilter(false);
-        viewModel.isCreateMode.setValue(false);
+        viewModel.resetForm();
+        viewModel.setTravelerPanelVisible(false);
+        viewModel.isAddingTravel.setValue(false);
     }
 
     /**
@@ -463,7 +464,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     private void populateFormFromTravel(Boolean isEditingTravel) {
         if (isEditingTravel) {
             viewModel.isNewTrip.setValue(true);
-            viewModel.isCreateMode.setValue(false);
+            viewModel.isAddingTravel.setValue(false);
 
             CreateTravelModel travelModel = viewModel.selectedTravel.getValue();
 
@@ -510,7 +511,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         } else {
             viewModel.isNewTrip.setValue(false);
-            viewModel.isCreateMode.setValue(true);
+            viewModel.isAddingTravel.setValue(true);
         }
     }
 
@@ -572,7 +573,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         TaskViewUtils2.setRecyclerAdapter(bottomsheetTravelerSelectBinding.recyclerView, viewModel.accommodationTravelers.getValue(), R.layout.item_traveler_select, null, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO item, int id) {
+            public void onItemClicked(TravelerVO item, int id) {
 
                 for (int i = 0; i < viewModel.travelerSelections.getValue().size(); i++) {
                     if (viewModel.travelerSelections.getValue().get(i).getCounter() == (item.getCounter())) {
@@ -617,7 +618,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
         TaskViewUtils2.setRecyclerAdapter(bottomsheetTravelerSelectBinding.recyclerViewDependent, viewModel.tripTravelers.getValue(), R.layout.item_traveler_select, null, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO item, int id) {
+            public void onItemClicked(TravelerVO item, int id) {
 
                 for (int i = 0; i < viewModel.travelerSelections.getValue().size(); i++) {
                     if (viewModel.travelerSelections.getValue().get(i).getCounter() == (item.getCounter())) {
@@ -723,14 +724,14 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             viewModel.addAccommodation(createAccommodationModel);
 
             if (data.hasExtra("preferenceDynamicData")) {
-                viewModel.dynamicViews.postValue((ArrayList<DynamicFormView>) data.getSerializableExtra("preferenceDynamicData"));
+                viewModel.dynamicViews.postValue((ArrayList<DynamicView>) data.getSerializableExtra("preferenceDynamicData"));
             }
         }
 
         if (requestCode == TravelUpdatePreferenceActivity.preferenceRequestCode && resultCode == Activity.RESULT_OK && data != null) {
 
             try {
-                viewModel.dynamicViews.postValue((ArrayList<DynamicFormView>) data.getSerializableExtra("preferenceDynamicData"));
+                viewModel.dynamicViews.postValue((ArrayList<DynamicView>) data.getSerializableExtra("preferenceDynamicData"));
             } catch (Exception ex) {
                 //ignored
             }
@@ -912,7 +913,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     private void setupProjectCodeSpinner(ArrayList<ProjectCodeModel> codes) {
         fragmentCreateTravelBinding.linearLayoutProjectCode.setVisibility(View.VISIBLE);
         fragmentCreateTravelBinding.singleSelectDialogSpinnerProjectCode.setPlaceHolder(getString(R.string.select_here));
-        fragmentCreateTravelBinding.singleSelectDialogSpinnerProjectCode.setItems(viewModel.getProjectNames());
+        fragmentCreateTravelBinding.singleSelectDialogSpinnerProjectCode.setItems(viewModel.projectNames());
         fragmentCreateTravelBinding.singleSelectDialogSpinnerProjectCode.setOnItemSelectedListener(position -> onProjectCodeSelected(position));
 
         // Preselects the stored project code by id, case-insensitively, once the codes arrive.
@@ -935,19 +936,19 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     private void setupCostCenterSpinner(ArrayList<CostCenter> costCenters) {
 
         if (costCenters == null || costCenters.isEmpty()) {
-            viewModel.costCenterMandatory.setValue(null);
+            viewModel.selectedCostCenterId.setValue(null);
         }
 
         fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setPlaceHolder("Select Here");
-        fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setItems(viewModel.getCostCenterNames());
+        fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setItems(viewModel.costCenterNames());
         fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setOnItemSelectedListener(position -> onCostCenterSelected(position));
         fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setOnSelectionClearedListener(() -> clearCostCenterSelection());
 
         // costCenterMandatory holds the id to preselect, compared case-insensitively with each
         // cost center id.
-        if (viewModel.costCenterMandatory.getValue() != null) {
+        if (viewModel.selectedCostCenterId.getValue() != null) {
             for (int i = 0; i < costCenters.size(); i++) {
-                if (StringUtils.equalsIgnoreCaseNonEmpty(costCenters.get(i).getId(), viewModel.costCenterMandatory.getValue())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(costCenters.get(i).getId(), viewModel.selectedCostCenterId.getValue())) {
                     viewModel.selectCostCenter(i);
                     fragmentCreateTravelBinding.singleSelectDialogSpinnerCostCenter.setSelection(i);
                     break;
@@ -1030,7 +1031,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     private void setupTravelTypeSpinner(ArrayList<TravelType> travelTypes) {
         fragmentCreateTravelBinding.linearLayoutTravelType.setVisibility(View.VISIBLE);
         fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setPlaceHolder(getString(R.string.select_here));
-        fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setItems(viewModel.getTravelTypeNames());
+        fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setItems(viewModel.travelTypeNames());
         fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelType.setOnItemSelectedListener(position -> onTravelTypeSelected(position));
 
         if (viewModel.isEditingTravel.getValue()) {
@@ -1045,7 +1046,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
 
     private void setupTravelClassSpinner(ArrayList travelClasses) {
         fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelClass.setPlaceHolder(getString(R.string.select_here));
-        fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelClass.setItems(viewModel.getTravelClassNames());
+        fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelClass.setItems(viewModel.travelClassNames());
         fragmentCreateTravelBinding.singleSelectDialogSpinnerTravelClass.setOnItemSelectedListener(position -> onTravelClassSelected(position));
 
         // In edit mode the saved class is selected. For a local conveyance request, the saved
@@ -1091,7 +1092,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
         if (requests.isEmpty()) {
             if (viewModel.isOneWayTravel.getValue() || viewModel.isRoundTrip.getValue() || viewModel.isMultiCityTrip.getValue()) {
                 viewModel.isClassSelectable.setValue(true);
-                viewModel.isCurrencyEnabled.setValue(false);
+                viewModel.isCaptureTentativeCost.setValue(false);
                 viewModel.isTravelTypeSelectable.setValue(false);
                 viewModel.isTripSelectable.setValue(false);
             }
@@ -1106,9 +1107,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                     (viewModel.isRoundTrip.getValue() && viewModel.travelList.getValue().size() == 2 && viewModel.accommodationList.getValue().size() < 2) ||
                     viewModel.isMultiCityTrip.getValue() ||
                     (viewModel.isRoundTrip.getValue() && viewModel.travelList.getValue().size() == 1 && viewModel.isReturnJourney.getValue())) {
-                viewModel.isCurrencyEnabled.setValue(true);
+                viewModel.isCaptureTentativeCost.setValue(true);
             } else {
-                viewModel.isCurrencyEnabled.setValue(false);
+                viewModel.isCaptureTentativeCost.setValue(false);
             }
 
             // Travel type can be changed only for a round trip that has exactly one travel and no
@@ -1140,14 +1141,14 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             if ((viewModel.isOneWayTravel.getValue() && viewModel.travelList.getValue().size() == 1 && accommodations.size() < 1) ||
                     (viewModel.isRoundTrip.getValue() && viewModel.travelList.getValue().size() == 2 && accommodations.size() < 2) ||
                     viewModel.isMultiCityTrip.getValue()) {
-                viewModel.isCurrencyEnabled.setValue(true);
+                viewModel.isCaptureTentativeCost.setValue(true);
             } else {
-                viewModel.isCurrencyEnabled.setValue(false);
+                viewModel.isCaptureTentativeCost.setValue(false);
             }
         } else {
             if (viewModel.isOneWayTravel.getValue() || viewModel.isRoundTrip.getValue() || viewModel.isMultiCityTrip.getValue()) {
                 viewModel.isClassSelectable.setValue(true);
-                viewModel.isCurrencyEnabled.setValue(false);
+                viewModel.isCaptureTentativeCost.setValue(false);
                 viewModel.isTravelTypeSelectable.setValue(false);
                 viewModel.isTripSelectable.setValue(false);
             }
@@ -1165,7 +1166,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
      * dialog opens on the last index chosen.
      */
     private void createCurrencyDialog() {
-        String[] currencies = viewModel.getCurrencySymbols();
+        String[] currencies = viewModel.currencySymbols();
 
         if (viewModel.selectedCurrency.getValue() != null) {
             String selectedSymbol = viewModel.selectedCurrency.getValue().getSymbol();
@@ -1278,7 +1279,7 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
@@ -1304,9 +1305,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 if (conditionResult) {
                     if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                         if (formView.getShowHide().equalsIgnoreCase("show")) {
-                            formView.setFieldVisible(true);
+                            formView.setVisible(true);
                         } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
-                            formView.setFieldVisible(false);
+                            formView.setVisible(false);
                         }
                         dynamicFormView.setChangeListner(false);
                         isRefresh = true;
@@ -1314,9 +1315,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
                 } else {
                     if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                         if (formView.getShowHide().equalsIgnoreCase("show")) {
-                            formView.setFieldVisible(false);
+                            formView.setVisible(false);
                         } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
-                            formView.setFieldVisible(true);
+                            formView.setVisible(true);
                         }
                         dynamicFormView.setChangeListner(false);
                         isRefresh = true;
@@ -1364,9 +1365,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             if (conditionResult) {
                 if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                     if (formView.getShowHide().equalsIgnoreCase("show")) {
-                        formView.setFieldVisible(true);
+                        formView.setVisible(true);
                     } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
-                        formView.setFieldVisible(false);
+                        formView.setVisible(false);
                     }
                     dynamicFormView.setChangeListner(false);
                     isRefresh = true;
@@ -1374,9 +1375,9 @@ public class CreateTravelFragment extends DBBaseCustomFieldFormFragment {
             } else {
                 if (!StringUtils.isNullOrEmptyString(formView.getShowHide())) {
                     if (formView.getShowHide().equalsIgnoreCase("show")) {
-                        formView.setFieldVisible(false);
+                        formView.setVisible(false);
                     } else if (formView.getShowHide().equalsIgnoreCase("hide")) {
-                        formView.setFieldVisible(true);
+                        formView.setVisible(true);
                     }
                     dynamicFormView.setChangeListner(false);
                     isRefresh = true;

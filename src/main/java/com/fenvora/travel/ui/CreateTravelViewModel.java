@@ -12,7 +12,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.core.views.DynamicView;
 import com.fenvora.fenvora.travel.R;
-import com.fenvora.TravelRepository;
+import com.fenvora.TravelerRepository;
 import com.fenvora.SelfTravelDetails;
 import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
@@ -106,7 +106,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> isSubmitEnabled;
     public ErrorCallback2 travelDateListener;
     public ErrorCallback2 returnDateListener;
-    public TravelRepository travelRepository;
+    public TravelerRepository travelRepository;
     public ApplicationDataRepository userSession;
     public TravelRepository2 metadataRepository;
 
@@ -116,7 +116,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      */
     public void loadEmployeeDetails() {
         state.setValue(UIState.LOADING);
-        travelRepository.getSelfTravelerDetails(userSession.getUserId(),
+        travelRepository.fetchSelfTravelDetails(userSession.getAuthToken(),
                 new ResultCallback4<SelfTravelDetails>() {
                     @Override
                     public void onSuccess(SelfTravelDetails data) {
@@ -134,7 +134,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
 
     public String getCurrentUserId() {
-        return userSession.getUserId();
+        return userSession.getAuthToken();
     }
 
 
@@ -205,7 +205,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * same as for the travel date.
      */
     public void onReturnDateChanged(String date) {
-        if (StringUtils.StringisBlank(date)){
+        if (StringUtils.isBlank(date)){
             return;
         }
 
@@ -263,7 +263,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         // ensured it is set.
         travel.setIsDomesticOrInternational(String.valueOf(tripTypeIndex.getValue() + 1));
         travel.setDateOfTravel(travelDate.getValue());
-        travel.setDateOfReturn(StringUtils.StringisBlank(returnDate.getValue()) ? "" : returnDate.getValue());
+        travel.setDateOfReturn(StringUtils.isBlank(returnDate.getValue()) ? "" : returnDate.getValue());
         travel.setProjectCode(selectedProjectCode.getValue() == null ? "": selectedProjectCode.getValue());
         travel.setTravelType(selectedTravelType.getValue().getId());
         travel.setTravelClass(selectedTravelClass.getValue() == null ? "" : selectedTravelClass.getValue().getId());
@@ -463,7 +463,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                         state.postValue(UIState.ACTIVE);
                         isPolicyCompliant.setValue(data.isPolicyCompliant());
                         dynamicFormViews.postValue(data.getDynamicFormViews());
-                        setSubmissionFormId(data.getSubmissionFormId());
+                        setSubmissionFormId(data.getFormId());
                         travelClasses.setValue(data.getTravelClasses());
                         travelerSelections.setValue(data.getTravelers());
                         travelSubmissionId.setValue(data.getTravelSubmissionId());
@@ -483,14 +483,15 @@ public class CreateTravelViewModel extends AppStatusViewModel {
                         setCostCenters(data.getCostCenters());
                         setCurrencyTypes(data.getCurrencyTypes());
                         setPolicyWarnings(data.getPolicyWarnings());
+                        guestMandatoryFields = data.getMandatoryGuestAttributes();
                         setPreferenceKeys(data.getPreferenceKeys());
                         // Any non-blank integration request value is stored as "1", otherwise "0".
-                        integrationStatus.setValue(StringUtils.StringisBlank(data.getIntegrationRequest()) ? "0" : "1");
+                        integrationStatus.setValue(StringUtils.isBlank(data.getIntegrationRequest()) ? "0" : "1");
                         travelMode.setValue(data.getLocalConveyance());
                         // Assumes getCostCenters() is non-null, because size() is called on it.
                         showCostCenters.postValue(data.isCostCenterEnabled() && data.getCostCenters().size() > 0);
 
-                        mandatoryField.setValue(data.getMandatoryField());
+                        mandatoryField.setValue(data.getBillableMandatoryField());
 
                         // This flag feeds the cost center check in isError.
                         costCenterMandatory = data.isCostCenterMandatory();
@@ -857,17 +858,17 @@ public class CreateTravelViewModel extends AppStatusViewModel {
             return true;
         }
 
-        if (StringUtils.StringisBlank(travelDate.getValue())) {
+        if (StringUtils.isBlank(travelDate.getValue())) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_travel)));
             return true;
         }
 
-        if (StringUtils.StringisBlank(returnDate.getValue()) && isReturnAllowed.getValue() && isReturnJourney.getValue()) {
+        if (StringUtils.isBlank(returnDate.getValue()) && isReturnAllowed.getValue() && isReturnJourney.getValue()) {
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_return)));
             return true;
         }
 
-        if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && (isMultiDayConveyance.getValue()) && StringUtils.StringisBlank(returnDate.getValue())){
+        if (StringUtils.equalsNonEmpty("1",travelMode.getValue()) && (isMultiDayConveyance.getValue()) && StringUtils.isBlank(returnDate.getValue())){
             error.setValue(new Result(false, StringUtils.getStringResource(R.string.select_date_of_return)));
             return true;
         }
@@ -922,6 +923,13 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         return false;
     }
 
+    /** The guest fields the selected travel class's form requires (mandatory guest attributes). */
+    public ArrayList<String> guestMandatoryFields = new ArrayList<>();
+
+    public ArrayList<String> getGuestMandatoryFields() {
+        return guestMandatoryFields;
+    }
+
     public ArrayList<String> getPreferenceKeys() {
         return preferenceKeys;
     }
@@ -938,7 +946,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * Every observable is created before any method reads it. userSession and the repositories are
      * assigned before loadEmployeeDetails, which needs them.
      */
-    public CreateTravelViewModel(TravelRepository travelRepository,
+    public CreateTravelViewModel(TravelerRepository travelRepository,
                                  ApplicationDataRepository userSession,
                                  TravelRepository2 metadataRepository) {
         selectedTrip = new MutableLiveData<>();
@@ -1078,7 +1086,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
     public void loadRelatedData(int tripTypeIndex) {
         this.tripTypeIndex.setValue(tripTypeIndex);
         state.postValue(UIState.LOADING);
-        metadataRepository.getOtherTravelRequestRelatedData(getCurrentUserId(),
+        metadataRepository.fetchOtherRelatedData(getCurrentUserId(),
                 String.valueOf(this.tripTypeIndex.getValue() + 1),
                 new ResultCallback4<OtherTravelRequestRelatedData>() {
                     @Override
@@ -1130,7 +1138,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * started 5 days ago with a limit of 3 gives today minus 3.
      */
     public void updateMinDate(String minDate) {
-        if (StringUtils.StringisBlank(minDate)) {
+        if (StringUtils.isBlank(minDate)) {
             return;
         }
         Date date = DateUtils2.parseDate(minDate, "dd-MM-yyyy");
@@ -1180,7 +1188,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      * creation, no upper bound is written and the previous value stays.
      */
     public final void updateTravelDate(String toDate) {
-        if (StringUtils.StringisBlank(toDate)) {
+        if (StringUtils.isBlank(toDate)) {
             return;
         }
         Date date = DateUtils2.parseDate(toDate, "dd-MM-yyyy");
@@ -1262,7 +1270,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
         }else {
             for (int i = 0; i < types.size(); i++) {
                 CurrencyTypeModel currencyModel = types.get(i);
-                if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getCurrencyCode(), currencyModel.getCurrency())) {
+                if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currencyModel.getCurrency())) {
                     selectedPosition = i;
                     break;
                 }
@@ -1404,7 +1412,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
             String budgetError = object.optString("budget_error");
 
 
-            if (StringUtils.StringisBlank(budgetError)) {
+            if (StringUtils.isBlank(budgetError)) {
                 error.postValue(new Result(false, StringUtils.getStringResource(R.string.resolve_errors_in_highlighted_requests)));
             } else {
                 error.postValue(new Result(true, budgetError));
@@ -1569,7 +1577,7 @@ public class CreateTravelViewModel extends AppStatusViewModel {
 
         for (DynamicView view : dynamicViews) {
             try {
-                json.accumulate(view.getId(), StringUtils.StringisNullOrEmptyString(view.getDefValue()) ? "" : view.getDefValue());
+                json.accumulate(view.getId(), StringUtils.isNullOrEmptyString(view.getDefValue()) ? "" : view.getDefValue());
             } catch (Exception e) {
             }
         }
@@ -1623,17 +1631,17 @@ public class CreateTravelViewModel extends AppStatusViewModel {
      */
     public final void addSelfTraveler(SelfTravelDetails details) {
         for (TravelerVO vo : travelerSelections.getValue()) {
-            if (StringUtils.equalsNonEmpty(vo.getUserId(), userSession.getUserId())) {
+            if (StringUtils.equalsNonEmpty(vo.getUserId(), userSession.getAuthToken())) {
                 return;
             }
         }
         TravelerVO vo = new TravelerVO();
         vo.setCounter(1);
         vo.setChecked(true);
-        vo.setUserId(userSession.getUserId());
+        vo.setUserId(userSession.getAuthToken());
         vo.setTravelerType(TravelerTypes.SELF.getType());
-        vo.setName(TaskViewUtils2.getFullNameValue(details.getTravelerCustomFields()));
-        vo.setTravelerCustomFieldVOS(details.getTravelerCustomFields());
+        vo.setName(TaskViewUtils2.getFullNameValue(details.getCustomFields()));
+        vo.setTravelerCustomFieldVOS(details.getCustomFields());
         travelerSelections.getValue().add(0, vo);
         travelerSelections.setValue(travelerSelections.getValue());
     }

@@ -62,9 +62,9 @@ public class CreateTripFragment extends DBBaseFragment {
         ((CreateTripActivity) getActivity()).setSupportActionBar(toolbar);
         // A trip without an id is a new one
         if (StringUtils.isBlank(viewModel.getTrip().getTripId())) {
-            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).replace(com.fenvora.fenvora.travel.R.string.create_trip_request);
+            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).setTitle(com.fenvora.fenvora.travel.R.string.create_trip_request);
         } else {
-            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).replace(com.fenvora.fenvora.travel.R.string.edit_trip_request);
+            Objects.requireNonNull(((CreateTripActivity) getActivity()).getSupportActionBar()).setTitle(com.fenvora.fenvora.travel.R.string.edit_trip_request);
         }
         viewModel.action.observe(this, this::handleAction);
         viewModel.fromDate.observe(this, this::validateFromDate);

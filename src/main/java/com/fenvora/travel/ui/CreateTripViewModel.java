@@ -159,19 +159,19 @@ public class CreateTripViewModel extends AppStatusViewModel {
 
     public final boolean isError() {
         if (StringUtils.isBlank(title.getValue())) {
-            error.postValue(new Result(false, StringUtils.getAppString(R.string.title_cannot_be_blank)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.title_cannot_be_blank)));
             return true;
         }
         if (StringUtils.isBlank(fromDate.getValue())) {
-            error.postValue(new Result(false, StringUtils.getAppString(R.string.from_date_cannot_be_blank)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.from_date_cannot_be_blank)));
             return true;
         }
         if (StringUtils.isBlank(toDate.getValue())) {
-            error.postValue(new Result(false, StringUtils.getAppString(R.string.to_date_cannot_be_blank)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.to_date_cannot_be_blank)));
             return true;
         }
         if (StringUtils.isBlank(purpose.getValue())) {
-            error.postValue(new Result(false, StringUtils.getAppString(R.string.purpose_cannot_be_blank)));
+            error.postValue(new Result(false, StringUtils.getStringResource(R.string.purpose_cannot_be_blank)));
             return true;
         }
 

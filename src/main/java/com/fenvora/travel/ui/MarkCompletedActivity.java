@@ -47,10 +47,10 @@ public class MarkCompletedActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
         MarkCompletedComponent.Builder builder = MarkCompletedComponent.builder();
-        builder.componentDep(appComponent);
-        builder.module(new ActivityListener5(this));
+        builder.setComponentDep(appComponent);
+        builder.setModule(new ActivityListener5(this));
         // Injection must finish before the extras below are handed to viewModel.
-        builder.build().injectActivity(this);
+        builder.build().injectMembers(this);
 
         Intent intent = getIntent();
         // Extras are forwarded without null checks, so a missing one reaches the view model as

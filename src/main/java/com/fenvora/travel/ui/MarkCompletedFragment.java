@@ -49,8 +49,8 @@ public class MarkCompletedFragment extends DBFormsFragment {
      * hides it.
      */
     private void updateLoadingState(LoadingStateBucket loadingStateBucket) {
-        AppLogger.debug("loadingStateBucket:::" + loadingStateBucket.getLoadingCount());
-        if (loadingStateBucket.getLoadingCount() > 0) {
+        AppLogger.debug("loadingStateBucket:::" + loadingStateBucket.getCount());
+        if (loadingStateBucket.getCount() > 0) {
             showProgress();
         } else {
             hideProgress();
@@ -100,13 +100,13 @@ public class MarkCompletedFragment extends DBFormsFragment {
         for (DynamicFormView dynamicForm : dynamicViewsValues) {
             if (dynamicForm != null && dynamicForm.getType() != null) {
 
-                String value = dynamicForm.getValue();
+                String value = dynamicForm.getDefaultValue();
 
                 // Checkboxes are exempt here, so a required checkbox never stops this method from
                 // building the object.
                 if (dynamicForm.isRequired() && !dynamicForm.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)) {
-                    AppLogger.debug(dynamicForm.getFieldName() + " is required " + dynamicForm.isRequired() + "with " + value + " id " + dynamicForm.getId());
-                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicForm.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicForm.getFieldName()));
+                    AppLogger.debug(dynamicForm.getTitle() + " is required " + dynamicForm.isRequired() + "with " + value + " id " + dynamicForm.getId());
+                    showError(linearLayoutOptionalFields.findViewWithTag(dynamicForm.getId()), StringUtils.getStringResourceFormatted(R.string._is_not_set, dynamicForm.getTitle()));
                     hideProgress();
                     return null;
                 }
@@ -116,20 +116,20 @@ public class MarkCompletedFragment extends DBFormsFragment {
                 // raw value (or "") goes under the field name. Otherwise the comma-split ids go as
                 // an array under the field id.
                 if (dynamicForm.getType().equalsIgnoreCase("multiselect")) {
-                    String cutsomFieldIds = dynamicForm.getSelectedIds();
+                    String cutsomFieldIds = dynamicForm.getValueID();
                     JSONArray fieldIdsArray = new JSONArray();
                     String fieldIds = new String();
-                    if (dynamicForm.getSelectedEmployees() != null && dynamicForm.getSelectedEmployees().size() > 0) {
-                        for (EmployeeVO userClass : dynamicForm.getSelectedEmployees()) {
+                    if (dynamicForm.getSelectedUserList() != null && dynamicForm.getSelectedUserList().size() > 0) {
+                        for (EmployeeVO userClass : dynamicForm.getSelectedUserList()) {
                             fieldIdsArray.put(userClass.getId());
                             fieldIds = fieldIds + "user_" + userClass.getId() + ",";
                         }
                         // Drops the trailing comma. The size check above guarantees at least one
                         // "user_" entry, so the string is never empty here.
                         fieldIds = fieldIds.substring(0, fieldIds.length() - 1);
-                        customJsonObject.accumulate(dynamicForm.getFieldName(), fieldIds);
+                        customJsonObject.accumulate(dynamicForm.getFieldid(), fieldIds);
                     } else if (TextUtils.isEmpty(cutsomFieldIds)) {
-                        customJsonObject.accumulate(dynamicForm.getFieldName(), StringUtils.isNullOrEmptyString(dynamicForm.getValue()) ? "" : dynamicForm.getValue());
+                        customJsonObject.accumulate(dynamicForm.getFieldid(), StringUtils.isNullOrEmptyString(dynamicForm.getDefaultValue()) ? "" : dynamicForm.getDefaultValue());
                     } else {
                         for (String id : cutsomFieldIds.split(",")) {
                             fieldIdsArray.put(id);
@@ -137,11 +137,11 @@ public class MarkCompletedFragment extends DBFormsFragment {
                         customJsonObject.accumulate(dynamicForm.getId(), fieldIdsArray);
                     }
                 } else if (dynamicForm.getType().equalsIgnoreCase("select") || dynamicForm.getType().equalsIgnoreCase("dropdown")) {
-                    String cutsomFieldIds = dynamicForm.getSelectedIds();
+                    String cutsomFieldIds = dynamicForm.getValueID();
                     JSONArray fieldIdsArray = new JSONArray();
                     String fieldIds = new String();
-                    if (dynamicForm.getSelectedEmployees() != null && dynamicForm.getSelectedEmployees().size() > 0) {
-                        for (EmployeeVO userClass : dynamicForm.getSelectedEmployees()) {
+                    if (dynamicForm.getSelectedUserList() != null && dynamicForm.getSelectedUserList().size() > 0) {
+                        for (EmployeeVO userClass : dynamicForm.getSelectedUserList()) {
                             fieldIdsArray.put(userClass.getId());
                             fieldIds = fieldIds + "user_" + userClass.getId() + ",";
                         }
@@ -158,7 +158,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
                 } else if (dynamicForm.getType().equalsIgnoreCase("ranking")) {
                     JSONArray rankingArrayJson = new JSONArray();
                     if (TextUtils.isEmpty(value)) {
-                        for (String id : dynamicForm.getOptions()) {
+                        for (String id : dynamicForm.getOptionsId()) {
                             rankingArrayJson.put(id);
                         }
                         customJsonObject.accumulate(dynamicForm.getId(), rankingArrayJson);
@@ -170,7 +170,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
                     }
                 } else if (dynamicForm.getType().equalsIgnoreCase("attachment")) {
                     try {
-                        JSONObject attachmentObject = new JSONObject(dynamicForm.getValue());
+                        JSONObject attachmentObject = new JSONObject(dynamicForm.getDefaultValue());
                         JSONArray jsonArray = new JSONArray();
                         jsonArray.put(attachmentObject);
                         customJsonObject.put(dynamicForm.getId(),jsonArray);
@@ -180,7 +180,7 @@ public class MarkCompletedFragment extends DBFormsFragment {
                 } else {
                     // accumulate turns a repeated key into a JSON array of all its values rather
                     // than overwriting the first.
-                    customJsonObject.accumulate(dynamicForm.getId(), dynamicForm.getValue());
+                    customJsonObject.accumulate(dynamicForm.getId(), dynamicForm.getDefaultValue());
                 }
             }
         }
@@ -271,8 +271,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent returnInten
                 // Only the first returned attachment is used, even when several come back.
                 AttachmentParcel attachmentParcel = attachments.get(0);
                 dbAttachmentModel.setFilename(attachmentParcel.getFilename());
-                dbAttachmentModel.setFilePath(attachmentParcel.getFilePath());
-                dbAttachmentModel.setFileType(attachmentParcel.getFileType());
+                dbAttachmentModel.setFilePath(attachmentParcel.getPath());
+                dbAttachmentModel.setFileType(attachmentParcel.getExtension());
                 selectedDynamicForm.setAttachmentModel(dbAttachmentModel);
                 // The attachment is stored on the field chosen in onFilePickerClicked. Then every
                 // field view is rebuilt from dynamicViewsValues, so the new file shows and the
@@ -281,11 +281,11 @@ public void onActivityResult(int requestCode, int resultCode, Intent returnInten
                 JSONObject attachmentObject = new JSONObject();
                 try {
                     attachmentObject.put("ObjectURL", attachmentParcel.getObjectUrl());
-                    attachmentObject.put("Bucket", attachmentParcel.getFileType());
-                    attachmentObject.put("Key", attachmentParcel.getKey());
+                    attachmentObject.put("Bucket", attachmentParcel.getBucket());
+                    attachmentObject.put("Key", attachmentParcel.getPath());
                     // org.json writes "/" as "\/". Stripping backslashes keeps the URL readable,
                     // and the view model strips them again before parsing.
-                    selectedDynamicForm.setValue(attachmentObject.toString().replaceAll("\\\\", ""));
+                    selectedDynamicForm.setDefValue(attachmentObject.toString().replaceAll("\\\\", ""));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -294,8 +294,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent returnInten
                     // A view that fails to build is logged and left out, and the remaining fields
                     // still render.
                     try {
-                        View view = dynamicUiFactory.createView(dynamicFormView, linearLayoutOptionalFields);
-                        if (dynamicFormView.isVisible()) {
+                        View view = dynamicUiFactory.createFieldView(dynamicFormView, linearLayoutOptionalFields);
+                        if (!dynamicFormView.isHidden()) {
                             view.setVisibility(View.VISIBLE);
                         } else {
                             view.setVisibility(View.GONE);

@@ -56,23 +56,23 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
         }
 
         for (DynamicFormView dynamicForm : dynamicFormData.getValue()) {
-            value = dynamicForm.getValue();
+            value = dynamicForm.getDefaultValue();
 
             // This check runs before any type handling. One empty required field stops the whole
             // build, raises a mandatory-field error naming its label, and submit sends nothing.
             if (dynamicForm.isRequired() && TextUtils.isEmpty(value)) {
-                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
+                error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle()))));
                 return null;
             }
 
             // Employee ids become one string inside the array. For example, ids 7 and 9 give
             // {"form_checks": ["user_7,user_9"]}, not two entries.
             if (dynamicForm.getType().equalsIgnoreCase("multiselect")) {
-                String customeFieldIds = dynamicForm.getSelectedIds();
+                String customeFieldIds = dynamicForm.getValueID();
                 JSONArray fieldIdsArray = new JSONArray();
-                if (dynamicForm.getSelectedEmployees() != null && dynamicForm.getSelectedEmployees().size() > 0) {
+                if (dynamicForm.getSelectedUserList() != null && dynamicForm.getSelectedUserList().size() > 0) {
                     StringBuilder fieldIds = new StringBuilder();
-                    for (EmployeeVO userClass : dynamicForm.getSelectedEmployees()) {
+                    for (EmployeeVO userClass : dynamicForm.getSelectedUserList()) {
                         fieldIdsArray.put(userClass.getId());
                         fieldIds.append("user_").append(userClass.getId()).append(",");
                     }
@@ -88,11 +88,11 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                     cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks", fieldIdsArray));
                 }
             } else if (dynamicForm.getType().equalsIgnoreCase("select") || dynamicForm.getType().equalsIgnoreCase("dropdown")) {
-                String customeFieldIds = dynamicForm.getSelectedIds();
+                String customeFieldIds = dynamicForm.getValueID();
                 JSONArray fieldIdsArray = new JSONArray();
-                if (dynamicForm.getSelectedEmployees() != null && dynamicForm.getSelectedEmployees().size() > 0) {
+                if (dynamicForm.getSelectedUserList() != null && dynamicForm.getSelectedUserList().size() > 0) {
                     StringBuilder fieldIds = new StringBuilder();
-                    for (EmployeeVO userClass : dynamicForm.getSelectedEmployees()) {
+                    for (EmployeeVO userClass : dynamicForm.getSelectedUserList()) {
                         fieldIdsArray.put(userClass.getId());
                         fieldIds.append("user_").append(userClass.getId()).append(",");
                     }
@@ -108,16 +108,16 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                     cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks", fieldIdsArray));
                 }
             } else if (dynamicForm.getType().equalsIgnoreCase("checkbox")) {
-                if (dynamicForm.getId() != null && dynamicForm.getValue() != null) {
+                if (dynamicForm.getId() != null && dynamicForm.getDefaultValue() != null) {
                     cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks",
-                            new JSONArray().put(dynamicForm.getValue().equalsIgnoreCase("1") ? 1 : 0)));
+                            new JSONArray().put(dynamicForm.getDefaultValue().equalsIgnoreCase("1") ? 1 : 0)));
                 }
 
                 if (dynamicForm.isRequired()) {
                     // The value is non-null here, because a required field with an empty value
                     // already returned above.
-                    if (!dynamicForm.getValue().equalsIgnoreCase("1")) {
-                        error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getLabel()))));
+                    if (!dynamicForm.getDefaultValue().equalsIgnoreCase("1")) {
+                        error.setValue(new Result(true, String.format(StringUtils.getStringResourceFormatted(R.string.is_mandatory_feild, dynamicForm.getTitle()))));
                         return null;
                     }
                 }
@@ -125,8 +125,8 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
                 try {
                     // A null value skips the field. Text that is not valid JSON is logged and
                     // skipped while the rest of the form still builds.
-                    if (dynamicForm.getValue() != null) {
-                        String attachmentString =  dynamicForm.getValue().replaceAll("\\\\","");
+                    if (dynamicForm.getDefaultValue() != null) {
+                        String attachmentString =  dynamicForm.getDefaultValue().replaceAll("\\\\","");
                         AppLogger.error("attachment string :: " +  attachmentString);
                         JSONObject attachmentObject = new JSONObject(attachmentString);
                         AppLogger.error("attachment json :: " +  attachmentObject);
@@ -139,7 +139,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
             } else {
                 // Fields without an id are left out of the payload.
                 if (dynamicForm.getId() != null) {
-                    cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks", new JSONArray().put(dynamicForm.getValue())));
+                    cutsomJugmentJsonObject.accumulate(dynamicForm.getId(), new JSONObject().put("form_checks", new JSONArray().put(dynamicForm.getDefaultValue())));
                 }
             }
 
@@ -192,7 +192,7 @@ public class MarkCompletedViewModel extends AppStatusViewModel {
         // The count rises before the call and drops in both callbacks, keeping the fragment's
         // progress indicator balanced.
         loadingState.startLoading();
-        repository.markCompleted(finalPayLoad, new ResultCallback4<String>() {
+        repository.submitAction(finalPayLoad, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DateUtils;
+import com.fenvora.DateUtils2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.TaskViewUtils;
+import com.fenvora.TaskViewUtils2;
 import com.fenvora.ViewListener;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.tasks.data.model.TravelerVO;
@@ -75,7 +75,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         bottomsheetTravelerDetailBinding.edit.setVisibility(View.GONE);
         bottomsheetTravelerDetailBinding.delete.setVisibility(View.GONE);
         bottomsheetTravelerDetailBinding.travelerTitle.setText("Traveller " + travelerVO.getCounter());
-        TaskViewUtils.setRecyclerAdapter(bottomsheetTravelerDetailBinding.recyclerView, travelerVO.getTravelerCustomFieldVOS(), R.layout.item_traveler_field_colleague, null, null, null, null);
+        TaskViewUtils2.setRecyclerAdapter(bottomsheetTravelerDetailBinding.recyclerView, travelerVO.getTravelerCustomFieldVOS(), R.layout.item_traveler_field_colleague, null, null, null, null);
         bottomSheetDialog.show();
     }
 
@@ -150,10 +150,10 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         if (StringUtils.isBlank(viewModel.fromDate.getValue()) || StringUtils.isBlank(viewModel.toDate.getValue()))
             return;
 
-        long daysBetween = DateUtils.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),
+        long daysBetween = DateUtils2.daysBetween(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()),
                 viewModel.fromDate.getValue(), viewModel.toDate.getValue());
 
-        viewModel.travelDays.setValue((int) daysBetween);
+        viewModel.numberOfNights.setValue((int) daysBetween);
     }
 
     /**
@@ -162,16 +162,16 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
      */
     private void onTripFromDateChanged(String date) {
 
-        Date selectedDate = DateUtils.parseDdMmYyyy(date);
+        Date selectedDate = DateUtils2.parseDdMmYyyy(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(selectedDate);
         calendar.add(Calendar.DAY_OF_MONTH,1);
-        viewModel.setAccommodationStartLimit(DateUtils.formatCalendar("dd-MM-yyyy",calendar));
+        viewModel.setAccommodationStartLimit(DateUtils2.formatCalendar("dd-MM-yyyy",calendar));
 
         // A to date earlier than the new from date is cleared so the range stays ordered. An equal
         // to date is kept.
         if (!StringUtils.isBlank(viewModel.toDate.getValue())) {
-            Date toDate = DateUtils.parseDdMmYyyy(viewModel.toDate.getValue());
+            Date toDate = DateUtils2.parseDdMmYyyy(viewModel.toDate.getValue());
 
             if (selectedDate.after(toDate)) {
                 viewModel.toDate.setValue("");
@@ -301,11 +301,11 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
 
 
         if (requestType == 1) {
-            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).replace(R.string.modify_request);
+            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).setTitle(R.string.modify_request);
         }
 
         if (requestType == 2) {
-            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).replace(R.string.cancel_request);
+            Objects.requireNonNull(((ModifyOrCancelRequestActivity) getActivity()).getSupportActionBar()).setTitle(R.string.cancel_request);
         }
 
     }
@@ -332,14 +332,14 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         }
         // The list is set again after being changed in place so observers are notified.
         viewModel.travelers.setValue(viewModel.travelers.getValue());
-        TaskViewUtils.setRecyclerAdapterWithSelection(fragmentModifyOrCancelRequestBinding.recyclerView, viewModel.travelers.getValue(), R.layout.item_traveler_select_without_edit, new OnItemClickListener() {
+        TaskViewUtils2.setRecyclerAdapter(fragmentModifyOrCancelRequestBinding.recyclerView, viewModel.travelers.getValue(), R.layout.item_traveler_select_without_edit, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 openTravelerViewBottomSheet(viewModel.travelers.getValue().get(position));
             }
         }, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO travelerVO, int position) {
+            public void onItemClicked(TravelerVO travelerVO, int position) {
                 int pos = travelerVO.getCounter() - 1;
                 // Here position is an action code, not a row. Code 1 toggles the checked state,
                 // and the row is found from the counter.
@@ -356,14 +356,14 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
             viewModel.dependents.getValue().get(i).setCounter(i + 1);
         }
         viewModel.dependents.setValue(viewModel.dependents.getValue());
-        TaskViewUtils.setRecyclerAdapterWithSelection(fragmentModifyOrCancelRequestBinding.recyclerViewDependents, viewModel.dependents.getValue(), R.layout.item_traveler_select_without_edit, new OnItemClickListener() {
+        TaskViewUtils2.setRecyclerAdapter(fragmentModifyOrCancelRequestBinding.recyclerViewDependents, viewModel.dependents.getValue(), R.layout.item_traveler_select_without_edit, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 openTravelerViewBottomSheet(viewModel.dependents.getValue().get(position));
             }
         }, null, new ViewListener<TravelerVO>() {
             @Override
-            public void onItemAction(TravelerVO travelerVO, int position) {
+            public void onItemClicked(TravelerVO travelerVO, int position) {
                 int pos = travelerVO.getCounter() - 1;
                 if (position == 1) {
                     viewModel.dependents.getValue().get(pos).setChecked(!travelerVO.isChecked());
@@ -447,7 +447,7 @@ public class ModifyOrCancelRequestFragment extends DBBaseFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(R.string.select_currency));
         builder.setSingleChoiceItems(symbols, selectedCurrency, (DialogInterface.OnClickListener) (dialog, which) -> onCurrencySelected(dialog, which));
-        builder.f3gXyivkwb().show();
+        builder.create().show();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.travel.R;
 import com.fenvora.DateUtils2;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.TravelRequestRepository;
+import com.fenvora.TravelRepository2;
 import com.fenvora.CurrencyCache;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
-    public TravelRequestRepository repository;
+    public TravelRepository2 repository;
     public MutableLiveData<AccommodationModel> accommodation = new MutableLiveData<>();
     public MutableLiveData<TravelModel> travel = new MutableLiveData<>();
     public MutableLiveData<OtherTravelRequestRelatedData> relatedData = new MutableLiveData<>();
@@ -76,6 +76,8 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<CurrencyTypeModel>> currencies = new MutableLiveData<>();
     public MutableLiveData<String> tentativeCost = new MutableLiveData<>();
     public MutableLiveData<CurrencyTypeModel> selectedCurrency = new MutableLiveData<>();
+    /** Nights between check-in and check-out of an accommodation being modified. */
+    public MutableLiveData<Integer> numberOfNights = new MutableLiveData<>();
     public MutableLiveData<Boolean> isTentativeCostVisible = new MutableLiveData<>();
 
 
@@ -90,7 +92,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
      * Flags start false and lists start empty, so isError and submit can unbox and iterate them
      * before any user input.
      */
-    public ModifyOrCancelRequestViewModel(TravelRequestRepository repository) {
+    public ModifyOrCancelRequestViewModel(TravelRepository2 repository) {
         this.repository = repository;
         selectedCurrencyIndex.setValue(0);
         isOtherReasonSelected.setValue(false);
@@ -103,7 +105,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
     }
 
-    public ErrorCallback2<String> travelDateListener = this::onTravelDateSelected;
+    public ErrorCallback2 travelDateListener = this::onTravelDateSelected;
 
     public final void onTravelDateSelected(String updatedDate) {
         travelDate.setValue(updatedDate);
@@ -114,7 +116,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
     }
 
 
-    public ErrorCallback2<String> fromDateListener = this::onFromDateSelected;
+    public ErrorCallback2 fromDateListener = this::onFromDateSelected;
 
     /**
      * Only valid while requestModel is an AccommodationModel. Clearing dateWarningShown lets the
@@ -128,7 +130,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
     }
 
 
-    public ErrorCallback2<String> toDateListener = this::onToDateSelected;
+    public ErrorCallback2 toDateListener = this::onToDateSelected;
 
     public final void onToDateSelected(String updatedDate) {
         toDate.setValue(updatedDate);
@@ -283,7 +285,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
 
         state.postValue(UIState.LOADING);
 
-        repository.modifyOrCancelRequest(jsonObject, new ResultCallback4<String>() {
+        repository.submitRequest(jsonObject, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 // Set synchronously before ACTION_COMPLETED is posted, so an observer of the event
@@ -313,7 +315,7 @@ public class ModifyOrCancelRequestViewModel extends AppStatusViewModel {
         // entry is chosen.
         int position = 0;
         for (int i = 0; i < currencies.size(); i++) {
-            if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getBaseCurrency(), currencies.get(i).getCurrency())) {
+            if (StringUtils.equalsIgnoreCaseNonEmpty(SessionManager2.getInstance().getDefaultCurrency(), currencies.get(i).getCurrency())) {
                 position = i;
                 break;
             }

@@ -25,7 +25,7 @@ public class OverlappingRequestsActivity extends DBBaseActivity {
     public OverlappingRequestsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -48,9 +48,9 @@ public class OverlappingRequestsActivity extends DBBaseActivity {
 
         // viewModel stays null until injectActivity runs, so provideViewModel returns null before
         // that point.
-        AppComponent applicationComponent = ((AppController) getApplication()).getAppComponent();
+        AppComponent applicationComponent = ((AppController) getApplication()).getAppDatabase();
 
-        OverlappingRequestsComponent.OverlappingRequestsComponentBuilder overlappingRequestsComponentBuilder = OverlappingRequestsComponent.builder();
+        OverlappingRequestsComponent.Builder overlappingRequestsComponentBuilder = OverlappingRequestsComponent.builder();
 
         overlappingRequestsComponentBuilder.setApplicationComponent(applicationComponent);
         overlappingRequestsComponentBuilder.setModule(new OverlappingRequestsViewModelProvider(this));

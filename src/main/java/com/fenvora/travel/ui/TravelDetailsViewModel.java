@@ -186,7 +186,7 @@ public class TravelDetailsViewModel extends AppStatusViewModel {
 
     public final void sendRevokeRequest(JSONObject params) {
         state.postValue(UIState.LOADING);
-        repository.revoke(params, new ResultCallback4<String>() {
+        repository.submitAction(params, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 // After a revoke, the same trip is reloaded. That reload returns state to ACTIVE.

@@ -83,7 +83,7 @@ public class TravelFragment extends DBBaseFragment implements SwipeRefreshLayout
         MenuItem menuItem = menu.findItem(R.id.action_filter_select);
         // The filter icon is drawn at 24dp and forced visible on every menu creation.
         IconDrawable filternav = new IconDrawable(getActivity(), IconType.FILTER);
-        filternav.initialize();
+        filternav.useThemeColor();
         filternav.setSizeDp(24);
         menuItem.setIcon(filternav);
         menuItem.setVisible(true);

@@ -3,7 +3,7 @@ package com.fenvora.travel.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.fenvora.ActivityInjector;
+import com.fenvora.TravelItemDetailsModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
@@ -49,7 +49,7 @@ public class TravelItemDetailsActivity extends DBBaseActivity {
         }
         AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
         TravelItemDetailsComponent.builder()
-                .travelModule(new ActivityInjector(this))
+                .travelModule(new TravelItemDetailsModule(this))
                 .activityModule(appDatabase)
                 .build()
                 .inject(this);

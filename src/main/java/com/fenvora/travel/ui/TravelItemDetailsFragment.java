@@ -17,7 +17,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppStatusViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.AppLogger;
-import com.fenvora.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.LoadingStateBucket;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
@@ -84,7 +84,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         ((TravelItemDetailsActivity)getActivity()).setSupportActionBar(toolbar);
         // setSupportActionBar on the line above is what makes the action bar non-null here.
         Objects.requireNonNull(((TravelItemDetailsActivity)getActivity()).getSupportActionBar()).setTitle(getString(R.string.trip_request));
-        viewModel.getActions().observe(this,this::handleAction);
+        viewModel.actions.observe(this,this::handleAction);
         this.fragmentTravelItemDetailsBinding.textViewApprovalFlowNew.setOnClickListener(this::openApprovalFlow);
         this.fragmentTravelItemDetailsBinding.buttonChat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
                 openChatActivity();
             }
         });
-        viewModel.getProgress().observe(this,this::handleLoadingState);
+        viewModel.progress.observe(this,this::handleLoadingState);
 
     }
 
@@ -119,27 +119,27 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
             case TRAVEL_REVOKED:
 
             case MARKED_COMPLETED:{
-                showSuccessDailog(viewModel.getResponseMessage().getValue());
+                showSuccessDailog(viewModel.responseMessage.getValue());
             }
             break;
             case REQUEST_MODIFY: {
                 Intent intent = new Intent(context, ModifyOrCancelRequestActivity.class);
-                intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_MODEL, viewModel.getTravelModel().getValue());
+                intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_MODEL, viewModel.travelModel.getValue());
                 // The same activity serves both flows: 1 selects modification, 2 selects
                 // cancellation, and each gets its own reasons extra.
                 intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_FOR_MODIFICATION_OR_CANCELLATION, 1);
-                intent.putExtra(MODIFY_REASONS, viewModel.getModifyReasons().getValue());
-                intent.putExtra("travel_related_data", viewModel.getRelatedData().getValue());
+                intent.putExtra(MODIFY_REASONS, viewModel.modifyReasons.getValue());
+                intent.putExtra("travel_related_data", viewModel.relatedData.getValue());
                 startActivityForResult(intent, CONST_TAKE_ACTION);
 
             }
             break;
             case REQUEST_CANCEL: {
                 Intent intent = new Intent(context, ModifyOrCancelRequestActivity.class);
-                intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_MODEL, viewModel.getTravelModel().getValue());
+                intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_MODEL, viewModel.travelModel.getValue());
                 intent.putExtra(ModifyOrCancelRequestActivity.EXTRA_FOR_MODIFICATION_OR_CANCELLATION, 2);
-                intent.putExtra(CANCEL_REASONS, viewModel.getCancelReasons().getValue());
-                intent.putExtra("travel_related_data", viewModel.getRelatedData().getValue());
+                intent.putExtra(CANCEL_REASONS, viewModel.cancelReasons.getValue());
+                intent.putExtra("travel_related_data", viewModel.relatedData.getValue());
                 startActivityForResult(intent, CONST_TAKE_ACTION);
             }
             break;
@@ -160,13 +160,13 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
             case NAVIGATE_TO_MARK_COMPLETE_FORM: {
                 // No request is loaded yet, so there is no id or form to hand over and the action
                 // is dropped.
-                if (viewModel.getTravelModel().getValue() == null) {
+                if (viewModel.travelModel.getValue() == null) {
                     return;
                 }
                 Intent intent = new Intent(context, MarkCompletedActivity.class);
-                intent.putExtra("extra_dynamic_fields", viewModel.getTravelModel().getValue().getDynamicViews());
-                intent.putExtra("extra_request_id", viewModel.getTravelModel().getValue().getId());
-                intent.putExtra("extra_form_id", viewModel.getTravelModel().getValue().getPolicyAcknowledgementFormId());
+                intent.putExtra("extra_dynamic_fields", viewModel.travelModel.getValue().getDynamicViews());
+                intent.putExtra("extra_request_id", viewModel.travelModel.getValue().getId());
+                intent.putExtra("extra_form_id", viewModel.travelModel.getValue().getPolicyAcknowledgementFormId());
                 intent.putExtra("is_travel_request", true);
                 startActivityForResult(intent, CONST_MARK_COMPLETED);
 
@@ -175,11 +175,11 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
 
             case NAVIGATE_TO_ACKNOWLEDGEMENT_FORM_DATA: {
 
-                if (viewModel.getTravelModel().getValue() == null) {
+                if (viewModel.travelModel.getValue() == null) {
                     return;
                 }
                 Intent intent = new Intent(context, AcknowledgementFormDataActivity.class);
-                intent.putExtra("extra_data", viewModel.getTravelModel().getValue().getAcknowledgementFormData());
+                intent.putExtra("extra_data", viewModel.travelModel.getValue().getAcknowledgementFormData());
                 startActivity(intent);
 
             }
@@ -214,7 +214,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
             return;
         }
 
-        startViewActivity(viewModel.getSelectedAttachment().getValue());
+        startViewActivity(viewModel.selectedAttachment.getValue());
 
 
     }
@@ -243,11 +243,11 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
     private ChatHeaderVO makeChatHeader(){
 
         ChatHeaderVO chatHeaderVO = new ChatHeaderVO();
-        chatHeaderVO.setFrom(viewModel.getTravelModel().getValue().getFrom());
-        chatHeaderVO.setTo(viewModel.getTravelModel().getValue().getTo());
-        chatHeaderVO.setStartDate(viewModel.getTravelModel().getValue().getDateOfTravel());
-        chatHeaderVO.setId(viewModel.getTravelModel().getValue().getId());
-        chatHeaderVO.setEndDate(viewModel.getTravelModel().getValue().getRequestCode());
+        chatHeaderVO.setFrom(viewModel.travelModel.getValue().getFrom());
+        chatHeaderVO.setTo(viewModel.travelModel.getValue().getTo());
+        chatHeaderVO.setStartDate(viewModel.travelModel.getValue().getDateOfTravel());
+        chatHeaderVO.setId(viewModel.travelModel.getValue().getId());
+        chatHeaderVO.setEndDate(viewModel.travelModel.getValue().getRequestCode());
 
         chatHeaderVO.setType("travel");
 
@@ -265,7 +265,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         // Building the viewer intent can throw DBException; its message is shown to the user
         // instead of crashing.
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Travel", attachmentModel.getShowname(), attachmentModel.getUrl(), SessionManager2.getInstance().getSessionToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Travel", attachmentModel.getShowname(), attachmentModel.getUrl(), SessionManager2.getInstance().isDownloadAllowed()));
 
         } catch (DBException e) {
             e.printStackTrace();
@@ -279,7 +279,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
 
         Intent intent = new Intent(context, ApprovalFlowActivity.class);
         // Assumes the travel model is loaded; a null value throws before the activity starts.
-        intent.putExtra(EXTRA_APPROVAL_FLOW, viewModel.getTravelModel().getValue().getApprovalFlowModels());
+        intent.putExtra(EXTRA_APPROVAL_FLOW, viewModel.travelModel.getValue().getApprovalFlowModels());
         startActivity(intent);
 
     }
@@ -307,9 +307,9 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         TravelerVO travelerVO = null;
 
         if (StringUtils.equalsNonEmpty(type, TRAVELER)) {
-            travelerVO = viewModel.getTravelModel().getValue().getTravelerVOS().get(viewModel.getSelectedIndex());
+            travelerVO = viewModel.travelModel.getValue().getTravelerVOS().get(viewModel.selectedIndex);
         } else if (StringUtils.equalsNonEmpty(type, DEPENDENT)) {
-            travelerVO = viewModel.getTravelModel().getValue().getTravelerDependentVOS().get(viewModel.getSelectedIndex());
+            travelerVO = viewModel.travelModel.getValue().getTravelerDependentVOS().get(viewModel.selectedIndex);
         }
         // The sheet is read-only here, so the edit and delete controls are hidden.
         bottomsheetTravelerDetailBinding.edit.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
         try {
             // Builds a "geo:lat,lng" URI, for example a latitude of 12.97 and a longitude of 77.59
             // give "geo:12.97,77.59".
-            Uri intentUri = Uri.parse("geo:"+viewModel.getLatitude().getValue()+","+viewModel.getLongitude().getValue());
+            Uri intentUri = Uri.parse("geo:"+viewModel.latitude.getValue()+","+viewModel.longitude.getValue());
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW, intentUri);
             // Pinning the package means no other map app is offered as a fallback.
             intent.setPackage("com.google.android.apps.maps");
@@ -351,7 +351,7 @@ public class TravelItemDetailsFragment extends DBBaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

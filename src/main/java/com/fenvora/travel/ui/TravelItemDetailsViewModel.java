@@ -14,7 +14,7 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.travel.data.model.CancelReason;
-import com.fenvora.travel.data.model.DetailModel;
+import com.fenvora.reimbursement.data.model.ExpenseDetailModel;
 import com.fenvora.travel.data.model.ModifyReason;
 import com.fenvora.travel.data.model.OtherTravelRequestRelatedData;
 import com.fenvora.travel.data.model.TripModel;
@@ -52,7 +52,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
     public SingleEventLiveData<String> responseMessage = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> detailsExpanded = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> acknowledgementRequired = new SingleEventLiveData<>();
-    public MutableLiveData<ArrayList<DetailModel>> details = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ExpenseDetailModel>> details = new MutableLiveData<>();
     public MutableLiveData<AttachmentModel> selectedAttachment = new MutableLiveData<>();
     /**
      * Written before TRAVELER_ITEM_CLICKED or DEPENDENT_ITEM_CLICKED is emitted, so the observer
@@ -115,80 +115,80 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
         // A fresh list replaces the old one. Only non-blank fields add a row, in this fixed order,
         // so a model with every field blank publishes an empty list.
-        ArrayList<DetailModel> details = new ArrayList<>();
+        ArrayList<ExpenseDetailModel> details = new ArrayList<>();
 
         if (!StringUtils.isBlank(travelModel.getRequestCode())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Request ID");
             detailModel.setValue(travelModel.getRequestCode());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getDateOfTravel())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Date of Travel");
             detailModel.setValue(travelModel.getDateOfTravel());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getCreated())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Requested On");
             detailModel.setValue(travelModel.getCreated());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getProjectCode())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Project Code");
             detailModel.setValue(travelModel.getProjectCode());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getType())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Travel Type");
             detailModel.setValue(travelModel.getType());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getClassName())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Travel Class");
             detailModel.setValue(travelModel.getClassName());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getBookingTravelAmount())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Amount");
             detailModel.setValue(travelModel.getBookingTravelAmount());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getBookingTravelCurrency())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Currency");
             detailModel.setValue(travelModel.getBookingTravelCurrency());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getBookingTravelTicketId())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Ticket ID");
             detailModel.setValue(travelModel.getBookingTravelTicketId());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getBookingOn())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Booked On");
             detailModel.setValue(travelModel.getBookingOn());
             details.add(detailModel);
         }
 
         if (!StringUtils.isBlank(travelModel.getBookingAgent())) {
-            DetailModel detailModel = new DetailModel();
+            ExpenseDetailModel detailModel = new ExpenseDetailModel();
             detailModel.setKey("Project Code");
             detailModel.setValue(travelModel.getBookingAgent());
             details.add(detailModel);
@@ -270,7 +270,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
         }
 
         progress.startLoading();
-        repository.submitAction(object, new ResultCallback4<String>() {
+        repository.submitRequest(object, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String object) {
                 progress.stopLoading();
@@ -363,7 +363,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
 
     public void fetchRelatedData() {
         progress.startLoading();
-        repository.getRelatedData(getUserId(), "", new ResultCallback4<OtherTravelRequestRelatedData>() {
+        repository.fetchOtherRelatedData(getUserId(), "", new ResultCallback4<OtherTravelRequestRelatedData>() {
             @Override
             public void onSuccess(OtherTravelRequestRelatedData object) {
                 applyRelatedData(object);
@@ -491,7 +491,7 @@ public class TravelItemDetailsViewModel extends AppStatusViewModel {
             }
 
             progress.startLoading();
-            repository.submitAction(object, new ResultCallback4<String>() {
+            repository.submitRequest(object, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String object) {
                     progress.stopLoading();

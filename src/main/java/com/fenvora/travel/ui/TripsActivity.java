@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ApplicationComponent;
-import com.fenvora.DaggerTripsActivityComponent;
+import com.fenvora.AppComponent;
+import com.fenvora.TripsActivityComponentImpl;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.TripsModule;
 import com.fenvora.core.common.DBBaseActivity;
@@ -24,7 +24,7 @@ public class TripsActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -43,9 +43,9 @@ public class TripsActivity extends DBBaseActivity {
 
         // Injection assigns viewModel. It must run before the extras below are applied, and before
         // TripsFragment reads the view model through getTripsViewModel in onActivityCreated.
-        ApplicationComponent component = ((AppController) getApplication()).getApplicationComponent();
-        DaggerTripsActivityComponent.builder()
-                .appComponent(component).tripsModule(new TripsModule(this)).build().inject(this);
+        AppComponent component = ((AppController) getApplication()).getAppDatabase();
+        TripsActivityComponentImpl.builder()
+                .appComponent(component).module(new TripsModule(this)).build().inject(this);
         Intent intent = getIntent();
         EmployeeVO userModel = (EmployeeVO) intent.getSerializableExtra("extra_user_model");
         // A missing user model leaves the view model's value unset, so loadTrips sends an empty

@@ -2,8 +2,8 @@ package com.fenvora.travel.ui;
 
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DataResponseCallback;
-import com.fenvora.DateUtil;
+import com.fenvora.ResultCallback4;
+import com.fenvora.DateUtils2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.SingleEventLiveData;
@@ -63,7 +63,7 @@ public class TripsViewModel extends AppStatusViewModel {
         String userId = userModel.getValue() != null ? userModel.getValue().getId() : "";
         // postValue is used so these state changes can be made from the repository callback.
         state.postValue(UIState.LOADING);
-        repository.fetchTrips(userId, requestType, new DataResponseCallback<LoadTripModel>() {
+        repository.fetchTrips(userId, requestType, new ResultCallback4<LoadTripModel>() {
             @Override
             public void onSuccess(LoadTripModel loadtripmodel) {
                 state.postValue(UIState.ACTIVE);
@@ -76,7 +76,7 @@ public class TripsViewModel extends AppStatusViewModel {
                 if (tripModels != null && !tripModels.isEmpty()) {
                     // keep only trips that have not ended before today
                     for (TripModel tripModel : tripModels) {
-                        long daysBetween = DateUtil.daysBetween(format, todayDate, tripModel.getToDate());
+                        long daysBetween = DateUtils2.daysBetween(format, todayDate, tripModel.getToDate());
                         if (daysBetween >= 0)
                             tripList.add(tripModel);
                     }

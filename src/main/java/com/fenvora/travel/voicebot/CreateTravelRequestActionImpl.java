@@ -30,7 +30,7 @@ public class CreateTravelRequestActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
 
-            if (!SessionManager2.getInstance().isTravelModuleEnabled()) {
+            if (!SessionManager2.getInstance().isTravelEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -19,7 +19,7 @@ public class TravelOptionClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void onOptionClick(int i) {
+    public void onItemClick(int i) {
         // Permission comes from the data fetched before the option was shown, not from a fresh
         // request.
         if (relatedData.isTravelAllowed()) {
@@ -29,7 +29,7 @@ public class TravelOptionClickListener implements OnItemClickListener {
             intent.putExtra("extra_is_from_voicebot", true);
             callback.context.startActivity(intent);
         } else {
-            callback.responder.showMessage("You do not have the permission to travel request");
+            callback.responder.onTextResponse("You do not have the permission to travel request");
         }
     }
 }

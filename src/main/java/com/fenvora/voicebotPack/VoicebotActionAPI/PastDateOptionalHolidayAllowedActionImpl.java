@@ -9,12 +9,18 @@ import androidx.lifecycle.Lifecycle;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.R;
 import com.fenvora.IntentHandler2;
-import com.fenvora.AppConfig;
+import com.fenvora.ActionMessages;
+import com.fenvora.SessionManager2;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.VoicebotIntentContext;
 
 @Keep
 public class PastDateOptionalHolidayAllowedActionImpl implements IntentHandler2 {
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
+    }
+
     @Override
     public void handleIntent(ViewGroup viewGroup, VoicebotIntentContext voicebotRequest, VoicebotResponder voicebotActionResponder) {
 
@@ -25,16 +31,16 @@ public class PastDateOptionalHolidayAllowedActionImpl implements IntentHandler2 
             Context context = viewGroup.getContext();
             // With the module disabled only the unavailable message is spoken; the method returns
             // before complete is called.
-            if (!AppConfig.getInstance().isModuleEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 voicebotActionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
 
             String response = "";
-            if (AppConfig.getInstance().isPastDateAllowed()) {
-                response = "Yes, you are allowed to apply for past dated " + AppConfig.getInstance().getRequestType();
+            if (SessionManager2.getInstance().pastDayOptionalHolidayAllowed) {
+                response = "Yes, you are allowed to apply for past dated " + SessionManager2.getInstance().getOptionalHolidayLabel();
             } else {
-                response = "No, you are not allowed to apply for past dated " + AppConfig.getInstance().getRequestType();
+                response = "No, you are not allowed to apply for past dated " + SessionManager2.getInstance().getOptionalHolidayLabel();
             }
             voicebotActionResponder.onTextResponse(response);
 

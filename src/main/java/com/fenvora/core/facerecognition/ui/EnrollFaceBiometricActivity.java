@@ -44,7 +44,7 @@ public class EnrollFaceBiometricActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public FaceEnrollmentViewModel getViewModel26() {
         return this.viewModel;
     }
 

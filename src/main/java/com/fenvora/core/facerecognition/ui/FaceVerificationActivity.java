@@ -10,9 +10,9 @@ import android.os.Bundle;
 
 import com.fenvora.ActivityModule4;
 import com.fenvora.AppLogger;
-import com.fenvora.ComponentFactory6;
+import com.fenvora.FaceVerificationComponent;
 import com.fenvora.FontStyler;
-import com.fenvora.InjectionComponent;
+import com.fenvora.FaceVerificationComponentContract;
 import com.fenvora.StatefulViewModel;
 import com.fenvora.VerificationResult;
 import com.fenvora.core.facerecognition.camera.CameraActivity;
@@ -32,9 +32,9 @@ public class FaceVerificationActivity extends CameraActivity {
         super.onCreate(savedInstanceState);
         setupDefaultToolbar(getString(R.string.face_recognition));
 
-        InjectionComponent component = ComponentFactory6.componentBuilder()
+        FaceVerificationComponentContract component = FaceVerificationComponent.builder()
                 .activityModule(new ActivityModule4(this))
-                .deviceId(AppController.getInstance().getAppDatabase().getDeviceId())
+                .appComponent(AppController.getInstance().getAppDatabase())
                 .build();
         component.inject(this);
 
@@ -44,7 +44,7 @@ public class FaceVerificationActivity extends CameraActivity {
     }
 
     @Override
-    public ViewModel getViewModel26() {
+    public StatefulViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -60,7 +60,7 @@ public class FaceVerificationActivity extends CameraActivity {
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.submitResult.observe(this, result -> onVerificationError(result));
-        viewModel.verificationState.observe(this, state -> onStateChanged(state));
+        viewModel.state.observe(this, state -> onStateChanged(state));
         viewModel.checkResult.observe(this, result -> onFatalError(result));
         viewModel.profileData.observe(this, result -> onVerificationSuccess(result));
         viewModel.loggedIn.observe(this, this::onUserEnrolledChanged);

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerSelectFromSuggestionsInjector;
-import com.fenvora.DataBindingHelper;
+import com.fenvora.DataBindingUtil;
 import com.fenvora.SelectFromSuggestionsModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -37,11 +37,11 @@ public class SelectFromSuggestionsActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_search_from_suggestions);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_from_suggestions);
 
         // inject
         DaggerSelectFromSuggestionsInjector.builder()
-                .appComponent(((AppController) getApplication()).getAppComponent())
+                .appComponent(((AppController) getApplication()).getAppDatabase())
                 .selectFromSuggestionsModule(new SelectFromSuggestionsModule(this))
                 .build().injectMembers(this);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AddGoalModule;
 import com.fenvora.AppLogger;
-import com.fenvora.DaggerAddGoalActivityComponent;
+import com.fenvora.AddGoalActivityComponentImpl;
 import com.fenvora.DynamicViewInflater3;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.GoalFormViewModel;
@@ -90,8 +90,8 @@ public class AddGoalActivity extends AddGoalBaseActivity {
                 showFieldError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " is not set.");
                 hideProgress();
                 return null;
-            } else if (!StringUtils.isBlank(dynamicView.getValidationPattern()) && !value.matches((dynamicView.getValidationPattern()))) {
-                AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationPattern() + "with " + value + " id " + dynamicView.getId());
+            } else if (!StringUtils.isBlank(dynamicView.getRegex()) && !value.matches((dynamicView.getRegex()))) {
+                AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
                 showFieldError(container.findViewWithTag(dynamicView.getId()), dynamicView.getDisplayLabel() + " " + getString(R.string.should_be_number));
                 hideProgress();
                 return null;
@@ -132,7 +132,7 @@ public class AddGoalActivity extends AddGoalBaseActivity {
     public void observeViewModel() {
         super.observeViewModel();
         viewModel.getSuccessMessage().observe(this, message -> showSuccessDialogAndFinish(message));
-        viewModel.getWeightage2().observe(this, weightageError -> showFatalError(weightageError));
+        viewModel.getWeightageError().observe(this, weightageError -> showFatalError(weightageError));
         viewModel.getCustomFields().observe(this, this::inflateFields);
         // The emitted value is ignored; any emission starts a submit.
         viewModel.getCustomFieldsVisible().observe(this, visible -> onSaveTriggered(visible));
@@ -193,7 +193,7 @@ public class AddGoalActivity extends AddGoalBaseActivity {
         binding = DataBindingUtil.setContentView(AddGoalActivity.this, R.layout.activity_add_goals_layout);
 
         // Injection must happen before setViewModel and every later use of viewModel.
-        DaggerAddGoalActivityComponent.builder()
+        AddGoalActivityComponentImpl.builder()
                 .appComponent(AppController.getInstance().getAppDatabase())
                 .module(new AddGoalModule(this))
                 .build()
@@ -239,9 +239,9 @@ public class AddGoalActivity extends AddGoalBaseActivity {
         // The selected mapping list is looked up once, by case-insensitive id, and stored on the
         // view model for later clicks.
         if (viewModel.selectedMappingList == null && !StringUtils.isNullOrEmptyString(viewModel.achievementMappingName) &&
-                viewModel.goalPlanConfig4 != null && viewModel.goalPlanConfig4.getGoalSettings() != null &&
-                viewModel.goalPlanConfig4.getGoalSettings().getCustomAchivementMappingLists() != null) {
-            for (CustomAchivementMappingList achievementMappingList : viewModel.goalPlanConfig4.getGoalSettings().getCustomAchivementMappingLists()) {
+                viewModel.goalPlanConfig != null && viewModel.goalPlanConfig.getGoalSettings() != null &&
+                viewModel.goalPlanConfig.getGoalSettings().getCustomAchivementMappingLists() != null) {
+            for (CustomAchivementMappingList achievementMappingList : viewModel.goalPlanConfig.getGoalSettings().getCustomAchivementMappingLists()) {
                 if (achievementMappingList.getId().equalsIgnoreCase(viewModel.achievementMappingName)) {
                     viewModel.selectedMappingList = achievementMappingList;
                     break;

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.ActivityListenerCallback;
 import com.fenvora.AppLogger;
 import com.fenvora.DaggerAddKeyResultsComponent;
-import com.fenvora.DefaultDynamicViewInflater;
+import com.fenvora.DynamicViewInflater3;
+import com.fenvora.DynamicViewInflater4;
 import com.fenvora.DynamicViewInflater;
 import com.fenvora.GoalPlanViewModel;
 import com.fenvora.StringUtils;
@@ -112,7 +113,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
         loadEmployeeFromIntent();
 
         if (getIntent().hasExtra("extra.user.id")) {
-            viewModel.setUserId(getIntent().getStringExtra("extra.user.id"));
+            viewModel.setEmployeeId(getIntent().getStringExtra("extra.user.id"));
         }
 
         // Without a goal object, the goal is loaded by id. Without either, the screen closes with
@@ -140,7 +141,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
         binding.setViewModel(viewModel);
         // This runs after the binding has its view model, so the refreshed goal reaches the
         // layout.
-        viewModel.refreshGoal();
+        viewModel.reloadGoalPlan();
 
         setupFocusListeners();
         observeViewModel();
@@ -209,8 +210,8 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
     }
 
     @Override
-    public DynamicViewInflater createFieldViewFactory() {
-        return new DefaultDynamicViewInflater(this, this, this, isFilePickerEnabled());
+    public DynamicViewInflater4 createFieldViewFactory() {
+        return new DynamicViewInflater3(this, this, this, isFilePickerEnabled());
     }
 
     @Override
@@ -257,8 +258,8 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
             // String.matches needs the whole value to fit the pattern, so "\\d+" accepts "12" but
             // not "12a". The check also runs on optional fields, so an empty value must match the
             // pattern too or the field cannot be left blank.
-            if (!StringUtils.isBlank(dynamicView.getValidationRegex()) && !value.matches(dynamicView.getValidationRegex())) {
-                AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getValidationRegex() + "with " + value + " id " + dynamicView.getId());
+            if (!StringUtils.isBlank(dynamicView.getRegex()) && !value.matches(dynamicView.getRegex())) {
+                AppLogger.debug(dynamicView.getDisplayLabel() + " is not a valid" + dynamicView.getRegex() + "with " + value + " id " + dynamicView.getId());
 
                 showFieldError(
                         container.findViewWithTag(dynamicView.getId()),
@@ -325,7 +326,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
     }
 
     @Override
-    public GoalPlanViewModel getBaseViewModel() {
+    public GoalPlanViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -371,7 +372,7 @@ public class AddKeyResultsActivity extends AddGoalBaseActivity {
         // collectFormJson still validates it.
         for (DynamicView dynamicViewItem : dynamicViews) {
             try {
-                View childView = fieldViewFactory.inflateDynamicView(dynamicViewItem, container);
+                View childView = fieldViewFactory.inflateDynamicView2(dynamicViewItem, container);
                 container.addView(childView);
             } catch (Exception e) {
                 AppLogger.error(e.getMessage());

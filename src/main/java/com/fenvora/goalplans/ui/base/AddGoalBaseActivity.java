@@ -24,11 +24,11 @@ public abstract class AddGoalBaseActivity extends DBBaseCustomFieldActivity {
         Intent intent = getIntent();
         if (intent != null && intent.getParcelableExtra("extra_employee_details") != null) {
             GPEmployeeVO gpEmployeeVO = intent.getParcelableExtra("extra_employee_details");
-            if (getViewModel() != null) {
-                getViewModel().setEmployee(gpEmployeeVO);
+            if (getViewModel26() != null) {
+                getViewModel26().setEmployee(gpEmployeeVO);
             }
         } else {
-            getViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().getCurrentUser().getUserId());
+            getViewModel26().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -58,5 +58,5 @@ public abstract class AddGoalBaseActivity extends DBBaseCustomFieldActivity {
     }
 
     @Override
-    public abstract GoalPlanViewModel getViewModel();
+    public abstract GoalPlanViewModel getViewModel26();
 }

@@ -26,6 +26,7 @@ public class CascadeGoalParcel implements Parcelable {
     public ArrayList<CascadedGoalDetails> cascadedGoals = new ArrayList<>();
     public String goalOwnerName = "";
     public String goalDueDate;
+    public String target;
 
     public CascadeGoalParcel() {}
 
@@ -96,6 +97,14 @@ public class CascadeGoalParcel implements Parcelable {
         this.goalOwnerName = goalOwnerName;
     }
 
+    public String getTarget() {
+        return target;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
     public CascadeGoalParcel(Parcel in) {
         goalId = in.readString();
         goalTitle = in.readString();
@@ -107,6 +116,7 @@ public class CascadeGoalParcel implements Parcelable {
         cascadedGoals = in.createTypedArrayList(CascadedGoalDetails.CREATOR);
         goalOwnerName = in.readString();
         goalDueDate = in.readString();
+        target = in.readString();
     }
 
     @Override
@@ -119,6 +129,7 @@ public class CascadeGoalParcel implements Parcelable {
         dest.writeTypedList(cascadedGoals);
         dest.writeString(goalOwnerName);
         dest.writeString(goalDueDate);
+        dest.writeString(target);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class NewCascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
     private void handleAction(NewCascadeGoalSubGoalViewModel.ActionClicked clickType) {
         switch (clickType) {
             case REQUEST_RAISED: {
-                finishWithResult(viewModel.getSuccessMessage().getValue(), new Intent());
+                setResult(RESULT_OK, new Intent()); showSuccessDialogAndFinish(viewModel.getSuccessMessage().getValue());
                 break;
             }
 
@@ -133,14 +133,14 @@ public class NewCascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
             ArrayList<EmployeeVO> selectedEmployees = data.getParcelableArrayListExtra("selected_employee_list");
 
             // Drop employees that are already cascaded and the logged-in employee
-            String loggedinEmployeeID = viewModel.repository.getUserId();
+            String loggedinEmployeeID = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
             // Loops over a copy because entries are removed from the original list while
             // iterating.
             for (EmployeeVO vo : new ArrayList<>(selectedEmployees)) {
                 // The logged-in user is dropped whether or not any employees are listed yet. Users
                 // already cascaded are dropped only when the list is non-empty.
-                if (viewModel.getEmployeeItems() != null && viewModel.getEmployeeItems().size() > 0) {
-                    for (GoalItemViewModel goalItemViewModel : viewModel.getEmployeeItems()) {
+                if (viewModel.getSubGoalItems() != null && viewModel.getSubGoalItems().size() > 0) {
+                    for (GoalItemViewModel goalItemViewModel : viewModel.getSubGoalItems()) {
                         if (goalItemViewModel.getUserId().equalsIgnoreCase(vo.getId())) {
                             selectedEmployees.remove(vo);
                         }
@@ -176,9 +176,9 @@ public class NewCascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
         builder.setModule(new CascadeModule(this));
         builder.build().inject(this);
 
-        showTwoChoiceDialogTitleFor(R.id.toolbar, PmsAliasVO.getInstance().getCascade());
+        setupToolbarById(R.id.toolbar, PmsAliasVO.getInstance().getCascade());
 
-        viewModel.setEmployeeId(appComponent.getUserSession().getUserId());
+        viewModel.setEmployeeId(appComponent.provideApiService().getUserId());
 
         // Both intent extras are optional. When absent, the labels keep the view model's defaults.
         if (getIntent().hasExtra("extra_assignment_id")) {
@@ -199,16 +199,16 @@ public class NewCascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
         viewModel.resetSubGoalNameLabel();
 
         viewModel.getSuccessMessage().observe(this, successMessage -> showSuccessDialogAndFinish(successMessage));
-        viewModel.getSummary().addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+        viewModel.getSummary().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 // Only these two property ids trigger a recalculation. Every other change on the
                 // summary is ignored.
                 if (propertyId == 7274660) {
-                    viewModel.updateTotalTarget(viewModel.getSummary().getTitle());
+                    viewModel.updateTotalTarget(viewModel.getSummary().getTotalAmount());
                 }
                 if (propertyId == 7274661) {
-                    viewModel.updateTotalContribution(viewModel.getSummary().getSubTitle());
+                    viewModel.updateTotalContribution(viewModel.getSummary().getTotalTax());
                 }
             }
         });

@@ -45,7 +45,7 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
     @Override
     public void onConnected() {
         super.onConnected();
-        viewModel.loadForGoalPlan(goalPlanId);
+        viewModel.loadConfigIfNotLoaded(goalPlanId);
     }
 
     /**
@@ -186,7 +186,7 @@ public class CheckInGoalActivity extends GoalPlanBaseActivity {
         viewModel.setGoals(getIntent().getParcelableArrayListExtra("extra_list_goals"));
         goalPlanId = getIntent().getStringExtra("extra_goalplan_id");
         selfCheckinCode = getIntent().getStringExtra("extra_self_checkin_code");
-        viewModel.selfCheckinCode.setValue(selfCheckinCode);
+        viewModel.messageLiveData.setValue(selfCheckinCode);
 
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerViewGoalCheckIn);

@@ -100,10 +100,10 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             ArrayList<CheckInRequest.GoalCheckIn> goalItemArrayList = new ArrayList<>();
             for (KeyResultCheckInViewState goalItemObj : goalItems) {
                 CheckInRequest.GoalCheckIn item = new CheckInRequest.GoalCheckIn();
-                item.setActualValue(StringUtils.parseDoubleOrSentinel(goalItemObj.getActualValue()));
+                item.setPercentageCompleted(StringUtils.parseDoubleOrSentinel(goalItemObj.getActualValue()));
                 item.setStatus(goalItemObj.getSelectedStatus());
-                item.setReviewerNote(goalItemObj.getReviewerNote());
-                item.setAttachmentParcels(goalItemObj.getAttachmentParcels());
+                item.setGoalId(goalItemObj.getReviewerNote());
+                item.setAttachments(goalItemObj.getAttachmentParcels());
 
                 // A goal is sent only if it or at least one of its sub-goals reports a change.
                 // Unchanged goals are left out of the request, but their sub-goal rows are still
@@ -123,18 +123,18 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                  // When comments are not mandatory, the comment is passed on as it is, even if
                  // blank.
                  item.setComment(goalItemObj.getComment());
-                item.setTargetDate(StringUtils.parseDoubleOrSentinel(goalItemObj.getTargetDate()));
+                item.setAchieved(StringUtils.parseDoubleOrSentinel(goalItemObj.getTargetDate()));
 
                 ArrayList<CheckInRequest.SubGoalCheckIn> subGoalItems = new ArrayList<>();
                 for (GoalPlanSectionItem subGoalItemObj : goalItemObj.getKeyResults()) {
                     CheckInRequest.SubGoalCheckIn subGoalItem = new CheckInRequest.SubGoalCheckIn();
-                    subGoalItem.setActualValue(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getActualValue()));
-                    subGoalItem.setStatus(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getSelectedStatus()));
+                    subGoalItem.setPercentageCompleted(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getAchievementPercentage()));
+                    subGoalItem.setStatusOfGoal(subGoalItemObj.getSelectedStatus());
 
 
-                    subGoalItem.setReviewerNote(subGoalItemObj.getReviewerNote());
-                    subGoalItem.setTargetDate(subGoalItemObj.getTargetDate());
-                    subGoalItem.setAttachmentParcels(subGoalItemObj.getAttachmentParcels());
+                    subGoalItem.setSubGoalId(subGoalItemObj.getKey());
+                    subGoalItem.setAchieved(StringUtils.parseDoubleOrSentinel(subGoalItemObj.getAchievement()));
+                    subGoalItem.setAttachments(subGoalItemObj.getAttachmentParcels());
 
                     // This is the same all-or-nothing rule for sub-goals, using the sub-goal
                     // mandatory and sub-goal comment flags together with the general check-in
@@ -350,7 +350,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
     public void buildGoalRows(GoalPlanConfig goalPlanConfig) {
         PmsAliasVO pmsAliasVO = PmsAliasVO.getInstance();
         Map<String, String> statusOptions = goalPlanConfig.getStatusOptions();
-        ArrayList<OptionItem> statusOptionsL = new ArrayList<>();
+        ArrayList<OptionItem<String>> statusOptionsL = new ArrayList<>();
 
         // Entries with a null label are skipped. The resulting list is shared by every goal and
         // sub-goal row built below.
@@ -390,7 +390,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             }
             keyResult.setWeightage(truncatePercentage(goal.getWeightage()) + "%");
             keyResult.setMetricValue(pmsAliasVO.getGoalWeightage());
-            keyResult.setWeightageEnabled(isAttributeEnabled(goalSettings.getWeightage()));
+            keyResult.setWeightageVisible(isAttributeEnabled(goalSettings.getWeightage()));
 
             keyResult.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, goal.getMetric())));
             keyResult.setGoalTitle(pmsAliasVO.getMetric());
@@ -412,7 +412,7 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
             keyResult.setOriginalActualValue("" + progress);
             keyResult.setCommentRequired(isAttributeEnabled(goalSettings.getAchievedpercentage()));
             keyResult.setCheckInEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
-            keyResult.setAchievedEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
+            keyResult.setEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
             keyResult.setReadOnly(isAttributeEnabled(goalSettings.getGoalStatus()));
             keyResult.setPreviousValue(PmsAliasVO.getInstance().getGoalAchived());
             if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) &&
@@ -472,50 +472,50 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
 
             for (SubGoalVO subGoal : goal.getSubGoalVO()) {
                 GoalPlanSectionItem section = new GoalPlanSectionItem();
-                section.setNumeric(isNumericType(subGoal.getTargetType()));
-                section.setPreviousValue(pmsAliasVO.getGoalAchived());
+                section.setNumericAchievement(isNumericType(subGoal.getTargetType()));
+                section.setAchievementLabel(pmsAliasVO.getGoalAchived());
                 section.setDate(DateUtils2.formatTimestamp(dateTimeFormat, subGoal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp(dateTimeFormat, subGoal.getTimelineEndDate()));
-                section.setTimelineEnabled(isAttributeEnabled(subGoalSettings.getTimeline()));
-                section.setGoalName(subGoal.getGoalName());
+                section.setDateVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
+                section.setKeyResultTitle(subGoal.getGoalName());
                 float subGoalProgress = calculateSubGoalProgress(subGoal);
-                section.setActualValue("" + subGoalProgress);
-                section.setOriginalActualValue("" + subGoalProgress);
-                section.setTargetValue(pmsAliasVO.getGoalAchivement());
-                section.setAchievedValue(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, subGoal.getAchieved()));
-                section.setOriginalAchievedValue(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, subGoal.getAchieved()));
+                section.setAchievementPercentage("" + subGoalProgress);
+                section.setOriginalAchievementPercentage("" + subGoalProgress);
+                section.setAchievementPercentageLabel(pmsAliasVO.getGoalAchivement());
+                section.setAchievement(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, subGoal.getAchieved()));
+                section.setOriginalAchievement(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, subGoal.getAchieved()));
 
 
                 section.setStatusOptions(statusOptionsL);
                 section.setTarget(subGoal.getTarget());
-                section.setTargetNumeric(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
-                section.setGoalTarget(pmsAliasVO.getGoalTarget());
+                section.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
+                section.setTargetLabel(pmsAliasVO.getGoalTarget());
                 if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoalCommentMandatory())) {
                     section.setCommentLabel("Comment*");
                 }
-                section.setTargetMandatory(!StringUtils.isBlank(subGoal.getTarget()) && !StringUtils.equalsNonEmpty(subGoal.getTarget(), "0")
+                section.setTargetVisible(!StringUtils.isBlank(subGoal.getTarget()) && !StringUtils.equalsNonEmpty(subGoal.getTarget(), "0")
                         && isAttributeEnabled(subGoalSettings.getTarget()));
 
-                section.setAchievedPercentEnabled(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
-                section.setAttachmentEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
+                section.setPercentageVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
+                section.setAddAttachmentVisible(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
 
-                section.setCommentEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
+                section.setCommentVisible(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
 
 
                 section.setWeightage(truncatePercentage(subGoal.getWeightage()) + "%");
                 section.setWeightageLabel(pmsAliasVO.getGoalWeightage());
-                section.setWeightageEnabled(isAttributeEnabled(subGoalSettings.getWeightage()));
+                section.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
 
                 section.setMetric(StringUtils.orNA(GoalChangeUtils.filterMetricValue(this.goalPlanConfig, subGoal.getMetric())));
                 section.setMetricLabel(pmsAliasVO.getMetric());
-                section.setMetricEnabled(isAttributeEnabled(subGoalSettings.getMetric()));
+                section.setMetricVisible(isAttributeEnabled(subGoalSettings.getMetric()));
 
-                section.setStatusEnabled(isAttributeEnabled(subGoalSettings.getGoalStatus()));
-                section.setGoalTarget(pmsAliasVO.getGoalTarget());
+                section.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
+                section.setTargetLabel(pmsAliasVO.getGoalTarget());
 
 
                 section.setGoalId(goal.getId());
-                section.setId(subGoal.getId());
-                section.setStatus(subGoal.getStatusOfGoal());
+                section.setKey(subGoal.getId());
+                section.setSelectedStatus(subGoal.getStatusOfGoal());
                 section.setOriginalStatus(subGoal.getStatusOfGoal());
                 section.setStatusLabel(pmsAliasVO.getSubGoalAlias() + " Status");
                 // This raw value replaces the percent-suffixed weightage set earlier in this loop.
@@ -530,17 +530,17 @@ public class CheckInGoalViewModel extends GoalPlanViewModel {
                     // Unlike goal rows, a blank check-in percentage does not fall back to the
                     // sub-goal's stored value. The computed sub-goal progress stays in place.
                     if (!StringUtils.isBlank(achieved)) {
-                        section.setActualValue(achieved);
+                        section.setAchievementPercentage(achieved);
                     }
                     String goalStatus = subGoalCheckIn.getStatusOfGoal();
                     if (StringUtils.isBlank(goalStatus))
                         goalStatus = subGoal.getStatusOfGoal();
-                    section.setStatus(goalStatus);
+                    section.setSelectedStatus(goalStatus);
 
                     achieved = subGoalCheckIn.getAchieved();
                     if (StringUtils.isBlank(achieved))
                         achieved = subGoal.getAchieved();
-                    section.setAchievedValue(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, achieved));
+                    section.setAchievement(GoalChangeUtils.filterTargetValue(this.goalPlanConfig, achieved));
                 }
             }
 

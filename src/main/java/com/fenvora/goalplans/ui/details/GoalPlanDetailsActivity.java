@@ -7,7 +7,8 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.fenvora.AppComponent;
+import com.fenvora.GoalPlanDetailsComponent;
+import com.fenvora.core.common.DBBaseFragment.ActionCallback;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -43,7 +44,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
         // hands that id to the view model instead.
         goal = getIntent().getParcelableExtra("extra_goal_details");
         // Inject the view model through the dependency component
-        AppComponent.Builder componentBuilder = AppComponent.builder();
+        GoalPlanDetailsComponent.Builder componentBuilder = GoalPlanDetailsComponent.builder();
         componentBuilder.setAppDatabase(AppController.getInstance().getAppDatabase());
         componentBuilder.setViewModelFactory(new GoalPlanDetailsViewModelFactory(this));
         // The view model is null until this inject call, so every viewModel use below must stay
@@ -99,7 +100,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
     public void onConnected() {
         super.onConnected();
         // Reloads sub-goals for the current plan once connectivity returns.
-        viewModel.reloadSubGoal(viewModel.getGoalPlanId());
+        viewModel.refreshSubGoal();
     }
 
     @Override
@@ -119,6 +120,28 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
         viewModel.getToastEvent().observe(this, message -> showRetryDialog(message));
         viewModel.getActionClicks().observe(this, this::handleAction);
         viewModel.getCascadeStates().observe(this, this::onCascadeListChanged);
+    }
+
+    /** The up arrow of the toolbar closes the details. */
+    private void initViews() {
+        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    /** A two-button prompt: the positive button runs onPositive, the negative one onNegative. */
+    private void showConfirmDialog(String message, String negativeLabel, String positiveLabel,
+                                   ActionCallback onNegative, ActionCallback onPositive) {
+        if (!isActivityActive()) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(positiveLabel, (dialog, which) -> {
+                    if (onPositive != null) onPositive.call();
+                })
+                .setNegativeButton(negativeLabel, (dialog, which) -> {
+                    if (onNegative != null) onNegative.call();
+                })
+                .show();
     }
 
     private void showRetryDialog(String message) {
@@ -146,7 +169,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
                     // when the screen was opened by id.
                     i.putExtra("extra_goal_details", goal == null ? viewModel.getGoal() : goal);
                     i.putExtra("extra_employee_details", viewModel.getEmployee());
-                    i.putExtra("extra.goalplan.id", viewModel.getCurrentGoalPlanId());
+                    i.putExtra("extra.goalplan.id", viewModel.getGoalPlanId());
                     // Edit goal and edit key result share request code 1002; adding a key result
                     // uses 1001 and cascading uses 1003.
                     startActivityForResult(i, 1002);
@@ -194,7 +217,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
                 }
                 Intent i = new Intent(this, AddKeyResultsActivity.class);
                 i.putExtra("extra_goal_details", viewModel.getGoal());
-                i.putExtra("extra.goalplan.id", viewModel.getCurrentGoalPlanId());
+                i.putExtra("extra.goalplan.id", viewModel.getGoalPlanId());
                 i.putExtra("extra_employee_details", viewModel.getEmployee());
                 if (getIntent().hasExtra("extra_goal_user_id"))
                     i.putExtra("extra.user.id", getIntent().getStringExtra("extra_goal_user_id"));
@@ -246,7 +269,7 @@ public class GoalPlanDetailsActivity extends GoalPlanBaseActivity {
 
     public void showCascadeBottomSheet(String cascadeToText, ArrayList<CascadeGoalViewState> adapter) {
         // Returns without showing anything when the sheet cannot be shown.
-        if (!canShowBottomSheet()) return;
+        if (!isActivityActive()) return;
         // Inflated with no parent, because the dialog attaches the root view through
         // setContentView.
         CascadeListBottomSheetBinding bottomsheetBinding = DataBindingUtil.inflate(LayoutInflater.from(this), com.fenvora.fenvora.goalPlans.R.layout.cascade_list_bottom_sheet, null, false);

@@ -77,6 +77,8 @@ public class GoalPlanDetailsViewModel extends GoalProgressViewModel {
     public MutableLiveData<Boolean> deleteEnabled;
     public MutableLiveData<Boolean> addEnabled;
     public MutableLiveData<Boolean> isLoaded;
+    /** Whether the goal belongs to the active plan (from the goal list); archived plans are read only. */
+    public MutableLiveData<Boolean> activeGoalPlan = new MutableLiveData<>(false);
     public SingleEventLiveData<String> messageEvent;
     public String pendingGoalPlanId;
     public SingleEventLiveData<String> toastEvent;

@@ -12,7 +12,7 @@ import com.fenvora.GoalDeleteResult;
 import com.fenvora.GoalItem3;
 import com.fenvora.GoalPlanData;
 import com.fenvora.GoalPlanModule;
-import com.fenvora.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.goalplans.ui.home.GoalHomeViewModel;
@@ -43,7 +43,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     @Override
     public SingleEventLiveData<GoalDeleteResult> deleteGoal(String goal) {
-        return goalHomeViewModel.fetchGoalDetail(goal);
+        return goalHomeViewModel.deleteGoalForResult(goal);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     @Override
     public boolean isDeleteValid(int itemPosition) {
-        return goalHomeViewModel.canDeleteGoal(itemPosition);
+        return goalHomeViewModel.canModifyGoalAt(itemPosition);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class ImplGoalPlanFacade implements GoalDataSource {
                 } else if (this.items != null) {
                     GoalPlanData viewState = new GoalPlanData();
                     viewState.setCascadeMessages(goalHomeViewModel.getCascadeMessages());
-                    viewState.setConfig(goalHomeViewModel.getConfig());
+                    viewState.setConfig(goalHomeViewModel.goalPlanConfig3);
                     viewState.setItems(this.items);
-                    viewState.setLocked(goalHomeViewModel.isLocked());
+                    viewState.setLocked(goalHomeViewModel.isPendingApproval());
                     viewState.setError(null);
                     setValue(viewState);
                 }
@@ -149,12 +149,12 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     @Override
     public String minMaxValidationMessage() {
-        return goalHomeViewModel.getLimitMessage();
+        return goalHomeViewModel.getLimitErrorMessage();
     }
 
     @Override
     public boolean minMaxGoalValidation() {
-        return goalHomeViewModel.isMinMaxValid();
+        return goalHomeViewModel.hasNoLimitError();
 
     }
 
@@ -166,7 +166,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     @Override
     public boolean isGoalPendingForApprovalFound() {
-        return goalHomeViewModel.hasPendingItems();
+        return goalHomeViewModel.isHasPendingItems();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
     @Override
     public boolean isGoalPendingForApproval() {
         // This reports the same flag that publishState passes to setLocked.
-        return goalHomeViewModel.isLocked();
+        return goalHomeViewModel.isPendingApproval();
 
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.fenvora.CompetencyDetailsModule;
 import com.fenvora.CompetencyDetailsViewModel;
-import com.fenvora.DaggerCompetencyDetailsComponent;
+import com.fenvora.CompetencyDetailsComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.goalPlans.R;
@@ -21,7 +21,7 @@ public class CompetencyDetailsActivity extends DBBaseActivity {
     public CompetencyDetailsViewModel viewModel;
 
     @Override
-    public ViewModel getViewModel() {
+    public com.fenvora.AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -31,11 +31,11 @@ public class CompetencyDetailsActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_competency_details);
         // The view model is injected here, so this must run before setViewModel and
         // observeViewModel. Otherwise both would receive null.
-        DaggerCompetencyDetailsComponent.builder()
+        CompetencyDetailsComponent.builder()
                 .appComponent(AppController.getInstance().getAppDatabase())
                 .module(new CompetencyDetailsModule(this))
                 .build()
-                .injectActivity(this);
+                .inject(this);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         observeViewModel();

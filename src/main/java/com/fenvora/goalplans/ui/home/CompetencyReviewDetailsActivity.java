@@ -28,7 +28,7 @@ public class CompetencyReviewDetailsActivity extends DBBaseActivity {
     public CompetencyReviewsDetailsViewModel viewModel;
 
     @Override
-    public ViewModel getViewModel() {
+    public com.fenvora.AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

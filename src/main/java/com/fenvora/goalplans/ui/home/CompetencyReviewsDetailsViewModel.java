@@ -45,7 +45,6 @@ public class CompetencyReviewsDetailsViewModel extends AppStatusViewModel {
         this.enabled = false;
     }
 
-    @Override
     public void onStatusChanged(String message) {
 
     }

@@ -141,6 +141,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public MutableLiveData<Boolean> hasCompetencies = new MutableLiveData<>(false);
     public MutableLiveData<String> competencyEmptyMessage = new MutableLiveData<>("");
     public MutableLiveData<Boolean> showScore = new MutableLiveData<>(false);
+    /** Stays false: approve-all shows whenever the approval bar does. */
+    public MutableLiveData<Boolean> hideApproveAll = new MutableLiveData<>(false);
     public enum ActionClicked {
         SHOW_DETAILS, ADD_NEW_SUB_GOALS, ADD_NEW_GOALS, SEND_BACK, EDIT_GOAL_PLAN
         , DELETE_GOAL_PLAN, CASCADE_GOAL, CHANGE_GOALPLAN, CHANGE_GOALPLAN_HIDE, CASCADE_DETAILS, CASCADE_REJECT,
@@ -216,6 +218,9 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPlanLoaded.setValue(true);
         if (!StringUtils.isNullOrEmptyString(pendingGoalPlanId)) {
             currentGoalPlanId = pendingGoalPlanId;
+        } else {
+            // No plan picked yet: the plan the config answered for is the one shown.
+            currentGoalPlanId = goalPlanId;
         }
         loadAlignOptions(currentGoalPlanId);
         loadGoalPlan(currentGoalPlanId);
@@ -475,7 +480,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                             loadTeamGoalItems(goalPlan.getDepartmentGoals().getTeamGoals());
                         }
                     }
-                    journalEvent.setValue(goalPermissionState.isJournalVisible() && canCheckIn);
+                    journalEvent.setValue(goalPermissionState.isCheckInVisible() && canCheckIn);
                 }
                 if (!isManager && goalPlan.getGoalPlanUser() != null && !StringUtils.isNullOrEmptyString(goalPlan.getGoalPlanUser().getGoallockUnlock()) && goalPlan.getGoalPlanUser().getGoallockUnlock().equalsIgnoreCase("1")) {
                     goalPermissionState.setAddGoalVisible(false);
@@ -660,7 +665,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             });
         } else {
 
-            goalRepository.rejectGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+            goalRepository.fetchGoalPlanVersion(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingState.stopLoading();
@@ -695,24 +700,24 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     return;
                 }
                 CheckInRequest.GoalCheckIn goal = new CheckInRequest.GoalCheckIn();
-                goal.setId(item.getGoalId());
+                goal.setGoalId(item.getGoalId());
 
                 if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
-                    goal.setAchievedValue(StringUtils.parseDoubleOrSentinel(item.getAchieved()));
+                    goal.setAchieved(StringUtils.parseDoubleOrSentinel(item.getActualValue()));
                     goal.setStatus(item.getSelectedStatus());
                     goal.setComment(item.getComment());
-                    goal.setAchievementPercent(StringUtils.parseDoubleOrSentinel(item.getAchievementPercent()));
+                    goal.setPercentageCompleted(StringUtils.parseDoubleOrSentinel(item.getAchievementPercent()));
                 } else {
                     goal.setRejected(true);
                 }
                 ArrayList<CheckInRequest.SubGoalCheckIn> subs = new ArrayList<>();
-                for (GoalPlanSectionItem subItem : item.getSubGoals()) {
+                for (GoalPlanSectionItem subItem : item.getKeyResults()) {
                     CheckInRequest.SubGoalCheckIn sub = new CheckInRequest.SubGoalCheckIn();
-                    sub.setSubGoalId(subItem.getId());
+                    sub.setSubGoalId(subItem.getKey());
                     if (StringUtils.equalsIgnoreCaseNonEmpty(item.getCheckInStatus(), "Approve")) {
-                        sub.setAchievedValue(StringUtils.parseDoubleOrSentinel(subItem.getAchieved()));
-                        sub.setAchievementPercent(StringUtils.parseDoubleOrSentinel(subItem.getAchievementPercent()));
-                        sub.setStatus(subItem.getSelectedStatus());
+                        sub.setAchieved(StringUtils.parseDoubleOrSentinel(subItem.getAchievement()));
+                        sub.setPercentageCompleted(StringUtils.parseDoubleOrSentinel(subItem.getAchievementPercentage()));
+                        sub.setStatusOfGoal(subItem.getSelectedStatus());
                         sub.setComment(subItem.getComment());
                     } else {
                         sub.setRejected(true);
@@ -753,7 +758,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
 
         loadingState.startLoading();
-        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
+        goalRepository.fetchJournalByGoal(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -847,7 +852,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
         }
         loadingState.startLoading();
-        goalRepository.sendBack(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
+        goalRepository.fetchJournalByGoal(employeeId, sendBackComment.getValue(), goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -872,7 +877,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         } catch (Exception e) {
             time = DateUtils2.formatMillis("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", System.currentTimeMillis());
         }
-        goalRepository.checkInGoalPlan(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
+        goalRepository.addGoalAttachment(employeeId, reviewComment.getValue(), goalPlanId, time, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -908,7 +913,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setAchievementText(String.format(Locale.getDefault(), "%.2f%%", calculateGoalProgress(goal)));
             viewState.setAchievementPercent(calculateGoalProgress(goal));
             viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
-            viewState.setColorRes(R.color.color_11);
+            viewState.setCompletionPercentageColor(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setStatus(goal.getStatus());
             Attribute goalStatus = goalSettings.getGoalStatus();
@@ -948,7 +953,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             viewState.setAchievementText(String.format(Locale.getDefault(), "%.2f%%", calculateGoalProgress(goal)));
             viewState.setAchievementPercent(calculateGoalProgress(goal));
             viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
-            viewState.setColorRes(R.color.color_11);
+            viewState.setCompletionPercentageColor(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setEditable(false);
             viewState.setStatus(goal.getStatus());
@@ -963,6 +968,23 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         teamGoalItems.setValue(items);
         hasTeamGoals.setValue(!teamGoals.isEmpty());
+    }
+
+    /** The plan lets this user add goals and nothing waits for approval. */
+    public boolean isSubmitAllowed() {
+        return canAddGoals && !pendingApproval;
+    }
+
+    /** The plan's allow_employee_checkin flag as the goal plan answer sends it. */
+    public boolean employeeCheckInAllowed;
+
+    public void setEmployeeCheckInAllowed(boolean employeeCheckInAllowed) {
+        this.employeeCheckInAllowed = employeeCheckInAllowed;
+    }
+
+    /** A goal can be checked in when the plan allows it and check-in is on for the employee. */
+    public boolean isCheckInOpen() {
+        return employeeCheckInAllowed && employeeCheckInEnabled;
     }
 
     public boolean isHasUnsubmitted() {
@@ -1092,7 +1114,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             }
 
             viewState.setTimeline(DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineStartDate()) + "-" + DateUtils2.formatTimestamp("dd MMM yyyy", goal.getTimelineEndDate()));
-            viewState.setColorRes(R.color.color_11);
+            viewState.setCompletionPercentageColor(R.color.color_11);
             viewState.setGoalName(goal.getGoalName());
             viewState.setGoalDescription(goal.getGoalDescription());
             viewState.setMetricValue(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric()));
@@ -1134,7 +1156,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
 
             int cascadedToUsers;
             if (subGoalSettings != null) {
-                viewState.setSubGoalCount(StringUtils.formatCount(goal.getSubGoalVO() == null ? 0 : goal.getSubGoalVO().size()));
+                viewState.setSubGoalCount(StringUtils.twoDigitString(goal.getSubGoalVO() == null ? 0 : goal.getSubGoalVO().size()));
                 viewState.setSubGoalLabel(PmsAliasVO.getInstance().getSubGoalAlias());
                 ArrayList<SubGoalVO> subGoalVOS = goal.getSubGoalVO();
                 if (subGoalVOS != null) {
@@ -1402,8 +1424,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         subGoalTotalLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.total_x), alias.getSubGoalAlias()));
         averageAchievementLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getAchievement()));
         averageScoreLabel.setValue(String.format(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.average_x), alias.getScore()));
-        goalCountText.setValue(StringUtils.formatCount(totalGoalCount));
-        subGoalCountText.setValue(StringUtils.formatCount(totalSubGoals));
+        goalCountText.setValue(StringUtils.twoDigitString(totalGoalCount));
+        subGoalCountText.setValue(StringUtils.twoDigitString(totalSubGoals));
         float averageAchievement;
         if (!isWeightageEnabled(goalPlanConfig3)) {
             averageAchievement = 0.0F;
@@ -1469,14 +1491,14 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (achievedPercentage != null && StringUtils.equalsNonEmpty(achievedPercentage.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
             item.setLabel(alias.getGoalAchivement());
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_achivement);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_achivement);
             item.setValue(truncatePercentage(String.valueOf(calculateGoalProgress(goal))) + "%");
             items.add(item);
         }
         Attribute target = settings.getTarget();
         if (target != null && StringUtils2.equalsValue(target.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_metric);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_metric);
             item.setLabel(PmsAliasVO.getInstance().getGoalMetric());
             item.setValue(StringUtils.orNA(GoalChangeUtils.filterMetricValue(goalPlanConfig3, goal.getMetric())));
             items.add(item);
@@ -1484,7 +1506,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute targetAttribute = settings.getTarget();
         if (targetAttribute != null && StringUtils2.equalsValue(targetAttribute.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_target);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_target);
             item.setLabel(PmsAliasVO.getInstance().getGoalTarget());
             item.setValue(String.format("%s", GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getTarget())));
             items.add(item);
@@ -1492,7 +1514,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute achieved = settings.getAchieved();
         if (achieved != null && StringUtils2.equalsValue(achieved.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_achived);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_achived);
             item.setLabel(alias.getGoalAchived());
             item.setValue(StringUtils.orNA(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved())));
             items.add(item);
@@ -1500,7 +1522,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute weightage = settings.getWeightage();
         if (weightage != null && StringUtils2.equalsValue(weightage.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
             item.setLabel(alias.getGoalWeightage());
             item.setValue(String.format("%s%%", truncatePercentage(goal.getWeightage())));
             items.add(item);
@@ -1508,7 +1530,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         Attribute score = settings.getScore();
         if (score != null && StringUtils2.equalsValue(score.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_score_icon);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_score_icon);
             item.setLabel(PmsAliasVO.getInstance().getScore());
             // Scores in exponent notation are shown as plain decimals.
             if (!StringUtils.isNullOrEmptyString(goal.getGoalScore()) && goal.getGoalScore().contains("E")) {
@@ -1533,19 +1555,19 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             return items;
         }
         if (isAttributeEnabled(settings.getScorecardpillar())) {
-            String categoryName = getCategoryName(goal.getCategory());
+            String categoryName = getPillarValue(goal.getCategory());
             if (!StringUtils.isBlank(categoryName)) {
                 AttributeItem2 item = new AttributeItem2();
                 item.setLabel(PmsAliasVO.getInstance().getGoalPillar());
                 item.setValue(categoryName);
-                item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_scorecard_pilllers);
+                item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_scorecard_pilllers);
                 items.add(item);
             }
         }
         Attribute weightage = settings.getWeightage();
         if (weightage != null && StringUtils2.equalsValue(weightage.getEnable(), "1")) {
             AttributeItem2 item = new AttributeItem2();
-            item.setIcon(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
+            item.setIconRes(com.fenvora.fenvora.goalPlans.R.drawable.ic_weightage);
             item.setLabel(PmsAliasVO.getInstance().getGoalWeightage());
             item.setValue(String.format("%s%%", truncatePercentage(goal.getWeightage())));
             items.add(item);
@@ -1561,17 +1583,17 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         viewState.setGoalName(goal.getGoalName());
         viewState.setId(goal.getId());
         viewState.setShouldShowAction(showAction && !hasCheckedInGoals.getValue().booleanValue());
-        viewState.setAttachmentVOS(GoalChangeUtils.toAttachmentViewStates(goal.getAttachments()));
+        viewState.setAttachmentVOS(GoalChangeUtils.toAttachmentVos(goal.getAttachments()));
         viewState.setCheckInComments(goal.getCheckInComments());
-        viewState.setGoalChanges(GoalChangeUtils.buildGoalChanges(goalPlanConfig3, goal));
+        viewState.setGoalChanges(GoalChangeUtils.getGoalChanges(goalPlanConfig3, goal));
         ArrayList<SubGoalVO> subGoals = goal.getSubGoalVO();
         if (subGoals != null) {
             ArrayList<SubGoalChangesViewState> subGoalStates = new ArrayList<>();
             for (SubGoalVO subGoal : subGoals) {
                 SubGoalChangesViewState subGoalState = new SubGoalChangesViewState();
-                subGoalState.setAttachmentVOS(GoalChangeUtils.toAttachmentViewStates(subGoal.getAttachments()));
+                subGoalState.setAttachmentVOS(GoalChangeUtils.toAttachmentVos(subGoal.getAttachments()));
                 subGoalState.setCheckInComments(subGoal.getCheckInComments());
-                ArrayList<ChangesViewState> changes = GoalChangeUtils.buildSubGoalChanges(goalPlanConfig3, subGoal);
+                ArrayList<ChangesViewState> changes = GoalChangeUtils.getSubGoalChanges(goalPlanConfig3, subGoal);
                 if (changes != null && !changes.isEmpty()) {
                     subGoalState.setSubGoalName(subGoal.getGoalName());
                     subGoalState.setSubGoalChanges(changes);
@@ -1586,8 +1608,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public CascadeGoalParcel toCascadeGoalParcel(Goal goal) {
         CascadeGoalParcel parcel = new CascadeGoalParcel();
         parcel.setGoalId(goal.getId());
-        parcel.setGoalName(goal.getGoalName());
-        parcel.setCascadedGoalDetails(goal.getCascadedGoalDetails());
+        parcel.setGoalTitle(goal.getGoalName());
+        parcel.setCascadedGoals(goal.getCascadedGoalDetails());
         parcel.setTarget(goal.getTarget());
         return parcel;
     }
@@ -1608,13 +1630,13 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             for (Goal goal : this.goals) {
                 if (!StringUtils.isNullOrEmptyString(goal.getGoalScoreErrorValue())) {
                     if (showError)
-                        error.setValue(new Result(false, StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getGoalAlias())));
+                        error.setValue(new Result(false, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getGoalAlias())));
                     return true;
                 } else if (goal.getSubGoalVO() != null && goal.getSubGoalVO().size() > 0) {
                     for (SubGoalVO subGoal : goal.getSubGoalVO()) {
                         if (!StringUtils.isNullOrEmptyString(subGoal.getSubGoalScoreError())) {
                             if (showError)
-                                error.setValue(new Result(false, StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getSubGoalAlias())));
+                                error.setValue(new Result(false, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.score_mandatory_message, PmsAliasVO.getInstance().getSubGoalAlias())));
                             return true;
                         }
                     }
@@ -1636,18 +1658,18 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         goalPermissionState.setAddGoalVisible(canAddGoals);
         goalPermissionState.setAddGoalLabel(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.gp_add) + " "
                 + PmsAliasVO.getInstance().getGoalAlias());
-        employeeCheckInEnabled = isEmployeeCheckInEnabled() && !isManager;
+        employeeCheckInEnabled = isCheckinForEmployeeEnabled() && !isManager;
         goalPermissionState.setCheckInVisible(employeeCheckInEnabled);
         goalPermissionState.setCheckInLabel(PmsAliasVO.getInstance().getCheckin());
         goalPermissionState.setRecallLabel(PmsAliasVO.getInstance().getRecall());
-        goalPermissionState.setRevokeAllLabel(PmsAliasVO.getInstance().getRevokeAll());
+        goalPermissionState.setRevokeLabel(PmsAliasVO.getInstance().getRevokeAll());
         goalPermissionState.setSubmitVisible(false);
         goalPermissionState.setRecallVisible(false);
         goalPermissionState.setApproveVisible(false);
         goalPermissionState.setWeightageErrorVisible(false);
         goalPermissionState.setCompetencyVisible(StringUtils.isTruthy(settings.getShowCompetencyOnGoalplan()));
         goalPermissionState.setTeamOrgGoalVisible(StringUtils.isTruthy(settings.getEnableTeamOrgGoalVisibility()));
-        goalPermissionState.setManagerCheckInVisible(isManager && !checkInRequested && isManagerCheckInAllowed() && activePlanSelected.getValue().booleanValue());
+        goalPermissionState.setManagerCheckInVisible(isManager && !checkInRequested && isCheckinEnabled() && activePlanSelected.getValue().booleanValue());
         if (settings.getSubGoalSettings() != null) {
             if (StringUtils.isTruthy(settings.getSubGoalSettings().getSubGoalCountLimits())) {
                 maxSubGoalCount = StringUtils.parseIntOrZero(settings.getSubGoalSettings().getGoalCountMax());
@@ -1724,7 +1746,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoalPlan() {
         String goalPlanId = getGoalPlanId();
         loadingState.startLoading();
-        goalRepository.approveGoalPlan(employeeId, goalPlanId, new ResultCallback4<String>() {
+        goalRepository.fetchGoalStatus(employeeId, goalPlanId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1747,7 +1769,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.approveGoals(employeeId, goalPlanId, "", new ResultCallback4<String>() {
+        goalRepository.fetchGoalHistory(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String str) {
                 loadingState.stopLoading();
@@ -1774,7 +1796,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     public void approveGoal(String goalId) {
         String goalPlanId = goalPlanConfig3.getGoalSettings().getGoalPlanID();
         loadingState.startLoading();
-        goalRepository.approveGoals(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+        goalRepository.fetchGoalHistory(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1812,7 +1834,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         if (!newSubGoalIds.isEmpty()) {
             for (String goalId : newSubGoalIds) {
                 loadingState.startLoading();
-                goalRepository.deleteSubGoal(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
+                goalRepository.fetchGoalDetails(employeeId, goalPlanId, goalId, new ResultCallback4<String>() {
                     @Override
                     public void onSuccess(String result) {
                         loadGoalPlan(goalPlanId);
@@ -1828,7 +1850,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
         }
 
         loadingState.startLoading();
-        goalRepository.revokeAllChanges(employeeId, goalPlanId, "", new ResultCallback4<String>() {
+        goalRepository.fetchGoalPlanById(employeeId, goalPlanId, "", new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 loadingState.stopLoading();
@@ -1933,7 +1955,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             pattern = "dd/MM/yyyy";
         }
         Map statusMap = goalPlanConfig3.getStatusOptions();
-        ArrayList<OptionItem> status = new ArrayList<>();
+        ArrayList<OptionItem<String>> status = new ArrayList<>();
         for (String key : (Set<String>) statusMap.keySet()) {
             if (statusMap.get(key) == null) {
                 continue;
@@ -1945,7 +1967,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             boolean isCheckedIn = StringUtils.isTruthy(goal.getIsCheckedIn());
             KeyResultCheckInViewState item = new KeyResultCheckInViewState();
             item.setAutoAchievement(isAutoAchievementEnabled());
-            item.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved()));
+            item.setActualValue(GoalChangeUtils.filterTargetValue(goalPlanConfig3, goal.getAchieved()));
             item.setTargetTypeNumeric(isNumericTarget(goal.getTargetType()));
             item.setTarget(goal.getTarget());
             item.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
@@ -1953,7 +1975,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
             item.setCheckInStatus(goal.getCheckInStatus());
             if (goalSettings != null && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinCommentMandatory())) {
-                item.setCommentLabel("Comment*");
+                item.setSectionTitle("Comment*");
             }
             item.setWeightage(truncatePercentage(goal.getWeightage()) + "%");
             item.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
@@ -1965,7 +1987,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     + "-"
                     + DateUtils2.formatTimestamp(pattern, goal.getTimelineEndDate()));
             item.setTimelineVisible(isAttributeEnabled(goalSettings.getTimeline()));
-            item.setGoalName(goal.getGoalName());
+            item.setStatusKey(goal.getGoalName());
             item.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchivement());
             item.setStatusLabel(PmsAliasVO.getInstance().getGoalAlias() + " Status");
             item.setGoalId(goal.getId());
@@ -1975,7 +1997,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             item.setAchievementPercent("" + percent);
             item.setAchievementVisible(isAttributeEnabled(goalSettings.getAchievedpercentage()));
             item.setAttachmentsEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinGoal()));
-            item.setAchievementEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
+            item.setEditable(!isOkrMethodology() || !isAutoAchievementEnabled());
             item.setStatusVisible(isAttributeEnabled(goalSettings.getGoalStatus()));
             item.setAchievedLabel(PmsAliasVO.getInstance().getGoalAchived());
             item.setCommentsEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinGoal()));
@@ -1983,7 +2005,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             if (checkIn != null) {
                 item.setAchievementPercent(percent > 0.0F ? ("" + percent) : goal.getPercentageCompleted());
                 item.setSelectedStatus(!StringUtils.isBlank(checkIn.getStatusOfGoal()) ? checkIn.getStatusOfGoal() : goal.getStatusOfGoal());
-                item.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
+                item.setActualValue(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
                         !StringUtils.isBlank(checkIn.getAchieved()) ? checkIn.getAchieved() : goal.getAchieved()));
             }
             if (goal.getSubGoalVO() == null) {
@@ -1993,17 +2015,17 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             } else if (subGoalSettings != null) {
                 for (SubGoalVO subItem : goal.getSubGoalVO()) {
                     GoalPlanSectionItem item2 = new GoalPlanSectionItem();
-                    item2.setTargetTypeNumeric(isNumericTarget(subItem.getTargetType()));
-                    item2.setAchievedLabel(PmsAliasVO.getInstance().getGoalAchived());
+                    item2.setNumericAchievement(isNumericTarget(subItem.getTargetType()));
+                    item2.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchived());
                     item2.setDate(DateUtils2.formatTimestamp(pattern, subItem.getTimelineStartDate())
                             + "-"
                             + DateUtils2.formatTimestamp(pattern, subItem.getTimelineEndDate()));
-                    item2.setTimelineVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
-                    item2.setGoalName(subItem.getGoalName());
+                    item2.setDateVisible(isAttributeEnabled(subGoalSettings.getTimeline()));
+                    item2.setKeyResultTitle(subItem.getGoalName());
                     float subProgress = calculateSubGoalProgress(subItem);
-                    item2.setAchievementPercent("" + subProgress);
-                    item2.setAchievementLabel(PmsAliasVO.getInstance().getGoalAchivement());
-                    item2.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3, subItem.getAchieved()));
+                    item2.setAchievementPercentage("" + subProgress);
+                    item2.setAchievementPercentageLabel(PmsAliasVO.getInstance().getGoalAchivement());
+                    item2.setAchievement(GoalChangeUtils.filterTargetValue(goalPlanConfig3, subItem.getAchieved()));
                     item2.setStatusOptions(status);
                     item2.setTarget(subItem.getTarget());
                     item2.setNumericTarget(StringUtils.isTruthy(goalSettings.getPmsTargetNumeric()));
@@ -2013,8 +2035,8 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     }
                     item2.setTargetVisible(!StringUtils.isBlank(subItem.getTarget()) && !StringUtils.equalsNonEmpty(subItem.getTarget(), "0") && isAttributeEnabled(subGoalSettings.getTarget()));
                     item2.setAchievementVisible(isAttributeEnabled(subGoalSettings.getAchievedpercentage()));
-                    item2.setAttachmentsEnabled(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
-                    item2.setCommentsEnabled(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
+                    item2.setAddAttachmentVisible(StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableAttachmentsOnCheckinSubGoal()));
+                    item2.setCommentVisible(StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckin()) && StringUtils.isTruthy(goalSettings.getEnableCommentsOnCheckinSubGoal()));
                     item2.setWeightage(truncatePercentage(subItem.getWeightage()) + "%");
                     item2.setWeightageLabel(PmsAliasVO.getInstance().getGoalWeightage());
                     item2.setWeightageVisible(isAttributeEnabled(subGoalSettings.getWeightage()));
@@ -2024,16 +2046,16 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     item2.setStatusVisible(isAttributeEnabled(subGoalSettings.getGoalStatus()));
                     item2.setTargetLabel(PmsAliasVO.getInstance().getGoalTarget());
                     item2.setGoalId(goal.getId());
-                    item2.setId(subItem.getId());
+                    item2.setKey(subItem.getId());
                     item2.setSelectedStatus(subItem.getStatusOfGoal());
                     item2.setStatusLabel(PmsAliasVO.getInstance().getSubGoalAlias() + " Status");
                     item2.setWeightage(subItem.getWeightage());
-                    item.addSubGoal(item2);
+                    item.addKeyResult(item2);
                     GoalCheckIn checkIn2 = subItem.getGoalCheckIn();
                     if (checkIn2 != null) {
-                        item2.setAchievementPercent(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
+                        item2.setAchievementPercentage(subProgress > 0.0F ? ("" + subProgress) : subItem.getPercentageCompleted());
                         item2.setSelectedStatus(!StringUtils.isBlank(checkIn2.getStatusOfGoal()) ? checkIn2.getStatusOfGoal() : subItem.getStatusOfGoal());
-                        item2.setAchieved(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
+                        item2.setAchievement(GoalChangeUtils.filterTargetValue(goalPlanConfig3,
                                 !StringUtils.isBlank(checkIn2.getAchieved()) ? checkIn2.getAchieved() : subItem.getAchieved()));
                     }
                     if (StringUtils.isTruthy(subItem.getIsCheckedIn())) {
@@ -2192,7 +2214,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
             @Override
             public void onSuccess(ArrayList<CompetencyModel> competencyModelListResult) {
                 if (competencyModelListResult == null || competencyModelListResult.isEmpty()) {
-                    competencyEmptyMessage.setValue(StringUtils.formatStringResource(com.fenvora.fenvora.goalPlans.R.string.no_comp_found_txt,
+                    competencyEmptyMessage.setValue(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.goalPlans.R.string.no_comp_found_txt,
                             PmsAliasVO.getInstance().getCompetencyAlias()));
                     hasCompetencies.setValue(false);
                     return;
@@ -2206,11 +2228,11 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
                     competency.setScaleName(competencyModel.getScaleName());
                     competency.setCompetencyDescription(competencyModel.getCompetencyDescription());
                     competency.setDescriptionLabel(StringUtils.getStringResource(R.string.description));
-                    competency.setScaleLength(competencyModel.getScaleLength());
+                    competency.setProficiencyIndicatorLength(competencyModel.getScaleLength());
                     competency.setTierText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.competency_tire));
                     if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCompetencyTier()))
                         competency.setTierText(PmsAliasVO.getInstance().getCompetencyTier());
-                    competency.setCompetencyTier(competencyModel.getCompetencyTier());
+                    competency.setTier(competencyModel.getCompetencyTier());
                     competency.setWeightageText(StringUtils.getStringResource(com.fenvora.fenvora.goalPlans.R.string.weightage));
                     if (!StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getGoalWeightage()))
                         competency.setWeightageText(PmsAliasVO.getInstance().getGoalWeightage());
@@ -2238,7 +2260,7 @@ public class GoalHomeViewModel extends GoalProgressViewModel {
     }
 
     public void loadEmptyMessages() {
-        goalRepository.fetchPmsAliases(employeeId, new ResultCallback4<String>() {
+        goalRepository.fetchGoalById(employeeId, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String result) {
                 journalTitle.setValue(PmsAliasVO.getInstance().getJournal());

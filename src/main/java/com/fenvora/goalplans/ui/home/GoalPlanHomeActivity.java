@@ -12,9 +12,9 @@ import android.view.View;
 import android.view.Window;
 
 import com.fenvora.StringUtils;
-import com.fenvora.BindingHelper;
+import com.fenvora.DataBindingUtil;
 import com.fenvora.CheckInViewModel;
-import com.fenvora.ContentDialog;
+import android.app.Dialog;
 import com.fenvora.GoalPlanHomeComponent;
 import com.fenvora.GoalPlanRefresher;
 import com.fenvora.GoalPlanViewModel;
@@ -42,7 +42,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     public ActivityGoalPlanHomeBinding binding;
 
     public GoalHomeViewModel viewModel;
-    public ContentDialog changeDialog;
+    public Dialog changeDialog;
     public GPEmployeeVO employee;
 
 
@@ -58,8 +58,8 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityGoalPlanHomeBinding) BindingHelper.setContentView(this, R.layout.activity_goal_plan_home);
-        setupToolbar(R.id.toolbar, PmsAliasVO.getInstance().getNewGoalPlan());
+        binding = (ActivityGoalPlanHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_goal_plan_home);
+        setupToolbarById(R.id.toolbar, PmsAliasVO.getInstance().getNewGoalPlan());
 
         GoalPlanHomeComponent.GoalPlanHomeComponentBuilder builder = GoalPlanHomeComponent.builder();
         builder.setAppComponent(AppController.getInstance().getAppDatabase());
@@ -98,7 +98,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
             Intent intent = new Intent(this, GoalJournalHomeActivity.class);
             intent.putExtra("extra_list_goals", viewModel.getGoals());
             intent.putExtra("extra_employee_details", viewModel.getEmployee());
-            intent.putExtra("extra_active_goalplan", viewModel.activeGoalPlan.getValue());
+            intent.putExtra("extra_active_goalplan", viewModel.activePlanSelected.getValue());
             intent.putExtra("extra_goalplan_id", viewModel.getGoalPlanId());
             startActivity(intent);
             return true;
@@ -122,12 +122,10 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         }
     }
 
-    @Override
     public GoalPlanViewModel getGoalPlanViewModel() {
         return viewModel;
     }
 
-    @Override
     public void observeLiveData() {
         // Nothing is observed while there is no view model.
         if (getGoalPlanViewModel() == null) {
@@ -174,8 +172,8 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
         if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("id"))) {
             employee = new GPEmployeeVO();
             String idEmp = intent.getStringExtra("id");
-            if (StringUtils.equalsIgnoreCaseNonEmpty(idEmp, AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId())) {
-                viewModel.setEmployeeId(AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId());
+            if (StringUtils.equalsIgnoreCaseNonEmpty(idEmp, AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
+                viewModel.setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
             } else {
                 String name = intent.getStringExtra("name");
                 String designation = intent.getStringExtra("desg");
@@ -187,7 +185,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
                 viewModel.setEmployee(employee);
             }
         } else {
-            viewModel.setEmployeeId(AppController.getInstance().getAppDatabase().getSessionStore().getEmployeeId());
+            viewModel.setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -224,20 +222,20 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
      */
     public void showChangeGoalPlanDialog() {
         if (viewModel.getGoalPlanLoaded().getValue() == null || !viewModel.getGoalPlanLoaded().getValue()) {
-            if (!isStateSafe()) {
+            if (!isActivityActive()) {
                 return;
             }
             if (changeDialog != null) {
                 changeDialog.show();
                 return;
             }
-            if (!StringUtils.isBlank(viewModel.selectedGoalPlan.getValue())) {
+            if (!StringUtils.isBlank(viewModel.selectedGoalPlanId.getValue())) {
 
                 // Plans are matched by id, ignoring case, and activeGoalPlans must hold a list
                 // here. The loop stops at the match, so entries before it are cleared and entries
                 // after it keep their earlier flag.
                 for (GoalplanItem goalplanItem : viewModel.activeGoalPlans.getValue()) {
-                    if (goalplanItem.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlan.getValue())) {
+                    if (goalplanItem.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlanId.getValue())) {
                         goalplanItem.setSelected(true);
                         break;
                     } else {
@@ -246,7 +244,7 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
                 }
 
                 for (GoalplanItem planArchived : viewModel.archivedGoalPlans.getValue()) {
-                    if (planArchived.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlan.getValue())) {
+                    if (planArchived.getPlanId().equalsIgnoreCase(viewModel.selectedGoalPlanId.getValue())) {
                         planArchived.setSelected(true);
                         break;
                     } else {
@@ -261,22 +259,22 @@ public class GoalPlanHomeActivity extends GoalPlanBaseActivity {
 
             }
 
-            final ChangeGoalPlanLayoutBinding changeGoalPlanLayoutBinding = (ChangeGoalPlanLayoutBinding) BindingHelper.inflate(LayoutInflater.from(this), R.layout.change_goal_plan_layout, null, false);
+            final ChangeGoalPlanLayoutBinding changeGoalPlanLayoutBinding = (ChangeGoalPlanLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.change_goal_plan_layout, null, false);
             changeGoalPlanLayoutBinding.setLifecycleOwner(this);
             changeGoalPlanLayoutBinding.setViewModel(viewModel);
-            changeDialog = new ContentDialog(this);
+            changeDialog = new Dialog(this);
             changeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             changeDialog.setContentView(changeGoalPlanLayoutBinding.getRoot());
             changeGoalPlanLayoutBinding.imageViewCancel.setOnClickListener(v -> onCancelClicked(v));
             changeDialog.show();
         } else {
-            viewModel.requestChangeGoalPlan();
+            viewModel.openChangeGoalPlan();
         }
     }
 
 
     public final void hideChangeGoalPlanDialog() {
-        if (!isStateSafe()) {
+        if (!isActivityActive()) {
             return;
         }
         // The dialog is dismissed and set to null so the next open builds a new one with the

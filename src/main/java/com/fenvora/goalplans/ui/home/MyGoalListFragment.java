@@ -46,6 +46,7 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.Result;
 import com.fenvora.LabeledFlag;
 import com.fenvora.SessionManager2;
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewListener;
 import com.fenvora.GoalItem3;
@@ -95,7 +96,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         dataBinding.buttonAcceptClosure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (goalHomeViewModel.isReadOnly()) return;
+                if (goalHomeViewModel.isLockedForChanges()) return;
                 Intent intent = new Intent(getActivity(), CheckInGoalActivity.class);
                 intent.putExtra("extra_list_goals", goalHomeViewModel.getGoals());
                 intent.putExtra("extra_goalplan_id", goalHomeViewModel.getGoalPlanId());
@@ -110,7 +111,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         dataBinding.buttonCheckIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (goalHomeViewModel.isReadOnly()) return;
+                if (goalHomeViewModel.isLockedForChanges()) return;
                 Intent intent = new Intent(getActivity(), CheckInGoalActivity.class);
                 intent.putExtra("extra_list_goals", goalHomeViewModel.getGoals());
                 intent.putExtra("extra_goalplan_id", goalHomeViewModel.getGoalPlanId());
@@ -146,7 +147,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         goalHomeViewModel.getGoalChangesEvent().observe(this, this::showBottomSheetDialog);
         goalHomeViewModel.getSelectedGoal().observe(this, this::openGoalDetails);
         goalHomeViewModel.getPermissionEvent().observe(getViewLifecycleOwner(), ht -> {
-            AppLogger.i("goalSetting"+(ht!=null && ht.isEnabled()));
+            AppLogger.i("goalSetting"+(ht!=null && ht.isActionAvailable()));
         });
         goalHomeViewModel.getGoalDetailsTarget().observe(getViewLifecycleOwner(), this::openAddKeyResults);
     }
@@ -219,7 +220,7 @@ public class MyGoalListFragment extends DBBaseFragment {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return goalHomeViewModel;
     }
 
@@ -240,7 +241,7 @@ public class MyGoalListFragment extends DBBaseFragment {
      * passed, unlike the employee and plan extras.
      */
     private void addGoals() {
-        if (goalHomeViewModel.isReadOnly()) {
+        if (goalHomeViewModel.isLockedForChanges()) {
             return;
         }
 
@@ -257,12 +258,12 @@ public class MyGoalListFragment extends DBBaseFragment {
 
     private void onApproveGoalChange(BottomSheetDialog bottomSheetDialog, GoalChangesViewState item, View view) {
         bottomSheetDialog.cancel();
-        goalHomeViewModel.deleteGoalId(item.getId());
+        goalHomeViewModel.approveGoal(item.getId());
     }
 
     private void onRejectGoalChange(BottomSheetDialog bottomSheetDialog, GoalChangesViewState item, View view) {
         bottomSheetDialog.cancel();
-        goalHomeViewModel.approveOrRejectGoal(item.getId());
+        goalHomeViewModel.rejectGoal(item.getId());
     }
 
     private void onAttachmentClicked(Object data, int position) {
@@ -311,7 +312,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         // when no screen is opened.
         goalHomeViewModel.selectedGoal.setValue(goalHomeViewModel.goalDetailsTarget.getValue());
 
-        if (goalHomeViewModel.isReadOnly()) {
+        if (goalHomeViewModel.isLockedForChanges()) {
             return;
         }
 
@@ -329,15 +330,15 @@ public class MyGoalListFragment extends DBBaseFragment {
     private void openGoalDetails(Goal goal) {
         Intent intent = new Intent(getActivity(), GoalPlanDetailsActivity.class);
         intent.putExtra("extra_goal_details", goal);
-        intent.putExtra("extra_goal_user", goalHomeViewModel.getGoalUser());
+        intent.putExtra("extra_goal_user", goalHomeViewModel.getEmployee());
         intent.putExtra("extra_goal_count", goalHomeViewModel.currentGoalCount);
         intent.putExtra("extra_review_goal_plan_id", goalHomeViewModel.getGoalPlanId());
-        intent.putExtra("extra_is_approval_pending", goalHomeViewModel.isLocked());
+        intent.putExtra("extra_is_approval_pending", goalHomeViewModel.isPendingApproval());
         // The employee extra is left out when it is null, so the details screen sees it as absent.
         if (goalHomeViewModel.getEmployee() != null)
             intent.putExtra("extra_employee_details", goalHomeViewModel.getEmployee());
-        intent.putExtra("extra_active_goalplan", goalHomeViewModel.activeGoalPlan.getValue());
-        intent.putExtra("extra_is_approval_pending_found", goalHomeViewModel.hasPendingItems());
+        intent.putExtra("extra_active_goalplan", goalHomeViewModel.activePlanSelected.getValue());
+        intent.putExtra("extra_is_approval_pending_found", goalHomeViewModel.isHasPendingItems());
         // The result comes back with REQUEST_CODE_DETAILS, which onActivityResult does not reload
         // on.
         startActivityForResult(intent, REQUEST_CODE_DETAILS);
@@ -409,7 +410,7 @@ public class MyGoalListFragment extends DBBaseFragment {
     private void deleteGoalPlan() {
         Goal goal = goalHomeViewModel.getActionGoal();
         // The confirmation prompt appears only for a goal the view model says is editable.
-        if (!goalHomeViewModel.canEditGoal(goal)) {
+        if (!goalHomeViewModel.canModifyGoal(goal)) {
             return;
         }
         // "No" is the negative button. Only "Yes" runs deleteGoal. The prompt is formatted with
@@ -421,7 +422,7 @@ public class MyGoalListFragment extends DBBaseFragment {
         Goal goal = goalHomeViewModel.getActionGoal();
 
         Intent intent = new Intent(getActivity(), NewCascadeGoalSubGoalActivity.class);
-        intent.putExtra("extra_cascade_details", goalHomeViewModel.buildCascadeParcel(goal));
+        intent.putExtra("extra_cascade_details", goalHomeViewModel.toCascadeGoalParcel(goal));
 
         // The assignment id is added only when settings exist and the id is non-empty. The plan id
         // is added only when it is not blank.
@@ -512,7 +513,7 @@ public class MyGoalListFragment extends DBBaseFragment {
     private void showCascadeDetails() {
         Goal goal = goalHomeViewModel.getActionGoal();
         // The cascade breakdown is shown only when canCascade() returns false.
-        if (!goalHomeViewModel.canCascade()) {
+        if (!goalHomeViewModel.isCascadeEnabled()) {
             goalHomeViewModel.buildCascadeStates(goal.getCascadedGoalDetails());
             // The total must be a parseable number. A null or non-numeric value throws here. The
             // default locale picks the decimal mark: "12.5" gives "-12.50 %" in an English locale
@@ -578,7 +579,7 @@ public class MyGoalListFragment extends DBBaseFragment {
                             "misc",
                             DownloadLinks.getNameFromUrl(attachment),
                             attachment,
-                            SessionManager2.getInstance().getAttachmentSetting());
+                            SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException dbException) {
             showError(dbException.getMessage());
@@ -625,7 +626,7 @@ public class MyGoalListFragment extends DBBaseFragment {
      * returns without any message from this method.
      */
     private void showWeightage() {
-        if (!goalHomeViewModel.isLimitFree()) {
+        if (!goalHomeViewModel.hasNoLimitError()) {
             return;
         }
 
@@ -659,7 +660,7 @@ public class MyGoalListFragment extends DBBaseFragment {
      */
     private void openCheckIn(Boolean success) {
         if (success) {
-            if (goalHomeViewModel.isReadOnly()) {
+            if (goalHomeViewModel.isLockedForChanges()) {
                 return;
             }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.goalplans.databinding.FragmentOrgGoalListBinding;
@@ -32,7 +32,7 @@ public class OrgGoalListFragment extends DBBaseFragment {
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

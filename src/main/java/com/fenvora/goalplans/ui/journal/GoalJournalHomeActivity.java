@@ -14,11 +14,11 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.fenvora.ac2;
+import com.fenvora.IconDrawable;
 import com.fenvora.GoalJournalViewModel;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.FilterOptionsAdapter;
-import com.fenvora.ApplicationComponent;
+import com.fenvora.AppComponent;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.goalPlans.R;
@@ -28,7 +28,7 @@ import com.fenvora.goalplans.data.model.GPEmployeeVO;
 import com.fenvora.goalplans.databinding.ActivityGoalJournalHomeBinding;
 import com.fenvora.goalplans.ui.base.GoalPlanBaseActivity;
 import com.fenvora.GoalPlanViewModel;
-import com.fenvora.GoalJournalHomeModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.AppLogger;
 import com.fenvora.GoalItem;
 
@@ -44,8 +44,12 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     public GoalJournalViewModel viewModel;
     public ActivityGoalJournalHomeBinding binding;
 
-    @Override
     public GoalPlanViewModel getGoalPlanViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public GoalPlanViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -58,14 +62,14 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
 
         setupToolbarById(R.id.toolbar, PmsAliasVO.getInstance().getJournal());
 
-        ApplicationComponent mApplicationComponent = AppController.getInstance().getAppDatabase();
+        AppComponent mApplicationComponent = AppController.getInstance().getAppDatabase();
 
         GoalJournalInjector.Builder injectorBuilder = GoalJournalInjector.builder();
         injectorBuilder.setParentComponent(mApplicationComponent);
-        injectorBuilder.setActivityModule(new GoalJournalHomeModule(this));
+        injectorBuilder.setActivityModule(new ActivityModule(this));
         // Injection assigns viewModel, so it must run before setViewModel, loadEmployeeFromIntent
         // and observeViewModel, which all dereference it.
-        injectorBuilder.build().injectActivity(this);
+        injectorBuilder.build().inject(this);
 
         binding.setViewModel(viewModel);
         loadEmployeeFromIntent();
@@ -104,7 +108,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
     public void loadEmployeeFromIntent() {
         Intent intent = getIntent();
         if (intent == null) {
-            getGoalPlanViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().getSessionManager().getEmployeeId());
+            getGoalPlanViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
             return;
         }
 
@@ -116,7 +120,7 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
         } else if (intent.getBooleanExtra(extraIsFromTask, false) && intent.getStringExtra("id") != null) {
             viewModel.setEmployeeId(intent.getStringExtra("id"));
         } else {
-            getGoalPlanViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().getSessionManager().getEmployeeId());
+            getGoalPlanViewModel().setEmployeeId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 
@@ -148,12 +152,12 @@ public class GoalJournalHomeActivity extends GoalPlanBaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(com.fenvora.fenvora.R.menu.menu_main, menu);
         MenuItem filterMenuItem = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
-        ac2 icon = new ac2(this, IconType.filter);
-        icon.f3gXyivkwb();
-        icon.RFzHGEfBa6(24);
+        IconDrawable icon = new IconDrawable(this, IconType.FILTER);
+        icon.useThemeColor();
+        icon.setSizeDp(24);
         filterMenuItem.setIcon(icon);
-        icon.f3gXyivkwb();
-        icon.RFzHGEfBa6(24);
+        icon.useThemeColor();
+        icon.setSizeDp(24);
         filterMenuItem.setIcon(icon);
         filterMenuItem.setVisible(true);
 

@@ -18,7 +18,7 @@ import com.fenvora.goalplans.databinding.AddNoteToJournalLayoutBinding;
 import com.fenvora.goalplans.databinding.FragmentNotesBinding;
 import com.fenvora.AttachmentIntentFactory;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.SessionSettings;
+import com.fenvora.SessionManager2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AddNoteViewState;
 
@@ -49,7 +49,7 @@ public class NotesFragment extends DBBaseFragment {
 
         // Bound to the view lifecycle so these observers are dropped when the view is destroyed
         // and not duplicated when it is recreated.
-        viewModel.getAddNoteViewStateLive().observe(getViewLifecycleOwner(), this::displayAddNoteDialog);
+        viewModel.getNoteFormLive().observe(getViewLifecycleOwner(), this::displayAddNoteDialog);
         viewModel.getNoteAddedLive().observe(getViewLifecycleOwner(), this::onHideDialogChanged);
 
         // Each value is handled as a URL and opened as an attachment.
@@ -83,7 +83,7 @@ public class NotesFragment extends DBBaseFragment {
                             "misc",
                             DownloadLinks.getNameFromUrl(webUrl),
                             webUrl,
-                            SessionSettings.getInstance().isDownloadEnabled()));
+                            SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException dbEx) {
             showError(dbEx.getMessage());
         }

@@ -55,7 +55,7 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public com.fenvora.AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -64,7 +64,7 @@ public class AddAchievementMatrixActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_achievement_matrix);
         binding.setLifecycleOwner(this);
-        viewModel = new ViewModelProvider(this, new ViewModelFactory()).get(AchievementMatrixViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AchievementMatrixViewModel.class);
         binding.setViewModel(viewModel);
 
         viewModel.setScales(getIntent().getParcelableArrayListExtra("extra_custom_matrix"));

@@ -71,7 +71,7 @@ public class SubmitWeightageActivity extends GoalPlanBaseActivity
         binding.imageViewCancel.setOnClickListener(this::onCancelClicked);
 
 
-        viewModel.loadGoalPlan(viewModel.remarks.getValue());
+        viewModel.loadGoalPlanConfig(viewModel.remarks.getValue());
         observeViewModel();
         observeConnectivity();
     }

@@ -3,11 +3,31 @@ package com.fenvora.core.tasks.data.model;
 /**
  * One field of a traveler, dependent or guest: field id, its label and value.
  */
-public class TravelerCustomFieldVO {
+public class TravelerCustomFieldVO extends androidx.databinding.BaseObservable implements java.io.Serializable {
     public String id;
     public String label;
     public String value;
     public boolean customField;
+    /** Set for a dependent's field that the travel form requires. */
+    public boolean mandatory;
+    /** Set for a field that the form does not show. */
+    public boolean hidden;
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
 
 
     public String getId() {

@@ -16,7 +16,7 @@ import com.fenvora.DaggerHelpdeskFilterComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DateTimePickerHelper;
 import com.fenvora.DateUtils2;
-import com.fenvora.ErrorCallback;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.HelpdeskFilterViewModelProvider;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.Observer;
@@ -156,7 +156,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
                 }
             }
         });
-        viewModel.tagRefreshRequest.observe(this, this::onTagRefreshRequested);
+        viewModel.childCategoriesLoaded.observe(this, this::onTagRefreshRequested);
 
 
     }
@@ -180,7 +180,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.spinnerCategory.setItems(viewModel.categoryNames);
         binding.spinnerCategory.setOptionsId(viewModel.categoryIds);
 
-        binding.spinnerSubCategory.setItems(new ArrayList<>());
+        binding.spinnerSubCategory.setItems(new ArrayList<String>());
 
         binding.spinnerCategory.setOnItemSelectedListener(new SearchableDialogSpinner.ItemSelectedListener() {
             @Override
@@ -242,7 +242,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         binding.spinnerStatus.setItems(viewModel.typeLabels);
         binding.spinnerStatus.setPlaceHolder(getString(R.string.select_status));
         binding.spinnerStatus.setShowActionInDailog(false);
-        binding.spinnerStatus.setSelection(viewModel.selectedFilters.getSubCategory2());
+        binding.spinnerStatus.setSelection(viewModel.selectedFilters.getSubCategory());
         binding.spinnerStatus.setOptionsId(viewModel.typeKeys.toArray(new String[]{}));
         viewModel.selectedChildFilter.setValue(viewModel.selectedFilters.getToDate());
         setupTagColorSpinner();
@@ -285,16 +285,16 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
         // With only a start A, the stored value is "A,". With both sides blank, the earlier value
         // is left unchanged.
         if (!StringUtils.isBlank(binding.layoutTicketCreated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketCreated.textViewEndDate.getText().toString())) {
-            viewModel.selectedFilters.setAssignedTo(binding.layoutTicketCreated.textViewStartDate.getText() + "," + binding.layoutTicketCreated.textViewEndDate.getText());
+            viewModel.selectedFilters.setTicketId(binding.layoutTicketCreated.textViewStartDate.getText() + "," + binding.layoutTicketCreated.textViewEndDate.getText());
         }
         if (!StringUtils.isBlank(binding.layoutTicketClosed.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketClosed.textViewEndDate.getText().toString())) {
-            viewModel.selectedFilters.setTeam(binding.layoutTicketClosed.textViewStartDate.getText() + "," + binding.layoutTicketClosed.textViewEndDate.getText());
+            viewModel.selectedFilters.setCreatedBy(binding.layoutTicketClosed.textViewStartDate.getText() + "," + binding.layoutTicketClosed.textViewEndDate.getText());
         }
         if (!StringUtils.isBlank(binding.layoutTicketEscalated.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketEscalated.textViewEndDate.getText().toString())) {
-            viewModel.selectedFilters.setEscalatedRange(binding.layoutTicketEscalated.textViewStartDate.getText() + "," + binding.layoutTicketEscalated.textViewEndDate.getText());
+            viewModel.selectedFilters.setAssignedTo(binding.layoutTicketEscalated.textViewStartDate.getText() + "," + binding.layoutTicketEscalated.textViewEndDate.getText());
         }
         if (!StringUtils.isBlank(binding.layoutTicketBreached.textViewStartDate.getText().toString()) || !StringUtils.isBlank(binding.layoutTicketBreached.textViewEndDate.getText().toString())) {
-            viewModel.selectedFilters.setTeam2(binding.layoutTicketBreached.textViewStartDate.getText() + "," + binding.layoutTicketBreached.textViewEndDate.getText());
+            viewModel.selectedFilters.setTeam(binding.layoutTicketBreached.textViewStartDate.getText() + "," + binding.layoutTicketBreached.textViewEndDate.getText());
         }
         viewModel.selectedFilters.setCategory(binding.spinnerCategory.getSelectedItemsAsString());
         viewModel.selectedFilters.setStatus(binding.spinnerSubCategory.getSelectedItemsAsString());
@@ -585,7 +585,7 @@ public class HelpdeskFilterActivity extends DBFormsActivity {
      * opens one with the bounds captured now. Each call replaces the earlier listener, so the
      * bounds update only when the layout is clicked again.
      */
-    public static void showDatePicker(TextView textView, long startTime, long endTime, ErrorCallback callback) {
+    public static void showDatePicker(TextView textView, long startTime, long endTime, ErrorCallback2 callback) {
         textView.setOnClickListener(view -> {
             DateTimePickerHelper.showDatePickerWithCancel(textView.getContext(), textView.getText().toString(), startTime, endTime, callback, true);
         });

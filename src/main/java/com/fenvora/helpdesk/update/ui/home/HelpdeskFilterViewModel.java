@@ -63,8 +63,8 @@ public class HelpdeskFilterViewModel extends AppStatusViewModel {
     public HelpdeskFilterViewModel(HelpdeskRepositoryWrapper helpdeskRepository) {
         new MutableLiveData<>(false);
         this.helpdeskRepository = helpdeskRepository;
-        // The initial filter state is read from preferences once, when the model is built.
-        initialFilterState.setValue(AppPreferences.getInstance().getInitialFilterState());
+        // The tag filter shows only when the tenant has tags on; read once, when the model is built.
+        initialFilterState.setValue(AppPreferences.getInstance().isTagsEnabled());
     }
 
     public void setSelectedFilters(SelectedFilters filters) {

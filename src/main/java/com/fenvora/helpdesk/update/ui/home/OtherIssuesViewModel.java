@@ -110,7 +110,7 @@ public class OtherIssuesViewModel extends HelpdeskListViewModel {
     public final void loadReAssignedIssues() {
         state.setValue(UIState.LOADING);
         loading.setValue(true);
-        repository.fetchReassignmentRequests(filter, new ResultCallback4<HelpdeskTicketDO>() {
+        repository.fetchFilteredTickets(filter, new ResultCallback4<HelpdeskTicketDO>() {
             @Override
             public void onSuccess(HelpdeskTicketDO response) {
                 state.setValue(UIState.ACTIVE);

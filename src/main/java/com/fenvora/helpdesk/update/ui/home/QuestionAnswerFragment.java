@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CenterSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseFragment;
@@ -81,7 +81,7 @@ public class QuestionAnswerFragment extends DBBaseFragment {
                 viewModel.category.getValue()
         );
 
-        CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
+        LinearSnapHelper centerSnapHelper = new LinearSnapHelper();
         centerSnapHelper.attachToRecyclerView(fragmentQuestionAnswerBinding.recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentQuestionAnswerBinding.recyclerView.getContext(), RecyclerView.HORIZONTAL, false);

@@ -1,0 +1,96 @@
+package com.fenvora.reimbursement.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.core.common.DBBaseFragment;
+import com.fenvora.reimbursement.databinding.FragmentReimbursementRequestBinding;
+
+/**
+ * The claim being created or edited in ReimbursementRequestActivity: title, the wallet expenses it
+ * holds, an advance or trip to link, and save as draft (status 5) or submit (status 0, pending).
+ * The view model is the activity's.
+ */
+public class ReimbursementRequestFragment extends DBBaseFragment {
+    public FragmentReimbursementRequestBinding binding;
+    public ReimbursementRequestViewModel viewModel;
+
+    public static ReimbursementRequestFragment newInstance() {
+        return new ReimbursementRequestFragment();
+    }
+
+    @Override
+    public AppStatusViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentReimbursementRequestBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getActivity() == null) return;
+        viewModel = ((ReimbursementRequestActivity) getActivity()).viewModel;
+        if (viewModel == null) return;
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        observeUILiveData();
+        monitorConnectivity();
+
+        Toolbar toolbar = binding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
+        ((ReimbursementRequestActivity) getActivity()).setSupportActionBar(toolbar);
+        if (((ReimbursementRequestActivity) getActivity()).getSupportActionBar() != null) {
+            ((ReimbursementRequestActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((ReimbursementRequestActivity) getActivity()).getSupportActionBar().setTitle(com.fenvora.fenvora.reimbursement.R.string.submit_reimbursement);
+        }
+        toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
+
+        viewModel.advancesLiveData.observe(getViewLifecycleOwner(), advances ->
+                binding.singleSelectDialogSpinnerAdvance.setItems(viewModel.getAdvanceNames()));
+        viewModel.trips.observe(getViewLifecycleOwner(), trips ->
+                binding.singleSelectDialogSpinnerTrip.setItems(viewModel.getTripNames()));
+        binding.singleSelectDialogSpinnerAdvance.setOnItemSelectedListener(viewModel::selectAdvance);
+        binding.singleSelectDialogSpinnerTrip.setOnItemSelectedListener(viewModel::selectTrip);
+        binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
+        binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));
+        viewModel.actions.observe(getViewLifecycleOwner(), this::onAction);
+    }
+
+    private void onAction(ReimbursementRequestViewModel.Action action) {
+        switch (action) {
+            case REQUEST_RAISED:
+                getActivity().setResult(Activity.RESULT_OK);
+                finish();
+                break;
+            case ON_EXPENSE_SELECTED:
+                if (viewModel.selectedExpense.getValue() != null) {
+                    Intent intent = new Intent(getActivity(), ExpenseDetailsActivity.class);
+                    intent.putExtra(ExpenseDetailsActivity.reimbursementIdExtra, viewModel.reimbursementId.getValue());
+                    intent.putExtra(ExpenseDetailsActivity.expenseIdExtra, viewModel.selectedExpense.getValue().getId());
+                    intent.putExtra(ExpenseDetailsActivity.attachmentsIdentifierExtra, viewModel.selectedExpense.getValue().getAttachmentModels());
+                    startActivity(intent);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Back from the claim: nothing is kept that was not saved. */
+    public void onBackPressed() {
+        dismissSoftkeyboardInput();
+    }
+}
