@@ -3,12 +3,14 @@ package com.fenvora.leave.ui;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
-import com.fenvora.core.data.model.KeyValueVO;
+import com.fenvora.core.search.ui.SelectDropdownActivity;
 import com.fenvora.core.taskBox.ui.RequestListActivity;
 import com.fenvora.fenvora.leave.R;
 
@@ -29,6 +31,7 @@ import server.StandInServer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -59,6 +62,98 @@ public class LeaveRequestActivityTest {
         LeaveRequestActivity screen = Robolectric.buildActivity(LeaveRequestActivity.class, intent).setup().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeaveRequestLeavename").isEmpty());
         return screen;
+    }
+
+    /** Taps the shown view with this text (a list row through its list, else its clickable parent). */
+    static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v = found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof ListView) {
+                ListView list = (ListView) v.getParent();
+                list.performItemClick(v, list.getPositionForView(v), 0);
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap for " + text);
+    }
+
+    /**
+     * Taps the leave type: the fragment starts the app's dropdown screen for a result (request
+     * code 257 through the fragment's result registry); the person taps the type there, and the
+     * dropdown's own result (RESULT_OK, "extra_selected_option") goes back to the form.
+     */
+    void pickLeaveType(Activity screen, String name) throws Exception {
+        screen.findViewById(R.id.textViewLeaveTypeValue).performClick();
+        LeaveTestSupport.idle(500);
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SelectDropdownActivity.class.getName(), started.intent.getComponent().getClassName());
+        SelectDropdownActivity dropdown = Robolectric.buildActivity(SelectDropdownActivity.class, started.intent).setup().get();
+        LeaveTestSupport.idle(500);
+        tapText(dropdown.getWindow().getDecorView(), name);
+        LeaveTestSupport.idle(500);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(dropdown).getResultCode(), shadowOf(dropdown).getResultIntent());
+        LeaveTestSupport.idle(1_000);
+    }
+
+    /** Taps a date field and sets the picker to today + days; returns the date as the app writes it. */
+    String pickDate(Activity screen, int id, int days) throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        screen.findViewById(id).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        LeaveTestSupport.idle(1_000);
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(day.getTime());
+    }
+
+    @Test
+    public void applyingForLeaveSendsWhatWasTyped() throws Exception {
+        LeaveRequestActivity screen = open();
+        pickLeaveType(screen, "Casual Leave");
+        String from = pickDate(screen, R.id.textViewFromDate, 7);
+        String to = pickDate(screen, R.id.textViewToDate, 8);
+        screen.findViewById(R.id.textViewLeaveReasonValue).performClick();
+        LeaveTestSupport.idle(500);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Family function");
+        LeaveTestSupport.idle(500);
+        assertEquals("Family function", ((TextView) screen.findViewById(R.id.textViewLeaveReasonValue)).getText().toString());
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Family wedding in Kochi");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesApply").isEmpty());
+
+        String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
+        assertTrue(sent, sent.contains("\"Message\":\"Family wedding in Kochi\"") && sent.contains("\"unpaid_leave_reason\":\"3\""));
+        assertTrue(sent, sent.contains("\"leaveType\":\"11\"") && sent.contains("\"from\":\"" + from) && sent.contains("\"to\":\"" + to));
+        assertEquals("Leave request submitted successfully.", LeaveTestSupport.dialogMessage());
+
+        // The task box's "raised by me" leave row opens this list (TaskBoxViewModel.onItemClicked).
+        Intent list = new Intent(screen, RequestListActivity.class)
+                .putExtra("extra_category", "leave_task_raised").putExtra("extra_category_name", "Leave")
+                .putExtra("extra_request_count", 1).putExtra("extra_request_type", 200);
+        RequestListActivity requests = Robolectric.buildActivity(RequestListActivity.class, list).setup().get();
+        LeaveTestSupport.idle(2_000);
+        assertEquals("Casual Leave", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewLeaveNameValue)).getText().toString());
+    }
+
+    @Test
+    public void aMissingReasonIsRefusedWhenTheTenantMakesItMandatory() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"is_leave_reason_mandatory\": 0", "\"is_leave_reason_mandatory\": 1"));
+        LeaveRequestActivity screen = open();
+        pickLeaveType(screen, "Casual Leave");
+        pickDate(screen, R.id.textViewFromDate, 7);
+        pickDate(screen, R.id.textViewToDate, 8);
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(1_000);
+
+        assertEquals(screen.getString(R.string.reason_cannot_be_blank, SessionManager2.getInstance().redeemLabel()), LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/LeavesApply").isEmpty());
     }
 
     @Test

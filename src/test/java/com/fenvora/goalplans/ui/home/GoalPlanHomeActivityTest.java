@@ -1,0 +1,92 @@
+package com.fenvora.goalplans.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvora.DeepLinkRouter;
+import com.fenvora.leave.ui.LeaveTestSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Goal plans job 1: the new goal plan home, opened as the performance home opens it, lists my goals. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GoalPlanHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void myGoalsShowTheGoalsOfTheCurrentPlan() throws Exception {
+        LeaveTestSupport.logIn();
+        // The performance home's "New Goal Plan" row routes through DeepLinkRouter like this.
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+        assertNotNull(intent);
+        assertEquals(GoalPlanHomeActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+
+        assertNotNull(findText(home.getWindow().getDecorView(), "Launch the customer self-service portal"));
+        assertNotNull(findText(home.getWindow().getDecorView(), "Cut first support response to 4 hours"));
+        // The goals are asked for the plan the goal configuration answered with, for the signed-in user.
+        String body = server.requests("/Pmsmobileapi/getEmployeeGoal").get(0).body;
+        assertTrue(body, body.contains("\"goal_plan_id\":\"501\"") && body.contains("\"user_id\":\"1001\""));
+    }
+
+    @Test
+    public void aUserWithoutAGoalPlanIsToldSo() throws Exception {
+        // The goal configuration answers without a goal plan: the user has none assigned.
+        server.put("/Pmsmobileapi/goalConfig", "{\"status\": 1, \"status_options\": {}}");
+        LeaveTestSupport.logIn();
+        Intent intent = DeepLinkRouter.buildIntent(RuntimeEnvironment.getApplication(), "New Goal Plan");
+
+        Activity home = Robolectric.buildActivity(GoalPlanHomeActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "No New Goal Plan assigned") != null);
+
+        assertNotNull(findText(home.getWindow().getDecorView(), "No New Goal Plan assigned"));
+        assertTrue(server.requests("/Pmsmobileapi/getEmployeeGoal").isEmpty());
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,183 @@
+package com.fenvora.helpdesk.update.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.core.views.SearchableDialogSpinner;
+import com.fenvora.fenvora.helpdesk.R;
+import com.fenvora.helpdesk.ui.AddIssueActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpdesk jobs 1 and 2 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HelpdeskHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Helpdesk tile and opens the screen it starts, once the tickets have come. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idleUntil(() -> find(dashboard.getWindow().getDecorView(), "Helpdesk") != null);
+        View tile = find(dashboard.getWindow().getDecorView(), "Helpdesk");
+        while (!tile.isClickable() && tile.getParent() instanceof View) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent next = SessionSupport.awaitActivity(HelpdeskHomeActivity.class, 10_000);
+        assertNotNull("the Helpdesk tile opens the helpdesk home", next);
+        Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> find(home.getWindow().getDecorView(), "Laptop does not start") != null);
+        return home;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The texts of the latest dialog the app opened (its title, message or the success text). */
+    static List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    static void collect(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Opens a spinner's list as a tap does and taps the row with this label. */
+    static void pick(Activity screen, int spinnerId, String label) throws Exception {
+        SearchableDialogSpinner spinner = screen.findViewById(spinnerId);
+        spinner.performClick();
+        LeaveTestSupport.idle(300);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(com.fenvora.fenvora.R.id.itemListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i))) {
+                shadowOf(list).performItemClick(i);
+            }
+        }
+        LeaveTestSupport.idle(500);
+    }
+
+    /** From the home's add button to the raise-ticket screen, with the intent the home builds. */
+    Activity raiseTicketScreen(Activity home) throws Exception {
+        home.findViewById(R.id.fabAddIssue).performClick();
+        Intent add = shadowOf(home).getNextStartedActivity();
+        assertEquals(AddIssueActivity.class.getName(), add.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(AddIssueActivity.class, add).setup().visible().get();
+        LeaveTestSupport.idle(1_000);
+        pick(screen, R.id.spinnerCategory, "IT Support");
+        pick(screen, R.id.spinnerSubCategory, "Laptop");
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdeskform").isEmpty());
+        return screen;
+    }
+
+    @Test
+    public void theHelpdeskTileListsTheTicketsIRaised() throws Exception {
+        Activity home = homeFromTile();
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Raised by me Ticket 02"));
+        assertTrue(shown.toString(), shown.contains("HD-7001"));
+        assertTrue(shown.toString(), shown.contains("Laptop does not start"));
+        assertTrue(shown.toString(), shown.contains("IT Support - Laptop"));
+        assertTrue(shown.toString(), shown.contains("10-12-2026 10:15 AM Asia/Kolkata"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.recyclerHelpdeskTicket)).getAdapter().getItemCount());
+        assertTrue(server.requests("/Mobileapi/getAllRaisedIssues").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void raisingATicketSendsTheChosenCategoryAndTheTypedTitle() throws Exception {
+        Activity screen = raiseTicketScreen(homeFromTile());
+        ((EditText) screen.findViewById(R.id.editTextTitle)).setText("Monitor flickers");
+        screen.findViewById(R.id.buttonAddIssue).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+
+        String body = server.requests("/Mobileapi/helpdesksubmitIssue").get(0).body;
+        assertTrue(body, body.contains("\"title\":\"Monitor flickers\""));
+        assertTrue(body, body.contains("\"category\":\"11\""));
+        assertTrue(body, body.contains("\"sub-category\":\"111\""));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Ticket raised successfully"));
+    }
+
+    @Test
+    public void aTicketWithoutATitleIsRefusedAndNotSent() throws Exception {
+        Activity screen = raiseTicketScreen(homeFromTile());
+        screen.findViewById(R.id.buttonAddIssue).performClick();
+        LeaveTestSupport.idle(1_000);
+
+        assertTrue(server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.title_cannot_be_blank)));
+    }
+}

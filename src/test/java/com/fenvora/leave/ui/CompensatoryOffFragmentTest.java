@@ -1,0 +1,72 @@
+package com.fenvora.leave.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Leave job 9: the Comp Off tab shows the balance and each credit's expiry; a credit opens its details. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CompensatoryOffFragmentTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theCompOffTabShowsTheBalanceAndACreditOpensItsDetails() throws Exception {
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        Activity leave = home.leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        HolidayListFragmentTest.tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Comp Off"));
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "05-Dec-2026") != null);
+
+        List<String> shown = LeaveHomeActivityTest.texts(leave.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("1"));
+        assertTrue(shown.toString(), shown.contains("8 Hrs 0 Mins"));
+        assertTrue(shown.toString(), shown.contains("05-Mar-2027"));
+
+        HolidayListFragmentTest.tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "05-Dec-2026"));
+        LeaveTestSupport.idle(500);
+        Intent next = shadowOf(leave).getNextStartedActivity();
+        assertEquals(CompensatoryOffDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(CompensatoryOffDetailActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(detail.getWindow().getDecorView(), "90 days from credit") != null);
+
+        View root = detail.getWindow().getDecorView();
+        List<String> details = LeaveHomeActivityTest.texts(root, new ArrayList<>());
+        assertTrue(details.toString(), details.contains("Saturday work"));
+        assertTrue(details.toString(), details.contains("John Manager"));
+        assertTrue(details.toString(), details.contains("05-Mar-2027"));
+        assertTrue(details.toString(), details.contains("90 days from credit"));
+        assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));
+    }
+}

@@ -1,0 +1,95 @@
+package com.fenvora.leave.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvora.fenvora.leave.R;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Leave job 8: applying for the open optional holiday from the Holidays tab. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HolidayListFragmentTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** From the Leave tile to the Holidays tab; taps the open holiday's apply text and opens the screen it starts. */
+    LeaveRequestActivity applyFromHolidays() throws Exception {
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        Activity leave = home.leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays"));
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Optional Holiday") != null);
+        tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Optional Holiday"));
+        LeaveTestSupport.idle(500);
+
+        Intent next = shadowOf(leave).getNextStartedActivity();
+        assertEquals(LeaveRequestActivity.class.getName(), next.getComponent().getClassName());
+        LeaveRequestActivity screen = Robolectric.buildActivity(LeaveRequestActivity.class, next).setup().get();
+        LeaveTestSupport.idle(1_000);
+        return screen;
+    }
+
+    static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void applyingForTheOpenOptionalHolidaySendsItWithTheMessage() throws Exception {
+        LeaveRequestActivity screen = applyFromHolidays();
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Christmas Eve with family");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/OptionalHolidayApply").isEmpty());
+
+        String sent = server.requests("/Mobileapi/OptionalHolidayApply").get(0).body;
+        assertTrue(sent, sent.contains("\"holiday_id\":\"104\""));
+        assertTrue(sent, sent.contains("\"message\":\"Christmas Eve with family\""));
+        assertEquals("Optional holiday request submitted successfully.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void aMissingMessageIsRefusedWhenTheTenantMakesItMandatory() throws Exception {
+        server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                .replace("\"is_leave_message_mandatory\": 0", "\"is_leave_message_mandatory\": 1"));
+        LeaveRequestActivity screen = applyFromHolidays();
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(1_000);
+
+        assertEquals(screen.getString(R.string.enter_message), LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/OptionalHolidayApply").isEmpty());
+    }
+}

@@ -1,0 +1,119 @@
+package com.fenvora.leave.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Leave jobs 1 (a type's details) and 2 (carry-forward journal, transaction history by year),
+ * each opened from the leave home's balance tab as a person taps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LeaveDetailScreensTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Taps text on the leave home (from the dashboard tile) and opens the screen of type it starts. */
+    <A extends Activity> A open(String text, Class<A> screen) throws Exception {
+        LeaveHomeActivityTest home = new LeaveHomeActivityTest();
+        home.server = server;
+        Activity leaveHome = home.leaveHomeFromTile();
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leaveHome.getWindow().getDecorView(), text) != null);
+        View view = LeaveHomeActivityTest.findText(leaveHome.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Intent next = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull(text + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    static List<String> shown(Activity activity) {
+        return LeaveHomeActivityTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void aLeaveTypesRowOpensItsDetailsFromTheServer() throws Exception {
+        Activity detail = open("Casual Leave", LeaveTypeDetailActivity.class);
+        LeaveTestSupport.idleUntil(() -> shown(detail).contains("Carry forward limit"));
+
+        List<String> shown = shown(detail);
+        assertTrue(shown.toString(), shown.contains("Casual Leave"));
+        assertTrue(shown.toString(), shown.contains("01-01-2026 to 31-12-2026"));
+        assertTrue(shown.toString(), shown.contains("1 per month"));
+        assertTrue(server.requests("/Mobileapi/GetLeavesInfo").get(0).body.contains("\"leave_id\":\"11\""));
+    }
+
+    @Test
+    public void theValidityLineOpensTheCarryForwardJournal() throws Exception {
+        Activity journal = open("Expiring balance: 2, Valid till 31-03-2026", CarryForwardJournalActivity.class);
+        LeaveTestSupport.idleUntil(() -> shown(journal).contains("Carried forward"));
+
+        List<String> shown = shown(journal);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Privilege Leave (")));
+        assertTrue(shown.toString(), shown.contains("Closing balance"));
+        assertTrue(shown.toString(), shown.contains("Lapsed"));
+        assertTrue(shown.toString(), shown.contains("4"));
+        assertTrue(server.requests("/Mobileapi/GetCarryForwardInfo").get(0).body.contains("\"leave_id\":\"12\""));
+    }
+
+    @Test
+    public void transactionHistoryShowsTheYearAndTheYearBeforeFromTheSheet() throws Exception {
+        LeaveTransactionHistoryActivity history = open("Transaction history", LeaveTransactionHistoryActivity.class);
+        LeaveTestSupport.idleUntil(() -> shown(history).contains("Privilege Leave"));
+
+        List<String> shown = shown(history);
+        assertTrue(shown.toString(), shown.contains("Casual Leave"));
+        assertTrue(shown.toString(), shown.contains("5.0"));
+        assertTrue(shown.toString(), shown.contains("9.0"));
+
+        history.onOptionsItemSelected(new RoboMenuItem(com.fenvora.fenvora.R.id.action_filter));
+        String lastYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(sheet, lastYear) != null);
+        View year = LeaveHomeActivityTest.findText(sheet, lastYear);
+        ((View) year.getParent()).performClick();
+        sheet.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveHistoryTable").size() > 1);
+
+        assertEquals("Transaction history " + lastYear, history.getTitle().toString());
+        List<StandInServer.RecordedRequest> requests = server.requests("/Mobileapi/leaveHistoryTable");
+        assertTrue(requests.get(requests.size() - 1).body.contains("\"year\":\"" + lastYear + "\""));
+    }
+}

@@ -1,0 +1,135 @@
+package com.fenvora.reimbursement.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Reimbursement job 1: the Reimbursement tile opens the home, whose tabs show the stand-in's wallet and claims. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReimbursementHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Reimbursement tile and opens the screen it starts. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Reimbursement") != null);
+        View tile = findText(dashboard.getWindow().getDecorView(), "Reimbursement");
+        while (!tile.isClickable() && tile.getParent() instanceof View) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent next = SessionSupport.awaitActivity(ReimbursementHomeActivity.class, 10_000);
+        assertNotNull("the Reimbursement tile opens the reimbursement home", next);
+        Activity home = Robolectric.buildActivity(ReimbursementHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtRequestShow").isEmpty());
+        return home;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The texts shown by the home's tab page of the given fragment class. */
+    static List<String> tabTexts(Activity home, Class<? extends Fragment> tab) {
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment) && fragment.getView() != null) {
+                return texts(fragment.getView(), new ArrayList<>());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    @Test
+    public void theTileShowsTheWalletAndMyPendingClaims() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        List<String> wallet = tabTexts(home, ExpensesFragment.class);
+        assertTrue(wallet.toString(), wallet.contains("Airport Cabs") && wallet.contains("850"));
+        assertTrue(server.requests("/Mobileapi/ExpenseWalletIndex").get(0).body.contains("standin-token-jane-0001"));
+
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
+        List<String> requests = tabTexts(home, RequestsFragment.class);
+        assertTrue(requests.toString(), requests.contains("Client visit Pune"));
+        // The first load asks for pending claims (status code "0").
+        assertTrue(server.requests("/Mobileapi/ReimbursementtRequestShow").get(0).body.contains("\"status\":[\"0\"]"));
+    }
+
+    @Test
+    public void aClaimAwaitingMyApprovalIsListedUnderMyApprovalsNotMyRequests() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, RequestsFragment.class).contains("Client visit Pune"));
+
+        List<String> approvals = tabTexts(home, ApprovalsFragment.class);
+        List<String> requests = tabTexts(home, RequestsFragment.class);
+        assertTrue(approvals.toString(), approvals.contains("Conference travel"));
+        assertFalse(approvals.toString(), approvals.contains("Client visit Pune"));
+        assertFalse(requests.toString(), requests.contains("Conference travel"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.fenvora.travel.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1 of the travel module: the Travel tile opens the travel home, whose Travel tab lists the user's trips. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TravelHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Travel tile as a person does and opens the screen it starts. */
+    Activity travelHomeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Travel") != null);
+        View tile = findText(dashboard.getWindow().getDecorView(), "Travel");
+        while (!tile.isClickable() && tile.getParent() instanceof View) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        Intent next = SessionSupport.awaitActivity(TravelHomeActivity.class, 10_000);
+        assertNotNull("the Travel tile opens the travel home", next);
+        Activity home = Robolectric.buildActivity(TravelHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/allusertrips").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        return home;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void theTravelTileListsTheUsersTrips() throws Exception {
+        Activity home = travelHomeFromTile();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("TRP-1001"));
+        assertTrue(shown.toString(), shown.contains("TRP-1002"));
+        assertTrue(shown.toString(), shown.contains("10-03-2027"));
+        assertTrue(server.requests("/Mobileapi/allusertrips").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void aTripThatHasEndedIsNotAmongTheActiveTrips() throws Exception {
+        server.put("/Mobileapi/allusertrips", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/allusertrips.json")))
+                .replace("\"to_date\": \"07-04-2027\"", "\"to_date\": \"07-04-2025\"").replace("\"from_date\": \"05-04-2027\"", "\"from_date\": \"05-04-2025\""));
+        Activity home = travelHomeFromTile();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("TRP-1001"));
+        assertFalse(shown.toString(), shown.contains("TRP-1002"));
+    }
+}
