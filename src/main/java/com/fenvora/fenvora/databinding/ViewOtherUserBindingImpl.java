@@ -67,7 +67,7 @@ public class ViewOtherUserBindingImpl extends ViewOtherUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (84 == variableId) {
             setItem((com.fenvora.core.search.data.model.EmployeeVO) variable);
         }
         else {

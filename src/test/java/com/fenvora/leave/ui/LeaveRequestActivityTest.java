@@ -12,6 +12,7 @@ import com.fenvora.RequestIntentFactory;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.search.ui.SelectDropdownActivity;
 import com.fenvora.core.taskBox.ui.RequestListActivity;
+import com.fenvora.directory.ui.SelectReporteeActivity;
 import com.fenvora.fenvora.leave.R;
 
 import host.StartSupport;
@@ -139,6 +140,34 @@ public class LeaveRequestActivityTest {
         RequestListActivity requests = Robolectric.buildActivity(RequestListActivity.class, list).setup().get();
         LeaveTestSupport.idle(2_000);
         assertEquals("Casual Leave", ((TextView) requests.findViewById(com.fenvora.fenvora.R.id.textViewLeaveNameValue)).getText().toString());
+    }
+
+    @Test
+    public void applyingForAReporteeSendsTheReporteesId() throws Exception {
+        LeaveRequestActivity screen = open();
+        screen.findViewById(R.id.radioButtonForOthers).performClick();
+        screen.findViewById(R.id.imageViewAddOther).performClick();
+        LeaveTestSupport.idle(500);
+        // The fragment starts the app's reportee picker; the person taps the reportee there.
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SelectReporteeActivity.class.getName(), started.intent.getComponent().getClassName());
+        SelectReporteeActivity picker = Robolectric.buildActivity(SelectReporteeActivity.class, started.intent).setup().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/myReportees").isEmpty());
+        LeaveTestSupport.idle(500);
+        tapText(picker.getWindow().getDecorView(), "Ravi Kumar");
+        LeaveTestSupport.idle(500);
+        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeaveRequestLeavenameSelectOthers").isEmpty());
+
+        pickLeaveType(screen, "Casual Leave");
+        pickDate(screen, R.id.textViewFromDate, 7);
+        pickDate(screen, R.id.textViewToDate, 8);
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Covering for Ravi");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/LeavesApply").isEmpty());
+
+        String sent = server.requests("/Mobileapi/LeavesApply").get(0).body;
+        assertTrue(sent, sent.contains("\"onbehalf\":\"205\"") && sent.contains("\"leaveType\":\"11\""));
     }
 
     @Test

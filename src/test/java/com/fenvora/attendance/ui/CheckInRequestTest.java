@@ -1,0 +1,140 @@
+package com.fenvora.attendance.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.attendance.R;
+import com.fenvora.core.facerecognition.ui.FaceVerificationWithLivenessActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Attendance job 2: from the Attendance tile's Check In tab, a check-in is sent with the place and the message typed. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CheckInRequestTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
+    static Intent checkInFormFromTile() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Attendance") != null);
+        tap(findText(dashboard.getWindow().getDecorView(), "Attendance"));
+        Intent homeIntent = SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000);
+        assertNotNull("the Attendance tile opens the attendance home", homeIntent);
+        AttendanceHomeActivity home = Robolectric.buildActivity(AttendanceHomeActivity.class, homeIntent).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        home.viewPager.setCurrentItem(1);
+        LeaveTestSupport.idle(1_000);
+        CheckInSummaryFragment checkIns = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CheckInSummaryFragment) {
+                checkIns = (CheckInSummaryFragment) f;
+            }
+        }
+        assertNotNull(checkIns);
+        checkIns.getView().findViewById(com.fenvora.fenvora.R.id.floatingActionButton).performClick();
+        Intent form = SessionSupport.awaitActivity(CheckInRequestActivity.class, 10_000);
+        assertNotNull("the Check In tab's button opens the check-in form", form);
+        return form;
+    }
+
+    @Test
+    public void aCheckInSendsThePlaceAndTheMessage() throws Exception {
+        Intent form = checkInFormFromTile();
+        FragmentActivity screen = Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible().get();
+        LeaveTestSupport.idle(1_500);
+        CheckInRequestFragment fragment = (CheckInRequestFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        // No GPS here: the fix a device would report is handed to the screen as its location callback does.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        fragment.onLocationUpdated(fix);
+        LeaveTestSupport.idle(500);
+        EditText message = (EditText) ((ViewGroup) fragment.getView().findViewById(com.fenvora.fenvora.R.id.editTextLocation).getParent()).getChildAt(3);
+        message.setText("Client demo at Acme Labs");
+        fragment.getView().findViewById(com.fenvora.fenvora.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckInPost").isEmpty());
+
+        String body = server.requests("/Mobileapi/CheckInPost").get(0).body;
+        assertTrue(body, body.contains("\"message\":\"Client demo at Acme Labs\""));
+        assertTrue(body, body.contains("12.97,77.59"));
+        assertTrue(body, body.contains("\"in_out\":1"));
+    }
+
+    @Test
+    public void whenTheTenantAsksForAFaceCheckTheCheckInStartsItFirst() throws Exception {
+        String settings = new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")));
+        server.put("/Mobileapi/modulesettings", settings.replace("\"attendance\": {",
+                "\"face_recognition_settings\": {\"face_recognition_required\": 1},\n    \"attendance\": {\"face_recognition_liveness\": \"1\","));
+        Intent form = checkInFormFromTile();
+        Robolectric.buildActivity(CheckInRequestActivity.class, form).setup().visible();
+        LeaveTestSupport.idle(1_000);
+
+        Intent face = SessionSupport.awaitActivity(FaceVerificationWithLivenessActivity.class, 10_000);
+        assertNotNull("the check-in form starts the liveness face check", face);
+        // The face check runs on the ML Kit stand-in (no camera frames here); no check-in is sent before it passes.
+        Robolectric.buildActivity(FaceVerificationWithLivenessActivity.class, face).setup();
+        LeaveTestSupport.idle(1_000);
+        assertTrue(server.requests("/Mobileapi/CheckInPost").isEmpty());
+    }
+}
