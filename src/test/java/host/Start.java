@@ -33,6 +33,7 @@ import java.util.List;
 
 import server.StandInServer;
 
+import static host.StartSupport.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -261,21 +262,6 @@ public class Start {
         return a.getWindow().getDecorView();
     }
 
-    static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static void texts(View v, List<String> into) {
         if (!v.isShown()) {

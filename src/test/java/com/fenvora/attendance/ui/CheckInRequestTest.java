@@ -32,6 +32,8 @@ import server.StandInServer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,28 +52,6 @@ public class CheckInRequestTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */

@@ -19,6 +19,9 @@ import server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,24 +48,24 @@ public class CompensatoryOffFragmentTest {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
         home.server = server;
         Activity leave = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays") != null);
-        HolidayListFragmentTest.tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Comp Off"));
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "05-Dec-2026") != null);
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Comp Off"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "05-Dec-2026") != null);
 
-        List<String> shown = LeaveHomeActivityTest.texts(leave.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = texts(leave.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("1"));
         assertTrue(shown.toString(), shown.contains("8 Hrs 0 Mins"));
         assertTrue(shown.toString(), shown.contains("05-Mar-2027"));
 
-        HolidayListFragmentTest.tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "05-Dec-2026"));
+        tap(findText(leave.getWindow().getDecorView(), "05-Dec-2026"));
         LeaveTestSupport.idle(500);
         Intent next = shadowOf(leave).getNextStartedActivity();
         assertEquals(CompensatoryOffDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(CompensatoryOffDetailActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(detail.getWindow().getDecorView(), "90 days from credit") != null);
+        LeaveTestSupport.idleUntil(() -> findText(detail.getWindow().getDecorView(), "90 days from credit") != null);
 
         View root = detail.getWindow().getDecorView();
-        List<String> details = LeaveHomeActivityTest.texts(root, new ArrayList<>());
+        List<String> details = texts(root, new ArrayList<>());
         assertTrue(details.toString(), details.contains("Saturday work"));
         assertTrue(details.toString(), details.contains("John Manager"));
         assertTrue(details.toString(), details.contains("05-Mar-2027"));

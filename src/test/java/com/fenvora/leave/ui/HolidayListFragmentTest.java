@@ -22,6 +22,8 @@ import server.StandInServer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,10 +50,10 @@ public class HolidayListFragmentTest {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
         home.server = server;
         Activity leave = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays") != null);
-        tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Holidays"));
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Optional Holiday") != null);
-        tap(LeaveHomeActivityTest.findText(leave.getWindow().getDecorView(), "Optional Holiday"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Holidays") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Holidays"));
+        LeaveTestSupport.idleUntil(() -> findText(leave.getWindow().getDecorView(), "Optional Holiday") != null);
+        tap(findText(leave.getWindow().getDecorView(), "Optional Holiday"));
         LeaveTestSupport.idle(500);
 
         Intent next = shadowOf(leave).getNextStartedActivity();
@@ -59,13 +61,6 @@ public class HolidayListFragmentTest {
         LeaveRequestActivity screen = Robolectric.buildActivity(LeaveRequestActivity.class, next).setup().get();
         LeaveTestSupport.idle(1_000);
         return screen;
-    }
-
-    static void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     @Test

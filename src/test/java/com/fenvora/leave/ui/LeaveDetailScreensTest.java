@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,8 +55,8 @@ public class LeaveDetailScreensTest {
         LeaveHomeActivityTest home = new LeaveHomeActivityTest();
         home.server = server;
         Activity leaveHome = home.leaveHomeFromTile();
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(leaveHome.getWindow().getDecorView(), text) != null);
-        View view = LeaveHomeActivityTest.findText(leaveHome.getWindow().getDecorView(), text);
+        LeaveTestSupport.idleUntil(() -> findText(leaveHome.getWindow().getDecorView(), text) != null);
+        View view = findText(leaveHome.getWindow().getDecorView(), text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -65,7 +67,7 @@ public class LeaveDetailScreensTest {
     }
 
     static List<String> shown(Activity activity) {
-        return LeaveHomeActivityTest.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
@@ -106,8 +108,8 @@ public class LeaveDetailScreensTest {
         history.onOptionsItemSelected(new RoboMenuItem(com.fenvora.fenvora.R.id.action_filter));
         String lastYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(sheet, lastYear) != null);
-        View year = LeaveHomeActivityTest.findText(sheet, lastYear);
+        LeaveTestSupport.idleUntil(() -> findText(sheet, lastYear) != null);
+        View year = findText(sheet, lastYear);
         ((View) year.getParent()).performClick();
         sheet.findViewById(com.fenvora.fenvora.R.id.buttonApply).performClick();
         LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveHistoryTable").size() > 1);

@@ -27,6 +27,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +71,7 @@ public class VoicebotLeaveActionsTest {
     }
 
     static List<String> shown(Activity a) {
-        return LeaveHomeActivityTest.texts(a.getWindow().getDecorView(), new ArrayList<>());
+        return texts(a.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
@@ -83,10 +86,10 @@ public class VoicebotLeaveActionsTest {
     @Test
     public void askingWhenCompOffsExpireListsThemAndACreditOpensItsDetails() throws Exception {
         Activity bot = ask("when do my comp offs expire");
-        LeaveTestSupport.idleUntil(() -> LeaveHomeActivityTest.findText(bot.getWindow().getDecorView(), "05-Mar-2027") != null);
+        LeaveTestSupport.idleUntil(() -> findText(bot.getWindow().getDecorView(), "05-Mar-2027") != null);
 
-        View row = LeaveHomeActivityTest.findText(bot.getWindow().getDecorView(), "05-Mar-2027");
-        HolidayListFragmentTest.tap(row);
+        View row = findText(bot.getWindow().getDecorView(), "05-Mar-2027");
+        tap(row);
         Intent detail = shadowOf(bot).getNextStartedActivity();
         assertEquals(CompensatoryOffDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("co-1", detail.getStringExtra("compensatory_off_id"));

@@ -29,6 +29,8 @@ import server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,33 +67,6 @@ public class ReimbursementHomeActivityTest {
         Activity home = Robolectric.buildActivity(ReimbursementHomeActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtRequestShow").isEmpty());
         return home;
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** The texts shown by the home's tab page of the given fragment class. */

@@ -29,6 +29,7 @@ import server.StandInServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,18 +82,6 @@ public class HelpdeskHomeActivityTest {
             }
         }
         return null;
-    }
-
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof android.widget.TextView && view.isShown()) {
-            out.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** The texts of the latest dialog the app opened (its title, message or the success text). */
