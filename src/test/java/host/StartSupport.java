@@ -1,10 +1,13 @@
 package host;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.standin.AndroidKeyStoreProvider;
 
@@ -88,5 +91,37 @@ public final class StartSupport {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /**
+     * Taps the dashboard's tile with this name as a person does: the tile list only lays out the rows
+     * that fit the screen, so once the tiles have loaded it is scrolled down until the tile shows. Fails when none shows in 20 s.
+     */
+    public static void openTile(Activity dashboard, String name) throws InterruptedException {
+        View root = dashboard.getWindow().getDecorView();
+        long start = System.currentTimeMillis();
+        View tile;
+        while ((tile = findText(root, name)) == null && System.currentTimeMillis() < start + 20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > start + 5_000) {   // the tiles have loaded: scroll to the rest
+                scrollLists(root);
+            }
+            Thread.sleep(20);
+        }
+        if (tile == null) {
+            throw new AssertionError("the dashboard shows no tile " + name);
+        }
+        tap(tile);
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ public class AcknowledgeDocViewModelProvider {
      */
     public AllAcknowledgeDocViewModel getViewModel(HrDocumentViewModelFactory hrDocumentViewModelFactory) {
         if (activity != null)
-            return ViewModelProviders.of(activity, hrDocumentViewModelFactory).get(AllAcknowledgeDocViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(activity, hrDocumentViewModelFactory).get(AllAcknowledgeDocViewModel.class);
         else
             return null;
     }

@@ -5,15 +5,15 @@ import com.fenvora.benefits.ui.AddExpenseViewModel;
 
 /**
  * Wires AddExpenseActivity. The field named module holds the AppComponent and the field named
- * component holds the AddExpenseModule; the constructor takes them in the order (component,
+ * component holds the BenefitClaimModule; the constructor takes them in the order (component,
  * module).
  */
-public final class AddExpenseComponent implements AddExpenseInjector {
+public final class AddExpenseComponent implements MembersInjector<AddExpenseActivity> {
     public final AppComponent module;
-    public final AddExpenseModule component;
+    public final BenefitClaimModule component;
 
 
-    public AddExpenseComponent(AddExpenseModule component, AppComponent module) {
+    public AddExpenseComponent(BenefitClaimModule component, AppComponent module) {
 
         this.module = module;
         this.component = component;
@@ -27,7 +27,7 @@ public final class AddExpenseComponent implements AddExpenseInjector {
     public static final class AddExpenseComponentBuilder {
         public AppComponent module;
 
-        public AddExpenseModule component;
+        public BenefitClaimModule component;
 
         public AddExpenseComponentBuilder() {
         }
@@ -41,15 +41,15 @@ public final class AddExpenseComponent implements AddExpenseInjector {
             return this;
         }
 
-        public AddExpenseComponentBuilder component(AddExpenseModule component) {
+        public AddExpenseComponentBuilder component(BenefitClaimModule component) {
             Preconditions.requireNonNull(component);
             this.component = component;
             return this;
         }
 
-        public AddExpenseInjector build() {
+        public MembersInjector<AddExpenseActivity> build() {
             // Both parts are required; build fails here if either is unset.
-            Preconditions.checkBuilderRequirement(this.component, AddExpenseModule.class);
+            Preconditions.checkBuilderRequirement(this.component, BenefitClaimModule.class);
             Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
             return new AddExpenseComponent(
                     component, module);
@@ -60,8 +60,8 @@ public final class AddExpenseComponent implements AddExpenseInjector {
      * Each call builds a new service, data source and factory; nothing is cached.
      */
     public final AddExpenseViewModelFactory provideFactory() {
-        BenefitRemoteDataSource dataSource = provideDataSource();
-        AppDataProvider appDataProvider = this.module.appDataProvider();
+        BenefitService dataSource = provideDataSource();
+        ApplicationDataRepository appDataProvider = this.module.provideRepository();
         // The app component method is declared non-null, so a null here fails fast.
         Preconditions.checkNotNull(appDataProvider, "Cannot return null from a non-@Nullable component method");
         return new AddExpenseViewModelFactory(dataSource, appDataProvider);
@@ -76,21 +76,21 @@ public final class AddExpenseComponent implements AddExpenseInjector {
      * Returns the same activity it was given.
      */
     public final AddExpenseActivity injectActivity(AddExpenseActivity instance) {
-        AddExpenseActivityInjector.injectViewModel(instance, getViewModel());
+        instance.viewModel = getViewModel();
         return instance;
     }
 
     public AddExpenseViewModel getViewModel() {
-        return AddExpenseViewModelProvider.provideViewModel(component, provideFactory());
+        return component.provideViewModel(provideFactory());
     }
 
-    public final BenefitRemoteDataSource provideDataSource() {
-        return new BenefitRemoteDataSource(provideApi());
+    public final BenefitService provideDataSource() {
+        return provideApi();
     }
 
 
     public final BenefitService provideApi() {
-        NetworkClient networkClient = this.module.networkClient();
+        ApiClient networkClient = this.module.provideDataStore();
         Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
         return new BenefitService(networkClient);
     }

@@ -35,9 +35,9 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
         this.apiClientProvider = new ApiClientProvider(appComponent);
         this.documentRemoteSourceProvider = DocumentRemoteSourceFactory.create(apiClientProvider);
         this.documentLocalSourceProvider = DocumentLocalSourceFactory.create(documentRemoteSourceProvider);
-        this.viewModelFactoryProvider = ViewModelFactoryModule.create(apiServiceProvider, documentLocalSourceProvider );
+        this.viewModelFactoryProvider = () -> new HrDocumentViewModelFactory(apiServiceProvider.get(), documentLocalSourceProvider.get());
         this.viewModelProvider = ScopedProviders.wrap(
-                DocumentRepositoryModule.provider(module, viewModelFactoryProvider));
+                () -> module.getViewModel(viewModelFactoryProvider.get()));
     }
 
 
@@ -51,7 +51,7 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
      */
     public final AllAcknowledgeDocActivity injectActivity(AllAcknowledgeDocActivity activity) {
         // Hands the scoped view model to the activity
-        AcknowledgeDocBinder.injectViewModel(activity, viewModelProvider.get());
+        activity.viewModel = viewModelProvider.get();
 
         return activity;
     }
@@ -66,7 +66,7 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
         @Override public ApplicationDataRepository get() {
             // A null service from the app component is rejected with this message rather than
             // returned; ApiClientProvider does the same for apiClient().
-            return Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -78,7 +78,7 @@ public final class AllAcknowledgeDocComponent implements AllAcknowledgeDocActivi
         }
 
         @Override public ApiClient get() {
-            return Preconditions.checkNotNull(appComponent.apiClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

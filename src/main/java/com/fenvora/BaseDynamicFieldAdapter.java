@@ -120,7 +120,7 @@ public class BaseDynamicFieldAdapter {
 
         TextView btnImage = (TextView) inflater.inflate(R.layout.dynamic_square_button, innerView, false);
         btnImage.setTypeface(typeface);
-        btnImage.setText(IconType.VOICE);
+        btnImage.setText(IconType.VOICE_ICON);
         horizontalInnerView.addView(btnImage);
 
         if (inputType.equalsIgnoreCase("textarea")) {

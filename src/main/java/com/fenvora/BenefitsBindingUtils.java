@@ -130,26 +130,26 @@ public class BenefitsBindingUtils
      */
     public static <T, K> void bindRecyclerAdapter(RecyclerView recyclerView, List<T> list, int layoutId, OnItemClickListener onItemclickListner, ItemLongClickListener onItemlongclickListner, ViewListener<T> viewCallback, ItemHandler<T> viewClickedCallback, K extra)
     {
-        DataBindingAdapter.AdapterBuilder adapterBuilder = new DataBindingAdapter.AdapterBuilder<T>();
+        ItemAdapter.Builder<T, K> adapterBuilder = new ItemAdapter.Builder<T, K>();
 
         // the numbers below are data-binding variable ids
         if (viewCallback != null)
         {
             AppLogger.logDebug("BenefitsBindingUtils::viewClicked " + viewCallback.getClass().getCanonicalName());
-            adapterBuilder.setCallbackVariable(7077891, viewCallback);
+            adapterBuilder.setViewListener(7077891, viewCallback);
         }
 
         if (viewClickedCallback != null)
         {
             AppLogger.logDebug("BenefitsBindingUtils::viewLongClicked " + viewClickedCallback.getClass().getCanonicalName());
         }
-        if (extra != null) adapterBuilder.setExtraVariable(7077889, extra);
+        if (extra != null) adapterBuilder.setTag(7077889, extra);
 
-        adapterBuilder.setLayoutId(layoutId);                // item layout resource id
-        adapterBuilder.setItemClickListener(onItemclickListner);
-        adapterBuilder.setItemVariable(7077890);
+        adapterBuilder.setRowLayout(layoutId);                // item layout resource id
+        adapterBuilder.setOnItemClickListener(onItemclickListner);
+        adapterBuilder.setTagKey(7077890);
         adapterBuilder.setItems(list);
-        adapterBuilder.setItemLongClickListener(onItemlongclickListner);
+        adapterBuilder.setOnItemLongClickListener(onItemlongclickListner);
         recyclerView.setAdapter(adapterBuilder.build());
     }
 

@@ -27,7 +27,7 @@ public class BirthdayAnniversaryRepository {
     public void fetchVoiceBotRange(String start, String end, ResultCallback4<BirthdayListResponse> callback) {
         if (callback == null)
             return;
-        String url = UrlBuilder.buildUrlWithPrefix("/voicebot/", "birthdayAnniversaryRange");
+        String url = UrlBuilder.buildUrl("/voicebot/", "birthdayAnniversaryRange");
         JSONObject jsonObject = new JSONObject();
         try {
             if (!StringUtils.isNullOrEmptyString(start) && !StringUtils.isNullOrEmptyString(end)) {

@@ -812,7 +812,7 @@ public class CandidateRequestClient {
                                             // details, matching requestJobFields, which hides that
                                             // field on the form.
                                             if (StringUtils.equalsNonEmpty("anniversary_date", fieldKey)
-                                                    && StringUtils.isEmptyOrNull((String) optObj)) {
+                                                    && StringUtils.isNullOrEmptyString((String) optObj)) {
                                                 continue;
                                             }
                                             submitVo.setLabelKey(labelKey);
@@ -829,7 +829,7 @@ public class CandidateRequestClient {
                                             ReferAttachmentModel attachmentModel = new ReferAttachmentModel();
                                             attachmentModel.setFilename(((JSONObject) optObj).optString("filename"));
                                             attachmentModel.setPath(((JSONObject) optObj).optString("s3_url"));
-                                            attachmentModel.setFieldKey(fieldKey);
+                                            attachmentModel.setId(fieldKey);
                                             fileAttachments.add(attachmentModel);
                                             submitVo.setAttachmentParcels(fileAttachments);
                                             submitDetails.add(submitVo);

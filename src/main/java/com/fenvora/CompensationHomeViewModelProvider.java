@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.compensation.data.model.CompensationHomeViewModel;
 import com.fenvora.compensation.data.model.CompensationViewModelFactory;
 import com.fenvora.compensation.ui.CompensationHomeActivity;
@@ -16,6 +18,6 @@ public class CompensationHomeViewModelProvider extends CacheFactory {
      * through the given factory.
      */
     public CompensationHomeViewModel getViewModel(CompensationViewModelFactory factory) {
-        return activity != null ? ViewModelProviderLocator.ofActivityWithFactory(activity, factory).get(CompensationHomeViewModel.class) : null;
+        return activity != null ? ViewModelProviders.of(activity, factory).get(CompensationHomeViewModel.class) : null;
     }
 }

@@ -72,7 +72,7 @@ public class CompensationRepository {
      * Stored by employeeId, whereas savePayslips stores by month.
      */
     public void cachePayslips(ArrayList<DBPayslipModel> list, String employeeId) {
-        localDataSource.cachePayslips(list, employeeId);
+        localDataSource.saveOffCyclePayslips(list, employeeId);
     }
 
     public void fetchPayslipsFromServer(String month, String employeeId, ResultCallback4<ArrayList<DBPayslipModel>> callback) {

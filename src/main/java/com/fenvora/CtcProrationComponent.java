@@ -37,7 +37,7 @@ public final class CtcProrationComponent implements CtcProrationInjector {
    * appComponent is stored before initialize runs. initialize itself reads only its parameters,
    * not this field.
    */
-  public CtcProrationComponent(CtcProrationModule module, AppComponent appComponentParam) {
+  public CtcProrationComponent(ActivityModule module, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     initialize(module, appComponentParam);
   }
@@ -51,20 +51,20 @@ public final class CtcProrationComponent implements CtcProrationInjector {
    * above its inputs would pass a null provider into a factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final CtcProrationModule module, final AppComponent appComponentParam) {
+  public final void initialize(final ActivityModule module, final AppComponent appComponentParam) {
     // This does not call appComponent yet. The repository is fetched on every get(), and each
     // result is null-checked there.
     this.applicationDataRepositoryProvider = new com_fenvora_AppComponent_applicationDataRepository(appComponentParam);
-    this.realmManagerProvider = ScopedProviders.wrap(CacheModule_ProvideRealmManagerFactory.create());
-    this.gsonProvider = ScopedProviders.wrap(GsonModule_ProvideGsonFactory.create());
-    this.localCompensationDataSourceProvider = LocalCompensationDataSourceFactory.create(realmManagerProvider, gsonProvider);
+    this.realmManagerProvider = ScopedProviders.wrap(RealmManager::getInstance);
+    this.gsonProvider = ScopedProviders.wrap(Gson::new);
+    this.localCompensationDataSourceProvider = () -> new LocalCompensationDataSource(realmManagerProvider.get(), gsonProvider.get());
     this.apiRequestManagerProvider = new com_fenvora_AppComponent_apiRequestManager(appComponentParam);
-    this.payrollRepositoryProvider = PayrollRepositoryFactory.create(apiRequestManagerProvider);
-    this.compensationRepositoryProvider = CompensationRepositoryFactory.create(localCompensationDataSourceProvider, payrollRepositoryProvider);
-    this.compensationViewModelFactoryProvider = CompensationViewModelFactoryModule_ProvideCompensationViewModelFactoryFactory.create(applicationDataRepositoryProvider, compensationRepositoryProvider);
+    this.payrollRepositoryProvider = () -> new PayrollRepository(apiRequestManagerProvider.get());
+    this.compensationRepositoryProvider = () -> new CompensationRepository(localCompensationDataSourceProvider.get(), payrollRepositoryProvider.get());
+    this.compensationViewModelFactoryProvider = () -> new CompensationViewModelFactory(applicationDataRepositoryProvider.get(), compensationRepositoryProvider.get());
     // Only the realm manager, Gson and this view model go through ScopedProviders.wrap. Every
     // injection reads this one field.
-    this.ctcProrationViewModelProvider = ScopedProviders.wrap(CtcProrationViewModelModule_ProvideCtcProrationViewModelFactory.create(module, compensationViewModelFactoryProvider));
+    this.ctcProrationViewModelProvider = ScopedProviders.wrap(() -> module.provideViewModel(compensationViewModelFactoryProvider.get(), CtcProrationViewModel.class));
   }
 
   @Override
@@ -76,12 +76,12 @@ public final class CtcProrationComponent implements CtcProrationInjector {
    * Returns the instance it was given, after its view model has been set.
    */
   public final CtcProrationActivity injectCtcProrationActivity2(CtcProrationActivity instance) {
-    LocalCompensationDataSource_MembersInjector.injectViewModel(instance, ctcProrationViewModelProvider.get());
+    instance.viewModel = ctcProrationViewModelProvider.get();
     return instance;
   }
 
   public static final class CtcProrationComponentBuilder {
-    public CtcProrationModule module;
+    public ActivityModule module;
 
     public AppComponent appComponent;
 
@@ -92,8 +92,8 @@ public final class CtcProrationComponent implements CtcProrationInjector {
      * Both module and appComponent must have been set before build. Each one goes through
      * checkBuilderRequirement.
      */
-    public CtcProrationInjector build() {
-      Preconditions.checkBuilderRequirement(module, CtcProrationModule.class);
+    public CtcProrationComponent build() {
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CtcProrationComponent(module, appComponent);
     }
@@ -101,13 +101,13 @@ public final class CtcProrationComponent implements CtcProrationInjector {
     /**
      * A null module is rejected here by checkNotNull, not later at build.
      */
-    public CtcProrationComponentBuilder module(CtcProrationModule module) {
+    public CtcProrationComponentBuilder setModule(ActivityModule module) {
       Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public CtcProrationComponentBuilder appComponent(AppComponent appComponent) {
+    public CtcProrationComponentBuilder setParentComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -127,7 +127,7 @@ public final class CtcProrationComponent implements CtcProrationInjector {
 
     @Override
     public ApiClient get() {
-      ApiClient provided2 = appComponent.apiRequestManager();
+      ApiClient provided2 = appComponent.provideDataStore();
       Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }
@@ -142,7 +142,7 @@ public final class CtcProrationComponent implements CtcProrationInjector {
 
     @Override
     public ApplicationDataRepository get() {
-      ApplicationDataRepository provided2 = appComponent.applicationDataRepository();
+      ApplicationDataRepository provided2 = appComponent.provideRepository();
       Preconditions.checkNotNull(provided2, "Cannot return null from a non-@Nullable component method");
       return provided2;
     }

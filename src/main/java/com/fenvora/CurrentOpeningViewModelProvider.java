@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
 import com.fenvora.recruitment.data.model.CurrentOpeningViewModel;
 import com.fenvora.recruitment.ui.CurrentOpeningFragment;
 
@@ -14,8 +15,8 @@ public class CurrentOpeningViewModelProvider {
      * Returns null when no fragment is set. Otherwise the view model is scoped to the fragment
      * through the given owner.
      */
-    public CurrentOpeningViewModel getViewModel(ViewModelOwner factory ) {
-        return fragment != null ? ViewModelProviderLocator.ofFragment(fragment,factory).get(CurrentOpeningViewModel.class) : null;
+    public CurrentOpeningViewModel getViewModel(ReferCandidate factory ) {
+        return fragment != null ? ViewModelProviders.of(fragment,factory).get(CurrentOpeningViewModel.class) : null;
 
     }
 }

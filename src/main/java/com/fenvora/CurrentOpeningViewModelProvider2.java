@@ -7,10 +7,10 @@ import com.fenvora.recruitment.data.model.CurrentOpeningViewModel;
 public final class CurrentOpeningViewModelProvider2 implements Factory<CurrentOpeningViewModel> {
   public final CurrentOpeningViewModelProvider module;
 
-  public final Provider<ViewModelOwner> factoryProvider;
+  public final Provider<ReferCandidate> factoryProvider;
 
   public CurrentOpeningViewModelProvider2(CurrentOpeningViewModelProvider module,
-      Provider<ViewModelOwner> factoryProvider) {
+      Provider<ReferCandidate> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -21,12 +21,12 @@ public final class CurrentOpeningViewModelProvider2 implements Factory<CurrentOp
   }
 
   public static CurrentOpeningViewModelProvider2 create(CurrentOpeningViewModelProvider module,
-      Provider<ViewModelOwner> factoryProvider) {
+      Provider<ReferCandidate> factoryProvider) {
     return new CurrentOpeningViewModelProvider2(module, factoryProvider);
   }
 
   public static CurrentOpeningViewModel provideCurrentOpeningViewModel(
-      CurrentOpeningViewModelProvider instance, ViewModelOwner viewModelFactory) {
+      CurrentOpeningViewModelProvider instance, ReferCandidate viewModelFactory) {
     CurrentOpeningViewModel model = instance.getViewModel(viewModelFactory);
     Preconditions.checkNotNullWithMessage(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;

@@ -10,7 +10,7 @@ import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.workflow.data.CustomFlowType;
-import com.fenvora.workflow.data.CustomKeyValueVO;
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.workflow.data.WorkflowModel;
 import com.google.gson.Gson;
 
@@ -214,7 +214,7 @@ public class CustomFlowRepository {
                 DynamicFormView dynamicFormView = parseFormField(customFieldObject);
                 if (dynamicFormView != null) {
                     // These overrides win over whatever the server sent for the field.
-                    dynamicFormView.setRequired(true);
+                    dynamicFormView.setIsRequired("Y");
                     dynamicFormView.setShowHide("show");
                     dynamicFormView.setPlaceholder("");
                     customFields.add(dynamicFormView);
@@ -335,7 +335,7 @@ public class CustomFlowRepository {
             }
             // When the session makes star rating mandatory, every starred field except
             // general_feedback is forced to hasStar 1.
-            if (SessionManager2.getInstance().isStarRatingMandatory() && !key.equalsIgnoreCase("general_feedback") && view.hasStar()) {
+            if (SessionManager2.getInstance().isStarRatingEnabled() && !key.equalsIgnoreCase("general_feedback") && view.hasStar()) {
                 view.setHasStar(1);
             }
 

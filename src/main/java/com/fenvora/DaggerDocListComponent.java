@@ -1,22 +1,24 @@
 package com.fenvora;
 
+import javax.inject.Provider;
+
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.ui.GenerateDocListActivity;
 
 public final class DaggerDocListComponent implements GenerateDocListComponent {
-    public InstanceProvider<HrDocumentApi> useCaseProvider;
+    public Provider<HrDocumentApi> useCaseProvider;
 
-    public InstanceProvider<DocumentListPresenter> presenterProvider;
+    public Provider<DocumentListPresenter> presenterProvider;
 
-    public InstanceProvider<HrDocumentViewModelFactory> viewModelFactoryProvider;
+    public Provider<HrDocumentViewModelFactory> viewModelFactoryProvider;
 
-    public InstanceProvider<ApplicationDataRepository> resourceResolverProvider;
+    public Provider<ApplicationDataRepository> resourceResolverProvider;
 
     public final AppComponent appComponent;
 
-    public InstanceProvider<ApiClient> apiClientProvider;
+    public Provider<ApiClient> apiClientProvider;
 
-    public InstanceProvider<DocumentRemoteSource> documentRepositoryProvider;
+    public Provider<DocumentRemoteSource> documentRepositoryProvider;
 
     public DaggerDocListComponent(AppModule3 appModuleParam, AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
@@ -37,8 +39,8 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
         documentRepositoryProvider = DocumentRemoteSourceFactory.create(apiClientProvider);
         useCaseProvider = DocumentLocalSourceFactory.create(documentRepositoryProvider);
 
-        viewModelFactoryProvider = ViewModelFactoryModule_ProvideRepoViewModelFactoryFactory.create(this.resourceResolverProvider, useCaseProvider);
-        this.presenterProvider = ScopedProviders.wrap(ActivityModule13_ProvideReposPresenterFactory.create(appModuleParam, viewModelFactoryProvider));
+        viewModelFactoryProvider = () -> new HrDocumentViewModelFactory(resourceResolverProvider.get(), useCaseProvider.get());
+        this.presenterProvider = ScopedProviders.wrap(() -> appModuleParam.providePresenter(viewModelFactoryProvider.get()));
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
     }
 
     public final GenerateDocListActivity injectActivity(GenerateDocListActivity instance) {
-        DocListInjector.injectPresenter(instance, presenterProvider.get());
+        instance.viewModel = presenterProvider.get();
         return instance;
     }
 
@@ -76,7 +78,7 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
         }
     }
 
-    public static class ApiClientProvider implements InstanceProvider<ApiClient> {
+    public static class ApiClientProvider implements Provider<ApiClient> {
         public final AppComponent appComponent;
 
         public ApiClientProvider(AppComponent appComponent) {
@@ -85,11 +87,11 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
 
         @Override
         public ApiClient get() {
-            return Preconditions.checkNotNull(appComponent.apiRequestManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ResourceResolverProvider implements InstanceProvider<ApplicationDataRepository> {
+    public static class ResourceResolverProvider implements Provider<ApplicationDataRepository> {
         public final AppComponent appComponent;
 
         public ResourceResolverProvider(AppComponent appComponent) {
@@ -98,7 +100,7 @@ public final class DaggerDocListComponent implements GenerateDocListComponent {
 
         @Override
         public ApplicationDataRepository get() {
-            return Preconditions.checkNotNull(appComponent.applicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,6 +2,7 @@ package com.fenvora;
 
 import com.fenvora.feedback.data.model.FeedbackGivenViewModel;
 import com.fenvora.feedback.ui.FeedbackGivenFragment;
+import com.fenvora.feedback.ui.GiveFeedbackActivity;
 
 /**
  * Builds FeedbackGivenFragment's graph. Nothing is cached, so each call creates a new remote data
@@ -11,26 +12,28 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     public final ApiClient apiRequestManager;
     public final ApplicationDataRepository applicationDataRepository;
     public final FeedbackGivenViewModelProvider viewModelProvider;
+    /** Set instead of viewModelProvider when the graph serves the give-feedback screen. */
+    public FeedbackModule feedbackModule;
 
     public static FeedbackComponent.Builder builder() {
         return new Builder();
     }
 
-    public final FeedbackGivenViewModelFactory feedbackGivenViewModelFactory() {
-        return new FeedbackGivenViewModelFactory(feedbackGivenRepository(), applicationDataRepository);
+    public final FeedbackViewModelFactory feedbackGivenViewModelFactory() {
+        return new FeedbackViewModelFactory(feedbackGivenRepository(), applicationDataRepository);
     }
 
     public final FeedbackGivenFragment injectFeedbackGivenFragment(FeedbackGivenFragment fragment) {
-        FeedbackGivenFragmentInjector.injectViewModel(fragment, getFeedbackGivenViewModel());
+        fragment.feedbackGivenViewModel = getFeedbackGivenViewModel();
         return fragment;
     }
 
     public FeedbackGivenViewModel getFeedbackGivenViewModel() {
-        return FeedbackGivenViewModelProviderFactory.provideViewModel(viewModelProvider, feedbackGivenViewModelFactory());
+        return viewModelProvider.provideViewModel(feedbackGivenViewModelFactory());
     }
 
-    public final FeedbackGivenRepository feedbackGivenRepository() {
-        return new FeedbackGivenRepository(feedbackGivenRemoteDataSource());
+    public final FeedbackRepository feedbackGivenRepository() {
+        return new FeedbackRepository(feedbackGivenRemoteDataSource());
     }
 
     @Override
@@ -38,8 +41,13 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         injectFeedbackGivenFragment(fragment);
     }
 
-    public final FeedbackGivenRemoteDataSource feedbackGivenRemoteDataSource() {
-        return new FeedbackGivenRemoteDataSource(apiRequestManager);
+    @Override
+    public void inject(GiveFeedbackActivity activity) {
+        activity.viewModel = feedbackModule.provideViewModel(feedbackGivenViewModelFactory());
+    }
+
+    public final FeedbackApi feedbackGivenRemoteDataSource() {
+        return new FeedbackApi(apiRequestManager);
     }
 
     /**
@@ -57,12 +65,19 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         public ApplicationDataRepository applicationDataRepository;
         public FeedbackGivenViewModelProvider viewModelProvider;
         public ApiClient apiRequestManager;
+        public FeedbackModule feedbackModule;
 
         public Builder() {}
 
         @Override
+        public Builder feedbackModule(FeedbackModule module) {
+            feedbackModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
         public Builder sessionModule(ApplicationDataRepository shPrefModule) {
-            q5d.RFzHGEfBa6(shPrefModule);
+            Preconditions.checkNotNull(shPrefModule);
             applicationDataRepository = shPrefModule;
             return this;
         }
@@ -72,22 +87,26 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
             // Each field is checked with its class before construction. viewModelProvider is set
             // only through viewModelProviderBuilder, and apiRequestManager only through
             // repositoryModule.
-            q5d.f3gXyivkwb(viewModelProvider, FeedbackGivenViewModelProvider.class);
-            q5d.f3gXyivkwb(applicationDataRepository, ApplicationDataRepository.class);
-            q5d.f3gXyivkwb(apiRequestManager, ApiClient.class);
-            return new DaggerFeedbackComponent(viewModelProvider, applicationDataRepository, apiRequestManager);
+            if (feedbackModule == null) {
+                Preconditions.checkBuilderRequirement(viewModelProvider, FeedbackGivenViewModelProvider.class);
+            }
+            Preconditions.checkBuilderRequirement(applicationDataRepository, ApplicationDataRepository.class);
+            Preconditions.checkBuilderRequirement(apiRequestManager, ApiClient.class);
+            DaggerFeedbackComponent component = new DaggerFeedbackComponent(viewModelProvider, applicationDataRepository, apiRequestManager);
+            component.feedbackModule = feedbackModule;
+            return component;
         }
 
         @Override
         public Builder repositoryModule(ApiClient repositoryComponent) {
-            q5d.RFzHGEfBa6(repositoryComponent);
+            Preconditions.checkNotNull(repositoryComponent);
             apiRequestManager = repositoryComponent;
             return this;
         }
 
         @Override
         public Builder viewModelProviderBuilder(FeedbackGivenViewModelProvider viewModelModule) {
-            q5d.RFzHGEfBa6(viewModelModule);
+            Preconditions.checkNotNull(viewModelModule);
             viewModelProvider = viewModelModule;
             return this;
         }

@@ -42,7 +42,7 @@ public  final class DaggerFeedbackRequestInjector implements FeedbackRequestSubc
 
 
     public final FeedbackRequestFragment injectFeedbackRequestFragment(FeedbackRequestFragment instance){
-        FeedbackRequestFragmentInjector.injectViewModel(instance, getFeedbackRequestViewModel());
+        instance.feedbackRequestViewModel = getFeedbackRequestViewModel();
         return instance;
     }
 

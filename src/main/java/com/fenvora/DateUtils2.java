@@ -492,4 +492,29 @@ public class DateUtils2 {
             return savedDate;
         }
     }
+
+    /**
+     * The heading of a review stage from the role key the review configuration names for it
+     * (evaluator_one, evaluator_two, reviewer: e.g. "l1_manager", "hod"): the tenant's label for
+     * that manager role, else the key itself in words ("line_manager" gives "Line Manager").
+     */
+    public static String getStageHeading(String role) {
+        if (StringUtils.isBlank(role)) return "";
+        ManagerRoleLabels labels = ManagerRoleLabels.getInstance();
+        String key = role.toLowerCase(Locale.ENGLISH).replace(" ", "_");
+        if (key.equals("l1_manager") || key.equals("l1manager")) return labels.l1Manager;
+        if (key.equals("l2_manager") || key.equals("l2manager")) return labels.l2Manager;
+        if (key.equals("hod")) return labels.hod;
+        if (key.equals("performance_manager")) return labels.performanceManager;
+        if (key.equals("dotted_line_manager")) return labels.dottedLineManager;
+        if (key.equals("manager")) return labels.manager;
+        if (key.equals("employee_direct_hr_business_partner")) return labels.employeeDirectHrBusinessPartner;
+        StringBuilder words = new StringBuilder();
+        for (String part : key.split("_")) {
+            if (part.isEmpty()) continue;
+            if (words.length() > 0) words.append(' ');
+            words.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return words.toString();
+    }
 }

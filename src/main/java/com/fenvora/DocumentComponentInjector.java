@@ -17,7 +17,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
 
     public Provider<ApplicationDataRepository> repositoryProvider;
 
-    public Provider<DocumentLocalSource> apiProvider;
+    public Provider<HrDocumentApi> apiProvider;
 
     public Provider<ApiClient> networkClientProvider;
 
@@ -37,7 +37,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
     public final MyDocumentFragment injectMyDocuments(MyDocumentFragment myDocumentFragment) {
         // The fragment receives whatever viewModelProvider yields at injection time; it is not
         // injected again later.
-        FragmentInjector.inject(myDocumentFragment, viewModelProvider.get());
+        myDocumentFragment.viewModel = viewModelProvider.get();
         return myDocumentFragment;
     }
 
@@ -55,9 +55,9 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
         DocumentLocalSourceFactory provide = DocumentLocalSourceFactory.provide(this.documentServiceProvider);
         this.apiProvider = provide;
         // The factory needs both the repository and local source providers, which are set above.
-        Provider<HrDocumentViewModelFactory> viewModelFactory = ViewModelFactoryModule.provideFactory(this.repositoryProvider, provide);
+        Provider<HrDocumentViewModelFactory> viewModelFactory = () -> new HrDocumentViewModelFactory(repositoryProvider.get(), provide.get());
         this.viewModelFactoryProvider = viewModelFactory;
-        this.viewModelProvider = ScopedProviders.wrap(HrDocumentModule.provideViewModel(myDocumentViewModelProvider, viewModelFactory));
+        this.viewModelProvider = ScopedProviders.wrap(() -> myDocumentViewModelProvider.getViewModel(viewModelFactory.get()));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
         public Builder() {
         }
 
-        public DocumentFragmentComponent build() {
+        public DocumentComponentInjector build() {
             // Both setters must have been called; the module is checked before the component.
             Preconditions.checkBuilderRequirement(this.module, MyDocumentViewModelProvider.class);
             Preconditions.checkBuilderRequirement(this.component, AppComponent.class);
@@ -105,7 +105,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
 
         @Override
         public ApiClient get() {
-            ApiClient apiRequestManager = this.component.apiRequestManager();
+            ApiClient apiRequestManager = this.component.provideDataStore();
             // A null from the component fails here rather than later inside the network layer.
             Preconditions.checkNotNullFromComponent(apiRequestManager,
                     "Cannot return null from a non-@Nullable component method");
@@ -125,7 +125,7 @@ public final class DocumentComponentInjector implements DocumentFragmentComponen
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository repository = this.component.applicationDataRepository();
+            ApplicationDataRepository repository = this.component.provideRepository();
             Preconditions.checkNotNullFromComponent(repository,
                     "Cannot return null from a non-@Nullable component method");
             return repository;

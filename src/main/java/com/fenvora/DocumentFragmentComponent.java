@@ -5,5 +5,6 @@ import com.fenvora.hrDocument.ui.MyDocumentFragment;
 /**
  * Dagger injector that supplies dependencies to MyDocumentFragment.
  */
-public interface DocumentFragmentComponent extends AndroidInjector<MyDocumentFragment> {
+public interface DocumentFragmentComponent {
+    void inject(MyDocumentFragment fragment);
 }

@@ -137,7 +137,7 @@ public class DocumentRemoteSource {
         // name.
         if (callback == null) return;
         // Unlike the other endpoints, this URL is built with an extra "/voicebot/" argument.
-        String url = UrlBuilder.getUrl("/voicebot/", "hrLetters");
+        String url = UrlBuilder.build("/voicebot/", "hrLetters");
         JSONObject params = new JSONObject();
         try {
             params.put("user_id", prefix);

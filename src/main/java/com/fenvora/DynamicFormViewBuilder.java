@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.DatePickerDialog;
 import android.text.InputType;
@@ -55,7 +56,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Turns form nodes into views, choosing the layout from the node's type string and writing user
  * edits back into the node.
  */
-public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
+public class DynamicFormViewBuilder extends BaseDynamicFieldAdapter {
 
     public interface AttachmentListener {
         void onAttachmentRequested(DViewNode node);
@@ -72,20 +73,20 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
     public static View inflateSectionHeading(DViewNode viewNode, ViewGroup parent) {
-        ReferDynamicSectionHeadingBinding mBinding = (ReferDynamicSectionHeadingBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_section_heading, parent, false);
+        ReferDynamicSectionHeadingBinding mBinding = (ReferDynamicSectionHeadingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_section_heading, parent, false);
         mBinding.setItem(viewNode);
         return mBinding.getRoot();
     }
 
     public static View inflateAttachment(final DViewNode viewNode, ViewGroup parent, AttachmentListener attachmentListener) {
-        ReferDynamicAttchmentBinding mBinding = (ReferDynamicAttchmentBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_attchment, parent, false);
+        ReferDynamicAttchmentBinding mBinding = (ReferDynamicAttchmentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_attchment, parent, false);
         mBinding.setItem(viewNode);
 
         mBinding.btnAttach.setOnClickListener(v -> {
 
             // A plain "attachment" node that already holds a parcel ignores further clicks, while
             // "attachment_array" nodes keep asking for more.
-            if (!viewNode.getAttachmentParcels().isEmpty() && StringUtils.equalsIfNonEmpty(viewNode.getType(), "attachment"))
+            if (!viewNode.getAttachmentParcels().isEmpty() && StringUtils.equalsNonEmpty(viewNode.getType(), "attachment"))
                 return;
             // With no listener the button does nothing.
             if (attachmentListener != null)
@@ -192,7 +193,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
     }
 
     public static View inflateMultiSelect(final DViewNode node, ViewGroup parent) {
-        ReferDynamicMultiSelectSpinnerBinding mBinding = (ReferDynamicMultiSelectSpinnerBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_multi_select_spinner, parent, false);
+        ReferDynamicMultiSelectSpinnerBinding mBinding = (ReferDynamicMultiSelectSpinnerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_multi_select_spinner, parent, false);
 
         mBinding.setItem(node);
 
@@ -212,7 +213,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
         String selection = node.getValue();
         mBinding.multiSelectSpinner.setSelection(selection);
 
-        mBinding.multiSelectSpinner.setMultiSpinnerSelect(new MultiSelectSpinner.OnMultiSelectListener() {
+        mBinding.multiSelectSpinner.setMultiSpinnerSelect(new MultiSelectSpinner.MultiSelectListener() {
             @Override
             public void onSelectionChanged(String selectedIds, String texts) {
                 // The node stores the selected ids, not the display texts.
@@ -226,7 +227,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
 
     public static View inflateRadioButtons(final DViewNode node, ViewGroup parent) {
-        ReferDynamicRadioButtonBinding mBinding = (ReferDynamicRadioButtonBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_radio_button, parent, false);
+        ReferDynamicRadioButtonBinding mBinding = (ReferDynamicRadioButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_radio_button, parent, false);
 
         mBinding.setItem(node);
 
@@ -240,7 +241,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
             radioButton.setTag(item);
             boolean isChecked = false;
             // An empty value checks no button.
-            if (StringUtils.equalsIfNonEmpty(item, node.getValue())) {
+            if (StringUtils.equalsNonEmpty(item, node.getValue())) {
                 isChecked = true;
             }
             // Buttons are added in value order, so a child's index matches its position in
@@ -268,7 +269,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
     }
 
     public static View inflateCheckbox(final DViewNode node, ViewGroup parent, DependencyListener dependencyListener) {
-        ReferDynamicCheckboxBinding mBinding = (ReferDynamicCheckboxBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_checkbox, parent, false);
+        ReferDynamicCheckboxBinding mBinding = (ReferDynamicCheckboxBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_checkbox, parent, false);
 
         mBinding.setItem(node);
 
@@ -276,7 +277,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
         // Only the exact string "1" counts as checked. Any other value, including empty, starts
         // unchecked.
-        if (StringUtils.equalsIfNonEmpty("1", node.getValue())) {
+        if (StringUtils.equalsNonEmpty("1", node.getValue())) {
             isChecked = true;
         }
         // The state is set before the listener is attached, so restoring it sends no callback.
@@ -291,7 +292,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                     // The two "currently" ids notify only when the education setting is on.
                     // "high_edu_qualification" always notifies. Either way dependencyListener must
                     // be non-null, and unchecking never notifies.
-                    if (AppSettings.getInstance().isEducationDependencyEnabled() && (StringUtils.equalsNonEmpty(node.getId(), "iam_currently_working") || StringUtils.equalsNonEmpty(node.getId(), "iam_currently_student")))
+                    if (DViewNode.isDisableCheckMultiWorkEducation() && (StringUtils.equalsNonEmpty(node.getId(), "iam_currently_working") || StringUtils.equalsNonEmpty(node.getId(), "iam_currently_student")))
                         dependencyListener.onEducationChecked(node);
                     if (StringUtils.equalsNonEmpty(node.getId(), "high_edu_qualification"))
                         dependencyListener.onEducationChecked(node);
@@ -305,7 +306,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
     }
 
     public static View inflateEditText(DViewNode node, ViewGroup parent) {
-        ReferDynamicEditTextBinding mBinding = (ReferDynamicEditTextBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_edit_text, parent, false);
+        ReferDynamicEditTextBinding mBinding = (ReferDynamicEditTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_edit_text, parent, false);
 
         // Numeric nodes get the number keypad. Others get only the person-name variation flag.
         if (node.isNumeric())
@@ -318,7 +319,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
 
     public static View inflateSpinner(final DViewNode node, ViewGroup parent, DependencyListener dependencyListener) {
-        ReferDynamicSpinnerBinding spinnerBinding = (ReferDynamicSpinnerBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_spinner, parent, false);
+        ReferDynamicSpinnerBinding spinnerBinding = (ReferDynamicSpinnerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_spinner, parent, false);
 
         spinnerBinding.setItem(node);
 
@@ -350,8 +351,8 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                 // When "other" is disabled, its visibility is left untouched.
                 if (node.isOtherEnabled()) {
 
-                    if (StringUtils.equalsIfNonEmpty(node.getValue(), "Other")) {
-                        if (StringUtils.equalsIfNonEmpty(node.getOptionsId()[position], "other")) {
+                    if (StringUtils.equalsNonEmpty(node.getValue(), "Other")) {
+                        if (StringUtils.equalsNonEmpty(node.getOptionsId()[position], "other")) {
                             node.setOtherVisibility(true);
                         } else {
                             node.setOtherVisibility(false);
@@ -367,7 +368,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
     }
 
     public static View inflateDate(final DViewNode node, ViewGroup parent) {
-        ReferDynamicDateBinding mBinding = (ReferDynamicDateBinding) BindingUtils.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_date, parent, false);
+        ReferDynamicDateBinding mBinding = (ReferDynamicDateBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.refer_dynamic_date, parent, false);
         mBinding.setItem(node);
         mBinding.editText.setOnClickListener(v -> {
             showDatePicker(node, mBinding.editText);
@@ -498,7 +499,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    dynamicView.setDefValue(editable.toString());
+                    dynamicView.setAnswer(editable.toString());
                 }
             });
 
@@ -555,7 +556,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                         // This holds only while the group contains exactly one button per value,
                         // added in the same order.
                         int idx = group.indexOfChild(radioButton);
-                        dynamicView.setDefValue(dynamicView.getValues()[idx]);
+                        dynamicView.setAnswer(dynamicView.getValues()[idx]);
                     }catch (Exception e){
                          //App will not crash if there was no selection
                     }
@@ -624,9 +625,9 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                     Log.e("","");
                     if(isChecked){
                         // A checkbox field stores "1" when checked and "0" when unchecked.
-                        dynamicView.setDefValue("1");
+                        dynamicView.setAnswer("1");
                     }else{
-                        dynamicView.setDefValue("0");
+                        dynamicView.setAnswer("0");
                     }
                 }
             });
@@ -682,7 +683,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                     Log.e("","");
                     // The selected position indexes getValues(), so the display value is stored,
                     // not the entry from getOptionsId().
-                    dynamicView.setDefValue(dynamicView.getValues()[position]);
+                    dynamicView.setAnswer(dynamicView.getValues()[position]);
                 }
             });
 
@@ -710,7 +711,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
 
             // The label is disabled only when the current user's review type is set, is not the
             // literal text "null", and is not "Self review".
-            if (AppraisalDataManager.getInstance().getCurrentUser() != null && AppraisalDataManager.getInstance().getCurrentUser().getReviewType() != null && (!AppraisalDataManager.getInstance().getCurrentUser().getReviewType().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getCurrentUser().getReviewType().equalsIgnoreCase("Self review"))) {
+            if (AppraisalDataManager.getInstance().getUser() != null && AppraisalDataManager.getInstance().getUser().getRole() != null && (!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("Self review"))) {
                 labelView.setFocusable(false);
                 labelView.setEnabled(false);
             }
@@ -743,7 +744,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                 public void onSelectionChanged(String selectedStr, String selectedStrForPayload) {
                     // Only the display string is stored. The payload form passed alongside it is
                     // not kept.
-                    dynamicView.setDefValue(selectedStr);
+                    dynamicView.setAnswer(selectedStr);
 
                 }
             });
@@ -961,7 +962,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     Log.e("","");
-                    dynamicView.setDefValue(editable.toString());
+                    dynamicView.setAnswer(editable.toString());
                 }
             });
         }
@@ -1101,7 +1102,7 @@ public class DynamicFormViewBuilder extends DynamicFormViewBuilder2 {
                 } else {
                     editText.setText(Html.fromHtml(richEditor.getHtml()));
                 }
-                dynamicView.setDefValue(richEditor.getHtml());
+                dynamicView.setAnswer(richEditor.getHtml());
                 dialog.cancel();
                 // Focus is cleared again so that tapping the field afterwards triggers the focus
                 // listener.

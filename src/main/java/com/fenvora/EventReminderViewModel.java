@@ -22,10 +22,10 @@ public class EventReminderViewModel extends AppStatusViewModel {
         itemClickEvents.postValue( dashboardItems.get(position));
     }
 
-    public EventRepository repository;
+    public HomeEventsRepository repository;
     public ListManager listManager;
     public PagerHelper pagerHelper;
-    public NullThrowingStub sortHelper;
+    public ListManager sortHelper;
 
     public MutableLiveData<String> headerText;
     public MutableLiveData<String> message;
@@ -46,6 +46,29 @@ public class EventReminderViewModel extends AppStatusViewModel {
     public MutableLiveData<ClockInClockOutViewState> currentUser;
 
     public MutableLiveData<ArrayList<DashboardModule>> items;
+
+    /** Greeting header and bell badge of the home screen. */
+    public MutableLiveData<GreetingData> greetingData = new MutableLiveData<>();
+    public MutableLiveData<String> bellNotificationCount = new MutableLiveData<>();
+
+    /** Clock-in prompt: the module's clock-in label, the places offered and the purpose typed. */
+    public MutableLiveData<String> clockInAlias = new MutableLiveData<>();
+    public StateLiveData<LocationInfo> homeLocation = new StateLiveData<>();
+    public StateLiveData<LocationInfo> officeLocation = new StateLiveData<>();
+    public StateLiveData<LocationInfo> dutyLocation = new StateLiveData<>();
+    public MutableLiveData<Boolean> purposeShow = new MutableLiveData<>();
+    public MutableLiveData<String> purposeText = new MutableLiveData<>();
+    public MutableLiveData<ClockInClockOutViewState> clockInClockOutViewState = new MutableLiveData<>();
+
+    /** Events widget: today's, tomorrow's and this week's events, its banner and its empty state. */
+    public MutableLiveData<ArrayList<EventItem>> eventsList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EventItem>> eventsTomorrowList = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EventItem>> eventsWeekList = new MutableLiveData<>();
+    public MutableLiveData<String> eventBannerText = new MutableLiveData<>();
+    public MutableLiveData<Integer> bannerImage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> eventsListEmpty = new MutableLiveData<>();
+    public MutableLiveData<String> emptyEventsListText = new MutableLiveData<>();
+    public MutableLiveData<Integer> emptyEventsListImage = new MutableLiveData<>();
     public MutableLiveData<ArrayList<TaskItem>> categories;
 
     public MutableLiveData<MoreEventsItem> detailState;

@@ -31,6 +31,8 @@ public class FeedViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> empty;
     public MutableLiveData<Boolean> refreshing;
     public MutableLiveData<Boolean> unreadOnly;
+    /** Whether the pending-tasks card (its text is subtitle) shows above the feed. */
+    public MutableLiveData<Boolean> taskCardVisibility;
     public SingleEventLiveData<Boolean> selectionMode;
     public SingleEventLiveData<BellNotificationItemModel> openedItem;
     public SingleEventLiveData<Boolean> loadingMore;

@@ -195,18 +195,18 @@ public class FeedbackApi {
                                     // title such as "Goal" matches neither and falls through to
                                     // the custom "projectgoal" branch.
                                     if(areaTitle.toLowerCase().contains("skill") ){
-                                        areaVO.setTitle("All "+PmsAliasVO.getInstance().getSkillAlias());
-                                        areaVO.setType("skill");
+                                        areaVO.setAreaHeading("All "+PmsAliasVO.getInstance().getSkillAlias());
+                                        areaVO.setAreaType("skill");
                                     }else if(areaTitle.toLowerCase().equalsIgnoreCase("Goals")) {
-                                        areaVO.setTitle("All "+PmsAliasVO.getInstance().getGoalAlias());
-                                        areaVO.setType("goal");
+                                        areaVO.setAreaHeading("All "+PmsAliasVO.getInstance().getGoalAlias());
+                                        areaVO.setAreaType("goal");
                                     }else if(areaTitle.toLowerCase().equalsIgnoreCase("Competency")) {
-                                        areaVO.setTitle("All "+PmsAliasVO.getInstance().getCompetencyAlias());
-                                        areaVO.setType("competency");
+                                        areaVO.setAreaHeading("All "+PmsAliasVO.getInstance().getCompetencyAlias());
+                                        areaVO.setAreaType("competency");
                                     }else {
-                                        areaVO.setTitle(areaTitle);
-                                        areaVO.setCustom(true);
-                                        areaVO.setType("projectgoal");
+                                        areaVO.setAreaHeading(areaTitle);
+                                        areaVO.setProjectGoal(true);
+                                        areaVO.setAreaType("projectgoal");
                                     }
 
                                     // Each area value must itself be an object whose entries
@@ -218,11 +218,11 @@ public class FeedbackApi {
                                     while (allchildAreaTitles.hasNext()) {
                                         String childAreaTitle = allchildAreaTitles.next();
                                         ChildAreaVO childAreaVO = new ChildAreaVO();
-                                        childAreaVO.setName(childAreaTitle);
-                                        childAreaVO.setValue(childAreas.getString(childAreaTitle));
+                                        childAreaVO.setChildAreaName(childAreaTitle);
+                                        childAreaVO.setChildAreaID(childAreas.getString(childAreaTitle));
                                         childAreasVOList.add(childAreaVO);
                                     }
-                                    areaVO.setChildAreas(childAreasVOList);
+                                    areaVO.setChildAreaVO(childAreasVOList);
                                     areaVOArrayList.add(areaVO);
                                 }
                                 callback.onSuccess(areaVOArrayList);
@@ -257,7 +257,7 @@ public class FeedbackApi {
         new GsonBuilder().create();
         // These list endpoints are built with an explicit path prefix instead of the named-URL
         // lookup used elsewhere in this class.
-        String giveFeedbackUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedbackgiven");
+        String giveFeedbackUrl = UrlBuilder.buildUrl("/ContinuousFeedbackmobileapi/", "feedbackgiven");
         JSONObject payloadJSON = new JSONObject();
         try {
             payloadJSON.put("user_id", employeeId);
@@ -433,7 +433,7 @@ public class FeedbackApi {
         }
 
         new GsonBuilder().create();
-        String feedbackReceivedUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedBackReceived");
+        String feedbackReceivedUrl = UrlBuilder.buildUrl("/ContinuousFeedbackmobileapi/", "feedBackReceived");
         JSONObject payloadJSON = new JSONObject();
         try {
             payloadJSON.put("user_id", employeeId);
@@ -557,7 +557,7 @@ public class FeedbackApi {
                                     v.setLabel(json.getString(key));
                                     // Every rating row gets the same subtitle, taken from the
                                     // summary's rating scale.
-                                    v.setSubtitle(feedbackItem.getRatingScale());
+                                    v.setSubtitle(feedbackItem.getMaxRating());
                                     ratingLabels.add(v);
                                 }
                             }
@@ -565,7 +565,7 @@ public class FeedbackApi {
                             // Ratings are always set, to an empty list when all_ratings is absent.
                             // Callers can rely on a non-null ratings list whenever the item itself
                             // is non-null.
-                            feedbackItem.setRatings(ratingLabels);
+                            feedbackItem.setRatingVOS(ratingLabels);
                         }
 
                         // When status is 1 but "requested" is absent, the callback receives null.
@@ -709,7 +709,7 @@ public class FeedbackApi {
         }
 
         new GsonBuilder().create();
-        String reqFeedbackUrl = UrlBuilder.getUrlWithPrefix("/ContinuousFeedbackmobileapi/", "feedbackRequests");
+        String reqFeedbackUrl = UrlBuilder.buildUrl("/ContinuousFeedbackmobileapi/", "feedbackRequests");
         JSONObject payloadJSON = new JSONObject();
         try {
             payloadJSON.put("user_id", employeeId);
@@ -728,7 +728,7 @@ public class FeedbackApi {
         new GsonBuilder().create();
         // This takes the same payload and parsing as getFeedbackRequests and differs only in the
         // path prefix, so any change to the shared parsing affects both.
-        String reqFeedbackUrl = UrlBuilder.getUrlWithPrefix("/voicebot/", "feedbackRequests");
+        String reqFeedbackUrl = UrlBuilder.buildUrl("/voicebot/", "feedbackRequests");
         JSONObject payloadJSON = new JSONObject();
         try {
             payloadJSON.put("user_id", employeeId);

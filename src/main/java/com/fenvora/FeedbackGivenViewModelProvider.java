@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.feedback.data.model.FeedbackGivenViewModel;
 import com.fenvora.feedback.ui.FeedbackGivenFragment;
 
@@ -17,6 +19,6 @@ public class FeedbackGivenViewModelProvider {
      */
     public FeedbackGivenViewModel provideViewModel(FeedbackViewModelFactory factory) {
 
-        return ViewModelResolver.of(fragment, factory).get( FeedbackGivenViewModel.class);
+        return new ViewModelProvider(fragment, factory).get(FeedbackGivenViewModel.class);
     }
 }

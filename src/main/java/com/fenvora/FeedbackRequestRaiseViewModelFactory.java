@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.feedback.data.model.FeedbackRequestRaiseViewModel;
 
 @SuppressWarnings("unchecked")
-public final class FeedbackRequestRaiseViewModelFactory implements Factory<FeedbackRequestRaiseViewModel> {
+public final class FeedbackRequestRaiseViewModelFactory {
     public static FeedbackRequestRaiseViewModel provideViewModel(FeedbackDataSource feedbackDataSource, FeedbackViewModelFactory feedbackViewModelFactory) {
         // A null from createViewModel goes to checkNotNull with the provider-contract message
         // instead of being returned as a value.

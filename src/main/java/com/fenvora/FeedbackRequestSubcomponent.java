@@ -3,15 +3,15 @@ package com.fenvora;
 import com.fenvora.feedback.ui.FeedbackRequestFragment;
 
 @SuppressWarnings("ALL")
-public interface FeedbackRequestSubcomponent extends Injector< FeedbackRequestFragment>{
+public interface FeedbackRequestSubcomponent extends MembersInjector<FeedbackRequestFragment>{
 
     public interface FeedbackRequestSubcomponentBuilder {
 
-        FeedbackRequestSubcomponentBuilder apiRequestManager( ApiClient apiRequestManager );
+        FeedbackRequestSubcomponentBuilder withApiModule(ApiClient apiRequestManager);
 
-        FeedbackRequestSubcomponentBuilder applicationDataRepository( ApplicationDataRepository applicationDataRepository );
+        FeedbackRequestSubcomponentBuilder withDataComponent(ApplicationDataRepository applicationDataRepository);
 
-        FeedbackRequestSubcomponentBuilder feedbackParentComponent( FeedbackParentComponent feedbackParentComponent );
+        FeedbackRequestSubcomponentBuilder withParent(FeedbackParentComponent feedbackParentComponent);
 
         FeedbackRequestSubcomponent build();
     }

@@ -63,8 +63,8 @@ public class FeedbackSkillAdapter extends ArrayAdapter<FeedbackValidator> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.labelView.setText(item.getLabel());
-        if (item.isSelected()) {
+        holder.labelView.setText(item.getFeedBackType());
+        if (item.isChecked()) {
             holder.imageView.setImageResource(R.drawable.ic_circle_right_mark);
         } else {
             holder.imageView.setImageResource(R.drawable.ic_circle_mark);
@@ -77,7 +77,7 @@ public class FeedbackSkillAdapter extends ArrayAdapter<FeedbackValidator> {
             public void onClick(View view) {
                 // The first row toggles every item at once
                 if (position == 0) {
-                    if (item.isSelected()) {
+                    if (item.isChecked()) {
                         deselectAll();
                     } else {
                         // selectAll does not notify by itself, so it relies on the
@@ -85,13 +85,13 @@ public class FeedbackSkillAdapter extends ArrayAdapter<FeedbackValidator> {
                         selectAll();
                     }
                 } else {
-                    if (item.isSelected()) {
+                    if (item.isChecked()) {
                         // Unselecting any row also clears row 0. Selecting every other row one by
                         // one never sets row 0.
-                        items.get(0).setSelected(false);
-                        item.setSelected(false);
+                        items.get(0).setChecked(false);
+                        item.setChecked(false);
                     } else {
-                        item.setSelected(true);
+                        item.setChecked(true);
                     }
                 }
                 notifyDataSetChanged();
@@ -102,7 +102,7 @@ public class FeedbackSkillAdapter extends ArrayAdapter<FeedbackValidator> {
 
     public final void deselectAll() {
         for (FeedbackValidator item : items) {
-            item.setSelected(false);
+            item.setChecked(false);
 
         }
         notifyDataSetChanged();
@@ -118,7 +118,7 @@ public class FeedbackSkillAdapter extends ArrayAdapter<FeedbackValidator> {
     public final void selectAll() {
 
         for (FeedbackValidator item : items) {
-            item.setSelected(true);
+            item.setChecked(true);
         }
 
 

@@ -13,7 +13,7 @@ public interface FeedbackSummaryComponent extends MembersInjector<FeedbackSummar
 
 		Builder setSummaryRequest(ApplicationDataRepository apiService);
 
-		Builder setSummaryListener(FeedbackSummaryViewModelProvider viewModelProvider);
+		Builder setSummaryListener(FeedbackSummaryDetailsViewModelProvider viewModelProvider);
 
         FeedbackSummaryComponent build();
     }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.feedback.data.model.FeedbackSummaryDetailsViewModel;
 import com.fenvora.feedback.ui.FeedbackSummaryDetails;
 
@@ -14,6 +16,6 @@ public class FeedbackSummaryDetailsViewModelProvider {
     }
 
     public FeedbackSummaryDetailsViewModel createViewModel(FeedbackViewModelFactory factory) {
-        return ViewModelProviders.ofActivityWithFactory(activity, factory).get(FeedbackSummaryDetailsViewModel.class);
+        return new ViewModelProvider(activity, factory).get(FeedbackSummaryDetailsViewModel.class);
     }
 }

@@ -9,7 +9,7 @@ import com.fenvora.compensation.ui.FlexiActivity;
 import com.google.gson.Gson;
 
 /**
- * Builds the dependency graph for FlexiActivity from a FlexiModule and the parent AppComponent.
+ * Builds the dependency graph for FlexiActivity from a ActivityModule and the parent AppComponent.
  * The parent supplies the API request manager and the application data repository.
  */
 public final class FlexiComponent implements FlexiInjector {
@@ -33,7 +33,7 @@ public final class FlexiComponent implements FlexiInjector {
 
   public Provider<PayrollRepository> payrollRepositoryProvider;
 
-  public FlexiComponent(FlexiModule moduleParam, AppComponent parentComponentParam) {
+  public FlexiComponent(ActivityModule moduleParam, AppComponent parentComponentParam) {
     this.parentComponent = parentComponentParam;
     initialize(moduleParam, parentComponentParam);
 
@@ -44,24 +44,24 @@ public final class FlexiComponent implements FlexiInjector {
    * moving a line above its inputs hands a null provider to that factory.
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final FlexiModule moduleParam,
+  public final void initialize(final ActivityModule moduleParam,
       final AppComponent parentComponentParam) {
     this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponentParam);
     // Only the realm manager, Gson and view model providers are wrapped in ScopedProviders.wrap.
     // The repository and view model factory providers are passed along unwrapped.
-    this.realmManagerProvider = ScopedProviders.wrap(CacheModule_ProvideRealmManagerFactory.create());
-    this.gsonProvider = ScopedProviders.wrap(ProvideGsonFactory.create());
-    this.localDataSourceProvider = LocalCompensationDataSourceFactory.create(realmManagerProvider, gsonProvider);
+    this.realmManagerProvider = ScopedProviders.wrap(RealmManager::getInstance);
+    this.gsonProvider = ScopedProviders.wrap(Gson::new);
+    this.localDataSourceProvider = () -> new LocalCompensationDataSource(realmManagerProvider.get(), gsonProvider.get());
     this.apiRequestManagerProvider = new ApiRequestManagerProvider(parentComponentParam);
-    PayrollRepository_Factory payrollRepositorySource = PayrollRepository_Factory.create(apiRequestManagerProvider);
+    Provider<PayrollRepository> payrollRepositorySource = () -> new PayrollRepository(apiRequestManagerProvider.get());
     this.payrollRepositoryProvider = payrollRepositorySource;
-    CompensationRepository_Factory compensationRepositorySource = CompensationRepository_Factory.create(localDataSourceProvider, payrollRepositoryProvider);
+    Provider<CompensationRepository> compensationRepositorySource = () -> new CompensationRepository(localDataSourceProvider.get(), payrollRepositoryProvider.get());
     this.compensationRepositoryProvider = compensationRepositorySource;
-    CompensationViewModelFactory_Factory factorySource = CompensationViewModelFactory_Factory.create(applicationDataRepositoryProvider, compensationRepositoryProvider);
+    Provider<CompensationViewModelFactory> factorySource = () -> new CompensationViewModelFactory(applicationDataRepositoryProvider.get(), compensationRepositoryProvider.get());
     this.factoryProvider = factorySource;
     // The module receives factorySource itself, which is the same object stored in
     // factoryProvider.
-    this.flexiViewModelProvider = ScopedProviders.wrap(FlexiModule_ProvideFlexiViewModelFactory.create(moduleParam, factorySource));
+    this.flexiViewModelProvider = ScopedProviders.wrap(() -> moduleParam.provideViewModel(factorySource.get(), FlexiViewModel.class));
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class FlexiComponent implements FlexiInjector {
    * activity is returned so the call can be chained.
    */
   public final FlexiActivity injectFlexiActivity(FlexiActivity instance) {
-    FlexiActivity_MembersInjector.injectViewModel(instance, flexiViewModelProvider.get());
+    instance.viewModel = flexiViewModelProvider.get();
     return instance;
   }
 
@@ -83,14 +83,14 @@ public final class FlexiComponent implements FlexiInjector {
   }
 
   public static final class Builder {
-    public FlexiModule module;
+    public ActivityModule module;
 
     public AppComponent parentComponent;
 
     public Builder() {
     }
 
-    public Builder setModule(FlexiModule module) {
+    public Builder setModule(ActivityModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -104,8 +104,8 @@ public final class FlexiComponent implements FlexiInjector {
      * Both the module and the parent component must be set first. The setters already reject null,
      * so these checks catch a setter that was never called.
      */
-    public FlexiInjector build() {
-      Preconditions.checkBuilderRequirement(module, FlexiModule.class);
+    public FlexiComponent build() {
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new FlexiComponent(module, parentComponent);
     }
@@ -124,7 +124,7 @@ public final class FlexiComponent implements FlexiInjector {
 
     @Override
     public ApplicationDataRepository get() {
-      return Preconditions.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -137,7 +137,7 @@ public final class FlexiComponent implements FlexiInjector {
 
     @Override
     public ApiClient get() {
-      return Preconditions.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

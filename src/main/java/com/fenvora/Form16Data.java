@@ -1,5 +1,9 @@
 package com.fenvora;
 
+/**
+ * The Form 16 files of a year (getForm16): username holds the Form 16A path ("form_16a", issued
+ * against the employer's TAN), password the Form 16B path ("form_16b", against the PAN).
+ */
 public class Form16Data
 {
     public String username,password;

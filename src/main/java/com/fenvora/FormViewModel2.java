@@ -60,7 +60,7 @@ public class FormViewModel2 extends BaseObservable {
 
     public boolean canSubmit() {
         // Both the local flag and the global feature setting must be true.
-        return enabled && SessionManager2.getInstance().isFeatureEnabled();
+        return enabled && SessionManager2.getInstance().isShowReferralStatus();
 
     }
     public void setEnabled(boolean enabled) {

@@ -58,4 +58,15 @@ public class GoalPlanData extends BaseObservable {
     public void setLocked(boolean locked) {
         this.locked = locked;
     }
+
+    /** Whether the plan follows the OKR methodology (its goal settings prefer "OKR"). */
+    public boolean getOkrGoal() {
+        return config != null && config.getGoalSettings() != null
+                && StringUtils.equalsNonEmpty(config.getGoalSettings().getPreferredMethodology(), "OKR");
+    }
+
+    /** The plan can be submitted while it is not locked by a pending approval. */
+    public boolean getCanSubmit() {
+        return !locked;
+    }
 }

@@ -301,7 +301,7 @@ public class HighlightsViewModel extends AppStatusViewModel {
             String picUrl = session.getUserRole();
 
             // A picture URL containing "200x200" is passed on as empty
-            HighlightItem endHighlight = new HighlightItem(session.getUserName(), StringUtils.containsIgnoreCaseStrict(picUrl, "200x200") ? "" : picUrl);
+            HighlightItem endHighlight = new HighlightItem(session.getSessionId(), StringUtils.containsIgnoreCaseStrict(picUrl, "200x200") ? "" : picUrl);
             AppLogger.debug("PIC_URL " + session.getUserRole());
             filledHighlights.add(endHighlight);
 

@@ -1,5 +1,8 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 public class HighlightsViewModelFactory implements ViewModelProvider.Factory {
 
     public ApplicationDataRepository repository;
@@ -11,15 +14,10 @@ public class HighlightsViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == HighlightsViewModel.class) {
             return (T) new HighlightsViewModel(dataSource, repository);
         }
         return null;
-    }
-
-    @Override
-    public BaseViewModel create(Class modelClass, ViewModelExtras extras) {
-        return FactoryDefaults.create(this, modelClass, extras);
     }
 }

@@ -6,7 +6,7 @@ import com.fenvora.hrDocument.data.model.HrDocSearchViewModel;
 import com.fenvora.hrDocument.data.model.HrDocumentViewModelFactory;
 import com.fenvora.hrDocument.ui.HrDocSearchActivity;
 
-public final class HrDocSearchComponent implements HrDocSearchInjector {
+public final class HrDocSearchComponent implements MembersInjector<HrDocSearchActivity> {
   public final AppComponent appComponent;
 
   public Provider<ApplicationDataRepository> sessionProvider;
@@ -37,8 +37,8 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
     this.contextProvider = new ContextProvider(appComponentParam);
     this.repositoryProvider = DocumentRemoteSourceFactory.create(contextProvider);
     this.useCaseProvider = DocumentLocalSourceFactory.create(repositoryProvider);
-    this.viewModelFactoryProvider = ViewModelFactoryModule.provideFactory(sessionProvider, useCaseProvider);
-    this.viewModelProvider = ScopedProviders.wrap(HrDocModuleProviders.provideViewModel(hrDocModule, viewModelFactoryProvider));
+    this.viewModelFactoryProvider = () -> new HrDocumentViewModelFactory(sessionProvider.get(), useCaseProvider.get());
+    this.viewModelProvider = ScopedProviders.wrap(() -> hrDocModule.provideViewModel(viewModelFactoryProvider.get()));
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
   }
 
   public final HrDocSearchActivity injectActivity(HrDocSearchActivity instance) {
-    HrDocSearchActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
+    instance.viewModel = viewModelProvider.get();
     return instance;
   }
 
@@ -71,7 +71,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
       return this;
     }
 
-    public HrDocSearchInjector build() {
+    public HrDocSearchComponent build() {
       Preconditions.checkBuilderRequirement(hrDocModule, HrDocModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HrDocSearchComponent(hrDocModule, appComponent);
@@ -87,7 +87,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
 
     @Override
     public ApiClient get() {
-      ApiClient apiClient = appComponent.apiClient();
+      ApiClient apiClient = appComponent.provideDataStore();
       Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
       return apiClient;
     }
@@ -102,7 +102,7 @@ public final class HrDocSearchComponent implements HrDocSearchInjector {
 
     @Override
     public ApplicationDataRepository get() {
-      ApplicationDataRepository apiService = appComponent.apiService();
+      ApplicationDataRepository apiService = appComponent.provideRepository();
       Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }

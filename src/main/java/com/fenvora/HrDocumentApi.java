@@ -19,41 +19,41 @@ public class HrDocumentApi {
     }
 
     public void getPolicies(String empId, ResultCallback4<ArrayList<DBHrPolicyParentModel>> callback){
-        repository.fetchPolicies(empId,callback);
+        repository.getHrPolicies(empId,callback);
     }
 
     public void getLetterRequest(String requestId, ResultCallback4<HrLetterRequestCustomVO> callback) {
-        repository.fetchLetterRequest(requestId, callback);
+        repository.getLetterRequestFields(requestId, callback);
     }
 
     public void getLetterDocument(String url, ResultCallback4<String> callback) {
-        repository.fetchLetterDocument(url, callback);
+        repository.cancelLetterRequest(url, callback);
     }
 
     public void getLetterStatus(String state, ResultCallback4<HrDocumentResponse> callback) {
-        repository.fetchLetterStatus(state, callback);
+        repository.getEmployeeDocuments(state, callback);
     }
 
     public void getLetterPdf(String pdfUrl, ResultCallback4<String> callback) {
-        repository.fetchLetterPdf(pdfUrl, callback);
+        repository.acknowledgeHrDoc(pdfUrl, callback);
     }
 
     public void getLetters(ResultCallback4<ArrayList<HrLetterVO>> callback) {
-        repository.fetchLetters(callback);
+        repository.getHrLetterData(callback);
     }
 
     public void submitLetterRequest(JSONObject json, ResultCallback4<String> callback) {
-        repository.postLetterRequest(json, callback);
+        repository.requestHrLetter(json, callback);
     }
 
     public void submitForm(JSONObject json, ResultCallback4<String> callback) {
-        repository.postForm(json, callback);
+        repository.requestSelfLetter(json, callback);
     }
 
     /**
      * The body is passed as a string here, while both post methods take a JSONObject.
      */
     public void updateLetter(String requestId, String json, ResultCallback4<String> callback) {
-        repository.putLetter(requestId, json, callback);
+        repository.uploadPersonalDoc(requestId, json, callback);
     }
 }

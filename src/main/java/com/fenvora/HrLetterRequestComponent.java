@@ -10,7 +10,7 @@ import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
  * Injection component for HRLetterRequestActivity. Providers are wired once in initialize and
  * reused for every inject call.
  */
-public final class HrLetterRequestComponent implements HrLetterRequestInjector {
+public final class HrLetterRequestComponent implements MembersInjector<HRLetterRequestActivity> {
   public final AppComponent appComponent;
 
   public Provider<ApplicationDataRepository> apiServiceProvider;
@@ -41,7 +41,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
    * activity.
    */
   public final HRLetterRequestActivity injectActivity(HRLetterRequestActivity instance) {
-    ActivityInjector.injectViewModel(instance,viewModelProvider.get());
+    instance.viewModel = viewModelProvider.get();
     return instance;
   }
 
@@ -56,10 +56,10 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
     this.networkClientProvider = new NetworkClientProvider(appComponentParam);
     this.repositoryProvider = DocumentRemoteSourceFactory.create(networkClientProvider);
     this.remoteDataSourceProvider = DocumentLocalSourceFactory.create(repositoryProvider);
-    this.viewModelFactoryProvider = ViewModelFactoryModule.create(apiServiceProvider, remoteDataSourceProvider);
+    this.viewModelFactoryProvider = () -> new HrDocumentViewModelFactory(apiServiceProvider.get(), remoteDataSourceProvider.get());
     // Only the view model provider is passed through ScopedProviders.wrap; the others are used as
     // built.
-    this.viewModelProvider = ScopedProviders.wrap(HrLetterRequestViewModelModule.provideViewModel(requestModuleParam, viewModelFactoryProvider));
+    this.viewModelProvider = ScopedProviders.wrap(() -> requestModuleParam.provideViewModel(viewModelFactoryProvider.get()));
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
      * Both module and appComponent must have been set before build, or it fails before any
      * component is created.
      */
-    public HrLetterRequestInjector build() {
+    public HrLetterRequestComponent build() {
       Preconditions.checkBuilderRequirement(requestModule, RequestModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HrLetterRequestComponent(requestModule, appComponent);
@@ -113,7 +113,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
 
     @Override
     public ApplicationDataRepository get() {
-      ApplicationDataRepository apiService = appComponent.getApiService();
+      ApplicationDataRepository apiService = appComponent.provideRepository();
       Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
       return apiService;
     }
@@ -131,7 +131,7 @@ public final class HrLetterRequestComponent implements HrLetterRequestInjector {
 
     @Override
     public ApiClient get() {
-      ApiClient requestManager = appComponent.getApiRequestManager();
+      ApiClient requestManager = appComponent.provideDataStore();
       Preconditions.checkNotNull(requestManager, "Cannot return null from a non-@Nullable component method");
       return requestManager;
     }

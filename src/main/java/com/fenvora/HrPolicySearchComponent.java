@@ -10,7 +10,7 @@ import com.fenvora.hrDocument.ui.HrPolicySearchActivity;
  * Builds the HR policy search provider graph once per component and fills the activity's view
  * model when injected.
  */
-public final class HrPolicySearchComponent implements HrPolicySearchComponentContract {
+public final class HrPolicySearchComponent implements MembersInjector<HrPolicySearchActivity> {
     public final AppComponent appComponent;
 
     public Provider<DocumentRemoteSource> policyApi;
@@ -39,7 +39,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
         this.networkClient = new NetworkClientProvider(appComponent);
         this.policyApi = DocumentRemoteSourceFactory.create(networkClient);
         this.policyCache = DocumentLocalSourceFactory.create(policyApi);
-        this.viewModelFactory = ViewModelFactoryModule.create(policyRepository, policyCache);
+        this.viewModelFactory = () -> new HrDocumentViewModelFactory(policyRepository.get(), policyCache.get());
         // Only the view model goes through ScopedProviders; the repository and client providers below
         // ask appComponent again on every get().
         this.viewModel = ScopedProviders.wrap(HrPolicySearchViewModelProvider.create(appModule, viewModelFactory));
@@ -53,7 +53,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
     public final HrPolicySearchActivity injectActivity(HrPolicySearchActivity instance) {
         // The view model is taken from the provider at injection time, not when the component is
         // constructed.
-        HrPolicyActivity_MembersInjector.injectViewModel(instance, this.viewModel.get());
+        instance.viewModel = this.viewModel.get();
         return instance;
     }
 
@@ -79,7 +79,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
          * Both module and appComponent must be set. A missing one fails here, and a null one has
          * already failed in its setter.
          */
-        public HrPolicySearchComponentContract build() {
+        public HrPolicySearchComponent build() {
             Preconditions.checkBuilderRequirement(module, AppModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HrPolicySearchComponent(module, appComponent);
@@ -98,7 +98,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
             // A null from appComponent fails at once with this message instead of passing null
             // into the graph.
             return Preconditions.checkNotNull(
-                    appComponent.applicationDataRepository(),
+                    appComponent.provideRepository(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -114,7 +114,7 @@ public final class HrPolicySearchComponent implements HrPolicySearchComponentCon
         public ApiClient get() {
             // Same rule as the repository provider: a null ApiClient fails here rather than later.
             return Preconditions.checkNotNull(
-                    appComponent.apiClient(),
+                    appComponent.provideDataStore(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

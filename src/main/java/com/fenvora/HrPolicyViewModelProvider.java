@@ -18,7 +18,7 @@ public class HrPolicyViewModelProvider {
      */
     public HrPolicyViewModel getViewModel(HrDocumentViewModelFactory factory) {
         if (hrPolicyFragment != null) {
-            return ViewModelProviders.of(hrPolicyFragment, factory).get(HrPolicyViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(hrPolicyFragment, factory).get(HrPolicyViewModel.class);
         }
         return null;
     }

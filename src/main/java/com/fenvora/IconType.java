@@ -39,10 +39,14 @@ public final class IconType {
     /** Mic button beside a form field that takes voice input. */
     public static final String squareButtonIcon = "\u25CE";
     public static final String VOICE_ICON = squareButtonIcon;
+    /** Label glyph beside the workflow filter's "requested for" choice. */
+    public static final String LABEL_TEXT = "\u2691";
     /** Filter icon of the list screens' action bar menu. */
     public static final String FILTER = "\u2261";
     /** Cross beside a removable list row. */
     public static final String DELETE = "\u2716";
+    /** Cross that closes a selection (action) mode, in place of the filter icon. */
+    public static final String CLOSE = "\u2715";
     /** Edit pencil beside an editable value (project goal details). */
     public static final String EDIT = "\u270E";
     /** Download of a request's or advance's PDF (reimbursement detail screens). */

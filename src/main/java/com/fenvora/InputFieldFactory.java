@@ -53,7 +53,7 @@ public class InputFieldFactory extends DynamicViewInflater4 {
         }
         // Clears any earlier validation error before the user picks a date again.
         editText.setError(null);
-        showDatePickerWithLimits(editText, minDateLong, 0);
+        showDatePickerWithRange(editText, minDateLong, 0);
     }
 
     /**

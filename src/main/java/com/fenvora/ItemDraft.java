@@ -203,6 +203,39 @@ public class ItemDraft extends BaseObservable {
     this.statusMessage = "";
   }
 
+  /**
+   * The interview filter's picks, as the filter dialog writes them: job titles in subtitle,
+   * locations in title, departments in category, designations in description, companies in owner,
+   * business units in ownerName and the start date (millis) in updatedAt.
+   */
+  public String getSelectedJobTitles() {
+    return subtitle;
+  }
+
+  public String getSelectedLocations() {
+    return title;
+  }
+
+  public String getSelectedDepartments() {
+    return category;
+  }
+
+  public String getSelectedDesignations() {
+    return description;
+  }
+
+  public String getSelectedCompanies() {
+    return owner;
+  }
+
+  public String getSelectedBusinessUnits() {
+    return ownerName;
+  }
+
+  public long getSelectedDateMillis() {
+    return updatedAt;
+  }
+
   public void updateRecord(String statusMessage, long updatedAt) {
     // The time is set first, so observers told of the status change already see the new time.
     setUpdatedAt(updatedAt);

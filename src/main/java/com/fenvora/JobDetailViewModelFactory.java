@@ -7,11 +7,11 @@ import com.fenvora.recruitment.data.model.JobDetailViewModel;
 public final class JobDetailViewModelFactory implements Factory<JobDetailViewModel> {
     public final JobDetailViewModelProvider module;
 
-    public final Provider<ViewModelOwner> jobDetailProvider;
+    public final Provider<ReferCandidate> jobDetailProvider;
 
     public JobDetailViewModelFactory(
             JobDetailViewModelProvider module,
-            Provider<ViewModelOwner> jobDetailProvider) {
+            Provider<ReferCandidate> jobDetailProvider) {
         this.module = module;
         this.jobDetailProvider = jobDetailProvider;
     }
@@ -23,12 +23,12 @@ public final class JobDetailViewModelFactory implements Factory<JobDetailViewMod
 
     public static JobDetailViewModelFactory create(
             JobDetailViewModelProvider module,
-            Provider<ViewModelOwner> jobDetailProvider) {
+            Provider<ReferCandidate> jobDetailProvider) {
         return new JobDetailViewModelFactory(module, jobDetailProvider);
     }
 
     public static JobDetailViewModel provideJobDetailViewModel(
-            JobDetailViewModelProvider instance, ViewModelOwner jobDetail) {
+            JobDetailViewModelProvider instance, ReferCandidate jobDetail) {
         JobDetailViewModel viewModel = instance.createViewModel(jobDetail);
         Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;

@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
 import com.fenvora.recruitment.data.model.JobDetailViewModel;
 import com.fenvora.recruitment.ui.JobDetailActivity;
 
@@ -11,9 +12,9 @@ public class JobDetailViewModelProvider {
     /**
      * Returns null when no activity was supplied; callers must handle that case.
      */
-    public JobDetailViewModel createViewModel(ViewModelOwner holder){
+    public JobDetailViewModel createViewModel(ReferCandidate holder){
         if(activity != null)
-            return ViewModelProviders.ofActivityWithFactory(activity, holder).get(JobDetailViewModel.class);
+            return ViewModelProviders.of(activity, holder).get(JobDetailViewModel.class);
         return null;
     }
 }

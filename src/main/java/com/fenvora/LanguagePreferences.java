@@ -70,6 +70,11 @@ public class LanguagePreferences {
         return prefs(context).getBoolean(KEY_HIGHLIGHT_VIEWED, false);
     }
 
+    /** Marks the highlights story as seen (or not), which the dashboard's highlight icon shows. */
+    public void applyTo(Context context, boolean viewed) {
+        prefs(context).edit().putBoolean(KEY_HIGHLIGHT_VIEWED, viewed).apply();
+    }
+
     public boolean shouldShowProtectDialog(Context context) {
         return prefs(context).getBoolean(KEY_SHOW_PROTECT_DIALOG, true);
     }

@@ -28,8 +28,15 @@ public class LeaveRepository {
         this.remoteDataSource = remoteDataSource;
     }
 
-    /** encashment selects the encashable types, replaceLeave the types a leave can be replaced with. */
+    /**
+     * encashment selects the encashable types (the /voicebot/ list the data source keeps for them),
+     * replaceLeave the types a leave can be replaced with.
+     */
     public void fetchLeaveTypes(boolean encashment, boolean replaceLeave, ResultCallback4<ArrayList<LeaveTypeModel>> callback) {
+        if (encashment) {
+            remoteDataSource.fetchEncashmentLeaveTypes(true, callback);
+            return;
+        }
         remoteDataSource.fetchLeaveTypes(encashment, replaceLeave, callback);
     }
 

@@ -58,17 +58,17 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
     @SuppressWarnings("unchecked")
     public final void initialize(final LifeCycleChangesApprovalTaskHelper module, final AppComponent component) {
         this.apiRequestManagerProvider = new ApiRequestManagerProvider(component);
-        this.customFlowRepositoryProvider = CustomFlowRepositoryFactory.create(apiRequestManagerProvider);
-        this.workflowRemoteSourceProvider = WorkflowRemoteSourceFactory.create(customFlowRepositoryProvider);
+        this.customFlowRepositoryProvider = () -> new CustomFlowRepository(apiRequestManagerProvider.get());
+        this.workflowRemoteSourceProvider = () -> new WorkflowRemoteSource(customFlowRepositoryProvider.get());
         this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(component);
-        this.workflowTaskServiceProvider = ModelFactory.create(apiRequestManagerProvider);
-        this.taskRepositoryProvider = ProviderFactory5.create(workflowTaskServiceProvider);
-        this.approvalTaskArgsProvider = ApprovalTaskArgsFactory.create(workflowRemoteSourceProvider, applicationDataRepositoryProvider, taskRepositoryProvider);
+        this.workflowTaskServiceProvider = () -> new WorkflowTaskService(apiRequestManagerProvider.get());
+        this.taskRepositoryProvider = () -> new TaskRepository(workflowTaskServiceProvider.get());
+        this.approvalTaskArgsProvider = () -> new ApprovalTaskArgs(workflowRemoteSourceProvider.get(), applicationDataRepositoryProvider.get(), taskRepositoryProvider.get());
         this.viewModelProvider = ScopedProviders.wrap(LifeCycleChangesApprovalTaskViewModel_Factory.create(module, approvalTaskArgsProvider));
     }
 
     public final LifeCycleChangesApprovalTaskActivity injectActivity(LifeCycleChangesApprovalTaskActivity instance) {
-        LifeCycleChangesApprovalTaskActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+        instance.viewModel = viewModelProvider.get();
         return instance;
     }
 
@@ -86,7 +86,7 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
 
         @Override
         public ApiClient get() {
-            ApiClient apiRequestManager = component.getApiRequestManager();
+            ApiClient apiRequestManager = component.provideDataStore();
             Preconditions.checkNotNullFromComponent(apiRequestManager, "Cannot return null from a non-@Nullable component method");
             return apiRequestManager;
         }
@@ -101,7 +101,7 @@ public final class LifeCycleChangesApprovalTaskComponent implements LifeCycleCha
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository repository = component.getApplicationDataRepository();
+            ApplicationDataRepository repository = component.provideRepository();
             Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.workflow.ui.LifeCycleChangesApprovalTaskActivity;
 import com.fenvora.workflow.ui.LifeCycleChangesApprovalTaskViewModel;
 
@@ -15,7 +17,7 @@ public class LifeCycleChangesApprovalTaskHelper {
      * Each call creates a new provider from the activity and key, then returns the view model from
      * it.
      */
-    public LifeCycleChangesApprovalTaskViewModel getViewModel(ViewModelKey key) {
+    public LifeCycleChangesApprovalTaskViewModel getViewModel(ApprovalTaskArgs key) {
         return new ViewModelProvider(activity, key).get(LifeCycleChangesApprovalTaskViewModel.class);
     }
 }

@@ -138,8 +138,9 @@ public class LocalDataSourceWrapper
         return dataSource.getShouldSync();
     }
 
+    /** Whether leave may be encashed arrives with the module settings ("leaves.encashment_allowed"). */
     public boolean isFeatureEleven() {
-        return dataSource.isLeaveEncashmentAllowed();
+        return SessionManager2.getInstance().isEncashmentEnabled();
     }
 
     public boolean isFeatureTwelve() {
@@ -150,8 +151,9 @@ public class LocalDataSourceWrapper
         return dataSource.isHelpdeskNewestFirst();
     }
 
+    /** Whether a leave request may be raised arrives with the module settings ("apply_leave_allowed"). */
     public boolean isFeatureFourteen() {
-        return dataSource.isLeaveRequestAllowed();
+        return SessionManager2.getInstance().isLeaveApplicationAllowed();
     }
 
     public boolean isFeatureFifteen() {

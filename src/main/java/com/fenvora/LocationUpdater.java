@@ -7,15 +7,20 @@ import android.os.Bundle;
 import com.fenvora.fenvora.application.AppController;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 
 public class LocationUpdater implements
-        ApiClient.ConnectionCallbacks,
-        ApiClient.ConnectionFailedListener ,
-        LocationUpdateListener {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener ,
+        LocationListener {
 
-    public ApiClient googleApiClient;
+    public GoogleApiClient googleApiClient;
     public boolean highAccuracy;
     public LocationRequest locationRequest;
     public Context context;
@@ -38,15 +43,15 @@ public class LocationUpdater implements
 
     public final void buildGoogleApiClient() {
         AppLogger.debug("Build google api client");
-        ApiClient.Builder googleApiClientBuilder = new ApiClient.Builder(context);
-        googleApiClientBuilder.addConnectionCallbacks(this).addConnectionFailedListener(this).addApi(LocationApis.API);
+        GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(context);
+        googleApiClientBuilder.addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API);
         googleApiClient = googleApiClientBuilder.build();
     }
 
 
     @Override
     public void onConnected(Bundle bundle) {
-        LocationApis.FUSED_LOCATION_API.requestLocationUpdates(googleApiClient, locationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
     }
 
     @Override
@@ -70,30 +75,30 @@ public class LocationUpdater implements
 
     public final void createHighAccuracyRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.I52r4Aq4vy(1000 * 10);
-        locationRequest.rKL9qAIO9L( 1000 * 5);
-        locationRequest.XAixAnoXHp(100);
+        locationRequest.setInterval(1000 * 10);
+        locationRequest.setFastestInterval( 1000 * 5);
+        locationRequest.setPriority(100);
     }
 
     public final void createDefaultRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.I52r4Aq4vy(1000 * 10);
-        locationRequest.rKL9qAIO9L( 1000 * 5);
-        locationRequest.XAixAnoXHp(100);
+        locationRequest.setInterval(1000 * 10);
+        locationRequest.setFastestInterval( 1000 * 5);
+        locationRequest.setPriority(100);
     }
 
 
     public final void checkLocationSettings() {
 
         // check for location settings
-        LocationSettingsRequest.U5apc0zJxJwtKeaJX55z builder =
-                new LocationSettingsRequest.U5apc0zJxJwtKeaJX55z();
-        builder.f3gXyivkwb(locationRequest);
-        builder.pW69ZpLutL(true);
+        LocationSettingsRequest.Builder builder =
+                new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
+        builder.setAlwaysShow(true);
 
-        Task<LocationSettingsResult> task =
-                LocationApis.getSettingsClient(AppController.getInstance().getAppContext())
-                        .checkLocationSettings(builder.RFzHGEfBa6());
+        Task<LocationSettingsResponse> task =
+                LocationServices.getSettingsClient(AppController.getInstance().getAppContext())
+                        .checkLocationSettings(builder.build());
 
         task.addOnCompleteListener( task1 -> {
             handleSettingsResult(task1);
@@ -103,14 +108,14 @@ public class LocationUpdater implements
 
 
 
-    private void handleSettingsResult(Task<LocationSettingsResult> task) {
+    private void handleSettingsResult(Task<LocationSettingsResponse> task) {
         try {
-            LocationSettingsResult response = task.getResult(ApiException.class);
+            LocationSettingsResponse response = task.getResult(ApiException.class);
             // All location settings are satisfied.
             AppLogger.debug("task completed");
 
         } catch (ApiException exception) {
-            AppLogger.error(exception.RFzHGEfBa6()+" settings called");
+            AppLogger.error(exception.getStatusCode()+" settings called");
             if (locationCallback != null) {
                 locationCallback.onError(exception);
             }

@@ -19,24 +19,24 @@ public final class MSFHomeComponent implements MSFHomeInjector {
   }
 
   public MSFProcessViewModel getViewModel() {
-    return MSFProcessViewModelProvider_ProvideViewViewModelFactory.provideViewModel(module, getUseCase());
+    return module.provideViewModel(getUseCase());
   }
 
   public final MSFHomeMainActivity injectActivity(MSFHomeMainActivity instance) {
-    MSFHomeMembersInjector.injectMembers(instance, getViewModel());
+    instance.viewModel = getViewModel();
     return instance;
   }
 
   public final MsfApiService getRemoteSource() {
-    return new MsfApiService(Preconditions.checkNotNullFromComponent(appComponent.provideApiClient(), "Cannot return null from a non-@Nullable component method"));
+    return new MsfApiService(Preconditions.checkNotNullFromComponent(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  public final MSFLocalSource getLocalSource() {
-    return new MSFLocalSource(getRemoteSource());
+  public final MsfRepository getLocalSource() {
+    return new MsfRepository(getRemoteSource());
   }
 
   public final MSFUseCase getUseCase() {
-    return new MSFUseCase(getLocalSource(), Preconditions.checkNotNullFromComponent(appComponent.provideApiService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullFromComponent(appComponent.providePersonalDetailsRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new MSFUseCase(getLocalSource(), Preconditions.checkNotNullFromComponent(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNullFromComponent(appComponent.provideNetworkHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.search.ui.MSFSearchEmployeeActivity;
 import com.fenvora.core.search.ui.MSFSearchViewModel;
 
@@ -13,6 +15,6 @@ public class MSFSearchViewModelProvider {
 
     public MSFSearchViewModel getViewModel(MSFSearchViewModelFactory dataRepository) {
 
-        return activity != null ? ViewModelProviders.ofActivityWithFactory(activity,dataRepository).get(MSFSearchViewModel.class) : null;
+        return activity != null ? new ViewModelProvider(activity, dataRepository).get(MSFSearchViewModel.class) : null;
     }
 }

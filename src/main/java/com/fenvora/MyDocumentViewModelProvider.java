@@ -16,7 +16,7 @@ public class MyDocumentViewModelProvider {
      */
     public MyDocumentViewModel getViewModel(HrDocumentViewModelFactory factory) {
         if (fragment != null) {
-            return ViewModelProviders.of(fragment, factory).get(MyDocumentViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(fragment, factory).get(MyDocumentViewModel.class);
         }
         else {
             return null;

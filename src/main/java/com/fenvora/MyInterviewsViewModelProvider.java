@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsFragment;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsViewModel;
 
@@ -11,7 +12,7 @@ public class MyInterviewsViewModelProvider {
         this.fragment = fragment;
     }
 
-    public MyInterviewsViewModel createViewModel(final ViewModelOwner viewModelOwner) {
+    public MyInterviewsViewModel createViewModel(final ReferCandidate viewModelOwner) {
         // Returns null when no fragment was given, so callers must handle null. The view model is
         // scoped to the fragment.
         if (fragment != null) {

@@ -22,7 +22,7 @@ public final class MyReferralDetailComponent implements ReferralDetailMembersInj
    */
   public Provider<RecruitmentRepository> myReferralDetailViewModelProvider;
 
-  public Provider<ViewModelOwner> viewModelOwnerProvider;
+  public Provider<ReferCandidate> viewModelOwnerProvider;
 
   public Provider<MyReferralDetailViewModel> viewModelProvider;
 

@@ -11,6 +11,9 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
+
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
 
@@ -43,7 +46,7 @@ public class NotificationHelper {
         if (intent != null)
             intent.putExtra("is_from_notification", true);
 
-        TaskStackHelper stackBuilder = TaskStackHelper.create(context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         // The dashboard intent is added before the caller's intent; with a null intent it is the
         // only one added.
         stackBuilder.addNextIntent(new Intent(context, DashboardActivity.class).putExtra("from_notification", true));
@@ -64,9 +67,9 @@ public class NotificationHelper {
         int importance = NotificationManager.IMPORTANCE_HIGH;
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationSupport.TextStyle messagingStyle =
-                new NotificationSupport.TextStyle();
-        messagingStyle.setText(title);
+        NotificationCompat.BigTextStyle messagingStyle =
+                new NotificationCompat.BigTextStyle();
+        messagingStyle.bigText(title);
 
         // Channels exist only from API 26; creating one whose id already exists leaves its
         // user-visible importance as it is.
@@ -75,8 +78,8 @@ public class NotificationHelper {
             mNotificationManager.createNotificationChannel(notificationChannel);
         }
 
-        NotificationSupport.NotificationBuilder mBuilder =
-                new NotificationSupport.NotificationBuilder(context, "channel-01");
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, "channel-01");
         mBuilder.setSmallIcon(R.mipmap.fenvora)
                 .setContentTitle(title)
                 .setWhen(0)
@@ -104,7 +107,7 @@ public class NotificationHelper {
         if (intent != null)
             intent.putExtra("is_from_notification", true);
 
-        TaskStackHelper stackBuilder = TaskStackHelper.create(context);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addParentStack(DashboardActivity.class);
         if (intent != null)
             stackBuilder.addNextIntent(intent);
@@ -121,17 +124,17 @@ public class NotificationHelper {
         int importance = NotificationManager.IMPORTANCE_HIGH;
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationSupport.TextStyle messagingStyle =
-                new NotificationSupport.TextStyle();
-        messagingStyle.setText(title);
+        NotificationCompat.BigTextStyle messagingStyle =
+                new NotificationCompat.BigTextStyle();
+        messagingStyle.bigText(title);
 
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel("channel-01", "Channel Name", importance);
             mNotificationManager.createNotificationChannel(notificationChannel);
         }
 
-        NotificationSupport.NotificationBuilder mBuilder =
-                new NotificationSupport.NotificationBuilder(context, "channel-01");
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(context, "channel-01");
         mBuilder.setSmallIcon(R.mipmap.fenvora)
                 .setContentTitle(title)
                 .setWhen(0)

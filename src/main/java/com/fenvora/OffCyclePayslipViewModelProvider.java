@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.fenvora.compensation.data.model.CompensationViewModelFactory;
 import com.fenvora.compensation.data.model.OffCyclePayslipViewModel;
 import com.fenvora.compensation.ui.OffCyclePayslipActivity;

@@ -7,7 +7,7 @@ import com.fenvora.core.tasks.ui.OfferLetterTaskFormViewModel;
  * Builds the offer-letter task graph from a module and a parent AppComponent. Nothing is cached,
  * so every call below creates a fresh object chain.
  */
-public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
+public final class OfferLetterTaskComponent {
   public final AppComponent parentComponent;
 
   public final OfferLetterTaskViewModelProvider module;
@@ -30,7 +30,7 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
    * time instead of inside the service.
    */
   public final WorkflowTaskService getTaskDataSource() {
-    return new WorkflowTaskService(Preconditions.checkNotNull(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new WorkflowTaskService(Preconditions.checkNotNull(parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -38,7 +38,7 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
    * WorkflowTaskService.
    */
   public final OfferLetterTaskActivity injectActivity(OfferLetterTaskActivity instance) {
-    OfferLetterTaskActivity_MembersInjector.injectViewModel(instance, provideViewModel());
+    instance.viewModel = provideViewModel();
     return instance;
   }
 
@@ -47,16 +47,15 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
   }
 
   public OfferLetterTaskFormViewModel provideViewModel() {
-    return OfferLetterTaskFormViewModelProvider.provideOfferLetterTaskFormViewModel(module, createViewModelFactory());
+    return Preconditions.checkNotNull(module.getViewModel(createViewModelFactory()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
   public void inject(OfferLetterTaskActivity activity) {
     injectActivity(activity);
   }
 
   public final PolicyService createViewModelFactory() {
-    return new PolicyService(createOfferLetterPresenter(), Preconditions.checkNotNull(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new PolicyService(createOfferLetterPresenter(), Preconditions.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
@@ -70,7 +69,7 @@ public final class OfferLetterTaskComponent implements OfferLetterTaskInjector {
     /**
      * Both module and parentComponent must have been set before build is called.
      */
-    public OfferLetterTaskInjector build() {
+    public OfferLetterTaskComponent build() {
       Preconditions.checkBuilderRequirement(module, OfferLetterTaskViewModelProvider.class);
       Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
       return new OfferLetterTaskComponent(module, parentComponent);

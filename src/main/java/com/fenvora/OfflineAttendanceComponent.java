@@ -20,19 +20,19 @@ public final class OfflineAttendanceComponent implements OfflineAttendanceInject
      * Each call builds a new factory and asks viewModelHelper for the view model. The activity
      * gets whatever provideViewModel returns.
      */
-    public OfflineAttendanceViewModel getOfflineAttendanceViewModel() {
-        return ViewModelHelper_ProvideViewModelFactory.provideViewModel(viewModelHelper, getViewModelFactory());
+    public AttendancePresenter2 getOfflineAttendanceViewModel() {
+        return viewModelHelper.getViewModel(getViewModelFactory());
     }
 
-    public final OfflineAttendanceViewModelFactory getViewModelFactory() {
-        return new OfflineAttendanceViewModelFactory(appComponent);
+    public final PresenterModule2 getViewModelFactory() {
+        return new PresenterModule2(appComponent);
     }
 
     /**
      * The same activity is returned so the call can be chained.
      */
     public final OfflineAttendanceHomeActivity injectOfflineAttendanceHomeActivity(OfflineAttendanceHomeActivity activity) {
-        OfflineAttendanceHomeActivity_MembersInjector.injectViewModel(activity, getOfflineAttendanceViewModel());
+        activity.viewModel = getOfflineAttendanceViewModel();
         return activity;
     }
 
@@ -52,7 +52,7 @@ public final class OfflineAttendanceComponent implements OfflineAttendanceInject
         public ComponentBuilder() {}
 
         public ComponentBuilder setAppComponent(AppComponent appComponent) {
-            InjectionChecks.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -65,8 +65,8 @@ public final class OfflineAttendanceComponent implements OfflineAttendanceInject
 
         @Override
         public OfflineAttendanceInjector build() {
-            InjectionChecks.checkBuilderRequirement(appComponent, AppComponent.class);
-            InjectionChecks.checkBuilderRequirement(viewModelHelper, ViewModelHelper.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(viewModelHelper, ViewModelHelper.class);
             return new OfflineAttendanceComponent(viewModelHelper, appComponent);
         }
 
@@ -77,7 +77,7 @@ public final class OfflineAttendanceComponent implements OfflineAttendanceInject
         }
 
         public ComponentBuilder setViewModelHelper(ViewModelHelper viewModelHelper) {
-            InjectionChecks.checkNotNull(viewModelHelper);
+            Preconditions.checkNotNull(viewModelHelper);
             this.viewModelHelper = viewModelHelper;
             return this;
         }

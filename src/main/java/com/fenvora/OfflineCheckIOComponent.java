@@ -13,7 +13,7 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
     public Provider<RealmOfflineAttendanceSource> presenterProvider;
     public final AppComponent3 module;
 
-    public static ComponentBuilder builder() {
+    public static OfflineCheckIOInjector.Builder builder() {
         return new Builder();
     }
 
@@ -28,7 +28,7 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
     public final void initialize(final AppComponent3 module, final FragmentModule2 dependency, final String fragmentTag) {
 
         // The tag provider must exist before ModuleFactory2.create receives it.
-        this.fragmentTagProvider = StringFactory.create(fragmentTag);
+        this.fragmentTagProvider = InstanceFactory.of(fragmentTag);
         this.presenterProvider = ScopedProviders.wrap(
                 ModuleFactory2.create(dependency, fragmentTagProvider, ClockProvider.create()));
     }
@@ -44,33 +44,33 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
     }
 
     public final OfflineCheckIORequestListFragment injectFragment(OfflineCheckIORequestListFragment instance) {
-        OfflineCheckIORequestListInjector.injectViewModel(instance, getOfflineCheckInViewModel());
+        instance.viewModel = getOfflineCheckInViewModel();
         return instance;
     }
 
     public OfflineCheckInViewModel getOfflineCheckInViewModel() {
-        return OfflineCheckInViewModelFactory.provide(module, getRealmOfflineSource());
+        return module.provideViewModel(getRealmOfflineSource(), OfflineCheckInViewModel.class);
     }
 
-    public static final class Builder implements ComponentBuilder {
+    public static final class Builder implements OfflineCheckIOInjector.Builder {
         public AppComponent3 module;
         public FragmentModule2 dependency;
         public String fragmentTag;
 
         public Builder dependency(FragmentModule2 dependency) {
-            DependencyChecks.checkNotNull(dependency);
+            Preconditions.checkNotNull(dependency);
             this.dependency = dependency;
             return this;
         }
 
         public Builder setModule(AppComponent3 module) {
-            DependencyChecks.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public Builder setFragmentTag(String fragmentTag) {
-            DependencyChecks.checkNotNull(fragmentTag);
+            Preconditions.checkNotNull(fragmentTag);
             this.fragmentTag = fragmentTag;
             return this;
         }
@@ -81,19 +81,19 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
          * path.
          */
         @Override
-        public ComponentBuilder appComponent(AppComponent3 dependency) {
+        public OfflineCheckIOInjector.Builder appComponent(AppComponent3 dependency) {
             setModule(dependency);
             return this;
         }
 
         @Override
-        public ComponentBuilder fragmentTag(String fragmentTag) {
+        public OfflineCheckIOInjector.Builder fragmentTag(String fragmentTag) {
             setFragmentTag(fragmentTag);
             return this;
         }
 
         @Override
-        public ComponentBuilder setDependency(FragmentModule2 module) {
+        public OfflineCheckIOInjector.Builder setDependency(FragmentModule2 module) {
             dependency(module);
             return this;
         }
@@ -102,8 +102,8 @@ public final class OfflineCheckIOComponent implements OfflineCheckIOInjector {
         public OfflineCheckIOInjector build() {
             // fragmentTag and module are required. dependency is optional and defaults to a new
             // FragmentModule2.
-            DependencyChecks.checkBuilderRequirement(fragmentTag, String.class);
-            DependencyChecks.checkBuilderRequirement(module, AppComponent3.class);
+            Preconditions.checkBuilderRequirement(fragmentTag, String.class);
+            Preconditions.checkBuilderRequirement(module, AppComponent3.class);
             if (dependency == null) {
                 this.dependency = new FragmentModule2();
             }

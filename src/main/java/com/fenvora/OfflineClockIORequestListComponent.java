@@ -18,7 +18,7 @@ public final class OfflineClockIORequestListComponent implements ClockIORequestC
      * keyProvider must be assigned first because the module factory captures it.
      */
     public final void initialize(AppComponent3 appComponentParam, FragmentModule2 fragmentModuleParam, String keyParam) {
-        keyProvider = StringFactory.create(keyParam);
+        keyProvider = InstanceFactory.of(keyParam);
         this.requestProvider =
                 ScopedProviders.wrap(ModuleFactory2.create(fragmentModuleParam, keyProvider,
                         ClockProvider.create()));
@@ -40,7 +40,7 @@ public final class OfflineClockIORequestListComponent implements ClockIORequestC
      * Creates a view model on each call, so each injection gets its own instance.
      */
     public OfflineClockInViewModel injector() {
-        return InjectorFactory.create(appComponent, requestModule());
+        return appComponent.provideViewModel(requestModule(), OfflineClockInViewModel.class);
     }
 
 

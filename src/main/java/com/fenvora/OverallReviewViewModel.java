@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.performanceReviews.R;
@@ -83,7 +84,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
     }
 
     @Override
-    public MutableData<PerformanceReviewVO> getSelfReviewData2() {
+    public MutableLiveData<PerformanceReviewVO> getSelfReviewData2() {
         return selfReviewData;
     }
     /**
@@ -99,67 +100,67 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
             // Each base config flag is on only for "1". Null or any other value turns it off, so
             // every base flag is written on each call.
-            if (configsData.getOverallRating() != null && ValueUtils.isEqualTo(configsData.getOverallRating(), "1")) {
+            if (configsData.getOverallRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallRating(), "1")) {
                 ppReviewsVisibility.setOverallRatingVisible(true);
             } else {
                 ppReviewsVisibility.setOverallRatingVisible(false);
             }
 
-            if (configsData.getOverallRatingMandatory() != null && ValueUtils.isEqualTo(configsData.getOverallRatingMandatory(), "1")) {
+            if (configsData.getOverallRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallRatingMandatory(), "1")) {
                 ppReviewsVisibility.setOverallRatingMandatory(true);
             } else {
                 ppReviewsVisibility.setOverallRatingMandatory(false);
             }
 
-            if (configsData.getOverallComment() != null && ValueUtils.isEqualTo(configsData.getOverallComment(), "1")) {
+            if (configsData.getOverallComment() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallComment(), "1")) {
                 ppReviewsVisibility.setOverallCommentVisible(true);
             } else {
                 ppReviewsVisibility.setOverallCommentVisible(false);
             }
 
-            if (configsData.getOverAllCommentMandatory() != null && ValueUtils.isEqualTo(configsData.getOverAllCommentMandatory(), "1")) {
+            if (configsData.getOverAllCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverAllCommentMandatory(), "1")) {
                 ppReviewsVisibility.setOverallCommentMandatory(true);
             } else {
                 ppReviewsVisibility.setOverallCommentMandatory(false);
             }
 
-            if (configsData.getOverallOtherAppraiserRating() != null && ValueUtils.isEqualTo(configsData.getOverallOtherAppraiserRating(), "1")) {
+            if (configsData.getOverallOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallOtherAppraiserRating(), "1")) {
                 ppReviewsVisibility.setOtherRatingVisible(true);
             } else {
                 ppReviewsVisibility.setOtherRatingVisible(false);
             }
 
-            if (configsData.getOverallOtherAppraiserRatingMandatory() != null && ValueUtils.isEqualTo(configsData.getOverallOtherAppraiserRatingMandatory(), "1")) {
+            if (configsData.getOverallOtherAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallOtherAppraiserRatingMandatory(), "1")) {
                 ppReviewsVisibility.setOtherRatingMandatory(true);
             } else {
                 ppReviewsVisibility.setOtherRatingMandatory(false);
             }
 
-            if (configsData.getOverallOtherAppraiserComments() != null && ValueUtils.isEqualTo(configsData.getOverallOtherAppraiserComments(), "1")) {
+            if (configsData.getOverallOtherAppraiserComments() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallOtherAppraiserComments(), "1")) {
                 ppReviewsVisibility.setOtherCommentVisible(true);
             } else {
                 ppReviewsVisibility.setOtherCommentVisible(false);
             }
 
-            if (configsData.getOverallOtherAppraiserCommentMandatory() != null && ValueUtils.isEqualTo(configsData.getOverallOtherAppraiserCommentMandatory(), "1")) {
+            if (configsData.getOverallOtherAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallOtherAppraiserCommentMandatory(), "1")) {
                 ppReviewsVisibility.setOtherCommentMandatory(true);
             } else {
                 ppReviewsVisibility.setOtherCommentMandatory(false);
             }
 
-            if (configsData.getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualTo(configsData.getOverallPrimaryAppraiserRating(), "1")) {
+            if (configsData.getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallPrimaryAppraiserRating(), "1")) {
                 ppReviewsVisibility.setPrimaryRatingVisible(true);
             } else {
                 ppReviewsVisibility.setPrimaryRatingVisible(false);
             }
 
-            if (configsData.getOverallPrimaryAppraiserRatingMandatory() != null && ValueUtils.isEqualTo(configsData.getOverallPrimaryAppraiserRatingMandatory(), "1")) {
+            if (configsData.getOverallPrimaryAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallPrimaryAppraiserRatingMandatory(), "1")) {
                 ppReviewsVisibility.setPrimaryRatingMandatory(true);
             } else {
                 ppReviewsVisibility.setPrimaryRatingMandatory(false);
             }
 
-            if (configsData.getOverallPrimaryAppraiserComment() != null && ValueUtils.isEqualTo(configsData.getOverallPrimaryAppraiserComment(), "1")) {
+            if (configsData.getOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallPrimaryAppraiserComment(), "1")) {
                 ppReviewsVisibility.setPrimaryCommentVisible(true);
             } else {
                 ppReviewsVisibility.setPrimaryCommentVisible(false);
@@ -171,7 +172,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 ppReviewsVisibility.setManagerRatingHeader(StringUtils.getStringResourceFormatted(R.string.select_overall_manager_rating_header, getReviewerComment()));
             }
 
-            if (configsData.getOverallPrimaryAppraiserCommentMandatory() != null && ValueUtils.isEqualTo(configsData.getOverallPrimaryAppraiserCommentMandatory(), "1")) {
+            if (configsData.getOverallPrimaryAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(configsData.getOverallPrimaryAppraiserCommentMandatory(), "1")) {
                 ppReviewsVisibility.setPrimaryCommentMandatory(true);
             } else {
                 ppReviewsVisibility.setPrimaryCommentMandatory(false);
@@ -213,7 +214,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 ppReviewsVisibility.setSelfVisible(false);
             }
 
-            if (configsData.getAutoCalOfOverallRating() != null && ValueUtils.isEqualTo(configsData.getAutoCalOfOverallRating(), "1")) {
+            if (configsData.getAutoCalOfOverallRating() != null && ValueUtils.equalsIfNonEmpty(configsData.getAutoCalOfOverallRating(), "1")) {
                 ppReviewsVisibility.setAutoCalculated(true);
             } else {
                 ppReviewsVisibility.setAutoCalculated(false);
@@ -233,7 +234,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 ppReviewsVisibility.setReviewerVisible(true);
             }
 
-            if (showAdditionalReviewData != null && showAdditionalReviewData.getValue() != null && showAdditionalReviewData.getValue()) {
+            if (showFinalReviewData != null && showFinalReviewData.getValue() != null && showFinalReviewData.getValue()) {
                 ppReviewsVisibility.setFinalReviewVisible(true);
             }
             // "1" is matched case-insensitively. Null, empty or any other value hides the
@@ -263,7 +264,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 // base config flags set above. A missing node anywhere along the path, or any
                 // value other than "1", hides the item.
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null && configsData.getVisibilitySettings().getSelfVisibility().getRating()!=null &&
-                        StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getPrimaryVisible(),"1")) {
+                        StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorTwo(),"1")) {
 
                     ppReviewsVisibility.setPrimaryRatingVisible(true);
                 }else{
@@ -271,7 +272,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null &&
-                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getPrimaryVisible(),"1")) {
+                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorTwo(),"1")) {
 
                     ppReviewsVisibility.setPrimaryCommentVisible(true);
 
@@ -281,7 +282,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null &&
-                        configsData.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getOtherVisible(),"1")) {
+                        configsData.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorOne(),"1")) {
 
                     ppReviewsVisibility.setOtherRatingVisible(true);
 
@@ -291,7 +292,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null &&
-                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getOtherVisible(),"1")) {
+                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorOne(),"1")) {
 
                     ppReviewsVisibility.setOtherCommentVisible(true);
 
@@ -301,7 +302,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null &&
-                        configsData.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getSelfVisible(),"1")) {
+                        configsData.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getRating().getReviewer(),"1")) {
 
                     ppReviewsVisibility.setSelfRatingVisible(true);
                 }else{
@@ -309,7 +310,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getSelfVisibility()!=null &&
-                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null &&  StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getSelfVisible(),"1")) {
+                        configsData.getVisibilitySettings().getSelfVisibility().getComments()!=null &&  StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getSelfVisibility().getComments().getReviewer(),"1")) {
 
                     ppReviewsVisibility.setSelfCommentVisible(true);
 
@@ -321,13 +322,13 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                 // Sections are rebuilt from the flags just set. The reviewer, calibration and
                 // final sections show only when their rating or comment is visible and the
-                // matching person from reviewConfigData is absent from showSkippedData. This
+                // matching person from reviewConfigData is absent from skippedDataLive. This
                 // replaces the true-only values set earlier from showReviewerData,
-                // showCalibrationData and showAdditionalReviewData.
+                // showCalibrationData and showFinalReviewData.
                 if (ppReviewsVisibility.isReviewerTwoRatingVisible() || ppReviewsVisibility.isReviewerTwoCommentVisible()) {
-                    // reviewConfigData is expected to hold a value whenever showSkippedData holds
+                    // reviewConfigData is expected to hold a value whenever skippedDataLive holds
                     // a list, because its value is dereferenced here without a check.
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
                         ppReviewsVisibility.setReviewerVisible(false);
                     }
                     else {
@@ -339,7 +340,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if(ppReviewsVisibility.isReviewerOneRatingVisible() || ppReviewsVisibility.isReviewerOneCommentVisible()){
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerOne())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerOne())) {
                         ppReviewsVisibility.setCalibrationVisible(false);
                     }
                     else {
@@ -351,7 +352,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if(ppReviewsVisibility.isReviewerFinalRatingVisible() || ppReviewsVisibility.isReviewerFinalCommentVisible()) {
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
                         ppReviewsVisibility.setFinalReviewVisible(false);
                     }
                     else {
@@ -376,21 +377,21 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     // For evaluator one only the overall, primary and self flags are set. The
                     // other-appraiser flags keep their base config values.
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getOverallVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(),"1")){
                         ppReviewsVisibility.setOverallRatingVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallRatingVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getOverallVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(),"1") ){
                         ppReviewsVisibility.setOverallCommentVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallCommentVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getPrimaryVisible(),"1")  ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(),"1")  ){
                         ppReviewsVisibility.setPrimaryRatingVisible(true);
                     }
                     else{
@@ -398,7 +399,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
 
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getPrimaryVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(),"1") ){
                         ppReviewsVisibility.setPrimaryCommentVisible(true);
                     }
                     else{
@@ -406,7 +407,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
 
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelfVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(),"1") ){
                         ppReviewsVisibility.setSelfRatingVisible(true);
                     }
                     else{
@@ -414,7 +415,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
 
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelfVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(),"1") ){
                         ppReviewsVisibility.setSelfCommentVisible(true);
                     }
                     else{
@@ -426,35 +427,35 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     // For evaluator two the primary flags are not touched and keep their base
                     // config values.
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOverallVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(),"1") ){
                         ppReviewsVisibility.setOverallRatingVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallRatingVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOverallVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(),"1") ){
                         ppReviewsVisibility.setOverallCommentVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallCommentVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOtherVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(),"1") ){
                         ppReviewsVisibility.setOtherRatingVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOtherRatingVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOtherVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(),"1") ){
                         ppReviewsVisibility.setOtherCommentVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOtherCommentVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelfVisible(),"1") ){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(),"1") ){
                         ppReviewsVisibility.setSelfRatingVisible(true);
                     }
                     else{
@@ -462,7 +463,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
 
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelfVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(),"1")){
                         ppReviewsVisibility.setSelfCommentVisible(true);
                     }
                     else{
@@ -473,35 +474,35 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     // For the reviewer the self flags are not touched and keep the values copied
                     // from the reviewer-two flags earlier.
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getOverallVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(),"1")){
                         ppReviewsVisibility.setOverallRatingVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallRatingVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getOverallVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(),"1")){
                         ppReviewsVisibility.setOverallCommentVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOverallCommentVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getOtherVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(),"1")){
                         ppReviewsVisibility.setOtherRatingVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOtherRatingVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getOtherVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(),"1")){
                         ppReviewsVisibility.setOtherCommentVisible(true);
                     }
                     else{
                         ppReviewsVisibility.setOtherCommentVisible(false);
 
                     }
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getPrimaryVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(),"1")){
                         ppReviewsVisibility.setPrimaryRatingVisible(true);
                     }
                     else{
@@ -509,7 +510,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
 
-                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getPrimaryVisible(),"1")){
+                    if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(),"1")){
                         ppReviewsVisibility.setPrimaryCommentVisible(true);
                     }
                     else{
@@ -522,7 +523,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 // This is the same section rebuild as in the editing path. It runs after the
                 // role-specific flags so that it sees their final values.
                 if (ppReviewsVisibility.isReviewerTwoRatingVisible() || ppReviewsVisibility.isReviewerTwoCommentVisible()) {
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
                         ppReviewsVisibility.setReviewerVisible(false);
                     }
                     else {
@@ -534,7 +535,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if(ppReviewsVisibility.isReviewerOneRatingVisible() || ppReviewsVisibility.isReviewerOneCommentVisible()){
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerOne())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerOne())) {
                         ppReviewsVisibility.setCalibrationVisible(false);
                     }
                     else {
@@ -546,7 +547,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                 }
 
                 if(ppReviewsVisibility.isReviewerFinalRatingVisible() || ppReviewsVisibility.isReviewerFinalCommentVisible()) {
-                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
+                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
                         ppReviewsVisibility.setFinalReviewVisible(false);
                     }
                     else {
@@ -568,18 +569,18 @@ public class OverallReviewViewModel extends ReviewViewModel {
                         // A flag goes false on an explicit "0" and otherwise keeps whatever the
                         // base config flags set above. A missing visibility node therefore leaves
                         // an item shown, unlike the self paths, where a missing node hides it.
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(),"0")){
                             ppReviewsVisibility.setOverallRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(),"0")){
                             ppReviewsVisibility.setOverallCommentVisible(false);
                         }
 
                         // The hide-employee-review settings apply when showRichTextData is true or
-                        // showSecondaryEvaluatorData holds false. A null
-                        // showSecondaryEvaluatorData value does not trigger them. A "1" only hides
+                        // evaluatorOneCompletedData holds false. A null
+                        // evaluatorOneCompletedData value does not trigger them. A "1" only hides
                         // and never re-shows a flag.
-                        if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue()) || (showSecondaryEvaluatorData.getValue() != null && !showSecondaryEvaluatorData.getValue())) {
+                        if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue()) || (evaluatorOneCompletedData.getValue() != null && !evaluatorOneCompletedData.getValue())) {
                             if ((!StringUtils.isNullOrEmptyString(configsData.getHideEmpReviewRatingSecondaryEvaluator()) && configsData.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1"))) {
                                 ppReviewsVisibility.setOverallRatingVisible(false);
                             }
@@ -600,14 +601,14 @@ public class OverallReviewViewModel extends ReviewViewModel {
                             }
                             else if(configsData!=null && StringUtils.equalsNonEmpty(configsData.getHideNextStageRatingsCommentsFromEvaluatorOne(),"0")){
 
-                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getPrimaryVisible(),"1")) {
+                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(),"1")) {
 
                                     ppReviewsVisibility.setPrimaryRatingVisible(true);
                                 }else{
                                     ppReviewsVisibility.setPrimaryRatingVisible(false);
                                 }
 
-                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getPrimaryVisible(),"1")) {
+                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(),"1")) {
 
                                     ppReviewsVisibility.setPrimaryCommentVisible(true);
 
@@ -617,7 +618,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                                 }
 
                                 if (ppReviewsVisibility.isReviewerTwoRatingVisible() || ppReviewsVisibility.isReviewerTwoCommentVisible()) {
-                                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
+                                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerTwo())) {
                                         ppReviewsVisibility.setReviewerVisible(false);
                                     }
                                     else {
@@ -633,18 +634,18 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
 
                         }
-                        // This is checked only while showAdditionalReviewData is true. A "1" hides
+                        // This is checked only while showFinalReviewData is true. A "1" hides
                         // the final section. A "0" recomputes the self flags from the
                         // evaluator-one settings and then rebuilds the final section. Any other
                         // value leaves them unchanged.
-                        if (showAdditionalReviewData!=null && showAdditionalReviewData.getValue()!=null && showAdditionalReviewData.getValue()) {
+                        if (showFinalReviewData!=null && showFinalReviewData.getValue()!=null && showFinalReviewData.getValue()) {
 
                             if(configsData!=null && StringUtils.equalsNonEmpty(configsData.getHideNextStageRatingsCommentsFromEvaluatorOne(),"1")){
                                 ppReviewsVisibility.setFinalReviewVisible(false);
                             }
                             else if(configsData!=null && StringUtils.equalsNonEmpty(configsData.getHideNextStageRatingsCommentsFromEvaluatorOne(),"0")){
 
-                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelfVisible(),"1")) {
+                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(),"1")) {
 
                                     ppReviewsVisibility.setSelfRatingVisible(true);
                                 }else{
@@ -652,7 +653,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                                 }
 
                                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorOneVisibility()!=null &&
-                                        configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelfVisible(),"1")) {
+                                        configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(),"1")) {
 
                                     ppReviewsVisibility.setSelfCommentVisible(true);
 
@@ -663,7 +664,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                                 if (ppReviewsVisibility.isReviewerFinalRatingVisible() || ppReviewsVisibility.isReviewerFinalCommentVisible()) {
 
-                                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
+                                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
                                         ppReviewsVisibility.setFinalReviewVisible(false);
                                     }
                                     else {
@@ -678,10 +679,10 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
                     else if (isofType.equalsIgnoreCase("evalution_two")) {
-                        if (configsData.getVisibilitySettings()!=null &&  configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null &&  configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(),"0")){
                             ppReviewsVisibility.setOverallRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(),"0")){
                             ppReviewsVisibility.setOverallCommentVisible(false);
                         }
                         // For evaluator two the hide settings apply when showEditCalibrationData
@@ -697,10 +698,10 @@ public class OverallReviewViewModel extends ReviewViewModel {
                             }
                         }
 
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOtherVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(),"0")){
                             ppReviewsVisibility.setOtherRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null &&  configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOtherVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null &&  configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(),"0")){
                             ppReviewsVisibility.setOtherCommentVisible(false);
                         }
                         // Calibration for evaluator two is decided after the hides above, from the
@@ -715,14 +716,14 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                         // Evaluator two's next-stage setting governs only the final section. The
                         // reviewer section is left as earlier steps set it.
-                        if (showAdditionalReviewData!=null && showAdditionalReviewData.getValue()!=null && showAdditionalReviewData.getValue()) {
+                        if (showFinalReviewData!=null && showFinalReviewData.getValue()!=null && showFinalReviewData.getValue()) {
 
                             if(configsData!=null && StringUtils.equalsNonEmpty(configsData.getHideNextStageRatingsCommentsFromEvaluatorTwo(),"1")){
                                 ppReviewsVisibility.setFinalReviewVisible(false);
                             }
                             else if(configsData!=null && StringUtils.equalsNonEmpty(configsData.getHideNextStageRatingsCommentsFromEvaluatorTwo(),"0")){
 
-                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelfVisible(),"1")) {
+                                if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(),"1")) {
 
                                     ppReviewsVisibility.setSelfRatingVisible(true);
                                 }else{
@@ -730,7 +731,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
                                 }
 
                                 if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getEvaluatorTwoVisibility()!=null &&
-                                        configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelfVisible(),"1")) {
+                                        configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(),"1")) {
 
                                     ppReviewsVisibility.setSelfCommentVisible(true);
 
@@ -741,7 +742,7 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
 
                               if (ppReviewsVisibility.isReviewerFinalRatingVisible() || ppReviewsVisibility.isReviewerFinalCommentVisible()) {
-                                    if(showSkippedData!=null && showSkippedData.getValue()!=null && showSkippedData.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
+                                    if(skippedDataLive!=null && skippedDataLive.getValue()!=null && skippedDataLive.getValue().contains(reviewConfigData.getValue().getReviewerFinal())) {
                                         ppReviewsVisibility.setFinalReviewVisible(false);
                                     }
                                     else {
@@ -759,10 +760,10 @@ public class OverallReviewViewModel extends ReviewViewModel {
 
                     }
                     else if (isofType.equalsIgnoreCase("evalution_reviewer")) {
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(),"0")){
                             ppReviewsVisibility.setOverallRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getOverallVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(),"0")){
                             ppReviewsVisibility.setOverallCommentVisible(false);
                         }
                         // For the reviewer the hide settings apply when showRedoData is true or
@@ -778,17 +779,17 @@ public class OverallReviewViewModel extends ReviewViewModel {
                             }
                         }
 
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getOtherVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(),"0")){
                             ppReviewsVisibility.setOtherRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null &&  configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getOtherVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null &&  configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(),"0")){
                             ppReviewsVisibility.setOtherCommentVisible(false);
                         }
                         // Unlike evaluator two, the reviewer role can also hide the primary flags.
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getPrimaryVisible(),"0")){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getRating()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(),"0")){
                             ppReviewsVisibility.setPrimaryRatingVisible(false);
                         }
-                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getPrimaryVisible(),"0") ){
+                        if (configsData.getVisibilitySettings()!=null && configsData.getVisibilitySettings().getReviewerVisibility()!=null && configsData.getVisibilitySettings().getReviewerVisibility().getComments()!=null && StringUtils.equalsNonEmpty(configsData.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(),"0") ){
                             ppReviewsVisibility.setPrimaryCommentVisible(false);
                         }
                         // This reads isReviewerVisible before the next statement recomputes it, so

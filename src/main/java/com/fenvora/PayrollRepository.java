@@ -235,7 +235,7 @@ public class PayrollRepository {
                                         boolean isDownload = DownloadLinks.checkFileExists("Payslips", model.getPdfName());
 
                                         model.setDownload(isDownload);
-                                        resData.addPayslip(model);
+                                        resData.setPreviousPayslip(model);
                                         break;
                                     }
                                 }
@@ -320,7 +320,7 @@ public class PayrollRepository {
                                     boolean isDownload = DownloadLinks.checkFileExists("Payslips", model.getPdfName());
 
                                     model.setDownload(isDownload);
-                                    resData.addPayslip(model);
+                                    resData.setPreviousPayslip(model);
                                     break;
                                 }
                             }
@@ -461,8 +461,8 @@ public class PayrollRepository {
                 if (jsonObject!=null) {
                     String form16a = jsonObject.optString("form_16a", "");
                     String form16b = jsonObject.optString("form_16b", "");
-                    data.setForm16a(form16a);
-                    data.setForm16b(form16b);
+                    data.setUsername(form16a);
+                    data.setPassword(form16b);
                 }
                 callback.onSuccess(data);
             }

@@ -273,7 +273,7 @@ public class PerformanceReviewApi {
         new GsonBuilder().create();
         JSONObject params = new JSONObject();
 
-        String route = UrlBuilder.buildPath("SingleUserDetail");
+        String route = UrlBuilder.getUrl("SingleUserDetail");
         // userId is sent as the "user" query parameter of SingleUserDetail, with an empty JSON
         // body.
         requestUserProfile(route + "?user=" + userId, params, callback);
@@ -2179,7 +2179,7 @@ public class PerformanceReviewApi {
                                         AdditionalReviewerReviewVO goalReviewVO = new AdditionalReviewerReviewVO();
                                         goalReviewVO.setReviewComment(goalObject.optString("comments"));
                                         goalReviewVO.setReviewName(goalObject.optString("rating"));
-                                        goalReviewVO.setCommentedDate(DateUtils2.toCommentedDate(additionalReviewData.getSavedDate()));
+                                        goalReviewVO.setCommentedDate(DateUtils2.formatDateTime(additionalReviewData.getSavedDate()));
                                         goalReviewVO.setCommentedBy(additionalReviewData.getAdditionalReviewUserName());
                                         goalReviewVO.setCommentedID(additionalReviewData.getAdditionalReviewUserID());
 
@@ -2200,7 +2200,7 @@ public class PerformanceReviewApi {
                                         AdditionalReviewerReviewVO competencyReviewVO = new AdditionalReviewerReviewVO();
                                         competencyReviewVO.setReviewComment(competencyObject.optString("comments"));
                                         competencyReviewVO.setReviewName(competencyObject.optString("rating"));
-                                        competencyReviewVO.setCommentedDate(DateUtils2.toCommentedDate(additionalReviewData.getSavedDate()));
+                                        competencyReviewVO.setCommentedDate(DateUtils2.formatDateTime(additionalReviewData.getSavedDate()));
                                         competencyReviewVO.setCommentedBy(additionalReviewData.getAdditionalReviewUserName());
                                         competencyReviewVO.setCommentedID(additionalReviewData.getAdditionalReviewUserID());
 
@@ -2918,10 +2918,10 @@ public class PerformanceReviewApi {
     public final AttachmentParcel parseAttachment(JSONObject attachmentObject) {
         AttachmentParcel attachmentParcel = new AttachmentParcel();
         attachmentParcel.setId(attachmentObject.optString("id"));
-        attachmentParcel.setUploadName(attachmentObject.optString("uploadname"));
-        attachmentParcel.setFileName(attachmentObject.optString("filename"));
-        attachmentParcel.setKey(attachmentObject.optString("key"));
-        attachmentParcel.setMimeType(attachmentObject.optString("mime"));
+        attachmentParcel.setFilename(attachmentObject.optString("uploadname"));
+        attachmentParcel.setS3Url(attachmentObject.optString("filename"));
+        attachmentParcel.setPath(attachmentObject.optString("key"));
+        attachmentParcel.setExtension(attachmentObject.optString("mime"));
         attachmentParcel.setBucket(attachmentObject.optString("bucket"));
         attachmentParcel.setSize(attachmentObject.optString("size"));
         return attachmentParcel;

@@ -22,6 +22,11 @@ public class ProfileRepository {
         this.remoteDataSource = remoteDataSource;
     }
 
+    /** The talent profile (performance history and competencies) of a user. */
+    public void getTalentProfile(String userId, ResultCallback4<com.fenvora.talentprofile.data.model.TalentProfileVO> callback) {
+        new TalentProfileFetcher(remoteDataSource.apiClient).fetchTalentProfile(userId, callback);
+    }
+
     // region favourites
 
     /** true when employeeId is one of the favourites. */

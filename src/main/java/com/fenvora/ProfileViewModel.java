@@ -568,4 +568,91 @@ public class ProfileViewModel extends BaseObservable {
         this.open = open;
         notifyChange();
     }
+
+    /** Review flags of the competency review: final reviewer shown, primary appraiser's ratings mandatory, additional review on. */
+    public boolean finalReviewerVisible;
+    public boolean primaryAppraiserRatingMandatory;
+    public boolean overallPrimaryRatingMandatory;
+    public boolean additionalReviewEnabled;
+    public boolean additionalReviewEnabledAlt;
+    public String competencyOverallAlias;
+
+    public boolean isFinalReviewerVisible() { return finalReviewerVisible; }
+    public boolean isAdditionalReviewEnabled() { return additionalReviewEnabled; }
+    public boolean isAdditionalReviewEnabledAlt() { return additionalReviewEnabledAlt; }
+
+    public void setFinalReviewerVisible(boolean visible) {
+        if (this.finalReviewerVisible == visible)
+            return;
+        this.finalReviewerVisible = visible;
+        notifyChange();
+    }
+
+    public void setPrimaryAppraiserRatingMandatory(boolean mandatory) {
+        if (this.primaryAppraiserRatingMandatory == mandatory)
+            return;
+        this.primaryAppraiserRatingMandatory = mandatory;
+        notifyChange();
+    }
+
+    public void setOverallPrimaryRatingMandatory(boolean mandatory) {
+        if (this.overallPrimaryRatingMandatory == mandatory)
+            return;
+        this.overallPrimaryRatingMandatory = mandatory;
+        notifyChange();
+    }
+
+    public void setCompetencyOverallAlias(String alias) {
+        this.competencyOverallAlias = alias;
+    }
+
+    /*
+     * The competency review reads this object through the names below
+     * (CompetencyReviewViewModel.buildCompetencyProfile sets the plain flags from the review
+     * settings): the employee's rating/comment are hidden/bold, the first evaluator's (other
+     * appraiser) pinned/movable, the second evaluator's (primary appraiser) highlighted/clickable,
+     * the reviewer's dismissible/resizable; the stage sections are enabled, searchable and
+     * finalReviewerVisible; each stage can be edited when italic, pressed, loading, overlay; open
+     * allows attachments, cached continuous feedback, focused additional reviewers. The stage
+     * titles are headline, color and tag.
+     */
+    public boolean isSelfRatingVisible() { return this.hidden; }
+    public boolean isSelfRateVisible() { return this.hidden; }
+    public boolean isSelfCommentVisible() { return this.bold; }
+    public boolean isL1RatingVisible() { return this.pinned; }
+    public boolean isL1RateVisible() { return this.pinned; }
+    public boolean isL1CommentVisible() { return this.movable; }
+    public boolean isL2RatingVisible() { return this.highlighted; }
+    public boolean isL2RateVisible() { return this.highlighted; }
+    public boolean isL2CommentVisible() { return this.clickable; }
+    public boolean isReviewerRatingVisible() { return this.dismissible; }
+    public boolean isReviewerRateVisible() { return this.dismissible; }
+    public boolean isReviewerCommentVisible() { return this.resizable; }
+    public boolean isL1ManagerReviewVisible() { return this.enabled; }
+    public boolean isEvaluation1ReviewVisible() { return this.enabled; }
+    public boolean isL2ManagerReviewVisible() { return this.searchable; }
+    public boolean isEvaluation2ReviewVisible() { return this.searchable; }
+    public boolean isReviewerReviewVisible() { return this.finalReviewerVisible; }
+    public boolean isSelfEditable() { return this.italic; }
+    public boolean isSelfActionVisible() { return this.italic; }
+    public boolean isL1Editable() { return this.pressed; }
+    public boolean isL1EditAllowed() { return this.pressed; }
+    public boolean isL2Editable() { return this.loading; }
+    public boolean isL2EditAllowed() { return this.loading; }
+    public boolean isL2ManagerReadOnly() { return !this.loading; }
+    public boolean isReviewerEditable() { return this.overlay; }
+    public boolean isReviewerEditAllowed() { return this.overlay; }
+    public boolean isSelfAttachmentAllowed() { return this.open; }
+    public boolean isCFEnabled() { return this.cached; }
+    public boolean isAdditionalReviewersEnabled() { return this.focused; }
+    public boolean isSelfCompRatingVisible() { return this.hidden; }
+    public boolean isSelfCompCommentVisible() { return this.bold; }
+    public boolean isEval1CompRatingVisible() { return this.pinned; }
+    public boolean isEval1CompCommentVisible() { return this.movable; }
+    public boolean isEval2CompRatingVisible() { return this.highlighted; }
+    public boolean isEval2CompCommentVisible() { return this.clickable; }
+    public String getUserName() { return this.userName; }
+    public String getL1ManagerTitle() { return this.headline; }
+    public String getL2ManagerTitle() { return this.color; }
+    public String getReviewerTitle() { return this.tag; }
 }

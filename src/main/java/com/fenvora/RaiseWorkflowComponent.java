@@ -7,11 +7,11 @@ import com.fenvora.workflow.ui.RaiseWorkflowHomeActivity;
  * Each provide method builds a new object on every call, and nothing is cached between calls.
  */
 public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent {
-    public final RaiseWorkflowModule workflowModule;
+    public final ActivityModule workflowModule;
     public final ApplicationDataRepository applicationDataRepository;
     public final ApiClient apiRequestManager;
 
-    public RaiseWorkflowComponent(RaiseWorkflowModule workflowModule,
+    public RaiseWorkflowComponent(ActivityModule workflowModule,
                                   ApplicationDataRepository applicationDataRepository,
                                   ApiClient apiRequestManager) {
         this.apiRequestManager = apiRequestManager;
@@ -43,15 +43,15 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
 
     public ApprovalTaskArgs provideRepository() {
         // Combines the task and custom-flow sources with the application data repository.
-        return new ApprovalTaskArgs(provideService(), applicationDataRepository, provideController());
+        return new ApprovalTaskArgs(provideController(), applicationDataRepository, provideService());
     }
 
     /**
      * Each call builds a new object graph below the view model.
      */
     public WorkFlowViewModel getViewModel() {
-        return WorkflowViewModelFactory
-                .create(workflowModule, provideRepository());
+        return workflowModule
+                .provideViewModel(provideRepository(), WorkFlowViewModel.class);
     }
 
     public RaiseWorkflowHomeActivity injectInto(RaiseWorkflowHomeActivity activity) {
@@ -65,7 +65,7 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
     }
 
     public static final class Builder implements RaiseWorkflowHomeComponent.Builder {
-        public RaiseWorkflowModule workflowModule;
+        public ActivityModule workflowModule;
         public ApplicationDataRepository applicationDataRepository;
         /**
          * Holds the ApiClient; setActivityModule and activityModule store it here.
@@ -76,14 +76,14 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
         public RaiseWorkflowHomeComponent build() {
             // build fails unless all three setters have been called, and the setters reject null
             // as soon as it is passed.
-            Preconditions.checkBuilderRequirement(workflowModule, RaiseWorkflowModule.class);
+            Preconditions.checkBuilderRequirement(workflowModule, ActivityModule.class);
             Preconditions.checkBuilderRequirement(applicationDataRepository, ApplicationDataRepository.class);
             Preconditions.checkBuilderRequirement(activityModule, ApiClient.class);
             return new RaiseWorkflowComponent(workflowModule, applicationDataRepository, activityModule);
         }
 
         @Override
-        public RaiseWorkflowHomeComponent.Builder setWorkflowModule(RaiseWorkflowModule h) {
+        public RaiseWorkflowHomeComponent.Builder setWorkflowModule(ActivityModule h) {
             return workflowModule(h);
         }
 
@@ -98,7 +98,7 @@ public final class RaiseWorkflowComponent implements RaiseWorkflowHomeComponent 
             return appComponentModule(p);
         }
 
-        public Builder workflowModule(RaiseWorkflowModule h) {
+        public Builder workflowModule(ActivityModule h) {
             this.workflowModule = Preconditions.checkNotNull(h);
             return this;
         }

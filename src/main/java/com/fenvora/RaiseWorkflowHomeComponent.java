@@ -2,7 +2,9 @@ package com.fenvora;
 
 import com.fenvora.workflow.ui.RaiseWorkflowHomeActivity;
 
-public interface RaiseWorkflowHomeComponent extends AndroidInjector<RaiseWorkflowHomeActivity> {
+public interface RaiseWorkflowHomeComponent {
+
+    void inject(RaiseWorkflowHomeActivity activity);
 
     /**
      * Each setter returns the builder, so modules can be chained before build().
@@ -13,7 +15,7 @@ public interface RaiseWorkflowHomeComponent extends AndroidInjector<RaiseWorkflo
 
         Builder setActivityModule(ApiClient activityModule);
 
-        Builder setWorkflowModule( RaiseWorkflowModule setWorkflowManager);
+        Builder setWorkflowModule( ActivityModule setWorkflowManager);
 
         RaiseWorkflowHomeComponent build();
     }

@@ -14,7 +14,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
 
   public Provider<RecruitmentHomeViewModel> recruitmentHomeViewModelProvider;
 
-  public Provider<ViewModelOwner> viewModelOwnerProvider;
+  public Provider<ReferCandidate> viewModelOwnerProvider;
 
   public Provider<ApplicationDataRepository> applicationDataRepositoryProvider;
 
@@ -32,7 +32,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
 
   /**
    * Order matters. Each create call reads provider fields assigned above it, so the chain runs
-   * from the API request manager to the candidate client, the repository, ViewModelOwner and then
+   * from the API request manager to the candidate client, the repository, ReferCandidate and then
    * the view model. Reordering passes a null provider.
    */
   @SuppressWarnings("unchecked")
@@ -40,15 +40,12 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
       final AppComponent parentComponentParam) {
     this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(parentComponentParam);
     this.apiRequestManagerProvider = new ApiRequestManagerProvider(parentComponentParam);
-    CandidateRequestClient_Factory candidateRequestClientSource = CandidateRequestClient_Factory.create(apiRequestManagerProvider);
-    this.candidateRequestClientProvider = candidateRequestClientSource;
-    RecruitmentRepository_Factory recruitmentRepositorySource = RecruitmentRepository_Factory.create(candidateRequestClientProvider);
-    this.recruitmentRepositoryProvider = recruitmentRepositorySource;
-    ViewModelOwner_Factory viewModelOwnerSource = ViewModelOwner_Factory.create(recruitmentRepositoryProvider, applicationDataRepositoryProvider);
-    this.viewModelOwnerProvider = viewModelOwnerSource;
+    this.candidateRequestClientProvider = () -> new CandidateRequestClient(apiRequestManagerProvider.get());
+    this.recruitmentRepositoryProvider = () -> new RecruitmentRepository(candidateRequestClientProvider.get());
+    this.viewModelOwnerProvider = () -> new ReferCandidate(recruitmentRepositoryProvider.get(), applicationDataRepositoryProvider.get());
     // Only the view model provider is wrapped in ScopedProviders.wrap. The intermediate providers
     // are used unwrapped.
-    this.recruitmentHomeViewModelProvider = ScopedProviders.wrap(RecruitmentHomeModule_ProvideRecruitmentHomeViewModelFactory.create(moduleParam, viewModelOwnerProvider));
+    this.recruitmentHomeViewModelProvider = ScopedProviders.wrap(() -> moduleParam.provideRecruitmentHomeViewModel(viewModelOwnerProvider.get()));
   }
 
   @Override
@@ -61,7 +58,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
    * chained.
    */
   public final RecruitmentHomeActivity injectRecruitmentHomeActivity(RecruitmentHomeActivity instance) {
-    RecruitmentHomeActivity_MembersInjector.injectViewModel(instance, recruitmentHomeViewModelProvider.get());
+    instance.viewModel = recruitmentHomeViewModelProvider.get();
     return instance;
   }
 
@@ -110,7 +107,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
 
     @Override
     public ApiClient get() {
-      return Preconditions.checkNotNullWithMessage(parentComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -123,7 +120,7 @@ public final class RecruitmentHomeComponent implements RecruitmentHomeInjector {
 
     @Override
     public ApplicationDataRepository get() {
-      return Preconditions.checkNotNullWithMessage(parentComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNullWithMessage(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -45,7 +45,7 @@ public class RecruitmentRepository {
         this.api.parseResume(companyId, employeeId, offerId, callback);
     }
 
-    public void submitForm(JSONObject jsonObject, ResultCallback4<CandidateJobResult> callback) {
+    public void submitForm(JSONObject jsonObject, ResultCallback4<SubmitResponse> callback) {
         this.api.submitCandidateJob(jsonObject, callback);
     }
 
@@ -68,7 +68,7 @@ public class RecruitmentRepository {
         this.api.fetchMyInterviewsData(callback);
     }
 
-    public void fetchCandidateProfile(String jobId, ResultCallback4<RequisitionDetails> callback) {
+    public void fetchCandidateProfile(String jobId, ResultCallback4<RequisitionFormData> callback) {
         this.api.fetchRequisitionDetails(jobId, callback);
     }
 
@@ -80,7 +80,7 @@ public class RecruitmentRepository {
         this.api.fetchCompaniesByType(type, callback);
     }
 
-    public void fetchReferralSettings(String companyId, String empId, ResultCallback4<KeyedData> callback) {
+    public void fetchReferralSettings(String companyId, String empId, ResultCallback4<OptionsResponse> callback) {
         this.api.fetchKeyedData(companyId, empId, callback);
     }
 
@@ -89,6 +89,6 @@ public class RecruitmentRepository {
     }
 
     public void fetchJobOpening(RequisitionFilter requisitionFilter, ResultCallback4<DBMainJobOpeningVO> callback) {
-        this.api.fetchMainJobOpenings(requisitionFilter, callback);
+        this.api.fetchPostedJobs(requisitionFilter, callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvora;
 
-import com.fenvora.recruitment.data.model.ReferCandidateViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.fenvora.recruitment.ui.ResumeParserFragment;
 
 public class ReferCandidateViewModelProvider {
@@ -14,11 +14,11 @@ public    ReferCandidateViewModelProvider(ResumeParserFragment fragment){
     /**
      * Returns null when built with a null fragment, so callers must handle a missing view model.
      */
-    public ReferCandidateViewModel createViewModel(ReferCandidate factory){
+    public ResumeParserViewModel createViewModel(ReferCandidate factory){
 
         if(fragment != null){
 
-            return new ViewModelProvider(fragment, factory).get(ReferCandidateViewModel.class);
+            return new ViewModelProvider(fragment, factory).get(ResumeParserViewModel.class);
         }
         return null;
     }

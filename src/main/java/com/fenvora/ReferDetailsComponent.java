@@ -33,13 +33,13 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
      */
     public final void initialize(ViewReferDetailsViewModelProvider module, AppComponent appComponent) {
         this.secondaryDependencyProvider = new SecondaryDependencyProvider(appComponent);
-        this.interactorProvider = ViewModelFactory9.create(secondaryDependencyProvider);
-        this.presenterProvider = PresenterFactory.create(interactorProvider);
+        this.interactorProvider = () -> new CandidateRequestClient(secondaryDependencyProvider.get());
+        this.presenterProvider = () -> new RecruitmentRepository(interactorProvider.get());
         this.primaryDependencyProvider = new PrimaryDependencyProvider(appComponent);
-        this.referCandidateProvider = ReferCandidateFactory.create(presenterProvider, primaryDependencyProvider);
+        this.referCandidateProvider = () -> new ReferCandidate(presenterProvider.get(), primaryDependencyProvider.get());
         // Only the view-model provider passes through ScopedProviders.wrap; the providers it
         // depends on are used as their factories return them.
-        this.viewModelProvider = ScopedProviders.wrap(ReferDetailsViewModelFactory.create(module, referCandidateProvider));
+        this.viewModelProvider = ScopedProviders.wrap(() -> Preconditions.checkNotNullFromProvides(module.createViewModel(referCandidateProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
     public final ViewReferDetailsActivity injectActivity(ViewReferDetailsActivity instance) {
         // The view model is requested from the provider at each inject call, not when the
         // component is built.
-        ReferDetailsMembersInjector.injectMembers(instance, viewModelProvider.get());
+        instance.viewModel = viewModelProvider.get();
         return instance;
     }
 
@@ -67,7 +67,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository repository = component.applicationDataRepository();
+            ApplicationDataRepository repository = component.provideRepository();
             Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -86,7 +86,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
 
         @Override
         public ApiClient get() {
-            ApiClient requestManager = component.apiRequestManager();
+            ApiClient requestManager = component.provideDataStore();
             Preconditions.checkNotNullFromComponent(requestManager, "Cannot return null from a non-@Nullable component method");
             return requestManager;
         }
@@ -115,7 +115,7 @@ public final class ReferDetailsComponent implements ViewReferDetailsInjector {
             return this;
         }
 
-        public ViewReferDetailsInjector build() {
+        public ReferDetailsComponent build() {
             Preconditions.checkBuilderRequirement(module, ViewReferDetailsViewModelProvider.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ReferDetailsComponent(module, appComponent);

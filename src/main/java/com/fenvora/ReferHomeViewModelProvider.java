@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
 import com.fenvora.recruitment.data.model.ReferHomeViewModel;
 import com.fenvora.recruitment.ui.ReferHomeFragment;
 
@@ -14,10 +15,10 @@ public class ReferHomeViewModelProvider {
     /**
      * Returns null when no fragment was given, so callers must check the result.
      */
-    public ReferHomeViewModel getViewModel(ViewModelOwner ownerViewModel) {
+    public ReferHomeViewModel getViewModel(ReferCandidate ownerViewModel) {
         if (fragment != null) {
             // The view model is looked up on the fragment, with ownerViewModel passed in.
-            return ViewModelLookup.ofFragment(fragment, ownerViewModel).get(ReferHomeViewModel.class);
+            return ViewModelProviders.of(fragment, ownerViewModel).get(ReferHomeViewModel.class);
         }
         return null;
     }

@@ -3736,6 +3736,56 @@ public class SessionManager2 {
         this.showReferralStatus = showReferralStatus;
     }
 
+    // Continuous-feedback settings under the names the feedback screens read them.
+    public boolean isReceiveEnabled() {
+        return feedbackReceivedAllowed;
+    }
+
+    public boolean canAddFeedback() {
+        return feedbackRequestAllowed;
+    }
+
+    public boolean isRatingEnabled() {
+        return feedbackRatingAllowed;
+    }
+
+    public String getMaxRating() {
+        return ratingScale;
+    }
+
+    public boolean isConversationEnabled() {
+        return conversationAllowed;
+    }
+
+    public String getMinCharacterLimit() {
+        return feedbackCharacterLimit;
+    }
+
+    public boolean isCommentMandatory() {
+        return feedbackCommentMandatory;
+    }
+
+    public boolean isAnonymousFeedbackEnabled() {
+        return anonymousAllowed;
+    }
+
+    public boolean isCustomQuestionAllowed() {
+        return feedbackQuestionAllowed;
+    }
+
+    public boolean isCustomFeedbackEnabled() {
+        return feedbackQuestionAllowed;
+    }
+
+    /** The tenant's default feedback question; "" when none is set. */
+    public String getDefaultFeedbackQuestion() {
+        return customQuestion == null ? "" : customQuestion;
+    }
+
+    public boolean isModuleEnabled() {
+        return continuousFeedbackEnabled;
+    }
+
     public void setMsfAllowed(boolean msfAllowed) {
         this.msfAllowed = msfAllowed;
     }
@@ -3993,6 +4043,37 @@ public class SessionManager2 {
         this.ijpAlias = ijpAlias;
     }
 
+    public String getReferAlias() {
+        return referAlias;
+    }
+
+    public String getMyReferralsAlias() {
+        return myReferralsAlias;
+    }
+
+    public String getIjpAlias() {
+        return ijpAlias;
+    }
+
+    /**
+     * Recruitment's "show referral status to employees": the referral payout policy (status,
+     * schedule, comments) and its filter are shown.
+     */
+    public boolean isShowReferralStatus() {
+        return showReferralStatus;
+    }
+
+    public boolean isIJPBlocked() {
+        return ijpBlocked;
+    }
+
+    /**
+     * Recruitment's "restrict resume download" setting: resumes are then shown in preview only.
+     */
+    public boolean isRestrictResumeDownload() {
+        return restrictResumeDownload;
+    }
+
     public void setIjpMovementAlias(String ijpMovementAlias) {
         this.ijpMovementAlias = ijpMovementAlias;
     }
@@ -4088,6 +4169,18 @@ public class SessionManager2 {
 
     public void setDownloadAllowed(boolean downloadAllowed) {
         this.downloadAllowed = downloadAllowed;
+    }
+
+    public boolean isFlexiClaimAttachmentMandatory() {
+        return flexiClaimAttachmentMandatory;
+    }
+
+    public boolean isShowBenefitDisclaimer() {
+        return showBenefitDisclaimer;
+    }
+
+    public String getBenefitDisclaimerString() {
+        return benefitDisclaimerString;
     }
 
     public boolean isDownloadAllowed() {
@@ -4357,6 +4450,11 @@ public class SessionManager2 {
         return newGoalPlanAllowed;
     }
 
+    /** Talent-profile ratings are shown to managers only, so the employee's own view hides them. */
+    public boolean isPerformanceHidden() {
+        return talentProfileRatingShowOnlyManager;
+    }
+
     public boolean isTalentProfileAllowed() {
         return talentProfileAllowed;
     }
@@ -4452,6 +4550,36 @@ public class SessionManager2 {
     /** Display name of the HR policy module ("hr_policy", "HR Policy" by default). */
     public String getHrPolicyAlias() {
         return hrPolicyAlias;
+    }
+
+    /** The HR documents screen shows a policies tab when the tenant names its HR policy module. */
+    public boolean isPolicyEnabled() {
+        return !StringUtils2.isEmpty(hrPolicyAlias);
+    }
+
+    /** "block_hr_policy_mobile": HR policies are not shown on the phone. */
+    public boolean isPolicyHidden() {
+        return hrPolicyBlockedOnMobile;
+    }
+
+    /** Name of HR letters ("hr_letter", "HR Letter" by default). */
+    public String getHrLetterAlias() {
+        return StringUtils2.isEmpty(hrLetterAlias) ? "HR Letter" : hrLetterAlias;
+    }
+
+    /** Title of the policies tab: the HR policy module's name. */
+    public String getPolicyTabTitle() {
+        return StringUtils2.isEmpty(hrPolicyAlias) ? "HR Policy" : hrPolicyAlias;
+    }
+
+    /** "uplaod_allowed": the employee may upload personal documents. */
+    public boolean isUploadEnabled() {
+        return uploadAllowed;
+    }
+
+    /** "download_hrpolicy": HR policies may be downloaded. */
+    public boolean isDocumentDownloadEnabled() {
+        return hrPolicyDownloadAllowed;
     }
 
     /** Display label for CTC ("ctc_alias"). */
@@ -4628,4 +4756,36 @@ public class SessionManager2 {
 
     /** A java time pattern following the attendance 12/24-hour setting. */
     public String getTimeFormat() { return isTwelveHourFormat() ? "hh:mm a" : "HH:mm"; }
+
+    // Compensation: the tenant's names for its parts (module settings aliases) and which parts
+    // are on. A blank alias falls back to the plain English name.
+    private static String aliasOr(String alias, String fallback) { return StringUtils.isBlank(alias) ? fallback : alias; }
+    public boolean isCtcProrationEnabled() { return compensationCtcAllowed; }
+    public boolean isTaxSheetEnabled() { return compensationTaxSheetAllowed; }
+    public boolean isFlexiEnabled() { return compensationFlexiAllowed; }
+    public boolean isOffCycleEnabled() { return compensationOffcyclePayslipAllowed; }
+    /** Whether payslips and forms may be saved to the phone (opened in an outside viewer). */
+    public boolean isExternalViewerEnabled() { return downloadAllowed; }
+    public boolean getAttachmentOptions() { return downloadAllowed; }
+    public String getTotalCtcLabel() { return totalCTCAlias; }
+    public String getFixedCtcLabel() { return fixedCTCAlias; }
+    public String getTotalPayLabel() { return totalPayAlias; }
+    public String getGrossPayName() { return aliasOr(totalPayAlias, "Total Pay"); }
+    public String getDetailsTitle() { return aliasOr(salaryAlias, "Salary"); }
+    public String getCurrentUserName() { return aliasOr(totalCTCAlias, "CTC"); }
+    public String getCurrentLabel() { return aliasOr(ctcProrationAlias, "CTC"); }
+    public String getComponentLabel() { return aliasOr(salaryAlias, "Salary"); }
+    public String getPackageLabel() { return aliasOr(ctcProrationAlias, "CTC Proration"); }
+    public String getFlexiLabel() { return aliasOr(flexiComponentAlias, "Flexi Benefits"); }
+    public String getOffCycleLabel() { return aliasOr(offcyclePayslipAlias, "Off Cycle Payslips"); }
+    public String getModuleTitle() { return aliasOr(payslipAlias, "Payslips"); }
+    public String getPayslipTitle() { return aliasOr(payslipAlias, "Payslips"); }
+    public String getPayslipPrefix() { return aliasOr(payslipAlias, "Payslips"); }
+    public String getSingularPayslips() { return aliasOr(payslipAlias, "Payslips"); }
+    public String getSingularCTC() { return aliasOr(totalCTCAlias, "CTC"); }
+    public String getTaxSheetTitle() { return aliasOr(taxsheetAlias, "Tax Sheet"); }
+    public String getTitlePrefix() { return aliasOr(taxsheetAlias, "Tax Sheet"); }
+    public String getCuaModuleSetting() { return aliasOr(taxsheetAlias, "Tax Sheet"); }
+    public String getDeclarationsLabel() { return aliasOr(flexiComponentAlias, "Flexi Benefits"); }
+    public String getDetailsLabel() { return aliasOr(ctcProrationAlias, "CTC"); }
 }

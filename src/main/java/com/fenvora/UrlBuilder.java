@@ -132,6 +132,32 @@ public class UrlBuilder {
                 + "&user_id=" + encode(targetUserId);
     }
 
+    /**
+     * A performance-review form page (self, evaluator or reviewer form): the server's form link, or
+     * the form id on the tenant's web form page, with the device name and the edit flag (0 when
+     * the form is only shown). isUrl: the form value is already a link.
+     */
+    public static String build(String form, String deviceName, boolean isUrl, boolean readOnly) {
+        String value = form == null ? "" : form;
+        String url = isUrl || value.startsWith("http") ? value : getHost() + "/customform/mobileform?form_id=" + encode(value);
+        return url + (url.contains("?") ? "&" : "?") + "device_name=" + encode(deviceName) + "&edit=" + (readOnly ? 0 : 1);
+    }
+
+    /**
+     * The same review form page for another user's stage: also the reviewed employee, the review
+     * and the signature flag (when set, the form is opened for signing).
+     */
+    public static String build(String form, String deviceName, String otherDeviceName, String employeeId,
+                               boolean isSignature, boolean readOnly, String reviewId) {
+        String device = isBlankText(otherDeviceName) ? deviceName : otherDeviceName;
+        return build(form, device, false, readOnly) + "&user_id=" + encode(employeeId) + "&review_id=" + encode(reviewId)
+                + (isSignature ? "&signature=1" : "");
+    }
+
+    private static boolean isBlankText(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
     /** The same web form page for a form outside a workflow (recognition): no workflow, type or user. */
     public static String buildFormUrl(String formId, String token, boolean confidential, boolean editMode) {
         return buildFormUrl(formId, token, "", "", confidential, editMode, "");
@@ -143,6 +169,27 @@ public class UrlBuilder {
      */
     public static String buildFormUrl(String id, String deviceName) {
         return build("/feedback/allrequests/", encode(id)) + "?device_name=" + encode(deviceName);
+    }
+
+    /**
+     * A continuous-feedback web page for one feedback item (a given or received feedback, or a
+     * request form): the server's link, or the item id, on the tenant's host, with the user and
+     * the device name as query parameters.
+     */
+    public static String buildApiUrl(String userId, String link, String deviceName) {
+        String path = link == null ? "" : link;
+        String url = path.startsWith("http") ? path : getHost() + (path.startsWith("/") ? "" : "/feedback/view/") + path;
+        return url + (url.contains("?") ? "&" : "?") + "user_id=" + encode(userId) + "&device_name=" + encode(deviceName);
+    }
+
+    /** The page of a feedback given through a form (type "4" items). */
+    public static String buildPageUrl(String userId, String itemId, String deviceName) {
+        return build("/feedback/formfeedback/", encode(itemId)) + "?user_id=" + encode(userId) + "&device_name=" + encode(deviceName);
+    }
+
+    /** The page of one feedback request's form. */
+    public static String buildUrl(String userId, String formId, String deviceName) {
+        return build("/feedback/allrequests/", encode(formId)) + "?user_id=" + encode(userId) + "&device_name=" + encode(deviceName);
     }
 
     /** The tenant's continuous-feedback web page to give feedback to the given user. */

@@ -1198,6 +1198,36 @@ public class ViewBindingAdapters {
 
     }
 
+    /**
+     * Like buildRecyclerAdapter, but shows at most maxCount items (the home events widget shows the
+     * first few people of a list). The last argument is not used: the layouts pass nothing there.
+     * @noinspection unused
+     */
+    public static <T, K> void setViewMorePersonRecyclerAdapter(RecyclerView recyclerView,
+                                                               List<T> mList,
+                                                               int layoutRes,
+                                                               int maxCount,
+                                                               OnItemClickListener elayoutView,
+                                                               ItemLongClickListener eventHandler,
+                                                               K vObject,
+                                                               ViewListener<T> vSuspend,
+                                                               Object unused) {
+        List<T> shown = mList;
+        if (mList != null && maxCount > 0 && mList.size() > maxCount) {
+            shown = new java.util.ArrayList<>(mList.subList(0, maxCount));
+        }
+        buildRecyclerAdapter(recyclerView, shown, layoutRes, elayoutView, eventHandler, vSuspend, vObject);
+    }
+
+    /**
+     * Icon of a home task row by its category: task categories name the same request types as the
+     * activity log, so the activity-log icons serve.
+     * @noinspection unused
+     */
+    public static void setCategoryIon(ImageView imageView, String category) {
+        setActivityLogIcon(imageView, category);
+    }
+
     /** @noinspection unused*/
     public static <T extends OptionGroup, K> void setSectionRecyclerItems(RecyclerView recyclerView,
                                                    List<T> mList,

@@ -202,19 +202,19 @@ public class ViewBindings2 {
 
 
   public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> items, int layoutId, OnItemClickListener clickListener, ItemLongClickListener longClickListener, ViewListener<T> viewListener, K containerDataKey) {
-    BaseAdapter.AdapterBuilder<T> builder = new BaseAdapter.AdapterBuilder<>();
-    // The view listener is bound only to the btnRemove view of each item.
+    ItemAdapter.Builder<T, K> builder = new ItemAdapter.Builder<>();
+    // The view listener goes to each row binding's viewListener variable.
     if (viewListener != null)
-      builder.addViewListener(R.id.btnRemove, viewListener);
+      builder.setViewListener(7995446, viewListener);
     // The container tag is added only when a key is given.
     if (containerDataKey != null)
-      builder.addTag(7995412, containerDataKey);
-    builder.setLayoutRes(layoutId);
-    builder.setClickListener(clickListener);
-    builder.setViewId(7995415);
+      builder.setTag(7995412, containerDataKey);
+    builder.setRowLayout(layoutId);
+    builder.setOnItemClickListener(clickListener);
+    builder.setTagKey(7995415);
     builder.setItems(items);
-    builder.setLongClickListener(longClickListener);
-    BaseAdapter baseAdapter = builder.build();
+    builder.setOnItemLongClickListener(longClickListener);
+    ItemAdapter<T, K> baseAdapter = builder.build();
 
     AppLogger.log("setRecyclerAdapter::" + recyclerView.getTag());
     recyclerView.setAdapter(baseAdapter);

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.GlideException;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -44,19 +47,19 @@ public class ViewBindings3 {
     }
 
     public static void loadProfileImage(CircleImageView imageView, String url) {
-        GlideRequestManager.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
                 .placeholder(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
                 .error(com.fenvora.fenvora.R.drawable.circle_profile_placeholder)
-                .listener(new GlideImageListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, GlideTarget<Drawable> target,
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target,
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                    DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }

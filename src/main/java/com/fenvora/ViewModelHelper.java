@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Obtains the AttendancePresenter2 view model for its owner through a given factory.
@@ -16,7 +17,7 @@ public class ViewModelHelper {
      * Every call runs a new lookup with the given factory against the fixed owner.
      */
     public AttendancePresenter2 getViewModel(PresenterModule2 factory) {
-        return ViewModelProviders.of(owner, factory)
+        return new ViewModelProvider(owner, factory)
                 .get(AttendancePresenter2.class);
     }
 

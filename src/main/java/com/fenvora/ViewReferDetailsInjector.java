@@ -2,4 +2,4 @@ package com.fenvora;
 
 import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
 
-public interface ViewReferDetailsInjector extends AndroidInjector<ViewReferDetailsActivity> {}
+public interface ViewReferDetailsInjector extends MembersInjector<ViewReferDetailsActivity> {}

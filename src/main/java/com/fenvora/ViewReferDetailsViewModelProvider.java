@@ -1,5 +1,6 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProviders;
 import com.fenvora.recruitment.data.model.ViewReferDetailsViewModel;
 import com.fenvora.recruitment.ui.ViewReferDetailsActivity;
 
@@ -11,7 +12,7 @@ public class ViewReferDetailsViewModelProvider {
         this.activity = activity;
     }
 
-    public ViewReferDetailsViewModel createViewModel(ViewModelOwner factory) {
+    public ViewReferDetailsViewModel createViewModel(ReferCandidate factory) {
         if (activity != null) {
             return ViewModelProviders.of(activity, factory).get(ViewReferDetailsViewModel.class);
         }

@@ -16,7 +16,7 @@ public class ViewerAcknowledgeViewModelProvider {
         // With no activity there is no owner to scope the view model to, so this returns null and
         // callers must check.
         if (activity != null) {
-            return ViewModelProviders.of(activity, factory).get(ViewerAcknowledgeViewModel.class);
+            return new androidx.lifecycle.ViewModelProvider(activity, factory).get(ViewerAcknowledgeViewModel.class);
         }
         return null;
     }

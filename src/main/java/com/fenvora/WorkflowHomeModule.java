@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.workflow.data.WorkFlowViewModel;
 import com.fenvora.workflow.ui.WorkflowHomeActivity;
 
@@ -16,6 +18,6 @@ public class WorkflowHomeModule {
     public WorkFlowViewModel provideViewModel(ApprovalTaskArgs approvalTaskArgs) {
         // The view model comes from ViewModelHelper, scoped to the activity and given the task
         // args.
-        return ViewModelHelper.of(activity,approvalTaskArgs).obtain(WorkFlowViewModel.class);
+        return new ViewModelProvider(activity, approvalTaskArgs).get(WorkFlowViewModel.class);
     }
 }

@@ -15,9 +15,9 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
 
   public final ApiClient networkModule;
 
-  public final CustomWorkflowListModule workflowModule;
+  public final ActivityModule workflowModule;
 
-  public WorkflowListComponentImpl(CustomWorkflowListModule workflowModuleParam, ApplicationDataRepository appComponentParam,
+  public WorkflowListComponentImpl(ActivityModule workflowModuleParam, ApplicationDataRepository appComponentParam,
       ApiClient networkModuleParam) {
       this.networkModule = networkModuleParam;
       this.appComponent = appComponentParam;
@@ -48,7 +48,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
 
   public WorkFlowViewModel workflowViewModel() {
     // Each call builds a fresh repository graph, so two view models never share one.
-    return WorkflowViewModelFactory.create(workflowModule, provideWorkflowRepository());
+    return workflowModule.provideViewModel(provideWorkflowRepository(), WorkFlowViewModel.class);
   }
 
   public final WorkflowRemoteSource provideWorkflowRemoteSource() {
@@ -62,7 +62,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
 
   public final CustomWorkflowListHomeActivity injectWithFactory(CustomWorkflowListHomeActivity workflowListActivity) {
     // Each injection gives the activity a newly built view model.
-    WorkflowActivityInjector.inject(workflowListActivity, workflowViewModel());
+    workflowListActivity.viewModel = workflowViewModel();
     return workflowListActivity;
   }
 
@@ -71,12 +71,12 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
   public static final class BuilderImpl implements CustomWorkflowListComponent.Builder {
     public ApplicationDataRepository appComponent;
 
-    public CustomWorkflowListModule workflowModule;
+    public ActivityModule workflowModule;
 
     public ApiClient networkModule;
 
     @Override
-    public BuilderImpl workflowModule(CustomWorkflowListModule workflowModule) {
+    public BuilderImpl workflowModule(ActivityModule workflowModule) {
       this.workflowModule = Preconditions.checkNotNull(workflowModule);
       return this;
     }
@@ -96,7 +96,7 @@ public final class WorkflowListComponentImpl implements CustomWorkflowListCompon
     @Override
     public CustomWorkflowListComponent build() {
       // Checks all three modules, in constructor-parameter order, before the component is created.
-      Preconditions.checkBuilderRequirement(workflowModule, CustomWorkflowListModule.class);
+      Preconditions.checkBuilderRequirement(workflowModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(appComponent, ApplicationDataRepository.class);
       Preconditions.checkBuilderRequirement(networkModule, ApiClient.class);
       return new WorkflowListComponentImpl(workflowModule, appComponent, networkModule);

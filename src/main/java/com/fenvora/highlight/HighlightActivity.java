@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.CenterSnapHelper;
 import com.fenvora.HighlightCallback;
 import com.fenvora.HighlightConfigurator;
 import com.fenvora.HighlightsViewModel;
@@ -21,7 +21,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.highlight.R;
 import com.fenvora.highlight.databinding.ActivityHighlightBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_highlight);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_highlight);
         binding.setLifecycleOwner(this);
         HighlightConfigurator.Builder builder = HighlightConfigurator.create();
         builder.setDatabase(AppController.getInstance().getAppDatabase());
@@ -96,7 +96,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
         skip.setOnTouchListener(touchListener);
         viewModel.loadHighlights();
         progressView.setStoriesListener(this);
-        new CenterSnapHelper().attachToRecyclerView(binding.recyclerViewHighlights);
+        new LinearSnapHelper().attachToRecyclerView(binding.recyclerViewHighlights);
         viewModel.highlights.observe(this, highlightModels -> AppLogger.log("highlightModels " + (highlightModels == null ? 0 : highlightModels.size())));
         viewModel.highlightCount.observe(this, this::onStoryCountChanged);
         binding.cancel.setOnClickListener(this::onCancelClicked);
@@ -149,7 +149,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     @Override
-    public void onPrev() {
+    public void onPrev2() {
         AppLogger.log("onPrev():::");
         // Paging keeps position within 0 to storyCount - 1. This check stops at the first story.
         if (position <= 0) {
@@ -175,7 +175,7 @@ public class HighlightActivity extends DBBaseActivity implements HighlightProgre
     }
 
     @Override
-    public void onNext() {
+    public void onNext2() {
         AppLogger.log("onNext():::");
         // Stops at the last index. For example, with 4 stories position never goes past 3.
         if (position == (storyCount - 1)) {

@@ -16,7 +16,7 @@ import com.fenvora.talentprofile.databinding.FragmentTalentprofilePerformanceBin
 import com.fenvora.talentprofile.databinding.TalentprofileCompetencyDetailsBindingImpl;
 import com.fenvora.talentprofile.databinding.TalentprofilePerformanceDetailsBindingImpl;
 import com.fenvora.talentprofile.databinding.ToolbarTalentprofileDetailsViewBindingImpl;
-import com.fenvora.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Maps talent-profile layout resource ids and root view tags to their binding classes.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A value of 0
@@ -64,9 +64,9 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // This mapper declares no further mappers.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(0);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 

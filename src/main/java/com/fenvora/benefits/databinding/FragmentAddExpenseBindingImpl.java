@@ -347,9 +347,9 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.minDate
-                    viewModelMinDate = viewModel.minDate;
+                    viewModelMinDate = viewModel.financialYearStart;
                     // read viewModel.maxDate
-                    viewModelMaxDate = viewModel.maxDate;
+                    viewModelMaxDate = viewModel.timestamp;
                     // read viewModel.expenseDateListener
                     viewModelExpenseDateListener = viewModel.expenseDateListener;
                 }
@@ -372,7 +372,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.currencyLive
-                    viewModelCurrencyLive = viewModel.currencyLive;
+                    viewModelCurrencyLive = viewModel.selectedCurrency;
                 }
                 updateLiveDataRegistration(1, viewModelCurrencyLive);
 
@@ -417,7 +417,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.expenseDate;
                 }
                 updateLiveDataRegistration(3, viewModelDate);
 
@@ -447,7 +447,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.dateLive
-                    viewModelDateLive = viewModel.dateLive;
+                    viewModelDateLive = viewModel.claimDateLabel;
                 }
                 updateLiveDataRegistration(6, viewModelDateLive);
 
@@ -462,7 +462,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.showRadioButtons
-                    viewModelShowRadioButtons = viewModel.showRadioButtons;
+                    viewModelShowRadioButtons = viewModel.isAllowed;
                 }
                 updateLiveDataRegistration(7, viewModelShowRadioButtons);
 
@@ -504,7 +504,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.billAmount;
                 }
                 updateLiveDataRegistration(8, viewModelAmount);
 
@@ -533,7 +533,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
         // Watchers and click listeners are attached only on the full refresh. They read mViewModel
         // when they fire, so a later setViewModel needs no reattachment.
         if ((dirtyFlags & 0x800L) != 0) {
-            BenefitsBindingUtils.setRequestFocus(this.editTextAmount, false);
+            BenefitsBindingUtils.requestFocusIf(this.editTextAmount, false);
             // Typed amount text flows back to viewModel.amount through
             // editTextAmountandroidTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.editTextAmount, null, null, null, editTextAmountandroidTextAttrChanged);
@@ -635,7 +635,7 @@ public class FragmentAddExpenseBindingImpl extends FragmentAddExpenseBinding imp
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.billAmount;
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {

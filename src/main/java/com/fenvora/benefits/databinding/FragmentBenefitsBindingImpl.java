@@ -196,8 +196,8 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
                     // setValue returns null for a null view model, so the adapter never gets a
                     // listener without a target.
                     viewModelBenefitItemListener = benefitItemListener.setValue(viewModel);
-                    viewModelBenefitsLive = viewModel.benefitsLive;
-                    viewModelCurrentAllowed = viewModel.currentAllowed;
+                    viewModelBenefitsLive = viewModel.benefitModels;
+                    viewModelCurrentAllowed = viewModel.currentAlloweds;
                 } else {
                     viewModelBenefitItemListener = null;
                     viewModelBenefitsLive = null;
@@ -247,7 +247,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Boolean> viewModelCanRaiseClaim;
                 if (viewModel != null) {
-                    viewModelCanRaiseClaim = viewModel.canRaiseClaim;
+                    viewModelCanRaiseClaim = viewModel.benefitsOpen;
                 } else {
                     viewModelCanRaiseClaim = null;
                 }
@@ -287,7 +287,7 @@ public class FragmentBenefitsBindingImpl extends FragmentBenefitsBinding impleme
             this.floatingActionButton.setVisibility(floatingActionButtonVisibility);
             // The status text follows the same canRaiseClaim value that sets the button's
             // visibility.
-            com.fenvora.BenefitsBindingUtils.setStatus(this.textViewStatus, viewModelCanRaiseClaimValue);
+            com.fenvora.BenefitsBindingUtils.setStatusBadge(this.textViewStatus, viewModelCanRaiseClaimValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.linearLayoutNoData.setVisibility(linearLayoutNoDataVisibility);

@@ -196,7 +196,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
                 LiveData<ArrayList<ClaimModel>> viewModelClaimsLive;
                 if (viewModel != null) {
                     viewModelSelectedStatus = viewModel.selectedStatus;
-                    viewModelClaimsLive = viewModel.claimsLive;
+                    viewModelClaimsLive = viewModel.claims;
                 } else {
                     viewModelSelectedStatus = null;
                     viewModelClaimsLive = null;
@@ -242,7 +242,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Boolean> viewModelCanRaiseClaim;
                 if (viewModel != null) {
-                    viewModelCanRaiseClaim = viewModel.canRaiseClaim;
+                    viewModelCanRaiseClaim = viewModel.benefitsOpen;
                 } else {
                     viewModelCanRaiseClaim = null;
                 }
@@ -262,7 +262,7 @@ public class FragmentRequestsBindingImpl extends FragmentRequestsBinding impleme
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<String> viewModelSelectedDate;
                 if (viewModel != null) {
-                    viewModelSelectedDate = viewModel.selectedDate;
+                    viewModelSelectedDate = viewModel.claimedOnLabel;
                 } else {
                     viewModelSelectedDate = null;
                 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.benefits.R;
 import com.fenvora.BenefitsBindingUtils;
-import com.fenvora.ExtraBindingUtils;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is extra and 0x4 is a full refresh. executeBindings takes them and
@@ -171,7 +170,7 @@ public class ViewBenefitBindingImpl extends ViewBenefitBinding {
             // read item.id
             javaLangStringIdIntoItemGetId = (itemId);
             // read ExtraBindingUtils.containsId(extra, item.id)
-            extraContainsItemId = ExtraBindingUtils.containsId(Extra, javaLangStringIdIntoItemGetId);
+            extraContainsItemId = Extra != null && Extra.contains(javaLangStringIdIntoItemGetId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -425,7 +425,7 @@ public class ViewRequestBindingImpl extends ViewRequestBinding implements com.fe
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.textViewStatus, extraStatusName);
             // The styling reads the same status name that was just written as text.
-            BenefitsBindingUtils.setStatusStyle(this.textViewStatus, extraStatusName);
+            BenefitsBindingUtils.setStatusBackground(this.textViewStatus, extraStatusName);
         }
     }
     // dirty flag

@@ -2,11 +2,11 @@ package com.fenvora.benefits.ui;
 
 import android.os.Bundle;
 
-import com.fenvora.AddExpenseModule;
+import com.fenvora.AddExpenseComponent;
+import com.fenvora.BenefitClaimModule;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerAddExpenseComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.benefits.data.model.BenefitIdModel;
 import com.fenvora.benefits.data.model.NonTaxableAllowed;
 import com.fenvora.core.common.DBBaseActivity;
@@ -23,7 +23,7 @@ public class AddExpenseActivity extends DBBaseActivity {
     public AddExpenseViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -45,9 +45,9 @@ public class AddExpenseActivity extends DBBaseActivity {
         // The fragment reads viewModel in onActivityCreated and stops if it is null, so injection
         // must finish within this onCreate.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        DaggerAddExpenseComponent.AddExpenseComponentBuilder builder = DaggerAddExpenseComponent.builder();
-        builder.setModule(appComponent);
-        builder.setComponent(new AddExpenseModule(this));
+        AddExpenseComponent.AddExpenseComponentBuilder builder = AddExpenseComponent.builder();
+        builder.module(appComponent);
+        builder.component(new BenefitClaimModule(this));
         builder.build().inject(this);
         // Both extras are required. The setters copy them with the ArrayList constructor, which
         // throws on a null list.

@@ -2,12 +2,12 @@ package com.fenvora.benefits.ui;
 
 import com.fenvora.AppLogger;
 
-import com.fenvora.AddExpenseRepository;
+import com.fenvora.BenefitService;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.DateUtils;
-import com.fenvora.ErrorCallback;
+import com.fenvora.DateUtils2;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -35,7 +35,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
      * The English locale keeps the claim date label in ASCII digits whatever the device locale.
      */
     public SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-    public AddExpenseRepository repository;
+    public BenefitService repository;
 
     public enum Action {
         OPEN_BENEFIT_TYPES, SELECT_CURRENCY, REQUEST_RAISED
@@ -60,7 +60,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     public MutableLiveData<String> claimDateLabel = new MutableLiveData<>();
     public MutableLiveData<String> attachment = new MutableLiveData<>();
 
-    public AddExpenseViewModel(AddExpenseRepository repository, ApplicationDataRepository dataSource) {
+    public AddExpenseViewModel(BenefitService repository, ApplicationDataRepository dataSource) {
         this.repository = repository;
         // Defaults are taxable (1), with the non-taxable choice permitted until a selected benefit
         // says otherwise.
@@ -90,10 +90,10 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     }
 
     public String getSessionString(){
-        return SessionManager2.getInstance().getSessionToken();
+        return SessionManager2.getInstance().getBenefitDisclaimerString();
     }
 
-    public ErrorCallback expenseDateListener = this::setExpenseDate;
+    public ErrorCallback2 expenseDateListener = this::setExpenseDate;
 
     public final void setExpenseDate(String date) {
         this.expenseDate.setValue(date);
@@ -144,7 +144,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         // Sent as "1" for taxable or "2" for non-taxable.
         claimBenefitModel.setTaxableNonTaxable(String.valueOf(taxableType.getValue()));
         claimBenefitModel.setAttchment(attachment.getValue());
-        repository.raiseClaim(claimBenefitModel, new ResultCallback4<String>() {
+        repository.submitBenefitClaim(claimBenefitModel, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String data) {
                 state.postValue(UIState.ACTIVE);
@@ -192,7 +192,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         } else if (StringUtils.isBlank(billAmount.getValue())) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.enter_amount)));
             return true;
-        } else if (StringUtils.isBlank(attachment.getValue()) && SessionManager2.getInstance().isAttachmentMandatory()) {
+        } else if (StringUtils.isBlank(attachment.getValue()) && SessionManager2.getInstance().isFlexiClaimAttachmentMandatory()) {
             error.postValue(new Result(true, StringUtils.getStringResource(R.string.attachment_is_mandatory)));
             return true;
         }
@@ -211,7 +211,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
-        return DateUtils.parseDate("01-04-"+ (month >= Calendar.APRIL ? year : year-1), "dd-MM-yyyy").getTime();
+        return DateUtils2.parseDate("01-04-"+ (month >= Calendar.APRIL ? year : year-1), "dd-MM-yyyy").getTime();
     }
 
     public void loadCurrencies(){
@@ -232,7 +232,7 @@ public class AddExpenseViewModel extends AppStatusViewModel {
     }
 
     public boolean isConfigEnabled(){
-        return SessionManager2.getInstance().isFeatureEnabled();
+        return SessionManager2.getInstance().isShowBenefitDisclaimer();
     }
 
     public void openCurrencySelector(){

@@ -22,7 +22,7 @@ public class BenefitDetailsActivity extends DBBaseActivity {
     public BenefitDetailsViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -13,7 +13,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.BenefitsHomeComponent;
 import com.fenvora.BenefitsHomeModule;
 import com.fenvora.DaggerBenefitsHomeComponent;
-import com.fenvora.SessionManager;
+import com.fenvora.SessionManager2;
 import com.fenvora.benefits.data.model.BenefitModel;
 import com.fenvora.benefits.data.model.ClaimModel;
 import com.fenvora.core.common.DBBaseActivity;
@@ -40,7 +40,7 @@ public class BenefitsHomeActivity extends DBBaseActivity {
     public int currentPage = 0;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -57,7 +57,7 @@ public class BenefitsHomeActivity extends DBBaseActivity {
         adapter.addFragment(benefitsFragment, getString(R.string.my_benefits));
         adapter.addFragment(requestsFragment, getString(R.string.my_requests));
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -153,7 +153,7 @@ public class BenefitsHomeActivity extends DBBaseActivity {
         ClaimModel claimModel = viewModel.selectedClaim;
         if (claimModel == null) return;
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(BenefitsHomeActivity.this, "Benefits", claimModel.getFileName(), claimModel.getFileUrl(), SessionManager.getInstance().isDownloadAllowed()));
+            startActivity(AttachmentViewerIntents.createViewIntent(BenefitsHomeActivity.this, "Benefits", claimModel.getFileName(), claimModel.getFileUrl(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

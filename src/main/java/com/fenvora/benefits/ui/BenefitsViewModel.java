@@ -5,7 +5,7 @@ import com.fenvora.Result;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.StringUtils;
-import com.fenvora.BenefitsRepository;
+import com.fenvora.BenefitService;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -33,7 +33,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<BenefitModel>> benefitModels;
     public MutableLiveData<ArrayList<ClaimModel>> claims;
     public SingleEventLiveData<Action> actions;
-    public BenefitsRepository repository;
+    public BenefitService repository;
     /**
      * Month values are both shown and sent to fetchClaims, so the yyyy-MM pattern and English
      * locale fix their form.
@@ -55,7 +55,7 @@ public class BenefitsViewModel extends AppStatusViewModel {
     public MutableLiveData<String> claimedOnLabel = new MutableLiveData<>();
     public ClaimModel selectedClaim;
 
-    public BenefitsViewModel(BenefitsRepository repository, ApplicationDataRepository apiService) {
+    public BenefitsViewModel(BenefitService repository, ApplicationDataRepository apiService) {
         this.repository = repository;
         this.benefitModels = new MutableLiveData<>();
         this.claims = new MutableLiveData<>();

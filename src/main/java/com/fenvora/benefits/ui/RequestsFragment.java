@@ -143,14 +143,14 @@ public class RequestsFragment extends DBBaseFragment {
 
         MenuItem filterNormal = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
         IconDrawable drawableNormal = new IconDrawable(getActivity(), IconType.FILTER);
-        drawableNormal.configure();
+        drawableNormal.useThemeColor();
         drawableNormal.setSizeDp(24);
         filterNormal.setIcon(drawableNormal);
         filterNormal.setVisible(true);
 
         MenuItem filterSelect = menu.findItem(com.fenvora.fenvora.R.id.action_filter_select);
-        IconDrawable drawableSelect = new IconDrawable(getActivity(), IconType.FILTER_SELECTED);
-        drawableSelect.configure();
+        IconDrawable drawableSelect = new IconDrawable(getActivity(), IconType.FILTER_LIST);
+        drawableSelect.useThemeColor();
         drawableSelect.setSizeDp(24);
         filterSelect.setIcon(drawableSelect);
         filterSelect.setVisible(true);

@@ -119,6 +119,6 @@ public abstract class ActivityBirthdaysAnniversaryHomeBinding extends ViewDataBi
     @Deprecated
     public static ActivityBirthdaysAnniversaryHomeBinding bind(View v,
         Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.activity_birthdays_anniversary_home);
+        return (ActivityBirthdaysAnniversaryHomeBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.activity_birthdays_anniversary_home);
     }
 }

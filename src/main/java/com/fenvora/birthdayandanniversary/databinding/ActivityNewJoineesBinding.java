@@ -124,6 +124,6 @@ public abstract class ActivityNewJoineesBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityNewJoineesBinding bind(View v, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, v, R.layout.activity_new_joinees);
+        return (ActivityNewJoineesBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.activity_new_joinees);
     }
 }

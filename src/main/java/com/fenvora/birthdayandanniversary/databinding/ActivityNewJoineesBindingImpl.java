@@ -259,7 +259,7 @@ public class ActivityNewJoineesBindingImpl extends ActivityNewJoineesBinding  im
             com.fenvora.ViewUtils2.applyGradientText(this.day, java.lang.String.valueOf(""));
             com.fenvora.ViewUtils2.applyGradientText(this.dayDate, java.lang.String.valueOf(""));
             com.fenvora.ViewUtils2.applyGradientText(this.monthAndYear, java.lang.String.valueOf(""));
-            com.fenvora.ViewUtils2.setLayoutManager(this.recyclerViewMember, 1, 0);
+            com.fenvora.ViewUtils2.setRecyclerLayout(this.recyclerViewMember, 1, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -334,7 +334,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgAnniversaryFilterSelected
-                        viewModelMyOrgAnniversaryFilterSelected = viewModel.myOrgAnniversaryFilterSelected;
+                        viewModelMyOrgAnniversaryFilterSelected = viewModel.isDateFilterActive;
                     }
                     // Registration happens even when the source is null, so a field that
                     // disappears from the model stops being observed.
@@ -371,7 +371,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgEmptyMsg
-                        viewModelMyOrgEmptyMsg1 = viewModel.myOrgEmptyMsg;
+                        viewModelMyOrgEmptyMsg1 = viewModel.emptyUpcomingMessage;
                     }
                     updateLiveDataRegistration(1, viewModelMyOrgEmptyMsg1);
 
@@ -385,7 +385,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgBirthFilterSelected
-                        viewModelMyOrgBirthFilterSelected = viewModel.myOrgBirthFilterSelected;
+                        viewModelMyOrgBirthFilterSelected = viewModel.isNewJoineesTabSelected;
                     }
                     updateLiveDataRegistration(2, viewModelMyOrgBirthFilterSelected);
 
@@ -416,7 +416,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgBirthCount
-                        viewModelMyOrgBirthCount = viewModel.myOrgBirthCount;
+                        viewModelMyOrgBirthCount = viewModel.birthdayTotal;
                     }
                     updateLiveDataRegistration(3, viewModelMyOrgBirthCount);
 
@@ -436,7 +436,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgSearch
-                        viewModelMyOrgSearch = viewModel.myOrgSearch;
+                        viewModelMyOrgSearch = viewModel.filteredUpcomingAnniversaries;
                     }
                     updateLiveDataRegistration(4, viewModelMyOrgSearch);
 
@@ -455,7 +455,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgFilter
-                        viewModelMyOrgFilter = viewModel.myOrgFilter;
+                        viewModelMyOrgFilter = viewModel.upcomingAnniversaries;
                     }
                     updateLiveDataRegistration(5, viewModelMyOrgFilter);
 
@@ -477,7 +477,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgAnniversaryCount
-                        viewModelMyOrgAnniversaryCount = viewModel.myOrgAnniversaryCount;
+                        viewModelMyOrgAnniversaryCount = viewModel.anniversaryTotal;
                     }
                     updateLiveDataRegistration(6, viewModelMyOrgAnniversaryCount);
 
@@ -495,7 +495,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgSearchFound
-                        viewModelOrgSearchFound = viewModel.myOrgSearchFound;
+                        viewModelOrgSearchFound = viewModel.isUpcomingEmptyVisible;
                     }
                     updateLiveDataRegistration(7, viewModelOrgSearchFound);
 
@@ -515,7 +515,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgAllCount
-                        viewModelMyOrgAllCount = viewModel.myOrgAllCount;
+                        viewModelMyOrgAllCount = viewModel.upcomingCount;
                     }
                     updateLiveDataRegistration(8, viewModelMyOrgAllCount);
 
@@ -538,7 +538,7 @@ public class FragmentMyOrgBirthAnniversaryBindingImpl extends FragmentMyOrgBirth
 
                     if (viewModel != null) {
                         // read viewModel.myOrgAllFilterSelected
-                        viewModelMyOrgAllFilterSelected = viewModel.myOrgAllFilterSelected;
+                        viewModelMyOrgAllFilterSelected = viewModel.isUpcomingTabSelected;
                     }
                     updateLiveDataRegistration(9, viewModelMyOrgAllFilterSelected);
 

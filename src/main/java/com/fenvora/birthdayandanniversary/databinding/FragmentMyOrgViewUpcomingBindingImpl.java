@@ -192,7 +192,7 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
 
                     if (viewModel != null) {
                         // read viewModel.orgSearchFound
-                        viewModelOrgSearchFound = viewModel.orgSearchFound;
+                        viewModelOrgSearchFound = viewModel.upcomingEmpty;
                     }
                     // Points slot 0 at the current LiveData. Without a view model it receives
                     // null.
@@ -212,7 +212,7 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
 
                     if (viewModel != null) {
                         // read viewModel.myOrg
-                        viewModelMyOrg = viewModel.myOrg;
+                        viewModelMyOrg = viewModel.upcomingItems;
                     }
                     updateLiveDataRegistration(1, viewModelMyOrg);
 
@@ -239,7 +239,7 @@ public class FragmentMyOrgViewUpcomingBindingImpl extends FragmentMyOrgViewUpcom
 
                     if (viewModel != null) {
                         // read viewModel.myOrgSearch
-                        viewModelMyOrgSearch = viewModel.myOrgSearch;
+                        viewModelMyOrgSearch = viewModel.filteredUpcomingItems;
                     }
                     updateLiveDataRegistration(2, viewModelMyOrgSearch);
 

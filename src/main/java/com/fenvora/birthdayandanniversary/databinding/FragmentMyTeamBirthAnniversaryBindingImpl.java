@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewClickAdapter2;
 import com.fenvora.ViewListener;
 import com.fenvora.ViewUtils2;
-import com.fenvora.ImageBindingAdapter2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.fenvora.birthdayandanniversary.data.model.BirthdayAnniversaryHomeViewmodel;
 import com.fenvora.birthdayandanniversary.data.model.DBBirthAnniversaryVO;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
@@ -451,7 +451,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             if ((dirtyFlags & 0xe00L) != 0) {
                 MutableLiveData<ArrayList<DBBirthAnniversaryVO>> viewModelSearchResults = null;
                 if (viewModel != null) {
-                    viewModelSearchResults = viewModel.searchResults;
+                    viewModelSearchResults = viewModel.filteredAll;
                 }
                 updateLiveDataRegistration(9, viewModelSearchResults);
                 if (viewModelSearchResults != null) {
@@ -470,7 +470,7 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             TextViewBindingAdapter.setText(this.mboundView2, totalCountText);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ImageBindingAdapter2.setDrawable(this.mboundView2, allTabBackground);
+            ViewBindingAdapter.setBackground(this.mboundView2, allTabBackground);
             this.mboundView2.setTextColor(allTabTextColor);
         }
         // Click listeners and the layout manager are set only on full invalidation, not on a view
@@ -482,14 +482,14 @@ public class FragmentMyTeamBirthAnniversaryBindingImpl extends FragmentMyTeamBir
             ViewUtils2.setRecyclerLayout(this.recyclerViewMyTeam, 2, 2);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            ImageBindingAdapter2.setDrawable(this.mboundView3, birthdayTabBackground);
+            ViewBindingAdapter.setBackground(this.mboundView3, birthdayTabBackground);
             this.mboundView3.setTextColor(birthdayTabTextColor);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, birthdayCountText);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ImageBindingAdapter2.setDrawable(this.mboundView4, anniversaryTabBackground);
+            ViewBindingAdapter.setBackground(this.mboundView4, anniversaryTabBackground);
             this.mboundView4.setTextColor(anniversaryTabTextColor);
         }
         if ((dirtyFlags & 0xc01L) != 0) {

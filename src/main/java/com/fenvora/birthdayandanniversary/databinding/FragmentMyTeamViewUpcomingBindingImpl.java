@@ -192,7 +192,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
 
                 if (viewModel != null) {
                     // read viewModel.myTeamSearch
-                    androidXLifecycleLiveDataViewModelTeamMyTeamSearch = viewModel.myTeamSearch;
+                    androidXLifecycleLiveDataViewModelTeamMyTeamSearch = viewModel.filteredTodayItems;
                 }
                 // With no view model this registers null and the list value stays null.
                 updateLiveDataRegistration(2, androidXLifecycleLiveDataViewModelTeamMyTeamSearch);
@@ -208,7 +208,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
 
                 if (viewModel != null) {
                     // read viewModel.myTeam
-                    androidXLifecycleLiveDataViewModelTeamMyTeamValue = viewModel.myTeam;
+                    androidXLifecycleLiveDataViewModelTeamMyTeamValue = viewModel.todayItems;
                 }
                 updateLiveDataRegistration(1, androidXLifecycleLiveDataViewModelTeamMyTeamValue);
 
@@ -233,7 +233,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
 
                 if (viewModel != null) {
                     // read viewModel.teamSearchFound
-                    androidXLifecycleLiveDataBooleanViewModelTeamSearchFound = viewModel.teamSearchFound;
+                    androidXLifecycleLiveDataBooleanViewModelTeamSearchFound = viewModel.todayEmpty;
                 }
                 updateLiveDataRegistration(0, androidXLifecycleLiveDataBooleanViewModelTeamSearchFound);
 
@@ -275,7 +275,7 @@ public class FragmentMyTeamViewUpcomingBindingImpl extends FragmentMyTeamViewUpc
         // between the check and the call. Clicks with no view model are dropped. sourceId is not
         // checked because mCallback11 (id 1) is the only source.
         if (viewModel != null) {
-            viewModel.onViewClicked(callbackArg_0, callbackArg_1);
+            viewModel.onItemAction(callbackArg_0, callbackArg_1);
         }
     }
 

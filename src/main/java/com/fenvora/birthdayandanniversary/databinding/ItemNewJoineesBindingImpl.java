@@ -172,7 +172,7 @@ public class ItemNewJoineesBindingImpl extends ItemNewJoineesBinding implements 
                 // With a null item or null fields, the concatenations below render the word
                 // "null", e.g. a null employee id gives " (null)".
                 if (item != null) {
-                    itemProfileImage = item.getProfileImage();
+                    itemProfileImage = item.getImageUrl();
                     itemEmployeeId = item.getEmployeeId();
                     itemLocation = item.getLocation();
                     itemName = item.getName();

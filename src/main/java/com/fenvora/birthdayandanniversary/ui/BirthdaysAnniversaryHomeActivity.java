@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.fenvora.CoreAppComponent;
+import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ActivityCallback;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.DebugLogger;
+import com.fenvora.AppLogger;
 import com.fenvora.DependencyComponent;
 import androidx.lifecycle.Observer;
 import com.fenvora.WhatsAppShareHelper;
@@ -142,7 +142,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -159,11 +159,11 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
     public final void updateDateViews(DateTime dateTime) {
 
         // "%02d" pads to two digits, e.g. 5 becomes "05".
-        binding.dayDate.setText(String.format("%02d", Integer.valueOf(dateTime.zFYQe4Mo9j().f3gXyivkwb())));
+        binding.dayDate.setText(String.format("%02d", Integer.valueOf(dateTime.dayOfMonth().get())));
 
-        binding.day.setText(dateTime.TpddlgVA2N().OTWbgJCI4c());
+        binding.day.setText(dateTime.dayOfWeek().getAsText());
 
-        binding.monthAndYear.setText(dateTime.JSuMHvx8QV().RFzHGEfBa6() + " " + dateTime.hIjesaTJSM());
+        binding.monthAndYear.setText(dateTime.monthOfYear().getAsShortText() + " " + dateTime.getYear());
     }
 
     public final void showCalendar() {
@@ -178,9 +178,9 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
 
             calendarDialog.setOnShowListener(dialog -> {
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(sdk.pendo.io.R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).uOhS0zb4bY(3);
-                BottomSheetBehavior.from(bottomSheet).Ju9hAgFK18(true);
-                BottomSheetBehavior.from(bottomSheet).SmHXItzPak(true);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(bottomSheet).setHideable(true);
+                BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             });
 
 
@@ -195,9 +195,9 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, month);
                     DateTime selectedDate = new DateTime(calendar.getTime());
-                    DebugLogger.debug(selectedDate.hIjesaTJSM() + "- -" + selectedDate.JVSQZ2Tgca() + "- -" + selectedDate.zFYQe4Mo9j().f3gXyivkwb() + "- -" + selectedDate.f2kqncZ7z9());
-                    calendarBinding.year.setText(selectedDate.hIjesaTJSM() + "");
-                    calendarBinding.day.setText(selectedDate.TpddlgVA2N().RFzHGEfBa6() + ", " + selectedDate.JSuMHvx8QV().RFzHGEfBa6() + " " + selectedDate.zFYQe4Mo9j().f3gXyivkwb());
+                    AppLogger.debug(selectedDate.getYear() + "- -" + selectedDate.getMonthOfYear() + "- -" + selectedDate.dayOfMonth().get() + "- -" + selectedDate.getDayOfWeek());
+                    calendarBinding.year.setText(selectedDate.getYear() + "");
+                    calendarBinding.day.setText(selectedDate.dayOfWeek().getAsShortText() + ", " + selectedDate.monthOfYear().getAsShortText() + " " + selectedDate.dayOfMonth().get());
                     // The local variable shadows the field, so the field needs the qualified name.
                     BirthdaysAnniversaryHomeActivity.this.selectedDate = selectedDate;
                 }
@@ -205,10 +205,10 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
 
             // Until the user picks a day, the sheet header shows today.
             DateTime currentDate = getCurrentDate();
-            calendarBinding.year.setText(currentDate.hIjesaTJSM() + "");
-            calendarBinding.day.setText(currentDate.TpddlgVA2N().RFzHGEfBa6() + ", " + currentDate.JSuMHvx8QV().RFzHGEfBa6() + " " + currentDate.zFYQe4Mo9j().f3gXyivkwb());
+            calendarBinding.year.setText(currentDate.getYear() + "");
+            calendarBinding.day.setText(currentDate.dayOfWeek().getAsShortText() + ", " + currentDate.monthOfYear().getAsShortText() + " " + currentDate.dayOfMonth().get());
 
-            calendarBinding.calendar.setDate(currentDate.rKL9qAIO9L());
+            calendarBinding.calendar.setDate(currentDate.getMillis());
 
             calendarBinding.calendar.setFocusedMonthDateColor(getResources().getColor(R.color.white));
 
@@ -228,7 +228,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
                     updateDateViews(selectedDate);
 
                     // The same value is passed as both arguments, so a single day is loaded.
-                    viewModel.loadEvents(selectedDate.v3UYPMLHPM(), selectedDate.v3UYPMLHPM());
+                    viewModel.loadEvents(selectedDate.toDate(), selectedDate.toDate());
                 }
             });
             calendarDialog.setContentView(calendarBinding.getRoot());
@@ -242,7 +242,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityBirthdaysAnniversaryHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_birthdays_anniversary_home);
 
-        CoreAppComponent appDatabase = AppController.getInstance().getAppDatabase();
+        AppComponent appDatabase = AppController.getInstance().getAppDatabase();
 
         // inject dependencies (view model) into this activity
         DependencyComponent.Builder injector = DependencyComponent.builder();
@@ -264,7 +264,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
         selectedDate = getCurrentDate();
         updateDateViews(getCurrentDate());
 
-        viewModel.loadEvents(selectedDate.v3UYPMLHPM(), selectedDate.v3UYPMLHPM());
+        viewModel.loadEvents(selectedDate.toDate(), selectedDate.toDate());
 
         binding.imgeViewBack.setOnClickListener(v -> {
             finish();
@@ -273,7 +273,7 @@ public class BirthdaysAnniversaryHomeActivity extends DBBaseActivity {
     }
 
     public final void callPhone() {
-        WhatsAppShareHelper.openWhatsAppChat(this, viewModel.selectedVO.getMobileNumber());
+        WhatsAppShareHelper.openWhatsAppChat(this, viewModel.selectedVO.getMobileNo());
     }
 
     /**

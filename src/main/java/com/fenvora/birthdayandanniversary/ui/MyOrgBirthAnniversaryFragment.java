@@ -40,7 +40,7 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The view model is taken from the host, not created here. The host must be
         // BirthdaysAnniversaryHomeActivity or the cast throws.
-        birthdayAnniversaryHomeViewmodel = ((BirthdaysAnniversaryHomeActivity)getActivity()).getHomeViewModel();
+        birthdayAnniversaryHomeViewmodel = ((BirthdaysAnniversaryHomeActivity)getActivity()).getViewModel();
         fragmentMyOrgBirthAnniversaryBinding.setViewModel(birthdayAnniversaryHomeViewmodel);
         // Lets the binding observe the view model's LiveData for as long as this fragment's
         // lifecycle allows.
@@ -65,9 +65,9 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
                     // The no-results flag follows the filtered size: 0 matches shows it, and 1 or
                     // more hides it.
                     if (birthdayAnniversaryHomeViewmodel.filteredUpcomingAnniversaries.getValue().size() == 0) {
-                        birthdayAnniversaryHomeViewmodel.isSearchEmptyVisible.setValue(true);
+                        birthdayAnniversaryHomeViewmodel.isUpcomingEmptyVisible.setValue(true);
                     } else {
-                        birthdayAnniversaryHomeViewmodel.isSearchEmptyVisible.setValue(false);
+                        birthdayAnniversaryHomeViewmodel.isUpcomingEmptyVisible.setValue(false);
                     }
                 }
                 return true;
@@ -93,7 +93,7 @@ public class MyOrgBirthAnniversaryFragment extends DBBaseFragment {
                 } else {
                     fragmentMyOrgBirthAnniversaryBinding.emptyScreen.setVisibility(View.VISIBLE);
                 }
-                birthdayAnniversaryHomeViewmodel.isSearchEmptyVisible.setValue(false);
+                birthdayAnniversaryHomeViewmodel.isUpcomingEmptyVisible.setValue(false);
                 // False lets SearchView go on with its own collapse.
                 return false;
             }

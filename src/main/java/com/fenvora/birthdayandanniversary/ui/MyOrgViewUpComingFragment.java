@@ -46,7 +46,7 @@ public class MyOrgViewUpComingFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The host must be ViewUpcomingHomeActivity or the cast throws. The view model is taken
         // from it, not created here.
-        viewUpcomingHomeViewModel = ((ViewUpcomingHomeActivity) getActivity()).getUpcomingViewModel();
+        viewUpcomingHomeViewModel = ((ViewUpcomingHomeActivity) getActivity()).getUpcomingHomeViewModel();
         fragmentMyOrgViewUpcomingBinding.setViewModel(viewUpcomingHomeViewModel);
         fragmentMyOrgViewUpcomingBinding.setLifecycleOwner(this);
         observeUILiveData();

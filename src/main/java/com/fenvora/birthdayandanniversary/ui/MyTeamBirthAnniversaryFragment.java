@@ -34,7 +34,7 @@ public class MyTeamBirthAnniversaryFragment extends DBBaseFragment {
         fragmentMyTeamBirthAnniversaryBinding = FragmentMyTeamBirthAnniversaryBinding.inflate(inflater, container, false);
         // Fetched in onCreateView rather than onActivityCreated, so getViewModel is non-null once
         // the view exists. The host must be BirthdaysAnniversaryHomeActivity or the cast throws.
-        birthdayAnniversaryHomeViewmodel = ((BirthdaysAnniversaryHomeActivity)getActivity()).getHomeViewModel();
+        birthdayAnniversaryHomeViewmodel = ((BirthdaysAnniversaryHomeActivity)getActivity()).getViewModel();
         return fragmentMyTeamBirthAnniversaryBinding.getRoot();
     }
 

@@ -45,7 +45,7 @@ public class MyTeamViewUpComingFragment extends DBBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The host must be a ViewUpcomingHomeActivity or this cast throws. The view model must be
         // set before the binding and listeners below use it.
-        viewUpcomingHomeViewModel = ((ViewUpcomingHomeActivity) getActivity()).getViewUpcomingHomeViewModel();
+        viewUpcomingHomeViewModel = ((ViewUpcomingHomeActivity) getActivity()).getUpcomingHomeViewModel();
         fragmentMyTeamViewUpcomingBinding.setViewModel(viewUpcomingHomeViewModel);
         fragmentMyTeamViewUpcomingBinding.setLifecycleOwner(this);
         observeUILiveData();

@@ -60,7 +60,7 @@ public class NewJoineesActivity extends DBBaseActivity {
         binding.setViewModel(newJoineesViewModel);
         binding.setLifecycleOwner(this);
 
-        observeUILiveData();
+        observeViewModel();
         bindDate(currentDate());
         observeActionClicks();
 
@@ -162,10 +162,10 @@ public class NewJoineesActivity extends DBBaseActivity {
     // Shows the day of month, weekday and month/year of the given date
     public final void bindDate(DateTime dateTime) {
         // The value is padded to two digits, so 5 is shown as "05".
-        binding.dayDate.setText(String.format("%02d", dateTime.zFYQe4Mo9j().f3gXyivkwb()));
-        binding.day.setText(dateTime.TpddlgVA2N().OTWbgJCI4c());
+        binding.dayDate.setText(String.format("%02d", dateTime.dayOfMonth().get()));
+        binding.day.setText(dateTime.dayOfWeek().getAsText());
         // The two parts are joined by a single space.
-        binding.monthAndYear.setText(new StringBuilder().append(dateTime.JSuMHvx8QV().RFzHGEfBa6()).append(" ").append(dateTime.hIjesaTJSM()).toString());
+        binding.monthAndYear.setText(new StringBuilder().append(dateTime.monthOfYear().getAsShortText()).append(" ").append(dateTime.getYear()).toString());
     }
 
     /**
@@ -179,7 +179,7 @@ public class NewJoineesActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return newJoineesViewModel;
     }
 

@@ -49,7 +49,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
         Lifecycle lifecycle = intentContext.lifecycle;
         // A new repository is built on every intent, even when the lifecycle check below skips the
         // request.
-        remoteBirthAnniversaryDataSource = new BirthdayAnniversaryRepository(AppController.getInstance().getAppDatabase().getApi());
+        remoteBirthAnniversaryDataSource = new BirthdayAnniversaryRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         // Nothing is requested once the host is destroyed, so the responder never enters loading.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = view.getContext();

@@ -12,7 +12,7 @@ import com.fenvora.CheckBoxUtils;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnViewClickedListener;
+import com.fenvora.ViewListener;
 import com.fenvora.compensation.data.model.DBCtcProrationItemVO;
 import com.fenvora.compensation.data.model.FlexiComponentVO;
 import com.fenvora.compensation.data.model.FlexiViewModel;
@@ -20,7 +20,7 @@ import com.fenvora.fenvora.compensation.R;
 
 import java.util.ArrayList;
 
-public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements com.fenvora.ClickHandler2.ClickCallback, com.fenvora.FlexiItemListener.ViewClickCallbackListener {
+public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements com.fenvora.ClickBinding.ClickCallback, com.fenvora.ViewClickAdapter2.OnViewClickedCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -41,7 +41,7 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
     private final com.fenvora.core.ui.widget.ShadowLayout mboundView3;
     private final android.widget.TextView mboundView9;
     private final View.OnClickListener mCallback9;
-    private final OnViewClickedListener mCallback8;
+    private final ViewListener mCallback8;
     // listeners
     private InverseBindingListener switchCompatActionandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
@@ -107,8 +107,8 @@ public class ActivityFlexiBindingImpl extends ActivityFlexiBinding implements co
         this.txtModuleHead.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new com.fenvora.ClickHandler2(this, 2);
-        mCallback8 = new com.fenvora.FlexiItemListener(this, 1);
+        mCallback9 = new com.fenvora.ClickBinding(this, 2);
+        mCallback8 = new com.fenvora.ViewClickAdapter2(this, 1);
         invalidateAll();
     }
 

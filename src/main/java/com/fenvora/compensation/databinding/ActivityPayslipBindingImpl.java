@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingComponent;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.OnItemLongClickListener;
 import com.fenvora.ViewListener;
 
 import java.util.ArrayList;
@@ -314,14 +313,14 @@ public class ActivityPayslipBindingImpl extends ActivityPayslipBinding implement
      * onItemLongClicked dereferences value without a null check. The binding hands this wrapper
      * out only when setValue returned it, which requires a non-null value.
      */
-    public static class ItemLongClickListener implements OnItemLongClickListener {
+    public static class ItemLongClickListener implements com.fenvora.ItemLongClickListener {
         public PayslipViewModel value;
         public ItemLongClickListener setValue(PayslipViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public void onItemLongClicked(int position){
+        public void onItemLongClick(int position){
             this.value.onItemLongClicked(position);
         }
     }

@@ -158,7 +158,7 @@ public class ActivityTaxSheetBindingImpl extends ActivityTaxSheetBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.taxSheetList
-                    viewModelTaxSheetList = viewModel.taxSheetList;
+                    viewModelTaxSheetList = viewModel.prorationItems;
                 }
                 // This runs even with a null observable, so slot 0 follows the current model.
                 updateLiveDataRegistration(0, viewModelTaxSheetList);

@@ -109,6 +109,6 @@ public abstract class CompCtcProrationTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static CompCtcProrationTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.comp_ctc_proration_tab);
+        return (CompCtcProrationTabBinding) bind(component, view, R.layout.comp_ctc_proration_tab);
     }
 }

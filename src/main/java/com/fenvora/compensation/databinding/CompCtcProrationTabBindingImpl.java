@@ -297,11 +297,11 @@ public class CompCtcProrationTabBindingImpl extends CompCtcProrationTabBinding i
             // The dates stay null when module is null, and the views then receive null text.
             if (((dirtyFlags & 0x8L) != 0) && module != null) {
                     // read ModuleSettings.getInstance().getEffectiveDate()
-                    moduleEffectiveDate = module.getEffectiveDate();
+                    moduleEffectiveDate = module.getCurrentLabel();
             }
             if (((dirtyFlags & 0x80L) != 0) && module != null) {
                     // read ModuleSettings.getInstance().getModifiedDate()
-                    moduleModifiedDate = module.getModifiedDate();
+                    moduleModifiedDate = module.getPackageLabel();
             }
         }
 

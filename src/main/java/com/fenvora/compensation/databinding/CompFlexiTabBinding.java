@@ -108,6 +108,6 @@ public abstract class CompFlexiTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static CompFlexiTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.comp_flexi_tab);
+        return (CompFlexiTabBinding) bind(component, view, R.layout.comp_flexi_tab);
     }
 }

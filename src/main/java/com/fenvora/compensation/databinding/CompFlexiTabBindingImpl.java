@@ -217,7 +217,7 @@ public class CompFlexiTabBindingImpl extends CompFlexiTabBinding implements com.
 
             if (module != null) {
                 // read ModuleSettings.getInstance().getTitle()
-                moduleJavaLangObjectNullViewModelGetTitle = module.getTitle();
+                moduleJavaLangObjectNullViewModelGetTitle = module.getFlexiLabel();
             }
         }
 

@@ -180,7 +180,7 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selectedYear
-                        viewModelSelectedYear = viewModel.selectedYear;
+                        viewModelSelectedYear = viewModel.selectedFilter;
                     }
                     // Re-registering moves observation to whichever LiveData the current view
                     // model holds. With no view model, slot 0 observes nothing.
@@ -202,7 +202,7 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.form16Data
-                        viewModelForm16Data = viewModel.form16Data;
+                        viewModelForm16Data = viewModel.taxSheet;
                     }
                     updateLiveDataRegistration(1, viewModelForm16Data);
 
@@ -214,8 +214,8 @@ public class CompForm16TabBindingImpl extends CompForm16TabBinding implements co
                     // With no Form16Data, PAN and TAN stay null, and both enabled flags are
                     // computed from null.
                     if (viewModelForm16DataGetValue != null) {
-                        viewModelForm16DataPan = viewModelForm16DataGetValue.getPan();
-                        viewModelForm16DataTan = viewModelForm16DataGetValue.getTan();
+                        viewModelForm16DataPan = viewModelForm16DataGetValue.getPassword();
+                        viewModelForm16DataTan = viewModelForm16DataGetValue.getUsername();
                     }
 
                     // form 16 A depends on the TAN, form 16 B on the PAN

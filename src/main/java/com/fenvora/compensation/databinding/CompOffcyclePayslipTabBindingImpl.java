@@ -245,7 +245,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
                     moduleSettingsGetInstance = SessionManager2.getInstance();
                     if (moduleSettingsGetInstance != null) {
                         // read ModuleSettings.getInstance().getTitle()
-                        managerModuleName = moduleSettingsGetInstance.getTitle();
+                        managerModuleName = moduleSettingsGetInstance.getOffCycleLabel();
                     }
         }
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -257,7 +257,7 @@ public class CompOffcyclePayslipTabBindingImpl extends CompOffcyclePayslipTabBin
 
                     if (viewModel != null) {
                         // read ViewModel.selectedYear
-                        viewModelSelectedYear1 = viewModel.selectedYear;
+                        viewModelSelectedYear1 = viewModel.selectedFilter;
                     }
                     // Re-registering on each pass moves the observer to the current LiveData,
                     // including null, and drops the old one.

@@ -92,6 +92,6 @@ public abstract class ItemCtcComponentBasedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCtcComponentBasedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_ctc_component_based layout.
-    return ViewDataBinding.<ItemCtcComponentBasedBinding>bind(component, view, R.layout.item_ctc_component_based);
+    return (ItemCtcComponentBasedBinding) ViewDataBinding.<ItemCtcComponentBasedBinding>bind(component, view, R.layout.item_ctc_component_based);
   }
 }

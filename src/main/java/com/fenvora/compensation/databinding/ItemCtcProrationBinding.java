@@ -92,6 +92,6 @@ public abstract class ItemCtcProrationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCtcProrationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_ctc_proration layout.
-    return ViewDataBinding.<ItemCtcProrationBinding>bind(component, view, R.layout.item_ctc_proration);
+    return (ItemCtcProrationBinding) ViewDataBinding.<ItemCtcProrationBinding>bind(component, view, R.layout.item_ctc_proration);
   }
 }

@@ -69,6 +69,6 @@ public abstract class ItemFilterByBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFilterByBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_filter_by layout.
-    return ViewDataBinding.<ItemFilterByBinding>bind(component, view, R.layout.item_filter_by);
+    return (ItemFilterByBinding) ViewDataBinding.<ItemFilterByBinding>bind(component, view, R.layout.item_filter_by);
   }
 }

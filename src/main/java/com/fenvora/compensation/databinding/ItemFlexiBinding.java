@@ -104,6 +104,6 @@ public abstract class ItemFlexiBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFlexiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_flexi layout.
-    return ViewDataBinding.<ItemFlexiBinding>bind(component, view, R.layout.item_flexi);
+    return (ItemFlexiBinding) ViewDataBinding.<ItemFlexiBinding>bind(component, view, R.layout.item_flexi);
   }
 }

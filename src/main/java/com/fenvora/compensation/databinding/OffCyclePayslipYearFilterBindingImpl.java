@@ -159,7 +159,7 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<java.lang.String> viewModelSelectedYear = null;
+        LiveData<com.fenvora.core.data.model.KeyValueVO> viewModelSelectedYear = null;
         java.lang.String viewModelSelectedYearGetValue = null;
         boolean viewModelSelectedYearBefore_previous_year = false;
         boolean viewModelSelectedYearPrevious_year = false;
@@ -198,7 +198,7 @@ public class OffCyclePayslipYearFilterBindingImpl extends OffCyclePayslipYearFil
 
                         if (viewModelSelectedYear != null) {
                             // read viewModel.selectedYear.getValue()
-                            viewModelSelectedYearGetValue = viewModelSelectedYear.getValue();
+                            viewModelSelectedYearGetValue = viewModelSelectedYear.getValue() != null ? viewModelSelectedYear.getValue().getKey() : null;
                         }
 
                         // which of the three year filters is selected

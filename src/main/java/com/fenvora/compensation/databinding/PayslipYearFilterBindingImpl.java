@@ -172,7 +172,7 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
         java.lang.String calenderCurrentYearBeforePreviousYear = null;
         java.lang.String calenderCurrentYearIntegerValueOfIntCalenderCurrentYearIntegerValueOfInt = null;
         int buttonBeforePreviousYearViewModelSelectedYearBeforePreviousYearColorHrcolorPrimaryDarkColorHrblack = 0;
-        LiveData<java.lang.String> viewModelSelectedYear = null;
+        LiveData<com.fenvora.core.data.model.KeyValueVO> viewModelSelectedYear = null;
         android.graphics.drawable.Drawable buttonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonSelectedButtonCurrentYearViewModelSelectedYearCurrentYearGetDrawableButtonCurrentYearContextHrFilterButtonNotSelected = null;
         android.graphics.drawable.Drawable buttonPreviousYearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonSelectedbutton_previous_yearViewModelSelectedYearPreviousYearGetDrawablebutton_previous_yearContextHrFilterButtonNotSelected = null;
         boolean viewModelSelectedYearBeforePreviousYear1 = false;
@@ -205,7 +205,7 @@ public class PayslipYearFilterBindingImpl extends PayslipYearFilterBinding imple
 
                         if (viewModelSelectedYear != null) {
                             // read viewModel.selectedYear.getValue()
-                            viewModelSelectedYearBeforePreviousYear = viewModelSelectedYear.getValue();
+                            viewModelSelectedYearBeforePreviousYear = viewModelSelectedYear.getValue() != null ? viewModelSelectedYear.getValue().getKey() : null;
                         }
 
 

@@ -61,7 +61,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
         if (getSupportActionBar() != null)
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
-        setTitle(SessionManager2.getInstance().getCompensationTitle());
+        setTitle(SessionManager2.getInstance().getCompensationLabel());
 
         AppComponent appComponent = AppController.getInstance().getAppComponent();
 
@@ -98,7 +98,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
 
         MenuItem filter = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
         IconDrawable drawable = new IconDrawable(this, IconType.FILTER);
-        drawable.applyDefaultStyle();
+        drawable.useThemeColor();
         drawable.setSizeDp(24);
         filter.setIcon(drawable);
         filter.setVisible(true);
@@ -142,7 +142,7 @@ public class CompensationHomeActivity extends DBBaseActivity {
                         // These payslip actions do nothing when compensation detail has not loaded
                         // yet.
                         if (viewModel.compensationDetail.getValue() != null)
-                            downloadPayslip(viewModel.compensationDetail.getValue().payslip, "Payslips");
+                            downloadPayslip(viewModel.compensationDetail.getValue().previousPayslip, "Payslips");
                         break;
 
                     case OFFYCYCLE__PAYSLIP_CLICKED:
@@ -159,17 +159,17 @@ public class CompensationHomeActivity extends DBBaseActivity {
 
                     case VIEW_FORM16A:
                         if (viewModel.compensationDetail.getValue() != null)
-                            downloadForm16File(viewModel.taxSheet.getValue().getForm16APath(), "Form_16A.pdf", "Payslips");
+                            downloadForm16File(viewModel.taxSheet.getValue().getUsername(), "Form_16A.pdf", "Payslips");
                         break;
 
                     case VIEW_FORM16B:
                         if (viewModel.compensationDetail.getValue() != null)
-                            downloadForm16File(viewModel.taxSheet.getValue().getForm16BPath(), "Form_16B.pdf", "Payslips");
+                            downloadForm16File(viewModel.taxSheet.getValue().getPassword(), "Form_16B.pdf", "Payslips");
                         break;
 
                     case OPEN_OFF_CYCLE_PAYSLIP:
                         if (viewModel.compensationDetail.getValue() != null)
-                            downloadPayslip(viewModel.compensationDetail.getValue().offCyclePayslip, "Off Cycle Payslips");
+                            downloadPayslip(viewModel.compensationDetail.getValue().payslip, "Off Cycle Payslips");
                         break;
 
                     case COMPENSATION_DATA_LOADED:
@@ -188,8 +188,8 @@ public class CompensationHomeActivity extends DBBaseActivity {
         Intent intent = new Intent(this, FlexiActivity.class);
         // When detail is missing, the screen still opens but without these extras.
         if (viewModel.compensationDetail.getValue() != null) {
-            intent.putExtra("extra_is_open", viewModel.compensationDetail.getValue().isFlexiOpen);
-            intent.putParcelableArrayListExtra("extra_flexi_list", viewModel.compensationDetail.getValue().flexiList);
+            intent.putExtra("extra_is_open", viewModel.compensationDetail.getValue().visible);
+            intent.putParcelableArrayListExtra("extra_flexi_list", viewModel.compensationDetail.getValue().components);
         }
         // Request code 101 ties this launch to the reload in onActivityResult.
         startActivityForResult(intent, 101);
@@ -198,12 +198,12 @@ public class CompensationHomeActivity extends DBBaseActivity {
     public final void openCtcProrationActivity() {
         Intent intent = new Intent(this, CtcProrationActivity.class);
         if (viewModel.compensationDetail.getValue() != null) {
-            intent.putExtra("extra_effective_date", viewModel.compensationDetail.getValue().effectiveDate);
-            intent.putExtra("extra_salary_structure_name", viewModel.compensationDetail.getValue().salaryStructureName);
+            intent.putExtra("extra_effective_date", viewModel.compensationDetail.getValue().remarks);
+            intent.putExtra("extra_salary_structure_name", viewModel.compensationDetail.getValue().title);
             intent.putExtra("extra_currency", viewModel.compensationDetail.getValue().currency);
-            intent.putExtra("extra_is_component_based", viewModel.compensationDetail.getValue().isComponentBased());
-            intent.putExtra("extra_is_show_package", viewModel.compensationDetail.getValue().isShowPackage());
-            intent.putExtra("extra_is_show_proration", viewModel.compensationDetail.getValue().isShowProration());
+            intent.putExtra("extra_is_component_based", viewModel.compensationDetail.getValue().isLocked());
+            intent.putExtra("extra_is_show_package", viewModel.compensationDetail.getValue().isEnabled());
+            intent.putExtra("extra_is_show_proration", viewModel.compensationDetail.getValue().isRequired());
         }
         startActivity(intent);
     }

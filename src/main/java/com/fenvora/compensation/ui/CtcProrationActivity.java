@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CtcProrationComponent;
-import com.fenvora.CtcProrationModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
@@ -129,7 +129,7 @@ public class CtcProrationActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -143,7 +143,7 @@ public class CtcProrationActivity extends DBBaseActivity {
 
         CtcProrationComponent.CtcProrationComponentBuilder builder = CtcProrationComponent.builder();
         builder.setParentComponent(appComponent);
-        builder.setModule(new CtcProrationModule(this));
+        builder.setModule(new ActivityModule(this));
         CtcProrationComponent component = builder.build();
         // viewModel is never assigned in this class, so this injection has to run before viewModel
         // is bound or used.

@@ -11,7 +11,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FlexiComponent;
-import com.fenvora.FlexiModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.Observer;
 import com.fenvora.compensation.data.model.FlexiViewModel;
@@ -35,7 +35,7 @@ public class FlexiActivity extends DBBaseActivity {
     public FlexiViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -50,7 +50,7 @@ public class FlexiActivity extends DBBaseActivity {
 
         FlexiComponent.Builder builder = FlexiComponent.builder();
         builder.setParentComponent(appComponent);
-        builder.setModule(new FlexiModule(this));
+        builder.setModule(new ActivityModule(this));
         FlexiComponent component = builder.build();
         component.inject(this);
 
@@ -105,7 +105,7 @@ public class FlexiActivity extends DBBaseActivity {
                 // Blank messages are ignored, so clearing the message does not show an empty
                 // notice.
                 if(!StringUtils.isBlank(message))
-                    showMessage(message, null);
+                    showMessageDialogWithIntent(message, null);
             }
         });
     }

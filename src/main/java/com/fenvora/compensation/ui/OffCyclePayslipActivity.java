@@ -47,7 +47,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
     public ActivityOffCyclePayslipBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -148,7 +148,7 @@ public class OffCyclePayslipActivity extends DBBaseActivity {
         }else{
             drawable = new IconDrawable(this, IconType.FILTER);
         }
-        drawable.setDefaults();
+        drawable.useThemeColor();
         drawable.setSizeDp(24);
         menuItem.setIcon(drawable);
         menuItem.setVisible(true);

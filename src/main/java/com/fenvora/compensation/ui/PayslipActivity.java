@@ -22,9 +22,9 @@ import com.fenvora.IconType;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.PayslipComponent;
-import com.fenvora.PayslipModule;
-import com.fenvora.YearPicker;
-import com.fenvora.xi;
+import com.fenvora.ActivityModule;
+import com.fenvora.SingleChoiceDialog;
+import com.fenvora.DataBindingUtil;
 import com.fenvora.compensation.data.model.DBPayslipModel;
 import com.fenvora.compensation.data.model.PayslipViewModel;
 import com.fenvora.compensation.databinding.ActivityPayslipBinding;
@@ -55,7 +55,7 @@ public class PayslipActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
     /**
@@ -92,7 +92,7 @@ public class PayslipActivity extends DBBaseActivity {
      * request uses the newly chosen year.
      */
     public final void showYearPicker() {
-        YearPicker.show(this, getString(R.string.select_year), viewModel.filterList,
+        SingleChoiceDialog.show(this, getString(R.string.select_year), viewModel.filterList,
                 selectedItem -> {
                     viewModel.setFilterData(viewModel.filterList.get(selectedItem).getKey());
                     viewModel.getPayslipsList();
@@ -114,13 +114,13 @@ public class PayslipActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_payslip);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payslip);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
         PayslipComponent.Builder builder = PayslipComponent.builder();
         builder.setAppComponent(appComponent);
-        builder.setModule(new PayslipModule(this));
+        builder.setModule(new ActivityModule(this));
         // The viewModel field is assigned by this injection, so it must run before the binding or
         // any observer touches it.
         builder.build().inject(this);
@@ -180,8 +180,8 @@ public class PayslipActivity extends DBBaseActivity {
             iconDrawable = new IconDrawable(this, IconType.FILTER);
 
         }
-        iconDrawable.applyDefaults();
-        iconDrawable.setSize(24);
+        iconDrawable.useThemeColor();
+        iconDrawable.setSizeDp(24);
         item.setIcon(iconDrawable);
         item.setVisible(true);
         return true;

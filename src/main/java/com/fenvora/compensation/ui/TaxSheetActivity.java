@@ -15,9 +15,9 @@ import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.SessionManager2;
 import com.fenvora.TaxSheetComponent;
-import com.fenvora.TaxSheetModule;
-import com.fenvora.YearPicker;
-import com.fenvora.xi;
+import com.fenvora.ActivityModule;
+import com.fenvora.SingleChoiceDialog;
+import com.fenvora.DataBindingUtil;
 import com.fenvora.compensation.databinding.ActivityTaxSheetBinding;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.data.model.KeyValueVO;
@@ -36,7 +36,7 @@ public class TaxSheetActivity extends DBBaseActivity {
 
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -50,8 +50,8 @@ public class TaxSheetActivity extends DBBaseActivity {
         getMenuInflater().inflate(com.fenvora.fenvora.R.menu.menu_main, menu);
         MenuItem item = menu.findItem(com.fenvora.fenvora.R.id.action_filter);
         IconDrawable iconDrawable = new IconDrawable(this, IconType.FILTER);
-        iconDrawable.applyDefaults();
-        iconDrawable.setSize(24);
+        iconDrawable.useThemeColor();
+        iconDrawable.setSizeDp(24);
         item.setIcon(iconDrawable);
         item.setVisible(true);
         return true;
@@ -78,7 +78,7 @@ public class TaxSheetActivity extends DBBaseActivity {
      * the title is rebuilt from the same entry.
      */
     public final void showYearPicker() {
-        YearPicker.show(this, getString(R.string.select_year), viewModel.filterOptions,
+        SingleChoiceDialog.show(this, getString(R.string.select_year), viewModel.filterOptions,
                 selectedItem -> {
                     viewModel.setFilterData(viewModel.filterOptions.get(selectedItem).getKey());
                     viewModel.loadProrationsBySelectedFilter();
@@ -89,12 +89,12 @@ public class TaxSheetActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = xi.tlT4J1wRYN(this, R.layout.activity_tax_sheet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tax_sheet);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         TaxSheetComponent.Builder builder = TaxSheetComponent.builder();
         builder.setAppComponent(appComponent);
-        builder.setModule(new TaxSheetModule(this));
+        builder.setModule(new ActivityModule(this));
         // The viewModel field is assigned by this injection, so it must run before the binding and
         // the calls below use it.
         builder.build().inject(this);

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.StringUtils;
 import com.fenvora.EmptyPlaceholder;
-import com.fenvora.IntentHandler;
+import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 @Keep
-public class ViewPayslipActionImpl implements IntentHandler {
+public class ViewPayslipActionImpl implements IntentHandler2 {
 
     public PayrollRepository remoteCompensationDataSource;
     @Override

@@ -1,6 +1,6 @@
 package com.fenvora.core.feedback;
 
-import com.fenvora.RatingVO;
+import com.fenvora.LabeledText;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -36,9 +36,9 @@ public class FeedBackSummaryDetailsVO implements Serializable {
      * Has no wire name, unlike the fields above. setRatingVOS is the only place in this class that
      * assigns it, so it stays null until a caller sets it.
      */
-    private ArrayList<RatingVO> ratingVOS;
+    private ArrayList<LabeledText> ratingVOS;
 
-    public void setRatingVOS(ArrayList<RatingVO> ratingVOS) {
+    public void setRatingVOS(ArrayList<LabeledText> ratingVOS) {
         this.ratingVOS = ratingVOS;
     }
 
@@ -78,8 +78,12 @@ public class FeedBackSummaryDetailsVO implements Serializable {
         return summaryTitle;
     }
 
-    public ArrayList<RatingVO> getRatingVOS() {
+    public ArrayList<LabeledText> getRatingVOS() {
         return ratingVOS;
+    }
+
+    public String getMaxRating() {
+        return maxRating;
     }
 
     public void setMaxRating(String maxRating) {

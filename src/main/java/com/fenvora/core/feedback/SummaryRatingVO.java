@@ -52,6 +52,10 @@ public class SummaryRatingVO implements Serializable {
         this.requested_on = requested_on;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -119,9 +119,9 @@ public class ContentSummaryRatingDetailsBindingImpl extends ContentSummaryRating
         // read item.comment
         itemComment = item.getComment();
         // read item.userName
-        itemUserName = item.getUserName();
+        itemUserName = item.getName();
         // read item.avgRating
-        itemAvgRating = item.getAvgRating();
+        itemAvgRating = item.getRating();
       }
 
 

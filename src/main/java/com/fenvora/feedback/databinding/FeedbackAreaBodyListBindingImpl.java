@@ -102,7 +102,7 @@ public class FeedbackAreaBodyListBindingImpl extends FeedbackAreaBodyListBinding
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         // read item.name
-        itemName = item.getName();
+        itemName = item.getChildAreaName();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

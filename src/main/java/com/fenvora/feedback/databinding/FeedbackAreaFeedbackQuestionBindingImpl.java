@@ -317,7 +317,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
                 viewListenerIsNotNull = (viewListener) != null;
                 if (viewListenerIsNotNull) {
 
-                    viewListener.onAction(item, 1);
+                    viewListener.onItemClicked(item, 1);
                 }
                 break;
             }
@@ -328,7 +328,7 @@ public class FeedbackAreaFeedbackQuestionBindingImpl extends FeedbackAreaFeedbac
                 viewListenerIsNotNull = (viewListener) != null;
                 if (viewListenerIsNotNull) {
 
-                    viewListener.onAction(item, 2);
+                    viewListener.onItemClicked(item, 2);
                 }
                 break;
             }

@@ -151,11 +151,11 @@ public class FeedbackGoalCompetencyCheckboxBindingImpl extends FeedbackGoalCompe
                     // read Item.selected
                     itemIsSelected = item.isSelected();
                     // read Item.name
-                    itemName = item.getName();
+                    itemName = item.getAreaHeading();
                     // read Item.checked
                     itemIsChecked = item.isChecked();
                     // read Item.options
-                    itemOptions = item.getOptions();
+                    itemOptions = item.getChildAreaVO();
                 }
 
             if((dirtyFlags & 0x11L) != 0) {

@@ -155,8 +155,8 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
                     mItemClickHandler = new FeedbackSummaryDetailsBindingImpl.ItemClickHandler();
                 }
                 viewModelOnItemClicked = mItemClickHandler.setValue(viewModel);
-                // read viewModel.selectedFeedbackDetails
-                viewModelSelectedFeedbackDetails1 = viewModel.selectedFeedbackDetails;
+                // read viewModel.summaryDetails
+                viewModelSelectedFeedbackDetails1 = viewModel.summaryDetails;
             }
 
             // Runs even when the LiveData is null, which drops the observer of a previous view
@@ -165,7 +165,7 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
 
 
             if (viewModelSelectedFeedbackDetails1 != null) {
-                // read viewModel.selectedFeedbackDetails.getValue()
+                // read viewModel.summaryDetails.getValue()
                 viewModelSelectedFeedbackDetails = (com.fenvora.core.feedback.FeedBackSummaryDetailsVO) viewModelSelectedFeedbackDetails1.getValue();
             }
 
@@ -173,20 +173,20 @@ public class FeedbackSummaryDetailsBindingImpl extends FeedbackSummaryDetailsBin
             // Null details leave every text null. The response line then reads "null " plus the
             // feedback_responses text. For example, responseCount "3" gives "3 " plus that text.
             if (viewModelSelectedFeedbackDetails != null) {
-                // read viewModel.selectedFeedbackDetails.summaryRequests
-                viewModelSelectedFeedbackDetailsSummaryRequests = viewModelSelectedFeedbackDetails.getSummaryRequests();
-                // read viewModel.selectedFeedbackDetails.ratings
-                viewModelSelectedFeedbackDetailsRatings = viewModelSelectedFeedbackDetails.getRatings();
-                // read viewModel.selectedFeedbackDetails.averageRating
-                txtRatingAvgValueAndroidStringViewModelSelectedFeedbackDetailsAverageRating = viewModelSelectedFeedbackDetails.getAverageRating();
-                // read viewModel.selectedFeedbackDetails.skillHead
-                viewModelSelectedFeedbackDetailsSkillHead = viewModelSelectedFeedbackDetails.getSkillHead();
-                // read viewModel.selectedFeedbackDetails.responseCount
-                viewModelSelectedFeedbackDetailsResponseCount = viewModelSelectedFeedbackDetails.getResponseCount();
+                // read viewModel.summaryDetails.summaryRequests
+                viewModelSelectedFeedbackDetailsSummaryRequests = viewModelSelectedFeedbackDetails.getRatingVOS();
+                // read viewModel.summaryDetails.ratings
+                viewModelSelectedFeedbackDetailsRatings = viewModelSelectedFeedbackDetails.getSummaryRatingVo();
+                // read viewModel.summaryDetails.averageRating
+                txtRatingAvgValueAndroidStringViewModelSelectedFeedbackDetailsAverageRating = viewModelSelectedFeedbackDetails.getAvgRating();
+                // read viewModel.summaryDetails.skillHead
+                viewModelSelectedFeedbackDetailsSkillHead = viewModelSelectedFeedbackDetails.getSummaryTitle();
+                // read viewModel.summaryDetails.responseCount
+                viewModelSelectedFeedbackDetailsResponseCount = viewModelSelectedFeedbackDetails.getRespondedCount();
             }
-            // read ((viewModel.selectedFeedbackDetails.responseCount) + " ")
+            // read ((viewModel.summaryDetails.responseCount) + " ")
             java.lang.String viewModelSelectedFeedbackDetailsResponseCountTxtResponse = (viewModelSelectedFeedbackDetailsResponseCount) + " ";
-            // read (((viewModel.selectedFeedbackDetails.responseCount) + " ")) + (txtResponse.getResources().getString(R.string.feedback_responses))
+            // read (((viewModel.summaryDetails.responseCount) + " ")) + (txtResponse.getResources().getString(R.string.feedback_responses))
             txtResponseViewModelSelectedFeedbackDetailsResponseCountTxtResponseResourcesGetStringRId_stringFeedback_responses = viewModelSelectedFeedbackDetailsResponseCountTxtResponse + txtResponse.getResources().getString(R.string.feedback_responses);
         }
         if (dirtyFlagsAndBatch7 != 0) {

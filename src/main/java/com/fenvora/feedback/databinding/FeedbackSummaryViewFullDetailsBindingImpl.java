@@ -138,9 +138,9 @@ public class FeedbackSummaryViewFullDetailsBindingImpl extends FeedbackSummaryVi
                     // read ratingVO.date
                     date = ratingVO.getDate();
                     // read ratingVO.skillHead
-                    skillHead = ratingVO.getSkillHead();
+                    skillHead = ratingVO.getTitle();
                     // read ratingVO.ratingValue
-                    ratingValueGetRatingValue = ratingVO.getRatingValue();
+                    ratingValueGetRatingValue = ratingVO.getRating();
                     // read ratingVO.comment
                     comment = ratingVO.getComment();
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 
 /**
  * The binding itself receives the delete view's click, through _internalCallbackOnClick.
@@ -151,12 +151,12 @@ public class FeedbackViewEmployeeRecipientListItemBindingImpl extends FeedbackVi
         // The delete label and click listener are applied only on the 0x4 pass, which
         // invalidateAll starts.
         if ((dirtyFlags & 0x4L) != 0) {
-            textViewDeleteLabel = Strings.DELETE_LABEL;
+            textViewDeleteLabel = IconType.deleteLabel;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.textViewDelete.setOnClickListener(mCallback5);
-            com.fenvora.BindingAdapters3.setDeleteText(this.textViewDelete, textViewDeleteLabel);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewDelete, textViewDeleteLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -180,23 +180,23 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
                     // setValue returns null when the model is null, and then the adapter gets no
                     // item-click listener.
                     viewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = mViewModelOnItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
-                    // read viewModel.feedbackRequestList
-                    viewModelFeedbackRequestList = viewModel.feedbackRequestList;
+                    // read viewModel.requests
+                    viewModelFeedbackRequestList = viewModel.requests;
                 }
                 // Passing null when there is no model drops the observer on any earlier list.
                 updateLiveDataRegistration(0, viewModelFeedbackRequestList);
 
 
                 if (viewModelFeedbackRequestList != null) {
-                    // read viewModel.feedbackRequestList.getValue()
+                    // read viewModel.requests.getValue()
                     viewModelFeedbackRequestListGetValue = viewModelFeedbackRequestList.getValue();
                 }
 
-                // read viewModel.feedbackRequestList.getValue().size()
+                // read viewModel.requests.getValue().size()
                 viewModelRequestsGetValueListSize = (viewModelFeedbackRequestListGetValue) != null ? (viewModelFeedbackRequestListGetValue).size() : 0;
 
 
-                // read viewModel.feedbackRequestList.getValue().size() > 0
+                // read viewModel.requests.getValue().size() > 0
                 viewModelRequestsGetValueListSizeJavaLangObjectNull = (viewModelRequestsGetValueListSize) > (0);
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelRequestsGetValueListSizeJavaLangObjectNull) {
@@ -211,9 +211,9 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
             }
 
 
-                // read viewModel.feedbackRequestList.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                // read viewModel.requests.getValue().size() > 0 ? View.GONE : View.VISIBLE
                 noDataAndroidxConstraintLayoutConstraintLayoutAndroidVisibilityViewConstraintLayoutAndroidVisibilityViewVISIBLEViewGONE = ((viewModelRequestsGetValueListSizeJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read viewModel.feedbackRequestList.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.requests.getValue().size() > 0 ? View.VISIBLE : View.GONE
                 swiperefreshAndroidVisibilityViewViewVISIBLEViewGONE = ((viewModelRequestsGetValueListSizeJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe is 0x2, 0x4 and 0x8: refresh state changed, a new model was set, or a full
@@ -221,20 +221,20 @@ public class FragmentFeedbackRequestsBindingImpl extends FragmentFeedbackRequest
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    // read viewModel.refreshing
+                    viewModelIsRefreshing = viewModel.refreshing;
                 }
                 // Same registration rule as slot 0: a null source stops observing the earlier one.
                 updateLiveDataRegistration(1, viewModelIsRefreshing);
 
 
                 if (viewModelIsRefreshing != null) {
-                    // read viewModel.isRefreshing.getValue()
+                    // read viewModel.refreshing.getValue()
                     viewModelIsRefreshingGetValue = viewModelIsRefreshing.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.isRefreshing.getValue())
+                // read safeUnbox(viewModel.refreshing.getValue())
                 viewModeIsRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
             }
         }

@@ -77,7 +77,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			FeedbackRequestGiveViewModel viewModel = mViewModel;
 			boolean viewModelJavaLangObjectnull = false;
 			if ((viewModel == null ? 0 : 1 /* viewModel != null */) != 0) {
-				SingleEventLiveData<String> setValue = viewModel.contextForFeedback;
+				SingleEventLiveData<String> setValue = viewModel.contextFeedback;
 				viewModelJavaLangObjectnull = (setValue == null ? 0 : 1 /* setValue != null */) != 0;
 				if (viewModelJavaLangObjectnull) {
 					setValue.setValue(txtContextFeedbackTextString);
@@ -385,26 +385,26 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			if ((dirtyFlags & 0x601L) != 0) {
 				LiveData<List<FeedBackAreaVO>> viewModelFeedbackAreasList = null;
 				if (viewModel != null) {
-					// read viewModel.feedbackAreasList
-					viewModelFeedbackAreasList = viewModel.feedbackAreasList;
+					// read viewModel.feedbackAreasLiveData
+					viewModelFeedbackAreasList = viewModel.feedbackAreasLiveData;
 				}
 				// The slot index must equal the onFieldChange case and the dirty bit it sets (slot
 				// 0, bit 0x1). Passing null drops the previous observer when the view model is
 				// replaced or cleared.
 				updateLiveDataRegistration(0, viewModelFeedbackAreasList);
 				if (viewModelFeedbackAreasList != null) {
-					// read viewModel.feedbackAreasList.getValue()
+					// read viewModel.feedbackAreasLiveData.getValue()
 					viewModelFeedbackAreasListGet = viewModelFeedbackAreasList.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x602L) != 0) {
 				LiveData<Boolean> viewModelShowSkipVisibility = null;
 				if (viewModel != null) {
-					// read viewModel.showSkipVisibility
-					viewModelShowSkipVisibility = viewModel.showSkipVisibility;
+					// read viewModel.isCustomWorkflow
+					viewModelShowSkipVisibility = viewModel.isCustomWorkflow;
 				}
 				updateLiveDataRegistration(1, viewModelShowSkipVisibility);
-				// read safeUnbox(viewModel.showSkipVisibility.getValue())
+				// read safeUnbox(viewModel.isCustomWorkflow.getValue())
 				viewModelShowSkipVisibilityGet = ViewDataBinding.safeUnbox(viewModelShowSkipVisibility != null ? viewModelShowSkipVisibility.getValue() : null);
 				if((dirtyFlags & 0x602L) != 0) {
 					if(viewModelShowSkipVisibilityGet) {
@@ -415,17 +415,17 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 					}
 				}
 
-				// read viewModel.showSkipVisibility.getValue() ? View.VISIBLE : View.GONE
+				// read viewModel.isCustomWorkflow.getValue() ? View.VISIBLE : View.GONE
 				viewModelSaveAsDraftVisibility = viewModelShowSkipVisibilityGet ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x604L) != 0) {
 				LiveData<Boolean> viewModelActionDetailsVisibility = null;
 				if (viewModel != null) {
-					// read viewModel.actionDetailsVisibility
-					viewModelActionDetailsVisibility = viewModel.actionDetailsVisibility;
+					// read viewModel.isFormEnabled
+					viewModelActionDetailsVisibility = viewModel.isFormEnabled;
 				}
 				updateLiveDataRegistration(2, viewModelActionDetailsVisibility);
-				// read safeUnbox(viewModel.actionDetailsVisibility.getValue())
+				// read safeUnbox(viewModel.isFormEnabled.getValue())
 				viewModelActionDetailsVisibilityGet = ViewDataBinding.safeUnbox(viewModelActionDetailsVisibility != null ? viewModelActionDetailsVisibility.getValue() : null);
 				if((dirtyFlags & 0x604L) != 0) {
 					if(viewModelActionDetailsVisibilityGet) {
@@ -436,30 +436,30 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 					}
 				}
 
-				// read viewModel.actionDetailsVisibility.getValue() ? View.VISIBLE : View.GONE
+				// read viewModel.isFormEnabled.getValue() ? View.VISIBLE : View.GONE
 				viewModelSubmitActionsVisibility = viewModelActionDetailsVisibilityGet ? View.VISIBLE : View.GONE;
 			}
 			if ((dirtyFlags & 0x608L) != 0) {
 				LiveData<String> viewModelFeedbackAreaName = null;
 				if (viewModel != null) {
-					// read viewModel.feedbackAreaName
-					viewModelFeedbackAreaName = viewModel.feedbackAreaName;
+					// read viewModel.selectedSkillsText
+					viewModelFeedbackAreaName = viewModel.selectedSkillsText;
 				}
 				updateLiveDataRegistration(3, viewModelFeedbackAreaName);
 				if (viewModelFeedbackAreaName != null) {
-					// read viewModel.feedbackAreaName.getValue()
+					// read viewModel.selectedSkillsText.getValue()
 					viewModelFeedbackAreaNameGet = viewModelFeedbackAreaName.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x610L) != 0) {
 				LiveData<String> viewModelSearchEmployeeString = null;
 				if (viewModel != null) {
-					// read viewModel.searchEmployeeString
-					viewModelSearchEmployeeString = viewModel.searchEmployeeString;
+					// read viewModel.searchHint
+					viewModelSearchEmployeeString = viewModel.searchHint;
 				}
 				updateLiveDataRegistration(4, viewModelSearchEmployeeString);
 				if (viewModelSearchEmployeeString != null) {
-					// read viewModel.searchEmployeeString.getValue()
+					// read viewModel.searchHint.getValue()
 					viewModelSearchEmployeeStringGet = viewModelSearchEmployeeString.getValue();
 				}
 			}
@@ -478,31 +478,31 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 			if ((dirtyFlags & 0x680L) != 0) {
 				LiveData<String> viewModelContextForFeedback = null;
 				if (viewModel != null) {
-					// read viewModel.contextForFeedback
-					viewModelContextForFeedback = viewModel.contextForFeedback;
+					// read viewModel.contextFeedback
+					viewModelContextForFeedback = viewModel.contextFeedback;
 				}
 				updateLiveDataRegistration(7, viewModelContextForFeedback);
 				if (viewModelContextForFeedback != null) {
-					// read viewModel.contextForFeedback.getValue()
+					// read viewModel.contextFeedback.getValue()
 					viewModelContextForFeedbackGet = viewModelContextForFeedback.getValue();
 				}
 			}
 			if ((dirtyFlags & 0x700L) != 0) {
 				LiveData<List<FeedbackValidator>> viewModelFeedbackSelectedGiveAreaList = null;
 				if (viewModel != null) {
-					// read viewModel.feedbackSelectedGiveAreaList
-					viewModelFeedbackSelectedGiveAreaList = viewModel.feedbackSelectedGiveAreaList;
+					// read viewModel.selectedValidators
+					viewModelFeedbackSelectedGiveAreaList = viewModel.selectedValidators;
 				}
 				updateLiveDataRegistration(8, viewModelFeedbackSelectedGiveAreaList);
 				if (viewModelFeedbackSelectedGiveAreaList != null) {
-					// read viewModel.feedbackSelectedGiveAreaList.getValue()
+					// read viewModel.selectedValidators.getValue()
 					viewModelFeedbackSelectedGiveAreaListGet = viewModelFeedbackSelectedGiveAreaList.getValue();
 				}
 
 				// A null list leaves isEmpty false, so feedbackAreaView stays VISIBLE. Only a
 				// non-null empty list hides it.
 				if (viewModelFeedbackSelectedGiveAreaListGet != null) {
-					// read viewModel.feedbackSelectedGiveAreaList.getValue().isEmpty()
+					// read viewModel.selectedValidators.getValue().isEmpty()
 					viewModelFeedbackSelectedGiveAreaListGetIsEmpty = viewModelFeedbackSelectedGiveAreaListGet.isEmpty();
 				}
 				if((dirtyFlags & 0x700L) != 0) {
@@ -513,7 +513,7 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 							dirtyFlags |= 0x8000L;
 					}
 				}
-				// read viewModel.feedbackSelectedGiveAreaList.getValue().isEmpty() ? View.GONE : View.VISIBLE
+				// read viewModel.selectedValidators.getValue().isEmpty() ? View.GONE : View.VISIBLE
 				viewModelFeedbackAreaViewVisibility = viewModelFeedbackSelectedGiveAreaListGetIsEmpty ? View.GONE
 				: View.VISIBLE;
 			}
@@ -641,22 +641,22 @@ public class GiveFeedbackActivityBindingImpl extends GiveFeedbackActivityBinding
 	}
 	// dirty flag
 	/* flag mapping
-        flag 0 (0x1L): viewModel.feedbackAreasList
-        flag 1 (0x2L): viewModel.showSkipVisibility
-        flag 2 (0x4L): viewModel.actionDetailsVisibility
-        flag 3 (0x8L): viewModel.feedbackAreaName
-        flag 4 (0x10L): viewModel.searchEmployeeString
+        flag 0 (0x1L): viewModel.feedbackAreasLiveData
+        flag 1 (0x2L): viewModel.isCustomWorkflow
+        flag 2 (0x4L): viewModel.isFormEnabled
+        flag 3 (0x8L): viewModel.selectedSkillsText
+        flag 4 (0x10L): viewModel.searchHint
         flag 5 (0x20L): assigmentlayout
         flag 6 (0x40L): viewModel.generalFeedback
-        flag 7 (0x80L): viewModel.contextForFeedback
-        flag 8 (0x100L): viewModel.feedbackSelectedGiveAreaList
+        flag 7 (0x80L): viewModel.contextFeedback
+        flag 8 (0x100L): viewModel.selectedValidators
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
-        flag 11 (0x800L): viewModel.showSkipVisibility.getValue() ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.showSkipVisibility.getValue() ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.actionDetailsVisibility.getValue() ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): viewModel.actionDetailsVisibility.getValue() ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.feedbackSelectedGiveAreaList.getValue().isEmpty() ? View.GONE : View.VISIBLE
-        flag 16 (0x10000L): viewModel.feedbackSelectedGiveAreaList.getValue().isEmpty() ? View.GONE : View.VISIBLE
+        flag 11 (0x800L): viewModel.isCustomWorkflow.getValue() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.isCustomWorkflow.getValue() ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.isFormEnabled.getValue() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.isFormEnabled.getValue() ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.selectedValidators.getValue().isEmpty() ? View.GONE : View.VISIBLE
+        flag 16 (0x10000L): viewModel.selectedValidators.getValue().isEmpty() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

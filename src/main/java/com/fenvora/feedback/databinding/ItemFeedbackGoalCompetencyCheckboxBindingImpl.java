@@ -143,7 +143,7 @@ public class ItemFeedbackGoalCompetencyCheckboxBindingImpl extends ItemFeedbackG
 
                 if (item != null) {
                     // read item.point
-                    itemPoint = item.getPoint();
+                    itemPoint = item.getChildAreaName();
                     // read item.selected
                     itemSelected = item.isSelected();
                 }

@@ -31,10 +31,10 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    private com.fenvora.yi ratingBarratingAttrChanged = new com.fenvora.yi() {
+    private androidx.databinding.InverseBindingListener ratingBarratingAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the bar's rating into item.setRating. With no item the change is dropped.
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of item.rating
             //         is item.setRating(rating of ratingBar)
             int ratingBarRating = BindingAdapters3.getRating(ratingBar);
@@ -49,16 +49,16 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
             if (itemJavaLangObjectNull) {
 
 
-                item.setRating(ratingBarRating);
+                item.setRatingValue(ratingBarRating);
             }
         }
     };
     /**
      * Copies the field's text into item.setText. With no item the change is dropped.
      */
-    private com.fenvora.yi skillEditTextTypeandroidTextAttrChanged = new com.fenvora.yi() {
+    private androidx.databinding.InverseBindingListener skillEditTextTypeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void f3gXyivkwb() {
+        public void onChange() {
             // Inverse of item.text
             //         is item.setText((java.lang.String) callbackArg_0)
             java.lang.String itemText = TextViewBindingAdapter.getTextString(skillEditTextType);
@@ -75,7 +75,7 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
 
 
 
-                item.setText(((java.lang.String) itemText));
+                item.setCommentText(((java.lang.String) itemText));
             }
         }
     };
@@ -168,13 +168,13 @@ public class RatingGiveBindingImpl extends RatingGiveBinding {
                 // hides the rating bar with GONE.
                 if (item != null) {
                     // read item.headerText
-                    itemHeaderText = item.getHeaderText();
+                    itemHeaderText = item.getFeedBackType();
                     // read item.showRate
-                    itemShowRate = item.isShowRate();
+                    itemShowRate = item.isRatingVisible();
                     // read item.text
-                    itemText = item.getText();
+                    itemText = item.getCommentText();
                     // read item.rating
-                    itemRatingValue = item.getRating();
+                    itemRatingValue = item.getRatingValue();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemShowRate) {

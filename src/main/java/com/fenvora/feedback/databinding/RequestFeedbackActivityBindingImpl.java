@@ -122,12 +122,12 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
         }
     };
     /* flag mapping
-        flag 0 (0x1L): viewModel.feedbackAreasList
-        flag 1 (0x2L): viewModel.feedbackAreaName
+        flag 0 (0x1L): viewModel.feedbackAreasState
+        flag 1 (0x2L): viewModel.selectedAreaName
         flag 2 (0x4L): viewModel.feedbackContext
-        flag 3 (0x8L): viewModel.additionalRecipientsLiveData
-        flag 4 (0x10L): viewModel.specificSelectionArea
-        flag 5 (0x20L): viewModel.feedbackQuestionList
+        flag 3 (0x8L): viewModel.additionalRecipients
+        flag 4 (0x10L): viewModel.selectionType
+        flag 5 (0x20L): viewModel.customQuestionsState
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
@@ -370,15 +370,15 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             if ((dirtyFlags & 0xc1L) != 0) {
                     MutableLiveData<List<FeedBackAreaVO>> ViewModelFeedbackAreasList = null;
                     if (viewModel != null) {
-                        // read viewModel.feedbackAreasList
-                        ViewModelFeedbackAreasList = viewModel.feedbackAreasList;
+                        // read viewModel.feedbackAreasState
+                        ViewModelFeedbackAreasList = viewModel.feedbackAreasState;
                     }
                     // Registering null drops the observer on slot 0. Without a view model, the
                     // list is bound to null.
                     updateLiveDataRegistration(0, ViewModelFeedbackAreasList);
 
                     if (ViewModelFeedbackAreasList != null) {
-                        // read viewModel.feedbackAreasList.getValue()
+                        // read viewModel.feedbackAreasState.getValue()
                         ViewModelFeedbackAreasListValue = ViewModelFeedbackAreasList.getValue();
                     }
             }
@@ -397,19 +397,19 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
                     if (viewModel != null) {
                         // read viewModel.getDefaultQuestionText()
                         ViewModelDefaultQuestionText = viewModel.getDefaultQuestionText();
-                        // read viewModel.feedbackQuestionList
-                        ViewModelFeedbackQuestionList = viewModel.feedbackQuestionList;
+                        // read viewModel.customQuestionsState
+                        ViewModelFeedbackQuestionList = viewModel.customQuestionsState;
                     }
                     updateLiveDataRegistration(5, ViewModelFeedbackQuestionList);
 
                     if (ViewModelFeedbackQuestionList != null) {
-                        // read viewModel.feedbackQuestionList.getValue()
+                        // read viewModel.customQuestionsState.getValue()
                         ViewModelFeedbackQuestionListValue = ViewModelFeedbackQuestionList.getValue();
                     }
 
-                    // read viewModel.feedbackQuestionList.getValue().size()
+                    // read viewModel.customQuestionsState.getValue().size()
                     int ViewModelFeedbackQuestionListValueSize = ((ViewModelFeedbackQuestionListValue != null) ? ViewModelFeedbackQuestionListValue.size() : 0);
-                    // read viewModel.feedbackQuestionList.getValue().size() > 0
+                    // read viewModel.customQuestionsState.getValue().size() > 0
                     boolean ViewModelFeedbackQuestionListValueSizeInt0 = ViewModelFeedbackQuestionListValueSize > 0;
                 if((dirtyFlags & 0xe0L) != 0) {
                     if(ViewModelFeedbackQuestionListValueSizeInt0) {
@@ -420,19 +420,19 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
                     }
                 }
 
-                    // read viewModel.feedbackQuestionList.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.customQuestionsState.getValue().size() > 0 ? View.VISIBLE : View.GONE
                     mboundView13AndroidViewViewGONEMboundView13AndroidViewViewVISIBLE = ((ViewModelFeedbackQuestionListValueSizeInt0) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     MutableLiveData<String> ViewModelFeedbackAreaName = null;
                     if (viewModel != null) {
-                        // read viewModel.feedbackAreaName
-                        ViewModelFeedbackAreaName = viewModel.feedbackAreaName;
+                        // read viewModel.selectedAreaName
+                        ViewModelFeedbackAreaName = viewModel.selectedAreaName;
                     }
                     updateLiveDataRegistration(1, ViewModelFeedbackAreaName);
 
                     if (ViewModelFeedbackAreaName != null) {
-                        // read viewModel.feedbackAreaName.getValue()
+                        // read viewModel.selectedAreaName.getValue()
                         ViewModelFeedbackAreaNameValue = ViewModelFeedbackAreaName.getValue();
                     }
             }
@@ -454,19 +454,19 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
             if ((dirtyFlags & 0xc8L) != 0) {
                     MutableLiveData<ArrayList<EmployeeVO>> ViewModelAdditionalRecipientsLiveData = null;
                     if (viewModel != null) {
-                        // read viewModel.additionalRecipientsLiveData
-                        ViewModelAdditionalRecipientsLiveData = viewModel.additionalRecipientsLiveData;
+                        // read viewModel.additionalRecipients
+                        ViewModelAdditionalRecipientsLiveData = viewModel.additionalRecipients;
                     }
                     updateLiveDataRegistration(3, ViewModelAdditionalRecipientsLiveData);
 
                     if (ViewModelAdditionalRecipientsLiveData != null) {
-                        // read viewModel.additionalRecipientsLiveData.getValue()
+                        // read viewModel.additionalRecipients.getValue()
                         ViewModelAdditionalRecipientsLiveDataValue = ViewModelAdditionalRecipientsLiveData.getValue();
                     }
 
-                    // read viewModel.additionalRecipientsLiveData.getValue().size()
+                    // read viewModel.additionalRecipients.getValue().size()
                     int ViewModelAdditionalRecipientsLiveDataValueSizeInt0 = ((ViewModelAdditionalRecipientsLiveDataValue != null) ? ViewModelAdditionalRecipientsLiveDataValue.size() : 0);
-                    // read viewModel.additionalRecipientsLiveData.getValue().size() > 0
+                    // read viewModel.additionalRecipients.getValue().size() > 0
                     boolean ViewModelAdditionalRecipientsLiveDataValueSizeInt0Int0 = ViewModelAdditionalRecipientsLiveDataValueSizeInt0 > 0;
                 if((dirtyFlags & 0xc8L) != 0) {
                     if(ViewModelAdditionalRecipientsLiveDataValueSizeInt0Int0) {
@@ -477,9 +477,9 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
                     }
                 }
 
-                    // read viewModel.additionalRecipientsLiveData.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                    // read viewModel.additionalRecipients.getValue().size() > 0 ? View.GONE : View.VISIBLE
                     ListForUsersAndroidViewViewGONE = ((ViewModelAdditionalRecipientsLiveDataValueSizeInt0Int0) ? (View.GONE) : (View.VISIBLE));
-                    // read viewModel.additionalRecipientsLiveData.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.additionalRecipients.getValue().size() > 0 ? View.VISIBLE : View.GONE
                     mboundView3AndroidViewViewGONEMboundView3AndroidViewViewVISIBLE = ((ViewModelAdditionalRecipientsLiveDataValueSizeInt0Int0) ? (View.VISIBLE) : (View.GONE));
             }
             // A null value leaves both equals results false, and so does any value other than
@@ -489,20 +489,20 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
                     MutableLiveData<String> ViewModelSpecificSelectionArea = null;
                     String ViewModelSpecificSelectionAreaValue = null;
                     if (viewModel != null) {
-                        // read viewModel.specificSelectionArea
-                        ViewModelSpecificSelectionArea = viewModel.specificSelectionArea;
+                        // read viewModel.selectionType
+                        ViewModelSpecificSelectionArea = viewModel.selectionType;
                     }
                     updateLiveDataRegistration(4, ViewModelSpecificSelectionArea);
 
                     if (ViewModelSpecificSelectionArea != null) {
-                        // read viewModel.specificSelectionArea.getValue()
+                        // read viewModel.selectionType.getValue()
                         ViewModelSpecificSelectionAreaValue = ViewModelSpecificSelectionArea.getValue();
                     }
 
                     if (ViewModelSpecificSelectionAreaValue != null) {
-                        // read viewModel.specificSelectionArea.getValue().equals("general")
+                        // read viewModel.selectionType.getValue().equals("general")
                         ViewModelSpecificSelectionAreaValueGeneralEquals = ViewModelSpecificSelectionAreaValue.equals("general");
-                        // read viewModel.specificSelectionArea.getValue().equals("specific")
+                        // read viewModel.selectionType.getValue().equals("specific")
                         ViewModelSpecificSelectionAreaValueSpecificEquals = ViewModelSpecificSelectionAreaValue.equals("specific");
                     }
                 if((dirtyFlags & 0xd0L) != 0) {
@@ -513,7 +513,7 @@ public class RequestFeedbackActivityBindingImpl extends RequestFeedbackActivityB
                             dirtyFlags |= 0x100L;
                     }
                 }
-                    // read viewModel.specificSelectionArea.getValue().equals("specific") ? View.VISIBLE : View.GONE
+                    // read viewModel.selectionType.getValue().equals("specific") ? View.VISIBLE : View.GONE
                     mboundView10AndroidViewViewVISIBLEMboundView10AndroidViewViewGONE = ((ViewModelSpecificSelectionAreaValueSpecificEquals) ? (View.VISIBLE) : (View.GONE));
             }
         }

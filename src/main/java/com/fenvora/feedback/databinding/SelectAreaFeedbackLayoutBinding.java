@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.SelectAreaFeedbackViewModel;
+import com.fenvora.feedback.data.model.FeedbackRequestGiveViewModel;
 import com.fenvora.fenvora.feedback.R;
 
 /**
@@ -35,7 +35,7 @@ public abstract class SelectAreaFeedbackLayoutBinding extends androidx.databindi
   /**
    * Stays null until setViewModel is called; getViewModel only returns it.
    */
-  public SelectAreaFeedbackViewModel mViewModel;
+  public FeedbackRequestGiveViewModel mViewModel;
 
   public SelectAreaFeedbackLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar,
@@ -56,9 +56,9 @@ public abstract class SelectAreaFeedbackLayoutBinding extends androidx.databindi
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(SelectAreaFeedbackViewModel viewModel);
+  public abstract void setViewModel(FeedbackRequestGiveViewModel viewModel);
 
-  public SelectAreaFeedbackViewModel getViewModel() {
+  public FeedbackRequestGiveViewModel getViewModel() {
     return mViewModel;
   }
 

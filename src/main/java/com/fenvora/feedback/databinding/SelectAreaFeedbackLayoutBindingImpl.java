@@ -3,7 +3,7 @@ package com.fenvora.feedback.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.SelectAreaFeedbackViewModel;
+import com.fenvora.feedback.data.model.FeedbackRequestGiveViewModel;
 import com.fenvora.fenvora.feedback.R;
 
 public class SelectAreaFeedbackLayoutBindingImpl extends SelectAreaFeedbackLayoutBinding  {
@@ -70,7 +70,7 @@ public class SelectAreaFeedbackLayoutBindingImpl extends SelectAreaFeedbackLayou
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7667719 == variableId) {
-            setViewModel((SelectAreaFeedbackViewModel) variable);
+            setViewModel((FeedbackRequestGiveViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class SelectAreaFeedbackLayoutBindingImpl extends SelectAreaFeedbackLayou
     }
 
     @Override
-    public void setViewModel(SelectAreaFeedbackViewModel ViewModel) {
+    public void setViewModel(FeedbackRequestGiveViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -121,9 +121,9 @@ public class SummaryRatingDetailsBindingImpl extends SummaryRatingDetailsBinding
                     // read item.comment
                     itemComment = item.getComment();
                     // read item.userName
-                    itemUserName = item.getUserName();
+                    itemUserName = item.getName();
                     // read item.ratingVal
-                    itemRatingVal2 = item.getRatingVal();
+                    itemRatingVal2 = item.getRating();
                 }
 
 

@@ -126,7 +126,7 @@ public class SummaryViewFullDetailsBindingImpl extends SummaryViewFullDetailsBin
                     // read ratingVO.date
                     ratingRespectDate = ratingVO.getDate();
                     // read ratingVO.skillHead
-                    ratingRespectSkillQuestion = ratingVO.getSkillHead();
+                    ratingRespectSkillQuestion = ratingVO.getTitle();
                     // read ratingVO.rating
                     ratingRespectRating = ratingVO.getRating();
                     // read ratingVO.comment
@@ -157,7 +157,7 @@ public class SummaryViewFullDetailsBindingImpl extends SummaryViewFullDetailsBin
 
             this.layoutRating.setVisibility(ratingVOContentsIntZeroViewVISIBLEViewGONE);
             // The same rating string drives both the RatingBar and the txtRatingValue text.
-            com.fenvora.ViewBindings.setRatingBar(this.txtAvgRatingBar, ratingRespectRating);
+            com.fenvora.BindingAdapters3.setAvgRating(this.txtAvgRatingBar, ratingRespectRating);
             TextViewBindingAdapter.setText(this.txtComment, ratingRespectComment);
             TextViewBindingAdapter.setText(this.txtDate, ratingRespectDate);
             TextViewBindingAdapter.setText(this.txtRatingValue, ratingRespectRating);

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import com.fenvora.IconDrawable;
 import com.fenvora.IconType;
 import com.fenvora.ImageLoader;
@@ -60,14 +60,14 @@ public class FeedBackHomeActivity extends DBBaseActivity {
     public Fragment requestFragment, receiveFragment, givenFragment;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return null;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FeedbackHomeActivityBinding) BindingUtils.setContentView(this, R.layout.feedback_home_activity);
+        binding = (FeedbackHomeActivityBinding) DataBindingUtil.setContentView(this, R.layout.feedback_home_activity);
         Toolbar toolbar = binding.linToolbar.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -148,7 +148,7 @@ public class FeedBackHomeActivity extends DBBaseActivity {
 
         binding.viewpager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
-        binding.viewpager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 //Did intentionaly nothing
@@ -203,14 +203,14 @@ public class FeedBackHomeActivity extends DBBaseActivity {
 
         IconDrawable icon_filter = new IconDrawable(this,
                 IconType.FILTER);
-        icon_filter.useDefaultColor();
-        icon_filter.sizeDp(24);
+        icon_filter.useThemeColor();
+        icon_filter.setSizeDp(24);
 
         filter_menu.setIcon(icon_filter);
 
         if (pagerAdapter != null) {
             // The filter icon is hidden on summary pages and shown on all others.
-            if (pagerAdapter.getFragment(currentPagePosition) instanceof FeedbackSummaryFragment) {
+            if (pagerAdapter.getItem(currentPagePosition) instanceof FeedbackSummaryFragment) {
                 filter_menu.setVisible(false);
             } else {
                 filter_menu.setVisible(true);

@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerFeedbackGivenComponent;
+import com.fenvora.DaggerFeedbackComponent;
 import com.fenvora.FeedbackFormItem;
-import com.fenvora.FeedbackGivenComponent;
+import com.fenvora.FeedbackComponent;
 import com.fenvora.FeedbackGivenViewModelProvider;
 import com.fenvora.FeedbackItem;
-import com.fenvora.FilterOptionsAdapter;
+import com.fenvora.FeedbackFormFilterAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.feedback.CFExternalWebView;
@@ -123,7 +123,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
         // Cached so onActivityResult can skip reloading while offline.
         feedbackGivenViewModel.isConnected = isConnected;
         if (isConnected) {
-            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getFeedbackFormItems().get(0).getFormId());
+            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getMonths().get(0).getKey());
         }
     }
 
@@ -164,7 +164,7 @@ public class FeedbackGivenFragment extends DBBaseFragment {
                     // list unchanged.
                     if (StringUtils.equalsNonEmpty(status, "1")) {
                         if (feedbackGivenViewModel.isConnected) {
-                            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getFeedbackFormItems().get(0).getFormId());
+                            feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getMonths().get(0).getKey());
                         }
 
                     }
@@ -198,10 +198,10 @@ public class FeedbackGivenFragment extends DBBaseFragment {
         AppComponent appComponent =
                 ((AppController) getActivity().getApplication()).getAppDatabase();
 
-        FeedbackGivenComponent.Builder builder = DaggerFeedbackGivenComponent.builder();
-        builder.viewModelProvider(new FeedbackGivenViewModelProvider(this));
-        builder.sessionStore(appComponent.getSessionStore());
-        builder.appConfig(appComponent.getAppConfig());
+        FeedbackComponent.Builder builder = DaggerFeedbackComponent.builder();
+        builder.viewModelProviderBuilder(new FeedbackGivenViewModelProvider(this));
+        builder.sessionModule(appComponent.provideRepository());
+        builder.repositoryModule(appComponent.provideDataStore());
         builder.build().inject(this);
         // Without this the filter menu item is never dispatched to this fragment.
         setHasOptionsMenu(true);
@@ -228,16 +228,16 @@ public class FeedbackGivenFragment extends DBBaseFragment {
 
         View bottomSheetView = getLayoutInflater()
                 .inflate(R.layout.feedback_layout_menu_dialog, null);
-        dialog.setCustomView(bottomSheetView);
+        dialog.setView(bottomSheetView);
         TextView sheet_title = bottomSheetView.findViewById(R.id.textViewTitle);
         sheet_title.setText(R.string.select_by_month);
 
 
         // onFilterApplied reads the choice back from the isSelected flags on these items.
-        ArrayList<FeedbackFormItem> options = feedbackGivenViewModel.getFeedbackFormItems();
+        ArrayList<FeedbackFormItem> options = feedbackGivenViewModel.getMonths();
 
         ListView listViewForOptions = bottomSheetView.findViewById(R.id.listViewOptions);
-        FilterOptionsAdapter adapter = new FilterOptionsAdapter(context, options);
+        FeedbackFormFilterAdapter adapter = new FeedbackFormFilterAdapter(context, options);
         listViewForOptions.setAdapter(adapter);
 
         Button buttonApply = bottomSheetView.findViewById(R.id.buttonApply);
@@ -256,10 +256,10 @@ public class FeedbackGivenFragment extends DBBaseFragment {
      * Restores the marker to the last applied position. This assumes selectedPosition already
      * holds a value.
      */
-    private void onFilterReset(AlertDialog dialog, ArrayList<FeedbackFormItem> options, FilterOptionsAdapter adapter, View view) {
+    private void onFilterReset(AlertDialog dialog, ArrayList<FeedbackFormItem> options, FeedbackFormFilterAdapter adapter, View view) {
         dialog.dismiss();
-        options.get(feedbackGivenViewModel.selectedPosition.getValue()).setSelected(true);
-        adapter.setSelectedIndex(feedbackGivenViewModel.selectedPosition.getValue());
+        options.get(feedbackGivenViewModel.selectedMonthIndex.getValue()).setSelected(true);
+        adapter.setSelectedIndex(feedbackGivenViewModel.selectedMonthIndex.getValue());
     }
 
     private void onFilterApplied(AlertDialog dialog, ArrayList<FeedbackFormItem> options, View view) {
@@ -269,8 +269,8 @@ public class FeedbackGivenFragment extends DBBaseFragment {
         // selectedPosition stays as it was.
         for (int i = 0; i < options.size(); i++) {
             if (options.get(i).isSelected()) {
-                feedbackGivenViewModel.selectedPosition.setValue(i);
-                feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getFeedbackFormItems().get(i).getFormId());
+                feedbackGivenViewModel.selectedMonthIndex.setValue(i);
+                feedbackGivenViewModel.loadFeedback(feedbackGivenViewModel.getMonths().get(i).getKey());
                 return;
             }
         }

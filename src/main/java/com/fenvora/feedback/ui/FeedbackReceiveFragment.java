@@ -16,12 +16,12 @@ import android.widget.TextView;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.DaggerFeedbackReceiveComponent;
+import com.fenvora.FeedbackReceiveComponentImpl;
 import com.fenvora.FeedbackDependencies;
-import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackFormItem;
 import com.fenvora.FeedbackReceiveComponent;
-import com.fenvora.FilterOptionAdapter;
+import com.fenvora.FeedbackFormFilterAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
@@ -53,8 +53,8 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         richTextDialog.dismiss();
         for (int i = 0; i < arrayList.size(); i++) {
             if (((FeedbackFormItem) arrayList.get(i)).isSelected()) {
-                this.feedbackReceiveViewModel.selectedFilterIndex.setValue(Integer.valueOf(i));
-                this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(i)).getKey());
+                this.feedbackReceiveViewModel.selectedMonthIndex.setValue(Integer.valueOf(i));
+                this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(i)).getKey());
                 return;
             }
         }
@@ -65,10 +65,10 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * web view returns. When the base URL is empty, the activity still starts but without a
      * "weblinkUrl" extra.
      */
-    private void openWebLink(FeedbackItemVO feedbackItemVO) {
+    private void openWebLink(FeedbackItem feedbackItemVO) {
         Intent intent = new Intent(this.context, CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getSessionStore().getBaseUrl())) {
-            intent.putExtra("weblinkUrl", this.feedbackReceiveViewModel.buildApiUrl(AppController.getInstance().getAppDatabase().getSessionStore().getBaseUrl(), feedbackItemVO.getLink()));
+        if (!StringUtils.isNullOrEmptyString(AppController.getBaseUrl())) {
+            intent.putExtra("weblinkUrl", this.feedbackReceiveViewModel.buildApiUrl(AppController.getBaseUrl(), feedbackItemVO.getLink()));
         }
         startActivityForResult(intent, 103);
     }
@@ -80,11 +80,11 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     private void createFilterDialog() {
         AlertDialog build = new AlertDialog.Builder(this.context).create();
         View inflate = getLayoutInflater().inflate(R.layout.feedback_layout_menu_dialog, null);
-        build.setCustomView(inflate);
+        build.setView(inflate);
         ((TextView) inflate.findViewById(R.id.textViewTitle)).setText(R.string.select_by_month);
-        ArrayList feedbackItems = this.feedbackReceiveViewModel.getFeedbackItems();
+        ArrayList feedbackItems = this.feedbackReceiveViewModel.getMonths();
         ListView listView = (ListView) inflate.findViewById(R.id.listViewOptions);
-        FilterOptionAdapter filterOptionAdapter = new FilterOptionAdapter(this.context, feedbackItems);
+        FeedbackFormFilterAdapter filterOptionAdapter = new FeedbackFormFilterAdapter(this.context, feedbackItems);
         listView.setAdapter(filterOptionAdapter);
         Button button = (Button) inflate.findViewById(R.id.buttonApply);
         button.setText(com.fenvora.fenvora.R.string.ok);
@@ -99,10 +99,10 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
      * Re-marks the item at the stored filter index as selected. selectedFilterIndex must hold a
      * value within the list bounds, otherwise unboxing or list access throws.
      */
-    private void onFilterResetClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FilterOptionAdapter filterOptionAdapter, View view) {
+    private void onFilterResetClicked(AlertDialog richTextDialog, ArrayList<FeedbackFormItem> arrayList, FeedbackFormFilterAdapter filterOptionAdapter, View view) {
         richTextDialog.dismiss();
-        ((FeedbackFormItem) arrayList.get(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue())).setSelected(true);
-        filterOptionAdapter.setSelectedPosition(((Integer) this.feedbackReceiveViewModel.selectedFilterIndex.getValue()).intValue());
+        ((FeedbackFormItem) arrayList.get(((Integer) this.feedbackReceiveViewModel.selectedMonthIndex.getValue()).intValue())).setSelected(true);
+        filterOptionAdapter.setSelectedIndex(((Integer) this.feedbackReceiveViewModel.selectedMonthIndex.getValue()).intValue());
     }
 
     /**
@@ -112,7 +112,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
     private void onConnectionChanged(Boolean bool) {
         this.feedbackReceiveViewModel.isConnected = bool.booleanValue();
         if (bool.booleanValue()) {
-            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(0)).getKey());
+            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(0)).getKey());
         }
     }
 
@@ -156,7 +156,7 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         // Reloads only after returning from the web view opened by openWebLink, and only while
         // connected; like reconnect, it uses item 0.
         if (i == 103 && this.feedbackReceiveViewModel.isConnected) {
-            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getFeedbackItems().get(0)).getKey());
+            this.feedbackReceiveViewModel.loadFeedback(((FeedbackFormItem) this.feedbackReceiveViewModel.getMonths().get(0)).getKey());
         }
     }
 
@@ -177,11 +177,11 @@ public class FeedbackReceiveFragment extends DBBaseFragment {
         // Injection must finish here, because onActivityCreated returns early when
         // feedbackReceiveViewModel is still null.
         AppComponent appDatabase = ((AppController) getActivity().getApplication()).getAppDatabase();
-        FeedbackReceiveComponent.Builder builder = DaggerFeedbackReceiveComponent.builder();
+        FeedbackReceiveComponent.Builder builder = FeedbackReceiveComponentImpl.builder();
         builder.dependencies(new FeedbackDependencies(this));
-        builder.repository(appDatabase.getRepository());
+        builder.repository(appDatabase.provideRepository());
         builder.apiClient(appDatabase.provideDataStore());
-        builder.build().injectFragment(this);
+        builder.build().inject(this);
         // Without this, the action_filter item never reaches onOptionsItemSelected.
         setHasOptionsMenu(true);
         return this.fragmentFeedbackReceiveBinding.getRoot();

@@ -22,13 +22,12 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CFConversationAdapter;
 import com.fenvora.DaggerFeedbackRequestComponent;
-import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackQuestionVO;
 import com.fenvora.FeedbackRequestComponent;
 import com.fenvora.FeedbackRequestDependencies;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.TouchDetector;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.performance.CFConversationVO;
 import com.fenvora.core.performance.PmsAliasVO;
@@ -50,7 +49,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
     public String dataType = "RequestData";
     public String feedbackId = "";
     public String requestId;
-    public TouchDetector touchDetector;
+    public GestureDetector touchDetector;
     public FeedbackRequestViewModel viewModel;
     /**
      * Forwards touches on layoutConversation to touchDetector, which onCreate assigns before this
@@ -138,37 +137,37 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         this.viewModel.loadRequestDetails(this.dataType, this.requestId);
     }
 
-    public final void showRequestDetails(FeedbackItemVO feedbackItemVO) {
-        this.binding.txtContext.setText(StringUtils.htmlToSpanned(feedbackItemVO.getDescription()));
-        if (feedbackItemVO.getFeedbackText() == null || feedbackItemVO.getFeedbackText().isEmpty()) {
+    public final void showRequestDetails(FeedbackItem feedbackItemVO) {
+        this.binding.txtContext.setText(StringUtils.htmlToSpanned(feedbackItemVO.getContext()));
+        if (feedbackItemVO.getGeneralFeedback() == null || feedbackItemVO.getGeneralFeedback().isEmpty()) {
             this.binding.contextLine.setVisibility(8);
             this.binding.layoutFeedback.setVisibility(8);
         } else {
             this.binding.layoutFeedback.setVisibility(0);
             this.binding.contextLine.setVisibility(0);
-            this.binding.txtFeedback.setText(StringUtils.htmlToSpanned(feedbackItemVO.getFeedbackText()));
+            this.binding.txtFeedback.setText(StringUtils.htmlToSpanned(feedbackItemVO.getGeneralFeedback()));
         }
         // Adds one row per question to customLayout. Every row is made read-only, because this
         // screen only displays answers.
         for (FeedbackQuestionVO feedbackQuestionVO : feedbackItemVO.getQuestions()) {
             View inflate = getLayoutInflater().inflate(R.layout.fedback_custom_skill_layout, this.binding.layoutParent, false);
             this.binding.customLayout.addView(inflate);
-            ((TextView) inflate.findViewById(R.id.skillId)).setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getQuestionText()));
+            ((TextView) inflate.findViewById(R.id.skillId)).setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getTitle()));
             EditText editText = (EditText) inflate.findViewById(R.id.skillEditTextType);
             editText.setFocusable(false);
             // An empty answer is shown as a single space.
-            editText.setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getAnswer().isEmpty() ? " " : feedbackQuestionVO.getAnswer()));
+            editText.setText(StringUtils.htmlToSpanned(feedbackQuestionVO.getQuestion().isEmpty() ? " " : feedbackQuestionVO.getQuestion()));
             TextView textView = (TextView) inflate.findViewById(R.id.ib_speak);
             RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
             textView.setVisibility(8);
             // The rating is hidden when ratings are disabled or the question has none.
             // getMaxRating() must be an integer string, and the rating is truncated, so "3.7"
             // shows 3.
-            if (!SessionManager2.getInstance().isRatingEnabled() || feedbackQuestionVO.getRating() == null || feedbackQuestionVO.getRating().isEmpty()) {
+            if (!SessionManager2.getInstance().isRatingEnabled() || feedbackQuestionVO.getStar() == null || feedbackQuestionVO.getStar().isEmpty()) {
                 ratingBar.setVisibility(8);
             } else {
                 ratingBar.setMaxCount(Integer.parseInt(SessionManager2.getInstance().getMaxRating()));
-                ratingBar.setCount((int) Double.parseDouble(feedbackQuestionVO.getRating()));
+                ratingBar.setCount((int) Double.parseDouble(feedbackQuestionVO.getStar()));
                 ratingBar.setFocusable(false);
                 ratingBar.setTouchRating(false);
                 ratingBar.setClickRating(false);
@@ -177,7 +176,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return this.viewModel;
     }
 
@@ -218,7 +217,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         this.requestId = intent.getStringExtra("id");
         intent.getStringExtra("userID");
         getSupportActionBar().setTitle(intent.getStringExtra("name"));
-        this.touchDetector = new TouchDetector(this, new GestureListener());
+        this.touchDetector = new GestureDetector(this, new GestureListener());
         // Messages are submitted under feedbackId, which is the same id used to load the details.
         this.feedbackId = this.requestId;
         // The "type" extra must be present. Anything other than "request" or "given" is treated as
@@ -266,7 +265,7 @@ public class FeedbackRequestDetails extends DBBaseActivity {
         AppComponent appDatabase = ((AppController) getApplication()).getAppDatabase();
         FeedbackRequestComponent.Builder builder = DaggerFeedbackRequestComponent.builder();
         builder.dependencies(new FeedbackRequestDependencies(this));
-        builder.repository(appDatabase.getRepository());
+        builder.repository(appDatabase.provideRepository());
         builder.apiClient(appDatabase.provideDataStore());
         builder.build().injectActivity(this);
         loadRequestDetails();

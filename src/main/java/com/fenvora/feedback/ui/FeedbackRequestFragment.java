@@ -17,9 +17,9 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerFeedbackRequestInjector;
 import com.fenvora.FeedbackFormItem;
-import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackParentComponent;
-import com.fenvora.MonthFilterAdapter;
+import com.fenvora.FeedbackFormFilterAdapter;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseFragment;
@@ -60,7 +60,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
             FeedbackFormItem formItem = arrayList.get(i);
             if (formItem.isSelected()) {
                 feedbackRequestViewModel.selectedMonthIndex.setValue(i);
-                feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(i).getMonthValue());
+                feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(i).getKey());
                 break;
             }
         }
@@ -78,10 +78,10 @@ public class FeedbackRequestFragment extends DBBaseFragment {
     /**
      * If the session user id is empty, the web view opens without a "weblinkUrl" extra.
      */
-    private void openFormWebView(FeedbackItemVO feedbackItemVO) {
+    private void openFormWebView(FeedbackItem feedbackItemVO) {
         Intent intent = new Intent(context, CFExternalWebView.class);
-        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getUserSession().getUserId())) {
-            intent.putExtra("weblinkUrl", feedbackRequestViewModel.buildUrl(AppController.getInstance().getAppDatabase().getUserSession().getUserId(), feedbackItemVO.getFormId()));
+        if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
+            intent.putExtra("weblinkUrl", feedbackRequestViewModel.buildUrl(AppController.getInstance().getAppDatabase().provideApiService().getUserId(), feedbackItemVO.getFormId()));
         }
         // Request code 103 is shared with the add-feedback button, so onActivityResult handles
         // both launches the same way.
@@ -99,8 +99,8 @@ public class FeedbackRequestFragment extends DBBaseFragment {
         ArrayList<FeedbackFormItem> feedbackFormItems = feedbackRequestViewModel.getMonths();
 
         ListView listViewOptions = (ListView) view.findViewById(R.id.listViewOptions);
-        MonthFilterAdapter monthFilterAdapter =
-                new MonthFilterAdapter(context, feedbackFormItems);
+        FeedbackFormFilterAdapter monthFilterAdapter =
+                new FeedbackFormFilterAdapter(context, feedbackFormItems);
         listViewOptions.setAdapter(monthFilterAdapter);
 
         Button btnOk = view.findViewById(R.id.buttonApply);
@@ -130,7 +130,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
      * Cancel marks the last applied month as selected again. selectedMonthIndex must hold a value
      * by then, because its Integer is unboxed when used as an index.
      */
-    private void resetFilterSelection(AlertDialog dialog, ArrayList<FeedbackFormItem> arrayList, MonthFilterAdapter monthFilterAdapter, View view) {
+    private void resetFilterSelection(AlertDialog dialog, ArrayList<FeedbackFormItem> arrayList, FeedbackFormFilterAdapter monthFilterAdapter, View view) {
         dialog.dismiss();
         arrayList.get(feedbackRequestViewModel.selectedMonthIndex.getValue()).setSelected(true);
         monthFilterAdapter.setSelectedIndex(feedbackRequestViewModel.selectedMonthIndex.getValue());
@@ -149,7 +149,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
     {
         feedbackRequestViewModel.isConnected = isConnected;
         if( isConnected ) {
-            feedbackRequestViewModel.loadRequests( feedbackRequestViewModel.getMonths().get(0).getMonthValue() );
+            feedbackRequestViewModel.loadRequests( feedbackRequestViewModel.getMonths().get(0).getKey() );
         }
     }
 
@@ -203,9 +203,9 @@ public class FeedbackRequestFragment extends DBBaseFragment {
                 // When viewing one's own list (case-insensitive id match), the form URL uses the
                 // session id. Otherwise it uses the viewed userID. If both are empty, no URL extra
                 // is added.
-                if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().getUserSession().getUserId())
-                        && StringUtils.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().getUserSession().getUserId())) {
-                    intent.putExtra("weblinkUrl", feedbackRequestViewModel.getFormUrl(AppController.getInstance().getAppDatabase().getUserSession().getUserId()));
+                if (!StringUtils.isNullOrEmptyString(AppController.getInstance().getAppDatabase().provideApiService().getUserId())
+                        && StringUtils.equalsIgnoreCaseNonEmpty(userID, AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
+                    intent.putExtra("weblinkUrl", feedbackRequestViewModel.getFormUrl(AppController.getInstance().getAppDatabase().provideApiService().getUserId()));
                 } else if (!StringUtils.isNullOrEmptyString(userID)) {
                     intent.putExtra("weblinkUrl", feedbackRequestViewModel.getFormUrl(userID));
                 }
@@ -232,7 +232,7 @@ public class FeedbackRequestFragment extends DBBaseFragment {
                 if (StringUtils.equalsNonEmpty(jsonObject.optString("status"), "1")) {
 
                     if( feedbackRequestViewModel.isConnected ) {
-                        feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(0).getMonthValue());
+                        feedbackRequestViewModel.loadRequests(feedbackRequestViewModel.getMonths().get(0).getKey());
                     }
 
                 }
@@ -267,9 +267,9 @@ public class FeedbackRequestFragment extends DBBaseFragment {
         // view model exists before onActivityCreated.
         AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
         DaggerFeedbackRequestInjector.builder()
-                .setParent(new FeedbackParentComponent(this))
-                .setDataComponent(appComponent.getDataComponent())
-                .setApiModule(appComponent.getApiModule())
+                .withParent(new FeedbackParentComponent(this))
+                .withDataComponent(appComponent.provideRepository())
+                .withApiModule(appComponent.provideDataStore())
                 .build()
                 .inject(this);
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.DaggerFeedbackSummaryInjector;
-import com.fenvora.FeedbackSummaryViewModelProvider;
+import com.fenvora.FeedbackSummaryDetailsViewModelProvider;
 import com.fenvora.SessionManager2;
 import com.fenvora.core.feedback.SummaryRatingVO;
 import com.fenvora.fenvora.application.AppController;
@@ -67,9 +67,9 @@ public class FeedbackSummaryDetails extends AppCompatActivity {
         // Must run before the binding is given the view model; otherwise a null view model would
         // be bound.
         DaggerFeedbackSummaryInjector.builder()
-                .setSummaryListener(new FeedbackSummaryViewModelProvider(this))
-                .setSummaryRequest(appComponent.getDataComponent())
-                .setSummaryDetails(appComponent.getApiModule())
+                .setSummaryListener(new FeedbackSummaryDetailsViewModelProvider(this))
+                .setSummaryRequest(appComponent.provideRepository())
+                .setSummaryDetails(appComponent.provideDataStore())
                 .build()
                 .inject(this);
 

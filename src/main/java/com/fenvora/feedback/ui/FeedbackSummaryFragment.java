@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerFeedbackSummarySubcomponentInjector;
-import com.fenvora.FeedbackSummaryParentComponent;
-import com.fenvora.FeedbackSummaryVO;
+import com.fenvora.FeedbackSummaryModule;
+import com.fenvora.FeedbackSummaryItem;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.application.AppController;
@@ -56,10 +56,10 @@ public class FeedbackSummaryFragment extends DBBaseFragment {
         feedbackSummeryViewModel.connectivity.observe( this, this::onConnectivityChanged );
     }
 
-    private void openSummaryDetails(FeedbackSummaryVO feedbackSummaryVO) {
+    private void openSummaryDetails(FeedbackSummaryItem feedbackSummaryVO) {
         Intent intent = new Intent(getContext(), FeedbackSummaryDetails.class);
         // These extra keys, "id" and "userID", must match the ones FeedbackSummaryDetails reads.
-        intent.putExtra("id",feedbackSummaryVO.getSummaryId());
+        intent.putExtra("id",feedbackSummaryVO.getId());
         intent.putExtra("userID",userID);
         startActivity(intent);
     }
@@ -121,9 +121,9 @@ public class FeedbackSummaryFragment extends DBBaseFragment {
         // onActivityCreated reads the view model.
         AppComponent appComponent = ((AppController) getActivity().getApplication()).getAppDatabase();
         DaggerFeedbackSummarySubcomponentInjector.builder()
-                .setParent(new FeedbackSummaryParentComponent(this))
-                .setDataComponent(appComponent.getDataComponent())
-                .setApiModule(appComponent.getApiModule())
+                .feedbackSummaryModule(new FeedbackSummaryModule(this))
+                .applicationDataRepository(appComponent.provideRepository())
+                .apiRequestManager(appComponent.provideDataStore())
                 .build()
                 .inject(this);
         return fragmentFeedbackSummaryBinding.getRoot();

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.DaggerFeedbackComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.FeedbackComponent;
 import com.fenvora.FeedbackModule;
-import com.fenvora.SessionManager;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.feedback.FeedBackAreaVO;
@@ -54,7 +54,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true); //show back button
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         getSupportActionBar().setTitle(StringUtils.getStringResource(R.string.give_feedback) + PmsAliasVO.getInstance().getGoalFeedback());
         Intent intent = getIntent();
         recipientName = intent.getStringExtra("name");
@@ -63,8 +63,8 @@ public class GiveFeedbackActivity extends DBBaseActivity {
 
         FeedbackComponent.Builder builder = DaggerFeedbackComponent.builder();
         builder.feedbackModule(new FeedbackModule(this));
-        builder.parentComponent(appComponent.getParentComponent());
-        builder.networkComponent(appComponent.getNetworkComponent());
+        builder.sessionModule(appComponent.provideRepository());
+        builder.repositoryModule(appComponent.provideDataStore());
         // Injection sets viewModel. Nothing before this line may touch it.
         builder.build().inject(this);
 
@@ -216,7 +216,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
         } else {
             binding.selectColleagueLayout.setVisibility(View.VISIBLE);
         }
-        if (SessionManager.getInstance().isAnonymousAllowed()) {
+        if (SessionManager2.getInstance().isAnonymousFeedbackEnabled()) {
             binding.anonymousLayout.setVisibility(View.VISIBLE);
         } else {
             binding.anonymousLayout.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class GiveFeedbackActivity extends DBBaseActivity {
                 if (selectedEmployeeVO != null) {
                     // Picking the employee who is already the recipient only shows a toast and
                     // keeps the current areas.
-                    if (StringUtils.equalsIfNonEmpty(selectedEmployeeVO.getId(), recipientUserId)) {
+                    if (StringUtils.equalsNonEmpty(selectedEmployeeVO.getId(), recipientUserId)) {
                         showToast(StringUtils.getStringResource(R.string.employee_already_added));
                     } else {
                         recipientName = selectedEmployeeVO.getFirstName() + selectedEmployeeVO.getLastName();

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.BindingAdapters3;
+import com.fenvora.ViewBindings3;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ErrorEvent;
 import com.fenvora.FeedbackApi;
@@ -67,7 +67,7 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
         RecyclerView rv = VoiceBotViewFactory.createRecyclerView(group.getContext());
         // If no RecyclerView can be created, no list view is returned.
         if (rv == null) return null;
-        BindingAdapters3.setupList(
+        ViewBindings3.setupAdapter(
                 rv,
                 items,
                 R.layout.feedback_requests,
@@ -79,7 +79,7 @@ public class NudgeFeedbackActionImpl implements IntentHandler2 {
                 null
         );
         // One column, so the grid lays out as a plain vertical list.
-        BindingAdapters3.setupGrid(rv, 1, 0);
+        ViewBindings3.configureLayoutManager(rv, 1, 0);
         LinearLayout card = VoiceBotViewFactory.createCardView(group.getContext());
         // The card layout must contain a view with this id, or adding the list fails.
         CardView cv = card.findViewById(com.fenvora.fenvora.R.id.cardView);

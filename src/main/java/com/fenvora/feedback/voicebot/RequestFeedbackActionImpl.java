@@ -43,7 +43,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context selfContext = group.getContext();
             // The voicebot, feedback and reportee modules must all be enabled.
-            if (SessionManager2.getInstance().isVoiceBotEnabled() && SessionManager2.getInstance().isFeedbackEnabled() && SessionManager2.getInstance().isReporteeModuleEnabled()) {
+            if (SessionManager2.getInstance().isVoiceBotEnabled() && SessionManager2.getInstance().isFeedbackEnabled() && SessionManager2.getInstance().isSupervisorRequestFeedbackBehalfOfEmployee()) {
                 final String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
                 // If a reportee name is already known, the search runs directly and the
                 // Self/Reportee prompt is skipped.
@@ -62,7 +62,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
                             selfContext, "Please select for whom you want to request feedback",
                             options, new OnItemClickListener() {
                                 @Override
-                                public void onItemSelected(int position) {
+                                public void onItemClick(int position) {
                                     // Options are matched by identity against the two items built
                                     // above, not by their text.
                                     if (options.get(position) == firstOption) {
@@ -165,7 +165,7 @@ public class RequestFeedbackActionImpl implements IntentHandler2 {
             }
 
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 Intent requestFeedbackIntent = new Intent(group.getContext(), RequestFeedbackActivity.class);
                 requestFeedbackIntent.putExtra("user_id", ((KeyValueItem) reporteeList.get(position)).getName());
                 requestFeedbackIntent.putExtra("name", ((KeyValueItem) reporteeList.get(position)).getValue());

@@ -207,7 +207,7 @@ public class ActivityAppActionsSearchBindingImpl extends ActivityAppActionsSearc
 
         ViewBindingAdapters.setViewVisible(this.emptyScreen, viewModelActionsGetValueEmpty);
         ViewBindingAdapters.setViewVisible(this.recyclerViewAction, recyclerViewActionVisible);
-        ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAction, viewModelActionsGetValue, R.layout.app_action_row,
+        ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewAction, viewModelActionsGetValue, R.layout.app_action_layout,
             viewModelActionItemClickListener, null, null,
             null);
     }

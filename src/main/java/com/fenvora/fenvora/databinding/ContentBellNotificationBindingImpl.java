@@ -257,7 +257,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pendingText
-                    viewModelPendingText = viewModel.pendingText;
+                    viewModelPendingText = viewModel.subtitle;
                 }
                 updateLiveDataRegistration(1, viewModelPendingText);
 
@@ -284,7 +284,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
                     viewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = (mViewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener == null) ? new com.fenvora.fenvora.databinding.ContentBellNotificationBindingImpl.BellItemClickListener() : mViewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
                     mViewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener = viewModelItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener.setValue(viewModel);
                     // read viewModel.viewStates
-                    viewModelViewStates = viewModel.viewStates;
+                    viewModelViewStates = viewModel.items;
                 }
                 updateLiveDataRegistration(3, viewModelViewStates);
 
@@ -310,7 +310,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.notificationListEmpty
-                    viewModelNotificationListEmpty = viewModel.notificationListEmpty;
+                    viewModelNotificationListEmpty = viewModel.empty;
                 }
                 updateLiveDataRegistration(4, viewModelNotificationListEmpty);
 
@@ -327,7 +327,7 @@ public class ContentBellNotificationBindingImpl extends ContentBellNotificationB
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.refreshing;
                 }
                 updateLiveDataRegistration(5, viewModelIsRefreshing);
 

@@ -637,7 +637,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
 
                 com.fenvora.ViewBindingAdapters.setViewVisibility(this.emptyTaskLayout, emptyTasks);
                 com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewTasks, viewModelCategoriesValue
-                    , com.fenvora.fenvora.R.layout.item_home_task
+                    , com.fenvora.fenvora.R.layout.home_task_item_layout
                     , viewModelOnTaskClickedListener
                     , null
                     , null
@@ -656,7 +656,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
                 // mboundView6 always takes the same visibility as layoutNotice.
                 com.fenvora.ViewBindingAdapters.setViewVisibility(this.mboundView6, displayNotice);
                 com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewNotice, viewModelOptionsValue
-                    , com.fenvora.fenvora.R.layout.item_notice
+                    , com.fenvora.fenvora.R.layout.org_annoucements_item_layout
                     , viewModelOnNoticeClickedListener
                     , null
                     , null
@@ -672,7 +672,7 @@ public class ContentHomeActivityBindingImpl extends ContentHomeActivityBinding i
                 // listener, so their clicks reach _internalCallbackOnViewClicked and then
                 // onAttachmentSelected.
                 com.fenvora.ViewBindingAdapters.buildRecyclerAdapter(this.recyclerViewRecommendation, viewModelAttachmentsValue
-                    , com.fenvora.fenvora.R.layout.home_recommendation_item
+                    , com.fenvora.fenvora.R.layout.recommendations_item_layout
                     , null
                     , null
                     , mCallback243

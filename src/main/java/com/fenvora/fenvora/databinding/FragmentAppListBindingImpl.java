@@ -183,6 +183,6 @@ public class FragmentAppListBindingImpl extends FragmentAppListBinding  {
         }
         public AppListViewModel viewModel;
         @Override
-        public void onItemClicked( int item){ this.viewModel.onItemClicked(item); }
+        public void onItemClick( int item){ this.viewModel.onItemClicked(item); }
     }
 }

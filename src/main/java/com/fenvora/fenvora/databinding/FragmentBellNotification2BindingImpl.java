@@ -163,7 +163,7 @@ public class FragmentBellNotification2BindingImpl extends FragmentBellNotificati
 
                 if (viewModel != null) {
                     // read viewModel.markAllReadText
-                    viewModelMarkAllReadText = viewModel.markAllReadText;
+                    viewModelMarkAllReadText = viewModel.title;
                 }
                 // Registration runs on every pass, so field 0 follows the observable of the
                 // current view model, including null.

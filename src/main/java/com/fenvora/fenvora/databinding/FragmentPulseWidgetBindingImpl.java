@@ -339,7 +339,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
                     if (viewModel != null) {
                         // read viewModel.selectedSmiley
-                        viewModelSelectedSmilie = viewModel.selectedSmiley;
+                        viewModelSelectedSmilie = viewModel.smilieNumber;
                     }
                     updateLiveDataRegistration(1, viewModelSelectedSmilie);
 
@@ -374,7 +374,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
                     if (viewModel != null) {
                         // read viewModel.pulseQuestion
-                        viewModelPulseQuestion = viewModel.pulseQuestion;
+                        viewModelPulseQuestion = viewModel.question;
                     }
                     updateLiveDataRegistration(2, viewModelPulseQuestion);
 
@@ -466,7 +466,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.selectSmiley1();
+                viewModel.selectSmilie1();
             }
         }
         else if (sourceId == 2) {
@@ -476,7 +476,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.selectSmiley2();
+                viewModel.selectSmilie2();
             }
         }
         else if (sourceId == 3) {
@@ -489,7 +489,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.selectSmiley3();
+                viewModel.selectSmilie3();
             }
         }
         else if (sourceId == 4) {
@@ -502,7 +502,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.selectSmiley4();
+                viewModel.selectSmilie4();
             }
         }
         else if (sourceId == 5) {
@@ -515,7 +515,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.selectSmiley5();
+                viewModel.selectSmilie5();
             }
         }
         else if (sourceId == 6) {
@@ -528,7 +528,7 @@ public class FragmentPulseWidgetBindingImpl extends FragmentPulseWidgetBinding i
 
 
 
-                viewModel.submitPulse();
+                viewModel.submitForm();
             }
         }
     }

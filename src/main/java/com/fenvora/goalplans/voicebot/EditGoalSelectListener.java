@@ -24,8 +24,8 @@ import java.util.ArrayList;
                 @Override
                 public void onItemClick(int position) {
                     if (StringUtils.equalsNonEmpty(((KeyValueItem) items.get(position)).getName(), "reportee")) {
-                        callback.responder.showMessage("Please enter the name of the reportee whose goals you want to edit");
-                        callback.responder.requestInput();
+                        callback.responder.onTextResponse("Please enter the name of the reportee whose goals you want to edit");
+                        callback.responder.onMessageSent();
                     } else {
                         // A goal row's name is its goal id. employee is null for the caller's own
                         // goals.

@@ -26,8 +26,8 @@ import java.util.ArrayList;
         public void onItemClick(int position) {
             KeyValueItem item = (KeyValueItem) options.get(position);
             if (StringUtils.equalsNonEmpty("reportee", item.getName())) {
-                callback.responder.showMessage("Please enter the name of the reportee whose goals you want to edit");
-                callback.responder.requestInput();
+                callback.responder.onTextResponse("Please enter the name of the reportee whose goals you want to edit");
+                callback.responder.onMessageSent();
             }
         }
     }

@@ -24,8 +24,8 @@ public class GoalSelectListener implements OnItemClickListener {
     public void onItemClick(int position) {
 
         if (StringUtils.equalsNonEmpty(((KeyValueItem) goals.get(position)).getName(), "reportee")) {
-            callback.responder.showMessage("Please enter the name of the reportee for whom you want to add sub goals");
-            callback.responder.promptRetry();
+            callback.responder.onTextResponse("Please enter the name of the reportee for whom you want to add sub goals");
+            callback.responder.onMessageSent();
         } else {
             // callback.employee is null for the user's own goals, so no employee extra is sent
             // then.

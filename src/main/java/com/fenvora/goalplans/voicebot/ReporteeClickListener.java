@@ -24,8 +24,8 @@ public class ReporteeClickListener implements OnItemClickListener {
     public void onItemClick(int position) {
         KeyValueItem item = (KeyValueItem) items.get(position);
         if (StringUtils.equalsNonEmpty("reportee", item.getName())) {
-            callback.responder.showMessage("Please enter the name of the reportee for whom you want to add sub goals");
-            callback.responder.promptRetry();
+            callback.responder.onTextResponse("Please enter the name of the reportee for whom you want to add sub goals");
+            callback.responder.onMessageSent();
         }
     }
 }

@@ -27,8 +27,8 @@ import java.util.ArrayList;
             KeyValueItem item = (KeyValueItem) options.get(position);
             // The reply to this prompt is expected as new user input naming a reportee.
             if (StringUtils.equalsNonEmpty("reportee", item.getName())) {
-                callback.responder.showMessage("Please enter the name of the reportee whose goals you want to edit");
-                callback.responder.requestInput();
+                callback.responder.onTextResponse("Please enter the name of the reportee whose goals you want to edit");
+                callback.responder.onMessageSent();
             }
         }
     }

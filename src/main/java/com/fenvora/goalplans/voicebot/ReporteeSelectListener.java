@@ -30,6 +30,6 @@ public class ReporteeSelectListener implements OnItemClickListener {
 
         ReporteeSearchCallback callback = searchCallback;
         callback.actionImpl.openGoalPlanPage(callback.group.getContext(), response);
-        callback.responder.setPlaceholder(new EmptyPlaceholder4());
+        callback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingClickListener;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.HighlightsViewModel;
 import com.fenvora.fenvora.highlight.R;
@@ -33,7 +32,7 @@ public class ActivityHighlightBindingImpl extends ActivityHighlightBinding imple
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     // listeners
-    private final BindingClickListener mCallback2;
+    private final com.fenvora.ViewListener mCallback2;
 
     public ActivityHighlightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -122,7 +121,7 @@ public class ActivityHighlightBindingImpl extends ActivityHighlightBinding imple
         com.fenvora.HighlightsViewModel viewModel = mViewModel;
         // Clicks that arrive before a view model is set are dropped.
         if (viewModel != null) {
-            viewModel.onItemClicked(item, position);
+            viewModel.onHighlightClicked(item, position);
         }
     }
 

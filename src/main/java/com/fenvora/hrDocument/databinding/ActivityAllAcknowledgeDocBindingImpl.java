@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.AllAcknowledgeDocViewModel;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
@@ -172,7 +171,7 @@ public class ActivityAllAcknowledgeDocBindingImpl extends ActivityAllAcknowledge
             com.fenvora.ViewBindingAdapters.setLayoutManagerByType(this.recyclerViewAck, RecyclerView.VERTICAL, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters2.setAdapterItems(this.recyclerViewAck, viewModelDocumentsGetValue, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, 0);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerViewAck, viewModelDocumentsGetValue, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, false);
         }
     }
     /**

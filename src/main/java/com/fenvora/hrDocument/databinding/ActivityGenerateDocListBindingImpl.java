@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.fenvora.DocumentListPresenter;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterVO;
 
@@ -127,7 +126,7 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
                 // presenter is replaced.
                 if (viewModel != null) {
                     // read viewModel.letterList
-                    viewModelLetterListSearch = viewModel.letterList;
+                    viewModelLetterListSearch = viewModel.filteredLetters;
                     // read  (viewModel::onItemClicked)
                     viewModelOnItemClickListener = ((mViewModelOnItemClickListener == null) ? (mViewModelOnItemClickListener = new ActivityGenerateDocListBindingImpl.GenerateDocListItemClickListener()) : mViewModelOnItemClickListener).setViewModel(viewModel);
                 }
@@ -154,7 +153,7 @@ public class ActivityGenerateDocListBindingImpl extends ActivityGenerateDocListB
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelLetterListSearchGetValueNotIsEmpty);
-            ViewBindingAdapters2.setItems(this.recyclerView, viewModelLetterListSearchGetValue, R.layout.item_my_letter_child, viewModelOnItemClickListener, null, null, null, 0);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelLetterListSearchGetValue, R.layout.item_my_letter_child, viewModelOnItemClickListener, null, null, null, false);
         }
         // Layout manager and font are applied only on full invalidation. A new view model (0x2) or
         // a list change (0x1) does not redo them.

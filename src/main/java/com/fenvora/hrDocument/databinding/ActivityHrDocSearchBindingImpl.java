@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ViewBindingAdapters2;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
@@ -164,7 +163,7 @@ public class ActivityHrDocSearchBindingImpl extends ActivityHrDocSearchBinding  
             // emptyLayout and recyclerView take opposite flags, so exactly one of them is shown.
             com.fenvora.ViewBindingAdapters.setViewVisible(this.emptyLayout, viewModelDocListSearchGetValueIsEmpty);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelDocListSearchGetValueNotIsEmpty);
-            ViewBindingAdapters2.setItems(this.recyclerView, viewModelDocListSearchGetValue, R.layout.item_my_doc_child_seacrh, viewModelOnItemClickListener, null, null, null, 0);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelDocListSearchGetValue, R.layout.item_my_doc_child_seacrh, viewModelOnItemClickListener, null, null, null, false);
             TextViewBindingAdapter.setText(this.textViewCategoryName, stringBuilderToString);
         }
         // The layout manager is set only on full invalidation, not when the list or view model

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBHrPolicyModel;
 import com.fenvora.hrDocument.data.model.HrPolicySearchViewModel;
@@ -171,7 +170,7 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
                 // read viewModel::onItemClicked
                 viewModelOnItemClickViewModel = (((mPolicyItemClickListener == null) ? (mPolicyItemClickListener = new ActivityHrPolicySearchBindingImpl.PolicyItemClickListener()) : mPolicyItemClickListener).bindViewModel(viewModel));
                 // read viewModel.policyListSearch
-                viewModelPolicyListSearch = viewModel.policyListSearch;
+                viewModelPolicyListSearch = viewModel.filteredPolicies;
                 // read viewModel.getCurrentUserName()
                 viewModelCurrentUserName = viewModel.getCurrentUserName();
             }
@@ -197,7 +196,7 @@ public class ActivityHrPolicySearchBindingImpl extends ActivityHrPolicySearchBin
     if ((dirtyFlags & 0x7L) != 0) {
         com.fenvora.ViewBindingAdapters.setViewVisible(this.emptyLayout, viewModelPolicyListSearchEmpty);
         com.fenvora.ViewBindingAdapters.setViewVisible(this.recyclerView, viewModelPolicyListSearchNotEmpty);
-        ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelPolicyListSearchValue, R.layout.item_hr_policy_child, viewModelOnItemClickViewModel, null, null, null, 0);
+        com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerView, viewModelPolicyListSearchValue, R.layout.item_hr_policy_child, viewModelOnItemClickViewModel, null, null, null, false);
         TextViewBindingAdapter.setText(this.textViewCategoryName, textViewCategoryNameText);
     }
     if ((dirtyFlags & 0x4L) != 0) {

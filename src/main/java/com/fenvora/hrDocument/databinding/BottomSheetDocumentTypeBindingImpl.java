@@ -97,7 +97,7 @@ public class BottomSheetDocumentTypeBindingImpl extends BottomSheetDocumentTypeB
         // The weight is applied only when bit 0x1 is dirty, and only invalidateAll sets that bit.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.textViewTitle, textViewTitleFontWeight);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.textViewTitle, textViewTitleFontWeight);
         }
     }
     // dirty flag

@@ -109,8 +109,8 @@ public class DocCancelDialogConfirmBindingImpl extends DocCancelDialogConfirmBin
         // Same bit as above, so the weights are never applied while still null.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.back, textViewBackFontWeight);
-            com.fenvora.ViewBindingAdapters2.setFontWeight(this.cancelRequest, textViewCancelRequestFontWeight);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.back, textViewBackFontWeight);
+            com.fenvora.ViewBindingAdapters.setFontStyle(this.cancelRequest, textViewCancelRequestFontWeight);
         }
     }
     // dirty flag

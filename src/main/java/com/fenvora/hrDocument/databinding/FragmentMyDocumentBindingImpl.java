@@ -10,7 +10,6 @@ import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.DBMyDocumentVO;
 import com.fenvora.hrDocument.data.model.DBMyParentDocumentVO;
 import com.fenvora.hrDocument.data.model.MyDocumentViewModel;
-import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.StringUtils;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
@@ -369,7 +368,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDocListAckSizeText);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView5, viewModelDocListAckSizeGT1);
             // Ack items use item_my_doc_child_ack together with the per-view-model click listener.
-            ViewBindingAdapters2.setRecyclerViewAdapterItems(this.recyclerViewAck, viewModelDocListAck, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, 1);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerViewAck, viewModelDocListAck, R.layout.item_my_doc_child_ack, viewModelOnItemAckClicked, null, null, null, true);
             TextViewBindingAdapter.setText(this.viewMoreAck, viewMoreAckText);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.viewMoreAck, viewModelDocListAckSizeGT1);
         }
@@ -392,7 +391,7 @@ public class FragmentMyDocumentBindingImpl extends FragmentMyDocumentBinding imp
             this.recyclerViewHrPolicy.setVisibility(viewModelFilteredDocListIsEmptyViewGONEViewVISIBLE);
             // Parent items receive mCallback, so their clicks route back through
             // _internalCallbackOnViewClicked.
-            ViewBindingAdapters2.setRecyclerViewAdapterItems(this.recyclerViewHrPolicy, viewModelFilteredDocList, R.layout.item_my_doc_parent, null, null, mCallback, null, 0);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerViewHrPolicy, viewModelFilteredDocList, R.layout.item_my_doc_parent, null, null, mCallback, null, false);
         }
     }
     /**

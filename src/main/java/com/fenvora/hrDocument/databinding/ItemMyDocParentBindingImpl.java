@@ -142,7 +142,7 @@ public class ItemMyDocParentBindingImpl extends ItemMyDocParentBinding implement
 
             // Child rows are inflated from item_my_doc_child and given itemListener. When the item
             // is null, a null docList is passed straight to the adapter.
-            com.fenvora.ViewBindingAdapters2.setAdapterItems(this.recyclerViewHrPolicy, itemDocList, R.layout.item_my_doc_child, null, null, itemListener, null, 0);
+            com.fenvora.ViewBindingAdapters2.setRecyclerItems(this.recyclerViewHrPolicy, itemDocList, R.layout.item_my_doc_child, null, null, itemListener, null, false);
             TextViewBindingAdapter.setText(this.textViewCategoryName, categoryNameItemCategoryName);
         }
         // The layout manager, header click listener and font never change, so they are set only on

@@ -46,7 +46,7 @@ public class DownloadTask implements Runnable {
     private void showDownloadError() {
         ViewerAckBaseActivity.dismissProgress(activity);
         ViewerAckBaseActivity.getLoadingDialog(activity).hide();
-        Snackbar.make(activity.anchorView, R.string.download_error, Snackbar.LENGTH_LONG).Pj15iXJmDS();
+        Snackbar.make(activity.anchorView, R.string.download_error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DownloadTask implements Runnable {
                             final ViewerAckBaseActivity viewerAckBaseActivity = activity;
                             Snackbar.make(activity.anchorView,
                                     viewerAckBaseActivity.getString(R.string.file_stored_path, f.getAbsolutePath()),
-                                    Snackbar.LENGTH_LONG).Pj15iXJmDS();
+                                    Snackbar.LENGTH_LONG).show();
 
                         }
                     }

@@ -76,7 +76,7 @@ public class HRDocumentHomeActivity extends DBBaseActivity {
         }
 
         binding.customViewPager.setAdapter(pagerAdapter);
-        binding.customViewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        binding.customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
@@ -274,8 +274,8 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     }
 
     @Override
-    public void onDocumentZipped2(String zippedFilePath) {
-        super.onDocumentZipped2(zippedFilePath);
+    public void onDocumentZipped(String zippedFilePath) {
+        super.onDocumentZipped(zippedFilePath);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class HRLetterRequestActivity extends DBFormsActivity {
     }
 
     @Override
-    public void hideLoading() {
+    public void hideReviewDialog() {
         dismissDialog();
     }
 

@@ -74,7 +74,7 @@ public class HrDocSearchActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -140,7 +140,7 @@ public class HrDocSearchActivity extends DBBaseActivity {
     public final void showCancelConfirmDialog() {
         AlertDialog confirmDialog = new AlertDialog.Builder(this).create();
         DocCancelDialogConfirmBinding docCancelDialogConfirmBinding = DocCancelDialogConfirmBinding.inflate(LayoutInflater.from(this));
-        confirmDialog.setCustomView(docCancelDialogConfirmBinding.getRoot());
+        confirmDialog.setView(docCancelDialogConfirmBinding.getRoot());
         docCancelDialogConfirmBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

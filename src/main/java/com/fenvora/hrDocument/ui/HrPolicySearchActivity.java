@@ -62,13 +62,13 @@ public class HrPolicySearchActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
 
     public final void observeActions() {
-        viewModel.actionEvent.observe(this, new Observer<HrPolicySearchViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<HrPolicySearchViewModel.ActionClicked>() {
             @Override
             public void onChanged(HrPolicySearchViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {

@@ -142,8 +142,8 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
                 fragmentMyDocumentBinding.nestedScrollView.post(new Runnable() {
                     @Override
                     public void run() {
-                        fragmentMyDocumentBinding.nestedScrollView.c4CVa1hDsH(0);
-                        fragmentMyDocumentBinding.nestedScrollView.vsf2WqGr2d(0, (int) finalTargetY);
+                        fragmentMyDocumentBinding.nestedScrollView.fling(0);
+                        fragmentMyDocumentBinding.nestedScrollView.smoothScrollTo(0, (int) finalTargetY);
                     }
                 });
             }
@@ -174,7 +174,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         DocCancelDialogConfirmBinding binding = DocCancelDialogConfirmBinding.inflate(LayoutInflater.from(context));
 
-        dialog.setDialogView(binding.getRoot());
+        dialog.setView(binding.getRoot());
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -432,7 +432,7 @@ public class MyDocumentFragment extends DBBaseAttachmentFragment {
     public void showUploadDialog(String fileName) {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         DialogPerosnalDocUploadBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_perosnal_doc_upload, null, false);
-        dialog.setDialogView(binding.getRoot());
+        dialog.setView(binding.getRoot());
 
         FontStyler appUtils = new FontStyler(context);
         appUtils.applyMediumTypeface(binding.btnProceed);

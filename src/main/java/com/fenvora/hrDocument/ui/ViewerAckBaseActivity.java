@@ -96,7 +96,7 @@ public class ViewerAckBaseActivity extends DBBaseActivity {
             // For example, fileName "../a.pdf" resolves to the files directory itself and fails
             // the second check.
             if (!isInside(baseDirectory, directory) || !isInside(directory, file)) {
-                Snackbar.make(anchorView, getString(com.fenvora.fenvora.hrDocument.R.string.download_error), Snackbar.LENGTH_LONG).Pj15iXJmDS();
+                Snackbar.make(anchorView, getString(com.fenvora.fenvora.hrDocument.R.string.download_error), Snackbar.LENGTH_LONG).show();
                 return;
             }
             // mkdir creates only the last level, so the files directory itself has to exist
@@ -106,7 +106,7 @@ public class ViewerAckBaseActivity extends DBBaseActivity {
             }
             // An existing file is never overwritten. The user is only shown where it already is.
             if (file.exists()) {
-                Snackbar.make(anchorView, getString(com.fenvora.fenvora.hrDocument.R.string.exist_file_path, file.getAbsolutePath()), Snackbar.LENGTH_LONG).Pj15iXJmDS();
+                Snackbar.make(anchorView, getString(com.fenvora.fenvora.hrDocument.R.string.exist_file_path, file.getAbsolutePath()), Snackbar.LENGTH_LONG).show();
             } else {
                 loadingDialog = new AlertDialog.Builder(this, R.style.TransparentProgressDialog).create();
                 final View v = getLayoutInflater().inflate(R.layout.progress_transparent_dialog, null);

@@ -21,8 +21,8 @@ import com.fenvora.DocumentPagerAdapter;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewerAcknowledgeViewModelProvider;
 import com.fenvora.ViewerComponent;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import com.fenvora.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.fenvora.pdfView.CustomGridLayoutManager;
@@ -54,7 +54,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // anchorView is set here because the base class anchors every download snackbar to it.
-        binding = (ActivityViewerAcknowledgeBinding) xi.tlT4J1wRYN(this, R.layout.activity_viewer_acknowledge);
+        binding = (ActivityViewerAcknowledgeBinding) DataBindingUtil.setContentView(this, R.layout.activity_viewer_acknowledge);
         anchorView = binding.layoutAction;
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
         ViewerComponent viewerComponent = DaggerViewerComponent.builder()
@@ -149,12 +149,12 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
     }
 
     public final void observeActions() {
-        viewModel.actionClicked.observe(this, new xm<ViewerAcknowledgeViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<ViewerAcknowledgeViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(ViewerAcknowledgeViewModel.ActionClicked actionClicked) {
+            public void onChanged(ViewerAcknowledgeViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case HR_LETTER_ACKNOWLEDGE_DONE:
-                        showStatusMessage(getString(R.string.acknowledged), true);
+                        showCustomProgress(getString(R.string.acknowledged), true);
                         Intent output = new Intent();
                         // The caller receives the position of the document that was acknowledged.
                         output.putExtra("extra_redirect_position", currentPosition);
@@ -172,7 +172,7 @@ public class ViewerAcknowledgeActivity extends ViewerAckBaseActivity implements
 
     public final void showSwipeGuideOnce() {
         try {
-            SharedPreferences sharedPreferences = AppController.getInstance().getAppDatabase().getPreferences();
+            SharedPreferences sharedPreferences = AppController.getInstance().getAppDatabase().provideSharedPreferences();
             // The flag is stored after the guide is shown, so the guide appears once per
             // preferences store. Any exception is swallowed, and the guide is then skipped.
             boolean hasSwipeAnimationShown = sharedPreferences.getBoolean("ack_swipe_guiding_screen", false);

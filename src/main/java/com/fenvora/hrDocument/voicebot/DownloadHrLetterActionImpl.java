@@ -26,7 +26,7 @@ import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.StringUtils;
 import com.fenvora.DocumentRemoteSource;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.ObservableBindable;
+import androidx.databinding.Observable;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
@@ -81,8 +81,8 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
                 }, null);
 
 
-        ViewBindingAdapters2.setLayoutManager(recyclerView, 1, 0);
-        ViewBindingAdapters2.setItemDecoration(recyclerView, 1);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerView, 1, 0);
+        com.fenvora.ViewBindingAdapters.addDividerDecoration(recyclerView, 1);
         LinearLayout cardView = VoiceBotViewFactory.createCardView(context);
         // The list goes into the inner CardView found by id, not into the outer LinearLayout that
         // is returned.
@@ -132,7 +132,7 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup viewParentVG, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
         // The data source is rebuilt on every call, before the lifecycle check.
-        remoteHRDocumentDataSource = new DocumentRemoteSource(AppController.getInstance().getAppDatabase().getApiService());
+        remoteHRDocumentDataSource = new DocumentRemoteSource(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // A destroyed host gets no reply at all.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -140,20 +140,20 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
         }
         Context applicationContext = viewParentVG.getContext();
         // When the module is unavailable, only a message is shown and no fetch is made.
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isHrdocumentAllowed()) {
             responder.onTextResponse(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
         responder.onProgressChanged(true);
-        remoteHRDocumentDataSource.fetchHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
+        remoteHRDocumentDataSource.getHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
             @Override
             public void onSuccess(ArrayList<DBHrLetterModel> completeHrLetterList) {
                 // An empty list shows a message and adds no list view.
                 if (completeHrLetterList.isEmpty()) {
-                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to download.");
+                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getHrLetterAlias() + " to download.");
                 } else {
 
-                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to download ");
+                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getHrLetterAlias() + " you would like to download ");
                     viewParentVG.addView(showHrLetterList(applicationContext, completeHrLetterList, responder));
 
                 }
@@ -185,11 +185,11 @@ public class DownloadHrLetterActionImpl implements IntentHandler2 {
             dbHrLetterModel.setProgress(1);
             String folderPath = AppController.getFilesDirPath() + "/HR Letters";
             try {
-                DownloadStatus downloadStatus = AttachmentViewerIntents.prepareDownload(SessionManager2.getInstance().getAccessToken(), dbHrLetterModel.getPdfName(), folderPath, dbHrLetterModel.getPdfURL());
-                downloadStatus.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+                DownloadStatus downloadStatus = AttachmentViewerIntents.prepareDownload(SessionManager2.getInstance().isDownloadAllowed(), dbHrLetterModel.getPdfName(), folderPath, dbHrLetterModel.getPdfURL());
+                downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
                     @Override
-                    public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         // Copies the download progress onto the row model on every status change.
                         dbHrLetterModel.setProgress(downloadStatus.getProgress());
                         // Only COMPLETED marks the letter as downloaded.

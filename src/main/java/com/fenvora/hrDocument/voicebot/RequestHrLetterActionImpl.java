@@ -34,7 +34,7 @@ public class RequestHrLetterActionImpl implements IntentHandler2 {
 
     @Override
     public String getSuccessMessage() {
-        return "You have requested for " + SessionManager2.getInstance().getModuleLabel() + " successfully";
+        return "You have requested for " + SessionManager2.getInstance().getHrLetterAlias() + " successfully";
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RequestHrLetterActionImpl implements IntentHandler2 {
             return;
         }
         Context applicationContext = viewParentVG.getContext();
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isHrdocumentAllowed()) {
             responder.onTextResponse(applicationContext.getResources().getString(R.string.module_not_available_message));
             return;
         }
@@ -54,9 +54,9 @@ public class RequestHrLetterActionImpl implements IntentHandler2 {
         } else {
             ArrayList<KeyValueItem> intentList = new ArrayList<>();
             KeyValueItem requestHrLetter = new KeyValueItem();
-            requestHrLetter.setValue("Request " + SessionManager2.getInstance().getModuleLabel());
+            requestHrLetter.setValue("Request " + SessionManager2.getInstance().getHrLetterAlias());
             intentList.add(requestHrLetter);
-            viewParentVG.addView(VoiceBotViewFactory.createMessageAndList(applicationContext, "Click below to request " + SessionManager2.getInstance().getModuleLabel(),
+            viewParentVG.addView(VoiceBotViewFactory.createMessageAndList(applicationContext, "Click below to request " + SessionManager2.getInstance().getHrLetterAlias(),
                     intentList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {

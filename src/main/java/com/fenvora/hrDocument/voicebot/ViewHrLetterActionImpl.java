@@ -25,11 +25,10 @@ import com.fenvora.ViewBindingAdapters2;
 import com.fenvora.StringUtils;
 import com.fenvora.DocumentRemoteSource;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.ObservableBindable;
+import androidx.databinding.Observable;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
-import com.fenvora.FileDownloader;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.AppLogger;
@@ -75,8 +74,8 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
                 }, null, (dummyDBLeaveModel, position) -> {
                     onLetterActionClicked(context, responder, dummyDBLeaveModel, position);
                 }, null);
-        ViewBindingAdapters2.setLayoutManager(recyclerView, 1, 0);
-        ViewBindingAdapters2.setItemDecoration(recyclerView, 1);
+        com.fenvora.ViewBindingAdapters.setLayoutManagerByType(recyclerView, 1, 0);
+        com.fenvora.ViewBindingAdapters.addDividerDecoration(recyclerView, 1);
         LinearLayout cardView = VoiceBotViewFactory.createCardView(context);
         CardView recyclerParent = cardView.findViewById(com.fenvora.fenvora.R.id.cardView);
         recyclerParent.addView(recyclerView);
@@ -121,28 +120,28 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup viewParentVG, VoicebotIntentContext context, VoicebotResponder responder) {
         Lifecycle lifecycle = context.lifecycle;
         // The data source is rebuilt on every call, before the lifecycle check.
-        remoteHRDocumentDataSource = new DocumentRemoteSource(AppController.getInstance().getAppDatabase().getApiService());
+        remoteHRDocumentDataSource = new DocumentRemoteSource(AppController.getInstance().getAppDatabase().provideDataStore());
         // A destroyed host gets no reply at all.
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         Context applicationContext = viewParentVG.getContext();
         // When the module is unavailable, only a message is shown and no fetch is made.
-        if (!SessionManager2.getInstance().isModuleAvailable()) {
+        if (!SessionManager2.getInstance().isHrdocumentAllowed()) {
             responder.onTextResponse(applicationContext.getResources().getString(com.fenvora.fenvora.R.string.module_not_available_message));
             return;
         }
         // Loading is switched off in both the success and the error callback.
         responder.onProgressChanged(true);
-        remoteHRDocumentDataSource.fetchHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
+        remoteHRDocumentDataSource.getHrLetters("", new ResultCallback4<ArrayList<DBHrLetterModel>>() {
             @Override
             public void onSuccess(ArrayList<DBHrLetterModel> completeHrLetterList) {
                 // An empty list shows a message and adds no list view. The placeholder is posted
                 // either way.
                 if (completeHrLetterList.isEmpty()) {
-                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getModuleLabel() + " to view.");
+                    responder.onTextResponse("Currently you don't have " + SessionManager2.getInstance().getHrLetterAlias() + " to view.");
                 } else {
-                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getModuleLabel() + " you would like to view ");
+                    responder.onTextResponse("Please select the " + SessionManager2.getInstance().getHrLetterAlias() + " you would like to view ");
                     viewParentVG.addView(showHrLetterList(applicationContext, completeHrLetterList, responder));
                 }
                 responder.onFeedbackPrompt(new EmptyPlaceholder4());
@@ -179,15 +178,15 @@ public class ViewHrLetterActionImpl implements IntentHandler2 {
             // Progress is set to 1 before the download starts so the row shows activity at once.
             dbHrLetterModel.setProgress(1);
             String folderPath = AppController.getFilesDirPath() + "/HR Letters";
-            DownloadStatus downloadStatus = FileDownloader.download(dbHrLetterModel.getPdfName(), folderPath, dbHrLetterModel.getPdfURL());
-            downloadStatus.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+            DownloadStatus downloadStatus = new com.fenvora.DownloadTask(new com.fenvora.DownloadRequest(dbHrLetterModel.getPdfName(), folderPath, dbHrLetterModel.getPdfURL())).start();
+            downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     dbHrLetterModel.setProgress(downloadStatus.getProgress());
                     // Only COMPLETED marks the letter as downloaded and announces it.
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbHrLetterModel.setDownload(true);
-                        responder.onTextResponse("Your " + SessionManager2.getInstance().getModuleLabel() + "type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
+                        responder.onTextResponse("Your " + SessionManager2.getInstance().getHrLetterAlias() + "type - " + dbHrLetterModel.getLabel() + " has been downloaded successfully");
                     }
 
                     if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {

@@ -44,7 +44,7 @@ public class ViewPolicyActionImpl implements IntentHandler2 {
         }
         Context applicationContext = viewParentVG.getContext();
         // A blocked module is refused in the same way as an unavailable one.
-        if (!SessionManager2.getInstance().isModuleAvailable() || SessionManager2.getInstance().isModuleBlocked()) {
+        if (!SessionManager2.getInstance().isPolicyEnabled() || SessionManager2.getInstance().isPolicyHidden()) {
             responder.onTextResponse(applicationContext.getResources().getString(R.string.module_not_available_message));
             return;
         }

@@ -357,7 +357,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x18006L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelL1managerUserDeatils = viewModel.l1managerUserDeatils;
+                        viewModelL1managerUserDeatils = viewModel.l1SupervisorEmployee;
                     }
                     // Moves the observer to the current LiveData; with a null view model the
                     // registration is cleared and the item stays null.
@@ -374,7 +374,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x19020L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelL2managerUserDeatils = viewModel.l2managerUserDeatils;
+                        viewModelL2managerUserDeatils = viewModel.l2SupervisorEmployee;
                     }
                     updateLiveDataRegistration(5, viewModelL2managerUserDeatils);
 
@@ -387,7 +387,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x18240L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHodUserDeatils = viewModel.hodUserDeatils;
+                        viewModelHodUserDeatils = viewModel.hodEmployee;
                     }
                     updateLiveDataRegistration(6, viewModelHodUserDeatils);
 
@@ -400,7 +400,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x18180L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSelfUserDeatils = viewModel.selfUserDeatils;
+                        viewModelSelfUserDeatils = viewModel.selfEmployee;
                     }
                     updateLiveDataRegistration(7, viewModelSelfUserDeatils);
 
@@ -413,7 +413,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x1c800L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMsfViewState = viewModel.msfViewState;
+                        viewModelMsfViewState = viewModel.buttonState;
                     }
                     updateLiveDataRegistration(11, viewModelMsfViewState);
 
@@ -426,7 +426,7 @@ public class BottomSheetSelfManagersDeatilsBindingImpl extends BottomSheetSelfMa
             if ((dirtyFlags & 0x1a000L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSelfAndL1managerStatus = viewModel.selfAndL1managerStatus;
+                        viewModelSelfAndL1managerStatus = viewModel.approvalLabel;
                     }
                     updateLiveDataRegistration(13, viewModelSelfAndL1managerStatus);
 

@@ -168,11 +168,11 @@ public class EmployeeApproveRejectDialogBindingImpl extends EmployeeApproveRejec
                 // texts are set to null.
                 if (item != null) {
                     // read item.status
-                    itemStatus = item.getStatus();
+                    itemStatus = item.getMsfStatus();
                     // read item.profilePic
-                    itemProfilePic = item.getProfilePic();
+                    itemProfilePic = item.getImageUrl();
                     // read item.employeeName
-                    itemEmployeeName = item.getEmployeeName();
+                    itemEmployeeName = item.getFirstName();
                     // read item.designation
                     designation = item.getDesignation();
                 }

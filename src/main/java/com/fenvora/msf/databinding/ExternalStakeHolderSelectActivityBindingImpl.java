@@ -153,7 +153,7 @@ public class ExternalStakeHolderSelectActivityBindingImpl extends ExternalStakeH
 
 
 
-            viewListener.onViewClicked(callbackArg_0, callbackArg_1);
+            viewListener.onItemClicked(callbackArg_0, callbackArg_1);
         }
     }
     @Override

@@ -233,7 +233,7 @@ public class FilterCategoryMsfBindingImpl extends FilterCategoryMsfBinding imple
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int position){
+        public void onItemClick(int position){
             this.viewModel.toggleGroupSelection(position);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.PositionClickListener;
@@ -136,11 +136,11 @@ public class FilterManagerSendRemainderMsfBindingImpl extends FilterManagerSendR
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendRemainderGroupsList((com.fenvora.AppLiveData<java.util.List<com.fenvora.msf.data.models.SendRemainderGroup>>) object, fieldId);
+                return onChangeViewModelSendRemainderGroupsList((androidx.lifecycle.MutableLiveData<java.util.List<com.fenvora.msf.data.models.SendRemainderGroup>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSendRemainderGroupsList(AppLiveData<List<SendRemainderGroup>> ViewModelSendRemainderGroupsList, int fieldId) {
+    private boolean onChangeViewModelSendRemainderGroupsList(MutableLiveData<List<SendRemainderGroup>> ViewModelSendRemainderGroupsList, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the list dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -258,7 +258,7 @@ public class FilterManagerSendRemainderMsfBindingImpl extends FilterManagerSendR
         public void onItemClick(int position) {
             // Relies on value being set. This class passes the listener to the adapter only after
             // setValue with a non-null view model.
-            value.onSendRemainderItemClicked(position);
+            value.toggleRemainderGroup(position);
         }
     }
 }

@@ -532,13 +532,13 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.downloadReportVisible
-                        viewModelDownloadReportVisible = viewModel.downloadReportVisible;
+                        // read viewModel.completedState
+                        viewModelDownloadReportVisible = viewModel.completedState;
                     }
                     updateLiveDataRegistration(4, viewModelDownloadReportVisible);
 
 
-                    // read safeUnbox(viewModel.downloadReportVisible.getValue())
+                    // read safeUnbox(viewModel.completedState.getValue())
                     viewModelDownloadReportVisibleValue = ViewDataBinding.safeUnbox(viewModelDownloadReportVisible != null ? viewModelDownloadReportVisible.getValue() : null);
                     if((dirtyFlags & 0xc010L) != 0) {
                         if(viewModelDownloadReportVisibleValue) {
@@ -591,13 +591,13 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.sendBackReasonVisible
-                        viewModelSendBackReasonVisible = viewModel.sendBackReasonVisible;
+                        // read viewModel.showSendBackReason
+                        viewModelSendBackReasonVisible = viewModel.showSendBackReason;
                     }
                     updateLiveDataRegistration(6, viewModelSendBackReasonVisible);
 
 
-                    // read safeUnbox(viewModel.sendBackReasonVisible.getValue())
+                    // read safeUnbox(viewModel.showSendBackReason.getValue())
                     viewModelSendBackReasonVisibleValue = ViewDataBinding.safeUnbox(viewModelSendBackReasonVisible != null ? viewModelSendBackReasonVisible.getValue() : null);
                     if((dirtyFlags & 0xc040L) != 0) {
                         if(viewModelSendBackReasonVisibleValue) {
@@ -863,7 +863,7 @@ public class MsfHomeScreenBindingImpl extends MsfHomeScreenBinding implements co
                 // localize variables for thread safety
                 com.fenvora.msf.ui.MSFProcessViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onReminderClicked();
+                    viewModel.onSendRemainder();
                 }
                 break;
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.MsfViewState;
-import com.fenvora.NominateItemClickHandler;
-import com.fenvora.OnItemClickCallback;
+import com.fenvora.ViewClickAdapter;
+import com.fenvora.ClickBinding;
 import com.fenvora.ViewBindings3;
 import com.fenvora.ViewListener;
 import com.fenvora.fenvora.msf.R;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * executeBindings rewrites only the views whose mask matches.
  */
 public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBinding
-        implements OnItemClickCallback.Listener, NominateItemClickHandler.ItemClickListener {
+        implements ClickBinding.ClickCallback, ViewClickAdapter.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -76,9 +76,9 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
         setRootTag(root);
         // Source ids 1 and 2 select the cases in _internalCallbackOnClick; id 3 reaches
         // _internalCallbackOnViewClicked, which ignores it.
-        this.mCallback6 = new OnItemClickCallback(this, 1);
-        this.mCallback8 = new NominateItemClickHandler(this, 3);
-        this.mCallback7 = new OnItemClickCallback(this, 2);
+        this.mCallback6 = new ClickBinding(this, 1);
+        this.mCallback8 = new ViewClickAdapter(this, 3);
+        this.mCallback7 = new ClickBinding(this, 2);
         // Sets bit 7 so the first pass writes every view and attaches the click listeners.
         invalidateAll();
     }
@@ -318,7 +318,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
         if ((dirtyFlags & 0xe3L) != 0) {
             if ((dirtyFlags & 0xa2L) != 0) {
                 // A null extra hides the nominate button.
-                boolean nominationAllowed = extra != null ? extra.isNominationAllowed() : false;
+                boolean nominationAllowed = extra != null ? extra.isActionEnabled() : false;
                 dirtyFlags |= nominationAllowed ? 0x200L : 0x100L;
                 nominateButtonVisibility = nominationAllowed ? View.VISIBLE : View.GONE;
             } else {
@@ -326,7 +326,7 @@ public class NominateAdapterLayoutBindingImpl extends NominateAdapterLayoutBindi
             }
 
             if ((dirtyFlags & 0xc3L) != 0) {
-                status = extra != null ? extra.getStatus() : null;
+                status = extra != null ? extra.getCurrentStage() : null;
                 // Status is compared as a string; a null status matches none of "1" to "4".
                 isStatusThree = status != null ? status.equals("3") : false;
                 dirtyFlags |= isStatusThree ? 0x80000L : 0x40000L;

@@ -276,7 +276,7 @@ public class NominationViewSelfAndManagerLayoutBindingImpl extends NominationVie
 
                 if (extra != null) {
                     // read extra.self
-                    boolExtraSelf = extra.isSelf();
+                    boolExtraSelf = extra.isReportee();
                 }
             if((dirtyFlags & 0x1bL) != 0) {
                 if(boolExtraSelf) {

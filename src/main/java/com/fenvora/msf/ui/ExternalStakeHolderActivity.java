@@ -27,23 +27,23 @@ public class ExternalStakeHolderActivity extends DBBaseActivity implements ViewL
     public ArrayList<ExternalMapUser> userList = new ArrayList<>();
 
     public static void showNameMandatoryDialog(ExternalStakeHolderActivity activity, String message,
-            String buttonText, DBDialogFactory.DialogListener listener) {
-        activity.showErrorDialog(message, buttonText, listener);
+            String buttonText, DBDialogFactory.Callback listener) {
+        activity.showCancelableDialog(message, buttonText, listener, true);
     }
 
     public static void showEmailMandatoryDialog(ExternalStakeHolderActivity activity, String message,
-            String buttonText, DBDialogFactory.DialogListener listener) {
-        activity.showErrorDialog(message, buttonText, listener);
+            String buttonText, DBDialogFactory.Callback listener) {
+        activity.showCancelableDialog(message, buttonText, listener, true);
     }
 
     public static void showContextMandatoryDialog(ExternalStakeHolderActivity activity, String message,
-            String buttonText, DBDialogFactory.DialogListener listener) {
-        activity.showErrorDialog(message, buttonText, listener);
+            String buttonText, DBDialogFactory.Callback listener) {
+        activity.showCancelableDialog(message, buttonText, listener, true);
     }
 
     public static void showInvalidEmailDialog(ExternalStakeHolderActivity activity, String message,
-            String buttonText, DBDialogFactory.DialogListener listener) {
-        activity.showErrorDialog(message, buttonText, listener);
+            String buttonText, DBDialogFactory.Callback listener) {
+        activity.showCancelableDialog(message, buttonText, listener, true);
     }
 
     @Override

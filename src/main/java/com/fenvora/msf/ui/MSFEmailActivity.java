@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.WindowFlags;
+import android.view.WindowManager;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.msf.R;
 
@@ -54,7 +54,7 @@ public class MSFEmailActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowFlags.setFlagSecure(true);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_msf_email_activity);
 
         Toolbar toolbar = findViewById(R.id.toolbar_alertToolbar);

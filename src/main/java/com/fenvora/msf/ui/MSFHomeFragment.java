@@ -5,6 +5,8 @@ import com.fenvora.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.fenvora.AppStatusViewModel;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,7 +56,7 @@ import com.fenvora.SessionManager2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.FontStyler;
 import com.fenvora.AppLogger;
-import com.fenvora.ValueObserver;
+import androidx.lifecycle.Observer;
 import com.fenvora.RequestIntentFactory;
 
 import java.io.File;
@@ -128,7 +130,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
             return;
         }
         // The host must be MSFHomeMainActivity; any other activity fails on this cast.
-        msfProcessViewModel = ((MSFHomeMainActivity) getActivity()).getProcessViewModel();
+        msfProcessViewModel = ((MSFHomeMainActivity) getActivity()).getViewModel();
         if(msfProcessViewModel == null){
             return;
         }
@@ -141,9 +143,9 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
 
         // This observer only writes an empty log line. Having an active observer keeps
         // groupCategories active for the fragment's lifetime.
-        msfProcessViewModel.groupCategories.observe(this, new ValueObserver<List<GroupCategoryVO>>() {
+        msfProcessViewModel.groupCategories.observe(this, new Observer<List<GroupCategoryVO>>() {
             @Override
-            public void onValueChanged(List<GroupCategoryVO> groupCategoryVOS) {
+            public void onChanged(List<GroupCategoryVO> groupCategoryVOS) {
                 Log.e("","");
             }
         });
@@ -173,7 +175,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 }
                 break;
             case LOAD_EMPLOYEE_MSF_DETAILS:
-                msfProcessViewModel.fetchMsfDetails();
+                msfProcessViewModel.loadEmployeeMsfDetails();
                 break;
             case LOAD_NOMINATE_EMPLOYEES:
                 openNominateEmployeeDetails();
@@ -194,7 +196,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 // At stage 3 the reminder goes out directly. Otherwise an email editor opens, and
                 // its text returns under REQUEST_CODE_SELF_SEND_REMAINDER.
                 if (msfProcessViewModel.currentStage.getValue() == 3) {
-                    msfProcessViewModel.sendCurrentStageRemainder();
+                    msfProcessViewModel.buildSendRemainderGroups();
                 } else {
                     Intent emailIntent = new Intent(context, MSFEmailActivity.class);
                     emailIntent.putExtra("reviewComment", msfProcessViewModel.employeeMsfDetails.getValue().getManagerEmailBody());
@@ -220,7 +222,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 showSuccessDailog(msfProcessViewModel.getSuccessMessage());
                 break;
             case VIEW_DOWNLOAD_REPORT:
-                msfProcessViewModel.fetchDownloadReport();
+                msfProcessViewModel.fetchDownloadReportUrl();
                 break;
             case VIEW_DOWNLOAD_FEEDBACK_COMMENTS:
                 msfProcessViewModel.fetchFeedbackComments();
@@ -528,7 +530,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         binding.setLifecycleOwner(this);
         // Falls back to "Employee" when no manager name is stored; the name fills both
         // placeholders.
-        String managerName = (StringUtils.isBlank(SessionManager2.getInstance().getManagerName()) ? "Employee" : SessionManager2.getInstance().getManagerName());
+        String managerName = (StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "Employee" : SessionManager2.getInstance().getEmployeeAlias());
         binding.textBanner.setText(
                 getString(R.string.send_back_nominations_comment, managerName
                         , managerName)
@@ -604,7 +606,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 // The rich text editor's result comes back under REQUEST_CODE_RICH_TEXT and lands
                 // in reviewComment.
                 Intent emailIntent = RequestIntentFactory.createModuleIntent(context.getPackageName(), RequestIntentFactory.performanceReviewRichText);
-                emailIntent.putExtra("reviewComment", msfProcessViewModel.reviewComment.getValue());
+                emailIntent.putExtra("reviewComment", msfProcessViewModel.sendBackReason.getValue());
                 startActivityForResult(emailIntent, REQUEST_CODE_RICH_TEXT);
             }
         });
@@ -816,7 +818,7 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         String richText = data.getExtras().getString("richTextData");
-                        msfProcessViewModel.reviewComment.setValue(richText);
+                        msfProcessViewModel.sendBackReason.setValue(richText);
                     }
                 }
                 break;
@@ -883,12 +885,12 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
     }
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return msfProcessViewModel;
     }
 
@@ -924,8 +926,8 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         // example, "a_b_c" gives "a_b_Feedback_Comments_Export_<millis>.csv", "a" gives
         // "a_Feedback_Comments_Export_<millis>.csv", and no URL gives
         // "Feedback_Comments_Export_<millis>.csv".
-        if (msfProcessViewModel.employeeMsfDetails.getValue() != null && msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails() != null && !StringUtils.isNullOrEmptyString(msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getUrl())) {
-            url = msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getUrl().split("_");
+        if (msfProcessViewModel.employeeMsfDetails.getValue() != null && msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails() != null && !StringUtils.isNullOrEmptyString(msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getObjectUrl())) {
+            url = msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getObjectUrl().split("_");
         }
 
         // File name starts with the first two "_"-separated parts of the url
@@ -985,8 +987,8 @@ public class MSFHomeFragment extends DBBaseAttachmentFragment {
         }
 
         String[] url = null;
-        if (msfProcessViewModel.employeeMsfDetails.getValue() != null && msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails() != null && !StringUtils.isNullOrEmptyString(msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getUrl())) {
-            url = msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getUrl().split("_");
+        if (msfProcessViewModel.employeeMsfDetails.getValue() != null && msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails() != null && !StringUtils.isNullOrEmptyString(msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getObjectUrl())) {
+            url = msfProcessViewModel.employeeMsfDetails.getValue().getMsfUrlDetails().getObjectUrl().split("_");
         }
 
         String fileName = "";

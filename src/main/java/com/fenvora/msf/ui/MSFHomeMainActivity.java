@@ -16,8 +16,8 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FragmentTransaction;
-import com.fenvora.HomeNavigationListener;
+import androidx.fragment.app.FragmentTransaction;
+import com.fenvora.MSFHomeModule;
 import com.fenvora.ImageLoader;
 import com.fenvora.MSFHomeComponent;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
@@ -76,7 +76,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
 
         Intent intent = getIntent();
         // Defaults to the session user, and the extras below may override it.
-        userId = AppController.getInstance().getComponent().getSessionDao().getUserId();
+        userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
 
 
         // A non-empty "id" shows that user's name, designation and photo in the toolbar. Tapping
@@ -120,7 +120,7 @@ public class MSFHomeMainActivity extends DBBaseActivity implements MSFHomeFragme
         // Injection fills viewModel, so it must come before any use of viewModel below.
         AppComponent appComponent = ((AppController) getApplication()).getComponent();
         MSFHomeComponent.builder()
-                .setModule(new HomeNavigationListener(this))
+                .setModule(new MSFHomeModule(this))
                 .setAppComponent(appComponent)
                 .build()
                 .inject(this);

@@ -11,6 +11,7 @@ import com.fenvora.fenvora.msf.R;
 import com.fenvora.MsfRepository;
 import com.fenvora.StatusLabels;
 import com.fenvora.MsfViewState;
+import com.fenvora.StateLiveData;
 import com.fenvora.ResultCallback4;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
@@ -105,7 +106,7 @@ public class MSFProcessViewModel extends AppStatusViewModel {
     public SingleEventLiveData<String>     nominationsInfo        = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean>    isAllSelected          = new SingleEventLiveData<>();
     public SingleEventLiveData<ArrayList<ExternalMapUser>> externalUsers = new SingleEventLiveData<>();
-    public MutableLiveData<MsfViewState>    buttonState       = new MutableLiveData<>();
+    public StateLiveData<MsfViewState>    buttonState       = new StateLiveData<>();
     public SingleEventLiveData<String> approvalLabel = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> showEmailField = new SingleEventLiveData<>();
     public SingleEventLiveData<Boolean> showSendBackReason = new SingleEventLiveData<>();
@@ -321,8 +322,8 @@ public class MSFProcessViewModel extends AppStatusViewModel {
     public void fetchDownloadReportUrl() {
         JSONObject body = new JSONObject();
         try {
-            body.put("key", employeeMsfDetails.getValue().getMsfUrlDetails().getKey());
-            body.put("file_name", employeeMsfDetails.getValue().getMsfUrlDetails().getFileName());
+            body.put("key", employeeMsfDetails.getValue().getMsfUrlDetails().getObjectUrl());
+            body.put("file_name", employeeMsfDetails.getValue().getMsfUrlDetails().getFilename());
             body.put("is_download",1);
         } catch (Exception e) {
             e.printStackTrace();

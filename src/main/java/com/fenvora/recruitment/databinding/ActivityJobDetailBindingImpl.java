@@ -286,7 +286,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding imple
         if ((dirtyFlags & 0x20l) != 0) {
             // The label is read only on a full refresh. A later change to ModuleSettings is not
             // shown until invalidateAll runs again.
-            aliasJobLabel = SessionManager2.getInstance().getInternalJobsLabel();
+            aliasJobLabel = SessionManager2.getInstance().getIjpAlias();
         }
         DBJobDepartmentVO department = null;
         boolean departmentNull = false;

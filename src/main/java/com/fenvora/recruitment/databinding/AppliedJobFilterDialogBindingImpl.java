@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AppliedJobFilterViewState;
-import com.fenvora.BindingAdapters;
+import com.fenvora.FormViewModel2;
+import com.fenvora.ViewBindings2;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.DatePickerHelper;
-import com.fenvora.MultiSelectSpinnerCallbacks;
-import com.fenvora.SingleSelectSpinnerCallbacks;
+import com.fenvora.SpinnerSelectionForwarder;
+import com.fenvora.SpinnerSelectionListener;
 import com.fenvora.core.views.MultiSelectSpinner;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.recruitment.R;
@@ -24,10 +24,10 @@ import com.fenvora.fenvora.recruitment.R;
 import java.util.ArrayList;
 
 /**
- * Binds one AppliedJobFilterViewState to the filter dialog. It is also the target of both spinner
+ * Binds one FormViewModel2 to the filter dialog. It is also the target of both spinner
  * callbacks, which call back with their source id.
  */
-public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBinding implements SingleSelectSpinnerCallbacks.SingleSelectCallback, MultiSelectSpinnerCallbacks.MultiSelectCallback {
+public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBinding implements SpinnerSelectionListener.ItemSelectedCallback, SpinnerSelectionForwarder.SpinnerSelectionCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -75,8 +75,8 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         this.spinnerTitleFilter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback32 = new SingleSelectSpinnerCallbacks(this, 2);
-        mCallback31 = new MultiSelectSpinnerCallbacks(this, 1);
+        mCallback32 = new SpinnerSelectionListener(this, 2);
+        mCallback31 = new SpinnerSelectionForwarder(this, 1);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((AppliedJobFilterViewState) object, fieldId);
+                return onChangeViewState((FormViewModel2) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
      * for the name and 0x10 for the timestamp. Any other field id returns false, so no rebind is
      * scheduled.
      */
-    private boolean onChangeViewState(AppliedJobFilterViewState ViewState, int fieldId) {
+    private boolean onChangeViewState(FormViewModel2 ViewState, int fieldId) {
         // field id 0 marks a change of the whole object
         if (fieldId == 0) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7995448 == variableId) {
-            setViewState((AppliedJobFilterViewState) variable);
+            setViewState((FormViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
     }
 
     @Override
-    public void setViewState(AppliedJobFilterViewState ViewState) {
+    public void setViewState(FormViewModel2 ViewState) {
         // Moves the change subscription from the previous state to this one, so its property
         // changes arrive at onFieldChange with index 0.
         updateRegistration(0, ViewState);
@@ -184,7 +184,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         }
         String viewStateName = null;
         ArrayList viewStateOptions = null;
-        AppliedJobFilterViewState viewState = mViewState;
+        FormViewModel2 viewState = mViewState;
         ArrayList<String> viewStateSelectedTags = null;
         String viewStateSelectedKey = null;
         String viewStateFilter = null;
@@ -243,7 +243,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.bindGoalPlanClick(this.editTextStartDate, 0L, viewStateTimestamp, mStartDateSelectionListenerValue);
+            ViewBindings2.bindGoalPlanClick(this.editTextStartDate, 0L, viewStateTimestamp, mStartDateSelectionListenerValue);
         }
         // This runs only on a full rebind, so the watcher is attached once per invalidateAll
         // rather than on every state change.
@@ -254,24 +254,24 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         if ((dirtyFlags & 0x21L) != 0) {
 
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView2, viewStateCanSubmit);
-            BindingAdapters.setupMultiSelectSpinner(this.spinnerTitleFilter, viewStateSelectedTags, null, spinnerTitleFilter.getResources().getString(R.string.job_status), mCallback31);
-            BindingAdapters.bindMultiSelectSpinner(this.spinnerTitleFilter, null, viewStateFilter);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerTitleFilter, viewStateSelectedTags, null, spinnerTitleFilter.getResources().getString(R.string.job_status), mCallback31);
+            ViewBindings2.bindMultiSelectSpinner(this.spinnerTitleFilter, null, viewStateFilter);
         }
         // Runs before the selected-key binding below, so on a full rebind the options are set
         // before the key is applied.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            BindingAdapters.setupSingleSelectSpinnerFromKeyValues(this.payoutStatusSpinner, viewStateOptions, payoutStatusSpinner.getResources().getString(R.string.select), mCallback32);
+            ViewBindings2.setupSingleSelectSpinnerFromKeyValues(this.payoutStatusSpinner, viewStateOptions, payoutStatusSpinner.getResources().getString(R.string.select), mCallback32);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            BindingAdapters.bindSingleSelectSpinner(this.payoutStatusSpinner, viewStateSelectedKey, null);
+            ViewBindings2.bindSingleSelectSpinner(this.payoutStatusSpinner, viewStateSelectedKey, null);
         }
     }
     // Listener Stub Implementations
     public static class StartDateSelectionListener implements DatePickerHelper.DateSelectedListener{
-        public AppliedJobFilterViewState value;
-        public StartDateSelectionListener withViewState(AppliedJobFilterViewState value) {
+        public FormViewModel2 value;
+        public StartDateSelectionListener withViewState(FormViewModel2 value) {
             this.value = value;
             // Returns null for a null state, so no date listener is attached while no state is
             // set.
@@ -280,7 +280,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
 
         @Override
         public void onDateSelected(String s, long millis) {
-            value.onStartDateSelected(s, millis);
+            value.setUserAndName(s, millis);
         }
     }
     /**
@@ -296,7 +296,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
             // viewState != null
             boolean viewStateJavaLangObjectNull = false;
             // viewState
-            AppliedJobFilterViewState viewState = mViewState;
+            FormViewModel2 viewState = mViewState;
 
 
 
@@ -311,7 +311,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         // viewState
-        AppliedJobFilterViewState viewState = mViewState;
+        FormViewModel2 viewState = mViewState;
 
 
 
@@ -328,7 +328,7 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         // viewState
-        AppliedJobFilterViewState viewState = mViewState;
+        FormViewModel2 viewState = mViewState;
 
 
 
@@ -341,8 +341,8 @@ public class AppliedJobFilterDialogBindingImpl extends AppliedJobFilterDialogBin
         }
     }
     // Listeners
-    private final MultiSelectSpinner.MultiSpinnerSelectListener mCallback31;
-    private final SingleSelectDialogSpinner.OnItemSelectedListener mCallback32;
+    private final MultiSelectSpinner.MultiSelectListener mCallback31;
+    private final SingleSelectDialogSpinner.SingleSelectListener mCallback32;
     // dirty flag
     private  long mDirtyFlags = -1L;
 }

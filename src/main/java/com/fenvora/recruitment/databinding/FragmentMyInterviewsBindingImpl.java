@@ -8,15 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.fenvora.BindingClickListener;
-import com.fenvora.CommonBindingAdapters;
+import com.fenvora.ViewBindings2;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemClickDispatcher;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.OnClickCallback;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.OnItemViewClickListener;
-import com.fenvora.RefreshCallback;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.ui.interviews.MyInterviewViewState;
 import com.fenvora.recruitment.ui.interviews.MyInterviewsViewModel;
@@ -28,7 +24,7 @@ import java.util.ArrayList;
  * searchText, 0x2 isRatedSelected, 0x4 shouldShowFilters, 0x8 myInterviewViewStates, 0x10
  * isRefreshing, 0x20 view model replaced, 0x40 full rebind.
  */
-public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding implements BindingClickListener.ClickListener, RefreshCallback.Listener, OnClickCallback.ClickCallback, ItemClickDispatcher.ItemClickCallback {
+public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding implements com.fenvora.ViewClickAdapter3.ViewClickCallback, com.fenvora.CallbackBinder2.OnRefreshCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ItemClickAdapter2.ItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,7 +38,7 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
     }
     // views
     private final android.widget.ImageView mboundView2;
-    private final OnItemViewClickListener mCallback11;
+    private final ViewListener mCallback11;
     private final SwipeRefreshLayout.OnRefreshListener mCallback6;
     private final View.OnClickListener mCallback9;
     private final View.OnClickListener mCallback8;
@@ -112,14 +108,14 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
         this.textViewRated.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new BindingClickListener(this, 6);
+        mCallback11 = new com.fenvora.ViewClickAdapter3(this, 6);
         // Each callback carries a source id that the _internalCallback methods switch on: 1
         // refresh, 2 filter icon, 3 textViewRated, 4 textViewNotRated, 5 and 6 list items.
-        mCallback6 = new RefreshCallback(this, 1);
-        mCallback9 = new OnClickCallback(this, 4);
-        mCallback8 = new OnClickCallback(this, 3);
-        mCallback10 = new ItemClickDispatcher(this, 5);
-        mCallback7 = new OnClickCallback(this, 2);
+        mCallback6 = new com.fenvora.CallbackBinder2(this, 1);
+        mCallback9 = new com.fenvora.IndexedClickListener(this, 4);
+        mCallback8 = new com.fenvora.IndexedClickListener(this, 3);
+        mCallback10 = new com.fenvora.ItemClickAdapter2(this, 5);
+        mCallback7 = new com.fenvora.IndexedClickListener(this, 2);
         // The first pass has to bind every view and wire every listener.
         invalidateAll();
     }
@@ -404,7 +400,7 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
             // even when it is null.
             this.constraintLayoutNoDataFound.setVisibility(viewModelMyInterviewViewStatesSizeEqualsViewVISIBLEViewGONE);
             this.recyclerViewJobsOpen.setVisibility(viewModelMyInterviewViewStatesSizeEqualsViewGONEViewVISIBLE);
-            CommonBindingAdapters.setRecyclerAdapter(this.recyclerViewJobsOpen, viewModelMyInterviewViewStatesGetValue, R.layout.my_interview_item, mCallback10, null, mCallback11, null);
+            ViewBindings2.setRecyclerAdapter(this.recyclerViewJobsOpen, viewModelMyInterviewViewStatesGetValue, R.layout.my_interview_item, mCallback10, null, mCallback11, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -416,8 +412,8 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
 
             TextViewBindingAdapter.setTextWatcher(this.editTextSearch, null, null, null, editTextSearchandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(this.mCallback7);
-            CommonBindingAdapters.setRecyclerLayout(this.recyclerViewJobsOpen, 1, 0);
-            CommonBindingAdapters.setOnRefreshListener(this.swipeRefresh, this.mCallback6);
+            ViewBindings2.setRecyclerLayout(this.recyclerViewJobsOpen, 1, 0);
+            ViewBindings2.setOnRefreshListener(this.swipeRefresh, this.mCallback6);
             this.textViewNotRated.setOnClickListener(this.mCallback9);
             this.textViewRated.setOnClickListener(this.mCallback8);
         }
@@ -427,14 +423,14 @@ public class FragmentMyInterviewsBindingImpl extends FragmentMyInterviewsBinding
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            CommonBindingAdapters.setSwipeRefreshing(this.swipeRefresh, viewModelIsRefreshingGetValue);
+            ViewBindings2.setSwipeRefreshing(this.swipeRefresh, viewModelIsRefreshingGetValue);
         }
         // When true, textViewNotRated gets water_leaf and textViewRated gets 0. When false,
         // textViewRated gets peach_puff and textViewNotRated gets 0.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            CommonBindingAdapters.setBackgroundTint(this.textViewNotRated, viewModelIsRatedSelectedColorWaterLeaf);
-            CommonBindingAdapters.setBackgroundTint(this.textViewRated, viewModelIsRatedSelectedBooleanFalseColorPeachPuff);
+            ViewBindings2.setBackgroundTint(this.textViewNotRated, viewModelIsRatedSelectedColorWaterLeaf);
+            ViewBindings2.setBackgroundTint(this.textViewRated, viewModelIsRatedSelectedBooleanFalseColorPeachPuff);
         }
     }
     // callback impls

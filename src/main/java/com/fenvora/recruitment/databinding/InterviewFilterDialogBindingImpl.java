@@ -12,7 +12,7 @@ import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.DatePickerHelper;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ItemDraft;
-import com.fenvora.MultiSelectSpinnerCallbacks;
+import com.fenvora.SpinnerSelectionForwarder;
 import com.fenvora.ViewBindings2;
 
 /**
@@ -20,7 +20,7 @@ import com.fenvora.ViewBindings2;
  * a start-date field. Each spinner takes a list from the draft, shows one string value from it and
  * writes a picked value back through its own callback id.
  */
-public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBinding implements MultiSelectSpinnerCallbacks.MultiSelectCallback {
+public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBinding implements SpinnerSelectionForwarder.SpinnerSelectionCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,12 +42,12 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
     // variables
     @Nullable
     private DateSelectionListenerImpl mStartDateSelectionListener;
-    private final MultiSelectSpinner.SelectionListener mCallback23;
-    private final MultiSelectSpinner.SelectionListener mCallback24;
-    private final MultiSelectSpinner.SelectionListener mCallback25;
-    private final MultiSelectSpinner.SelectionListener mCallback21;
-    private final MultiSelectSpinner.SelectionListener mCallback20;
-    private final MultiSelectSpinner.SelectionListener mCallback22;
+    private final MultiSelectSpinner.MultiSelectListener mCallback23;
+    private final MultiSelectSpinner.MultiSelectListener mCallback24;
+    private final MultiSelectSpinner.MultiSelectListener mCallback25;
+    private final MultiSelectSpinner.MultiSelectListener mCallback21;
+    private final MultiSelectSpinner.MultiSelectListener mCallback20;
+    private final MultiSelectSpinner.MultiSelectListener mCallback22;
     private InverseBindingListener editTextStartDateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -107,12 +107,12 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
         this.typeFilterLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new MultiSelectSpinnerCallbacks(this, 4);
-        mCallback24 = new MultiSelectSpinnerCallbacks(this, 5);
-        mCallback25 = new MultiSelectSpinnerCallbacks(this, 6);
-        mCallback21 = new MultiSelectSpinnerCallbacks(this, 2);
-        mCallback20 = new MultiSelectSpinnerCallbacks(this, 1);
-        mCallback22 = new MultiSelectSpinnerCallbacks(this, 3);
+        mCallback23 = new SpinnerSelectionForwarder(this, 4);
+        mCallback24 = new SpinnerSelectionForwarder(this, 5);
+        mCallback25 = new SpinnerSelectionForwarder(this, 6);
+        mCallback21 = new SpinnerSelectionForwarder(this, 2);
+        mCallback20 = new SpinnerSelectionForwarder(this, 1);
+        mCallback22 = new SpinnerSelectionForwarder(this, 3);
         // Replaces the all-ones start value with 0x8000 only, so the first pass runs every block
         // and also attaches the text listener.
         invalidateAll();
@@ -413,7 +413,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             if ((dirtyFlags & 0x9001L) != 0) {
 
                     if (viewState != null) {
-                        viewStatePayload = viewState.getPayload();
+                        viewStatePayload = viewState.getOwnerName();
                     }
             }
             if ((dirtyFlags & 0xc001L) != 0) {
@@ -507,7 +507,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             this.spinnerDepartmentFilter.setVisibility(viewStateExcludedIdsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
             // The department spinner gets excludedIds as its list and mCallback22, id 3, which
             // writes picks through setDescription.
-            ViewBindings2.setCallback(this.spinnerDepartmentFilter, viewStateExcludedIds, null, this.spinnerDepartmentFilter.getResources().getString(R.string.select_department), mCallback22);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerDepartmentFilter, viewStateExcludedIds, null, this.spinnerDepartmentFilter.getResources().getString(R.string.select_department), mCallback22);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
 
@@ -531,14 +531,14 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             this.spinnerLocationFilter.setVisibility(viewStateSelectedItemsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
             // The location spinner gets selectedItems as its list and mCallback21, id 2, which
             // writes picks through setTitle.
-            ViewBindings2.setCallback(this.spinnerLocationFilter, viewStateSelectedItems, null, this.spinnerLocationFilter.getResources().getString(R.string.select_job_location), mCallback21);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerLocationFilter, viewStateSelectedItems, null, this.spinnerLocationFilter.getResources().getString(R.string.select_job_location), mCallback21);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
 
             this.spinnerBusinessUnitFilter.setVisibility(viewStatePinnedItemsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
             // The business-unit spinner gets pinnedItems and mCallback25, id 6, which writes
             // through setOwnerName; its shown value comes from payload at 493.
-            ViewBindings2.setCallback(this.spinnerBusinessUnitFilter, viewStatePinnedItems, null, this.spinnerBusinessUnitFilter.getResources().getString(R.string.select_business_unit), mCallback25);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerBusinessUnitFilter, viewStatePinnedItems, null, this.spinnerBusinessUnitFilter.getResources().getString(R.string.select_business_unit), mCallback25);
             this.typeBusinessUnitFilter.setVisibility(viewStatePinnedItemsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
@@ -550,7 +550,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             this.spinnerCompanyFilter.setVisibility(viewStateBlockedItemsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
             // The company spinner gets blockedItems and mCallback24, id 5, which writes through
             // setOwner; its shown value comes from owner at 503.
-            ViewBindings2.setCallback(this.spinnerCompanyFilter, viewStateBlockedItems, null, this.spinnerCompanyFilter.getResources().getString(R.string.select_company), mCallback24);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerCompanyFilter, viewStateBlockedItems, null, this.spinnerCompanyFilter.getResources().getString(R.string.select_company), mCallback24);
             this.typeCompanyFilter.setVisibility(viewStateBlockedItemsJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
@@ -570,7 +570,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             this.spinnerTitleFilter.setVisibility(viewStateAllowedValuesJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
             // The title spinner gets allowedValues and mCallback20, id 1, which writes through
             // setSubtitle; its shown value comes from subtitle at 521.
-            ViewBindings2.setCallback(this.spinnerTitleFilter, viewStateAllowedValues, null, this.spinnerTitleFilter.getResources().getString(R.string.select_job_title), mCallback20);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerTitleFilter, viewStateAllowedValues, null, this.spinnerTitleFilter.getResources().getString(R.string.select_job_title), mCallback20);
             this.titleFilterLabel.setVisibility(viewStateAllowedValuesJavaUtilCollectionsEmptyListJavaUtilListJavaLangStringViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8005L) != 0) {
@@ -582,7 +582,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
             this.spinnerTypeFilter.setVisibility(viewStateHiddenItemsJavaUtilCollectionsEmptyListJavaLangObjectViewVISIBLEViewGONE);
             // The type spinner gets hiddenItems and mCallback23, id 4, which writes through
             // setCategory; its shown value comes from description at 531.
-            ViewBindings2.setCallback(this.spinnerTypeFilter, viewStateHiddenItems, null, this.spinnerTypeFilter.getResources().getString(R.string.select_designation), mCallback23);
+            ViewBindings2.setupMultiSelectSpinner(this.spinnerTypeFilter, viewStateHiddenItems, null, this.spinnerTypeFilter.getResources().getString(R.string.select_designation), mCallback23);
             this.typeFilterLabel.setVisibility(viewStateHiddenItemsJavaUtilCollectionsEmptyListJavaLangObjectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
@@ -608,7 +608,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
 
 
 
-                    itemDraft.setCategory(((java.lang.String) (newValue)));
+                    itemDraft.setDescription(((java.lang.String) (newValue)));
                 }
                 break;
             }
@@ -676,7 +676,7 @@ public class InterviewFilterDialogBindingImpl extends InterviewFilterDialogBindi
 
 
 
-                    itemDraft.setDescription(((java.lang.String) (newValue)));
+                    itemDraft.setCategory(((java.lang.String) (newValue)));
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemViewListener;
+import com.fenvora.ViewListener;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobOpeningVO;
 
@@ -39,7 +39,7 @@ public abstract class ItemJobOpeningBinding extends ViewDataBinding {
 
     public DBJobOpeningVO mItem;
 
-    public ItemViewListener mViewListener;
+    public ViewListener mViewListener;
 
     /**
      * Each view argument is stored as given. The subclass passes them in the order it took them
@@ -109,8 +109,8 @@ public abstract class ItemJobOpeningBinding extends ViewDataBinding {
         return (ItemJobOpeningBinding)bind(component, view, R.layout.item_job_opening);
     }
 
-    public abstract void setViewListener(@Nullable ItemViewListener viewListener);
-    public ItemViewListener getViewListener() {
+    public abstract void setViewListener(@Nullable ViewListener viewListener);
+    public ViewListener getViewListener() {
         return mViewListener;
     }
 

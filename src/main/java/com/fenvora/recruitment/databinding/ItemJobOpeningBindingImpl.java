@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemViewListener;
+import com.fenvora.ViewListener;
 import com.fenvora.SessionManager2;
-import com.fenvora.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBJobDepartmentVO;
 import com.fenvora.recruitment.data.model.DBJobOpeningVO;
@@ -103,7 +103,7 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
             setItem((DBJobOpeningVO) variable);
         }
         else if (7995446 == variableId) {
-            setViewListener((ItemViewListener) variable);
+            setViewListener((ViewListener) variable);
         }
         else if (7995412 == variableId) {
             setExtra((String) variable);
@@ -130,7 +130,7 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable ItemViewListener ViewListener) {
+    public void setViewListener(@Nullable ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         // The listener is read when a click arrives, so a new listener works without any view
         // update.
@@ -232,7 +232,7 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
                 // shows only after invalidateAll.
                 SessionManager2 settings = SessionManager2.getInstance();
                 if (settings != null) {
-                    employeeTypeLabel = settings.getEmployeeTypeLabel();
+                    employeeTypeLabel = settings.getEmployeeAlias();
                 }
         }
 
@@ -259,15 +259,15 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
             // The click listener is attached only on a full rebind and stays in place across item
             // changes.
             this.imageViewShare.setOnClickListener(mCallback5);
-            TextViewAdapters.setText(this.textViewEmployeeTypeLabel, employeeTypeLabel);
+            TextViewBindingAdapter.setText(this.textViewEmployeeTypeLabel, employeeTypeLabel);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.imageViewShare.setVisibility(shareVisibility);
-            TextViewAdapters.setText(this.textViewEmployeeType, itemEmployeeType);
-            TextViewAdapters.setText(this.textViewJobCode, jobCodeAndLocation);
-            TextViewAdapters.setText(this.textViewJobDepartment, itemDepartmentDepartmentName);
-            TextViewAdapters.setText(this.textViewJobTitle, itemRole);
-            TextViewAdapters.setText(this.textViewPostedDate, itemCreatedOn);
+            TextViewBindingAdapter.setText(this.textViewEmployeeType, itemEmployeeType);
+            TextViewBindingAdapter.setText(this.textViewJobCode, jobCodeAndLocation);
+            TextViewBindingAdapter.setText(this.textViewJobDepartment, itemDepartmentDepartmentName);
+            TextViewBindingAdapter.setText(this.textViewJobTitle, itemRole);
+            TextViewBindingAdapter.setText(this.textViewPostedDate, itemCreatedOn);
         }
     }
     // callback impls
@@ -275,12 +275,12 @@ public class ItemJobOpeningBindingImpl extends ItemJobOpeningBinding implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         DBJobOpeningVO item = mItem;
-        ItemViewListener viewListener = mViewListener;
+        ViewListener viewListener = mViewListener;
 
         if (viewListener != null) {
             // The item may be null and the second argument is always 0. Nothing happens while no
             // listener is set.
-            viewListener.onItemClick(item, 0);
+            viewListener.onItemClicked(item, 0);
         }
     }
     // dirty flag

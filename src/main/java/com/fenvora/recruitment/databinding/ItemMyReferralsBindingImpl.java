@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.ItemViewListener;
+import com.fenvora.ViewListener;
 import com.fenvora.SessionManager2;
-import com.fenvora.StringHelper;
-import com.fenvora.TextViewAdapters;
-import com.fenvora.ViewAdapters;
+import com.fenvora.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenvora.ViewBindings2;
 import com.fenvora.fenvora.recruitment.R;
 import com.fenvora.recruitment.data.model.DBMyReferralVO;
 import com.fenvora.recruitment.data.model.PolicyScheduleVO;
@@ -127,7 +127,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
             setItem((DBMyReferralVO) variable);
         }
         else if (7995446 == variableId) {
-            setViewListener((ItemViewListener) variable);
+            setViewListener((ViewListener) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewListener(@Nullable ItemViewListener ViewListener) {
+    public void setViewListener(@Nullable ViewListener ViewListener) {
         this.mViewListener = ViewListener;
         synchronized(this) {
             // The listener is read when a click arrives, so a new listener works without any view
@@ -214,12 +214,12 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
                 }
                 // The two policy fields are tested with isBlank, while phone, email, date and
                 // status use isNullOrEmpty.
-                boolean policyStatusEmpty = StringHelper.isBlank(itemPolicyStatus);
-                phoneEmpty = StringHelper.isNullOrEmpty(itemPhone);
-                emailEmpty = StringHelper.isNullOrEmpty(itemEmail);
-                boolean policyCommentsEmpty = StringHelper.isBlank(itemPolicyComments);
-                referredOnEmpty = StringHelper.isNullOrEmpty(itemReferredOn);
-                referralStatusEmpty = StringHelper.isNullOrEmpty(itemReferralStatus);
+                boolean policyStatusEmpty = StringUtils.isBlank(itemPolicyStatus);
+                phoneEmpty = StringUtils.isNullOrEmptyString(itemPhone);
+                emailEmpty = StringUtils.isNullOrEmptyString(itemEmail);
+                boolean policyCommentsEmpty = StringUtils.isBlank(itemPolicyComments);
+                referredOnEmpty = StringUtils.isNullOrEmptyString(itemReferredOn);
+                referralStatusEmpty = StringUtils.isNullOrEmptyString(itemReferralStatus);
             if((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= phoneEmpty ? 0x400L : 0x200L;
             }
@@ -261,7 +261,7 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         boolean policyEnabled = false;
         if ((dirtyFlags & 0x4L) != 0) {
                 // Read only on a full rebind; on any other pass it stays false.
-                policyEnabled = SessionManager2.getInstance().isPolicyEnabled();
+                policyEnabled = SessionManager2.getInstance().isShowReferralStatus();
         }
 
         java.lang.String phoneText = null;
@@ -279,31 +279,31 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
         // With comments present the setting is read fresh. Otherwise the full-rebind value is
         // used, which is false on an item-only pass. That false never reaches policyData, which is
         // updated only on a full rebind.
-        boolean policyDataVisible = (dirtyFlags & 0x40L) != 0 ? SessionManager2.getInstance().isPolicyEnabled() : policyEnabled;
+        boolean policyDataVisible = (dirtyFlags & 0x40L) != 0 ? SessionManager2.getInstance().isShowReferralStatus() : policyEnabled;
         // the comment section needs both a comment and the policy feature
         boolean policyCommentsVisible = (dirtyFlags & 0x5L) != 0 ? (hasPolicyComments ? policyDataVisible : false) : false;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener goes on the schedule row and is attached only on a full rebind.
             this.mboundView10.setOnClickListener(mCallback33);
-            ViewAdapters.setViewLoaded(this.policyData, policyDataVisible);
+            ViewBindings2.setViewVisible(this.policyData, policyDataVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The schedule, comment and status rows follow the item on every item or full rebind.
-            ViewAdapters.setViewLoaded(this.mboundView10, hasPolicySchedules);
-            ViewAdapters.setViewLoaded(this.mboundView11, policyCommentsVisible);
-            ViewAdapters.setViewLoaded(this.mboundView8, hasPolicyStatus);
-            TextViewAdapters.setText(this.textViewCandidateEmail, emailText);
-            TextViewAdapters.setText(this.textViewCandidateName, itemCandidateName);
-            TextViewAdapters.setText(this.textViewPhone, phoneText);
-            TextViewAdapters.setText(this.textViewPolicyCommentValue, itemPolicyComments);
-            TextViewAdapters.setText(this.textViewPolicyStatusValue, itemPolicyStatus);
-            TextViewAdapters.setText(this.textViewReferredDate, referredOnText);
-            TextViewAdapters.setText(this.textViewReferredJobTitle, itemJobTitle);
-            TextViewAdapters.setText(this.textViewStatus, statusText);
+            ViewBindings2.setViewVisible(this.mboundView10, hasPolicySchedules);
+            ViewBindings2.setViewVisible(this.mboundView11, policyCommentsVisible);
+            ViewBindings2.setViewVisible(this.mboundView8, hasPolicyStatus);
+            TextViewBindingAdapter.setText(this.textViewCandidateEmail, emailText);
+            TextViewBindingAdapter.setText(this.textViewCandidateName, itemCandidateName);
+            TextViewBindingAdapter.setText(this.textViewPhone, phoneText);
+            TextViewBindingAdapter.setText(this.textViewPolicyCommentValue, itemPolicyComments);
+            TextViewBindingAdapter.setText(this.textViewPolicyStatusValue, itemPolicyStatus);
+            TextViewBindingAdapter.setText(this.textViewReferredDate, referredOnText);
+            TextViewBindingAdapter.setText(this.textViewReferredJobTitle, itemJobTitle);
+            TextViewBindingAdapter.setText(this.textViewStatus, statusText);
             // The colour comes from the uppercased status, or from null when the status is
             // missing, never from "Not Given".
-            ViewAdapters.setStatusColor(this.textViewStatus, itemReferralStatusUpperCase);
+            ViewBindings2.setStatusColor(this.textViewStatus, itemReferralStatusUpperCase);
         }
     }
     // callback impls
@@ -311,12 +311,12 @@ public class ItemMyReferralsBindingImpl extends ItemMyReferralsBinding implement
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         DBMyReferralVO item = mItem;
-        ItemViewListener viewListener = mViewListener;
+        ViewListener viewListener = mViewListener;
 
         if (viewListener != null) {
             // The item may be null and the second argument is always 1. Nothing happens while no
             // listener is set.
-            viewListener.onItemClick(item, 1);
+            viewListener.onItemClicked(item, 1);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.fenvora.RecruitmentFilterViewModel;
  * 0x4 viewModel replaced, 0x8 to 0x8000 one viewState property each, 0x10000 full rebind. The
  * field starts at -1 (every bit set) until the constructor's invalidateAll narrows it to 0x10000.
  */
-public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implements com.fenvora.MultiSelectSpinnerCallbacks.MultiSelectCallback, com.fenvora.SingleSelectSpinnerCallbacks.SingleSelectCallback {
+public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implements com.fenvora.SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
     private final android.widget.LinearLayout mboundView0;
     private JobFilterDialogBindingImpl.StartDateSelectionListener startDateSelectionListener;
     // listeners
-    private final MultiSelectSpinner.MultiSpinnerSelectListener mCallback6;
-    private final SingleSelectDialogSpinner.OnItemSelectedListener mCallback9;
-    private final MultiSelectSpinner.MultiSpinnerSelectListener mCallback7;
-    private final MultiSelectSpinner.MultiSpinnerSelectListener mCallback8;
-    private final SingleSelectDialogSpinner.OnItemSelectedListener mCallback5;
+    private final MultiSelectSpinner.MultiSelectListener mCallback6;
+    private final SingleSelectDialogSpinner.SingleSelectListener mCallback9;
+    private final MultiSelectSpinner.MultiSelectListener mCallback7;
+    private final MultiSelectSpinner.MultiSelectListener mCallback8;
+    private final SingleSelectDialogSpinner.SingleSelectListener mCallback5;
     // Inverse Binding Event Handlers
 
     private InverseBindingListener editTextStartDateAttrChanged = new InverseBindingListener() {
@@ -118,11 +118,11 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
         this.typeFilterLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.fenvora.MultiSelectSpinnerCallbacks(this, 2);
-        mCallback9 = new com.fenvora.SingleSelectSpinnerCallbacks(this, 5);
-        mCallback7 = new com.fenvora.MultiSelectSpinnerCallbacks(this, 3);
-        mCallback8 = new com.fenvora.MultiSelectSpinnerCallbacks(this, 4);
-        mCallback5 = new com.fenvora.SingleSelectSpinnerCallbacks(this, 1);
+        mCallback6 = new com.fenvora.SpinnerSelectionForwarder(this, 2);
+        mCallback9 = new com.fenvora.SpinnerSelectionListener(this, 5);
+        mCallback7 = new com.fenvora.SpinnerSelectionForwarder(this, 3);
+        mCallback8 = new com.fenvora.SpinnerSelectionForwarder(this, 4);
+        mCallback5 = new com.fenvora.SpinnerSelectionListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -671,7 +671,7 @@ public class JobFilterDialogBindingImpl extends JobFilterDialogBinding implement
 
             // There is no null check here. This holds because withViewState hands the listener out
             // only with a non-null viewState.
-            viewState.onStartDateSelected(date, timeStamp);
+            viewState.setSearchTextAt(date, timeStamp);
         }
     }
 }

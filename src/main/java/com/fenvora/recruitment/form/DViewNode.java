@@ -3,7 +3,7 @@ package com.fenvora.recruitment.form;
 import androidx.annotation.Keep;
 
 import com.fenvora.StringUtils;
-import com.fenvora.Observable;
+import androidx.databinding.Observable;
 import com.google.gson.annotations.SerializedName;
 import com.fenvora.Validation;
 import com.fenvora.core.attachment.AttachmentParcel;

@@ -161,7 +161,7 @@ public class CurrentOpeningFragment extends DBBaseFragment {
 
         @Override
         public void run() {
-            currentOpeningViewModel.jobRequest.setKeyword(query);
+            currentOpeningViewModel.jobRequest.setSearchQuery(query);
             // A new keyword always starts again from the first page.
             currentOpeningViewModel.jobRequest.setPage(0);
             currentOpeningViewModel.loadJobOpenings();

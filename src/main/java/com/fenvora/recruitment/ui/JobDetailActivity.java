@@ -72,7 +72,7 @@ public class JobDetailActivity extends DBBaseActivity {
         // blank configured label falls back to "Refer".
         if (!StringUtils.isNullOrEmptyString(this.viewModel.candidateTypeFilter) && this.viewModel.candidateTypeFilter.equalsIgnoreCase("refer")) {
             this.binding.shareJob.setVisibility(0);
-            binding.buttonApply.setText(StringUtils.isBlank(SessionManager2.getInstance().getReferralsLabel()) ? "Refer" : SessionManager2.getInstance().getReferralsLabel());
+            binding.buttonApply.setText(StringUtils.isBlank(SessionManager2.getInstance().getReferAlias()) ? "Refer" : SessionManager2.getInstance().getReferAlias());
 
         }
     }

@@ -132,7 +132,7 @@ public class MyReferralDetailActivity extends DBBaseActivity {
                         break;
 
                     case SUCCESS_WITHDRAWAL:
-                        showSuccessMessage(getString(R.string.success_withdrwal_message));
+                        showSuccessDialogAndFinish(getString(R.string.success_withdrwal_message));
                         break;
                 }
             }

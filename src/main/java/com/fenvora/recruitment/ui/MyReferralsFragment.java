@@ -17,7 +17,7 @@ import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DaggerMyReferralsComponent;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FormViewModel;
+import com.fenvora.FormViewModel2;
 import com.fenvora.MyReferralsModule;
 import androidx.lifecycle.Observer;
 import com.fenvora.ViewBindings;
@@ -210,7 +210,7 @@ public class MyReferralsFragment extends DBBaseFragment {
      * The dialog cannot be cancelled by back or an outside touch, so only the two buttons close
      * it. Cancel clears every filter instead of just closing.
      */
-    private void displayFilter(FormViewModel filterState) {
+    private void displayFilter(FormViewModel2 filterState) {
         AppliedJobFilterDialogBinding filterDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.applied_job_filter_dialog, null, false);
         filterDialogBinding.setLifecycleOwner(this);
         filterDialogBinding.setViewState(filterState);

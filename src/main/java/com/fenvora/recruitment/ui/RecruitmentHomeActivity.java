@@ -11,8 +11,8 @@ import android.view.View;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils;
-import com.fenvora.DaggerRecruitmentHomeComponent;
+import androidx.core.content.ContextCompat;
+import com.fenvora.RecruitmentHomeComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SessionManager2;
 import com.fenvora.RecruitmentHomeModule;
@@ -52,12 +52,12 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        binding.toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(getString(R.string.recruitment));
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
-        DaggerRecruitmentHomeComponent.Builder builder = DaggerRecruitmentHomeComponent.builder();
+        RecruitmentHomeComponent.Builder builder = RecruitmentHomeComponent.builder();
         builder.setParentComponent(appComponent);
         builder.setModule(new RecruitmentHomeModule(this));
         builder.build().inject(this);
@@ -109,12 +109,12 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
 
         ijpFragment.setArguments(ijpBundle);
 
-        if (!SessionManager2.getInstance().isReferHidden()) {
-            adapter.addFragment(referFragment, StringUtils.isBlank(SessionManager2.getInstance().getReferTabTitle()) ? "Refer" : SessionManager2.getInstance().getReferTabTitle());
+        if (!SessionManager2.getInstance().isReferralBlocked()) {
+            adapter.addFragment(referFragment, StringUtils.isBlank(SessionManager2.getInstance().getReferAlias()) ? "Refer" : SessionManager2.getInstance().getReferAlias());
         }
 
-        if (!SessionManager2.getInstance().isIjpHidden()) {
-            adapter.addFragment(ijpFragment, StringUtils.isBlank(SessionManager2.getInstance().getIjpTabTitle()) ? "IJP" : SessionManager2.getInstance().getIjpTabTitle());
+        if (!SessionManager2.getInstance().isIJPBlocked()) {
+            adapter.addFragment(ijpFragment, StringUtils.isBlank(SessionManager2.getInstance().getIjpAlias()) ? "IJP" : SessionManager2.getInstance().getIjpAlias());
         }
 
 
@@ -130,7 +130,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
             AppLogger.debug("uri:: " + browsableUri);
             //Check for ijp browsable link
             if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsijpemployee") || StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployeeijp")) {
-                if (!SessionManager2.getInstance().isIjpHidden()) {
+                if (!SessionManager2.getInstance().isIJPBlocked()) {
                     // Three tabs means Refer is present, which pushes IJP to index 2. Otherwise
                     // IJP is at 1.
                     int  index = (adapter.getCount()==3)?2:1;
@@ -139,7 +139,7 @@ public class RecruitmentHomeActivity extends DBBaseActivity {
             }
             //Check for refer browsable link
             if (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "jobsreferemployee") || (StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "candidateemployee") && !StringUtils.containsIgnoreCaseStrict(browsableUri.toString(), "ijp"))) {
-                if (!SessionManager2.getInstance().isReferHidden()) {
+                if (!SessionManager2.getInstance().isReferralBlocked()) {
                     // Index 1 holds Refer whenever Refer is shown.
                     binding.customViewPager.setCurrentItem(1);
                 }

@@ -16,7 +16,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.ReferArrayAdapter;
-import com.fenvora.ReferCandidateComponent;
+import com.fenvora.DaggerReferCandidateComponent;
 import com.fenvora.ReferCandidateModule;
 import com.fenvora.ReferViewHolder;
 import com.fenvora.StringUtils;
@@ -33,8 +33,8 @@ import com.fenvora.recruitment.data.model.ReferCandidateViewModel;
 import com.fenvora.recruitment.databinding.ActivityReferCandidate2Binding;
 import com.fenvora.recruitment.form.DViewNode;
 import com.fenvora.recruitment.form.ReferralDViewList;
-import com.fenvora.xi;
-import com.fenvora.xm;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
     public ReferArrayAdapter dynamicViewManager = null;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return referCandidateViewModel;
     }
 
@@ -80,9 +80,9 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
      * and binding, so onCreate calls it after injection and binding setup.
      */
     public final void observeReferralActions() {
-        referCandidateViewModel.actionEvent.observe(this, new xm<ReferCandidateViewModel.ActionClicked>() {
+        referCandidateViewModel.actionEvent.observe(this, new Observer<ReferCandidateViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(ReferCandidateViewModel.ActionClicked actionClicked) {
+            public void onChanged(ReferCandidateViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case REFER_SUBMIT_CLICKED:
                         // Submitting starts with zipping. onDocumentZipped2 sends the referral
@@ -116,9 +116,9 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
                         break;
                     case SUBMITTED_SCUSESSFULLY:
                         if (referCandidateViewModel.referralType.equalsIgnoreCase("ijp")) {
-                            showSuccessMessage(getString(R.string.success_applied_ijp), null);
+                            showSuccessDialogAndFinish(getString(R.string.success_applied_ijp));
                         } else {
-                            showSuccessMessage(getString(R.string.success_referred), null);
+                            showSuccessDialogAndFinish(getString(R.string.success_referred));
                         }
                         break;
 
@@ -169,8 +169,8 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
      * The super call runs first, then the referral is sent.
      */
     @Override
-    public void onDocumentZipped2(String filePath) {
-        super.onDocumentZipped2(filePath);
+    public void onDocumentZipped(String filePath) {
+        super.onDocumentZipped(filePath);
         sendReferralJson();
     }
 
@@ -240,7 +240,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
      * Moves both the tab and the details view to selectedIndex + 1.
      */
     private void advanceReferralPosition(int pos) {
-        referCandidateViewModel.selectTab(referCandidateViewModel.selectedIndex + 1);
+        referCandidateViewModel.highlightSelectedItem(referCandidateViewModel.selectedIndex + 1);
         referCandidateViewModel.openReferralDetails(referCandidateViewModel.selectedIndex + 1);
     }
 
@@ -278,7 +278,7 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityReferCandidate2Binding) xi.tlT4J1wRYN(this, R.layout.activity_refer_candidate2);
+        binding = (ActivityReferCandidate2Binding) DataBindingUtil.setContentView(this, R.layout.activity_refer_candidate2);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -289,11 +289,11 @@ public class ReferCandidateActivity extends DBBaseAttachmentActivity {
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         // The title falls back to "Refer" when no job title is configured. For the IJP type it is
         // replaced with "IJP" below.
-        setTitle(StringUtils.isBlank(SessionManager2.getInstance().getJobTitle()) ? "Refer" : SessionManager2.getInstance().getJobTitle());
+        setTitle(StringUtils.isBlank(SessionManager2.getInstance().getReferAlias()) ? "Refer" : SessionManager2.getInstance().getReferAlias());
         // Injection has to come before setViewModel and the observers, because all of them read
         // referCandidateViewModel.
         AppComponent appComponent = (AppController.getInstance()).getAppDatabase();
-        ReferCandidateComponent.Builder componentBuilder = ReferCandidateComponent.builder();
+        DaggerReferCandidateComponent.Builder componentBuilder = DaggerReferCandidateComponent.builder();
         componentBuilder.appComponent(appComponent);
         componentBuilder.module(new ReferCandidateModule(this));
         componentBuilder.build().inject(this);

@@ -22,11 +22,11 @@ import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recruitment.R;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.recruitment.data.model.ReferHomeViewModel;
 import com.fenvora.recruitment.databinding.FragmentReferHomeLayoutBinding;
 import androidx.fragment.app.FragmentTransaction;
-import com.fenvora.xm;
+import androidx.lifecycle.Observer;
 
 /**
  * Home tab for either referrals or IJP. It swaps a child container between job openings and
@@ -60,9 +60,9 @@ public class ReferHomeFragment extends DBBaseFragment {
      * another at 1150 ms is dropped and one at 1250 ms is accepted, whichever tab it targets.
      */
     private void observeViewModel() {
-        referHomeViewModel.actionEvent.observe(this, new xm<ReferHomeViewModel.ActionClicked>() {
+        referHomeViewModel.actionEvent.observe(this, new Observer<ReferHomeViewModel.ActionClicked>() {
             @Override
-            public void f3gXyivkwb(ReferHomeViewModel.ActionClicked actionClicked) {
+            public void onChanged(ReferHomeViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case JOB_APPLIED_VISIBLE:
                         // Ignore repeated clicks within 200 ms
@@ -100,8 +100,8 @@ public class ReferHomeFragment extends DBBaseFragment {
         fragment.setArguments(args);
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.C0VjoYz3Y5(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
-        fragmentTransaction.I52r4Aq4vy();
+        fragmentTransaction.replace(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void openJobOpeningsFragment() {
@@ -111,8 +111,8 @@ public class ReferHomeFragment extends DBBaseFragment {
         fragment.setArguments(args);
 
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.C0VjoYz3Y5(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
-        fragmentTransaction.I52r4Aq4vy();
+        fragmentTransaction.replace(fragmentReferHomeLayoutBinding.childFragmentContainer.getId(), fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -145,11 +145,11 @@ public class ReferHomeFragment extends DBBaseFragment {
         // Headings use the configured labels, or fixed English defaults when those are blank. An
         // empty or unrecognized type leaves the layout's own text.
         if (!StringUtils.isNullOrEmptyString(type) && type.equalsIgnoreCase("refer")) {
-            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobTitle()) ? "Refer" : SessionManager2.getInstance().getJobTitle());
-            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getJobDetails()) ? "My Referrals" : SessionManager2.getInstance().getJobDetails());
+            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getReferAlias()) ? "Refer" : SessionManager2.getInstance().getReferAlias());
+            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getMyReferralsAlias()) ? "My Referrals" : SessionManager2.getInstance().getMyReferralsAlias());
         } else if (!StringUtils.isNullOrEmptyString(type) && type.equalsIgnoreCase("ijp")) {
-            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getInternalJobsLabel()) ? "IJP Openings" : getString(R.string._openings, SessionManager2.getInstance().getInternalJobsLabel()));
-            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getInternalJobsLabel()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, SessionManager2.getInstance().getInternalJobsLabel()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDescription.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpAlias()) ? "IJP Openings" : getString(R.string._openings, SessionManager2.getInstance().getIjpAlias()));
+            fragmentReferHomeLayoutBinding.textViewHeadJobDetails.setText(StringUtils.isBlank(SessionManager2.getInstance().getIjpAlias()) ? "IJP Jobs  Applied" : getString(R.string._jobs_applied, SessionManager2.getInstance().getIjpAlias()));
         }
         // Opening with tab "my_referral" or "ijp_jobs_applied" starts on the applied tab. Any
         // other tab value triggers nothing here.
@@ -179,7 +179,7 @@ public class ReferHomeFragment extends DBBaseFragment {
 
     @NonNull
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

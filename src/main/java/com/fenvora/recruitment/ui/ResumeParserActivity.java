@@ -22,8 +22,8 @@ public class ResumeParserActivity extends AppCompatActivity {
             ResumeParserFragment resumeParserFragment = ResumeParserFragment.newInstance();
             resumeParserFragment.setArguments(getIntent().getStringExtra("extra_job_id"));
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.C0VjoYz3Y5(R.id.fragmentContainer, resumeParserFragment);
-            fragmentTransaction.SEDDEFn0p3();
+            fragmentTransaction.replace(R.id.fragmentContainer, resumeParserFragment);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -15,7 +15,7 @@ import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.attachment.UploadAttachmentFragment;
 import com.fenvora.fenvora.application.AppController;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class ResumeParserFragment extends UploadAttachmentFragment {
 
     @NonNull
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

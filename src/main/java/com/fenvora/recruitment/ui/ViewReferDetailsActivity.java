@@ -45,7 +45,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
     public ArrayList<ReferralSubmitDetailsList> referDetails;
 
     @Override
-    public AppStatusViewModel getViewModel()
+    public AppStatusViewModel getViewModel26()
     {
         return viewModel;
     }
@@ -57,7 +57,7 @@ public class ViewReferDetailsActivity extends DBBaseActivity
         if (referAttachment == null) return;
         // Preview is offered only when the module setting allows it and the attachment id is
         // exactly "resume". Every other attachment falls back to the download setting.
-        boolean isPreviewAllowed = SessionManager2.getInstance().isPreviewEnabled() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
+        boolean isPreviewAllowed = SessionManager2.getInstance().isRestrictResumeDownload() && StringUtils.equalsNonEmpty("resume", referAttachment.getId());
         // Download and preview are exclusive. A previewable resume never gets the download option,
         // even when downloads are enabled.
         boolean isDownloadAllowed = SessionManager2.getInstance().isDownloadAllowed() && !isPreviewAllowed;

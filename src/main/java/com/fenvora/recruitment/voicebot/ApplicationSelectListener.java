@@ -22,8 +22,8 @@ public class ApplicationSelectListener implements OnItemClickListener {
     public void onItemClick(int position) {
         // The status is stored as the item's name. items must be the list that was displayed, so
         // that position matches the tapped row.
-        callback.responder.showMessage("Status: "+((KeyValueItem) this.items.get(position)).getName());
-        callback.responder.sendResult(new EmptyPlaceholder4());
+        callback.responder.onTextResponse("Status: "+((KeyValueItem) this.items.get(position)).getName());
+        callback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
 }

@@ -1,11 +1,11 @@
 package com.fenvora.recruitment.voicebot;
 
-import com.fenvora.VoicebotOptionClickListener;
+import com.fenvora.OnItemClickListener;
 
 /**
  * Used only for the single "Refer a candidate" row, so the index is ignored.
  */
-public class ReferCandidateClickListener implements VoicebotOptionClickListener {
+public class ReferCandidateClickListener implements OnItemClickListener {
 
     public final ReferralStatusCallback statusCallback;
 
@@ -14,7 +14,7 @@ public class ReferCandidateClickListener implements VoicebotOptionClickListener 
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemClick(int i) {
         statusCallback.actionImpl.startReferCandidateActivity(statusCallback.context);
     }
 }

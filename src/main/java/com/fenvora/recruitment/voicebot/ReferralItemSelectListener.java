@@ -1,8 +1,8 @@
 package com.fenvora.recruitment.voicebot;
 
-import com.fenvora.EmptyStatePlaceholder;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.KeyValueItem;
-import com.fenvora.VoicebotOptionClickListener;
+import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Shows the status of the tapped referral. The same list that was rendered is passed in, so index
  * i points at the row the user chose.
  */
-public class ReferralItemSelectListener implements VoicebotOptionClickListener {
+public class ReferralItemSelectListener implements OnItemClickListener {
     public final ReferralStatusCallback statusCallback;
     public final ArrayList items;
 
@@ -20,9 +20,9 @@ public class ReferralItemSelectListener implements VoicebotOptionClickListener {
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemClick(int i) {
         // The item name holds the referral status, which ReferralStatusCallback sets.
-        statusCallback.responder.showMessage("Status: " + ((KeyValueItem) items.get(i)).getName());
-        statusCallback.responder.showEmptyPlaceholder(new EmptyStatePlaceholder());
+        statusCallback.responder.onTextResponse("Status: " + ((KeyValueItem) items.get(i)).getName());
+        statusCallback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

@@ -138,7 +138,7 @@ public class ShareJobOpeningActionImpl implements IntentHandler2 {
             return;
         }
         // The share text combines the role, the referral link and the portal URL.
-        String link = StringUtils.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), SessionManager2.getInstance().getPortalUrl());
+        String link = StringUtils.buildJobShareMessage(dbJobOpeningVO.getRole(), dbJobOpeningVO.getReferalLink(), SessionManager2.getInstance().getLanguageCode());
 
         try {
             Intent sendIntent = new Intent();

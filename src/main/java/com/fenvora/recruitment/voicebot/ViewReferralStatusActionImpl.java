@@ -11,14 +11,14 @@ import com.fenvora.CandidateRequestClient;
 import com.fenvora.ActionMessages;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.VoicebotIntentHandler;
+import com.fenvora.IntentHandler2;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.recruitment.ui.RecruitmentHomeActivity;
 
 @Keep
-public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
+public class ViewReferralStatusActionImpl implements IntentHandler2 {
 
     public CandidateRequestClient remoteRecruitmentDatasource;
 
@@ -45,8 +45,8 @@ public class ViewReferralStatusActionImpl implements VoicebotIntentHandler {
 
         Context context = viewHolder.getContext();
 
-        if (SessionManager2.getInstance().isModuleAvailable()) {
-            String employeeId = AppController.getInstance().getAppDatabase().getUserSession().getUserId();
+        if (SessionManager2.getInstance().isRecruitmentEnabled()) {
+            String employeeId = AppController.getInstance().getAppDatabase().provideRepository().getAuthToken();
             // Loading is switched on before the request. ReferralStatusCallback switches it off on
             // both success and error.
             responder.onProgressChanged(true);

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.ErrorCallback2;
-import com.fenvora.IconConstants;
+import com.fenvora.IconType;
 import com.fenvora.ViewListener;
 import com.fenvora.KeyValuePair;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SpinnerSelectionListener;
-import com.fenvora.Strings;
+import com.fenvora.StringUtils2;
 import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
@@ -1026,7 +1026,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         SeparationTaskViewModel viewModel = mViewModel;
         // The upload icon text is only needed during the bit-51 wiring below. Otherwise it stays
         // null and is not used.
-        String uploadIcon = (dirtyFlags & 0x8000000000000L) != 0L ? IconConstants.UPLOAD_ICON : null;
+        String uploadIcon = (dirtyFlags & 0x8000000000000L) != 0L ? IconType.UPLOAD_ICON : null;
         boolean isNewSeparation;
         ArrayList approvalStageData;
         boolean textViewStatusVisible;
@@ -1182,8 +1182,8 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 LiveData data = viewModel != null ? viewModel.separationMessage : null;
                 updateLiveDataRegistration(8, data);
                 String message = data != null ? (String) data.getValue() : null;
-                separationMessage = Strings.fromHtml(message);
-                boolean messageEmpty = Strings.isEmpty(message);
+                separationMessage = StringUtils2.fromHtml(message);
+                boolean messageEmpty = StringUtils2.isEmpty(message);
                 if (messageDirty != 0L) {
                     dirtyFlags |= messageEmpty ? 2305843009213693952L : 1152921504606846976L;
                 }

@@ -9,7 +9,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.SeparationModule;
 import com.fenvora.separation.data.model.EmployeeSeparationDetails;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 public class InitiateSaperationActivity extends DBBaseActivity {
 
@@ -32,7 +32,7 @@ public class InitiateSaperationActivity extends DBBaseActivity {
         setContentView(R.layout.separation_task_activity);
         if (savedInstanceState == null) {
             // Add the initiation fragment only on first creation
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.C0VjoYz3Y5(R.id.container, InitiateSeparationFragment.newInstance());
             fragmentTransaction.SEDDEFn0p3();
         }

@@ -24,7 +24,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
-import com.fenvora.bNlQ6yZbOBSw4A7DvtDu;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.core.attachment.AttachmentSourceType;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.common.DBException;
@@ -33,11 +33,11 @@ import com.fenvora.core.forms.NewFormRenderActivity;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.separation.R;
-import com.fenvora.gJnEbr94BuIWZ1jqIPXl;
-import com.fenvora.igbvsSJZytNxdhRHUYrv;
-import com.fenvora.lm;
-import com.fenvora.pn;
-import com.fenvora.qpZroLHoXpgFEgxDhIog;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import com.fenvora.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.app.AlertDialog;
 import com.fenvora.separation.data.model.SeparationAttachments;
 import com.fenvora.separation.databinding.SeparationInitialisationFragmentBinding;
 
@@ -63,7 +63,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
      * A flag of 1 revokes and any other value withdraws, both with empty strings. The dialog is
      * dismissed once the request is issued, whatever its outcome.
      */
-    private void submitReason(int flag, qpZroLHoXpgFEgxDhIog confirmDialog, View view) {
+    private void submitReason(int flag, AlertDialog confirmDialog, View view) {
         if (flag == 1) {
            mViewModel.revokeRequest("","",userId);
         } else {
@@ -267,10 +267,10 @@ public class InitiateSeparationFragment extends DBFormsFragment {
      * Registered in a field initializer so that registration happens during construction, before
      * the fragment starts.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch = registerForActivityResult(new bNlQ6yZbOBSw4A7DvtDu()
-            , new gJnEbr94BuIWZ1jqIPXl<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult()
+            , new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void f3gXyivkwb(ActivityResult result) {
+                public void onActivityResult(ActivityResult result) {
 
                     if (result.getData() != null) {
                        NewFormVO newFormVO =   (NewFormVO)result.getData().getParcelableExtra("extra_whole_form");
@@ -369,10 +369,10 @@ public class InitiateSeparationFragment extends DBFormsFragment {
     }
 
 	private void showReasonDialog(int flag) {
-        qpZroLHoXpgFEgxDhIog confirmDialog = new qpZroLHoXpgFEgxDhIog.U5apc0zJxJwtKeaJX55z(context)
-                .f3gXyivkwb();
+        AlertDialog confirmDialog = new AlertDialog.Builder(context)
+                .create();
         View view = getLayoutInflater().inflate(R.layout.layout_add_comment_dialog, null);
-        confirmDialog.I52r4Aq4vy(view);
+        confirmDialog.setView(view);
         Button button = view.findViewById(R.id.button);
         button.setOnClickListener(view1 -> {
             submitReason(flag, confirmDialog, view1);
@@ -421,8 +421,8 @@ public class InitiateSeparationFragment extends DBFormsFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
-        return lm.f3gXyivkwb(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 
 

@@ -9,7 +9,7 @@ import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.separation.R;
 import com.fenvora.SeparationTaskViewModelFactory;
-import com.fenvora.sl;
+import androidx.fragment.app.FragmentTransaction;
 
 public class SeparationResignationActivity extends DBBaseActivity {
 
@@ -32,7 +32,7 @@ public class SeparationResignationActivity extends DBBaseActivity {
         setContentView(R.layout.separation_task_activity);
         if (savedInstanceState == null) {
             // Add the resignation fragment only on first creation
-            sl fragmentTransaction = getSupportFragmentManager().XAixAnoXHp();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.C0VjoYz3Y5(R.id.container, SeparationResignationFragment.newInstance());
             fragmentTransaction.SEDDEFn0p3();
         }

@@ -36,13 +36,13 @@ import com.fenvora.core.views.DynamicView;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.separation.R;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.separation.data.model.SeparationAttachments;
 import com.fenvora.separation.databinding.BottomSheetSummaryDeatilsBinding;
 import com.fenvora.separation.databinding.ManagerPopupBinding;
 import com.fenvora.separation.databinding.SeparationResignationFragmentBinding;
 import com.fenvora.separation.databinding.ViewFormPopupLayoutBinding;
-import com.fenvora.shb;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.xi;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     private String userId;
     private SeparationTaskViewModel mViewModel;
     private SeparationResignationFragmentBinding dataBinding;
-    public shb bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
 
     private String baseAttachment;
 
@@ -360,7 +360,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
 
     private void openBottomSheetForSummaryDetails() {
-        bottomSheetDialog = new shb(getContext());
+        bottomSheetDialog = new BottomSheetDialog(getContext());
         BottomSheetSummaryDeatilsBinding bottomSheetSummaryDeatilsBinding = (BottomSheetSummaryDeatilsBinding) xi.il7RKguUfa(LayoutInflater.from(getContext()),
                 R.layout.bottom_sheet_summary_deatils, null, false);
         bottomSheetSummaryDeatilsBinding.setViewModel(mViewModel);
@@ -408,7 +408,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

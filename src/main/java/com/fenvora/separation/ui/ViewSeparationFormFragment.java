@@ -23,7 +23,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.result.contract.ActivityResultContracts;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils2;
 import com.fenvora.ViewModelExtras;

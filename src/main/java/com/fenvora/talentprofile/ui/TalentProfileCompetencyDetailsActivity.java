@@ -11,7 +11,7 @@ import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.model.TalentProfileCompetencyVO;
 import com.fenvora.talentprofile.databinding.TalentprofileCompetencyDetailsBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 /**
  * Detail screen for one competency. It takes its data only from the "talent_profile_list" extra
@@ -30,7 +30,7 @@ public class TalentProfileCompetencyDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TalentprofileCompetencyDetailsBinding) xi.tlT4J1wRYN(this, R.layout.talentprofile_competency_details);
+        binding = (TalentprofileCompetencyDetailsBinding) DataBindingUtil.setContentView(this, R.layout.talentprofile_competency_details);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;
 import com.fenvora.talentprofile.data.model.TalentProfileCompetencyVO;
 import com.fenvora.talentprofile.databinding.FragmentTalentprofileCompetencyBinding;
@@ -26,7 +26,7 @@ public class TalentProfileCompetencyFragment extends DBBaseFragment {
 
     private TalentProfileViewModel talentProfileViewModel;
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

@@ -25,7 +25,7 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.TalentProfileViewModel;
 import com.fenvora.talentprofile.databinding.ActivityTalentProfileBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class TalentProfileMainActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityTalentProfileBinding) xi.tlT4J1wRYN(this, R.layout.activity_talent_profile);
+        binding = (ActivityTalentProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_talent_profile);
         Toolbar toolbar = binding.toolbarHeader.toolbar;
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -62,8 +62,8 @@ public class TalentProfileMainActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         TalentProfileMainComponent.Builder builder = DaggerTalentProfileComponent.builder();
         builder.talentProfileModule(new TalentProfileModule(this));
-        builder.module(appComponent.getSharedModule());
-        builder.parentComponent(appComponent.getParentComponent());
+        builder.module(appComponent.provideRepository());
+        builder.parentComponent(appComponent.provideDataStore());
         // Injection must finish before observeViewModel and the viewModel calls below, because
         // they read the injected field.
         builder.build().inject(this);
@@ -191,7 +191,7 @@ public class TalentProfileMainActivity extends DBBaseActivity {
             binding.tabLayout.setVisibility(View.GONE);
         }
 
-        binding.viewpager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -17,7 +17,7 @@ import com.fenvora.fenvora.talentprofile.R;
 import com.fenvora.talentprofile.data.model.PerformanceHistorySetting;
 import com.fenvora.talentprofile.data.model.TalentProfilePerformanceVO;
 import com.fenvora.talentprofile.databinding.TalentprofilePerformanceDetailsBinding;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 /**
  * Detail screen for one review cycle. Row visibility is decided in order by intent flags, then
@@ -38,7 +38,7 @@ public class TalentProfilePerformanceDetailsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TalentprofilePerformanceDetailsBinding) xi.tlT4J1wRYN(this, R.layout.talentprofile_performance_details);
+        binding = (TalentprofilePerformanceDetailsBinding) DataBindingUtil.setContentView(this, R.layout.talentprofile_performance_details);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));

@@ -45,7 +45,7 @@ public class ViewTalentProfileActionImpl implements IntentHandler2 {
 
         Context context = botView.getContext();
         // With the module disabled, only a text reply is sent: no fetch and no busy state.
-        if (SessionManager2.getInstance().isModuleEnabled()) {
+        if (SessionManager2.getInstance().isTalentProfileAllowed()) {
             String userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
             // Busy is set before the request and cleared in both callbacks, so every path ends not
             // busy.

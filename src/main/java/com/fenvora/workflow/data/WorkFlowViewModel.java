@@ -1,5 +1,6 @@
 package com.fenvora.workflow.data;
 
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.UrlBuilder;
 
 import com.fenvora.Result;
@@ -7,11 +8,11 @@ import com.fenvora.Result;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomFlowFormData;
-import com.fenvora.DateSelectionCallback;
+import com.fenvora.ErrorCallback2;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
-import com.fenvora.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.WorkflowFlowModel;
 import com.fenvora.WorkflowRemoteSource;
 import com.fenvora.core.data.model.NewFormVO;
@@ -37,60 +38,63 @@ import org.json.JSONObject;
  */
 public class WorkFlowViewModel extends AppStatusViewModel {
 
-    public ValueLiveData<List<WorkflowFlowModel>> requestList = new ValueLiveData<>();
-    public ValueLiveData<List<CustomFlowType>> flowTypes = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<DynamicFormView>> formViews = new ValueLiveData<>();
-    public ValueLiveData<DynamicFormView> formView = new ValueLiveData<>();
+    public MutableLiveData<List<WorkflowFlowModel>> requestList = new MutableLiveData<>();
+    public MutableLiveData<List<CustomFlowType>> flowTypes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<DynamicFormView>> formViews = new MutableLiveData<>();
+    public MutableLiveData<DynamicFormView> formView = new MutableLiveData<>();
     public SingleEventLiveData<Integer> selectedFlowPosition = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
-    public ValueLiveData<Boolean> canRaiseOnBehalf = new ValueLiveData<>(false);
+    public MutableLiveData<Boolean> canRaiseOnBehalf = new MutableLiveData<>(false);
     public SingleEventLiveData<String> raisedRequestId = new SingleEventLiveData<>();
 
     //Showing and hiding of view happens base on this boolean value
-    public ValueLiveData<Boolean> isFormVisible;
+    public MutableLiveData<Boolean> isFormVisible;
 
 
-    public ValueLiveData<ArrayList<CustomKeyValueVO>> officeLocations = new ValueLiveData<>();
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> officeLocations = new MutableLiveData<>();
     public ArrayList<CustomKeyValueVO> countryCodes = new ArrayList<>();
 
-    public ValueLiveData<Boolean> isSalutationMr;
-    public ValueLiveData<String> firstName;
-    public ValueLiveData<String> lastName;
-    public ValueLiveData<String> mobileNumber;
-    public ValueLiveData<String> email;
-    public ValueLiveData<String> visitFromDate;
-    public ValueLiveData<String> visitToDate;
-    public ValueLiveData<String> visitFromTime;
-    public ValueLiveData<String> visitToTime;
-    public ValueLiveData<CustomKeyValueVO> officeLocation;
-    public ValueLiveData<CustomKeyValueVO> countryCode;
-    public ValueLiveData<Boolean> isFormValid;
-    public ValueLiveData<String> projectId;
+    public MutableLiveData<Boolean> isSalutationMr;
+    public MutableLiveData<String> firstName;
+    public MutableLiveData<String> lastName;
+    public MutableLiveData<String> mobileNumber;
+    public MutableLiveData<String> email;
+    public MutableLiveData<String> visitFromDate;
+    public MutableLiveData<String> visitToDate;
+    public MutableLiveData<String> visitFromTime;
+    public MutableLiveData<String> visitToTime;
+    public MutableLiveData<CustomKeyValueVO> officeLocation;
+    public MutableLiveData<CustomKeyValueVO> countryCode;
+    public MutableLiveData<Boolean> isFormValid;
+    public MutableLiveData<String> projectId;
 
-    public ValueLiveData<NewFormVO> newFormData;
-    public ValueLiveData<Boolean> includeAll;
+    public MutableLiveData<NewFormVO> newFormData;
+    public MutableLiveData<Boolean> includeAll;
 
-    public ValueLiveData<Long> visitFromTimestamp;
-    public ValueLiveData<Long> visitToTimestamp;
+    public MutableLiveData<Long> visitFromTimestamp;
+    public MutableLiveData<Long> visitToTimestamp;
 
-    public ValueLiveData<String> errorMessage;
-
-    //filter data
-    public ValueLiveData<String> filterFromDate = new ValueLiveData<>();
-    public ValueLiveData<String> filterToDate = new ValueLiveData<>();
-
-    public ValueLiveData<Long> filterFromTimestamp = new ValueLiveData<>();
-    public ValueLiveData<Long> filterToTimestamp = new ValueLiveData<>();
-
-    public ValueLiveData<ArrayList<CustomKeyValueVO>> processes = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<CustomKeyValueVO>> approvalStatuses = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<CustomKeyValueVO>> workflowStatuses = new ValueLiveData<>();
+    public MutableLiveData<String> errorMessage;
 
     //filter data
-    public ValueLiveData<ArrayList<String>> processNames = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<String>> processIds = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<String>> approvalStatusNames = new ValueLiveData<>();
-    public ValueLiveData<ArrayList<String>> workflowStatusNames = new ValueLiveData<>();
+    public MutableLiveData<String> filterFromDate = new MutableLiveData<>();
+    public MutableLiveData<String> filterToDate = new MutableLiveData<>();
+
+    /** Bounds of the filter's date pickers (0 = no bound); the to-date starts at the from-date. */
+    public MutableLiveData<Long> minDate = new MutableLiveData<>(0L);
+    public MutableLiveData<Long> maxDate = new MutableLiveData<>(0L);
+    public MutableLiveData<Long> filterFromTimestamp = new MutableLiveData<>();
+    public MutableLiveData<Long> filterToTimestamp = new MutableLiveData<>();
+
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> processes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> approvalStatuses = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CustomKeyValueVO>> workflowStatuses = new MutableLiveData<>();
+
+    //filter data
+    public MutableLiveData<ArrayList<String>> processNames = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> processIds = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> approvalStatusNames = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> workflowStatusNames = new MutableLiveData<>();
 
     public String approvalStatusId, workflowStatusId;
 
@@ -116,20 +120,20 @@ public class WorkFlowViewModel extends AppStatusViewModel {
 
         onBehalf = false;
 
-        isSalutationMr = new ValueLiveData<>();
-        firstName = new ValueLiveData<>();
-        lastName = new ValueLiveData<>();
-        mobileNumber = new ValueLiveData<>();
-        email = new ValueLiveData<>();
-        visitFromDate = new ValueLiveData<>();
-        visitToDate = new ValueLiveData<>();
-        visitFromTime = new ValueLiveData<>();
-        visitToTime = new ValueLiveData<>();
-        officeLocation = new ValueLiveData<>();
-        countryCode = new ValueLiveData<>();
-        isFormValid = new ValueLiveData<>();
-        projectId = new ValueLiveData<>();
-        isFormVisible = new ValueLiveData<>();
+        isSalutationMr = new MutableLiveData<>();
+        firstName = new MutableLiveData<>();
+        lastName = new MutableLiveData<>();
+        mobileNumber = new MutableLiveData<>();
+        email = new MutableLiveData<>();
+        visitFromDate = new MutableLiveData<>();
+        visitToDate = new MutableLiveData<>();
+        visitFromTime = new MutableLiveData<>();
+        visitToTime = new MutableLiveData<>();
+        officeLocation = new MutableLiveData<>();
+        countryCode = new MutableLiveData<>();
+        isFormValid = new MutableLiveData<>();
+        projectId = new MutableLiveData<>();
+        isFormVisible = new MutableLiveData<>();
 
         isSalutationMr.setValue(true);
 
@@ -142,14 +146,14 @@ public class WorkFlowViewModel extends AppStatusViewModel {
         projectId.setValue("");
         employeeId = "";
 
-        newFormData = new ValueLiveData<>();
+        newFormData = new MutableLiveData<>();
         newFormData.setValue(new NewFormVO());
-        includeAll = new ValueLiveData<>();
+        includeAll = new MutableLiveData<>();
         includeAll.setValue(true);
 
-        visitFromTimestamp = new ValueLiveData<>();
-        visitToTimestamp = new ValueLiveData<>();
-        errorMessage = new ValueLiveData<>();
+        visitFromTimestamp = new MutableLiveData<>();
+        visitToTimestamp = new MutableLiveData<>();
+        errorMessage = new MutableLiveData<>();
 
         visitFromTimestamp.setValue(0L);
         visitToTimestamp.setValue(0L);
@@ -532,8 +536,8 @@ public class WorkFlowViewModel extends AppStatusViewModel {
      * Date pickers hand back dd-MM-yyyy text through these. Each setter also updates its timestamp
      * and re-checks the range.
      */
-    public DateSelectionCallback fromDateSetter = this::setFilterFromDate;
-    public DateSelectionCallback toDateSetter = this::setFilterToDate;
+    public ErrorCallback2 fromDateSetter = this::setFilterFromDate;
+    public ErrorCallback2 toDateSetter = this::setFilterToDate;
 
     /**
      * The text is stored even when it does not parse. In that case filterFromTimestamp keeps its
@@ -744,7 +748,7 @@ public class WorkFlowViewModel extends AppStatusViewModel {
     }
 
     public String buildRequestUrl(String requestId, String searchId, String availableLink, boolean showNewForm, String tab) {
-        return UrlBuilder.buildRequestUrl(requestId, session.getDeviceName(), searchId, availableLink, showNewForm, false, tab);
+        return UrlBuilder.buildFormUrl(requestId, session.getDeviceName(), searchId, availableLink, showNewForm, false, tab);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenvora.workflow.data;
 
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import androidx.annotation.Keep;
 
 import com.fenvora.WorkflowFlowModel;

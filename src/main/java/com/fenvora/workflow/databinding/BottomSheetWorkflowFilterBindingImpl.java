@@ -11,7 +11,7 @@ import com.fenvora.IconType;
 import com.fenvora.CheckBoxUtils;
 import com.fenvora.ErrorCallback2;
 import com.fenvora.StringUtils;
-import com.fenvora.ListBindingAdapters;
+import com.fenvora.DateBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.workflow.data.WorkFlowViewModel;
@@ -65,7 +65,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
 
 
 
-                viewModelIsForMe1 = viewModel.isForMe;
+                viewModelIsForMe1 = viewModel.includeAll;
 
                 viewModelIsForMeJavaLangObjectNull = (viewModelIsForMe1) != (null);
                 if (viewModelIsForMeJavaLangObjectNull) {
@@ -104,7 +104,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
 
 
 
-                viewModelIsForMe = viewModel.isForMe;
+                viewModelIsForMe = viewModel.includeAll;
 
                 viewModelIsForMeJavaLangObjectNull = (viewModelIsForMe) != (null);
                 if (viewModelIsForMeJavaLangObjectNull) {
@@ -326,7 +326,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 MutableLiveData<java.lang.Long> viewModelMinDate = null;
                 if (viewModel != null) {
                     viewModelMinDate = viewModel.minDate;
-                    viewModelFromDateCallback = viewModel.fromDateCallback;
+                    viewModelFromDateCallback = viewModel.fromDateSetter;
                 }
                 updateLiveDataRegistration(0, viewModelMinDate);
                 // safeUnbox maps a missing model or a null value to 0. That 0 is then passed on as
@@ -354,8 +354,8 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
                 java.lang.String viewModelDisabledId = null;
                 java.lang.String viewModelDisabledMeId = null;
                 if (viewModel != null) {
-                    viewModelDisabledId = viewModel.getDisabledId();
-                    viewModelDisabledMeId = viewModel.getDisabledMeId();
+                    viewModelDisabledId = viewModel.getUserId();
+                    viewModelDisabledMeId = viewModel.getSessionUserId();
                 }
                 boolean viewModelGetDisabledIdEqualsViewModelGetDisabledMeId = StringUtils.equalsNonEmpty(viewModelDisabledId, viewModelDisabledMeId);
                 if (viewModelGetDisabledIdEqualsViewModelGetDisabledMeId) {
@@ -371,7 +371,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             if ((dirtyFlags & 0x184L) != 0) {
                 MutableLiveData<java.lang.String> viewModelToDateFilter = null;
                 if (viewModel != null) {
-                    viewModelToDateFilter = viewModel.toDateFilter;
+                    viewModelToDateFilter = viewModel.filterToDate;
                 }
                 updateLiveDataRegistration(2, viewModelToDateFilter);
                 if (viewModelToDateFilter != null) {
@@ -388,7 +388,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             if ((dirtyFlags & 0x188L) != 0) {
                 MutableLiveData<java.lang.Boolean> viewModelIsForMe = null;
                 if (viewModel != null) {
-                    viewModelIsForMe = viewModel.isForMe;
+                    viewModelIsForMe = viewModel.includeAll;
                 }
                 updateLiveDataRegistration(3, viewModelIsForMe);
                 viewModelIsForMeGetValue = ViewDataBinding.safeUnbox(viewModelIsForMe != null ? viewModelIsForMe.getValue() : null);
@@ -399,8 +399,8 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             if ((dirtyFlags & 0x1b2L) != 0) {
                 MutableLiveData<java.lang.Long> viewModelFromDateLong = null;
                 if (viewModel != null) {
-                    viewModelFromDateLong = viewModel.fromDateLong;
-                    viewModelToDateCallback = viewModel.toDateCallback;
+                    viewModelFromDateLong = viewModel.filterFromTimestamp;
+                    viewModelToDateCallback = viewModel.toDateSetter;
                 }
                 updateLiveDataRegistration(4, viewModelFromDateLong);
                 viewModelFromDateLongGetValue = ViewDataBinding.safeUnbox(viewModelFromDateLong != null ? viewModelFromDateLong.getValue() : null);
@@ -408,7 +408,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             if ((dirtyFlags & 0x1c0L) != 0) {
                 MutableLiveData<java.lang.String> viewModelFromDateFilter = null;
                 if (viewModel != null) {
-                    viewModelFromDateFilter = viewModel.fromDateFilter;
+                    viewModelFromDateFilter = viewModel.filterFromDate;
                 }
                 updateLiveDataRegistration(6, viewModelFromDateFilter);
                 if (viewModelFromDateFilter != null) {
@@ -458,7 +458,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
             TextViewBindingAdapter.setText(this.textViewFromDate, viewModelFromDateFilterGetValue);
         }
         if ((dirtyFlags & 0x1a3L) != 0) {
-            ListBindingAdapters.setDateText(this.textViewFromDate, viewModelMinDateGetValue, viewModelMaxDateGetValue, viewModelFromDateCallback, viewModelErrorMessageGetValue, true);
+            DateBindingAdapter.setDateText(this.textViewFromDate, viewModelMinDateGetValue, viewModelMaxDateGetValue, viewModelFromDateCallback, viewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.textViewToDate, viewModelToDateFilterGetValue);
@@ -466,7 +466,7 @@ public class BottomSheetWorkflowFilterBindingImpl extends BottomSheetWorkflowFil
         if ((dirtyFlags & 0x1b2L) != 0) {
             // The to-date field passes fromDateLong where the from-date field passes minDate. The
             // maxDate and errorMessage arguments are the same for both fields.
-            ListBindingAdapters.setDateText(this.textViewToDate, viewModelFromDateLongGetValue, viewModelMaxDateGetValue, viewModelToDateCallback, viewModelErrorMessageGetValue, true);
+            DateBindingAdapter.setDateText(this.textViewToDate, viewModelFromDateLongGetValue, viewModelMaxDateGetValue, viewModelToDateCallback, viewModelErrorMessageGetValue);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.customViews.MyListView;
 import com.fenvora.fenvora.workflow.R;
-import com.fenvora.workflow.data.CustomKeyValueVO;
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.workflow.data.WorkFlowViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -142,7 +142,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
             boolean callbackArg = radioButtonForMe.isChecked();
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelIsMr = viewModel.isMr;
+                MutableLiveData<Boolean> viewModelIsMr = viewModel.isSalutationMr;
                 if (viewModelIsMr != null) {
                     viewModelIsMr.setValue(callbackArg);
                 }
@@ -156,7 +156,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
             boolean callbackArg = radioButtonForOthers.isChecked();
             WorkFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelIsMr = viewModel.isMr;
+                MutableLiveData<Boolean> viewModelIsMr = viewModel.isSalutationMr;
                 if (viewModelIsMr != null) {
                     // Both radio buttons write the same isMr value. This one stores the opposite
                     // of its checked state, so checking radioButtonForOthers sets isMr to false.
@@ -529,7 +529,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
 
                     if (viewModel != null) {
                         // read viewModel.locations
-                        viewModelLocations = viewModel.locations;
+                        viewModelLocations = viewModel.officeLocations;
                     }
                     updateLiveDataRegistration(1, viewModelLocations);
 
@@ -622,7 +622,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
 
                     if (viewModel != null) {
                         // read viewModel.selectedCountryCode
-                        viewModelSelectedCountryCode = viewModel.selectedCountryCode;
+                        viewModelSelectedCountryCode = viewModel.countryCode;
                     }
                     updateLiveDataRegistration(7, viewModelSelectedCountryCode);
 
@@ -652,7 +652,7 @@ public class ContentRaiseWorkflowBindingImpl extends ContentRaiseWorkflowBinding
 
                     if (viewModel != null) {
                         // read viewModel.isMr
-                        viewModelIsMr1 = viewModel.isMr;
+                        viewModelIsMr1 = viewModel.isSalutationMr;
                     }
                     updateLiveDataRegistration(8, viewModelIsMr1);
 

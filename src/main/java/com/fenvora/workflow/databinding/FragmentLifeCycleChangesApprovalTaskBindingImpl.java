@@ -390,7 +390,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                 if ((dirtyFlags & 0x1802L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.attachmentParcels
-                            viewModelAttachmentParcels1 = viewModel.attachmentParcels;
+                            viewModelAttachmentParcels1 = viewModel.attachments;
                         }
                         updateLiveDataRegistration(1, viewModelAttachmentParcels1);
 
@@ -402,7 +402,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                 if ((dirtyFlags & 0x1804L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.profileImage
-                            viewModelProfileImage = viewModel.profileImage;
+                            viewModelProfileImage = viewModel.taskDescription;
                         }
                         updateLiveDataRegistration(2, viewModelProfileImage);
 
@@ -414,7 +414,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                 if ((dirtyFlags & 0x1808L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.userName
-                            viewModelUserName = viewModel.userName;
+                            viewModelUserName = viewModel.employeeName;
                         }
                         updateLiveDataRegistration(3, viewModelUserName);
 
@@ -426,7 +426,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                 if ((dirtyFlags & 0x1810L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.lifeCycleChanges
-                            viewModelLifeCycleChanges = viewModel.lifeCycleChanges;
+                            viewModelLifeCycleChanges = viewModel.lifecycleChanges;
                         }
                         updateLiveDataRegistration(4, viewModelLifeCycleChanges);
 
@@ -451,7 +451,7 @@ public class FragmentLifeCycleChangesApprovalTaskBindingImpl extends FragmentLif
                 if ((dirtyFlags & 0x1820L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.effectiveDateValue
-                            viewModelEffectiveDateValue = viewModel.effectiveDateValue;
+                            viewModelEffectiveDateValue = viewModel.effectiveDate;
                         }
                         updateLiveDataRegistration(5, viewModelEffectiveDateValue);
 

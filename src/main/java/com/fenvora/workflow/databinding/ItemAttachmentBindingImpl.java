@@ -165,7 +165,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
 
                     // A null viewClicked drops the click silently. item may be null and is passed
                     // through as is.
-                    viewClicked.onCallback(item, 11);
+                    viewClicked.onItemClicked(item, 11);
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class ItemAttachmentBindingImpl extends ItemAttachmentBinding implements 
 
 
                     // Same as case 1, but code 12 marks a click on textViewAction.
-                    viewClicked.onCallback(item, 12);
+                    viewClicked.onItemClicked(item, 12);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.DataBindingUtil;
-import com.fenvora.workflow.data.CustomKeyValueVO;
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 
 /**
  * Holder for the item_key_value layout. It exposes textViewName and the bound CustomKeyValueVO.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.workflow.data.CustomKeyValueVO;
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 
 /**
  * Puts the item's name into textViewName. There is no click handling.

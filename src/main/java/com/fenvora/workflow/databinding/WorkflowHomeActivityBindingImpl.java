@@ -153,7 +153,7 @@ public class WorkflowHomeActivityBindingImpl extends WorkflowHomeActivityBinding
         // The model is read at click time. With no model set, the click does nothing.
         WorkFlowViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onFabClicked();
+            viewModel.triggerOpenWorkflowDetails();
         }
     }
 

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.CustomWorkflowListComponent;
-import com.fenvora.CustomWorkflowListModule;
-import com.fenvora.DaggerCustomWorkflowListComponent;
+import com.fenvora.ActivityModule;
+import com.fenvora.WorkflowListComponentImpl;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
@@ -31,7 +31,7 @@ public class CustomWorkflowListHomeActivity extends DBBaseActivity {
     public String userId;
 
     @Override
-    public AppStatusViewModel getViewModel(){
+    public AppStatusViewModel getViewModel26(){
         return viewModel;
     }
 
@@ -43,10 +43,10 @@ public class CustomWorkflowListHomeActivity extends DBBaseActivity {
         getSupportActionBar().setTitle(getString(R.string.select_custom_workflow));
         userId = getIntent().getStringExtra("extra_user_id");
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        CustomWorkflowListComponent.Builder builder = DaggerCustomWorkflowListComponent.builder();
-        builder.customWorkflowListModule(new CustomWorkflowListModule(this));
-        builder.repository(appComponent.getRepository());
-        builder.sharedPrefs(appComponent.getSharedPrefs());
+        CustomWorkflowListComponent.Builder builder = WorkflowListComponentImpl.builder();
+        builder.workflowModule(new ActivityModule(this));
+        builder.appComponent(appComponent.provideRepository());
+        builder.networkModule(appComponent.provideDataStore());
         // Injection fills viewModel, so it must run before observeViewModel and setViewModel
         // below, which read it.
         builder.build().injectActivity(this);

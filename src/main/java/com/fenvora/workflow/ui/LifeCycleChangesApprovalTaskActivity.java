@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerLifeCycleChangesApprovalTaskComponent;
-import com.fenvora.FragmentTransaction;
+import com.fenvora.LifeCycleChangesApprovalTaskComponent;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.LifeCycleChangesApprovalTaskHelper;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.tasks.data.model.TaskModel;
@@ -21,7 +21,7 @@ public class LifeCycleChangesApprovalTaskActivity extends DBBaseActivity {
     public LifeCycleChangesApprovalTaskViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel(){
+    public AppStatusViewModel getViewModel26(){
         return viewModel;
     }
 
@@ -34,16 +34,16 @@ public class LifeCycleChangesApprovalTaskActivity extends DBBaseActivity {
         // in the container itself.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, LifeCycleChangesApprovalTaskFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.add(R.id.container, LifeCycleChangesApprovalTaskFragment.newInstance());
+            transaction.commit();
         }
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        DaggerLifeCycleChangesApprovalTaskComponent.Builder builder = DaggerLifeCycleChangesApprovalTaskComponent.builder();
-        builder.component(appComponent);
-        builder.module(new LifeCycleChangesApprovalTaskHelper(this));
+        LifeCycleChangesApprovalTaskComponent.LifeCycleChangesApprovalTaskComponentBuilder builder = LifeCycleChangesApprovalTaskComponent.builder();
+        builder.setComponent(appComponent);
+        builder.setModule(new LifeCycleChangesApprovalTaskHelper(this));
         // viewModel stays null until this injection. The task model and id below are set on it.
-        builder.build().injectActivity(this);
+        builder.build().inject(this);
 
         TaskModel taskModel = (TaskModel) getIntent().getSerializableExtra("extra_task_model");
         viewModel.setTaskModel(taskModel);

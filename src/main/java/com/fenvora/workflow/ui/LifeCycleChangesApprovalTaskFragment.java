@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -29,7 +29,7 @@ import com.fenvora.core.search.data.model.EmployeeVO;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.R;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -195,11 +195,11 @@ public class LifeCycleChangesApprovalTaskFragment extends DBFormsFragment {
 
         Toolbar appbar = ((Toolbar) fragmentLifeCycleChangesApprovalTaskBinding.layout.findViewById(R.id.toolbar));
         ((LifeCycleChangesApprovalTaskActivity) getActivity()).setSupportActionBar(appbar);
-        ((AppActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(title);
+        ((ActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(title);
 
         // The stage name, when not blank, replaces the task name as the title.
         if (viewModel.offerLetterTask != null && !StringUtils.isBlank(viewModel.offerLetterTask.getStageName()))
-            ((AppActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(viewModel.offerLetterTask.getStageName());
+            ((ActionBar) ((LifeCycleChangesApprovalTaskActivity) getActivity()).getSupportActionBar()).setTitle(viewModel.offerLetterTask.getStageName());
 
         appbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import com.fenvora.AppFlowState;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.EnumLookup;
+import com.google.common.base.Enums;
 import com.fenvora.AppLogger;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -261,7 +261,7 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
     public String formatText(String text, String prefix, String space, boolean isBold, String color) {
         // The device name and a fixed false flag are passed through on every call; the other
         // arguments come from the caller unchanged.
-        return UrlBuilder.buildUrl(text, localDataSource.getDeviceName(),prefix, space, isBold, false, color);
+        return UrlBuilder.buildFormUrl(text, localDataSource.getDeviceName(),prefix, space, isBold, false, color);
     }
 
     public void setTaskModel(TaskModel taskModel) {
@@ -284,8 +284,8 @@ public class LifeCycleChangesApprovalTaskViewModel extends AppStatusViewModel {
         // The row headers, labels and dates above are posted before the event lookup. A name that
         // yields null therefore still updates them, but it leaves lifecycleChanges at its previous
         // value.
-        LifeCycleTypes mEventName = (LifeCycleTypes)
-              EnumLookup.findByName(LifeCycleTypes.class,model.getEventName()).getValue();
+        LifeCycleTypes mEventName = model.getEventName() == null ? null
+              : Enums.getIfPresent(LifeCycleTypes.class,model.getEventName()).orNull();
         if (mEventName == null) {
             return;
         }

@@ -23,14 +23,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DurationInput;
 import com.fenvora.ErrorCallback2;
 import androidx.activity.result.contract.ActivityResultContracts;
-import com.fenvora.ListBindingAdapters;
+import com.fenvora.EditTextDialogs;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
@@ -45,7 +45,7 @@ import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.core.views.SingleSelectDialogSpinner;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.workflow.R;
-import com.fenvora.workflow.data.CustomKeyValueVO;
+import com.fenvora.core.tasks.data.model.CustomKeyValueVO;
 import com.fenvora.workflow.data.WorkFlowViewModel;
 import com.fenvora.workflow.databinding.ActivityRaiseWorkflowBinding;
 import com.fenvora.workflow.databinding.BottomSheetKeyValueBinding;
@@ -130,11 +130,11 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 public void onActivityResult(ActivityResult data) {
                     if (data.getData() != null) {// Initiator form
                         NewFormVO newFormVO = data.getData().getParcelableExtra("extra_whole_form");
-                        if (mViewModel.workflowModel.getValue() != null && newFormVO != null) {
-                            mViewModel.workflowModel.getValue().setFormCriticality(newFormVO.getFormCriticality());
-                            mViewModel.workflowModel.getValue().setFormValidation(newFormVO.getFormValidation());
-                            mViewModel.workflowModel.getValue().setFormInput(newFormVO.getFormInput());
-                            mViewModel.workflowModel.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
+                        if (mViewModel.newFormData.getValue() != null && newFormVO != null) {
+                            mViewModel.newFormData.getValue().setFormCriticality(newFormVO.getFormCriticality());
+                            mViewModel.newFormData.getValue().setFormValidation(newFormVO.getFormValidation());
+                            mViewModel.newFormData.getValue().setFormInput(newFormVO.getFormInput());
+                            mViewModel.newFormData.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                             if (data.getResultCode() == Activity.RESULT_OK) {
                                 if (StringUtils.equalsNonEmpty(data.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                     // Back from the form closes this screen only when the form was
@@ -160,20 +160,20 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * so the form reopens pre-filled.
      */
     private void openNewForm() {
-        if (!StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
-            String requestUrl = mViewModel.buildRequestUrl(mViewModel.workflowModel.getValue().getFormId(),
-                    mViewModel.workflowModel.getValue().getCustomWorkFlowId(),
-                    mViewModel.workflowModel.getValue().getType(),
-                    mViewModel.workflowModel.getValue().isShowConfidential(),
-                    mViewModel.workflowModel.getValue().getUserId());
+        if (!StringUtils.isNullOrEmptyString(mViewModel.newFormData.getValue().getFormId())) {
+            String requestUrl = mViewModel.buildRequestUrl(mViewModel.newFormData.getValue().getFormId(),
+                    mViewModel.newFormData.getValue().getCustomWorkFlowId(),
+                    mViewModel.newFormData.getValue().getType(),
+                    mViewModel.newFormData.getValue().isShowConfidential(),
+                    mViewModel.newFormData.getValue().getUserId());
             AppLogger.log(requestUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", requestUrl);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
             intent.putExtra("extra_is_show_submit_button", true);
             intent.putExtra("extra_submit_button_name", getString(com.fenvora.fenvora.R.string.submit_form));
-            if (!StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormInput())) {
-                intent.putExtra("extra_form_json", mViewModel.workflowModel.getValue().getFormInput());
+            if (!StringUtils.isNullOrEmptyString(mViewModel.newFormData.getValue().getFormInput())) {
+                intent.putExtra("extra_form_json", mViewModel.newFormData.getValue().getFormInput());
             }
             activityResultLaunch.launch(intent);
         }
@@ -206,7 +206,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                     // A new-style form is shown in its own screen, so the inline custom fields are
                     // hidden. It opens right away only when nothing else needs input on this
                     // screen.
-                    if (mViewModel.workflowModel.getValue().isNewForm()) {
+                    if (mViewModel.newFormData.getValue().isNewForm()) {
                         dataBinding.contentRaiseWorkFlow.linearLayoutCustomFields.setVisibility(View.GONE);
                         if (isOnlyNewForm()) {
                             openNewForm();
@@ -229,8 +229,8 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                             mViewModel.formView.getValue().getTrimmedValues() != null) {
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setVisibility(View.VISIBLE);
                         dataBinding.contentRaiseWorkFlow.textViewProjectForm.setVisibility(View.VISIBLE);
-                        dataBinding.contentRaiseWorkFlow.textViewProjectForm.setText(SessionManager2.getInstance().getProjectLabel());
-                        dataBinding.contentRaiseWorkFlow.spinnerStatus.setPlaceHolder(SessionManager2.getInstance().getProjectLabel());
+                        dataBinding.contentRaiseWorkFlow.textViewProjectForm.setText(SessionManager2.getInstance().projectAlias);
+                        dataBinding.contentRaiseWorkFlow.spinnerStatus.setPlaceHolder(SessionManager2.getInstance().projectAlias);
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setItems(mViewModel.formView.getValue().getTrimmedValues());
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setOptionsId(mViewModel.formView.getValue().getOptionsId());
                         dataBinding.contentRaiseWorkFlow.spinnerStatus.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
@@ -254,7 +254,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             case SUBMIT_RAISE_REQUEST:
                 // New-style forms are submitted from the form result callback instead, so this
                 // event does nothing for them.
-                if (!mViewModel.workflowModel.getValue().isNewForm()) {
+                if (!mViewModel.newFormData.getValue().isNewForm()) {
                     try {
                         mViewModel.submitRequest(constructJsonFromCustomFields(true),
                                 constructCriticalityFields(),
@@ -318,7 +318,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
     private void setDatePickerData() {
         // A minimum of one second before now keeps today selectable. Picking a from-date also
         // resets the to-date to the same day.
-        ListBindingAdapters.bindDatePicker(dataBinding.contentRaiseWorkFlow.editTextFromDate, System.currentTimeMillis() - 1000, 0, new ErrorCallback2() {
+        EditTextDialogs.bindOnClick(dataBinding.contentRaiseWorkFlow.editTextFromDate, System.currentTimeMillis() - 1000, 0, new ErrorCallback2() {
             @Override
             public void onError(String string) {
                 mViewModel.visitFromDate.setValue(string);
@@ -331,20 +331,20 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             }
         });
         if (mViewModel.isFormValid.getValue()) {
-            ListBindingAdapters.bindDatePicker(dataBinding.contentRaiseWorkFlow.editTextToDate, System.currentTimeMillis() - 1000, 0, new ErrorCallback2() {
+            EditTextDialogs.bindOnClick(dataBinding.contentRaiseWorkFlow.editTextToDate, System.currentTimeMillis() - 1000, 0, new ErrorCallback2() {
                 @Override
                 public void onError(String string) {
                     mViewModel.visitToDate.setValue(string);
                 }
             });
         }
-        ListBindingAdapters.bindTimePicker(dataBinding.contentRaiseWorkFlow.editTextFromTime, new DurationInput() {
+        EditTextDialogs.bindOnClickSimple(dataBinding.contentRaiseWorkFlow.editTextFromTime, new DurationInput() {
             @Override
             public void onTimeSelected(String duration) {
                 mViewModel.visitFromTime.setValue(duration);
             }
         });
-        ListBindingAdapters.bindTimePicker(dataBinding.contentRaiseWorkFlow.editTextToTime, new DurationInput() {
+        EditTextDialogs.bindOnClickSimple(dataBinding.contentRaiseWorkFlow.editTextToTime, new DurationInput() {
             @Override
             public void onTimeSelected(String duration) {
                 mViewModel.visitToTime.setValue(duration);
@@ -357,7 +357,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
      * gets "Submit", which goes through the view model and comes back as SUBMIT_RAISE_REQUEST.
      */
     private void setSubmitButtonUI() {
-        if (mViewModel.workflowModel.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(mViewModel.workflowModel.getValue().getFormId())) {
+        if (mViewModel.newFormData.getValue().isNewForm() && !StringUtils.isNullOrEmptyString(mViewModel.newFormData.getValue().getFormId())) {
             dataBinding.contentRaiseWorkFlow.buttonSubmit.setText(getString(com.fenvora.fenvora.R.string.next));
             dataBinding.contentRaiseWorkFlow.buttonSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -388,7 +388,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
             timeMils = mDate.getTime();
         } catch (ParseException e) {
         }
-        ListBindingAdapters.bindDatePicker(dataBinding.contentRaiseWorkFlow.editTextToDate, timeMils, 0, new ErrorCallback2() {
+        EditTextDialogs.bindOnClick(dataBinding.contentRaiseWorkFlow.editTextToDate, timeMils, 0, new ErrorCallback2() {
             @Override
             public void onError(String string) {
                 mViewModel.visitToDate.setValue(string);
@@ -422,7 +422,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
                 BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
             }
         });
-        ListBindingAdapters.bindRecyclerView(bottomSheetKeyValueBinding.recyclerView, data, R.layout.item_key_value, new OnItemClickListener() {
+        com.fenvora.ViewBindings.setRecyclerAdapter(bottomSheetKeyValueBinding.recyclerView, data, R.layout.item_key_value, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (isOfficeLocation) {
@@ -697,7 +697,7 @@ public class RaiseWorkFlowHomeFragment extends DBFormsFragment {
         super.onActivityCreated(savedInstanceState);
         // The fragment must be hosted by RaiseWorkflowHomeActivity, whose view model it shares.
         // Any other host fails on this cast.
-        mViewModel = ((RaiseWorkflowHomeActivity) getActivity()).getViewModel25();
+        mViewModel = ((RaiseWorkflowHomeActivity) getActivity()).getWorkFlowViewModel();
         dataBinding.setViewModel(mViewModel);
         dataBinding.setLifecycleOwner(this);
         setUpActionBar(TextUtils.isEmpty(mViewModel.getWorkflowName()) ? getString(R.string.add_workflow) : mViewModel.getWorkflowName());

@@ -3,12 +3,12 @@ package com.fenvora.workflow.ui;
 import android.os.Bundle;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.RaiseWorkflowComponent;
 import com.fenvora.RaiseWorkflowHomeComponent;
-import com.fenvora.RaiseWorkflowModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.workflow.R;
@@ -30,7 +30,7 @@ public class RaiseWorkflowHomeActivity extends DBBaseActivity {
     public boolean visitorFlow;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -51,7 +51,7 @@ public class RaiseWorkflowHomeActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRaiseWorkflowBinding binding = DataBindingUtil.setContentView(this, R.layout.raise_workflow_form_activity);
+        ActivityRaiseWorkflowBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_raise_workflow);
         userId = getIntent().getStringExtra("extra_user_id");
         workflowId = getIntent().getStringExtra("extra_workflow_id");
         workflowName = getIntent().getStringExtra("extra_workflow_name");
@@ -70,9 +70,9 @@ public class RaiseWorkflowHomeActivity extends DBBaseActivity {
 
         AppComponent appComponent = ((AppController) getApplication()).getAppComponent();
         RaiseWorkflowHomeComponent raiseWorkflowHomeComponent = RaiseWorkflowComponent.builder()
-                .raiseWorkflowModule(new RaiseWorkflowModule(this))
-                .dataRepository(appComponent.getDataRepository())
-                .remoteDataSource(appComponent.getRemoteDataSource())
+                .setWorkflowModule(new ActivityModule(this))
+                .setAppComponentModule(appComponent.provideRepository())
+                .setActivityModule(appComponent.provideDataStore())
                 .build();
         raiseWorkflowHomeComponent.inject(this);
 
@@ -81,11 +81,11 @@ public class RaiseWorkflowHomeActivity extends DBBaseActivity {
         if (viewModel != null) {
             viewModel.setUserId(userId);
             viewModel.setWorkflowName(workflowName);
-            viewModel.setWorkflowId(workflowId);
-            viewModel.setVisitorFlow(visitorFlow);
-            viewModel.setRequestId(requestId);
-            viewModel.setIssueId(issueId);
-            viewModel.setModule(module);
+            viewModel.setProcessType(workflowId);
+            viewModel.setOnBehalf(visitorFlow);
+            viewModel.setEmployeeId(requestId);
+            viewModel.setWorkflowId(issueId);
+            viewModel.setCurrentUserId(module);
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.fenvora.AppComponent;
-import com.fenvora.BaseViewModel;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.SelectOnBehalfComponent;
-import com.fenvora.SelectOnBehalfModule;
+import com.fenvora.ActivityModule;
 import com.fenvora.SelectOnBehalfViewModel;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -46,7 +46,7 @@ public class SelectOnBehalfActivity extends DBBaseActivity {
         // both read viewModel.
         SelectOnBehalfComponent.builder()
                 .appComponent(appComponent)
-                .selectOnBehalfModule(new SelectOnBehalfModule(this))
+                .selectOnBehalfModule(new ActivityModule(this))
                 .build()
                 .inject(this);
 
@@ -110,7 +110,7 @@ public class SelectOnBehalfActivity extends DBBaseActivity {
 
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 }

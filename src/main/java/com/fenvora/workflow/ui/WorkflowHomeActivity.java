@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.BaseViewModel;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerWorkflowHomeComponent;
 import com.fenvora.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -49,7 +49,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
     public String userId;
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -91,8 +91,8 @@ public class WorkflowHomeActivity extends DBBaseActivity {
         WorkflowHomeComponent workflowHomeComponent =
                 DaggerWorkflowHomeComponent.builder()
                         .workflowHomeModule(new WorkflowHomeModule(this))
-                        .dataRepository(appComponent.getDataRepository())
-                        .remoteDataSource(appComponent.getRemoteDataSource())
+                        .dataRepository(appComponent.provideRepository())
+                        .remoteDataSource(appComponent.provideDataStore())
                         .build();
 
         // Injection must come before observeViewModel and the session fallback, because both use
@@ -102,7 +102,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
 
 
         // With no usable extra, the list falls back to the signed-in user.
-        if (StringUtils.isEmptyOrNull(userId)) {
+        if (StringUtils.isNullOrEmptyString(userId)) {
             userId = viewModel.getSessionUserId();
         }
 
@@ -173,7 +173,7 @@ public class WorkflowHomeActivity extends DBBaseActivity {
                     RaiseWorkflowHomeActivity.class);
             intent.putExtra("extra_user_id", userId);
             intent.putExtra("extra_workflow_name", flow.getTitle());
-            intent.putExtra("extra_workflow_id", flow.getFlowIdValue());
+            intent.putExtra("extra_workflow_id", flow.getFlowId());
             // Passing the request id lets the form continue the existing draft. It is always
             // opened as a non-visitor flow.
             intent.putExtra("extra_request_id", flow.getCustomRequestId());
@@ -254,8 +254,8 @@ public class WorkflowHomeActivity extends DBBaseActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem menuItem = menu.findItem(R.id.action_filter);
         IconDrawable iconDrawable = new IconDrawable(this, IconType.FILTER);
-        iconDrawable.actionBar();
-        iconDrawable.sizeDp(24);
+        iconDrawable.applyActionBarSize();
+        iconDrawable.setSizeDp(24);
         menuItem.setIcon(iconDrawable);
         menuItem.setVisible(true);
         return true;

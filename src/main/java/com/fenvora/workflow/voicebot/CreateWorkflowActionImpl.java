@@ -92,14 +92,14 @@ public class CreateWorkflowActionImpl implements IntentHandler2 {
             final Context context = container.getContext();
             // The module check runs before any request, so a disabled module returns without
             // toggling loading.
-            if(!SessionManager2.getInstance().isWorkflowAvailable()){
+            if(!SessionManager2.getInstance().isWorkflowAllowed()){
                 responder.onTextResponse(context.getResources().
                         getString(R.string.module_not_available_message));
                 return;
             }
 
             final String userId = AppController.getInstance().getAppDatabase().
-                    getSessionStore().getUserId();
+                    provideHealthChecker().getUserId();
 
             responder.onProgressChanged(true);
 

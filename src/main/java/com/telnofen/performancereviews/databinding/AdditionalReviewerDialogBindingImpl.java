@@ -626,7 +626,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            com.fenvora.ViewBindings2.setFenvoraText(this.competencyCheckBox, viewModelCompetencyAliasHint);
+            com.fenvora.ViewBindings.setIconFontText(this.competencyCheckBox, viewModelCompetencyAliasHint);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -648,7 +648,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.fenvora.ViewBindings2.setFenvoraText(this.goalCheckBox, viewModelGoalAliasHint);
+            com.fenvora.ViewBindings.setIconFontText(this.goalCheckBox, viewModelGoalAliasHint);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -685,7 +685,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
             // mboundView11 shows fromDate as text. Its click behaviour is set separately below
             // from minDate.
-            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView11, viewModelFromDate);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView11, viewModelFromDate);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

@@ -167,7 +167,7 @@ public class AdditionalReviewerListItemBindingImpl extends AdditionalReviewerLis
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.textViewDelete.setOnClickListener(mCallback2);
-      com.fenvora.ViewBindings2.setFenvoraText(this.textViewDelete, TextViewDeleteText);
+      com.fenvora.ViewBindings.setIconFontText(this.textViewDelete, TextViewDeleteText);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

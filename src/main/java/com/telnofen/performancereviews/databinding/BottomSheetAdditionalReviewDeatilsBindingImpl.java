@@ -139,7 +139,7 @@ public class BottomSheetAdditionalReviewDeatilsBindingImpl extends BottomSheetAd
 
 
                 if (viewModel != null) {
-                    viewModelSelectedAdditionalReviewerReviewData = viewModel.additionalReviewerReviewData;
+                    viewModelSelectedAdditionalReviewerReviewData = viewModel.additionalReviewerData;
                 }
                 // A null view model passes null here, which stops observing the previous view
                 // model's LiveData.

@@ -154,8 +154,8 @@ public class BottomSheetCfDeatilsBindingImpl extends BottomSheetCfDeatilsBinding
                 // A null summary leaves both ratings and text null, so the list and the text are
                 // bound with null rather than keeping the old values.
                 if (viewModelCfDetailsGetValue != null) {
-                    viewModelCfDetailsGetValueSummaryRatings = viewModelCfDetailsGetValue.getSummaryRatings();
-                    viewModelCfDetailsGetValueSummaryText = viewModelCfDetailsGetValue.getSummaryText();
+                    viewModelCfDetailsGetValueSummaryRatings = viewModelCfDetailsGetValue.getSummaryRatingVo();
+                    viewModelCfDetailsGetValueSummaryText = viewModelCfDetailsGetValue.getSummaryTitle();
                 }
         }
         // Divider and layout manager are set only on full invalidation.

@@ -139,11 +139,11 @@ public class BottomSheetCfRatingItemBindingImpl extends BottomSheetCfRatingItemB
                     // read item.name
                     itemName = item.getName();
                     // read item.description
-                    itemDescription = item.getDescription();
+                    itemDescription = item.getTitle();
                     // read item.comment
                     itemComment = item.getComment();
                     // read item.ratingText
-                    itemRatingText = item.getRatingText();
+                    itemRatingText = item.getRating();
                 }
 
 

@@ -210,7 +210,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
 
                 if (viewModel != null) {
                     // read viewModel.competencyOverAllScaleDetails
-                    viewModelCompetencyOverAllScaleDetails = viewModel.competencyOverAllScaleDetails;
+                    viewModelCompetencyOverAllScaleDetails = viewModel.scaleMarksData;
                 }
                 // Slot 0 tracks the competency LiveData and slot 3 tracks its current value, so
                 // replacing either one triggers a rebind. Only the source chosen above is read and
@@ -247,7 +247,7 @@ public class BottomSheetCompetencyScaleDetailsBindingImpl extends BottomSheetCom
 
                 if (viewModel != null) {
                     // read viewModel.scaleDetails
-                    viewModelScaleDetails = viewModel.scaleDetails;
+                    viewModelScaleDetails = viewModel.scaleDetailsData;
                 }
                 // scaleDetails is tracked the same way, with the LiveData in slot 1 and its value
                 // in slot 2.

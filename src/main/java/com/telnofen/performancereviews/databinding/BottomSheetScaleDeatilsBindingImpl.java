@@ -151,7 +151,7 @@ public class BottomSheetScaleDeatilsBindingImpl extends BottomSheetScaleDeatilsB
 
                 if (viewModel != null) {
                     // read viewModel.scaleDetails
-                    viewModelScaleDetails = viewModel.scaleDetails;
+                    viewModelScaleDetails = viewModel.scaleDetailsData;
                 }
                 updateLiveDataRegistration(0, viewModelScaleDetails);
 

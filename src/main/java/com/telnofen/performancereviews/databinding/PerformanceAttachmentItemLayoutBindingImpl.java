@@ -158,8 +158,8 @@ public class PerformanceAttachmentItemLayoutBindingImpl extends PerformanceAttac
                 }
 
 
-                // read com.fenvora.AttachmentIcons.getIconResId(item.filename)
-                itemIconFileType = com.fenvora.AttachmentIcons.getIconResId(itemFilename);
+                // read com.fenvora.AttachmentIcons.getIconRes(item.filename)
+                itemIconFileType = com.fenvora.AttachmentIcons.getIconRes(itemFilename);
         }
         // 0xa means extra changed or full invalidation. safeUnbox turns a null extra into false,
         // so the action text is hidden until extra is true.

@@ -151,8 +151,8 @@ public class PerformanceAttachmentItemOverallReviewLayoutBindingImpl extends Per
                 }
 
 
-                // read com.fenvora.AttachmentIcons.getIconResId(item.filename)
-                itemIconFileType = com.fenvora.AttachmentIcons.getIconResId(itemFilename);
+                // read com.fenvora.AttachmentIcons.getIconRes(item.filename)
+                itemIconFileType = com.fenvora.AttachmentIcons.getIconRes(itemFilename);
         }
         // A null extra unboxes to false, which hides the action text.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.fenvora.AttachmentBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ExtraData;
-import com.fenvora.ResourceStrings;
+import com.fenvora.ProfileViewModel;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils2;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
@@ -22,7 +21,7 @@ import com.telnofen.performancereviews.data.models.ScaleRankingVO;
 
 import java.util.ArrayList;
 
-public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceCompetencyOverallItemBinding  implements com.fenvora.ClickCallback2.ClickListener, com.fenvora.AttachmentItemHandler.AttachmentItemListener {
+public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceCompetencyOverallItemBinding  implements com.fenvora.ClickBinding.ClickCallback, com.fenvora.ViewClickAdapter.ViewClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,6 +123,8 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , null
+            , null
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[19]
@@ -183,25 +184,25 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // ties this binding to the root view so it can be looked up from it.
         setRootTag(root);
         // listeners
-        mCallback67 = new com.fenvora.ClickCallback2(this, 8);
-        // AttachmentItemHandler instances (ids 3, 7, 11, 15) feed _internalCallbackOnViewClicked,
-        // and ClickCallback2 instances feed _internalCallbackOnClick. Each id needs a matching
+        mCallback67 = new com.fenvora.ClickBinding(this, 8);
+        // ViewClickAdapter instances (ids 3, 7, 11, 15) feed _internalCallbackOnViewClicked,
+        // and ClickBinding instances feed _internalCallbackOnClick. Each id needs a matching
         // case there; neither switch has a default, so an unmatched id does nothing.
-        mCallback70 = new com.fenvora.AttachmentItemHandler(this, 11);
-        mCallback68 = new com.fenvora.ClickCallback2(this, 9);
-        mCallback71 = new com.fenvora.ClickCallback2(this, 12);
-        mCallback65 = new com.fenvora.ClickCallback2(this, 6);
-        mCallback64 = new com.fenvora.ClickCallback2(this, 5);
-        mCallback66 = new com.fenvora.AttachmentItemHandler(this, 7);
-        mCallback74 = new com.fenvora.AttachmentItemHandler(this, 15);
-        mCallback62 = new com.fenvora.AttachmentItemHandler(this, 3);
-        mCallback63 = new com.fenvora.ClickCallback2(this, 4);
-        mCallback75 = new com.fenvora.ClickCallback2(this, 16);
-        mCallback69 = new com.fenvora.ClickCallback2(this, 10);
-        mCallback72 = new com.fenvora.ClickCallback2(this, 13);
-        mCallback60 = new com.fenvora.ClickCallback2(this, 1);
-        mCallback61 = new com.fenvora.ClickCallback2(this, 2);
-        mCallback73 = new com.fenvora.ClickCallback2(this, 14);
+        mCallback70 = new com.fenvora.ViewClickAdapter(this, 11);
+        mCallback68 = new com.fenvora.ClickBinding(this, 9);
+        mCallback71 = new com.fenvora.ClickBinding(this, 12);
+        mCallback65 = new com.fenvora.ClickBinding(this, 6);
+        mCallback64 = new com.fenvora.ClickBinding(this, 5);
+        mCallback66 = new com.fenvora.ViewClickAdapter(this, 7);
+        mCallback74 = new com.fenvora.ViewClickAdapter(this, 15);
+        mCallback62 = new com.fenvora.ViewClickAdapter(this, 3);
+        mCallback63 = new com.fenvora.ClickBinding(this, 4);
+        mCallback75 = new com.fenvora.ClickBinding(this, 16);
+        mCallback69 = new com.fenvora.ClickBinding(this, 10);
+        mCallback72 = new com.fenvora.ClickBinding(this, 13);
+        mCallback60 = new com.fenvora.ClickBinding(this, 1);
+        mCallback61 = new com.fenvora.ClickBinding(this, 2);
+        mCallback73 = new com.fenvora.ClickBinding(this, 14);
         // every view is bound on the first pass, because the constructor leaves only the
         // full-rebind bit set.
         invalidateAll();
@@ -243,7 +244,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
-            setExtra((com.fenvora.ExtraData) variable);
+            setExtra((com.fenvora.ProfileViewModel) variable);
         }
         else if (7012446 == variableId) {
             setViewModel((com.telnofen.performancereviews.data.models.CompetencyReviewViewModel) variable);
@@ -261,7 +262,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         this.mViewListener = ViewListener;
     }
     @Override
-    public void setExtra(@Nullable com.fenvora.ExtraData Extra) {
+    public void setExtra(@Nullable com.fenvora.ProfileViewModel Extra) {
         // the extra is observed under local id 10, which moves the observer off the previous
         // extra. The extra is registered before it is stored and marked dirty.
         updateRegistration(10, Extra);
@@ -313,7 +314,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 9 :
                 return onChangeViewModelSelfReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 10 :
-                return onChangeExtra((com.fenvora.ExtraData) object, fieldId);
+                return onChangeExtra((com.fenvora.ProfileViewModel) object, fieldId);
             case 11 :
                 return onChangeViewModelEvalution1ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
@@ -432,7 +433,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         return false;
     }
     // field ids are the bindable property ids of the extra object
-    private boolean onChangeExtra(com.fenvora.ExtraData Extra, int fieldId) {
+    private boolean onChangeExtra(com.fenvora.ProfileViewModel Extra, int fieldId) {
         // a whole-object change on the extra sets 0x400, the same bit as setExtra, which every
         // extra-driven mask includes.
         if (fieldId == 0) {
@@ -543,12 +544,12 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         // the variables are read once into locals, so a setter running during the pass cannot mix
         // values from two different objects into one pass.
-        ExtraData extra = mExtra;
+        ProfileViewModel extra = mExtra;
         ReviewViewModel viewModel = mViewModel;
         String attachmentHint = null;
         // the hint is read only on a full rebind.
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            attachmentHint = ResourceStrings.ATTACHMENT_HINT;
+            attachmentHint = com.fenvora.IconType.UPLOAD_ICON;
         }
         int l2RateVisibility = 0;
         String reviewerTitle = null;
@@ -901,7 +902,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x20025fffL) != 0L) {
 
                 if ((dirtyFlags & 0x20004041L) != 0L) {
-                        LiveData reviewerReviewData = viewModel != null ? viewModel.getReviewerReview() : null;
+                        LiveData reviewerReviewData = viewModel != null ? viewModel.reviewerReviewData : null;
                         // moves the observer to whatever LiveData the current view model returns;
                         // when the view model is null, the registration under id 0 is dropped.
                         // LiveData changes reach this binding only once a lifecycle owner is set
@@ -936,7 +937,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                         reviewerRateStyle = reviewerAutoCalculation ? 5 : 4;
                 }
                 if ((dirtyFlags & 0x20004000L) != 0L) {
-                        String employeeName = viewModel != null ? viewModel.getEmployeeName() : null;
+                        String employeeName = viewModel != null ? viewModel.getReviewerComment() : null;
                         // string concatenation turns a null employee name into the text "null", so
                         // a null view model yields "How would you rate null overall performance
                         // ?".
@@ -944,7 +945,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                         promptText = promptStart + " overall performance ?";
                 }
                 if ((dirtyFlags & 0x20004202L) != 0L) {
-                        LiveData selfReviewData = viewModel != null ? viewModel.getSelfReview() : null;
+                        LiveData selfReviewData = viewModel != null ? viewModel.getSelfReviewData() : null;
                         updateLiveDataRegistration(1, selfReviewData);
                         selfReview = selfReviewData != null ? (PerformanceReviewVO) selfReviewData.getValue() : null;
                         updateRegistration(9, selfReview);
@@ -968,14 +969,14 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                         selfRateStyle = selfAutoCalculation ? 5 : 4;
                 }
                 if ((dirtyFlags & 0x20004008L) != 0L) {
-                        LiveData reviewerEditData = viewModel != null ? viewModel.isReviewerReviewEditable() : null;
+                        LiveData reviewerEditData = viewModel != null ? viewModel.getReviewerEditData() : null;
                         updateLiveDataRegistration(3, reviewerEditData);
                         // safeUnbox turns a null LiveData or null value into false, so the
                         // reviewer comment stays disabled until the LiveData holds true.
                         reviewerCommentEditable = ViewDataBinding.safeUnbox(reviewerEditData != null ? (Boolean) reviewerEditData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x20004014L) != 0L) {
-                        LiveData l2ReviewData = viewModel != null ? viewModel.getL2ManagerReview() : null;
+                        LiveData l2ReviewData = viewModel != null ? viewModel.getEvaluatorReviewData() : null;
                         updateLiveDataRegistration(4, l2ReviewData);
                         l2Review = l2ReviewData != null ? (PerformanceReviewVO) l2ReviewData.getValue() : null;
                         updateRegistration(2, l2Review);
@@ -999,7 +1000,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                         l2Comment = StringUtils2.toSpanned(reviewComment);
                 }
                 if ((dirtyFlags & 0x20004120L) != 0L) {
-                        LiveData l1ReviewData = viewModel != null ? viewModel.getL1ManagerReview() : null;
+                        LiveData l1ReviewData = viewModel != null ? viewModel.getCalibrationReviewData2() : null;
                         updateLiveDataRegistration(5, l1ReviewData);
                         l1Review = l1ReviewData != null ? (PerformanceReviewVO) l1ReviewData.getValue() : null;
                         updateRegistration(8, l1Review);
@@ -1025,7 +1026,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                 // the mask includes 0x20000 because selfRateEdit combines this flag with
                 // rateEditable.
                 if ((dirtyFlags & 0x20024480L) != 0L) {
-                        LiveData selfEditData = viewModel != null ? viewModel.isSelfRateEnabled() : null;
+                        LiveData selfEditData = viewModel != null ? viewModel.getSelfReviewEditData() : null;
                         updateLiveDataRegistration(7, selfEditData);
                         selfEditable = ViewDataBinding.safeUnbox(selfEditData != null ? (Boolean) selfEditData.getValue() : null);
                         if ((dirtyFlags & 0x20024480L) != 0L) {
@@ -1038,12 +1039,12 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
                         }
                 }
                 if ((dirtyFlags & 0x20004800L) != 0L) {
-                        LiveData l1EditData = viewModel != null ? viewModel.isL1CommentEditable() : null;
+                        LiveData l1EditData = viewModel != null ? viewModel.getEvaluation1EditData() : null;
                         updateLiveDataRegistration(11, l1EditData);
                         l1CommentEditable = ViewDataBinding.safeUnbox(l1EditData != null ? (Boolean) l1EditData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x20005000L) != 0L) {
-                        LiveData l2EditData = viewModel != null ? viewModel.isL2ManagerEditable() : null;
+                        LiveData l2EditData = viewModel != null ? viewModel.getEvaluation2EditData() : null;
                         updateLiveDataRegistration(12, l2EditData);
                         l2CommentEditable = ViewDataBinding.safeUnbox(l2EditData != null ? (Boolean) l2EditData.getValue() : null);
                 }
@@ -1152,7 +1153,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x20004202L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
             TextViewBindingAdapter.setText(this.editTextRateYourself, selfRateText);
-            TextViewBindingAdapter.setTextStyle(this.editTextRateYourself, selfRateStyle);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateYourself, selfRateStyle);
             // the self attachment list uses mCallback62 (source id 3), so item clicks arrive at
             // _internalCallbackOnViewClicked case 3.
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback62, null);
@@ -1168,7 +1169,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x20004120L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextL1managerComment, l1Comment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, l1RateText);
-            TextViewBindingAdapter.setTextStyle(this.editTextRateL1manager, l1RateStyle);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL1manager, l1RateStyle);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewL1ManagerAttachments, l1Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback66, null);
         }
         if ((dirtyFlags & 0x20004800L) != 0L) {
@@ -1188,7 +1189,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         if ((dirtyFlags & 0x20004014L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextL2managerComment, l2Comment);
             TextViewBindingAdapter.setText(this.editTextRateL2manager, l2RateText);
-            TextViewBindingAdapter.setTextStyle(this.editTextRateL2manager, l2RateStyle);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL2manager, l2RateStyle);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewL2ManagerAttachments, l2Attachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback70, null);
         }
         if ((dirtyFlags & 0x20005000L) != 0L) {
@@ -1218,7 +1219,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         }
         if ((dirtyFlags & 0x20004041L) != 0L) {
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRateText);
-            TextViewBindingAdapter.setTextStyle(this.editTextRateReviewerManager, reviewerRateStyle);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateReviewerManager, reviewerRateStyle);
             TextViewBindingAdapter.setText(this.mboundView32, reviewerComment);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewReviewerReviewAttachments, reviewerAttachments, R.layout.performance_attachment_item_overall_review_layout, null, null, mCallback74, null);
         }
@@ -1257,15 +1258,15 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
         // these values never change after construction, so they are applied only on a full rebind.
         // A new ATTACHMENT_HINT shows only after invalidateAll.
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            AttachmentBindingAdapter.setAttachmentHint(this.mboundView17, attachmentHint);
-            AttachmentBindingAdapter.setAttachmentHint(this.mboundView26, attachmentHint);
-            AttachmentBindingAdapter.setAttachmentHint(this.mboundView35, attachmentHint);
-            AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewAttachments, 1, 0);
-            AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewL1ManagerAttachments, 1, 0);
-            AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewL2ManagerAttachments, 1, 0);
-            AttachmentBindingAdapter.setAttachmentSpan(this.recyclerViewReviewerReviewAttachments, 1, 0);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView17, attachmentHint);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView26, attachmentHint);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView35, attachmentHint);
+            com.fenvora.ViewBindings.setRecyclerLayout(this.recyclerViewAttachments, 0, 0);
+            com.fenvora.ViewBindings.setRecyclerLayout(this.recyclerViewL1ManagerAttachments, 0, 0);
+            com.fenvora.ViewBindings.setRecyclerLayout(this.recyclerViewL2ManagerAttachments, 0, 0);
+            com.fenvora.ViewBindings.setRecyclerLayout(this.recyclerViewReviewerReviewAttachments, 0, 0);
             TextViewBindingAdapter.setText(this.textViewRateYourself, "How would you rate yourself overall performance ?");
-            AttachmentBindingAdapter.setAttachmentHint(this.textViewUploadIcon, attachmentHint);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, attachmentHint);
         }
         if ((dirtyFlags & 0x21000400L) != 0L) {
             this.mboundView25.setEnabled(l2EditAllowed);
@@ -1317,7 +1318,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 1: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData scaleRankingData = viewModel.scaleRanking;
+                    LiveData scaleRankingData = viewModel.scaleRankingSelection;
                     if (scaleRankingData != null) {
                         // the rating fields (ids 1, 5, 9, 13) all send the current scale ranking
                         // with 7.
@@ -1330,7 +1331,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 2: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReview();
+                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReviewData();
                     if (viewModelSelfReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelSelfReviewAsLiveData.getValue(), 8);
                     }
@@ -1342,7 +1343,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 4: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReview();
+                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReviewData();
                     if (viewModelSelfReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelSelfReviewAsLiveData.getValue(), 9);
                     }
@@ -1352,7 +1353,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 5: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData scaleRankingData = viewModel.scaleRanking;
+                    LiveData scaleRankingData = viewModel.scaleRankingSelection;
                     if (scaleRankingData != null) {
                         viewModel.onViewClicked((ScaleRankingVO) scaleRankingData.getValue(), 7);
                     }
@@ -1362,7 +1363,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 6: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReview();
+                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReviewData();
                     if (viewModelSelfReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelSelfReviewAsLiveData.getValue(), 8);
                     }
@@ -1372,7 +1373,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 8: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelEvalution1ReviewAsLiveData = viewModel.getL1ManagerReview();
+                    LiveData viewModelEvalution1ReviewAsLiveData = viewModel.getCalibrationReviewData2();
                     if (viewModelEvalution1ReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelEvalution1ReviewAsLiveData.getValue(), 9);
                     }
@@ -1382,7 +1383,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 9: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData scaleRankingData = viewModel.scaleRanking;
+                    LiveData scaleRankingData = viewModel.scaleRankingSelection;
                     if (scaleRankingData != null) {
                         viewModel.onViewClicked((ScaleRankingVO) scaleRankingData.getValue(), 7);
                     }
@@ -1392,7 +1393,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 10: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReview();
+                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReviewData();
                     if (viewModelSelfReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelSelfReviewAsLiveData.getValue(), 8);
                     }
@@ -1402,7 +1403,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 12: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelEvalution2ReviewAsLiveData = viewModel.getL2ManagerReview();
+                    LiveData viewModelEvalution2ReviewAsLiveData = viewModel.getEvaluatorReviewData();
                     if (viewModelEvalution2ReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelEvalution2ReviewAsLiveData.getValue(), 9);
                     }
@@ -1412,7 +1413,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 13: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData scaleRankingData = viewModel.scaleRanking;
+                    LiveData scaleRankingData = viewModel.scaleRankingSelection;
                     if (scaleRankingData != null) {
                         viewModel.onViewClicked((ScaleRankingVO) scaleRankingData.getValue(), 7);
                     }
@@ -1422,7 +1423,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 14: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReview();
+                    LiveData viewModelSelfReviewAsLiveData = viewModel.getSelfReviewData();
                     if (viewModelSelfReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelSelfReviewAsLiveData.getValue(), 8);
                     }
@@ -1432,7 +1433,7 @@ public class PerformanceCompetencyOverallItemBindingImpl extends PerformanceComp
             case 16: {
                 CompetencyReviewViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData viewModelEvalutionReviewerReviewAsLiveData = viewModel.getReviewerReview();
+                    LiveData viewModelEvalutionReviewerReviewAsLiveData = viewModel.reviewerReviewData;
                     if (viewModelEvalutionReviewerReviewAsLiveData != null) {
                         viewModel.onViewClicked((PerformanceReviewVO) viewModelEvalutionReviewerReviewAsLiveData.getValue(), 9);
                     }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AttachmentItemHandler;
-import com.fenvora.ClickCallback2;
-import com.fenvora.ExtraState;
+import com.fenvora.ViewClickAdapter;
+import com.fenvora.ClickBinding;
+import com.fenvora.GoalExtra;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResourceStrings;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils2;
-import com.fenvora.aEDED8USkq8edLmuDi0o;
+import androidx.databinding.DataBindingComponent;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.GoalReviewViewModel;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
@@ -27,7 +27,7 @@ import com.telnofen.performancereviews.data.models.ScaleRankingVO;
 
 import java.util.ArrayList;
 
-public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOverallItemBinding implements com.fenvora.ClickCallback2.ClickListener, com.fenvora.AttachmentItemHandler.AttachmentItemListener {
+public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOverallItemBinding implements com.fenvora.ClickBinding.ClickCallback, com.fenvora.ViewClickAdapter.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
@@ -72,11 +72,11 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     private final ViewListener mCallback58;
     private final ViewListener mCallback46;
 
-    public PerformanceGoalOverallItemBindingImpl(aEDED8USkq8edLmuDi0o bindingComponent, View root) {
+    public PerformanceGoalOverallItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 36 is the number of mapped views, bindings[0] to bindings[35].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private PerformanceGoalOverallItemBindingImpl(aEDED8USkq8edLmuDi0o bindingComponent, View root, Object[] bindings) {
+    private PerformanceGoalOverallItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots, matching local field ids 0 to 12 in onFieldChange.
         super(bindingComponent, root, 13
             , (TextView) bindings[5]
@@ -97,6 +97,8 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , null
+            , null
             , (TextView) bindings[8]
             , (TextView) bindings[10]
             , (TextView) bindings[19]
@@ -156,26 +158,26 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         // This stores the binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // listeners
-        mCallback55 = new com.fenvora.ClickCallback2(this, 12);
+        mCallback55 = new com.fenvora.ClickBinding(this, 12);
         // Each callback carries the source id its handler receives, which is the field number
         // minus 43; for example, mCallback55 uses 12 and mCallback56 uses 13. The
-        // AttachmentItemHandler ids 3, 7, 11 and 15 are handled by _internalCallbackOnViewClicked.
-        // The ClickCallback2 ids are handled by _internalCallbackOnClick.
-        mCallback56 = new com.fenvora.ClickCallback2(this, 13);
-        mCallback44 = new com.fenvora.ClickCallback2(this, 1);
-        mCallback49 = new com.fenvora.ClickCallback2(this, 6);
-        mCallback52 = new com.fenvora.ClickCallback2(this, 9);
-        mCallback54 = new com.fenvora.AttachmentItemHandler(this, 11);
-        mCallback53 = new com.fenvora.ClickCallback2(this, 10);
-        mCallback47 = new com.fenvora.ClickCallback2(this, 4);
-        mCallback59 = new com.fenvora.ClickCallback2(this, 16);
-        mCallback50 = new com.fenvora.AttachmentItemHandler(this, 7);
-        mCallback48 = new com.fenvora.ClickCallback2(this, 5);
-        mCallback51 = new com.fenvora.ClickCallback2(this, 8);
-        mCallback45 = new com.fenvora.ClickCallback2(this, 2);
-        mCallback57 = new com.fenvora.ClickCallback2(this, 14);
-        mCallback58 = new com.fenvora.AttachmentItemHandler(this, 15);
-        mCallback46 = new com.fenvora.AttachmentItemHandler(this, 3);
+        // ViewClickAdapter ids 3, 7, 11 and 15 are handled by _internalCallbackOnViewClicked.
+        // The ClickBinding ids are handled by _internalCallbackOnClick.
+        mCallback56 = new com.fenvora.ClickBinding(this, 13);
+        mCallback44 = new com.fenvora.ClickBinding(this, 1);
+        mCallback49 = new com.fenvora.ClickBinding(this, 6);
+        mCallback52 = new com.fenvora.ClickBinding(this, 9);
+        mCallback54 = new com.fenvora.ViewClickAdapter(this, 11);
+        mCallback53 = new com.fenvora.ClickBinding(this, 10);
+        mCallback47 = new com.fenvora.ClickBinding(this, 4);
+        mCallback59 = new com.fenvora.ClickBinding(this, 16);
+        mCallback50 = new com.fenvora.ViewClickAdapter(this, 7);
+        mCallback48 = new com.fenvora.ClickBinding(this, 5);
+        mCallback51 = new com.fenvora.ClickBinding(this, 8);
+        mCallback45 = new com.fenvora.ClickBinding(this, 2);
+        mCallback57 = new com.fenvora.ClickBinding(this, 14);
+        mCallback58 = new com.fenvora.ViewClickAdapter(this, 15);
+        mCallback46 = new com.fenvora.ViewClickAdapter(this, 3);
         // The constructor ends with a full-rebind request, so the first pass fills every view.
         invalidateAll();
     }
@@ -238,7 +240,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             case 9 :
                 return onChangeViewModelSelfReviewGetValue((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 10 :
-                return onChangeExtra((com.fenvora.ExtraState) object, fieldId);
+                return onChangeExtra((com.fenvora.GoalExtra) object, fieldId);
             case 11 :
                 return onChangeViewModelEvalution1ReviewEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
@@ -346,7 +348,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
      * the views whose masks include that bit. An id that is not listed returns false, and no
      * rebind happens.
      */
-    private boolean onChangeExtra(com.fenvora.ExtraState Extra, int fieldId) {
+    private boolean onChangeExtra(com.fenvora.GoalExtra Extra, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -463,7 +465,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
-            setExtra((com.fenvora.ExtraState) variable);
+            setExtra((com.fenvora.GoalExtra) variable);
         }
         else if (7012446 == variableId) {
             setViewModel((com.telnofen.performancereviews.data.models.GoalReviewViewModel) variable);
@@ -484,7 +486,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
      * rebinds every view that depends on Extra.
      */
     @Override
-    public void setExtra(com.fenvora.ExtraState Extra) {
+    public void setExtra(com.fenvora.GoalExtra Extra) {
         updateRegistration(10, Extra);
         this.mExtra = Extra;
         synchronized(this) {
@@ -542,13 +544,13 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
         }
         // These are read once, so the whole pass works on the same objects even if a setter runs
         // meanwhile.
-        com.fenvora.ExtraState Extra = mExtra;
+        com.fenvora.GoalExtra Extra = mExtra;
         ReviewViewModel ViewModel = mViewModel;
         String iconFont = null;
         // The icon font and layout managers are only applied on a full rebind; no single input
         // change resets them.
         if ((dirtyFlags & 0x80000000L) != 0) {
-            iconFont = ResourceStrings.ICON_FONT;
+            iconFont = IconType.UPLOAD_ICON;
         }
         boolean selfRatingShown = false;
         boolean selfCommentShown = false;
@@ -775,7 +777,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004041L) != 0) {
                 LiveData reviewerReviewData = null;
                 if (ViewModel != null) {
-                    reviewerReviewData = ViewModel.getEvalutionReviewerReview();
+                    reviewerReviewData = ViewModel.reviewerReviewData;
                 }
                 updateLiveDataRegistration(0, reviewerReviewData);
                 if (reviewerReviewData != null) {
@@ -803,12 +805,12 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004000L) != 0) {
                 // With a null view model, the concatenation puts the text "null" in place of the
                 // name.
-                ratingQuestion = "How would you rate " + (ViewModel != null ? ViewModel.getEmployeeName() : null) + " overall performance ?";
+                ratingQuestion = "How would you rate " + (ViewModel != null ? ViewModel.getReviewerComment() : null) + " overall performance ?";
             }
             if ((dirtyFlags & 0x80004202L) != 0) {
                 LiveData selfReviewData = null;
                 if (ViewModel != null) {
-                    selfReviewData = ViewModel.getSelfReview();
+                    selfReviewData = ViewModel.getSelfReviewData();
                 }
                 updateLiveDataRegistration(1, selfReviewData);
                 if (selfReviewData != null) {
@@ -833,7 +835,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004008L) != 0) {
                 LiveData reviewerReviewEditData = null;
                 if (ViewModel != null) {
-                    reviewerReviewEditData = ViewModel.getEvalutionReviwerReviewEdit();
+                    reviewerReviewEditData = ViewModel.getReviewerEditData();
                 }
                 updateLiveDataRegistration(3, reviewerReviewEditData);
                 // safeUnbox turns a missing LiveData or a null value into false, so the comment
@@ -843,7 +845,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004014L) != 0) {
                 LiveData evalution2ReviewData = null;
                 if (ViewModel != null) {
-                    evalution2ReviewData = ViewModel.getEvalution2Review();
+                    evalution2ReviewData = ViewModel.getEvaluatorReviewData();
                 }
                 updateLiveDataRegistration(4, evalution2ReviewData);
                 if (evalution2ReviewData != null) {
@@ -870,7 +872,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004120L) != 0) {
                 LiveData evalution1ReviewData = null;
                 if (ViewModel != null) {
-                    evalution1ReviewData = ViewModel.getEvalution1Review();
+                    evalution1ReviewData = ViewModel.getCalibrationReviewData2();
                 }
                 updateLiveDataRegistration(5, evalution1ReviewData);
                 if (evalution1ReviewData != null) {
@@ -895,7 +897,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004080L) != 0) {
                 LiveData selfReviewEditData = null;
                 if (ViewModel != null) {
-                    selfReviewEditData = ViewModel.getSelfReviewEdit();
+                    selfReviewEditData = ViewModel.getSelfReviewEditData();
                 }
                 updateLiveDataRegistration(7, selfReviewEditData);
                 selfReviewEdit = safeUnbox(selfReviewEditData != null ? (Boolean) selfReviewEditData.getValue() : null);
@@ -903,7 +905,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80004800L) != 0) {
                 LiveData evalution1ReviewEditData = null;
                 if (ViewModel != null) {
-                    evalution1ReviewEditData = ViewModel.getEvalution1ReviewEdit();
+                    evalution1ReviewEditData = ViewModel.getEvaluation1EditData();
                 }
                 updateLiveDataRegistration(11, evalution1ReviewEditData);
                 evalution1ReviewEdit = safeUnbox(evalution1ReviewEditData != null ? (Boolean) evalution1ReviewEditData.getValue() : null);
@@ -911,7 +913,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
             if ((dirtyFlags & 0x80005000L) != 0) {
                 LiveData evalution2ReviewEditData = null;
                 if (ViewModel != null) {
-                    evalution2ReviewEditData = ViewModel.getEvalution2ReviewEdit();
+                    evalution2ReviewEditData = ViewModel.getEvaluation2EditData();
                 }
                 updateLiveDataRegistration(12, evalution2ReviewEditData);
                 evalution2ReviewEdit = safeUnbox(evalution2ReviewEditData != null ? (Boolean) evalution2ReviewEditData.getValue() : null);
@@ -1151,7 +1153,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Every id here is one of the ClickCallback2 ids assigned in the constructor; ids 3, 7, 11
+        // Every id here is one of the ClickBinding ids assigned in the constructor; ids 3, 7, 11
         // and 15 never arrive here. A null view model or a null LiveData drops the click, but a
         // null LiveData value is still passed on.
         switch(sourceId) {
@@ -1159,7 +1161,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRanking;
+                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRankingSelection;
                     if (scaleRanking != null) {
                         ViewModel.onViewClicked((ScaleRankingVO) scaleRanking.getValue(), 7);
                     }
@@ -1170,7 +1172,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData selfReview = ViewModel.getSelfReview();
+                    LiveData selfReview = ViewModel.getSelfReviewData();
                     if (selfReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) selfReview.getValue(), 8);
                     }
@@ -1181,7 +1183,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData selfReview = ViewModel.getSelfReview();
+                    LiveData selfReview = ViewModel.getSelfReviewData();
                     if (selfReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) selfReview.getValue(), 9);
                     }
@@ -1192,7 +1194,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRanking;
+                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRankingSelection;
                     if (scaleRanking != null) {
                         ViewModel.onViewClicked((ScaleRankingVO) scaleRanking.getValue(), 7);
                     }
@@ -1203,7 +1205,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData selfReview = ViewModel.getSelfReview();
+                    LiveData selfReview = ViewModel.getSelfReviewData();
                     if (selfReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) selfReview.getValue(), 8);
                     }
@@ -1214,7 +1216,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData evalution1Review = ViewModel.getEvalution1Review();
+                    LiveData evalution1Review = ViewModel.getCalibrationReviewData2();
                     if (evalution1Review != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) evalution1Review.getValue(), 9);
                     }
@@ -1225,7 +1227,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRanking;
+                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRankingSelection;
                     if (scaleRanking != null) {
                         ViewModel.onViewClicked((ScaleRankingVO) scaleRanking.getValue(), 7);
                     }
@@ -1236,7 +1238,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData selfReview = ViewModel.getSelfReview();
+                    LiveData selfReview = ViewModel.getSelfReviewData();
                     if (selfReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) selfReview.getValue(), 8);
                     }
@@ -1247,7 +1249,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData evalution2Review = ViewModel.getEvalution2Review();
+                    LiveData evalution2Review = ViewModel.getEvaluatorReviewData();
                     if (evalution2Review != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) evalution2Review.getValue(), 9);
                     }
@@ -1258,7 +1260,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRanking;
+                    LiveData scaleRanking = ((ReviewViewModel) ViewModel).scaleRankingSelection;
                     if (scaleRanking != null) {
                         ViewModel.onViewClicked((ScaleRankingVO) scaleRanking.getValue(), 7);
                     }
@@ -1269,7 +1271,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData selfReview = ViewModel.getSelfReview();
+                    LiveData selfReview = ViewModel.getSelfReviewData();
                     if (selfReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) selfReview.getValue(), 8);
                     }
@@ -1280,7 +1282,7 @@ public class PerformanceGoalOverallItemBindingImpl extends PerformanceGoalOveral
                 // localize variables for thread safety
                 GoalReviewViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    LiveData reviewerReview = ViewModel.getEvalutionReviewerReview();
+                    LiveData reviewerReview = ViewModel.reviewerReviewData;
                     if (reviewerReview != null) {
                         ViewModel.onViewClicked((PerformanceReviewVO) reviewerReview.getValue(), 9);
                     }

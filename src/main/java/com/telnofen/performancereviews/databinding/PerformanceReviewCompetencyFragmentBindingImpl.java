@@ -369,7 +369,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
 
                 if (viewModel != null) {
                     // read ViewModel.competencyReviewViewState
-                    viewModelPerformanceCompetencyReviewViewState = viewModel.competencyReviewViewState;
+                    viewModelPerformanceCompetencyReviewViewState = viewModel.competencyProfile;
                 }
                 updateLiveDataRegistration(1, viewModelPerformanceCompetencyReviewViewState);
 
@@ -422,7 +422,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
 
                 if (viewModel != null) {
                     // read ViewModel.getCompEmptyString()
-                    viewModelCompEmptyString = viewModel.getCompEmptyString();
+                    viewModelCompEmptyString = viewModel.emptyGoalError;
                 }
                 updateLiveDataRegistration(4, viewModelCompEmptyString);
 
@@ -516,7 +516,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView4, viewModelFinalValueGetValue);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView4, viewModelFinalValueGetValue);
         }
         // The includes run last so they see the values set just above.
         executeBindingsOn(overAllLayout);
@@ -540,7 +540,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setSubmitting(false);
+                    viewModel.submitReview(false);
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setSubmitting(false);
+                    viewModel.submitReview(false);
                 }
                 break;
             }
@@ -570,7 +570,7 @@ public class PerformanceReviewCompetencyFragmentBindingImpl extends PerformanceR
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.setSubmitting(true);
+                    viewModel.submitReview(true);
                 }
                 break;
             }

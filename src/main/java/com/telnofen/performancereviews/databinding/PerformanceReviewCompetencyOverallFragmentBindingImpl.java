@@ -1191,12 +1191,12 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         // here.
         if ((dirtyFlags & 0x4000000L) != 0) {
 
-            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView12, androidStringsTimesheetDefault);
-            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView19, androidStringsTimesheetDefault);
-            com.fenvora.ViewBindings2.setFenvoraText(this.mboundView26, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView12, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView19, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings.setIconFontText(this.mboundView26, androidStringsTimesheetDefault);
             this.mboundView27.setOnClickListener(mCallback91);
             this.mboundView28.setOnClickListener(mCallback92);
-            com.fenvora.ViewBindings2.setFenvoraText(this.textViewUploadIcon, androidStringsTimesheetDefault);
+            com.fenvora.ViewBindings.setIconFontText(this.textViewUploadIcon, androidStringsTimesheetDefault);
         }
         // mboundView23 is the reviewer rating field; like the other rating fields, it reports
         // clicks with the scale ranking value.

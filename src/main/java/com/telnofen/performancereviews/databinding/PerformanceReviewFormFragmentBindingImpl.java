@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ObservableField;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.core.ui.widget.ShadowLayout;
 import com.fenvora.fenvora.performanceReviews.R;
 
 /**
  * Binds the review form's section visibility and labels to a FormReviewViewModel and routes three
- * button clicks back to it through ClickCallback2.
+ * button clicks back to it through ClickBinding.
  */
 public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewFormFragmentBinding implements com.fenvora.IndexedClickListener.ItemClickCallback {
 
@@ -156,15 +156,15 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
             case 1 :
                 return onChangeViewModelSelfReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEvalutonReviewerAlias((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEvalutonReviewerAlias((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelEvaluton2Alias((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEvaluton2Alias((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelEvalutionReviewerReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelEvalution1ReviewVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelEvaluton1Alias((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEvaluton1Alias((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelEvalutonReviewerAlias(ObservableField<java.lang.String> ViewModelEvalutonReviewerAlias, int fieldId) {
+    private boolean onChangeViewModelEvalutonReviewerAlias(MutableLiveData<java.lang.String> ViewModelEvalutonReviewerAlias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelEvaluton2Alias(ObservableField<java.lang.String> ViewModelEvaluton2Alias, int fieldId) {
+    private boolean onChangeViewModelEvaluton2Alias(MutableLiveData<java.lang.String> ViewModelEvaluton2Alias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -224,7 +224,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
         }
         return false;
     }
-    private boolean onChangeViewModelEvaluton1Alias(ObservableField<java.lang.String> ViewModelEvaluton1Alias, int fieldId) {
+    private boolean onChangeViewModelEvaluton1Alias(MutableLiveData<java.lang.String> ViewModelEvaluton1Alias, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -473,7 +473,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
 
 
 
-        // sourceId is the id given to each ClickCallback2 in the constructor: 1 is mboundView9, 2
+        // sourceId is the id given to each ClickBinding in the constructor: 1 is mboundView9, 2
         // is mboundView10 and 3 is mboundView11. Ids 1 and 2 turn editing off, and id 3 turns it
         // back on.
         switch(sourceId) {
@@ -481,7 +481,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setReviewEditable(false);
+                    viewModel.postSubmitOrDraft(false);
                 }
                 break;
             }
@@ -489,7 +489,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setReviewEditable(false);
+                    viewModel.postSubmitOrDraft(false);
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public class PerformanceReviewFormFragmentBindingImpl extends PerformanceReviewF
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setReviewEditable(true);
+                    viewModel.postSubmitOrDraft(true);
                 }
                 break;
             }

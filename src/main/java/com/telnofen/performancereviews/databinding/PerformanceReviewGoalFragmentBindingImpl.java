@@ -397,7 +397,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
             if ((dirtyFlags & 0x1512L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.goalsData
-                    viewModelGoalsData = viewModel.goalsData;
+                    viewModelGoalsData = viewModel.goalsLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelGoalsData);
 
@@ -491,7 +491,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
             if ((dirtyFlags & 0x1480L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.goalEmptyString
-                    viewModelGoalEmptyString = viewModel.goalEmptyString;
+                    viewModelGoalEmptyString = viewModel.emptyGoalsMessage;
                 }
                 updateLiveDataRegistration(7, viewModelGoalEmptyString);
 
@@ -505,7 +505,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
             if ((dirtyFlags & 0x1d12L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.performanceGoalReviewViewState
-                    viewModelPerformanceGoalReviewViewState = viewModel.performanceGoalReviewViewState;
+                    viewModelPerformanceGoalReviewViewState = viewModel.viewStateEvent;
                 }
                 updateLiveDataRegistration(8, viewModelPerformanceGoalReviewViewState);
 
@@ -541,7 +541,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
         if ((dirtyFlags & 0x1512L) != 0) {
             // The list, the item listener and the view state are passed in together. A change to
             // either data input rebuilds the adapter.
-            ViewBindings.setAdapter(this.goalsList, viewModelGoalsDataValue, R.layout.view_goal, null, null, mCallback129, viewModelPerformanceGoalReviewViewStateGetValue);
+            ViewBindings.setRecyclerAdapter(this.goalsList, viewModelGoalsDataValue, R.layout.view_goal, null, null, mCallback129, viewModelPerformanceGoalReviewViewStateGetValue);
         }
         // Only the invalidateAll bit runs this block. The click listeners do not change with the
         // variables, because they read mViewModel when the click happens.
@@ -620,7 +620,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.handleSubmit(false);
+                    viewModel.postSubmitAction(false);
                 }
                 break;
             }
@@ -628,7 +628,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.handleSubmit(false);
+                    viewModel.postSubmitAction(false);
                 }
                 break;
             }
@@ -636,7 +636,7 @@ public class PerformanceReviewGoalFragmentBindingImpl extends PerformanceReviewG
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.handleSubmit(true);
+                    viewModel.postSubmitAction(true);
                 }
                 break;
             }

@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.ReviewViewState;
-import com.fenvora.ClickCallback2;
-import com.fenvora.AttachmentItemHandler;
+import com.fenvora.ClickBinding;
+import com.fenvora.ViewClickAdapter;
 import com.fenvora.StringUtils2;
 import androidx.lifecycle.LifecycleOwner;
-import com.fenvora.ResourceStrings;
+import com.fenvora.IconType;
 import com.fenvora.PerformanceViewModel;
 import com.fenvora.ObservableViewState;
 import com.fenvora.ViewListener;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Binding implementation for {@link PerformanceReviewOverallFragmentBinding}.
  */
-public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceReviewOverallFragmentBinding implements ClickCallback2.ClickListener, AttachmentItemHandler.AttachmentItemListener {
+public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceReviewOverallFragmentBinding implements ClickBinding.ClickCallback, ViewClickAdapter.ViewClickCallback {
     /**
      * Binds a PerformanceViewModel to the overall review screen. That screen has four sections
      * (self, l1manager, evalution2 and reviewer), each with a rating, a comment and attachments,
@@ -198,24 +198,24 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         this.textViewl1managerReview.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback2(this, 9);
-        mCallback30 = new ClickCallback2(this, 12);
-        mCallback28 = new ClickCallback2(this, 10);
-        mCallback32 = new ClickCallback2(this, 14);
-        mCallback31 = new ClickCallback2(this, 13);
-        mCallback25 = new AttachmentItemHandler(this, 7);
-        mCallback26 = new ClickCallback2(this, 8);
-        mCallback23 = new ClickCallback2(this, 5);
-        mCallback35 = new ClickCallback2(this, 17);
-        mCallback19 = new ClickCallback2(this, 1);
-        mCallback36 = new ClickCallback2(this, 18);
-        mCallback24 = new ClickCallback2(this, 6);
-        mCallback21 = new AttachmentItemHandler(this, 3);
-        mCallback33 = new AttachmentItemHandler(this, 15);
-        mCallback29 = new AttachmentItemHandler(this, 11);
-        mCallback20 = new ClickCallback2(this, 2);
-        mCallback34 = new ClickCallback2(this, 16);
-        mCallback22 = new ClickCallback2(this, 4);
+        mCallback27 = new ClickBinding(this, 9);
+        mCallback30 = new ClickBinding(this, 12);
+        mCallback28 = new ClickBinding(this, 10);
+        mCallback32 = new ClickBinding(this, 14);
+        mCallback31 = new ClickBinding(this, 13);
+        mCallback25 = new ViewClickAdapter(this, 7);
+        mCallback26 = new ClickBinding(this, 8);
+        mCallback23 = new ClickBinding(this, 5);
+        mCallback35 = new ClickBinding(this, 17);
+        mCallback19 = new ClickBinding(this, 1);
+        mCallback36 = new ClickBinding(this, 18);
+        mCallback24 = new ClickBinding(this, 6);
+        mCallback21 = new ViewClickAdapter(this, 3);
+        mCallback33 = new ViewClickAdapter(this, 15);
+        mCallback29 = new ViewClickAdapter(this, 11);
+        mCallback20 = new ClickBinding(this, 2);
+        mCallback34 = new ClickBinding(this, 16);
+        mCallback22 = new ClickBinding(this, 4);
         // This must stay last. It touches mboundView11 and schedules the first bind, so all views
         // and callbacks must exist first.
         invalidateAll();
@@ -946,9 +946,9 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         PerformanceViewModel viewModel = mViewModel;
         String uploadIcon = null;
         // uploadIcon is read only on a full rebind, and its setters also require bit 33. A later
-        // change to ResourceStrings.uploadIcon reaches the views only after invalidateAll.
+        // change to IconType.UPLOAD_ICON reaches the views only after invalidateAll.
         if ((dirtyFlags & 0x200000000L) != 0) {
-            uploadIcon = ResourceStrings.uploadIcon;
+            uploadIcon = IconType.UPLOAD_ICON;
         }
         Spanned selfComment = null;
         boolean evalution2AutoCalculation = false;

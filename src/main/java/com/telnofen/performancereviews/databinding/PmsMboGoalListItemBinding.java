@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.GoalItem;
+import com.fenvora.GoalItem3;
 import com.fenvora.ViewListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -69,7 +69,7 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
    * mItem and mViewListener hold the current variables. The getters return them as stored, which
    * may be null before the setters run.
    */
-  public GoalItem mItem;
+  public GoalItem3 mItem;
 
   public ViewListener mViewListener;
 
@@ -112,9 +112,9 @@ public abstract class PmsMboGoalListItemBinding extends ViewDataBinding {
     this.textViewWeightageLabel = textViewWeightageLabel;
   }
 
-  public abstract void setItem(GoalItem Item);
+  public abstract void setItem(GoalItem3 Item);
 
-  public GoalItem getItem() {
+  public GoalItem3 getItem() {
     return mItem;
   }
 

@@ -113,7 +113,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
         // Returns false for any other id, so a caller can tell the variable does not belong to
         // this layout.
         if (7012433 == variableId) {
-            setItem((com.fenvora.GoalItem) variable);
+            setItem((com.fenvora.GoalItem3) variable);
         }
         else if (7012455 == variableId) {
             setViewListener((com.fenvora.ViewListener) variable);
@@ -125,7 +125,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
     }
 
     @Override
-    public void setItem(com.fenvora.GoalItem Item) {
+    public void setItem(com.fenvora.GoalItem3 Item) {
         // Moves observation at local field 0 to the new item before it is stored, so changes from
         // the previous item no longer mark this binding dirty.
         updateRegistration(0, Item);
@@ -153,11 +153,11 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((com.fenvora.GoalItem) object, fieldId);
+                return onChangeItem((com.fenvora.GoalItem3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(com.fenvora.GoalItem Item, int fieldId) {
+    private boolean onChangeItem(com.fenvora.GoalItem3 Item, int fieldId) {
         // Only fieldId 0, a change of all properties, marks the item dirty. A change reported for
         // a single property returns false and causes no rebind.
         if (fieldId == 0) {
@@ -178,7 +178,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvora.GoalItem item = mItem;
+        com.fenvora.GoalItem3 item = mItem;
         boolean itemAchievementVisible = false;
         java.lang.String itemKeyResult = null;
         java.lang.String itemProfileImage = null;
@@ -234,9 +234,9 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
                     // read item.hasSubGoals
                     itemIsHasSubGoals = item.hasSubGoals();
                     // read item.peopleList
-                    itemPeopleList = item.getPeopleList();
+                    itemPeopleList = item.getPeopleCountText();
                     // read item.keyResultTitle
-                    itemKeyResultTitle = item.getKeyResultTitle();
+                    itemKeyResultTitle = item.getKeyResultText();
                     // read item.achievementPercentage
                     itemAchievementPercentage = item.getAchievementPercentage();
                     // read item.weightage
@@ -258,13 +258,13 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
                     // read item.targetAchievedLabel
                     itemTargetAchievedLabel = item.getTargetAchievedLabel();
                     // read item.subGoalBackground
-                    itemSubGoalBackground = item.getSubGoalBackground();
+                    itemSubGoalBackground = item.getSubGoalColor();
                     // read item.statusColor
                     itemStatusColor = item.getStatusColor();
                     // read item.date
                     itemDate = item.getDate();
                     // read item.peopleVisible
-                    itemIsPeopleVisible = item.isPeopleVisible();
+                    itemIsPeopleVisible = item.isPeopleCountVisible();
                     // read item.dimmed
                     itemIsDimmed = item.isDimmed();
                     // read item.dateVisible
@@ -379,7 +379,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.fenvora.GoalItem item = mItem;
+        com.fenvora.GoalItem3 item = mItem;
         // viewListener != null
         boolean viewListenerJavaLangObjectNull = false;
         // viewListener
@@ -391,7 +391,7 @@ public class PmsMboGoalListItemBindingImpl extends PmsMboGoalListItemBinding imp
         // be null.
         viewListenerJavaLangObjectNull = (viewListener) != (null);
         if (viewListenerJavaLangObjectNull) {
-            viewListener.onItemClick(item, 10);
+            viewListener.onItemClicked(item, 10);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.GoalItem;
+import com.fenvora.GoalItem3;
 import com.fenvora.ViewListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -49,7 +49,7 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
    * mItem and mViewListener hold the current variables. The getters return them as stored, which
    * may be null before the setters run.
    */
-  public GoalItem mItem;
+  public GoalItem3 mItem;
 
   public ViewListener mViewListener;
 
@@ -77,9 +77,9 @@ public abstract class PmsMyGoalListItemBinding extends ViewDataBinding {
     this.textViewStatus = textViewStatus;
   }
 
-  public abstract void setItem(GoalItem Item);
+  public abstract void setItem(GoalItem3 Item);
 
-  public GoalItem getItem() {
+  public GoalItem3 getItem() {
     return mItem;
   }
 

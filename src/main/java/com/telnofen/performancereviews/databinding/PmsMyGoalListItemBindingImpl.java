@@ -199,16 +199,16 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
                 if (item != null) {
                     // read item.getTitle()
                     itemTitle = item.getTitle();
-                    // read item.isPeopleVisible()
-                    itemPeopleVisible = item.isPeopleVisible();
+                    // read item.isPeopleCountVisible()
+                    itemPeopleVisible = item.isPeopleCountVisible();
                     // read item.hasSubGoals()
                     itemHasSubGoals = item.hasSubGoals();
-                    // read item.getTextColor()
-                    itemTextColor = item.getTextColor();
+                    // read item.getStatusTextColor()
+                    itemTextColor = item.getStatusTextColor();
                     // read item.getProfileImage()
                     itemProfileImage = item.getProfileImage();
-                    // read item.getCompletionText()
-                    itemCompletionText = item.getCompletionText();
+                    // read item.getCompletionPercentage()
+                    itemCompletionText = item.getCompletionPercentage();
                     // read item.getKeyResultCount()
                     itemKeyResultCount = item.getKeyResultCount();
                     // read item.getGoalChange()
@@ -219,18 +219,18 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
                     itemKeyResult = item.getKeyResult();
                     // read item.getGoalDate()
                     itemGoalDate = item.getGoalDate();
-                    // read item.getPeopleList()
-                    itemPeopleList = item.getPeopleList();
-                    // read item.getSubGoalTint()
-                    itemSubGoalTint = item.getSubGoalTint();
-                    // read item.getBackgroundColor()
-                    itemCompletionColor = item.getBackgroundColor();
+                    // read item.getPeopleCountText()
+                    itemPeopleList = item.getPeopleCountText();
+                    // read item.getSubGoalColor()
+                    itemSubGoalTint = item.getSubGoalColor();
+                    // read item.getCompletionPercentageColor()
+                    itemCompletionColor = item.getCompletionPercentageColor();
                     // read item.isDimmed()
                     itemIsDimmed = item.isDimmed();
                     // read item.getPeopleCount()
                     itemPeopleCount = item.getPeopleCount();
-                    // read item.isCompletionVisible()
-                    itemIsCompletionVisible = item.isCompletionVisible();
+                    // read item.isCompletionPercentageVisible()
+                    itemIsCompletionVisible = item.isCompletionPercentageVisible();
                     // read item.isDateVisible()
                     itemIsDateVisible = item.isDateVisible();
                 }
@@ -262,8 +262,8 @@ public class PmsMyGoalListItemBindingImpl extends PmsMyGoalListItemBinding imple
         if ((dirtyFlags & 0x10L) != 0) {
 
                 if (item != null) {
-                    // read item.isOverdue()
-                    itemIsOverdue = item.isOverdue();
+                    // read item.isStatusVisible()
+                    itemIsOverdue = item.isStatusVisible();
                 }
         }
 

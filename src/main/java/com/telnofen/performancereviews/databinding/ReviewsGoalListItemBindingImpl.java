@@ -225,20 +225,20 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
                 // With a null item every value stays at its default: strings null, flags false,
                 // colors 0. The delete and edit icons therefore become GONE.
                 if (item != null) {
-                    itemIsDeletable = item.isDeletable();
+                    itemIsDeletable = item.isCanDelete();
                     itemIsSubGoalVisible = item.isSubGoalVisible();
                     itemDescription = item.getDescription();
-                    itemShowAddKeyGoals = item.showAddKeyGoals();
-                    itemChangeText = item.getChangeText();
+                    itemShowAddKeyGoals = item.isAddKeyGoalsVisible();
+                    itemChangeText = item.getGoalChangeText();
                     itemKeyResult = item.getKeyResult();
                     itemAttributes = item.getAttributes();
                     itemStatus = item.getStatus();
-                    itemIsMarked = item.isMarked();
+                    itemIsMarked = item.isAligned();
                     itemDate = item.getDate();
                     itemStatusColor = item.getStatusColor();
-                    itemIsHighlighted = item.isHighlighted();
+                    itemIsHighlighted = item.isDimmed();
                     itemIsEditable = item.isEditable();
-                    itemTintColor = item.getTintColor();
+                    itemTintColor = item.getSubGoalColor();
                     itemKeyResultCount = item.getKeyResultCount();
                     itemIsDateVisible = item.isDateVisible();
                 }
@@ -293,7 +293,7 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
         if ((dirtyFlags & 0x9L) != 0) {
             this.imageViewDeleteNew.setVisibility(deleteVisibility);
             this.imageViewEditNew.setVisibility(editVisibility);
-            com.fenvora.ViewBindings.setMarked(this.imageViewMarker, itemIsMarked);
+            com.fenvora.ViewBindings.setVisible(this.imageViewMarker, itemIsMarked);
             com.fenvora.ViewBindings.setVisible(this.layoutGoalChange, goalChangeVisible);
             com.fenvora.ViewBindings.setDimmed(this.mboundView0, itemIsHighlighted);
             // The item's attribute list goes to the recycler, with each row using the

@@ -116,7 +116,7 @@ public class ReviewsGpAttributeItemBindingImpl extends ReviewsGpAttributeItemBin
 
                 if (item != null) {
                     // read item.iconResId
-                    itemIconResId = item.getIconResId();
+                    itemIconResId = item.getIconRes();
                     // read item.label
                     itemLabel = item.getLabel();
                     // read item.value

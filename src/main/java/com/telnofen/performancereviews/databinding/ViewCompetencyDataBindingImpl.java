@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.AttachmentItemHandler;
-import com.fenvora.ClickCallback2;
-import com.fenvora.ExtraData;
+import com.fenvora.ViewClickAdapter;
+import com.fenvora.ClickBinding;
+import com.fenvora.ProfileViewModel;
 import com.fenvora.ViewListener;
-import com.fenvora.ResourceStrings;
+import com.fenvora.IconType;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.performanceReviews.R;
@@ -25,10 +25,10 @@ import java.util.List;
 
 /**
  * Binds one competency card: heading, description, weightage and the self, L1, L2 and reviewer
- * review sections. Each section has a rating, a comment and attachments. ExtraData decides what is
+ * review sections. Each section has a rating, a comment and attachments. ProfileViewModel decides what is
  * visible and editable, and taps go to the ViewListener with an action code.
  */
-public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding implements ClickCallback2.ClickListener, AttachmentItemHandler.AttachmentItemListener {
+public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding implements ClickBinding.ClickCallback, ViewClickAdapter.ViewClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,7 +118,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
 
     /**
      * Bits 0x1 to 0x20 mark the observed objects (self review, item, reviewer review, L2 review,
-     * L1 review, extra), 0x40 marks the listener, and 0x80 to 0x2000000 mark single ExtraData
+     * L1 review, extra), 0x40 marks the listener, and 0x80 to 0x2000000 mark single ProfileViewModel
      * properties. 0x4000000 is the full rebind bit, which every block mask includes. Higher bits
      * here and all of mDirtyFlags_1 are set only inside executeBindings, to record which way each
      * boolean went.
@@ -144,6 +144,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[12]
+            , null
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
@@ -155,6 +156,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
+            , null
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[15]
@@ -238,27 +240,27 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         this.textViewl2managerReview.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackView32 = new com.fenvora.ClickCallback2(this, 14);
-        mCallbackL1Attachments = new com.fenvora.AttachmentItemHandler(this, 8);
-        mCallbackView35 = new com.fenvora.ClickCallback2(this, 15);
-        mCallbackView21 = new com.fenvora.ClickCallback2(this, 9);
-        mCallbackView46 = new com.fenvora.ClickCallback2(this, 20);
-        mCallbackComment = new com.fenvora.ClickCallback2(this, 3);
-        mCallbackRateL1 = new com.fenvora.ClickCallback2(this, 6);
-        mCallbackView49 = new com.fenvora.ClickCallback2(this, 21);
-        mCallbackCommentL1 = new com.fenvora.ClickCallback2(this, 7);
-        mCallbackView44 = new com.fenvora.ClickCallback2(this, 18);
-        mCallbackView6 = new com.fenvora.ClickCallback2(this, 1);
-        mCallbackL2Attachments = new com.fenvora.AttachmentItemHandler(this, 13);
-        mCallbackSelfAttachments = new com.fenvora.AttachmentItemHandler(this, 4);
-        mCallbackReviewerAttachments = new com.fenvora.AttachmentItemHandler(this, 19);
-        mCallbackRateYourself = new com.fenvora.ClickCallback2(this, 2);
-        mCallbackAddAttachment = new com.fenvora.ClickCallback2(this, 5);
-        mCallbackView37 = new com.fenvora.ClickCallback2(this, 16);
-        mCallbackView24 = new com.fenvora.ClickCallback2(this, 10);
-        mCallbackView42 = new com.fenvora.ClickCallback2(this, 17);
-        mCallbackCommentL2 = new com.fenvora.ClickCallback2(this, 12);
-        mCallbackRateL2 = new com.fenvora.ClickCallback2(this, 11);
+        mCallbackView32 = new com.fenvora.ClickBinding(this, 14);
+        mCallbackL1Attachments = new com.fenvora.ViewClickAdapter(this, 8);
+        mCallbackView35 = new com.fenvora.ClickBinding(this, 15);
+        mCallbackView21 = new com.fenvora.ClickBinding(this, 9);
+        mCallbackView46 = new com.fenvora.ClickBinding(this, 20);
+        mCallbackComment = new com.fenvora.ClickBinding(this, 3);
+        mCallbackRateL1 = new com.fenvora.ClickBinding(this, 6);
+        mCallbackView49 = new com.fenvora.ClickBinding(this, 21);
+        mCallbackCommentL1 = new com.fenvora.ClickBinding(this, 7);
+        mCallbackView44 = new com.fenvora.ClickBinding(this, 18);
+        mCallbackView6 = new com.fenvora.ClickBinding(this, 1);
+        mCallbackL2Attachments = new com.fenvora.ViewClickAdapter(this, 13);
+        mCallbackSelfAttachments = new com.fenvora.ViewClickAdapter(this, 4);
+        mCallbackReviewerAttachments = new com.fenvora.ViewClickAdapter(this, 19);
+        mCallbackRateYourself = new com.fenvora.ClickBinding(this, 2);
+        mCallbackAddAttachment = new com.fenvora.ClickBinding(this, 5);
+        mCallbackView37 = new com.fenvora.ClickBinding(this, 16);
+        mCallbackView24 = new com.fenvora.ClickBinding(this, 10);
+        mCallbackView42 = new com.fenvora.ClickBinding(this, 17);
+        mCallbackCommentL2 = new com.fenvora.ClickBinding(this, 12);
+        mCallbackRateL2 = new com.fenvora.ClickBinding(this, 11);
         // This call comes last, so the first pass sees every view field and callback already
         // assigned.
         invalidateAll();
@@ -298,7 +300,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             setViewListener((com.fenvora.ViewListener) variable);
         }
         else if (7012387 == variableId) {
-            setExtra((com.fenvora.ExtraData) variable);
+            setExtra((com.fenvora.ProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -332,7 +334,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         super.requestRebind();
     }
     @Override
-    public void setExtra(@Nullable com.fenvora.ExtraData Extra) {
+    public void setExtra(@Nullable com.fenvora.ProfileViewModel Extra) {
         // Extra is observed in slot 5, so its property changes reach onChangeExtra.
         updateRegistration(5, Extra);
         this.mExtra = Extra;
@@ -360,7 +362,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             case 4 :
                 return onChangeItemEvalution1Review((com.telnofen.performancereviews.data.models.PerformanceReviewVO) object, fieldId);
             case 5 :
-                return onChangeExtra((com.fenvora.ExtraData) object, fieldId);
+                return onChangeExtra((com.fenvora.ProfileViewModel) object, fieldId);
         }
         return false;
     }
@@ -413,12 +415,12 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
     }
 
     /**
-     * Each ExtraData property id sets its own bit, so executeBindings reruns only the visibility
+     * Each ProfileViewModel property id sets its own bit, so executeBindings reruns only the visibility
      * and editability blocks that depend on that property. An id not listed here returns false and
      * triggers no rebind. Bit 0x10000 feeds all three CF blocks. Bit 0x200000 feeds only the L2
      * additional reviewers block.
      */
-    private boolean onChangeExtra(com.fenvora.ExtraData Extra, int fieldId) {
+    private boolean onChangeExtra(com.fenvora.ProfileViewModel Extra, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -555,7 +557,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
             mDirtyFlags_1 = 0;
         }
         PerformanceCompetencyVO item = mItem;
-        ExtraData extra = mExtra;
+        ProfileViewModel extra = mExtra;
         String selfReviewScaleMarker = null;
         Spanned selfReviewComment = null;
         ArrayList selfAttachmentParcels = null;
@@ -574,7 +576,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         ArrayList l1AttachmentParcels = null;
 
         // Item and nested review values are recomputed only when the item, one of its reviews, or
-        // the full rebind bit is dirty. An ExtraData change alone leaves them untouched.
+        // the full rebind bit is dirty. An ProfileViewModel change alone leaves them untouched.
         if ((dirtyFlags & 0x400001fL) != 0) {
             if ((dirtyFlags & 0x4000003L) != 0) {
                 PerformanceReviewVO itemSelfReview = null;
@@ -648,7 +650,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         }
         // The upload icon text is set only on a full rebind. The views that use it are also
         // written only under 0x4000000.
-        String uploadIcon = ((dirtyFlags & 0x4000000L) != 0) ? ResourceStrings.UPLOAD_ICON : null;
+        String uploadIcon = ((dirtyFlags & 0x4000000L) != 0) ? IconType.UPLOAD_ICON : null;
         String competencyAlias = null;
         String rateYourselfPrompt = null;
         if ((dirtyFlags & 0x4000020L) != 0) {
@@ -695,7 +697,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         int reviewerCommentVisibility = 0;
 
         // This mask leaves out 0x40 (the listener) and the nested review bits, because none of the
-        // ExtraData derived values below depend on them.
+        // ProfileViewModel derived values below depend on them.
         if ((dirtyFlags & 0x7ffffa2L) != 0) {
             if ((dirtyFlags & 0x6000020L) != 0) {
                 boolean reviewerCommentVisible = false;
@@ -705,7 +707,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
                 if ((dirtyFlags & 0x6000020L) != 0) {
                     dirtyFlags_1 |= reviewerCommentVisible ? 0x100000L : 0x80000L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The same pair is used for every ExtraData
+                // 0 is View.VISIBLE and 8 is View.GONE. The same pair is used for every ProfileViewModel
                 // flag below. A null extra makes every flag false, so each section is hidden and
                 // read-only.
                 reviewerCommentVisibility = reviewerCommentVisible ? 0 : 8;
@@ -1106,7 +1108,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         if ((dirtyFlags & 0x40000a0L) != 0) {
             this.linearLayoutKeyResults.setVisibility(weightageVisibility);
         }
-        // Titles and rateUserPrompt rebind only on a whole ExtraData change or a full rebind. No
+        // Titles and rateUserPrompt rebind only on a whole ProfileViewModel change or a full rebind. No
         // single property id in onChangeExtra maps to them, so notifying one property does not
         // refresh them.
         if ((dirtyFlags & 0x4000020L) != 0) {

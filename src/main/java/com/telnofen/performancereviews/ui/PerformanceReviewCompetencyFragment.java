@@ -531,15 +531,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getJobLevel(), "1"))) {
                 if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                     if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
-                        viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
+                        viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
                     } else {
-                        viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                        viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                     }
                 } else {
                     if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                        viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                     } else {
-                        viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                        viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                     }
                 }
             }
@@ -550,15 +550,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
 
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         }
 
@@ -568,15 +568,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getJobLevel(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         }
                     }
@@ -585,15 +585,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getJobLevel(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.calibrationDisplay.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
                             } else {
-                                viewModel.calibrationDisplay.postValue(calibrationStageData.getCompetencyMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
                         }
                     }
@@ -641,7 +641,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 // per-competency case.
                 if (!viewModel.isSubmited() && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleRankingVOS() != null) {
                     // Re-setting the same value notifies observers of scaleDetails again.
-                    viewModel.scaleDetails.setValue(viewModel.scaleDetails.getValue());
+                    viewModel.scaleDetailsData.setValue(viewModel.scaleDetailsData.getValue());
                     viewModel.ratingScale.getValue().setScale_heading(viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleHeading());
                     viewModel.ratingScale.getValue().setScaleRankingVOS(viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleRankingVOS());
                 }

@@ -170,7 +170,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 // Self visibility is published here only when an employee evaluation form is
                 // configured. Otherwise the LiveData keeps its previous value.
                 if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm()))
-                    viewModel.getSelfVisible().postValue(isSelfReviewVisible);
+                    viewModel.getSelfReviewVisible().postValue(isSelfReviewVisible);
                 isFinalStage = getArguments().getBoolean("isFinalStage", false);
 
                 // The skipped list holds the identifiers of skipped stages, and "1" marks the self
@@ -301,7 +301,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if ((l1managerStep != null) && viewModel.isEvaluator() && !isFinalStage) {
                         viewModel.l1ManagerStepData.setValue(l1managerStep);
                         if (l1managerStep.equalsIgnoreCase("evalution_one")) {
-                            viewModel.getEvaluatorOneTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getEvalution1Alias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
                                     && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // This block can only hide a form that is currently visible, never
@@ -327,7 +327,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.getEvaluatorTwoTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getEvalution2Alias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
                                     && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // Here evaluator one is hidden only when the setting is exactly "0". A
@@ -345,7 +345,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.getReviewerTitle().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
+                            viewModel.getEvalutonReviewerAlias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
                                     && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
@@ -362,25 +362,25 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if (!StringUtils.isNullOrEmptyString(viewModel.getSelfId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerOne()))
                             isEvalution1ReviewVisible = false;
-                        viewModel.getEvaluatorOneVisible().postValue(isEvalution1ReviewVisible);
+                        viewModel.getEvalution1ReviewVisible().postValue(isEvalution1ReviewVisible);
                     }
                     if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerTwo()))
                             isEvalution2ReviewVisible = false;
-                        viewModel.getEvaluatorTwoVisible().postValue(isEvalution2ReviewVisible);
+                        viewModel.getEvalution2ReviewVisible().postValue(isEvalution2ReviewVisible);
                     }
                     // The reviewer form's visibility is also gated on getEvaluatorTwoId, the same
                     // id the reviewer form is loaded with below.
                     if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
                         if (skippedData != null && skippedData.contains(reviewConfigSettings.getReviewerFinal()))
                             isEvalutionReviewerReviewVisible = false;
-                        viewModel.getReviewerVisible().postValue(isEvalutionReviewerReviewVisible);
+                        viewModel.getEvalutionReviewerReviewVisible().postValue(isEvalutionReviewerReviewVisible);
                     }
 
                     if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorOneId())) {
                         if (skippedData != null && skippedData.contains("1")) //Self review skipped
                             isSelfReviewVisible = false;
-                        viewModel.getSelfVisible().postValue(isSelfReviewVisible);
+                        viewModel.getSelfReviewVisible().postValue(isSelfReviewVisible);
                     }
                 }
             }
@@ -539,25 +539,25 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
         // the label comes from the configured stage name.
         if (evalution1ReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
-                viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
+                viewModel.getEvalution1Alias().setValue(evalution1ReviewData.getStageHeading());
             }
         } else {
-            viewModel.getEvaluatorOneTitle().setValue(DateUtils2.toDisplayText(reviewConfigSettings.getReviewerOne()));
+            viewModel.getEvalution1Alias().setValue(DateUtils2.getStageHeading(reviewConfigSettings.getReviewerOne()));
         }
         if (evalution2ReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
-                viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
+                viewModel.getEvalution2Alias().setValue(evalution2ReviewData.getStageHeading());
             }
         } else {
-            viewModel.getEvaluatorTwoTitle().setValue(DateUtils2.toDisplayText(reviewConfigSettings.getReviewerTwo()));
+            viewModel.getEvalution2Alias().setValue(DateUtils2.getStageHeading(reviewConfigSettings.getReviewerTwo()));
         }
 
         if (evalutionReviewerReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
-                viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
+                viewModel.getEvalutonReviewerAlias().setValue(evalutionReviewerReviewData.getStageHeading());
             }
         } else {
-            viewModel.getReviewerTitle().setValue(DateUtils2.toDisplayText(reviewConfigSettings.getReviewerFinal()));
+            viewModel.getEvalutonReviewerAlias().setValue(DateUtils2.getStageHeading(reviewConfigSettings.getReviewerFinal()));
         }
 
         // Cycle-specific aliases are applied last, so a non-empty alias overrides every title set
@@ -567,13 +567,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 viewModel.getSelfTitle().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
-                viewModel.getEvaluatorOneTitle().setValue(reviewConfigSettings.getEvaluatorOneAlias());
+                viewModel.getEvalution1Alias().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
-                viewModel.getEvaluatorTwoTitle().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
+                viewModel.getEvalution2Alias().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
-                viewModel.getReviewerTitle().setValue(reviewConfigSettings.getReviewerAlias());
+                viewModel.getEvalutonReviewerAlias().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
     }
@@ -633,10 +633,10 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             }
             // When saved forms exist, the stage heading is applied even if it is empty. In the
             // branch below, only a non-empty heading is applied.
-            viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
+            viewModel.getEvalution1Alias().setValue(evalution1ReviewData.getStageHeading());
         } else if (evalution1ReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalution1ReviewData.getStageHeading())) {
-                viewModel.getEvaluatorOneTitle().setValue(evalution1ReviewData.getStageHeading());
+                viewModel.getEvalution1Alias().setValue(evalution1ReviewData.getStageHeading());
             }
         }
 
@@ -652,10 +652,10 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 }
                 viewModel.evaluation2FormData.postValue(viewModel.evaluation2FormData.getValue());
             }
-            viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
+            viewModel.getEvalution2Alias().setValue(evalution2ReviewData.getStageHeading());
         } else if (evalution2ReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalution2ReviewData.getStageHeading())) {
-                viewModel.getEvaluatorTwoTitle().setValue(evalution2ReviewData.getStageHeading());
+                viewModel.getEvalution2Alias().setValue(evalution2ReviewData.getStageHeading());
             }
         }
 
@@ -671,10 +671,10 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 }
                 viewModel.reviewerFormData.postValue(viewModel.reviewerFormData.getValue());
             }
-            viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
+            viewModel.getEvalutonReviewerAlias().setValue(evalutionReviewerReviewData.getStageHeading());
         } else if (evalutionReviewerReviewData != null) {
             if (!StringUtils.isNullOrEmptyString(evalutionReviewerReviewData.getStageHeading())) {
-                viewModel.getReviewerTitle().setValue(evalutionReviewerReviewData.getStageHeading());
+                viewModel.getEvalutonReviewerAlias().setValue(evalutionReviewerReviewData.getStageHeading());
             }
         }
         // Aliases are applied again because the stage headings above may have overwritten them.
@@ -774,7 +774,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
-            intent.putExtra("extra_form_name", viewModel.getEvaluatorOneTitle().getValue());
+            intent.putExtra("extra_form_name", viewModel.getEvalution1Alias().getValue());
             if (viewModel.getEvaluation1Editable().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
@@ -794,7 +794,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
-            intent.putExtra("extra_form_name", viewModel.getEvaluatorTwoTitle().getValue());
+            intent.putExtra("extra_form_name", viewModel.getEvalution2Alias().getValue());
             if (viewModel.getEvaluation2Editable().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
@@ -814,7 +814,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
-            intent.putExtra("extra_form_name", viewModel.getReviewerTitle().getValue());
+            intent.putExtra("extra_form_name", viewModel.getEvalutonReviewerAlias().getValue());
             if (viewModel.getEvaluatorReviewerEditable().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
@@ -1376,13 +1376,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 viewModel.getSelfTitle().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
-                viewModel.getEvaluatorOneTitle().setValue(reviewConfigSettings.getEvaluatorOneAlias());
+                viewModel.getEvalution1Alias().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
-                viewModel.getEvaluatorTwoTitle().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
+                viewModel.getEvalution2Alias().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
-                viewModel.getReviewerTitle().setValue(reviewConfigSettings.getReviewerAlias());
+                viewModel.getEvalutonReviewerAlias().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
     }

@@ -823,15 +823,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // the goal marker when the rating is empty.
                 if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                     if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
-                        viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
+                        viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
                     }else{
-                        viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
+                        viewModel.finalRatingValue.postValue(calibrationStageData.getGoalMarker());
                     }
                 }else{
                     if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                        viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                     }else{
-                        viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
                     }
                 }
             }
@@ -840,15 +840,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getValue(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
                             }else{
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
                             }
                         }
                     }
@@ -856,15 +856,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getValue(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
                             }else{
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
                             }
                         }
                     }
@@ -872,15 +872,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getValue(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
                             }else{
-                                viewModel.calibrationScoreData.postValue(calibrationStageData.getGoalMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getGoalMarker());
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
                             }else{
-                                viewModel.calibrationScoreData.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
                             }
                         }
                     }

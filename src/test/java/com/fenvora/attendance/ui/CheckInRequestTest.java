@@ -57,8 +57,7 @@ public class CheckInRequestTest {
     /** Logs in, taps the Attendance tile, then the Check In tab's + button; returns the check-in form the app opens. */
     static Intent checkInFormFromTile() throws Exception {
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
-        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Attendance") != null);
-        tap(findText(dashboard.getWindow().getDecorView(), "Attendance"));
+        StartSupport.openTile(dashboard, "Attendance");
         Intent homeIntent = SessionSupport.awaitActivity(AttendanceHomeActivity.class, 10_000);
         assertNotNull("the Attendance tile opens the attendance home", homeIntent);
         AttendanceHomeActivity home = Robolectric.buildActivity(AttendanceHomeActivity.class, homeIntent).setup().visible().get();

@@ -51,12 +51,7 @@ public class LeaveHomeActivityTest {
     Activity leaveHomeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Leave") != null);
-        View tile = findText(dashboard.getWindow().getDecorView(), "Leave");
-        while (!tile.isClickable() && tile.getParent() instanceof View) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        StartSupport.openTile(dashboard, "Leave");
         Intent next = SessionSupport.awaitActivity(LeaveHomeActivity.class, 10_000);
         assertNotNull("the Leave tile opens the leave home", next);
         Activity home = Robolectric.buildActivity(LeaveHomeActivity.class, next).setup().visible().get();

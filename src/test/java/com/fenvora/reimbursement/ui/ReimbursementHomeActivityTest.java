@@ -56,12 +56,7 @@ public class ReimbursementHomeActivityTest {
     Activity homeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Reimbursement") != null);
-        View tile = findText(dashboard.getWindow().getDecorView(), "Reimbursement");
-        while (!tile.isClickable() && tile.getParent() instanceof View) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        StartSupport.openTile(dashboard, "Reimbursement");
         Intent next = SessionSupport.awaitActivity(ReimbursementHomeActivity.class, 10_000);
         assertNotNull("the Reimbursement tile opens the reimbursement home", next);
         Activity home = Robolectric.buildActivity(ReimbursementHomeActivity.class, next).setup().visible().get();

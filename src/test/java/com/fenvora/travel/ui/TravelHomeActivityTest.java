@@ -54,12 +54,7 @@ public class TravelHomeActivityTest {
     Activity travelHomeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        LeaveTestSupport.idleUntil(() -> findText(dashboard.getWindow().getDecorView(), "Travel") != null);
-        View tile = findText(dashboard.getWindow().getDecorView(), "Travel");
-        while (!tile.isClickable() && tile.getParent() instanceof View) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        StartSupport.openTile(dashboard, "Travel");
         Intent next = SessionSupport.awaitActivity(TravelHomeActivity.class, 10_000);
         assertNotNull("the Travel tile opens the travel home", next);
         Activity home = Robolectric.buildActivity(TravelHomeActivity.class, next).setup().visible().get();

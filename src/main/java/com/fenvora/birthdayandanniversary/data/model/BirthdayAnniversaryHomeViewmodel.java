@@ -3,7 +3,7 @@ package com.fenvora.birthdayandanniversary.data.model;
 import com.fenvora.birthdayandanniversary.utils.EventType;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.ui.UIState;
-import com.fenvora.BirthdayRepository;
+import com.fenvora.BirthdayAnniversaryRepository;
 import com.fenvora.fenvora.BirthdayAndAnniversary.R;
 import com.fenvora.BirthdayListResponse;
 import com.fenvora.ResultCallback4;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * switch rebuilds its working lists from allEvents or upcomingEvents.
  */
 public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
-    public BirthdayRepository repository;
+    public BirthdayAnniversaryRepository repository;
     public String employeeId;
     public SimpleDateFormat dateFormat;
 
@@ -44,7 +44,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
     public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
 
 
-    public BirthdayAnniversaryHomeViewmodel(BirthdayRepository repository, ApplicationDataRepository appDataRepository) {
+    public BirthdayAnniversaryHomeViewmodel(BirthdayAnniversaryRepository repository, ApplicationDataRepository appDataRepository) {
         // Locale.US keeps the month abbreviation sent to the repository in English whatever the
         // device locale is.
         this.dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
@@ -56,8 +56,8 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
         // Falls back to "Employee" when the configured label is null or blank.
         String employeeStr = "Employee";
-        if (!StringUtils.isBlank(SessionManager2.getInstance().getEmployeeLabel())){
-            employeeStr = SessionManager2.getInstance().getEmployeeLabel();
+        if (!StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias())){
+            employeeStr = SessionManager2.getInstance().getEmployeeAlias();
         }
         searchByText = StringUtils.getStringResourceFormatted(R.string.search_by_employee,employeeStr);
         searchHint.setValue(employeeStr);
@@ -314,7 +314,7 @@ public class BirthdayAnniversaryHomeViewmodel extends AppStatusViewModel {
 
     public void loadEvents(Date first, Date last) {
         state.setValue(UIState.LOADING);
-        repository.loadBirthdayEvents(dateFormat.format(first), dateFormat.format(last), new ResultCallback4<BirthdayListResponse>() {
+        repository.fetchRange(dateFormat.format(first), dateFormat.format(last), new ResultCallback4<BirthdayListResponse>() {
             @Override
             public void onSuccess(BirthdayListResponse o) {
                 // This must come first: the loop below appends to allEvents and increments

@@ -68,7 +68,7 @@ public class DBBirthAnniversaryVO implements Serializable, Parcelable {
         } catch (ParseException e) {
         }
 
-        return new DateTime(outputDate).TpddlgVA2N().RFzHGEfBa6();
+        return new DateTime(outputDate).dayOfWeek().getAsShortText();
     }
 
     public String getEventMonth(){
@@ -82,7 +82,7 @@ public class DBBirthAnniversaryVO implements Serializable, Parcelable {
         } catch (ParseException e) {
         }
 
-        return new DateTime(outputDate).JSuMHvx8QV().RFzHGEfBa6();
+        return new DateTime(outputDate).monthOfYear().getAsShortText();
     }
 
     public void setEventName(String eventName){
@@ -117,7 +117,7 @@ public class DBBirthAnniversaryVO implements Serializable, Parcelable {
             outputDate = inputDate;
         } catch (ParseException e) {
         }
-        return String.format("%02d",new DateTime(outputDate).zFYQe4Mo9j().f3gXyivkwb());
+        return String.format("%02d",new DateTime(outputDate).dayOfMonth().get());
     }
 
     public String getUserId() {

@@ -3,7 +3,7 @@ package com.fenvora.birthdayandanniversary.data.model;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.BirthdayRepository;
+import com.fenvora.BirthdayAnniversaryRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.SingleEventLiveData;
 
@@ -24,7 +24,7 @@ public class NewJoineesViewModel extends AppStatusViewModel {
     }
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 
-    public NewJoineesViewModel(BirthdayRepository repository, ApplicationDataRepository dataRepository) {
+    public NewJoineesViewModel(BirthdayAnniversaryRepository repository, ApplicationDataRepository dataRepository) {
         this.userId=dataRepository.getSessionId();
         allItems.setValue(new ArrayList<>());
         filteredItems.setValue(new ArrayList<>());

@@ -6,7 +6,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.BirthdayListResponse;
-import com.fenvora.BirthdayRepository;
+import com.fenvora.BirthdayAnniversaryRepository;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * same response. Each list has a filtered twin that the search methods replace.
  */
 public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
-    public BirthdayRepository repository;
+    public BirthdayAnniversaryRepository repository;
 
     public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> todayItems = new MutableLiveData<>();
     public MutableLiveData<ArrayList<DBBirthAnniversaryVO>> filteredTodayItems = new MutableLiveData<>();
@@ -44,7 +44,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
     }
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
 
-    public ViewUpcomingHomeViewModel(BirthdayRepository repository, ApplicationDataRepository appRepository) {
+    public ViewUpcomingHomeViewModel(BirthdayAnniversaryRepository repository, ApplicationDataRepository appRepository) {
         this.repository = repository;
         this.userId=appRepository.getSessionId();
         clearLists();
@@ -98,7 +98,7 @@ public class ViewUpcomingHomeViewModel extends AppStatusViewModel {
         Date startDate  = calendarTomorrow.getTime();
         Date endDate  = calendarNextWeek.getTime();
 
-        repository.getBirthdaysAndAnniversaries(dateFormatter.format(startDate), dateFormatter.format(endDate), new ResultCallback4<BirthdayListResponse>() {
+        repository.fetchRange(dateFormatter.format(startDate), dateFormatter.format(endDate), new ResultCallback4<BirthdayListResponse>() {
             @Override
             public void onSuccess(BirthdayListResponse response) {
                 // Clearing first makes a reload replace the lists instead of appending to them.

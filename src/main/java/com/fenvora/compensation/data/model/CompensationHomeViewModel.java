@@ -7,7 +7,7 @@ import com.fenvora.CompensationRepository;
 import com.fenvora.Form16Data;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
-import com.fenvora.ObservableBindable;
+import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.PayslipDraft;
 import com.fenvora.ResultCallback4;
@@ -114,9 +114,9 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             // Sets a non-zero progress right away so the row shows a started download before the
             // first status event arrives.
             payslipModel.setProgress(1);
-            status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+            status.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     AppLogger.logDebug("onPropertyChanged");
                     payslipModel.setProgress(status.getProgress());
 
@@ -151,14 +151,14 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
 
         // Precondition: compensationDetail must already hold a draft with an off-cycle payslip.
         // Unlike downloadPayslip, this method does not check the model for null.
-        DBPayslipModel payslipModel = compensationDetail.getValue().offCyclePayslip;
+        DBPayslipModel payslipModel = compensationDetail.getValue().payslip;
 
         DownloadStatus status = downloadFile(payslipModel.getPdfName(), offCyclePayslipsPath, payslipModel.getPdfURL());
         if (status != null) {
             payslipModel.setProgress(1);
-            status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback() {
+            status.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                public void onPropertyChanged(Observable sender, int propertyId) {
                     AppLogger.logDebug("onPropertyChanged");
                     payslipModel.setProgress(status.getProgress());
 
@@ -181,7 +181,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
 
     public void downloadSelectedPayslip() {
         // Requires a loaded compensationDetail. A null payslip is ignored by downloadPayslip.
-        DBPayslipModel selected = compensationDetail.getValue().payslip;
+        DBPayslipModel selected = compensationDetail.getValue().previousPayslip;
         downloadPayslip(selected);
     }
 
@@ -269,7 +269,7 @@ public class CompensationHomeViewModel extends AppStatusViewModel {
             public void onSuccess(Form16Data form16Data) {
                 // A null or invalid summary clears the sheet, so a sheet from an earlier filter is
                 // not left on screen.
-                if (form16Data != null && form16Data.isValid()) {
+                if (form16Data != null && form16Data.hasCredentials()) {
                     taxSheet.setValue(form16Data);
                 } else {
                     taxSheet.setValue(null);

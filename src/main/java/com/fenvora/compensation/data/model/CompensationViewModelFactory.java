@@ -45,6 +45,17 @@ public class CompensationViewModelFactory implements ViewModelProvider.Factory {
         return null;
     }
 
+    /**
+     * The factory for the compensation screens, on the app graph: cached data in Realm, fresh data
+     * from the payroll endpoints through the app's request client.
+     */
+    public static CompensationViewModelFactory create(com.fenvora.AppComponent appComponent) {
+        CompensationRepository repository = new CompensationRepository(
+                new com.fenvora.compensation.data.LocalCompensationDataSource(com.fenvora.RealmManager.getInstance(), new com.google.gson.Gson()),
+                new com.fenvora.PayrollRepository(appComponent.provideDataStore()));
+        return new CompensationViewModelFactory(appComponent.provideRepository(), repository);
+    }
+
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return (T) ViewModelProvider.Factory.super.create(modelClass, extras);

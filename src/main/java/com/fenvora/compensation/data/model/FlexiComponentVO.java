@@ -86,6 +86,31 @@ public class FlexiComponentVO extends BaseObservable implements Parcelable {
 		return listValues;
 	}
 
+	/** The choices of a drop-down component; empty for an amount typed in. */
+	public ArrayList<String> getOptions() {
+		return listValues;
+	}
+
+	/** Shown in brackets after the label: the amount currently declared. */
+	public String getUnit() {
+		return value;
+	}
+
+	/** A component only the admin may set is read-only for the employee. */
+	public boolean isMandatory() {
+		return isRestrictToAdmin();
+	}
+
+	/** The amount the employee declares; this is what saveFlexiComponents sends. */
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	/** The employee's saved declaration ("set_employee_flexi") replaces the default amount. */
+	public void setEmployeeValue(String employeeValue) {
+		this.value = employeeValue;
+	}
+
 	public void setSelectedValue(String selectedValue) {
 		this.selectedValue = selectedValue;
 		// data-binding property id

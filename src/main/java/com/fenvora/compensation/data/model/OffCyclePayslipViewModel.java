@@ -9,7 +9,7 @@ import com.fenvora.AttachmentViewerIntents;
 import com.fenvora.CompensationRepository;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
-import com.fenvora.ObservableBindable;
+import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -36,6 +36,8 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
     public ArrayList<KeyValueVO> filterList = new ArrayList<>();
 
     public MutableLiveData<String> headerYear = new MutableLiveData<>();
+    /** The calendar year the year filter buttons count back from (current, previous, the one before). */
+    public MutableLiveData<Integer> calenderCurrentYear = new MutableLiveData<>(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
 
     public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
 
@@ -186,10 +188,10 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
                 DownloadStatus status =  AttachmentViewerIntents.prepareDownload(SessionManager2.getInstance().isDownloadAllowed(), payslipVO.getPdfName(), path,payslipVO.getPdfURL());
                 // Shows progress at once, before the first status callback arrives.
                 payslipVO.setProgress(1);
-                status.addOnPropertyChangedCallback(new ObservableBindable.OnPropertyChangedCallback(){
+                status.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback(){
 
                     @Override
-                    public void onPropertyChanged(ObservableBindable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         payslipVO.setProgress(status.getProgress());
                         if(status.getStatus() == DownloadStatus.Status.COMPLETED){
                             payslipVO.setDownload(true);
@@ -225,6 +227,12 @@ public class OffCyclePayslipViewModel extends AppStatusViewModel {
         for (int i = 0; i < payslips.getValue().size(); i++) {
             payslips.getValue().get(i).setOnActionMode(false);
         }
+    }
+
+    /** A year filter button: selects that year's filter and loads its payslips. */
+    public void onFilterYearClicked(String year) {
+        setFilterData(year);
+        getPayslipsList();
     }
 
     public void setFilterData(String year) {

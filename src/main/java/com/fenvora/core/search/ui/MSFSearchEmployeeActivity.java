@@ -130,16 +130,16 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         if (getIntent().getIntExtra("mode", 1) == 1) {
             new SwipeHelper(this, binding.searchRecyclerView) {
                 @Override
-                public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+                public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
                     underlayButtons.add(new UnderlayButton(
                             MSFSearchEmployeeActivity.this,
                             "",
                             0,
                             IconType.SMS,
                             ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
-                            new UnderlayButtonClickListener() {
+                            new SwipeHelper.ButtonClickListener() {
                                 @Override
-                                public void onClick(int pos) {
+                                public void onPositionClick(int pos) {
                                     // The row position indexes searchResults directly, so the list
                                     // must still match the rows shown when the button is tapped.
                                     if (viewModel.searchResults.getValue().size() > 0) {
@@ -155,9 +155,9 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                             0,
                             IconType.EMAIL,
                             ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
-                            new UnderlayButtonClickListener() {
+                            new SwipeHelper.ButtonClickListener() {
                                 @Override
-                                public void onClick(int pos) {
+                                public void onPositionClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
                                         FontStyler.sendEmail(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getEmail());
                                     }
@@ -171,9 +171,9 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
                             0,
                             getString(R.string.phone_icon),
                             ContextCompat.getColor(MSFSearchEmployeeActivity.this, R.color.colorAccent),
-                            new UnderlayButtonClickListener() {
+                            new SwipeHelper.ButtonClickListener() {
                                 @Override
-                                public void onClick(int pos) {
+                                public void onPositionClick(int pos) {
                                     if (viewModel.searchResults.getValue().size() > 0) {
                                         FontStyler.dialPhone(MSFSearchEmployeeActivity.this, viewModel.searchResults.getValue().get(pos).getCellPhone());
                                     }
@@ -279,7 +279,7 @@ public class MSFSearchEmployeeActivity extends DBBaseActivity {
         searchView = (SearchView) menuItem.getActionView();
         // Lets the search field take the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getModuleLabel()) ? "employee" : SessionManager2.getInstance().getModuleLabel();
+        String moduleLabel = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
         searchView.setQueryHint(getString(R.string.search) + moduleLabel + "...");
 
         // The search field opens expanded at once. Collapsing it closes the whole screen.

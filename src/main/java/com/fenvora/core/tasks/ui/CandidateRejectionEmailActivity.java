@@ -15,18 +15,16 @@ import android.widget.CalendarView;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ActivityComponent3;
-import com.fenvora.ActivityModule7;
 import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.StringUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.fenvora.ChangeObserver;
+import androidx.lifecycle.Observer;
 import com.fenvora.DateUtils2;
-import com.fenvora.IconMenuPopup;
-import com.fenvora.LayoutBinder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.databinding.DataBindingUtil;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.PopupMenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import com.fenvora.ViewBindingAdapters;
 import com.fenvora.ViewListener;
 import com.fenvora.core.common.DBBaseActivity;
@@ -144,13 +142,13 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = LayoutBinder.bindContentView(this, R.layout.activity_candidate_rejection_email);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_candidate_rejection_email);
         // Injection fills viewModel. It has to finish before binding.setViewModel, or the layout
         // binds null.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        ActivityComponent3.Builder builder = ActivityComponent3.builder();
+        com.fenvora.DaggerCandidateRejectionEmailComponent.Builder builder = com.fenvora.DaggerCandidateRejectionEmailComponent.builder();
         builder.appComponent(appComponent);
-        builder.activityModule(new ActivityModule7(this));
+        builder.activityModule(new com.fenvora.CandidateRejectionEmailModule(this));
         builder.build().inject(this);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
@@ -249,7 +247,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.setOnMenuItemClickListener(this.menuClickListener);
         popup.inflate(R.menu.key_result_popup);
-        IconMenuPopup menuHelper = new IconMenuPopup(view.getContext(), (PopupMenuModel) popup.getMenu(), view);
+        MenuPopupHelper menuHelper = new MenuPopupHelper(view.getContext(), (MenuBuilder) popup.getMenu(), view);
         menuHelper.setForceShowIcon(true);
         menuHelper.show();
     }
@@ -270,9 +268,9 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
         // This preselects the calendar from the current "dd-MM-yyyy" value. If that value is empty
         // the calendar stays on now, and if it fails to parse it falls back to now.
         Calendar selectedCalendar = Calendar.getInstance();
-        if (!StringUtils.isNullOrEmptyString(viewModel.keyValueLiveTemplate.getValue().getValue())) {
+        if (!StringUtils.isNullOrEmptyString(viewModel.keyValueLiveData.getValue().getValue())) {
             try {
-                long timeInMillis = DateUtils2.parseEpochMillis("dd-MM-yyyy", viewModel.keyValueLiveTemplate.getValue().getValue());
+                long timeInMillis = DateUtils2.parseEpochMillis("dd-MM-yyyy", viewModel.keyValueLiveData.getValue().getValue());
                 selectedCalendar.setTimeInMillis(timeInMillis);
             } catch (Exception e) {
                 selectedCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -295,7 +293,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
                 KeyValueVO keyValueVO = new KeyValueVO();
                 keyValueVO.setKey("2");
                 keyValueVO.setValue(DateUtils2.formatWithPattern(selectedCalendar.getTime(), "dd-MM-yyyy"));
-                viewModel.keyValueLiveTemplate.setValue(keyValueVO);
+                viewModel.keyValueLiveData.setValue(keyValueVO);
 
                 // A custom date is active, so no preset in the list stays marked as selected.
                 for (int i = 0; i < viewModel.keyValues.size(); i++) {
@@ -305,7 +303,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
             }
         });
         dialogBinding.calendarView.setDate(selectedCalendar.getTimeInMillis());
-        dialog.setDialogView(dialogBinding.getRoot());
+        dialog.setView(dialogBinding.getRoot());
 
         dialog.show();
     }
@@ -326,7 +324,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
 
                     if (StringUtils.equalsNonEmpty(sendTimes.get(i).getId(), "1")) {
                         keyValueVO.setSelected(true);
-                        viewModel.keyValueLiveTemplate.setValue(keyValueVO);
+                        viewModel.keyValueLiveData.setValue(keyValueVO);
                     }
 
                     keyValues.add(keyValueVO);
@@ -390,10 +388,10 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
                 // every preset.
                 viewModel.candidateEmail.setSender(binding.richEditor.getHtml());
                 viewModel.candidateEmail.setSubject(binding.textViewSubject.getText().toString());
-                viewModel.candidateEmail.setSignature(viewModel.keyValueLiveTemplate.getValue().getKey());
+                viewModel.candidateEmail.setSignature(viewModel.keyValueLiveData.getValue().getKey());
 
-                if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
-                    viewModel.candidateEmail.setTemplateId(viewModel.keyValueLiveTemplate.getValue().getValue());
+                if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveData.getValue().getKey(), "2")) {
+                    viewModel.candidateEmail.setTemplateId(viewModel.keyValueLiveData.getValue().getValue());
                 } else {
                     viewModel.candidateEmail.setTemplateId("");
                 }
@@ -429,25 +427,25 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
 
     public final void showDatePickerSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomsheetCandidateDateBinding dateBinding = LayoutBinder.inflateLayout(LayoutInflater.from(this), R.layout.bottomsheet_candidate_date, null, false);
+        BottomsheetCandidateDateBinding dateBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottomsheet_candidate_date, null, false);
         dateBinding.setLifecycleOwner(this);
         dialog.setContentView(dateBinding.getRoot());
 
         // When a custom date is active, the title shows the date itself instead of the prompt.
-        if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveTemplate.getValue().getKey(), "2")) {
-            dateBinding.dateTitle.setText(viewModel.keyValueLiveTemplate.getValue().getValue());
+        if (StringUtils.equalsNonEmpty(viewModel.keyValueLiveData.getValue().getKey(), "2")) {
+            dateBinding.dateTitle.setText(viewModel.keyValueLiveData.getValue().getValue());
             dateBinding.dateTitle.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
         } else {
             dateBinding.dateTitle.setText("Select date");
             dateBinding.dateTitle.setTextColor(getResources().getColor(R.color.navigation_txt_color));
         }
 
-        ViewBindingAdapters.<KeyValueVO>buildRecyclerAdapter(dateBinding.recyclerTime, viewModel.keyValues, R.layout.item_candidate_date, new OnItemClickListener() {
+        ViewBindingAdapters.<KeyValueVO, Object>buildRecyclerAdapter(dateBinding.recyclerTime, viewModel.keyValues, R.layout.item_candidate_date, new OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
                 // Picking a preset replaces the current value and leaves exactly that one entry
                 // marked as selected.
-                viewModel.keyValueLiveTemplate.setValue(viewModel.keyValues.get(i));
+                viewModel.keyValueLiveData.setValue(viewModel.keyValues.get(i));
                 for (int k = 0; k < viewModel.keyValues.size(); k++) {
                     viewModel.keyValues.get(k).setSelected(k == i);
                 }
@@ -485,7 +483,7 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
      */
     public final void showAddCcSheet(ArrayList<EmployeeVO> employeeVOS) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomsheetCandidateAddCcBinding dataBinding = LayoutBinder.inflateLayout(LayoutInflater.from(this), R.layout.bottomsheet_candidate_add_cc, null, false);
+        BottomsheetCandidateAddCcBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bottomsheet_candidate_add_cc, null, false);
 
 
         dialog.setContentView(dataBinding.getRoot());
@@ -515,10 +513,10 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
             }
         });
 
-        ViewBindingAdapters.<EmployeeVO>buildRecyclerAdapter(dataBinding.recyclerCCCUser, selectedEmployees, R.layout.item_cc_user, null,
+        ViewBindingAdapters.<EmployeeVO, Object>buildRecyclerAdapter(dataBinding.recyclerCCCUser, selectedEmployees, R.layout.item_cc_user, null,
                 null, new ViewListener<EmployeeVO>() {
                     @Override
-                    public void onItemAction(EmployeeVO employeeVO, int position) {
+                    public void onItemClicked(EmployeeVO employeeVO, int position) {
                         // Action code 2 removes the row from the sheet's copy only.
                         if (position == 2) {
                             selectedEmployees.remove(employeeVO);
@@ -572,10 +570,10 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
             employeeVOS.add(0, employeeVO);
         }
 
-        ViewBindingAdapters.<EmployeeVO>buildRecyclerAdapter(binding.recyclerCCUser, employeeVOS, R.layout.item_cc_user, null,
+        ViewBindingAdapters.<EmployeeVO, Object>buildRecyclerAdapter(binding.recyclerCCUser, employeeVOS, R.layout.item_cc_user, null,
                 null, new ViewListener<EmployeeVO>() {
                     @Override
-                    public void onItemAction(EmployeeVO employeeVO, int type) {
+                    public void onItemClicked(EmployeeVO employeeVO, int type) {
                         // Action code 2 removes the row from this display list, then clears the
                         // matching flag or employee on the email.
                         if (type == 2) {
@@ -603,9 +601,9 @@ public class CandidateRejectionEmailActivity extends DBBaseActivity {
      * Only EMAIL_TEMPLATE_SUCCESS acts. It shows the subject and the body held through getSender.
      */
     public final void observeActions() {
-        viewModel.actionEvent.observe(this, new ChangeObserver<CandidateRejectionEmailViewModel.ActionClicked>() {
+        viewModel.actionEvent.observe(this, new Observer<CandidateRejectionEmailViewModel.ActionClicked>() {
             @Override
-            public void onValueChanged(CandidateRejectionEmailViewModel.ActionClicked actionClicked) {
+            public void onChanged(CandidateRejectionEmailViewModel.ActionClicked actionClicked) {
                 switch (actionClicked) {
                     case EMAIL_TEMPLATE_SUCCESS:
                         binding.textViewSubject.setText(viewModel.candidateEmail.getSubject());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerOfferLetterTaskComponent;
+import com.fenvora.OfferLetterTaskComponent;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.OfferLetterTaskViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -53,7 +53,7 @@ public class OfferLetterTaskActivity extends DBBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.fenvora.fenvora.R.layout.activity_offer_letter_task);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        DaggerOfferLetterTaskComponent.Builder builder = DaggerOfferLetterTaskComponent.builder();
+        OfferLetterTaskComponent.Builder builder = OfferLetterTaskComponent.builder();
         builder.module(new OfferLetterTaskViewModelProvider(this));
         builder.parentComponent(appComponent);
         builder.build().inject(this);

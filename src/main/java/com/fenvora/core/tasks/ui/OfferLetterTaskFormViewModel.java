@@ -86,6 +86,8 @@ public class OfferLetterTaskFormViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<DynamicFormView>> initiatorFormViews = new MutableLiveData<>();
     public MutableLiveData<ArrayList<DynamicFormView>> initiatorFormList = new MutableLiveData<>();
     public MutableLiveData<ArrayList<AttachmentParcel>> attachmentList = new MutableLiveData<>();
+    /** Path of the zipped attachment the form last prepared ("" when none). */
+    public MutableLiveData<String> zippedFilePath = new MutableLiveData<>();
     public SingleEventLiveData<AttachmentParcel> attachmentClickEvent = new SingleEventLiveData<>();
     public MutableLiveData<Integer> formType = new MutableLiveData<>();
     public MutableLiveData<Boolean> isDraft = new MutableLiveData<>();

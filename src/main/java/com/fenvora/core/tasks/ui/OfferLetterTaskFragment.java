@@ -33,6 +33,7 @@ import com.fenvora.SessionManager2;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
 import com.fenvora.core.attachment.AttachmentSourceType;
+import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.attachment.DBAttachmentModel;
 import com.fenvora.core.attachment.UploadAttachmentActivity;
 import com.fenvora.core.common.DBException;
@@ -110,9 +111,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                                     // and saveOfferLetterTask use. Null is passed for the field
                                     // JSON and the criticality because the form's values were just
                                     // stored on newFormData.
-                                    viewModel.submitTask(null, null, 0);
+                                    viewModel.submitWorkflowRequest(null, null, 0);
                                 } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "save_as_draft_clicked")) {
-                                    viewModel.submitTask(null, null, 1);
+                                    viewModel.submitWorkflowRequest(null, null, 1);
 
                                 } else if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "reject_clicked")) {
                                     viewModel.rejectTask();
@@ -147,7 +148,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     public void setDynamicFormData(ArrayList<DynamicFormView> dynamicFormData) {
         // Setting formViews triggers the observer registered in onActivityCreated, which calls
         // renderCustomFields. viewModel must already be assigned.
-        viewModel.formViews.setValue(dynamicFormData);
+        viewModel.initiatorFormViews.setValue(dynamicFormData);
     }
 
     public static OfferLetterTaskFragment newInstance() {
@@ -159,10 +160,10 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
         if (customFields != null && customFields.size() > 0) {
             dataBinding.approvalFormID.setVisibility(View.VISIBLE);
-            // dynamicFormData is reread from viewModel.formViews, not taken from the argument.
+            // dynamicFormData is reread from viewModel.initiatorFormViews, not taken from the argument.
             // When called from the formViews observer the two are the same. A null or empty list
             // removes all custom field views.
-            dynamicFormData = viewModel.formViews.getValue();
+            dynamicFormData = viewModel.initiatorFormViews.getValue();
             infateView(customFields, dataBinding.linearLayoutCustomFields);
             checkDynamicViewContainsUserSearch(dynamicFormData);
         } else {
@@ -222,9 +223,9 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
         if (viewModel.nominationDetails != null && viewModel.nominationDetails.getValue() != null) {
             valuesEditBinding.cittaionAlias.setText(viewModel.nominationDetails.getValue().getValues());
-            valuesEditBinding.multiSlectionTags.setItems(viewModel.nominationDetails.getValue().getValueOptions());
+            valuesEditBinding.multiSlectionTags.setItems(viewModel.nominationDetails.getValue().getValuesList());
             // getSelectedValues must be non-null, since convertStringToArray splits it directly.
-            valuesEditBinding.multiSlectionTags.setSelection(convertStringToArray(viewModel.nominationDetails.getValue().getSelectedValues()));
+            valuesEditBinding.multiSlectionTags.setSelection(convertStringToArray(viewModel.nominationDetails.getValue().getValues()));
 
         }
 
@@ -249,8 +250,8 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         citationEditBinding.setLifecycleOwner(this);
 
         if (viewModel.nominationDetails != null && viewModel.nominationDetails.getValue() != null) {
-            citationEditBinding.cittaionAlias.setText(viewModel.nominationDetails.getValue().getAlias());
-            citationEditBinding.cittaionName.setText(viewModel.nominationDetails.getValue().getName());
+            citationEditBinding.cittaionAlias.setText(viewModel.nominationDetails.getValue().getCitationAlias());
+            citationEditBinding.cittaionName.setText(viewModel.nominationDetails.getValue().getCitation());
         }
 
         citationEditBinding.buttonApprove.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +284,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         proposedNoPointsEditBinding.setLifecycleOwner(this);
 
         if (viewModel.nominationDetails != null && viewModel.nominationDetails.getValue() != null) {
-            proposedNoPointsEditBinding.cittaionName.setText(viewModel.nominationDetails.getValue().getProposedPoints());
+            proposedNoPointsEditBinding.cittaionName.setText(viewModel.nominationDetails.getValue().getProposedNoOfPoints());
         }
 
         proposedNoPointsEditBinding.buttonApprove.setOnClickListener(new View.OnClickListener() {
@@ -369,7 +370,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
     }
 
     private void onAttachmentOfferLetterClicked(View view) {
-        startViewActivity(viewModel.offerLetterUrl.getValue());
+        startViewActivity(viewModel.replacementDetails.getValue());
     }
 
     private void onAddAttachmentClicked(View view) {
@@ -469,11 +470,11 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 openBottomSheetForProposedNoOfPointsEdit();
                 break;
             case OPEN_TEAM_MEMBERS_LIST:
-                if(viewModel.nominationDetails.getValue() != null && viewModel.nominationDetails.getValue().getTeamMembers() != null){
+                if(viewModel.nominationDetails.getValue() != null && viewModel.nominationDetails.getValue().getTeamEmployees() != null){
                     Intent intent = RequestIntentFactory.createModuleIntent(getContext().getPackageName(), RequestIntentFactory.viewTeamMembers);
                     // getTeamMembers must return an ArrayList. The cast fails at runtime for any
                     // other List.
-                    intent.putExtra(EMPLOYESS_DATA, (ArrayList<EmployeeVO>) viewModel.nominationDetails.getValue().getTeamMembers());
+                    intent.putExtra(EMPLOYESS_DATA, (ArrayList<EmployeeVO>) viewModel.nominationDetails.getValue().getTeamEmployees());
                     startActivity(intent);
                 }
 
@@ -524,10 +525,10 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                             infateView((ArrayList<DynamicFormView>) formViews.clone(), dataBinding.linearLayoutInitiatorCustomFields);
                         }
 
-                        if (viewModel.formViews != null && viewModel.formViews.getValue() != null && viewModel.formViews.getValue().size() > 0) {
+                        if (viewModel.initiatorFormViews != null && viewModel.initiatorFormViews.getValue() != null && viewModel.initiatorFormViews.getValue().size() > 0) {
 
 
-                            for (DynamicFormView formView : viewModel.formViews.getValue()) {
+                            for (DynamicFormView formView : viewModel.initiatorFormViews.getValue()) {
 
                                 if (StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), employee.getId()) && StringUtils.containsIgnoreCaseStrict(formView.getDefaultValue(), "user")) {
                                     ArrayList<EmployeeVO> list = new ArrayList<>();
@@ -540,7 +541,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                             }
                             // Approval fields get the same matching and re-inflation as the
                             // initiator fields above, again from a shallow clone.
-                            infateView((ArrayList<DynamicFormView>) viewModel.formViews.getValue().clone(), dataBinding.linearLayoutCustomFields);
+                            infateView((ArrayList<DynamicFormView>) viewModel.initiatorFormViews.getValue().clone(), dataBinding.linearLayoutCustomFields);
                         }
                     }
                 }
@@ -876,7 +877,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
 
         viewModel.initiatorFormList.observe(getViewLifecycleOwner(), (initiatorFields) -> renderInitiatorFields(initiatorFields));
 
-        viewModel.formViews.observe(getViewLifecycleOwner(), (customFields) -> renderCustomFields(customFields));
+        viewModel.initiatorFormViews.observe(getViewLifecycleOwner(), (customFields) -> renderCustomFields(customFields));
 
         dataBinding.buttonReject.setOnClickListener(v -> {
             onRejectClicked(v);
@@ -925,7 +926,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         if (StringUtils.isBlank(url)) return;
         AppLogger.log(url);
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Recruitment", DownloadLinks.getNameFromUrl(url), url, SessionManager2.getInstance().getToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Recruitment", DownloadLinks.getNameFromUrl(url), url, SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());
@@ -986,7 +987,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 return;
             }
             AppLogger.log("prepareJSON :: " + jsonObject);
-            viewModel.submitTask(jsonObject, constructCriticalityFields(), status);
+            viewModel.submitWorkflowRequest(jsonObject, constructCriticalityFields(), status);
         } catch (JSONException e) {
         }
     }
@@ -1001,7 +1002,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
                 return;
             }
             AppLogger.log("prepareJSON :: " + jsonObject);
-            viewModel.submitTask(jsonObject, constructCriticalityFields(), status);
+            viewModel.submitWorkflowRequest(jsonObject, constructCriticalityFields(), status);
         } catch (JSONException e) {
         }
     }
@@ -1136,7 +1137,7 @@ public class OfferLetterTaskFragment extends DBFormsFragment {
         //Attachments
         if (requestCode == REQUEST_ATTACHMENT) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                ArrayList<DBAttachmentModel> array = data.getParcelableArrayListExtra("extra_attachment_array");
+                ArrayList<AttachmentParcel> array = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (array != null) {
                     viewModel.attachmentList.postValue(array);
                     viewModel.attachmentDeleteFlag.postValue(0);

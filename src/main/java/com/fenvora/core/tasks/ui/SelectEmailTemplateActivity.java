@@ -52,9 +52,9 @@ public class SelectEmailTemplateActivity extends DBBaseActivity {
         setupListeners();
         observeSelectedTemplate();
 
-        ArrayList<EmailTemplateVO> templateList = getIntent().getParcelableArrayListExtra("extra_templates");
+        ArrayList<com.fenvora.core.data.model.KeyValueVO> templateList = getIntent().getParcelableArrayListExtra("extra_templates");
         // Set here in onCreate, but observers receive it only once the activity is started.
-        viewModel.templates.setValue(templateList);
+        viewModel.keyValues.setValue(templateList);
 
         EmailTemplateVO selectedTemplate = (EmailTemplateVO) getIntent().getParcelableExtra("extra_select_template");
         // The preselected template may be null; the observer ignores null and leaves the content

@@ -268,7 +268,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
         Intent intent = new Intent(context, CandidateRejectionEmailActivity.class);
         intent.putExtra("extra_send_time", viewModel.getTaskFormModel().getRejectOptions());
         intent.putExtra("extra_templates", viewModel.getTaskFormModel().getEmailTemplates());
-        intent.putExtra("extra_candidate_email", viewModel.getTaskModel().getCandidateEmail());
+        intent.putExtra("extra_candidate_email", viewModel.getTaskModel().getCandidateEmailId());
         if (viewModel.rejectionEmail != null) {
             intent.putExtra("extra_candidate_vo", viewModel.rejectionEmail);
         }
@@ -734,7 +734,7 @@ public class TaskInterviewEvaluationFragment extends DBFormsFragment {
 
         setOnClicksAndObserver();
 
-        viewModel.loadInterviewTask();
+        viewModel.loadInterviewEvaluationTask();
     }
 
     @Nullable

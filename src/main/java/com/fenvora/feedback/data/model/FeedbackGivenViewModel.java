@@ -5,7 +5,7 @@ import com.fenvora.UrlBuilder;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.FeedbackFormItem;
-import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -28,9 +28,9 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
     public ApplicationDataRepository appConfig;
     public String employeeId;
 
-    public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
-    public List<FeedbackItemVO> feedbackItems = new ArrayList<>();
-    public SingleEventLiveData<FeedbackItemVO> selectedItemEvent = new SingleEventLiveData<>();
+    public MutableLiveData<List<FeedbackItem>> feedbackListLiveData = new MutableLiveData<>();
+    public List<FeedbackItem> feedbackItems = new ArrayList<>();
+    public SingleEventLiveData<FeedbackItem> selectedItemEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
@@ -49,7 +49,7 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
     }
 
     public String getFormUrl(String formName){
-        return UrlBuilder.getFormUrl(formName, appConfig.getDeviceName());
+        return UrlBuilder.buildSecondaryUrl(formName, appConfig.getDeviceName());
     }
 
     public String buildApiUrl(String api, String companyName){
@@ -87,9 +87,9 @@ public class FeedbackGivenViewModel extends MonthListViewModel {
      */
     public void loadFeedback(String url){
         state.setValue(UIState.LOADING);
-        repository.getGivenFeedback(getEmployeeId(), url, new ResultCallback4<List<FeedbackItemVO>>() {
+        repository.getGivenFeedback(getEmployeeId(), url, new ResultCallback4<List<FeedbackItem>>() {
             @Override
-            public void onSuccess(List<FeedbackItemVO> feedbackList) {
+            public void onSuccess(List<FeedbackItem> feedbackList) {
                 loadingState.setValue(Boolean.FALSE);
                 state.setValue(UIState.ACTIVE);
 

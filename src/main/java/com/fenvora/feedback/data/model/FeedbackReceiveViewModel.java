@@ -5,7 +5,7 @@ import com.fenvora.UrlBuilder;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SingleEventLiveData;
 import com.fenvora.FeedbackFormItem;
-import com.fenvora.FeedbackItemVO;
+import com.fenvora.FeedbackItem;
 import com.fenvora.FeedbackRepository;
 import com.fenvora.MonthListViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -29,9 +29,9 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
     public ApplicationDataRepository appConfig;
     public String employeeId;
 
-    public MutableLiveData<List<FeedbackItemVO>> feedbackListLiveData = new MutableLiveData<>();
-    public List<FeedbackItemVO> feedbackItems = new ArrayList<>();
-    public SingleEventLiveData<FeedbackItemVO> selectedItemEvent = new SingleEventLiveData<>();
+    public MutableLiveData<List<FeedbackItem>> feedbackListLiveData = new MutableLiveData<>();
+    public List<FeedbackItem> feedbackItems = new ArrayList<>();
+    public SingleEventLiveData<FeedbackItem> selectedItemEvent = new SingleEventLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvent = new SingleEventLiveData<>();
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
@@ -58,9 +58,9 @@ public class FeedbackReceiveViewModel extends MonthListViewModel {
      */
     public void loadFeedback(String url){
         state.setValue(UIState.LOADING);
-        repository.getReceivedFeedback(getEmployeeId(), url, new ResultCallback4<List<FeedbackItemVO>>() {
+        repository.getReceivedFeedback(getEmployeeId(), url, new ResultCallback4<List<FeedbackItem>>() {
             @Override
-            public void onSuccess(List<FeedbackItemVO> feedbackList) {
+            public void onSuccess(List<FeedbackItem> feedbackList) {
                 loadingState.setValue(Boolean.FALSE);
                 state.setValue(UIState.ACTIVE);
 

@@ -210,11 +210,11 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         // error and stops the check.
         if (selectedValidators != null && selectedValidators.getValue() != null && selectedValidators.getValue().size() > 0 ) {
             for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
-                if (feedbackValidator.isSelected() && !feedbackValidator.getId().equalsIgnoreCase("111")) {
-                    if (SessionManager2.getInstance().isRatingEnabled() && feedbackValidator.getRating() == 0) {
+                if (feedbackValidator.isChecked() && !feedbackValidator.getId().equalsIgnoreCase("111")) {
+                    if (SessionManager2.getInstance().isRatingEnabled() && feedbackValidator.getRatingValue() == 0) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_choose_rating)));
                         return false;
-                    } else if (SessionManager2.getInstance().isCommentMandatory() && feedbackValidator.getComment().isEmpty()) {
+                    } else if (SessionManager2.getInstance().isCommentMandatory() && feedbackValidator.getCommentText().isEmpty()) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.comments_cananot_blank)));
                         return false;
                     }
@@ -241,7 +241,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             assignToMeChecked.setValue(
                     StringUtils.equalsIgnoreCaseNonEmpty(
                             details.getAssigneeUserId(),
-                            session.getUserId()
+                            session.getCompanyName()
                     )
             );
         } else {
@@ -258,9 +258,9 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             // and that area's own flag is cleared. The inner break stops at the first match per
             // area, but the outer loop still visits every area.
             for (FeedBackAreaVO feedbackAreaVO : feedbackAreasLiveData.getValue()) {
-                if (feedbackAreaVO.getChildAreas() != null) {
-                    for (ChildAreaVO childAreaVO : feedbackAreaVO.getChildAreas()) {
-                        if (((ChildAreaVO) view).getId().equalsIgnoreCase(childAreaVO.getId())) {
+                if (feedbackAreaVO.getChildAreaVO() != null) {
+                    for (ChildAreaVO childAreaVO : feedbackAreaVO.getChildAreaVO()) {
+                        if (((ChildAreaVO) view).getChildAreaID().equalsIgnoreCase(childAreaVO.getChildAreaID())) {
                             ((ChildAreaVO) view).setSelected(!((ChildAreaVO) view).isSelected());
                             feedbackAreaVO.setSelected(false);
                             break;
@@ -281,7 +281,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
             // selects all of its children.
             feedBackAreaVO.setSelected(!feedBackAreaVO.isSelected());
 
-            for (ChildAreaVO childAreaVO : feedBackAreaVO.getChildAreas()) {
+            for (ChildAreaVO childAreaVO : feedBackAreaVO.getChildAreaVO()) {
                 childAreaVO.setSelected(feedBackAreaVO.isSelected());
             }
             feedbackAreasLiveData.setValue(feedbackAreasLiveData.getValue());
@@ -305,7 +305,7 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                 if (selectedValidators.getValue() != null) {
                     for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
                         // Id "111" is left out of both observed_skills and rating.
-                        if (feedbackValidator.isSelected() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
+                        if (feedbackValidator.isChecked() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
                             stringBuilder.append(feedbackValidator.getId()).append(",");
                             ratingArray.put(feedbackValidator.getId());
                         }
@@ -329,13 +329,13 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
                 // sent as a string and only when ratings are enabled.
                 if (selectedSkillsText.getValue() != null && selectedSkillsText.getValue().length() > 0) {
                     for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
-                        if (feedbackValidator.isSelected() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
+                        if (feedbackValidator.isChecked() && !StringUtils.equalsNonEmpty(feedbackValidator.getId(), "111")) {
                             JSONObject saveObject = new JSONObject();
                             JSONObject insideObject = new JSONObject();
                             if (SessionManager2.getInstance().isRatingEnabled()) {
-                                insideObject.put("star", "" + feedbackValidator.getRating());
+                                insideObject.put("star", "" + feedbackValidator.getRatingValue());
                             }
-                            insideObject.put("comment", feedbackValidator.getComment());
+                            insideObject.put("comment", feedbackValidator.getCommentText());
                             saveObject.put(feedbackValidator.getId(), insideObject);
                             feedbackJsonArray.put(saveObject);
                         }
@@ -385,14 +385,14 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
         ArrayList<FeedbackValidator> feedbackValidators = new ArrayList<>();
         if (areaVOList != null) {
             for (FeedBackAreaVO areaVO : areaVOList) {
-                if (areaVO.getChildAreas() != null) {
-                    for (ChildAreaVO childAreaVO : areaVO.getChildAreas()) {
+                if (areaVO.getChildAreaVO() != null) {
+                    for (ChildAreaVO childAreaVO : areaVO.getChildAreaVO()) {
                         if (childAreaVO.isSelected()) {
                             FeedbackValidator feedbackValidator = new FeedbackValidator();
-                            feedbackValidator.setId(childAreaVO.getId());
-                            feedbackValidator.setName(childAreaVO.getName());
-                            feedbackValidator.setRatingEnabled(SessionManager2.getInstance().isRatingEnabled());
-                            feedbackValidator.setSelected(true);
+                            feedbackValidator.setId(childAreaVO.getChildAreaID());
+                            feedbackValidator.setFeedBackType(childAreaVO.getChildAreaName());
+                            feedbackValidator.setRatingVisible(SessionManager2.getInstance().isRatingEnabled());
+                            feedbackValidator.setChecked(true);
                             feedbackValidators.add(feedbackValidator);
                         }
                     }
@@ -412,9 +412,9 @@ public class FeedbackRequestGiveViewModel extends AppStatusViewModel {
 
         if (selectedValidators.getValue() != null) {
             for (FeedbackValidator feedbackValidator : selectedValidators.getValue()) {
-                if (!feedbackValidator.getName().equalsIgnoreCase("Select all")) {
-                    if (feedbackValidator.isSelected()) {
-                        stringBuffer.append(feedbackValidator.getName() + ", ");
+                if (!feedbackValidator.getFeedBackType().equalsIgnoreCase("Select all")) {
+                    if (feedbackValidator.isChecked()) {
+                        stringBuffer.append(feedbackValidator.getFeedBackType() + ", ");
                     }
                 }
             }

@@ -18,7 +18,8 @@ import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.SessionManager2;
-import com.fenvora.StateLiveData;
+import com.fenvora.AppStatusViewModel;
+import androidx.lifecycle.MutableLiveData;
 import com.fenvora.AppLogger;
 
 import java.util.ArrayList;
@@ -32,23 +33,23 @@ import org.json.JSONObject;
  * Backs the screen for raising a feedback request: who gives feedback, the context, the area type,
  * and any custom questions.
  */
-public class FeedbackRequestRaiseViewModel extends ViewModel {
+public class FeedbackRequestRaiseViewModel extends AppStatusViewModel {
 
     public FeedbackRepository feedbackRepository;
     public ApplicationDataRepository sessionManager;
     public ArrayList<FeedBackAreaVO> feedbackAreas = new ArrayList<>();
     public List<FeedBackCustomQuestionVO> customQuestions = new ArrayList<>();
-    public StateLiveData<List<FeedBackCustomQuestionVO>> customQuestionsState = new StateLiveData<>();
-    public StateLiveData<List<FeedBackAreaVO>> feedbackAreasState = new StateLiveData<>();
-    public StateLiveData<ArrayList<EmployeeVO>> additionalRecipients = new StateLiveData<>();
+    public MutableLiveData<List<FeedBackCustomQuestionVO>> customQuestionsState = new MutableLiveData<>();
+    public MutableLiveData<List<FeedBackAreaVO>> feedbackAreasState = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<EmployeeVO>> additionalRecipients = new MutableLiveData<>();
     public SingleEventLiveData<Action> actionEvents = new SingleEventLiveData<>();
     public SingleEventLiveData<Integer> questionIndexEvent = new SingleEventLiveData<>();
-    public StateLiveData<String> selectedAreaName = new StateLiveData<>();
-    public StateLiveData<String> selectionType = new StateLiveData<>();
+    public MutableLiveData<String> selectedAreaName = new MutableLiveData<>();
+    public MutableLiveData<String> selectionType = new MutableLiveData<>();
     public String requestedUserId = "";
     public String successMessage;
     public int questionCounter = 0;
-    public StateLiveData<String> feedbackContext = new StateLiveData<>();
+    public MutableLiveData<String> feedbackContext = new MutableLiveData<>();
 
     /**
      * The no-argument constructor below leaves both collaborators null, so loading and submitting
@@ -81,7 +82,6 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
         }
     }
 
-    @Override
     public void onItemClicked(int position) {
         Log.e("position clicked", position + "");
     }
@@ -91,7 +91,6 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
      * Removes the tapped employee from the recipients. It republishes the same list, even when
      * nothing was removed, so observers redraw.
      */
-    @Override
     public void onItemsViewClicked(Object item, int position) {
         AppLogger.debug("onItemsViewClicked :: " + position);
         ArrayList<EmployeeVO> employees = additionalRecipients.getValue();
@@ -102,7 +101,6 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
         additionalRecipients.setValue(employees);
     }
 
-    @Override
     public void onViewClicked(Object item, int actionId) {
 
         // For edit (1) and delete (2), the question's index is recorded before the action is
@@ -119,10 +117,10 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
         } else if (actionId == 4 && item instanceof FeedBackAreaVO) {
             FeedBackAreaVO modelItem = (FeedBackAreaVO) item;
             // Toggles "select all" on the area and pushes the new state down to every child.
-            modelItem.setAllSelected(!modelItem.isAllSelected());
+            modelItem.setChecked(!modelItem.isChecked());
             // select all: children follow the area's state
-            for (ChildAreaVO childAreaVO : modelItem.getChildAreas()) {
-                childAreaVO.setSelected(modelItem.isAllSelected());
+            for (ChildAreaVO childAreaVO : modelItem.getChildAreaVO()) {
+                childAreaVO.setSelected(modelItem.isChecked());
             }
             // Re-setting the same list is what makes observers redraw after the in-place edits.
             feedbackAreasState.setValue(feedbackAreasState.getValue());
@@ -131,11 +129,11 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
             // once for each area holding a child with that id, so an id found in two areas flips
             // twice.
             for (FeedBackAreaVO areaVO : feedbackAreasState.getValue()) {
-                if (areaVO.getChildAreas() != null) {
-                    for (ChildAreaVO areaVOChild : areaVO.getChildAreas()) {
-                        if (((ChildAreaVO) item).getId().equalsIgnoreCase(areaVOChild.getId())) {
+                if (areaVO.getChildAreaVO() != null) {
+                    for (ChildAreaVO areaVOChild : areaVO.getChildAreaVO()) {
+                        if (((ChildAreaVO) item).getChildAreaID().equalsIgnoreCase(areaVOChild.getChildAreaID())) {
                             ((ChildAreaVO) item).setSelected(!((ChildAreaVO)item).isSelected());
-                            areaVO.setAllSelected(false);
+                            areaVO.setChecked(false);
                             break;
                         }
                     }
@@ -225,12 +223,12 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
                     }
                     if(feedbackAreasState.getValue() != null) {
                         for (FeedBackAreaVO areaVO : feedbackAreasState.getValue()) {
-                            if (!areaVO.getName().equalsIgnoreCase("custom") && areaVO.isSelected()) {
-                                if (areaVO.getChildAreas() != null) {
-                                    for (ChildAreaVO areaVOChild : areaVO.getChildAreas()) {
+                            if (!areaVO.getAreaHeading().equalsIgnoreCase("custom") && areaVO.isSelected()) {
+                                if (areaVO.getChildAreaVO() != null) {
+                                    for (ChildAreaVO areaVOChild : areaVO.getChildAreaVO()) {
                                         if (areaVOChild.isSelected()) {
                                             JSONObject obj = new JSONObject();
-                                            obj.put("id", areaVOChild.getId());
+                                            obj.put("id", areaVOChild.getChildAreaID());
                                             obj.put("question", "");
                                             arr.put(obj);
                                         }
@@ -289,11 +287,11 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
             if (selectionType.getValue().equalsIgnoreCase("specific")) {
                 boolean isSelected = false;
                 for (FeedBackAreaVO parentAreaVO : feedbackAreasState.getValue()) {
-                    if (parentAreaVO.getName().equalsIgnoreCase("custom")) {
+                    if (parentAreaVO.getAreaHeading().equalsIgnoreCase("custom")) {
                         continue;
                     }
-                    if (parentAreaVO.getChildAreas() != null) {
-                        for (ChildAreaVO childAreaVO : parentAreaVO.getChildAreas()) {
+                    if (parentAreaVO.getChildAreaVO() != null) {
+                        for (ChildAreaVO childAreaVO : parentAreaVO.getChildAreaVO()) {
                             if (childAreaVO.isSelected()) {
                                 isSelected = true;
                                 break;
@@ -340,10 +338,10 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
                 // set.
                 FeedBackAreaVO customAreaVO = new FeedBackAreaVO();
                 if (StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCustomAlias())) {
-                    customAreaVO.setName("Custom");
+                    customAreaVO.setAreaHeading("Custom");
                 } else {
 
-                    customAreaVO.setName(PmsAliasVO.getInstance().getCustomAlias());
+                    customAreaVO.setAreaHeading(PmsAliasVO.getInstance().getCustomAlias());
                 }
                 if (SessionManager2.getInstance().isCustomFeedbackEnabled()) {
                     // The custom entry sits at index 0, so positions from the names list and
@@ -361,9 +359,9 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
                 state.setValue(UIState.ACTIVE);
                 FeedBackAreaVO customAreaVO = new FeedBackAreaVO();
                 if (StringUtils.isNullOrEmptyString(PmsAliasVO.getInstance().getCustomAlias())) {
-                    customAreaVO.setName("Custom");
+                    customAreaVO.setAreaHeading("Custom");
                 } else {
-                    customAreaVO.setName(PmsAliasVO.getInstance().getCustomAlias());
+                    customAreaVO.setAreaHeading(PmsAliasVO.getInstance().getCustomAlias());
                 }
                 if (SessionManager2.getInstance().isCustomFeedbackEnabled()) {
                     feedbackAreas.add(0, customAreaVO);
@@ -395,7 +393,7 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
         // The position indexes the same list object as feedbackAreas, so it matches
         // getFeedbackAreaNames.
         if (feedbackAreasState != null && feedbackAreasState.getValue().size() > 0) {
-            selectedAreaName.postValue(feedbackAreasState.getValue().get(position).getName());
+            selectedAreaName.postValue(feedbackAreasState.getValue().get(position).getAreaHeading());
         }
     }
 
@@ -405,7 +403,7 @@ public class FeedbackRequestRaiseViewModel extends ViewModel {
             return names;
         }
         for (FeedBackAreaVO fArea : feedbackAreas) {
-            names.add(fArea.getName());
+            names.add(fArea.getAreaHeading());
         }
         return names;
     }

@@ -206,7 +206,7 @@ public class FeedbackRequestViewModel extends MonthListViewModel {
         refreshing.setValue(true);
         int selectedMonthIndex = this.selectedMonthIndex.getValue();
         FeedbackFormItem form = (FeedbackFormItem) getMonths().get(selectedMonthIndex);
-        loadRequests(form.getFormId());
+        loadRequests(form.getKey());
     }
 
     /**

@@ -271,7 +271,7 @@ public class HrLetterRequestViewModel extends AppStatusViewModel {
      * The device name always comes from the repository, so callers pass only the letter details.
      */
     public String buildLetterUrl(String url, String filePath, String letterName, boolean isDownloadRequest, String action) {
-        return UrlBuilder.buildUrl(url, applicationDataRepository.getDeviceName(), filePath, letterName, isDownloadRequest, false, action);
+        return UrlBuilder.buildFormUrl(url, applicationDataRepository.getDeviceName(), filePath, letterName, isDownloadRequest, false, action);
     }
 
     public enum ActionClicked {

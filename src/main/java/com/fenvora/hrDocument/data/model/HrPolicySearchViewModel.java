@@ -71,7 +71,7 @@ public class HrPolicySearchViewModel extends AppStatusViewModel {
     }
 
     public String getCurrentUserName() {
-        return SessionManager2.getInstance().getUserName();
+        return SessionManager2.getInstance().getCompanyName();
     }
 
     public void clearFilter() {

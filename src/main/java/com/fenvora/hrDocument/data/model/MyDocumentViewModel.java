@@ -5,9 +5,9 @@ import androidx.annotation.Keep;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.DocumentFilterUtils;
-import com.fenvora.EmployeeDocuments;
 import com.fenvora.StringUtils;
 import com.fenvora.HrDocumentApi;
+import com.fenvora.HrDocumentResponse;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
@@ -103,14 +103,14 @@ public class MyDocumentViewModel extends AppStatusViewModel
     public void getMyDocuments() {
         String empId = this.applicationDataRepository.getAuthToken();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getLetterStatus(empId, new ResultCallback4<EmployeeDocuments>() {
+        hrDocumentRepository.getLetterStatus(empId, new ResultCallback4<HrDocumentResponse>() {
             @Override
-            public void onSuccess(EmployeeDocuments response)
+            public void onSuccess(HrDocumentResponse response)
             {
                 state.postValue(UIState.ACTIVE);
-                docList.setValue(response.getDocuments());
-                filteredDocList.setValue(response.getDocuments());
-                docListAck.setValue(response.getAckDocuments());
+                docList.setValue(response.getParentDocuments());
+                filteredDocList.setValue(response.getParentDocuments());
+                docListAck.setValue(response.getAcknowledgeDocuments());
                 allFields.setValue(response.getAllFields());
                 categories.setValue(response.getCategories());
                 // Must run after allFields is set, because the filter tags are taken from

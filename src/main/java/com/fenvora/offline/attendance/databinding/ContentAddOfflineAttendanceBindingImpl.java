@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvora.BindingAdapters2;
+import com.fenvora.ViewBindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.OfflineAttendanceViewModel;
@@ -383,7 +383,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
 
                     if (viewModel != null) {
                         // read viewModel.photoLive
-                        viewModelPhotoLive = viewModel.photoLive;
+                        viewModelPhotoLive = viewModel.photoAttachment;
                     }
                     updateLiveDataRegistration(3, viewModelPhotoLive);
 
@@ -499,7 +499,7 @@ public class ContentAddOfflineAttendanceBindingImpl extends ContentAddOfflineAtt
             com.fenvora.ViewBindingAdapters.setViewVisible(this.frameLayoutUser, isCheckInModeLiveGetValueViewModelIsCheckInImageAllowedGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapters2.setImageBitmap(this.mboundView2, viewModelPhotoLiveGetValueThumbnail);
+            this.mboundView2.setImageBitmap(viewModelPhotoLiveGetValueThumbnail);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.textViewLocation, viewModelLocationGetValue);

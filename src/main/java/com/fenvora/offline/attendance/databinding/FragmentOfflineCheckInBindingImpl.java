@@ -251,7 +251,7 @@ public class FragmentOfflineCheckInBindingImpl extends FragmentOfflineCheckInBin
 
             // Item clicks go through mCallback3. The two layouts are the request row and the
             // section header.
-            com.fenvora.BindingAdapters2.setItems(this.offlineCheckIORequests, viewModelOfflineCheckIORequestsGet, R.layout.offline_clock_io_request_item, R.layout.list_section_layout, null, null, mCallback3, null);
+            com.fenvora.ViewBindingAdapters.setSectionRecyclerItems(this.offlineCheckIORequests, viewModelOfflineCheckIORequestsGet, R.layout.offline_clock_io_request_item, R.layout.list_section_layout, null, null, mCallback3, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -241,7 +241,7 @@ public class FragmentOfflineClockInBindingImpl extends FragmentOfflineClockInBin
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The click callback argument is null here, unlike on the check-in screen.
-            com.fenvora.BindingAdapters2.setItems(this.recyclerViewClockIORequest, viewModelOfflineCheckIORequestsGet, R.layout.offline_clock_io_request_item, R.layout.list_section_layout, null, null, null, null);
+            com.fenvora.ViewBindingAdapters.setSectionRecyclerItems(this.recyclerViewClockIORequest, viewModelOfflineCheckIORequestsGet, R.layout.offline_clock_io_request_item, R.layout.list_section_layout, null, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -164,7 +164,7 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
                 // A null item or null data leaves every local at its default. The row is then
                 // bound with null texts, a null bitmap, colour 0 and both visibility flags false.
                 if (item != null) {
-                    com.fenvora.OfflineClockIoRequest itemB = item.getData();
+                    com.fenvora.OfflineClockIoRequest itemB = item.getItem();
 
 
                     if (itemB != null) {
@@ -182,13 +182,13 @@ public class OfflineClockIoRequestItemBindingImpl extends OfflineClockIoRequestI
                 }
 
 
-                com.fenvora.BindingAdapters2.setImageBitmap(this.imageViewCheckInImage, itemBEditableCheckInImage);
+                this.imageViewCheckInImage.setImageBitmap(itemBEditableCheckInImage);
                 com.fenvora.ViewBindingAdapters.setViewVisible(this.imageViewCheckInImage, itemBEditableCheckInVisible);
                 TextViewBindingAdapter.setText(this.testViewActionType, itemBClockIoType);
             TextViewBindingAdapter.setText(this.textViewClockIOLocation, itemBClockIoLocation);
             TextViewBindingAdapter.setText(this.textViewClockIOMsg, itemBMsg);
             TextViewBindingAdapter.setText(this.textViewSyncStatus, itemBSyncStatus);
-            com.fenvora.BindingAdapters2.setTextColor(this.textViewSyncStatus, itemBSyncStatusColor);
+            com.fenvora.BindingAdapters.setTextColor(this.textViewSyncStatus, itemBSyncStatusColor);
             TextViewBindingAdapter.setText(this.textViewSyncedMessage, itemBSyncedMessage);
             com.fenvora.ViewBindingAdapters.setViewVisible(this.textViewSyncedMessage, itemBSyncedMessageVisible);
             TextViewBindingAdapter.setText(this.textViewTime, itemBClockIoTime);

@@ -9,9 +9,8 @@ import com.fenvora.DeepLinkRouter;
 import com.fenvora.NetworkUtils2;
 import com.fenvora.NotificationHelper;
 import com.fenvora.OfflineAttendanceRepository;
-import com.fenvora.OfflineAttendanceSource;
+import com.fenvora.OfflineAttendanceStore;
 import com.fenvora.OfflineComponent;
-import com.fenvora.OfflineComponentFactory;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FragmentModule2;
 import com.fenvora.SessionManager2;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  */
 public class SyncOfflineAttendanceRequestService extends IntentService {
 
-    public OfflineAttendanceSource offlineStore;
+    public OfflineAttendanceStore offlineStore;
     public NotificationHelper notificationHelper;
     public OfflineAttendanceRepository apiService;
     public ApplicationDataRepository syncCallback;
@@ -79,7 +78,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
 
             offlineStore.serializeCheckInIds(successfullySyncedResponse);
             String checkInLabel = SessionManager2.getInstance().getCheckInLabel();
-            if (ValueUtils.isNullOrEmpty(checkInLabel)) {
+            if (ValueUtils.isBlank(checkInLabel)) {
                 checkInLabel = getApplication().getString(R.string.check_in);
             }
             // The count is prefixed to the formatted text. For example, 3 synced gives "3"
@@ -114,7 +113,7 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         try {
             // A DBException while recording completion is swallowed, so the worker still finishes
             // normally.
-            syncCallback.setSyncCompleted(syncSucceeded && syncSucceeded);
+            syncCallback.setAutoLogin(syncSucceeded && syncSucceeded);
         } catch (DBException ignore) {
         }
     }
@@ -127,13 +126,13 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
         AppComponent appComponent = AppController.getInstance().getComponent();
         // onCreate runs before onHandleIntent, so the store and repository are in place when
         // syncAll runs. The offline component is built with the current auth token.
-        syncCallback = appComponent.getApiService();
+        syncCallback = appComponent.provideRepository();
 
         //access offlinestore for all other dependencies
-        OfflineComponent.Builder builder = OfflineComponentFactory.builder();
+        OfflineComponent.Builder builder = OfflineComponent.builder();
         builder.setFragmentModule(new FragmentModule2());
         builder.setAuthToken(syncCallback.getAuthToken());
-        builder.setAndroidId(appComponent.getAndroidId());
+        builder.setAndroidId(AppController.getInstance().getAndroidId());
 
         OfflineComponent component = builder.build();
         component.inject(this);
@@ -175,10 +174,10 @@ public class SyncOfflineAttendanceRequestService extends IntentService {
             clockOutLabel = SessionManager2.getInstance().getClockOutAlias();
             // The fallbacks are fixed English text, unlike the check-in path, which falls back to
             // a string resource.
-            if(ValueUtils.isNullOrEmpty(clockInLabel)) {
+            if(ValueUtils.isBlank(clockInLabel)) {
                 clockInLabel = "Clock in";
             }
-            if(ValueUtils.isNullOrEmpty(clockOutLabel)) {
+            if(ValueUtils.isBlank(clockOutLabel)) {
                 clockOutLabel = "Clock out";
             }
 

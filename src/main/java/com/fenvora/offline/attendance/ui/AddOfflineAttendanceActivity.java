@@ -12,8 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import com.fenvora.ActivityComponent;
-import com.fenvora.ActivityComponentFactory;
+import com.fenvora.AddOfflineAttendanceComponent;
 import com.fenvora.ActivityModule;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.AppComponent;
@@ -98,17 +97,17 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
 
         //inject viewmodel first
         AppComponent appComponent = AppController.getInstance().getComponent();
-        ApplicationDataRepository apiService = appComponent.getApiService();
+        ApplicationDataRepository apiService = appComponent.provideRepository();
         String token = apiService.getAuthToken();
 
-        ActivityComponent.Builder builder = ActivityComponentFactory.builder();
+        AddOfflineAttendanceComponent.Builder builder = AddOfflineAttendanceComponent.builder();
         builder.setActivityModule(new ActivityModule(this));
         builder.setFragmentModule(new FragmentModule2());
         builder.setApplication(getApplication());
-        builder.setApiService(AppController.getInstance().getComponent().getApiService());
+        builder.setApiService(AppController.getInstance().getComponent().provideRepository());
         builder.setAuthToken(token);
 
-        ActivityComponent component = builder.build();
+        AddOfflineAttendanceComponent component = builder.build();
         // inject fills viewModel, so setViewModel has to come after it.
         component.inject(this);
 
@@ -159,6 +158,13 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
         checkLocationPermission();
 
 
+    }
+
+    /**
+     * Until a fix arrives, the location field says that no location was fetched yet.
+     */
+    private void setupViews() {
+        binding.contentAddOfflineInclude.textViewLocation.setHint(getString(com.fenvora.fenvora.R.string.location_not_fetched));
     }
 
     private void onPhotoClick(View view) {
@@ -293,13 +299,13 @@ public class AddOfflineAttendanceActivity extends DBAndroidBaseActivity {
                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                     // Location settings are not satisfied. However, we have no way
                     // to fix the settings so we won't show the dialog.
-                    showDialogWithCallback(getString(R.string.location_unavailable), getString(R.string.ok), () -> {
+                    showAlertDialog(getString(R.string.location_unavailable), getString(R.string.ok), () -> {
 
                     });
 
             }
         } else {
-            showDialogWithCallback(error.getMessage(), getString(R.string.ok), () -> {
+            showAlertDialog(error.getMessage(), getString(R.string.ok), () -> {
 
             });
         }

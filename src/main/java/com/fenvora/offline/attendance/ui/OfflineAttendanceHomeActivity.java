@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttendancePresenter2;
-import com.fenvora.DaggerOfflineAttendanceComponent;
 import com.fenvora.OfflineAttendanceComponent;
+import com.fenvora.OfflineAttendanceInjector;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils;
 import com.fenvora.TabUIState;
@@ -58,9 +58,9 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_offline_attendance_home);
         binding.setLifecycleOwner(this);
 
-        OfflineAttendanceComponent.Builder builder = DaggerOfflineAttendanceComponent.builder();
-        builder.module(new ViewModelHelper(this));
-        builder.appComponent(AppController.getInstance().getAppDatabase().getComponent());
+        OfflineAttendanceInjector.Builder builder = OfflineAttendanceComponent.builder();
+        builder.viewModelHelper(new ViewModelHelper(this));
+        builder.appComponent(AppController.getInstance().getAppDatabase());
         // Injection must run before viewModel is used by loadTabs, observeConnectivity or
         // getViewModel.
         builder.build().inject(this);
@@ -146,7 +146,7 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
 
 
     private void updateConnectivityState(Boolean aBoolean) {
-        getViewModel().isConnected = aBoolean;
+        getViewModel26().isConnected = aBoolean;
         // The add button is only available while connected.
         if (!aBoolean) {
             binding.fab.hide();
@@ -159,11 +159,11 @@ public class OfflineAttendanceHomeActivity extends DBBaseActivity {
     @Override
     public void observeConnectivity() {
         // Before injection the view model is null, and connectivity is then never observed.
-        if (getViewModel()==null) {
+        if (getViewModel26()==null) {
             return;
         }
 
-        getViewModel().connectivity.observe(this, aBoolean -> updateConnectivityState(aBoolean));
+        getViewModel26().connectivity.observe(this, aBoolean -> updateConnectivityState(aBoolean));
     }
 
      @Override

@@ -17,7 +17,7 @@ import com.fenvora.AppComponent3;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.DaggerOfflineCheckIOComponent;
+import com.fenvora.OfflineCheckIOInjector;
 import com.fenvora.FragmentModule2;
 import com.fenvora.OfflineCheckIOComponent;
 import com.fenvora.OfflineCheckInViewModel;
@@ -64,11 +64,11 @@ public class OfflineCheckIORequestListFragment extends DBBaseFragment {
         dataBinding = FragmentOfflineCheckInBinding.inflate(inflater, container,false);
         dataBinding.setLifecycleOwner(this);
         // The user token is passed into the component as the presenter provider.
-        String str = AppController.getInstance().getAppDatabase().getComponent().getUserToken();
-        OfflineCheckIOComponent.Builder builder = DaggerOfflineCheckIOComponent.builder();
-        builder.module(new FragmentModule2());
-        builder.fragmentTagProvider(new AppComponent3(this));
-        builder.presenterProvider(str);
+        String str = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        OfflineCheckIOInjector.Builder builder = OfflineCheckIOComponent.builder();
+        builder.setDependency(new FragmentModule2());
+        builder.appComponent(new AppComponent3(this));
+        builder.fragmentTag(str);
         // This must run before the binding and the observers below touch viewModel.
         builder.build().inject(this);
         setHasOptionsMenu(true);

@@ -16,7 +16,7 @@ import com.fenvora.AppComponent3;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.DaggerOfflineClockIORequestListComponent;
+import com.fenvora.ClockIORequestComponent;
 import com.fenvora.FragmentModule2;
 import com.fenvora.OfflineClockIORequestListComponent;
 import com.fenvora.OfflineClockInViewModel;
@@ -59,12 +59,12 @@ public class OfflineClockIORequestListFragment extends DBBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         dataBinding = FragmentOfflineClockInBinding.inflate(inflater, container,false);
         dataBinding.setLifecycleOwner(this);
-        String str = AppController.getInstance().getAppDatabase().getComponent().getUserToken();
-        OfflineClockIORequestListComponent.Builder builder = DaggerOfflineClockIORequestListComponent.builder();
+        String str = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
+        ClockIORequestComponent.Builder builder = OfflineClockIORequestListComponent.builder();
         builder.module(new FragmentModule2());
-        builder.fragmentTagProvider(new AppComponent3(this));
+        builder.appComponent(new AppComponent3(this));
         // The user token is passed into the component as the request provider.
-        builder.requestProvider(str);
+        builder.key(str);
         // Injection must precede setViewModel, which binds the injected instance.
         builder.build().inject(this);
         setHasOptionsMenu(true);

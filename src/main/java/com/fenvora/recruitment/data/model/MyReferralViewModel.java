@@ -1,16 +1,15 @@
 package com.fenvora.recruitment.data.model;
 
-import com.fenvora.AppSettings;
 import com.fenvora.StringUtils;
-import com.fenvora.BaseViewModel;
-import com.fenvora.DateUtil;
-import com.fenvora.FilterState;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.ApplicationDataRepository;
+import com.fenvora.DateUtils2;
+import com.fenvora.FormViewModel2;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ReferralRepository;
-import com.fenvora.ResponseCallback;
-import com.fenvora.SessionManager;
+import com.fenvora.RecruitmentRepository;
+import com.fenvora.Result;
+import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
-import com.fenvora.UIError;
 import com.fenvora.core.data.model.KeyValueVO;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.recruitment.R;
@@ -26,7 +25,7 @@ import java.util.HashSet;
  * Holds the referral list for the screen. allReferrals is the full sorted result.
  * filteredReferrals is what is shown, and every search or filter rebuilds it from allReferrals.
  */
-public class MyReferralViewModel extends BaseViewModel {
+public class MyReferralViewModel extends AppStatusViewModel {
 
     public MutableLiveData<ArrayList<DBMyReferralVO>> allReferrals = new MutableLiveData<>();
     public MutableLiveData<ArrayList<DBMyReferralVO>> filteredReferrals = new MutableLiveData<>();
@@ -35,7 +34,7 @@ public class MyReferralViewModel extends BaseViewModel {
     public MutableLiveData<String> searchHint = new MutableLiveData<>();
     public MutableLiveData<String> referralSource = new MutableLiveData<>();
     public SingleEventLiveData<ActionClicked> actionEvents = new SingleEventLiveData<>();
-    public FilterState filterState = new FilterState();
+    public FormViewModel2 filterState = new FormViewModel2();
     /**
      * Day-month-year pattern used to parse referredOn when sorting. It has to match the pattern
      * passed to DateUtil in filterAll.
@@ -45,11 +44,11 @@ public class MyReferralViewModel extends BaseViewModel {
      * -1 until a row is clicked.
      */
     public int selectedPosition = -1;
-    public SessionManager sessionManager;
-    public ReferralRepository referralService;
+    public ApplicationDataRepository sessionManager;
+    public RecruitmentRepository referralService;
     public DBMyReferralVO selectedReferral;  // for opening payout details
 
-    public MyReferralViewModel(SessionManager sessionManager, ReferralRepository referralService) {
+    public MyReferralViewModel(ApplicationDataRepository sessionManager, RecruitmentRepository referralService) {
         this.sessionManager = sessionManager;
         this.referralService = referralService;
         // Start with an empty query so the search box is never bound to null.
@@ -106,7 +105,7 @@ public class MyReferralViewModel extends BaseViewModel {
         return list;
     }
 
-    public FilterState getFilterState() {
+    public FormViewModel2 getFilterState() {
         return filterState;
     }
 
@@ -169,7 +168,7 @@ public class MyReferralViewModel extends BaseViewModel {
 
             // getUserId carries the date bound in epoch millis. Zero means no date filter.
             long filterDate = filterState.getUserId();
-            long referredDate = DateUtil.parseEpochMillis("dd-MM-yyyy", referral.getReferredOn());
+            long referredDate = DateUtils2.parseEpochMillis("dd-MM-yyyy", referral.getReferredOn());
             if (filterDate != 0) {
                 // Keeps referrals made on or before the filter date.
                 matches = matches && filterDate >= (referredDate);
@@ -190,8 +189,6 @@ public class MyReferralViewModel extends BaseViewModel {
             return;
         }
         HashSet<String> referredStatuses = new HashSet<>();
-        AppSettings appSettings = AppSettings.getInstance();
-        appSettings.load();
         for (DBMyReferralVO referral : listItems) {
             if (!StringUtils.isNullOrEmptyString(referral.getReferralStatus())) {
                 referredStatuses.add(referral.getReferralStatus());
@@ -220,7 +217,7 @@ public class MyReferralViewModel extends BaseViewModel {
         }
         state.postValue(UIState.LOADING);
         String authToken = sessionManager.getAuthToken();
-        referralService.fetchMyReferrals(authToken, referralSource, new ResponseCallback<ArrayList<DBMyReferralVO>>() {
+        referralService.fetchMyReferrals(authToken, referralSource, new ResultCallback4<ArrayList<DBMyReferralVO>>() {
             @Override
             public void onSuccess(ArrayList<DBMyReferralVO> result) {
                 state.postValue(UIState.ACTIVE);
@@ -234,11 +231,11 @@ public class MyReferralViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 state.postValue(UIState.ACTIVE);
                 isLoading.setValue(false);
                 // On failure both lists keep their previous contents.
-                error.postValue(new UIError(true, message));
+                error.postValue(new Result(true, message));
             }
         });
     }

@@ -3,7 +3,7 @@ package com.fenvora.recruitment.data.model;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.FormSection;
-import com.fenvora.KeyedData;
+import com.fenvora.OptionsResponse;
 import com.fenvora.AppLogger;
 import com.fenvora.SessionManager2;
 import androidx.lifecycle.MutableLiveData;
@@ -178,9 +178,9 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
             updatedNode.setValue(node);
         } else {
             state.setValue(UIState.LOADING);
-            repository.fetchReferralSettings(builtForId, type, new ResultCallback4<KeyedData>() {
+            repository.fetchReferralSettings(type, builtForId, new ResultCallback4<OptionsResponse>() {
                 @Override
-                public void onSuccess(KeyedData result) {
+                public void onSuccess(OptionsResponse result) {
                     state.setValue(UIState.ACTIVE);
                     node.setValues(result.getValues());
                     node.setOptionsId(result.getOptionsIds());
@@ -361,13 +361,13 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
         formItems = new ArrayList<>();
         for (ReferralDViewList d : referralDViewLists) {
             FormSection formSection = new FormSection();
-            formSection.setTitle(d.getTitle());
+            formSection.setTitle(d.getLabelName());
             formSection.setSectionId(d.getKey());
             formSection.setNodes(d.getViewNodes());
-            formSection.setOrder(d.getOrder());
+            formSection.setWeight(d.getOrder());
             formSection.setRepeats(d.getViewArrayNodes());
-            formSection.setArray(d.isArray());
-            formSection.setCustomCheckBox(d.isCustomCheckBox());
+            formSection.setType(d.getType());
+            formSection.setPrevWorkExp(d.isCustomCheckBoxChecked());
             formItems.add(formSection);
             itemsById.put(d.getKey(), formSection);
         }
@@ -410,8 +410,8 @@ public class ReferCandidateViewModel extends AppStatusViewModel {
                 }
                 result.setReferralDViewLists(result.getReferralDViewLists());
                 referralForm.setValue(result);
-                SessionManager2.getInstance().setDisableCheckMultiWorkEducation(result.isDisableCheckMultiWorkEducation());
-                SessionManager2.getInstance().setDisableCheckHighestQualification(result.isDisableCheckHighestQualification());
+                DViewNode.setDisableCheckMultiWorkEducation(result.isDisableCheckMultiWorkEducation());
+                DViewNode.setDisableCheckHighestQualification(result.isDisableCheckHighestQualification());
                 state.postValue(UIState.ACTIVE);
                 actionEvent.setValue(ActionClicked.REFER_FIELDS_LOADED);
             }

@@ -28,7 +28,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
     public ActivityMyInterviewDetailsBinding binding;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         // This screen has no status view model.
         return null;
     }
@@ -46,7 +46,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
         String headerId = viewState.getResumeAttachment();
         // Resume downloads are enabled only when previews are switched off. For example, with
         // preview on and download on, no download is offered.
-        openAttachment(headerId, !SessionManager2.getInstance().isPreviewEnabled());
+        openAttachment(headerId, !SessionManager2.getInstance().isRestrictResumeDownload());
     }
 
     private void onFeedbackClicked(View v) {
@@ -67,7 +67,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
         try {
             // The displayed file name is taken from the URL itself, not from the stored file name
             // fields.
-            startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", DownloadLinks.getNameFromUrl(downloadUrl), downloadUrl, SessionManager2.getInstance().isDownloadEnabled() && isPreviewAllowed));
+            startActivity(AttachmentViewerIntents.createViewIntent(this, "Recruitment", DownloadLinks.getNameFromUrl(downloadUrl), downloadUrl, SessionManager2.getInstance().isDownloadAllowed() && isPreviewAllowed));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());
@@ -85,7 +85,7 @@ public class MyInterviewDetailsActivity extends DBBaseActivity {
 
         model.setApplicationId(viewState.getId());
         model.setPhaseId(viewState.getPhaseId());
-        model.setTaskId(viewState.getTaskId());
+        model.setId(viewState.getTaskId());
         model.setShowSubmitButtons(viewState.isShowSubmitButton());
         // The evaluation form is always opened with the fixed category "interview_schedule".
         model.setCategory("interview_schedule");

@@ -149,7 +149,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         // loses interviews. The chosen subset then replaces myInterviews and the draft filters are
         // applied again. The search text is not applied again here.
         for (MyInterviewDO m : rawInterviewList) {
-            if ((isRated && StringUtils.isTruthy(m.getIsCandidateRated())) || (!isRated && !StringUtils.isTruthy(m.getIsCandidateRated())))
+            if ((isRated && StringUtils.isTruthy(m.isCandidateRated())) || (!isRated && !StringUtils.isTruthy(m.isCandidateRated())))
                 myInterviewDOS.add(m);
         }
 
@@ -235,7 +235,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
             taskModel.setApplicationId(o1.getId());
             taskModel.setPhaseId(o1.getPhaseId());
-            taskModel.setTaskId(o1.getTaskId());
+            taskModel.setId(o1.getTaskId());
             taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
             taskModel.setCategory("interview_schedule");
             taskModel.setCandidateEmailId(o1.getCandidateEmail());
@@ -250,7 +250,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
             taskModel.setApplicationId(o1.getId());
             taskModel.setPhaseId(o1.getPhaseId());
-            taskModel.setTaskId(o1.getTaskId());
+            taskModel.setId(o1.getTaskId());
             taskModel.setShowSubmitButtons(o1.isShowSubmitButton());
             taskModel.setCategory("interview_schedule");
             taskModel.setCandidateEmailId(o1.getCandidateEmail());
@@ -286,7 +286,7 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         // The date and time are joined with a space. With a blank date the combined value is never
         // set.
         if (!StringUtils.isBlank(r.getCandidateInterviewDate()))
-            myInterviewViewState.setCandidateInterviewFromToTime(r.getCandidateInterviewDate() + " " + r.getCandidateInterviewTime());
+            myInterviewViewState.setCandidateInterviewFromToTime(r.getCandidateInterviewDate() + " " + r.getCandidateInterviewFromToTime());
 
 
         myInterviewViewState.setCandidateInterviewStage(r.getCandidateInterviewStage());
@@ -297,15 +297,15 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
         myInterviewViewState.setPhaseId(r.getPhaseId());
         myInterviewViewState.setId(r.getId());
         myInterviewViewState.setCandidateName(r.getCandidateName());
-        myInterviewViewState.setCandidateRated(StringUtils.isTruthy(r.getIsCandidateRated()));
-        myInterviewViewState.setShowSubmitButton(StringUtils.isTruthy(r.getShowSubmitButton()));
+        myInterviewViewState.setCandidateRated(StringUtils.isTruthy(r.isCandidateRated()));
+        myInterviewViewState.setShowSubmitButton(StringUtils.isTruthy(r.getShowSubmitButtons()));
         myInterviewViewState.setCompany(r.getCompany());
         myInterviewViewState.setJobTitile(r.getJobTitle());
         myInterviewViewState.setJobId(r.getJobId());
-        myInterviewViewState.setResumeAttachment(r.getResumeAttachment());
-        myInterviewViewState.setResumeFileName(DownloadLinks.getNameFromUrl(r.getResumeAttachment()));
-        myInterviewViewState.setFeedbackAttachment(r.getFeedbackAttachment());
-        myInterviewViewState.setFeedbackFileName(DownloadLinks.getNameFromUrl(r.getFeedbackAttachment()));
+        myInterviewViewState.setResumeAttachment(r.getResume());
+        myInterviewViewState.setResumeFileName(DownloadLinks.getNameFromUrl(r.getResume()));
+        myInterviewViewState.setFeedbackAttachment(r.getFeedbackAttachments());
+        myInterviewViewState.setFeedbackFileName(DownloadLinks.getNameFromUrl(r.getFeedbackAttachments()));
 
         return myInterviewViewState;
     }
@@ -371,10 +371,10 @@ public class MyInterviewsViewModel extends AppStatusViewModel {
 
         filterViewState.clear();
         filterViewState.setHiddenItems(stringSetRegistry.getSet4());
-        filterViewState.setSelectedItems(stringSetRegistry.getSet2());
+        filterViewState.setSelectedItems(stringSetRegistry.getSet5());
         filterViewState.setAllowedValues(stringSetRegistry.getSet1());
         filterViewState.setExcludedIds(stringSetRegistry.getSet3());
-        filterViewState.setBlockedItems(stringSetRegistry.getSet5());
+        filterViewState.setBlockedItems(stringSetRegistry.getSet2());
         filterViewState.setPinnedItems(stringSetRegistry.getSet6());
     }
 

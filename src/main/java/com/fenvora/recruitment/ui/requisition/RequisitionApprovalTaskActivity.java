@@ -160,7 +160,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
         return new DynamicViewInflater4(this, this, this, isFilePickerEnabled()) {
 
             @Override
-            public View inflateDynamicView(DynamicView view, ViewGroup layout) {
+            public View inflateDynamicView2(DynamicView view, ViewGroup layout) {
                 AppLogger.debug("inflateDynamicView():: called " + view.getType());
                 if (view == null) {
                     throw new IllegalArgumentException("Can't inflate null view");
@@ -249,7 +249,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                     }
                     return parentLayout;
                 } else {
-                    return super.inflateDynamicView(view, layout);
+                    return super.inflateDynamicView2(view, layout);
                 }
             }
 
@@ -369,7 +369,7 @@ public class RequisitionApprovalTaskActivity extends DBMultipleCustomFieldActivi
                 }
                 // Clears any earlier validation error on this field before a new date is picked.
                 editText.setError(null);
-                showDatePickerWithLimits(editText, minValueMillis, 0);
+                showDatePickerWithRange(editText, minValueMillis, 0);
             }
         };
     }

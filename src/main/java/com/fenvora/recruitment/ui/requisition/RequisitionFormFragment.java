@@ -225,7 +225,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
 
         // The host must be RequisitionApprovalTaskActivity. The fragment uses its view model
         // rather than creating one, so form data and actions are shared with the activity.
-        requisitionApprovalTaskViewModel = (((RequisitionApprovalTaskActivity) getActivity())).getViewModel();
+        requisitionApprovalTaskViewModel = (((RequisitionApprovalTaskActivity) getActivity())).getViewModel15();
 
         requisitionApprovalTaskViewModel.actionEvent.observe(getViewLifecycleOwner(), action -> handleAction(action));
         observerPermission();
@@ -289,7 +289,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
                         }
 
                         try {
-                            View view = dynamicUiFactory.createView(dynamicView, linearLayoutOptionalFields);
+                            View view = dynamicUiFactory.createFieldView(dynamicView, linearLayoutOptionalFields);
                             view.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
                             linearLayoutOptionalFields.addView(view);
                         } catch (Exception ex) {
@@ -359,7 +359,7 @@ public class RequisitionFormFragment extends DBFormsFragment {
             }
 
             try {
-                View view1 = dynamicUiFactory.createView(dynamicView, linearLayoutOptionalFields);
+                View view1 = dynamicUiFactory.createFieldView(dynamicView, linearLayoutOptionalFields);
                 view1.setVisibility(dynamicView.isShouldShow() ? View.VISIBLE : View.GONE);
                 linearLayoutOptionalFields.addView(view1);
             } catch (Exception ex) {

@@ -160,7 +160,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             // until a new value is typed.
             if (!StringUtils.isBlank(s.toString())) {
 
-                positionForm.onNewPositionCountChanged(s.toString());
+                positionForm.addPositions(s.toString());
             }
         }
 
@@ -175,7 +175,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (!StringUtils.isBlank(s.toString())) {
-                positionForm.onReplacementCountChanged(s.toString());
+                positionForm.addReplacements(s.toString());
             }
         }
 
@@ -184,7 +184,7 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
     };
 
     @Override
-    public void onPositionChanged(String newPosition, String id) {
+    public void onValueChanged(String newPosition, String id) {
         AppLogger.log("print : " + newPosition + " - " + id);
         // newPosition is the 1-based position number and is turned into a 0-based group index, so
         // "3" selects the third group. Non-numeric text throws NumberFormatException.
@@ -316,11 +316,11 @@ public class RequisitionPositionListActivity extends DBMultipleCustomFieldActivi
             clearFieldError(int_Layout.findViewWithTag(item.getId()));
 
             // Validation regex check
-            if (!StringUtils.isBlank(item.getValidationRegex())
-                    && !value.matches(item.getValidationRegex())) {
+            if (!StringUtils.isBlank(item.getRegex())
+                    && !value.matches(item.getRegex())) {
 
                 AppLogger.log(item.getDisplayLabel() + " is not a valid"
-                        + item.getValidationRegex() + "with " + value
+                        + item.getRegex() + "with " + value
                         + " id " + item.getId());
 
                 View errorView = int_Layout.findViewWithTag(item.getId());

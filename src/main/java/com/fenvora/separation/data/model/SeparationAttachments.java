@@ -29,6 +29,13 @@ public class SeparationAttachments implements Serializable {
 		return fileName;
 	}
 
+	/** The file name's extension ("pdf" for "a.pdf"), or "" when it has none. */
+	public String getFileExtension() {
+		String name = fileName != null ? fileName : (fileUrl != null ? fileUrl : "");
+		int dot = name.lastIndexOf('.');
+		return dot < 0 ? "" : name.substring(dot + 1);
+	}
+
 	/**
 	 * fileName is the text after the last "/" and before the first "?". For example,
 	 * "/docs/a.pdf?x=1" gives "a.pdf". Any exception is only logged, which leaves fileName null.

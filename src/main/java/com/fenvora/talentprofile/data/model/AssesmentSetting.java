@@ -41,6 +41,19 @@ public class AssesmentSetting implements Parcelable {
     }
 
 
+    /** The performance-history settings, handed to the performance details screen. */
+    public PerformanceHistorySetting getSetting() {
+        return performanceHistory;
+    }
+
+    /**
+     * The performance-history section's own visibility, which decides whether the performance tab
+     * is shown (getLevel for a manager viewing a reportee, getFlag for the employee).
+     */
+    public PerformanceHistorySetting getCompetenciesOverall() {
+        return performanceHistory;
+    }
+
     @Override
     public int describeContents() {
         return 0;

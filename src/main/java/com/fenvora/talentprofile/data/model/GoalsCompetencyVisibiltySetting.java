@@ -27,6 +27,16 @@ public class GoalsCompetencyVisibiltySetting implements Parcelable {
         return lOneManager;
     }
 
+    /** Whether a manager (level one) sees this row: "1" or "0". */
+    public String getFlag() {
+        return lOneManager;
+    }
+
+    /** Whether the employee sees this row: "1" or "0". */
+    public String getValue() {
+        return employee;
+    }
+
     public String getEmployee() {
         return employee;
     }

@@ -34,6 +34,16 @@ public class PerformanceHistorySetting implements Parcelable {
         harmonizedOverallRating=in.readParcelable(GoalsCompetencyVisibiltySetting.class.getClassLoader());
     }
 
+    /** Whether a manager (level one) sees this section: "1" or "0". */
+    public String getLevel() {
+        return lOneManager;
+    }
+
+    /** Whether the employee sees this section: "1" or "0". */
+    public String getFlag() {
+        return employee;
+    }
+
     public String getEmployee() {
         return employee;
     }

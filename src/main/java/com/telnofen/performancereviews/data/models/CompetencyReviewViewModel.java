@@ -472,7 +472,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
         if (!readOnly && isAdditionalReview) {
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isRequired(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorTwo(), "1")) {
                 profileViewModel.setRequired(true);
                 profileViewModel.setHighlighted(true);
             } else {
@@ -481,7 +481,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isRequired(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorTwo(), "1")) {
                 profileViewModel.setInverted(true);
                 profileViewModel.setClickable(true);
             } else {
@@ -490,7 +490,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isPinned(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorOne(), "1")) {
                 profileViewModel.setAnimated(true);
                 profileViewModel.setPinned(true);
             } else {
@@ -499,7 +499,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isPinned(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorOne(), "1")) {
                 profileViewModel.setDraggable(true);
                 profileViewModel.setMovable(true);
             } else {
@@ -508,7 +508,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isDismissible(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().getReviewer(), "1")) {
                 profileViewModel.setFlipped(true);
                 profileViewModel.setDismissible(true);
             } else {
@@ -517,7 +517,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isDismissible(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().getReviewer(), "1")) {
                 profileViewModel.setCollapsible(true);
                 profileViewModel.setResizable(true);
             } else {
@@ -559,14 +559,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().isExpandable(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getRating().getFinalRatings(), "1")) {
                 profileViewModel.setExpandable(true);
             } else {
                 profileViewModel.setExpandable(false);
             }
             if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getSelfVisibility() != null &&
                     parameterSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().isExpandable(), "1")) {
+                    StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getSelfVisibility().getComments().getFinalRatings(), "1")) {
                 profileViewModel.setShown(true);
             } else {
                 profileViewModel.setShown(false);
@@ -594,7 +594,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_one")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -603,7 +603,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -613,7 +613,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(), "1")) {
                     profileViewModel.setRequired(true);
                     profileViewModel.setHighlighted(true);
                 } else {
@@ -622,7 +622,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(), "1")) {
                     profileViewModel.setInverted(true);
                     profileViewModel.setClickable(true);
                 } else {
@@ -631,7 +631,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(), "1")) {
                     profileViewModel.setFlipped(true);
                     profileViewModel.setDismissible(true);
                 } else {
@@ -640,7 +640,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(), "1")) {
                     profileViewModel.setCollapsible(true);
                     profileViewModel.setResizable(true);
                 } else {
@@ -649,14 +649,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getFinalRatings(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getFinalRatings(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
@@ -664,7 +664,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_two")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -673,7 +673,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -683,7 +683,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(), "1")) {
                     profileViewModel.setAnimated(true);
                     profileViewModel.setPinned(true);
                 } else {
@@ -692,7 +692,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(), "1")) {
                     profileViewModel.setDraggable(true);
                     profileViewModel.setMovable(true);
                 } else {
@@ -701,7 +701,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(), "1")) {
                     profileViewModel.setFlipped(true);
                     profileViewModel.setDismissible(true);
                 } else {
@@ -710,7 +710,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(), "1")) {
                     profileViewModel.setCollapsible(true);
                     profileViewModel.setResizable(true);
                 } else {
@@ -719,14 +719,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalRatings(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getFinalRatings(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
@@ -734,7 +734,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (StringUtils.equalsNonEmpty(oneAdditionalReview, "evalution_reviewer")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(), "1")) {
                     profileViewModel.setHidden(true);
                     profileViewModel.setWrapped(true);
                 } else {
@@ -743,7 +743,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(), "1")) {
                     profileViewModel.setBold(true);
                     profileViewModel.setMandatory(true);
                 } else {
@@ -753,7 +753,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(), "1")) {
                     profileViewModel.setAnimated(true);
                     profileViewModel.setPinned(true);
                 } else {
@@ -762,7 +762,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isPinned(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(), "1")) {
                     profileViewModel.setDraggable(true);
                     profileViewModel.setMovable(true);
                 } else {
@@ -772,7 +772,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
 
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(), "1")) {
                     profileViewModel.setRequired(true);
                     profileViewModel.setHighlighted(true);
                 } else {
@@ -781,7 +781,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "1")) {
                     profileViewModel.setInverted(true);
                     profileViewModel.setClickable(true);
                 } else {
@@ -790,14 +790,14 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getFinalRatings(), "1")) {
                     profileViewModel.setExpandable(true);
                 } else {
                     profileViewModel.setExpandable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isExpandable(), "1")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getFinalRatings(), "1")) {
                     profileViewModel.setShown(true);
                 } else {
                     profileViewModel.setShown(false);
@@ -850,13 +850,13 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             if (oneAdditionalReview.equalsIgnoreCase("evalution_one")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
@@ -880,7 +880,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                     } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isRequired(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(), "1")) {
                             profileViewModel.setRequired(true);
                             profileViewModel.setHighlighted(true);
                         } else {
@@ -889,7 +889,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isRequired(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(), "1")) {
                             profileViewModel.setInverted(true);
                             profileViewModel.setClickable(true);
                         } else {
@@ -914,7 +914,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                     } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorOne(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(), "1")) {
                             profileViewModel.setFlipped(true);
                             profileViewModel.setDismissible(true);
                         } else {
@@ -923,7 +923,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(), "1")) {
                             profileViewModel.setCollapsible(true);
                             profileViewModel.setResizable(true);
                         } else {
@@ -944,13 +944,13 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_two")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
@@ -964,13 +964,13 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(), "0")) {
                     profileViewModel.setAnimated(false);
                     profileViewModel.setPinned(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(), "0")) {
                     profileViewModel.setDraggable(false);
                     profileViewModel.setMovable(false);
                 }
@@ -989,7 +989,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                     } else if (parameterSettings != null && StringUtils.equalsNonEmpty(parameterSettings.getHideNextStageRatingsCommentsFromEvaluatorTwo(), "0")) {
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(), "1")) {
                             profileViewModel.setFlipped(true);
                             profileViewModel.setDismissible(true);
                         } else {
@@ -998,7 +998,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                         }
                         if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                 parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().isDismissible(), "1")) {
+                                StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(), "1")) {
                             profileViewModel.setCollapsible(true);
                             profileViewModel.setResizable(true);
                         } else {
@@ -1019,13 +1019,13 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             } else if (oneAdditionalReview.equalsIgnoreCase("evalution_reviewer")) {
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(), "0")) {
                     profileViewModel.setHidden(false);
                     profileViewModel.setWrapped(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isVisible(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(), "0")) {
                     profileViewModel.setBold(false);
                     profileViewModel.setMandatory(false);
                 }
@@ -1039,25 +1039,25 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isPinned(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(), "0")) {
                     profileViewModel.setAnimated(false);
                     profileViewModel.setPinned(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "0")) {
                     profileViewModel.setDraggable(false);
                     profileViewModel.setMovable(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(), "0")) {
                     profileViewModel.setRequired(false);
                     profileViewModel.setHighlighted(false);
                 }
                 if (parameterSettings.getVisibilitySettings() != null && parameterSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                         parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().isRequired(), "0")) {
+                        StringUtils.equalsNonEmpty(parameterSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "0")) {
                     profileViewModel.setInverted(false);
                     profileViewModel.setClickable(false);
                 }
@@ -1251,7 +1251,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
             PerformanceCompetencyVO competencyVO = (PerformanceCompetencyVO) object;
             selectCompetency(competencyVO);
             // additionalReviewData uses setValue, not postValue like the other outputs here.
-            additionalReviewData.setValue(competencyVO.getListOfAllAdditionalData());
+            additionalReviewerData.setValue(competencyVO.getListOfAllAdditionalData());
             actionEvent.postValue(ActionClicked.VIEW_ADDITIONAL_REVIEW);
         } else if (clickView == 15) {
             setSubmitted(false);

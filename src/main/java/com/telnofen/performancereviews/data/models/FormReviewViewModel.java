@@ -37,9 +37,30 @@ public class FormReviewViewModel extends ReviewViewModel {
     public MutableLiveData<ArrayList<DynamicFormView>> evaluationFormData = new MutableLiveData<>();
     public MutableLiveData<SelfReviewData> selfReviewData2 = new MutableLiveData<>();
     public MutableLiveData<SelfReviewData> selfReviewData = new MutableLiveData<>();
+    /** The first evaluator's form review. */
+    public MutableLiveData<SelfReviewData> evaluation1ReviewData = new MutableLiveData<>();
     public MutableLiveData<SelfReviewData> evaluator2ReviewData = new MutableLiveData<>();
+    /** The potential form is shown to the second evaluator. */
+    public MutableLiveData<Boolean> showPotentialData = new MutableLiveData<>(false);
     public MutableLiveData<SelfReviewData> evaluatorReviewerReviewData = new MutableLiveData<>();
     public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>();
+    /** Stage headings (the tenant's names for the evaluator and reviewer stages) shown over each form. */
+    public MutableLiveData<String> evalution1Alias = new MutableLiveData<>();
+    public MutableLiveData<String> evalution2Alias = new MutableLiveData<>();
+    public MutableLiveData<String> evalutonReviewerAlias = new MutableLiveData<>();
+    /** Which stages' forms the screen shows. */
+    public MutableLiveData<Boolean> selfReviewVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> evalution1ReviewVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> evalution2ReviewVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> evalutionReviewerReviewVisible = new MutableLiveData<>(false);
+
+    public MutableLiveData<String> getEvalution1Alias() { return evalution1Alias; }
+    public MutableLiveData<String> getEvalution2Alias() { return evalution2Alias; }
+    public MutableLiveData<String> getEvalutonReviewerAlias() { return evalutonReviewerAlias; }
+    public MutableLiveData<Boolean> getSelfReviewVisible() { return selfReviewVisible; }
+    public MutableLiveData<Boolean> getEvalution1ReviewVisible() { return evalution1ReviewVisible; }
+    public MutableLiveData<Boolean> getEvalution2ReviewVisible() { return evalution2ReviewVisible; }
+    public MutableLiveData<Boolean> getEvalutionReviewerReviewVisible() { return evalutionReviewerReviewVisible; }
 
     public enum ActionClicked{
         SELF_FORM_DATA,

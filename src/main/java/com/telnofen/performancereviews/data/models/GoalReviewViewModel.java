@@ -21,7 +21,7 @@ import com.fenvora.ReviewRepository;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
 import com.fenvora.ValueUtils;
-import com.fenvora.um;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -40,6 +40,12 @@ public class GoalReviewViewModel extends ReviewViewModel {
      * item's position for ids 10 and 15 to 17.
      */
     public GoalPlanData goalsResponse;
+    /** The screen shows the employee's own review (false: a manager reviewing a reportee). */
+    public boolean isSelfReview = true;
+
+    public void setReportee(boolean reportee) {
+        this.isSelfReview = !reportee;
+    }
     public MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
     public MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>();
     public MutableLiveData<String> toastMessage = new MutableLiveData<>();
@@ -114,6 +120,8 @@ public class GoalReviewViewModel extends ReviewViewModel {
     public MutableLiveData<String> pageTitle = new MutableLiveData<>("");
     public MutableLiveData<String> emptyGoalsMessage = new MutableLiveData<>("");
     public MutableLiveData<String> overallScoreText = new MutableLiveData<>("");
+    /** The overall goal score line shows when the review uses the goals' overall score. */
+    public MutableLiveData<Boolean> goalSettingsScoreEnable = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isSelfVisible = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isManagerVisible = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isCalibrationEnabled = new MutableLiveData<>(false);
@@ -166,68 +174,69 @@ public class GoalReviewViewModel extends ReviewViewModel {
             viewState.setUserName(getReviewerComment());
         }
         if (reviewConfigSettings != null) {
+            goalSettingsScoreEnable.setValue(ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getUseGoalOverallScore(), "1"));
             // Config flags are strings. Only a value equal to "1" turns a setting on, and null or
             // any other value, "0" included, leaves it off.
-            if (reviewConfigSettings.getReviewGoalRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getReviewGoalRating(), "1")) {
+            if (reviewConfigSettings.getReviewGoalRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getReviewGoalRating(), "1")) {
                 viewState.setRatingVisible(true);
             } else {
                 viewState.setRatingVisible(false);
             }
-            if (reviewConfigSettings.getGoalRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalRatingMandatory(), "1")) {
                 viewState.setRatingMandatory(true);
             } else {
                 viewState.setRatingMandatory(false);
             }
-            if (reviewConfigSettings.getGoalComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalComment(), "1")) {
+            if (reviewConfigSettings.getGoalComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalComment(), "1")) {
                 viewState.setCommentVisible(true);
             } else {
                 viewState.setCommentVisible(false);
             }
-            if (reviewConfigSettings.getGoalCommentMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalCommentMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalCommentMandatory(), "1")) {
                 viewState.setCommentMandatory(true);
             } else {
                 viewState.setCommentMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOtherAppraiserRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOtherAppraiserRating(), "1")) {
+            if (reviewConfigSettings.getGoalOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOtherAppraiserRating(), "1")) {
                 viewState.setOtherRatingVisible(true);
             } else {
                 viewState.setOtherRatingVisible(false);
             }
-            if (reviewConfigSettings.getGoalOtherAppraiserRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOtherAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOtherAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOtherAppraiserRatingMandatory(), "1")) {
                 viewState.setOtherRatingMandatory(true);
             } else {
                 viewState.setOtherRatingMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOtherAppraiserComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOtherAppraiserComment(), "1")) {
+            if (reviewConfigSettings.getGoalOtherAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOtherAppraiserComment(), "1")) {
                 viewState.setOtherCommentVisible(true);
             } else {
                 viewState.setOtherCommentVisible(false);
             }
-            if (reviewConfigSettings.getGoalOtherAppraiserCommentMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOtherAppraiserCommentMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOtherAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOtherAppraiserCommentMandatory(), "1")) {
                 viewState.setOtherCommentMandatory(true);
             } else {
                 viewState.setOtherCommentMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalPrimaryAppraiserRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalPrimaryAppraiserRating(), "1")) {
+            if (reviewConfigSettings.getGoalPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserRating(), "1")) {
                 viewState.setPrimaryRatingVisible(true);
             } else {
                 viewState.setPrimaryRatingVisible(false);
             }
-            if (reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory(), "1")) {
                 viewState.setPrimaryRatingMandatory(true);
             } else {
                 viewState.setPrimaryRatingMandatory(false);
             }
-            if (reviewConfigSettings.getGoalPrimaryAppraiserComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalPrimaryAppraiserComment(), "1")) {
+            if (reviewConfigSettings.getGoalPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserComment(), "1")) {
                 viewState.setPrimaryCommentVisible(true);
             } else {
                 viewState.setPrimaryCommentVisible(false);
             }
 
-            if (reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalPrimaryAppraiserRatingMandatory(), "1")) {
                 viewState.setPrimaryCommentMandatory(true);
             } else {
                 viewState.setPrimaryCommentMandatory(false);
@@ -249,14 +258,14 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
             // The hide-employee-review overrides apply only to editable reviews, and they can only
             // hide, never show. Each review type has its own gate: evalution_one uses
-            // showRichTextData true or secondaryEvaluatorData false. evalution_two uses
+            // showRichTextData true or evaluatorOneCompletedData false. evalution_two uses
             // showEditCalibrationData true or showAttachmentData false. evalution_reviewer uses
             // showRedoData true or showScaleDetailsData false. A null value on the second LiveData
             // of a gate does not satisfy that side. Type names are compared ignoring case.
             if (!StringUtils.isNullOrEmptyString(reviewType) && !readOnly) {
                 if (reviewType.equalsIgnoreCase("evalution_one")) {
                     if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue())
-                            || (secondaryEvaluatorData.getValue() != null && !secondaryEvaluatorData.getValue())) {
+                            || (evaluatorOneCompletedData.getValue() != null && !evaluatorOneCompletedData.getValue())) {
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getHideEmpReviewRatingSecondaryEvaluator()) &&
                                 reviewConfigSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
                             viewState.setRatingVisible(false);
@@ -364,14 +373,14 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 viewState.setSelfDataVisible(false);
             }
             // The CF entry is offered only in a self review, and only when getEnableCF is "1".
-            if (isSelfReview && reviewConfigSettings.getEnableCF() != null && ValueUtils.valueEquals(reviewConfigSettings.getEnableCF(), "1")) {
+            if (isSelfReview && reviewConfigSettings.getEnableCF() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getEnableCF(), "1")) {
                 viewState.setCfVisible(true);
             } else {
                 viewState.setCfVisible(false);
 
             }
 
-            if (reviewConfigSettings.getEnableAdditionalEvaluator() != null && ValueUtils.valueEquals(reviewConfigSettings.getEnableAdditionalEvaluator(), "1")) {
+            if (reviewConfigSettings.getEnableAdditionalEvaluator() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getEnableAdditionalEvaluator(), "1")) {
                 viewState.setAdditionalEvaluatorEnabled(true);
             } else {
                 viewState.setAdditionalEvaluatorEnabled(false);
@@ -392,69 +401,69 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 viewState.setScaleDetailsVisible(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallRating(), "1")) {
+            if (reviewConfigSettings.getGoalOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallRating(), "1")) {
                 // The overall flags follow the same "1"-only rule as the per-goal ones.
                 viewState.setOverallRatingVisible(true);
             } else {
                 viewState.setOverallRatingVisible(false);
             }
-            if (reviewConfigSettings.getGoalOverallRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallRatingMandatory(), "1")) {
                 viewState.setOverallRatingMandatory(true);
             } else {
                 viewState.setOverallRatingMandatory(false);
             }
-            if (reviewConfigSettings.getGoalOverallComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallComment(), "1")) {
+            if (reviewConfigSettings.getGoalOverallComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallComment(), "1")) {
                 viewState.setOverallCommentVisible(true);
             } else {
                 viewState.setOverallCommentVisible(false);
             }
-            if (reviewConfigSettings.getGoalOverallCommentMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallCommentMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallCommentMandatory(), "1")) {
                 viewState.setOverallCommentMandatory(true);
             } else {
                 viewState.setOverallCommentMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallOtherAppraiserRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallOtherAppraiserRating(), "1")) {
+            if (reviewConfigSettings.getGoalOverallOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallOtherAppraiserRating(), "1")) {
                 viewState.setOverallOtherRatingVisible(true);
             } else {
                 viewState.setOverallOtherRatingVisible(false);
             }
-            if (reviewConfigSettings.getGoalOverallOtherAppraiserRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallOtherAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallOtherAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallOtherAppraiserRatingMandatory(), "1")) {
                 viewState.setOverallOtherRatingMandatory(true);
             } else {
                 viewState.setOverallOtherRatingMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallOtherAppraiserComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallOtherAppraiserComment(), "1")) {
+            if (reviewConfigSettings.getGoalOverallOtherAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallOtherAppraiserComment(), "1")) {
                 viewState.setOverallOtherCommentVisible(true);
             } else {
                 viewState.setOverallOtherCommentVisible(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallOtherAppraiserCommentMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallOtherAppraiserCommentMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallOtherAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallOtherAppraiserCommentMandatory(), "1")) {
                 viewState.setOverallOtherCommentMandatory(true);
             } else {
                 viewState.setOverallOtherCommentMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallPrimaryAppraiserRating(), "1")) {
+            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserRating(), "1")) {
                 viewState.setOverallPrimaryRatingVisible(true);
             } else {
                 viewState.setOverallPrimaryRatingVisible(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserRatingMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallPrimaryAppraiserRatingMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserRatingMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserRatingMandatory(), "1")) {
                 viewState.setOverallPrimaryRatingMandatory(true);
             } else {
                 viewState.setOverallPrimaryRatingMandatory(false);
             }
 
-            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserComment() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallPrimaryAppraiserComment(), "1")) {
+            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserComment(), "1")) {
                 viewState.setOverallPrimaryCommentVisible(true);
             } else {
                 viewState.setOverallPrimaryCommentVisible(false);
             }
-            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserCommentMandatory() != null && ValueUtils.valueEquals(reviewConfigSettings.getGoalOverallPrimaryAppraiserCommentMandatory(), "1")) {
+            if (reviewConfigSettings.getGoalOverallPrimaryAppraiserCommentMandatory() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserCommentMandatory(), "1")) {
                 viewState.setOverallPrimaryCommentMandatory(true);
             } else {
                 viewState.setOverallPrimaryCommentMandatory(false);
@@ -507,7 +516,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getPrimary(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorTwo(), "1")) {
                     viewState.setOverallPrimaryRatingVisible(true);
                     viewState.setPrimaryRatingVisible(true);
 
@@ -519,7 +528,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getPrimary(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorTwo(), "1")) {
                     viewState.setOverallPrimaryCommentVisible(true);
                     viewState.setPrimaryCommentVisible(true);
 
@@ -531,7 +540,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getOther(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getEvaluatorOne(), "1")) {
                     viewState.setOverallOtherRatingVisible(true);
                     viewState.setOtherRatingVisible(true);
                 } else {
@@ -542,7 +551,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getOther(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getEvaluatorOne(), "1")) {
                     viewState.setOverallOtherCommentVisible(true);
                     viewState.setOtherCommentVisible(true);
                 } else {
@@ -552,7 +561,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getSelf(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getReviewer(), "1")) {
                     viewState.setSelfRatingsVisible(true);
                     viewState.setSelfReviewRatingVisible(true);
 
@@ -565,7 +574,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getSelf(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getReviewer(), "1")) {
                     viewState.setSelfCommentsVisible(true);
                     viewState.setSelfReviewCommentVisible(true);
 
@@ -580,7 +589,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getCalibration(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getFinalRatings(), "1")) {
                     viewState.setSelfRatingDetailVisible(true);
 
                 } else {
@@ -591,7 +600,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 if (reviewConfigSettings.getVisibilitySettings() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null &&
                         reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments() != null &&
-                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getCalibration(), "1")) {
+                        StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getComments().getFinalRatings(), "1")) {
                     viewState.setSelfCommentExtraVisible(true);
 
                 } else {
@@ -669,7 +678,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(), "1")) {
                         viewState.setRatingVisible(true);
                         viewState.setOverallRatingVisible(true);
 
@@ -681,7 +690,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(), "1")) {
                         viewState.setCommentVisible(true);
                         viewState.setOverallCommentVisible(true);
                     } else {
@@ -692,7 +701,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getPrimary(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(), "1")) {
                         viewState.setOverallPrimaryRatingVisible(true);
                         viewState.setPrimaryRatingVisible(true);
 
@@ -705,7 +714,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getPrimary(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(), "1")) {
                         viewState.setOverallPrimaryCommentVisible(true);
                         viewState.setPrimaryCommentVisible(true);
                     } else {
@@ -716,7 +725,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(), "1")) {
                         viewState.setSelfRatingsVisible(true);
                         viewState.setSelfReviewRatingVisible(true);
 
@@ -728,7 +737,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(), "1")) {
                         viewState.setSelfCommentsVisible(true);
                         viewState.setSelfReviewCommentVisible(true);
 
@@ -740,7 +749,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getFinalRatings(), "1")) {
                         viewState.setSelfRatingDetailVisible(true);
 
                     } else {
@@ -750,7 +759,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getFinalRatings(), "1")) {
                         viewState.setSelfCommentExtraVisible(true);
 
                     } else {
@@ -766,7 +775,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "1")) {
                         viewState.setRatingVisible(true);
                         viewState.setOverallRatingVisible(true);
                     } else {
@@ -777,7 +786,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "1")) {
                         viewState.setCommentVisible(true);
                         viewState.setOverallCommentVisible(true);
                     } else {
@@ -789,7 +798,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOther(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(), "1")) {
                         viewState.setOverallOtherRatingVisible(true);
                         viewState.setOtherRatingVisible(true);
                     } else {
@@ -800,7 +809,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOther(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(), "1")) {
                         viewState.setOverallOtherCommentVisible(true);
                         viewState.setOtherCommentVisible(true);
                     } else {
@@ -811,7 +820,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(), "1")) {
                         viewState.setSelfRatingsVisible(true);
                         viewState.setSelfReviewRatingVisible(true);
 
@@ -823,7 +832,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(), "1")) {
                         viewState.setSelfCommentsVisible(true);
                         viewState.setSelfReviewCommentVisible(true);
 
@@ -835,7 +844,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalRatings(), "1")) {
                         viewState.setSelfRatingDetailVisible(true);
 
                     } else {
@@ -845,7 +854,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getFinalRatings(), "1")) {
                         viewState.setSelfCommentExtraVisible(true);
 
                     } else {
@@ -862,7 +871,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(), "1")) {
                         viewState.setRatingVisible(true);
                         viewState.setOverallRatingVisible(true);
                     } else {
@@ -873,7 +882,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluator(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(), "1")) {
                         viewState.setCommentVisible(true);
                         viewState.setOverallCommentVisible(true);
                     } else {
@@ -884,7 +893,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getOther(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(), "1")) {
                         viewState.setOverallOtherRatingVisible(true);
                         viewState.setOtherRatingVisible(true);
                     } else {
@@ -895,7 +904,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getOther(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(), "1")) {
                         viewState.setOverallOtherCommentVisible(true);
                         viewState.setOtherCommentVisible(true);
                     } else {
@@ -905,7 +914,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getPrimary(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(), "1")) {
                         viewState.setOverallPrimaryRatingVisible(true);
                         viewState.setPrimaryRatingVisible(true);
 
@@ -917,7 +926,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getPrimary(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "1")) {
                         viewState.setOverallPrimaryCommentVisible(true);
                         viewState.setPrimaryCommentVisible(true);
 
@@ -931,7 +940,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getFinalRatings(), "1")) {
 
                         viewState.setSelfRatingDetailVisible(true);
 
@@ -943,7 +952,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getCalibration(), "1")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getFinalRatings(), "1")) {
 
                         viewState.setSelfCommentExtraVisible(true);
 
@@ -1014,7 +1023,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
                             StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().
-                                    getRating().getEvaluator(), "0")) {
+                                    getRating().getSelf(), "0")) {
                         viewState.setRatingVisible(false);
                         viewState.setOverallRatingVisible(false);
                     }
@@ -1023,7 +1032,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
                             StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().
-                                    getComments().getEvaluator(), "0")) {
+                                    getComments().getSelf(), "0")) {
                         viewState.setCommentVisible(false);
                         viewState.setOverallCommentVisible(false);
                     }
@@ -1032,7 +1041,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     // This time it hides the overall rating and comment, where the earlier pass
                     // hid the per-goal ones.
                     if ((showRichTextData != null && showRichTextData.getValue() != null && showRichTextData.getValue())
-                            || (secondaryEvaluatorData.getValue() != null && !secondaryEvaluatorData.getValue())) {
+                            || (evaluatorOneCompletedData.getValue() != null && !evaluatorOneCompletedData.getValue())) {
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getHideEmpReviewRatingSecondaryEvaluator()) &&
                                 reviewConfigSettings.getHideEmpReviewRatingSecondaryEvaluator().equalsIgnoreCase("1")) {
                             viewState.setOverallRatingVisible(false);
@@ -1056,7 +1065,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getPrimary(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getEvaluatorTwo(), "1")) {
                                 viewState.setOverallPrimaryRatingVisible(true);
                                 viewState.setPrimaryRatingVisible(true);
 
@@ -1068,7 +1077,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getPrimary(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getEvaluatorTwo(), "1")) {
                                 viewState.setOverallPrimaryCommentVisible(true);
                                 viewState.setPrimaryCommentVisible(true);
 
@@ -1103,7 +1112,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getSelf(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getReviewer(), "1")) {
                                 viewState.setSelfRatingsVisible(true);
                                 viewState.setSelfReviewRatingVisible(true);
 
@@ -1115,7 +1124,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getSelf(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getComments().getReviewer(), "1")) {
                                 viewState.setSelfCommentsVisible(true);
                                 viewState.setSelfReviewCommentVisible(true);
 
@@ -1147,7 +1156,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluator(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "0")) {
                         viewState.setRatingVisible(false);
                         viewState.setOverallRatingVisible(false);
                     }
@@ -1155,7 +1164,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluator(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "0")) {
                         viewState.setCommentVisible(false);
                         viewState.setOverallCommentVisible(false);
                     }
@@ -1178,7 +1187,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getOther(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getEvaluatorOne(), "0")) {
                         viewState.setOverallOtherRatingVisible(false);
                         viewState.setOtherRatingVisible(false);
 
@@ -1186,7 +1195,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getOther(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getEvaluatorOne(), "0")) {
                         viewState.setOverallOtherCommentVisible(false);
                         viewState.setOtherCommentVisible(false);
                     }
@@ -1212,7 +1221,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getSelf(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getReviewer(), "1")) {
                                 viewState.setSelfRatingsVisible(true);
                                 viewState.setSelfReviewRatingVisible(true);
 
@@ -1225,7 +1234,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                             if (reviewConfigSettings.getVisibilitySettings() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&
                                     reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments() != null &&
-                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getSelf(), "1")) {
+                                    StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getComments().getReviewer(), "1")) {
                                 viewState.setSelfCommentsVisible(true);
                                 viewState.setSelfReviewCommentVisible(true);
                             } else {
@@ -1257,7 +1266,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluator(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getSelf(), "0")) {
                         viewState.setRatingVisible(false);
                         viewState.setOverallRatingVisible(false);
                     }
@@ -1265,7 +1274,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluator(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getSelf(), "0")) {
                         viewState.setCommentVisible(false);
                         viewState.setOverallCommentVisible(false);
                     }
@@ -1289,7 +1298,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getOther(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorOne(), "0")) {
                         viewState.setOverallOtherRatingVisible(false);
                         viewState.setOtherRatingVisible(false);
 
@@ -1297,7 +1306,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getOther(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorOne(), "0")) {
                         viewState.setOverallOtherCommentVisible(false);
                         viewState.setOtherCommentVisible(false);
                     }
@@ -1305,7 +1314,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getPrimary(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getEvaluatorTwo(), "0")) {
                         viewState.setOverallPrimaryRatingVisible(false);
                         viewState.setPrimaryRatingVisible(false);
 
@@ -1313,7 +1322,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                     if (reviewConfigSettings.getVisibilitySettings() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&
                             reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments() != null &&
-                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getPrimary(), "0")) {
+                            StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getComments().getEvaluatorTwo(), "0")) {
                         viewState.setOverallPrimaryCommentVisible(false);
                         viewState.setPrimaryCommentVisible(false);
                     }
@@ -1365,7 +1374,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
             // The auto-calculated overall value shows only when getAutoCalOfGoalOverallRating is
             // "1".
-            if (reviewConfigSettings.getAutoCalOfGoalOverallRating() != null && ValueUtils.valueEquals(reviewConfigSettings.getAutoCalOfGoalOverallRating(), "1")) {
+            if (reviewConfigSettings.getAutoCalOfGoalOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfigSettings.getAutoCalOfGoalOverallRating(), "1")) {
                 viewState.setAutoCalOverallVisible(true);
             } else {
                 viewState.setAutoCalOverallVisible(false);
@@ -1406,7 +1415,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
         // The id is used as given. A null id produces "goal_null".
         String goal = "goal_" + sectionItemId;
-        scaleRepository.fetchCfDetails(getEmployeeId(), goal, new ResultCallback4<FeedBackSummaryDetailsVO>() {
+        scaleRepository.fetchCfDetails(getComment(), goal, new ResultCallback4<FeedBackSummaryDetailsVO>() {
             @Override
             public void onSuccess(FeedBackSummaryDetailsVO obj) {
                 state.setValue(UIState.ACTIVE);
@@ -1434,7 +1443,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
      */
     public void loadRatingScale(String ratingId) {
         state.setValue(UIState.LOADING);
-        scaleRepository.fetchRatingScale(ratingId, getEmployeeId(), new ResultCallback4<RatingScaleVO>() {
+        scaleRepository.fetchRatingScale(ratingId, getComment(), new ResultCallback4<RatingScaleVO>() {
             @Override
             public void onSuccess(RatingScaleVO obj) {
                 state.setValue(UIState.ACTIVE);
@@ -1559,7 +1568,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
             selectedGoal.postValue(item);
             // Publishes the goal's additional review data before the event, so the screen opened
             // by VIEW_ADDITIONAL_REVIEW finds it already set.
-            additionalDataList.setValue(item.getListOfAllAdditionalData());
+            additionalReviewerData.setValue(item.getListOfAllAdditionalData());
             actionEvents.postValue(ActionClicked.VIEW_ADDITIONAL_REVIEW);
         } else if (viewId == 15 && data instanceof GoalItem3) {
             List<GoalItem3> items = goalsResponse.getItems();
@@ -1653,8 +1662,8 @@ public class GoalReviewViewModel extends ReviewViewModel {
      * Builds the goal list from a plan response source. Each emission stores the response on the
      * view model and rebuilds the GoalModel list.
      */
-    public final um<ArrayList<GoalModel>> observeGoals(LiveData<GoalPlanData> dataLive) {
-        um<ArrayList<GoalModel>> data = new um<ArrayList<GoalModel>>() {
+    public final MediatorLiveData<ArrayList<GoalModel>> observeGoals(LiveData<GoalPlanData> dataLive) {
+        MediatorLiveData<ArrayList<GoalModel>> data = new MediatorLiveData<ArrayList<GoalModel>>() {
 
             // Every emission replaces the view model's goalsResponse before update() runs.
             // update() reads that field, not a parameter, so swapping these two lines would
@@ -1669,7 +1678,7 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 // A response with no status is the data path, and a response with a status is the
                 // error path. When the response is null, or has neither a status nor an item list,
                 // nothing is published and the state loadGoals set to LOADING is left as it is.
-                if (goalsResponse == null || goalsResponse.getStatus() == null) {
+                if (goalsResponse == null || ((Result) goalsResponse.getError()) == null) {
                     if (goalsResponse != null && goalsResponse.getItems() != null) {
                         state.setValue(UIState.ACTIVE);
 
@@ -1719,10 +1728,10 @@ public class GoalReviewViewModel extends ReviewViewModel {
                 }
                 // The status message from the response is shown as is, and isSuccess is passed
                 // through unchanged. The fixed text below is used only when that message is empty.
-                if (!StringUtils.isNullOrEmptyString(goalsResponse.getStatus().getMessage())) {
-                    error.setValue(new Result(goalsResponse.getStatus().isSuccess(), goalsResponse.getStatus().getMessage()));
+                if (!StringUtils.isNullOrEmptyString(((Result) goalsResponse.getError()).getMessage())) {
+                    error.setValue(new Result(((Result) goalsResponse.getError()).isSuccess(), ((Result) goalsResponse.getError()).getMessage()));
                 } else {
-                    error.setValue(new Result(goalsResponse.getStatus().isSuccess(), "Looks like this user doesn't have any goals."));
+                    error.setValue(new Result(((Result) goalsResponse.getError()).isSuccess(), "Looks like this user doesn't have any goals."));
                 }
 
                 // The error path always ends in ACTIVE. The data path sets ACTIVE only when an
@@ -1732,8 +1741,8 @@ public class GoalReviewViewModel extends ReviewViewModel {
 
             // Returns this same instance, so the chained call at construction yields the object
             // that update() publishes to.
-            public um<ArrayList<GoalModel>> observeSource() {
-                f3gXyivkwb(dataLive, this::onSourceChanged);
+            public MediatorLiveData<ArrayList<GoalModel>> observeSource() {
+                addSource(dataLive, this::onSourceChanged);
                 return this;
             }
         }.observeSource();

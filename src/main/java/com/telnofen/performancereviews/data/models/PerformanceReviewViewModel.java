@@ -42,10 +42,10 @@ import java.math.BigDecimal;
 import com.fenvora.UrlBuilder;
 import java.util.Calendar;
 import androidx.lifecycle.LiveData;
-import com.fenvora.ReviewSaveResponse;
+import com.fenvora.ReviewAutoCalc;
 import com.fenvora.GoalPlanData;
 import com.fenvora.GoalItem3;
-import com.fenvora.SourceMediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.fenvora.AppLogger;
 import com.fenvora.ValueUtils;
 
@@ -146,11 +146,16 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     }
 
     public static void invokePublishCompetencies(PerformanceReviewViewModel model, List list) {
-        model.publishCompetencies(list);
+        model.loadCompetencies(list);
+    }
+
+    /** The additional reviewers' save answer (its message), shown once the reviewers are set. */
+    public static void setReviewerNote(PerformanceReviewViewModel model, String message) {
+        model.reviewId = message;
     }
 
     public static NavigationTarget invokeBuildNavigationTarget(PerformanceReviewViewModel model, ReviewConfigSettings settings) {
-        return model.buildNavigationTarget(settings);
+        return model.buildReviewFlags(settings);
     }
 
     public void submitReview(String scaleId, String stage, boolean isAdditionalReview, boolean isSubmit, String currentStageName, Map<String, AppStatusViewModel> formDataByStage, ReviewData data, boolean isReviewReSubmit) {
@@ -283,7 +288,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         evalution1.setStageType("evalution_one");
         // Evaluator stages are named after the configured reviewer, so their names differ per
         // review. This line also needs reviewConfig to hold a value.
-        evalution1.setStageName(DateUtils2.getEmployeeName(reviewConfig.getValue().getReviewerOne()));
+        evalution1.setStageName(DateUtils2.getStageHeading(reviewConfig.getValue().getReviewerOne()));
         evalution1.setStageDate(StringUtils.getStringResource(com.fenvora.fenvora.R.string.pending));
         evalution1.setStageSelected(false);
 
@@ -296,7 +301,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         ReviewStagesVO evalution2 = new ReviewStagesVO();
         evalution2.setStageType("evalution_two");
-        evalution2.setStageName(DateUtils2.getEmployeeName(reviewConfig.getValue().getReviewerTwo()));
+        evalution2.setStageName(DateUtils2.getStageHeading(reviewConfig.getValue().getReviewerTwo()));
         evalution2.setStageDate(StringUtils.getStringResource(com.fenvora.fenvora.R.string.pending));
         evalution2.setStageSelected(false);
 
@@ -310,7 +315,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         ReviewStagesVO finalEvalution = new ReviewStagesVO();
         finalEvalution.setStageType("evalution_reviewer");
-        finalEvalution.setStageName(DateUtils2.getEmployeeName(reviewConfig.getValue().getReviewerFinal()));
+        finalEvalution.setStageName(DateUtils2.getStageHeading(reviewConfig.getValue().getReviewerFinal()));
         finalEvalution.setStageDate(StringUtils.getStringResource(com.fenvora.fenvora.R.string.pending));
         finalEvalution.setStageSelected(false);
 
@@ -951,7 +956,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
     public void loadUserProfile(String userId) {
 
-        reviewUseCase.getUserProfile(userId, new ResultCallback4<DBUserProfileResponse>() {
+        reviewUseCase.fetchSingleUserDetail(userId, new ResultCallback4<DBUserProfileResponse>() {
             @Override
             public void onSuccess(DBUserProfileResponse data) {
                 userProfile.setValue(data);
@@ -1342,7 +1347,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         // empty non-null list passes because the loop has nothing to check.
         if(competencyData!=null){
             CompetencyReviewViewModel competencyReviewViewModel = (CompetencyReviewViewModel) competencyData;
-            List<PerformanceCompetencyVO> competencyVOS = competencyReviewViewModel.competencies.getValue();
+            List<PerformanceCompetencyVO> competencyVOS = competencyReviewViewModel.competencyList.getValue();
             if(competencyVOS!=null){
                 for(PerformanceCompetencyVO competency : competencyVOS){
                     if(!isEvaluationStage){
@@ -2227,8 +2232,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     // when it holds no list.
                     if(formVM.evaluation1FormData!=null && formVM.evaluation1FormData.getValue()!=null){
                         dynamicForms = formVM.evaluation1FormData.getValue();
-                    }else if (formVM.evaluationOneNormalization != null && formVM.evaluationOneNormalization.getValue()!=null){
-                        if(formVM.evaluationOneNormalization.getValue().getFormReviewData()!=null && formVM.evaluationOneNormalization.getValue().getFormReviewData().isNewForm()
+                    }else if (formVM.evaluation1ReviewData != null && formVM.evaluation1ReviewData.getValue()!=null){
+                        if(formVM.evaluation1ReviewData.getValue().getFormReviewData()!=null && formVM.evaluation1ReviewData.getValue().getFormReviewData().isNewForm()
                                 && !formVM.isSubmitting.getValue()){
                             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_fill_forms_fields)));
                             return false;
@@ -2237,7 +2242,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         // Needs showCalibrationData, showRichTextData and getRatingVisibilityData
                         // all true, with no submit in progress.
                         if(formVM.showRichTextData!=null && formVM.showRichTextData.getValue() && !formVM.isSubmitting.getValue()
-                                && formVM.getRatingVisibilityData()!=null && formVM.getRatingVisibilityData().getValue()){
+                                && formVM.getRatingVisibleData()!=null && formVM.getRatingVisibleData().getValue()){
                             error.postValue(new Result(true,StringUtils.getStringResource(R.string.please_fill_forms_fields)));
                             return false;
                         }
@@ -2355,8 +2360,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 FormReviewViewModel potentialFormVM = (FormReviewViewModel) potentialData;
                 if (potentialFormVM.evaluation1FormData != null && potentialFormVM.evaluation1FormData.getValue()!=null) {
                     dynamicPotentialForms = (ArrayList<DynamicFormView>) potentialFormVM.evaluation1FormData.getValue();
-                } else if (potentialFormVM.evaluationOneNormalization != null && potentialFormVM.evaluationOneNormalization.getValue()!=null) {
-                    if (potentialFormVM.evaluationOneNormalization.getValue().getFormPotentialReviewData() != null && potentialFormVM.evaluationOneNormalization.getValue().getFormPotentialReviewData().isNewForm()
+                } else if (potentialFormVM.evaluation1ReviewData != null && potentialFormVM.evaluation1ReviewData.getValue()!=null) {
+                    if (potentialFormVM.evaluation1ReviewData.getValue().getFormPotentialReviewData() != null && potentialFormVM.evaluation1ReviewData.getValue().getFormPotentialReviewData().isNewForm()
                             && !potentialFormVM.isSubmitting.getValue()) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_fill_potential_forms_fields)));
                         return false;
@@ -2365,7 +2370,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // This is a separate if, not an else: defaultForms is loaded whenever
                 // normalization data exists, even when evaluation1FormData already supplied the
                 // dynamic list. Both lists are then checked, default fields first.
-                if (potentialFormVM.evaluationOneNormalization != null && potentialFormVM.evaluationOneNormalization.getValue()!=null) {
+                if (potentialFormVM.evaluation1ReviewData != null && potentialFormVM.evaluation1ReviewData.getValue()!=null) {
                     if (potentialFormVM.getSelfReviewFormData().getValue() != null) {
                         defaultForms = (ArrayList<DynamicFormView>) potentialFormVM.getSelfReviewFormData().getValue();
                     }
@@ -2452,16 +2457,16 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 FormReviewViewModel promotionFormVM = (FormReviewViewModel) promotionData;
                 if (promotionFormVM.evaluation1FormData != null && promotionFormVM.evaluation1FormData.getValue()!=null) {
                     dynamicPromotionForms = (ArrayList<DynamicFormView>) promotionFormVM.evaluation1FormData.getValue();
-                } else if (promotionFormVM.evaluationOneNormalization != null && promotionFormVM.evaluationOneNormalization.getValue()!=null) {
-                    if (promotionFormVM.evaluationOneNormalization.getValue().getFormPromotionalReviewData() != null && promotionFormVM.evaluationOneNormalization.getValue().getFormPromotionalReviewData().isNewForm()
+                } else if (promotionFormVM.evaluation1ReviewData != null && promotionFormVM.evaluation1ReviewData.getValue()!=null) {
+                    if (promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalReviewData() != null && promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalReviewData().isNewForm()
                             && !promotionFormVM.isSubmitting.getValue()) {
                         error.postValue(new Result(true, StringUtils.getStringResource(R.string.please_fill_promotional_forms_fields)));
                         return false;
                     }
                 }
-                if(promotionFormVM.evaluationOneNormalization != null && promotionFormVM.evaluationOneNormalization.getValue()!=null){
-                    if(promotionFormVM.evaluationOneNormalization.getValue().getFormPromotionalDefaultData() !=null){
-                        defaultForms = promotionFormVM.evaluationOneNormalization.getValue().getFormPromotionalDefaultData().getDynamicFormViews();
+                if(promotionFormVM.evaluation1ReviewData != null && promotionFormVM.evaluation1ReviewData.getValue()!=null){
+                    if(promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalDefaultData() !=null){
+                        defaultForms = promotionFormVM.evaluation1ReviewData.getValue().getFormPromotionalDefaultData().getDynamicFormViews();
                     }
                 }
             }
@@ -2844,21 +2849,21 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     // weighted count. The sum is not divided by the total weight, so weights
                     // adding up to 100 keep the result on the progress scale.
                     for (int i = 0; i < data.size(); i++) {
-                        if (data.get(i).getViewState().isEditable() && data.get(i).getViewState().isVisible()) {
+                        if (data.get(i).getViewState().isEditable() && !data.get(i).getViewState().isDeleted()) {
                             if (!StringUtils.isNullOrEmptyString(data.get(i).getViewState().getWeightage())) {
                                 float goalBarProgress = 0f;
                                 // A toastMessage value other than empty or "0" caps each goal's
                                 // progress. With 100 there and weight 30, progress 120 adds 100 ×
                                 // 30 / 100 = 30, while progress 80 adds 24.
                                 if (!StringUtils.isNullOrEmptyString(goalReviewViewModel.toastMessage.getValue()) && !goalReviewViewModel.toastMessage.getValue().equalsIgnoreCase("0")) {
-                                    if (data.get(i).getViewState().getProgress() > StringUtils.parseFloatOrZero(goalReviewViewModel.toastMessage.getValue())) {
+                                    if (data.get(i).getViewState().getAchievementPercent() > StringUtils.parseFloatOrZero(goalReviewViewModel.toastMessage.getValue())) {
                                         goalBarProgress = StringUtils.parseFloatOrZero(goalReviewViewModel.toastMessage.getValue()) * StringUtils.parseFloatOrZero(data.get(i).getViewState().getWeightage());
                                     } else {
-                                        goalBarProgress = data.get(i).getViewState().getProgress() * StringUtils.parseFloatOrZero(data.get(i).getViewState().getWeightage());
+                                        goalBarProgress = data.get(i).getViewState().getAchievementPercent() * StringUtils.parseFloatOrZero(data.get(i).getViewState().getWeightage());
                                     }
 
                                 } else {
-                                    goalBarProgress = data.get(i).getViewState().getProgress() * StringUtils.parseFloatOrZero(data.get(i).getViewState().getWeightage());
+                                    goalBarProgress = data.get(i).getViewState().getAchievementPercent() * StringUtils.parseFloatOrZero(data.get(i).getViewState().getWeightage());
                                 }
                                 goalBarProgress = goalBarProgress / 100;
 
@@ -2881,7 +2886,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         if (competencyProgress != null) {
             CompetencyReviewViewModel competencyReviewViewModel = (CompetencyReviewViewModel) competencyProgress;
-            List<PerformanceCompetencyVO> data = competencyReviewViewModel.competenciesLiveData.getValue();
+            List<PerformanceCompetencyVO> data = competencyReviewViewModel.competencyList.getValue();
             if (data != null) {
                 // calculateOverScore selects the normalised computation; the other branch averages
                 // marks the same way as the goal section.
@@ -3722,7 +3727,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         // The current reviewConfig value and missingFieldNames are passed with the request, so the
         // configuration should be loaded first.
-        scaleRepository.getReviewData(getComment(), reviewPlanID, reviewConfig.getValue(), getSelectedUserId(), missingFieldNames, new ResultCallback4<ReviewData>() {
+        scaleRepository.getReviewData(getComment(), reviewPlanID, reviewConfig.getValue(), getReviewId2(), missingFieldNames, new ResultCallback4<ReviewData>() {
 
             @Override
             public void onSuccess(ReviewData reviewData) {
@@ -3899,11 +3904,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         if (null != currentStageName.getValue() && currentStageName.getValue().equalsIgnoreCase(PmsStrings.SELF_STAGE)) {
                             // The potential header additionally needs the potential form status to
                             // equal "2". The promotional header below has no status check.
-                            if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getStatus()) && reviewConfig.getPotentialFormDetails().getStatus().equalsIgnoreCase("2")) {
+                            if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getFormType()) && reviewConfig.getPotentialFormDetails().getFormType().equalsIgnoreCase("2")) {
                                 headers.add(collabration);
                             }
                         } else if (null != reviewData && null != reviewData.getValue() && null != reviewData.getValue().getEvalution2ReviewData() && reviewData.getValue().getEvalution2ReviewData().isSubmited()) {
-                            if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getStatus()) && reviewConfig.getPotentialFormDetails().getStatus().equalsIgnoreCase("2")) {
+                            if (null != reviewConfig.getPotentialFormDetails() && !StringUtils.isBlank(reviewConfig.getPotentialFormDetails().getFormType()) && reviewConfig.getPotentialFormDetails().getFormType().equalsIgnoreCase("2")) {
                                 headers.add(collabration);
                             }
                         }
@@ -3956,10 +3961,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     }
 
     /**
-     * Links in the text are resolved against the repository base URL.
+     * The web page of the form named by text (the acknowledgement form), for this device.
      */
     public String formatText(String text, boolean ispublic, boolean isBoldRequired) {
-        return UrlBuilder.formatText(text, reviewRepository.getBaseUrl(), ispublic, isBoldRequired);
+        return UrlBuilder.build(text, reviewRepository.getDeviceName(), ispublic, isBoldRequired);
     }
 
     /**
@@ -4019,13 +4024,13 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         reviewerCompetencies.postValue(reviewerCompetencies.getValue());
     }
 
-    public final SourceMediatorLiveData<ArrayList<GoalModel>> buildGoalsLiveData(
+    public final MediatorLiveData<ArrayList<GoalModel>> buildGoalsLiveData(
             LiveData<GoalPlanData> reviewData) {
 
         // Turns each GoalPlanData from the source into a list of GoalModel. A plan with an error
         // reports it and returns the UI to ACTIVE. A null plan, or a plan without goals, leaves
         // both the list and the state unchanged.
-        class MdResultData extends SourceMediatorLiveData<ArrayList<GoalModel>> {
+        class MdResultData extends MediatorLiveData<ArrayList<GoalModel>> {
             public GoalPlanData goalPlan;
 
             private void onSourceChanged(GoalPlanData goalPlanData) {
@@ -4038,14 +4043,14 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 GoalPlanData goalPlanVO = this.goalPlan;
 
                 if (goalPlanVO != null && goalPlanVO.getError() != null) {
-                    PerformanceReviewViewModel.this.error.setValue(new Result(goalPlan.getError().getStatus(),
-                            goalPlan.getError().getMessage()));
+                    PerformanceReviewViewModel.this.error.setValue(new Result(((Result) goalPlan.getError()).isSuccess(),
+                            ((Result) goalPlan.getError()).getMessage()));
                     PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);
                 } else {
                     GoalPlanData goalPlanData = this.goalPlan;
-                    if (goalPlanData != null && goalPlanData.getGoals() != null) {
+                    if (goalPlanData != null && goalPlanData.getItems() != null) {
                         PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);
-                        ArrayList<GoalItem3> goalItems = goalPlan.getGoals();
+                        ArrayList<GoalItem3> goalItems = goalPlan.getItems();
                         ArrayList<GoalModel> goalArrayList = new ArrayList<>();
 
                         // Every goal starts with fresh, empty review objects for the self,
@@ -4055,7 +4060,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             GoalModel goalData = new GoalModel();
                             goalData.setEvalution1Review(new PerformanceReviewVO());
                             goalData.setId(goal.getGoalId());
-                            goalData.setOKRGoal(goalPlan.isOkrGoal());
+                            goalData.setOKRGoal(goalPlan.getOkrGoal());
                             goalData.setSelfReview(new PerformanceReviewVO());
                             goalData.setEvalution1Review(new PerformanceReviewVO());
                             goalData.setEvalution2Review(new PerformanceReviewVO());
@@ -4066,7 +4071,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         setValue(goalArrayList);
                         // The list is published first, then applied to this view model together
                         // with the plan's updated flag.
-                        applyGoals(PerformanceReviewViewModel.this, goalArrayList, goalPlan.isUpdated());
+                        invokePublishGoals(PerformanceReviewViewModel.this, goalArrayList, goalPlan.isLocked());
                     }
                 }
             }
@@ -4074,8 +4079,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             /**
              * Starts observing the given source. Each emitted plan rebuilds the whole goal list.
              */
-            public SourceMediatorLiveData<ArrayList<GoalModel>> attach() {
-                observeSource(reviewData, this::onSourceChanged);
+            public MediatorLiveData<ArrayList<GoalModel>> attach() {
+                addSource(reviewData, this::onSourceChanged);
 
                 return this;
             }
@@ -4096,7 +4101,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         JSONObject reviewJson = null;
 
         try {
-            reviewJson = buildDraftReviewJson(step, getAttachmentId(), useGoal, useCompetency, comment, map, data, keepEmptyReview);
+            reviewJson = buildReviewJson(step, getAttachmentId(), useGoal, useCompetency, comment, map, data, keepEmptyReview);
         } catch (Exception e) {
         }
         // A failed or null build reports a server error and sends nothing. State is never switched
@@ -4108,9 +4113,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         state.setValue(UIState.LOADING);
 
         scaleRepository.saveReviewDraft(reviewJson, new
-                ResultCallback4<ReviewSaveResponse>() {
+                ResultCallback4<ReviewAutoCalc>() {
                     @Override
-                    public void onSuccess(ReviewSaveResponse result1) {
+                    public void onSuccess(ReviewAutoCalc result1) {
                         state.setValue(UIState.ACTIVE);
                         // A suggested rating is copied from the save response only when the config
                         // value for it equals "0". A missing config or any other value leaves the
@@ -4173,11 +4178,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         // Overwrites the shared PmsAliasVO aliases only when cycle-specific aliases are on ("1")
         // and the alias is non-empty. These checks read the reviewConfig LiveData, not the
         // reviewConfigSettings argument.
-        if (reviewConfig.getValue() != null && StringUtils.equalsValue(reviewConfig.getValue().getCycleSpecificAlias(), "1"))
+        if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getCycleSpecificAlias(), "1"))
             if (!StringUtils.isNullOrEmpty(reviewConfig.getValue().getCompentencyAlias()))
                 PmsAliasVO.getInstance().setCompetencyAlias(reviewConfig.getValue().getCompentencyAlias());
 
-        if (reviewConfig.getValue() != null && StringUtils.equalsValue(reviewConfig.getValue().getCycleSpecificAlias(), "1"))
+        if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getCycleSpecificAlias(), "1"))
             if (!StringUtils.isNullOrEmpty(reviewConfig.getValue().getFormsAlias())) {
                 PmsAliasVO.getInstance().setFormsAlias(reviewConfig.getValue().getFormsAlias());
             }
@@ -4316,8 +4321,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         reviewConfig.postValue(reviewConfigSettings);
                         // The active stage and the headers are each built from a separate
                         // fetchConfig call on the same settings.
-                        activeStage.setValue(fetchConfig(PerformanceReviewViewModel.this, reviewConfigSettings));
-                        buildHeaders(fetchConfig(PerformanceReviewViewModel.this, reviewConfigSettings), reviewConfigSettings);
+                        activeStage.setValue(invokeBuildNavigationTarget(PerformanceReviewViewModel.this, reviewConfigSettings));
+                        buildHeaders(invokeBuildNavigationTarget(PerformanceReviewViewModel.this, reviewConfigSettings), reviewConfigSettings);
                         actionClickedEvent.postValue(ActionClicked.ACTIVE_STAGE_LOADED);
                     }
 
@@ -4338,7 +4343,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             @Override
             public void onSuccess(List<PerformanceCompetencyVO> newCompetencies) {
                 state.setValue(UIState.ACTIVE);
-                applyCompetencies(PerformanceReviewViewModel.this, newCompetencies);
+                invokePublishCompetencies(PerformanceReviewViewModel.this, newCompetencies);
             }
 
             @Override
@@ -4410,6 +4415,27 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
         }
         return ratingScale;
+    }
+
+    /**
+     * The normalized marks of a scale as sent with the review: one object per row with its ideal,
+     * marks, min, max and marker. A failed row is left out.
+     */
+    public final JSONArray buildNormalizedScaleJson(List<ScaleMarksVO> scaleMarks) {
+        JSONArray rows = new JSONArray();
+        for (ScaleMarksVO marksVO : scaleMarks) {
+            try {
+                JSONObject row = new JSONObject();
+                row.put("ideal", marksVO.getIdeal());
+                row.put("marks", marksVO.getScaleMarks());
+                row.put("min", marksVO.getScaleMin());
+                row.put("max", marksVO.getScaleMax());
+                row.put("scale_marker", marksVO.getScale_marker());
+                rows.put(row);
+            } catch (Exception e) {
+            }
+        }
+        return rows;
     }
 
     public void loadNormalization2(String stepId, String employeeResponse) {
@@ -4574,11 +4600,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         if (goalModel.getViewState() != null) {
                             goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                             goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                            goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getPillar()) ? "" : goalModel.getViewState().getPillar());
+                            goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
                             // Both percent keys carry the same achievement percent.
-                            goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                            goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                            goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                            goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                            goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                            goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                             goalJson.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                             goalJson.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                             // alignedTo, alignedToName, targetType and key_result are sent as
@@ -4587,18 +4613,18 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             goalJson.put("alignedToName", "");
                             goalJson.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                             goalJson.put("targetType", "");
-                            goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                            goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                            goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                            goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                            goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                            goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
                             goalJson.put("key_result", "");
                             // kraScore carries the goal's own score only while the goal view model
                             // is submitting and the goal overall auto-calculation flag is "1". A
                             // blank score, a draft save or any other flag value sends "0".
                             // isSubmitting is unboxed here, so it must hold a value; a null throws
                             // and, through the outer catch, empties the payload.
-                            if (((GoalReviewViewModel) goalReviewViewModel).isSubmitting.getValue() && reviewConfig.getValue().getAutoCalOfGoalOverallRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getAutoCalOfGoalOverallRating(), "1")) {
-                                if (!StringUtils.isNullOrEmptyString(goalModel.getViewState().getKraScore()))
-                                    goalJson.put("kraScore", goalModel.getViewState().getKraScore());
+                            if (((GoalReviewViewModel) goalReviewViewModel).isSubmitting.getValue() && reviewConfig.getValue().getAutoCalOfGoalOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getAutoCalOfGoalOverallRating(), "1")) {
+                                if (!StringUtils.isNullOrEmptyString(goalModel.getViewState().getScore()))
+                                    goalJson.put("kraScore", goalModel.getViewState().getScore());
                                 else goalJson.put("kraScore", "0");
                             } else {
                                 goalJson.put("kraScore", "0");
@@ -4736,29 +4762,29 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             if (goalModel.getViewState() != null) {
                                 goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                 goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                                goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getPillar()) ? "" : goalModel.getViewState().getPillar());
-                                goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                                goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
+                                goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                                 goalJson.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                                 goalJson.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                                 goalJson.put("alignedTo", "");
                                 goalJson.put("alignedToName", "");
                                 goalJson.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                                 goalJson.put("targetType", "");
-                                goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                                goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                                goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                                goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                                goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                                goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
                                 goalJson.put("key_result", "");
                             }
                             if (!isAdmin) {
                                 // Comments go when the goal comment flag is "1" and rating when
                                 // the goal rating flag is "1"; marks, marker and uploads go with
                                 // either.
-                                if (goalModel.getSelfReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getGoalComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getReviewGoalRating(), "1"))) {
-                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalComment(), "1"))
+                                if (goalModel.getSelfReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getReviewGoalRating(), "1"))) {
+                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalComment(), "1"))
                                         goalJson.put("comments", goalModel.getSelfReview().getReviewComment());
-                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getReviewGoalRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getReviewGoalRating(), "1"))
+                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getReviewGoalRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getReviewGoalRating(), "1"))
                                         goalJson.put("rating", goalModel.getSelfReview().getReviewScaleMarker());
                                     if (goalModel.getSelfReview().getAttachmentParcels().size() > 0) {
                                         for (AttachmentParcel parcel : goalModel.getSelfReview().getAttachmentParcels()) {
@@ -4789,26 +4815,26 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getPillar()) ? "" : goalModel.getViewState().getPillar());
-                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
+                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                                         goalJson.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                                         goalJson.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                                         goalJson.put("alignedTo", "");
                                         goalJson.put("alignedToName", "");
                                         goalJson.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                                         goalJson.put("targetType", "");
-                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
                                         goalJson.put("key_result", "");
                                     }
                                     // Stage one uses the other-appraiser goal flags.
-                                    if (goalModel.getEvalution1Review() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getGoalOtherAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getGoalOtherAppraiserRating(), "1"))) {
-                                        if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalOtherAppraiserComment(), "1"))
+                                    if (goalModel.getEvalution1Review() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalOtherAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalOtherAppraiserRating(), "1"))) {
+                                        if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalOtherAppraiserComment(), "1"))
                                             goalJson.put("comments", goalModel.getEvalution1Review().getReviewComment());
-                                        if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalOtherAppraiserRating(), "1"))
+                                        if (reviewConfig.getValue() != null && reviewConfig.getValue().getGoalOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalOtherAppraiserRating(), "1"))
                                             goalJson.put("rating", goalModel.getEvalution1Review().getReviewScaleMarker());
                                         if (goalModel.getEvalution1Review().getAttachmentParcels().size() > 0) {
                                             for (AttachmentParcel parcel : goalModel.getEvalution1Review().getAttachmentParcels()) {
@@ -4834,26 +4860,26 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getPillar()) ? "" : goalModel.getViewState().getPillar());
-                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
+                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                                         goalJson.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                                         goalJson.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                                         goalJson.put("alignedTo", "");
                                         goalJson.put("alignedToName", "");
                                         goalJson.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                                         goalJson.put("targetType", "");
-                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
                                         goalJson.put("key_result", "");
                                     }
                                     // Stage two uses the primary-appraiser goal flags.
-                                    if (goalModel.getEvalution2Review() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))) {
-                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1"))
+                                    if (goalModel.getEvalution2Review() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))) {
+                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1"))
                                             goalJson.put("comments", goalModel.getEvalution2Review().getReviewComment());
-                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))
+                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))
                                             goalJson.put("rating", goalModel.getEvalution2Review().getReviewScaleMarker());
                                         if (goalModel.getEvalution2Review().getAttachmentParcels().size() > 0) {
                                             for (AttachmentParcel parcel : goalModel.getEvalution2Review().getAttachmentParcels()) {
@@ -4879,27 +4905,27 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     if (goalModel.getViewState() != null) {
                                         goalJson.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                                         goalJson.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getPillar()) ? "" : goalModel.getViewState().getPillar());
-                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                                        goalJson.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
+                                        goalJson.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                                        goalJson.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                                         goalJson.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                                         goalJson.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                                         goalJson.put("alignedTo", "");
                                         goalJson.put("alignedToName", "");
                                         goalJson.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                                         goalJson.put("targetType", "");
-                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                                        goalJson.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                                        goalJson.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                                        goalJson.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
                                         goalJson.put("key_result", "");
                                     }
                                     // The reviewer stage reads the same primary appraiser goal
                                     // flags as stage two.
-                                    if (goalModel.getEvalutionReviewerReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))) {
-                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1"))
+                                    if (goalModel.getEvalutionReviewerReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))) {
+                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserComment(), "1"))
                                             goalJson.put("comments", goalModel.getEvalutionReviewerReview().getReviewComment());
-                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))
+                                        if (reviewConfig.getValue().getGoalPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getGoalPrimaryAppraiserRating(), "1"))
                                             goalJson.put("rating", goalModel.getEvalutionReviewerReview().getReviewScaleMarker());
                                         if (goalModel.getEvalutionReviewerReview().getAttachmentParcels().size() > 0) {
                                             for (AttachmentParcel parcel : goalModel.getEvalutionReviewerReview().getAttachmentParcels()) {
@@ -4943,11 +4969,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         competencyJson.put("competency_scale_name", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getScaleName()) ? "" : performanceCompetencyVO.getScaleName());
                         if (!isAdmin) {
                             if (performanceCompetencyVO.getSelfReview() != null) {
-                                if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isSelfCompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isSelfCompRatingVisible())) {
-                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isSelfCompCommentVisible()) {
+                                if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isSelfCompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isSelfCompRatingVisible())) {
+                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isSelfCompCommentVisible()) {
                                         competencyJson.put("comments", performanceCompetencyVO.getSelfReview().getReviewComment());
                                     }
-                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isSelfCompRatingVisible()) {
+                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isSelfCompRatingVisible()) {
                                         if (!StringUtils.isNullOrEmptyString(performanceCompetencyVO.getSelfReview().getReviewScaleValue())) {
                                             competencyJson.put("rating", performanceCompetencyVO.getSelfReview().getReviewScaleValue());
                                         } else {
@@ -4980,12 +5006,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 if (evaluationStage.equalsIgnoreCase("evalution_one")) {
                                     // A hidden stage or a missing review leaves only the
                                     // descriptive fields.
-                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval1CompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval1CompRatingVisible())) {
+                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval1CompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval1CompRatingVisible())) {
                                         if (performanceCompetencyVO.getEvalution1Review() != null) {
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval1CompCommentVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval1CompCommentVisible()) {
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalution1Review().getReviewComment());
                                             }
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval1CompRatingVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval1CompRatingVisible()) {
                                                 if (!StringUtils.isNullOrEmptyString(performanceCompetencyVO.getEvalution1Review().getReviewScaleValue())) {
                                                     competencyJson.put("rating", performanceCompetencyVO.getEvalution1Review().getReviewScaleValue());
                                                 } else {
@@ -5011,12 +5037,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         }
                                     }
                                 } else if (evaluationStage.equalsIgnoreCase("evalution_two")) {
-                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval2CompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval2CompRatingVisible())) {
+                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval2CompCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval2CompRatingVisible())) {
                                         if (performanceCompetencyVO.getEvalution2Review() != null) {
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval2CompCommentVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval2CompCommentVisible()) {
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalution2Review().getReviewComment());
                                             }
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isEval2CompRatingVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isEval2CompRatingVisible()) {
                                                 if (!StringUtils.isNullOrEmptyString(performanceCompetencyVO.getEvalution2Review().getReviewScaleValue())) {
                                                     competencyJson.put("rating", performanceCompetencyVO.getEvalution2Review().getReviewScaleValue());
                                                 } else {
@@ -5042,12 +5068,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         }
                                     }
                                 } else if (evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
-                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isReviewerCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isReviewerRatingVisible())) {
+                                    if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && (((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isReviewerCommentVisible() || ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isReviewerRatingVisible())) {
                                         if (performanceCompetencyVO.getEvalutionReviewerReview() != null) {
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isReviewerCommentVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isReviewerCommentVisible()) {
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalutionReviewerReview().getReviewComment());
                                             }
-                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).viewStateEvent.getValue().isReviewerRatingVisible()) {
+                                            if (((CompetencyReviewViewModel) competencyReviewViewModel) != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue() != null && ((CompetencyReviewViewModel) competencyReviewViewModel).competencyProfile.getValue().isReviewerRatingVisible()) {
                                                 if (!StringUtils.isNullOrEmptyString(performanceCompetencyVO.getEvalutionReviewerReview().getReviewScaleValue())) {
                                                     competencyJson.put("rating", performanceCompetencyVO.getEvalutionReviewerReview().getReviewScaleValue());
                                                 } else {
@@ -5101,10 +5127,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // Comments go when the competency comment flag is "1" and rating
                                 // when the competency rating flag is "1"; marks, marker, uploads
                                 // and grid go with either.
-                                if (performanceCompetencyVO.getSelfReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getReviewCompetencyRating(), "1"))) {
-                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyComment(), "1"))
+                                if (performanceCompetencyVO.getSelfReview() != null && reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getReviewCompetencyRating(), "1"))) {
+                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyComment(), "1"))
                                         competencyJson.put("comments", performanceCompetencyVO.getSelfReview().getReviewComment());
-                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getReviewCompetencyRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getReviewCompetencyRating(), "1"))
+                                    if (reviewConfig.getValue() != null && reviewConfig.getValue().getReviewCompetencyRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getReviewCompetencyRating(), "1"))
                                         competencyJson.put("rating", performanceCompetencyVO.getSelfReview().getReviewScaleMarker());
                                     if (performanceCompetencyVO.getSelfReview().getAttachmentParcels().size() > 0) {
                                         for (AttachmentParcel parcel : performanceCompetencyVO.getSelfReview().getAttachmentParcels()) {
@@ -5138,7 +5164,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // stage-one competency flag is "1", no competency is sent at all,
                                 // while the goal body path still sends each goal's descriptive
                                 // fields.
-                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyOtherAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyOtherAppraiserRating(), "1"))) {
+                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyOtherAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyOtherAppraiserRating(), "1"))) {
                                     for (PerformanceCompetencyVO performanceCompetencyVO : competencyList) {
                                         JSONObject competencyJson = new JSONObject();
                                         JSONArray compUploadArray = new JSONArray();
@@ -5152,9 +5178,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         competencyJson.put("competency_scale_name", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getScaleName()) ? "" : performanceCompetencyVO.getScaleName());
 
                                         if (performanceCompetencyVO.getEvalution1Review() != null) {
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyOtherAppraiserComment(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyOtherAppraiserComment(), "1"))
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalution1Review().getReviewComment());
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyOtherAppraiserRating(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyOtherAppraiserRating(), "1"))
                                                 competencyJson.put("rating", performanceCompetencyVO.getEvalution1Review().getReviewScaleMarker());
                                             if (performanceCompetencyVO.getEvalution1Review().getAttachmentParcels().size() > 0) {
                                                 for (AttachmentParcel parcel : performanceCompetencyVO.getEvalution1Review().getAttachmentParcels()) {
@@ -5184,7 +5210,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 competencyList = body.getEvalution2ReviewData().getCompetencyReviewData();
                                 // Stage two uses the primary-appraiser competency flags and drops
                                 // all competencies when neither is "1".
-                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))) {
+                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))) {
                                     for (PerformanceCompetencyVO performanceCompetencyVO : competencyList) {
                                         JSONObject competencyJson = new JSONObject();
                                         JSONArray compUploadArray = new JSONArray();
@@ -5198,10 +5224,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         competencyJson.put("competency_scale_name", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getScaleName()) ? "" : performanceCompetencyVO.getScaleName());
 
                                         if (performanceCompetencyVO.getEvalution2Review() != null) {
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1"))
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalution2Review().getReviewComment());
 
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))
                                                 competencyJson.put("rating", performanceCompetencyVO.getEvalution2Review().getReviewScaleMarker());
                                             if (performanceCompetencyVO.getEvalution2Review().getAttachmentParcels().size() > 0) {
                                                 for (AttachmentParcel parcel : performanceCompetencyVO.getEvalution2Review().getAttachmentParcels()) {
@@ -5228,7 +5254,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             if (body != null && body.getEvalutionReviewerReviewData() != null && body.getEvalutionReviewerReviewData().getCompetencyReviewData() != null) {
                                 // competencyList is replaced only after the reviewer flags pass;
                                 // in the other two stages it is replaced before the flag check.
-                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && (ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1") || ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))) {
+                                if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && (ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1") || ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))) {
                                     competencyList = body.getEvalutionReviewerReviewData().getCompetencyReviewData();
                                     for (PerformanceCompetencyVO performanceCompetencyVO : competencyList) {
                                         JSONObject competencyJson = new JSONObject();
@@ -5243,10 +5269,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         competencyJson.put("competency_scale_name", StringUtils.isNullOrEmptyString(performanceCompetencyVO.getScaleName()) ? "" : performanceCompetencyVO.getScaleName());
 
                                         if (performanceCompetencyVO.getEvalutionReviewerReview() != null) {
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserComment(), "1"))
                                                 competencyJson.put("comments", performanceCompetencyVO.getEvalutionReviewerReview().getReviewComment());
 
-                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))
+                                            if (reviewConfig.getValue() != null && reviewConfig.getValue().getCompetencyPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getCompetencyPrimaryAppraiserRating(), "1"))
                                                 competencyJson.put("rating", performanceCompetencyVO.getEvalutionReviewerReview().getReviewScaleMarker());
                                             if (performanceCompetencyVO.getEvalutionReviewerReview().getAttachmentParcels().size() > 0) {
                                                 for (AttachmentParcel parcel : performanceCompetencyVO.getEvalutionReviewerReview().getAttachmentParcels()) {
@@ -5282,7 +5308,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // reviewLiveData holds the employee's overall review. The reviewer stages read
                 // calibrationLiveData (stage one), evaluation2LiveData (stage two) and
                 // evaluator2LiveData (reviewer).
-                PerformanceReviewVO data = ((OverallReviewViewModel) overallReviewViewModel).reviewLiveData.getValue();
+                PerformanceReviewVO data = ((OverallReviewViewModel) overallReviewViewModel).selfReviewData.getValue();
                 if (!isAdmin) {
                     if (data != null) {
                         if (overallReviewViewModel != null) {
@@ -5343,8 +5369,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             // case. No matching row, or no scale list, leaves both
                                             // keys out. For example, score "3" with rows of marks
                                             // "1", "2", "3" takes the third row.
-                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(data.getScore())) {
                                                         overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                         overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5361,8 +5387,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                         // object's own marks and marker are used only when the
                                         // scale list is unavailable; a list without a matching row
                                         // leaves both keys out.
-                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(data.getReviewScaleValue())) {
                                                     overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                     overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5385,7 +5411,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             // Stage one reads calibrationLiveData and the Eval1 overall visibility
                             // flags.
                             if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && (((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval1CommentVisibleOverall() || ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval1RatingVisibleOverall())) {
-                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).calibrationLiveData.getValue();
+                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).calibrationReviewData.getValue();
                                 if (stageReview != null) {
                                     if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval1CommentVisibleOverall()) {
                                         // A null comment drops the key here, since it is not
@@ -5423,8 +5449,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (stageReview.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(stageReview.getScore())) {
                                                         overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                         overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5437,8 +5463,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             overallJson.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(stageReview.getReviewScaleValue())) {
                                                     overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                     overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5457,7 +5483,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             // Stage two reads evaluation2LiveData and the Eval2 overall visibility
                             // flags.
                             if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && (((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval2CommentVisibleOverall() || ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval2RatingVisibleOverall())) {
-                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).evaluation2LiveData.getValue();
+                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).evaluatorReviewData.getValue();
                                 if (stageReview != null) {
                                     if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isEval2CommentVisibleOverall()) {
                                         overallJson.put("comments", stageReview.getReviewComment());
@@ -5493,8 +5519,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (stageReview.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(stageReview.getScore())) {
                                                         overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                         overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5507,8 +5533,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             overallJson.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(stageReview.getReviewScaleValue())) {
                                                     overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                     overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5527,7 +5553,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             // The reviewer stage reads evaluator2LiveData and the reviewer overall
                             // visibility flags.
                             if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && (((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isReviewerCommentVisibleOverall() || ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isReviewerRatingVisibleOverall())) {
-                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).evaluator2LiveData.getValue();
+                                PerformanceReviewVO stageReview = ((OverallReviewViewModel) overallReviewViewModel).reviewerReviewData.getValue();
                                 if (stageReview != null) {
                                     if (overallReviewViewModel != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).visibilityState.getValue().isReviewerCommentVisibleOverall()) {
                                         overallJson.put("comments", stageReview.getReviewComment());
@@ -5563,8 +5589,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (stageReview.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(stageReview.getScore())) {
                                                         overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                         overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5577,8 +5603,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             overallJson.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue() != null && ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((OverallReviewViewModel) overallReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(stageReview.getReviewScaleValue())) {
                                                     overallJson.put("marks", scaleRankingVO.getScale_marks());
                                                     overallJson.put("marker", scaleRankingVO.getScale_marker());
@@ -5603,10 +5629,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 JSONArray uploadArray = new JSONArray();
                 if (!isAdmin) {
                     if (body != null && body.getSelfReviewData() != null && body.getSelfReviewData().getOverAllReviewData() != null) {
-                        if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallRating(), "1") || reviewConfig.getValue().getOverallComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallComment(), "1"))) {
-                            if (reviewConfig.getValue().getOverallComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallComment(), "1"))
+                        if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallRating(), "1") || reviewConfig.getValue().getOverallComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallComment(), "1"))) {
+                            if (reviewConfig.getValue().getOverallComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallComment(), "1"))
                                 overallJson.put("comments", body.getSelfReviewData().getOverAllReviewData().getReviewComment());
-                            if (reviewConfig.getValue().getOverallRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallRating(), "1"))
+                            if (reviewConfig.getValue().getOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallRating(), "1"))
                                 overallJson.put("rating", body.getSelfReviewData().getOverAllReviewData().getReviewScaleMarker());
                             // score is sent only for an auto-calculated review.
                             if (body.getSelfReviewData().getOverAllReviewData().isAutoCalculation()) {
@@ -5615,7 +5641,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             overallJson.put("is_cal", body.getSelfReviewData().getOverAllReviewData().isAutoCalculation());
                             // Runs after the rating put above, so the score replaces the scale
                             // marker.
-                            if (body.getSelfReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallRating(), "1")) {
+                            if (body.getSelfReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallRating(), "1")) {
                                 overallJson.put("rating", body.getSelfReviewData().getOverAllReviewData().getScore());
                             }
                             if (body.getSelfReviewData().getOverAllReviewData().getAttachmentParcels().size() > 0) {
@@ -5637,17 +5663,17 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     if (evaluationStage != null) {
                         if (evaluationStage.equalsIgnoreCase("evalution_one")) {
                             // Stage one uses the other-appraiser overall flags.
-                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1") || reviewConfig.getValue().getOverallOtherAppraiserComments() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallOtherAppraiserComments(), "1"))) {
+                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1") || reviewConfig.getValue().getOverallOtherAppraiserComments() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallOtherAppraiserComments(), "1"))) {
                                 if (body != null && body.getEvalution1ReviewData() != null && body.getEvalution1ReviewData().getOverAllReviewData() != null) {
-                                    if (reviewConfig.getValue().getOverallOtherAppraiserComments() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallOtherAppraiserComments(), "1"))
+                                    if (reviewConfig.getValue().getOverallOtherAppraiserComments() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallOtherAppraiserComments(), "1"))
                                         overallJson.put("comments", body.getEvalution1ReviewData().getOverAllReviewData().getReviewComment());
-                                    if (reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1"))
+                                    if (reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1"))
                                         overallJson.put("rating", body.getEvalution1ReviewData().getOverAllReviewData().getReviewScaleMarker());
                                     if (body.getEvalution1ReviewData().getOverAllReviewData().isAutoCalculation()) {
                                         overallJson.put("score", body.getEvalution1ReviewData().getOverAllReviewData().getScore());
                                     }
                                     overallJson.put("is_cal", body.getEvalution1ReviewData().getOverAllReviewData().isAutoCalculation());
-                                    if (body.getEvalution1ReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1")) {
+                                    if (body.getEvalution1ReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallOtherAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallOtherAppraiserRating(), "1")) {
                                         overallJson.put("rating", body.getEvalution1ReviewData().getOverAllReviewData().getScore());
                                     }
                                     if (body.getEvalution1ReviewData().getOverAllReviewData().getAttachmentParcels().size() > 0) {
@@ -5667,17 +5693,17 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             }
                         } else if (evaluationStage.equalsIgnoreCase("evalution_two")) {
                             // Stage two uses the primary-appraiser overall flags.
-                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1") || reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))) {
+                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1") || reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))) {
                                 if (body != null && body.getEvalution2ReviewData() != null && body.getEvalution2ReviewData().getOverAllReviewData() != null) {
-                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))
+                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))
                                         overallJson.put("comments", body.getEvalution2ReviewData().getOverAllReviewData().getReviewComment());
-                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1"))
+                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1"))
                                         overallJson.put("rating", body.getEvalution2ReviewData().getOverAllReviewData().getReviewScaleMarker());
                                     if (body.getEvalution2ReviewData().getOverAllReviewData().isAutoCalculation()) {
                                         overallJson.put("score", body.getEvalution2ReviewData().getOverAllReviewData().getScore());
                                     }
                                     overallJson.put("is_cal", body.getEvalution2ReviewData().getOverAllReviewData().isAutoCalculation());
-                                    if (body.getEvalution2ReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1")) {
+                                    if (body.getEvalution2ReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1")) {
                                         overallJson.put("rating", body.getEvalution2ReviewData().getOverAllReviewData().getScore());
                                     }
                                     if (body.getEvalution2ReviewData().getOverAllReviewData().getAttachmentParcels().size() > 0) {
@@ -5698,17 +5724,17 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         } else if (evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                             // The reviewer stage uses the same primary-appraiser overall flags as
                             // stage two.
-                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1") || reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))) {
+                            if (reviewConfig.getValue() != null && (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1") || reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))) {
                                 if (body != null && body.getEvalutionReviewerReviewData() != null && body.getEvalutionReviewerReviewData().getOverAllReviewData() != null) {
-                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))
+                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserComment() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserComment(), "1"))
                                         overallJson.put("comments", body.getEvalutionReviewerReviewData().getOverAllReviewData().getReviewComment());
-                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1"))
+                                    if (reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1"))
                                         overallJson.put("rating", body.getEvalutionReviewerReviewData().getOverAllReviewData().getReviewScaleMarker());
                                     if (body.getEvalutionReviewerReviewData().getOverAllReviewData().isAutoCalculation()) {
                                         overallJson.put("score", body.getEvalutionReviewerReviewData().getOverAllReviewData().getScore());
                                     }
                                     overallJson.put("is_cal", body.getEvalutionReviewerReviewData().getOverAllReviewData().isAutoCalculation());
-                                    if (body.getEvalutionReviewerReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.isEqualValue(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1")) {
+                                    if (body.getEvalutionReviewerReviewData().getOverAllReviewData().isAutoCalculation() && reviewConfig.getValue().getOverallPrimaryAppraiserRating() != null && ValueUtils.equalsIfNonEmpty(reviewConfig.getValue().getOverallPrimaryAppraiserRating(), "1")) {
                                         overallJson.put("rating", body.getEvalutionReviewerReviewData().getOverAllReviewData().getScore());
                                     }
                                     if (body.getEvalutionReviewerReviewData().getOverAllReviewData().getAttachmentParcels().size() > 0) {
@@ -5737,10 +5763,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 // The goal view model holds one overall goal review per party: reviewLiveData for
                 // the employee, calibrationLiveData for stage one, evaluation2LiveData for stage
                 // two and evaluator2LiveData for the reviewer.
-                PerformanceReviewVO selfLiveData = ((GoalReviewViewModel) goalReviewViewModel).reviewLiveData.getValue();
-                PerformanceReviewVO calibrationLiveData = ((GoalReviewViewModel) goalReviewViewModel).calibrationLiveData.getValue();
-                PerformanceReviewVO evaluation2LiveData = ((GoalReviewViewModel) goalReviewViewModel).evaluation2LiveData.getValue();
-                PerformanceReviewVO eveluatorLiveData = ((GoalReviewViewModel) goalReviewViewModel).evaluator2LiveData.getValue();
+                PerformanceReviewVO selfLiveData = ((GoalReviewViewModel) goalReviewViewModel).selfReviewData.getValue();
+                PerformanceReviewVO calibrationLiveData = ((GoalReviewViewModel) goalReviewViewModel).calibrationReviewData.getValue();
+                PerformanceReviewVO evaluation2LiveData = ((GoalReviewViewModel) goalReviewViewModel).evaluatorReviewData.getValue();
+                PerformanceReviewVO eveluatorLiveData = ((GoalReviewViewModel) goalReviewViewModel).reviewerReviewData.getValue();
                 if (!isAdmin) {
                     if (selfLiveData != null) {
                         // Sent only when the goal overall rating or comment flag is "1".
@@ -5802,13 +5828,13 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             }
                             if (selfLiveData.isAutoCalculation()) {
                                 if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2")) {
-                                    if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
+                                    if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
                                         // Each non-matching row before a match writes "" into
                                         // marks and marker. So no match at all ends with both "",
                                         // while an empty row list leaves both keys out. For
                                         // example, rows with marks "1" and "2" and a score of "5"
                                         // give marks "" and marker "".
-                                        for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                             if (scaleRankingVO.getScale_marks().equalsIgnoreCase(selfLiveData.getScore())) {
                                                 goalsOverall.put("marks", scaleRankingVO.getScale_marks());
                                                 goalsOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -5825,12 +5851,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 }
 
                             } else {
-                                if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
+                                if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
                                     // Rows are checked in list order. Each row is tested on scale
                                     // value first, then on its marker equalling the score, and the
                                     // first row passing either test wins. So an earlier marker
                                     // match beats a later value match.
-                                    for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                    for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                         if (scaleRankingVO.getScale_value().equalsIgnoreCase(selfLiveData.getReviewScaleValue())) {
                                             goalsOverall.put("marks", scaleRankingVO.getScale_marks());
                                             goalsOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -5906,8 +5932,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (calibrationLiveData.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2")) {
-                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     // Misses write "" as in the employee block. Matching
                                                     // is on marks only.
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(calibrationLiveData.getScore())) {
@@ -5925,8 +5951,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             goalsOverall.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 // Matching is on scale value only; this stage has no
                                                 // marker fallback.
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(calibrationLiveData.getReviewScaleValue())) {
@@ -5994,8 +6020,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (evaluation2LiveData.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2")) {
-                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     // Here a row matches on marks or on marker equalling
                                                     // the score. Rows that match neither write "" as the
                                                     // loop passes them.
@@ -6018,8 +6044,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             goalsOverall.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(evaluation2LiveData.getReviewScaleValue())) {
                                                     goalsOverall.put("marks", scaleRankingVO.getScale_marks());
                                                     goalsOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6084,8 +6110,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
                                     if (eveluatorLiveData.isAutoCalculation()) {
                                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2")) {
-                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                            if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                                for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                     // Misses write "" until a row's marks equal the
                                                     // score.
                                                     if (scaleRankingVO.getScale_marks().equalsIgnoreCase(eveluatorLiveData.getScore())) {
@@ -6103,8 +6129,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                             goalsOverall.put("marker", "n/a");
                                         }
                                     } else {
-                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingLiveData.getValue().getScaleRankingVOS()) {
+                                        if (((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue() != null && ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : ((GoalReviewViewModel) goalReviewViewModel).scaleRankingDetailsData.getValue().getScaleRankingVOS()) {
                                                 // Value match first, then marker match, row by row
                                                 // in list order, as in the employee block.
                                                 if (scaleRankingVO.getScale_value().equalsIgnoreCase(eveluatorLiveData.getReviewScaleValue())) {
@@ -6268,12 +6294,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             if (competencyReviewViewModel != null) {
                 JSONArray uploadArray = new JSONArray();
                 // Competency overall follows the goal overall rules with the competency flags.
-                // Scale rows come from competencyScaleLiveData rather than a list on the
+                // Scale rows come from scaleMarksData rather than a list on the
                 // competency view model.
-                PerformanceReviewVO selfLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).reviewLiveData.getValue();
-                PerformanceReviewVO calibrationLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).calibrationLiveData.getValue();
-                PerformanceReviewVO evaluation2LiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).evaluation2LiveData.getValue();
-                PerformanceReviewVO eveluatorLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).evaluator2LiveData.getValue();
+                PerformanceReviewVO selfLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).selfReviewData.getValue();
+                PerformanceReviewVO calibrationLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).calibrationReviewData.getValue();
+                PerformanceReviewVO evaluation2LiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).evaluatorReviewData.getValue();
+                PerformanceReviewVO eveluatorLiveData = ((CompetencyReviewViewModel) competencyReviewViewModel).reviewerReviewData.getValue();
                 if (!isAdmin && selfLiveData != null) {
                     if (reviewConfig.getValue() != null && (StringUtils.equalsNonEmpty(reviewConfig.getValue().getCompetencyOverallRating(), "1") || StringUtils.equalsNonEmpty(reviewConfig.getValue().getCompetencyOverallComment(), "1"))) {
                         if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getCompetencyOverallComment(), "1"))
@@ -6317,8 +6343,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2")) {
                                 // A row matches on marks or on marker equalling the score; rows
                                 // matching neither write "" as the loop passes.
-                                if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                    for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                    for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                         if (scaleRankingVO.getScale_marks().equalsIgnoreCase(selfLiveData.getScore())) {
                                             competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                             competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6341,8 +6367,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         } else {
                             // Matching is on scale value only. When no row matches, marks and
                             // marker stay out.
-                            if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                            if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                     if (scaleRankingVO.getScale_value().equalsIgnoreCase(selfLiveData.getReviewScaleValue())) {
                                         competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                         competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6403,8 +6429,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 }
                                 if (calibrationLiveData.isAutoCalculation()) {
                                     if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2")) {
-                                        if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                        if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_marks().equalsIgnoreCase(calibrationLiveData.getScore())) {
                                                     competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                     competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6426,8 +6452,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
 
                                 } else {
-                                    if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                        for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                    if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                        for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (scaleRankingVO.getScale_value().equalsIgnoreCase(calibrationLiveData.getReviewScaleValue())) {
                                                 competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                 competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6487,8 +6513,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 }
                                 if (evaluation2LiveData.isAutoCalculation()) {
                                     if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2")) {
-                                        if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                            for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                        if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                            for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_marks().equalsIgnoreCase(evaluation2LiveData.getScore())) {
                                                     competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                     competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6510,8 +6536,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
 
                                 } else {
-                                    if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                        for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                    if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                        for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (scaleRankingVO.getScale_value().equalsIgnoreCase(evaluation2LiveData.getReviewScaleValue())) {
                                                 competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                 competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6571,10 +6597,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 }
                                 if (eveluatorLiveData.isAutoCalculation()) {
                                     if (reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
-                                        if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
+                                        if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
                                             // In this loop a non-matching row writes nothing, so
                                             // when no row matches, marks and marker stay out.
-                                            for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                                 if (scaleRankingVO.getScale_marks().equalsIgnoreCase(eveluatorLiveData.getScore())) {
                                                     competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                     competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6592,8 +6618,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     }
 
                                 } else {
-                                    if (competencyScaleLiveData != null && competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                                        for (ScaleRankingVO scaleRankingVO : competencyScaleLiveData.getValue().getScaleRankingVOS()) {
+                                    if (scaleMarksData != null && scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
+                                        for (ScaleRankingVO scaleRankingVO : scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (scaleRankingVO.getScale_value().equalsIgnoreCase(eveluatorLiveData.getReviewScaleValue())) {
                                                 competenciesOverall.put("marks", scaleRankingVO.getScale_marks());
                                                 competenciesOverall.put("marker", scaleRankingVO.getScale_marker());
@@ -6765,18 +6791,18 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             formBuilderObject.put("reviewer_one", new JSONObject(reviewData.getFormReviewData().getNewFormData()));
                         }
                     } else if (evaluationStage != null && evaluationStage.equalsIgnoreCase("evalution_two")) {
-                        SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).evaluation2ReviewData.getValue();
+                        SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).evaluator2ReviewData.getValue();
                         if (reviewData != null && reviewData.getFormReviewData() != null && reviewData.getFormReviewData().isNewForm()) {
                             formBuilderObject.put("reviewer_two", new JSONObject(reviewData.getFormReviewData().getNewFormData()));
                         }
                     } else if (evaluationStage != null && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
-                        SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).reviewerReviewData.getValue();
+                        SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).evaluatorReviewerReviewData.getValue();
                         if (reviewData != null && reviewData.getFormReviewData() != null && reviewData.getFormReviewData().isNewForm()) {
                             formBuilderObject.put("reviewer_review", new JSONObject(reviewData.getFormReviewData().getNewFormData()));
                         }
                     }
                 } else {
-                    SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).selfReviewData.getValue();
+                    SelfReviewData reviewData = ((FormReviewViewModel) formReviewViewModel).selfReviewData2.getValue();
                     if (reviewData != null && reviewData.getFormReviewData() != null && reviewData.getFormReviewData().isNewForm()) {
                         formBuilderObject.put("employee", new JSONObject(reviewData.getFormReviewData().getNewFormData()));
                     }
@@ -7060,8 +7086,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     }
                     // Each item of promotionDefaultForm is cast to DynamicFormView, so the list
                     // must hold nothing else.
-                    if (((FormReviewViewModel) promotionFormViewModel).promotionDefaultForm().getValue() != null) {
-                        for (Object item : (ArrayList<?>) ((FormReviewViewModel) promotionFormViewModel).promotionDefaultForm().getValue()) {
+                    if (((FormReviewViewModel) promotionFormViewModel).getEvaluationFormData().getValue() != null) {
+                        for (Object item : (ArrayList<?>) ((FormReviewViewModel) promotionFormViewModel).getEvaluationFormData().getValue()) {
                             DynamicFormView formView = (DynamicFormView) item;
                             if (formView.getDefaultValue() != null) {
                                 JSONObject quesIndJson = new JSONObject();
@@ -7086,8 +7112,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     }
                     // The promotional form-builder part is always read from the second
                     // evaluation's data, whatever the stage.
-                    if (((FormReviewViewModel) promotionFormViewModel).evaluation2ReviewData.getValue() != null && ((FormReviewViewModel) promotionFormViewModel).evaluation2ReviewData.getValue().getFormPromotionalReviewData() != null && ((FormReviewViewModel) promotionFormViewModel).evaluation2ReviewData.getValue().getFormPromotionalReviewData().isNewForm() && !StringUtils.isNullOrEmptyString(((FormReviewViewModel) promotionFormViewModel).evaluation2ReviewData.getValue().getFormPromotionalReviewData().getNewFormData())) {
-                        formBuilderObject.accumulate("promotional", new JSONObject(((FormReviewViewModel) promotionFormViewModel).evaluation2ReviewData.getValue().getFormPromotionalReviewData().getNewFormData()));
+                    if (((FormReviewViewModel) promotionFormViewModel).evaluator2ReviewData.getValue() != null && ((FormReviewViewModel) promotionFormViewModel).evaluator2ReviewData.getValue().getFormPromotionalReviewData() != null && ((FormReviewViewModel) promotionFormViewModel).evaluator2ReviewData.getValue().getFormPromotionalReviewData().isNewForm() && !StringUtils.isNullOrEmptyString(((FormReviewViewModel) promotionFormViewModel).evaluator2ReviewData.getValue().getFormPromotionalReviewData().getNewFormData())) {
+                        formBuilderObject.accumulate("promotional", new JSONObject(((FormReviewViewModel) promotionFormViewModel).evaluator2ReviewData.getValue().getFormPromotionalReviewData().getNewFormData()));
                     }
                     customJson.put("questions", customQuestions);
                     defaultJson.put("questions", defaultQuestions);
@@ -7205,8 +7231,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             }
                         }
                     }
-                    if (((FormReviewViewModel) potentialFormViewModel).potentialDefaultForm().getValue() != null) {
-                        for (Object item : (ArrayList<?>) ((FormReviewViewModel) potentialFormViewModel).potentialDefaultForm().getValue()) {
+                    if (((FormReviewViewModel) potentialFormViewModel).getSelfReviewFormData().getValue() != null) {
+                        for (Object item : (ArrayList<?>) ((FormReviewViewModel) potentialFormViewModel).getSelfReviewFormData().getValue()) {
                             DynamicFormView formView = (DynamicFormView) item;
                             if (formView.getDefaultValue() != null) {
                                 JSONObject quesIndJson = new JSONObject();
@@ -7239,8 +7265,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     // "default" and "custom".
                     potentialForm.put("default", defaultArray);
                     potentialForm.put("custom", customArray);
-                    if (((FormReviewViewModel) potentialFormViewModel).evaluation2ReviewData.getValue() != null && ((FormReviewViewModel) potentialFormViewModel).evaluation2ReviewData.getValue().getFormPotentialReviewData() != null && ((FormReviewViewModel) potentialFormViewModel).evaluation2ReviewData.getValue().getFormPotentialReviewData().isNewForm() && !StringUtils.isNullOrEmptyString(((FormReviewViewModel) potentialFormViewModel).evaluation2ReviewData.getValue().getFormPotentialReviewData().getNewFormData())) {
-                        formBuilderObject.accumulate("potential", new JSONObject(((FormReviewViewModel) potentialFormViewModel).evaluation2ReviewData.getValue().getFormPotentialReviewData().getNewFormData()));
+                    if (((FormReviewViewModel) potentialFormViewModel).evaluator2ReviewData.getValue() != null && ((FormReviewViewModel) potentialFormViewModel).evaluator2ReviewData.getValue().getFormPotentialReviewData() != null && ((FormReviewViewModel) potentialFormViewModel).evaluator2ReviewData.getValue().getFormPotentialReviewData().isNewForm() && !StringUtils.isNullOrEmptyString(((FormReviewViewModel) potentialFormViewModel).evaluator2ReviewData.getValue().getFormPotentialReviewData().getNewFormData())) {
+                        formBuilderObject.accumulate("potential", new JSONObject(((FormReviewViewModel) potentialFormViewModel).evaluator2ReviewData.getValue().getFormPotentialReviewData().getNewFormData()));
                     }
                 }
             } else {
@@ -7309,14 +7335,14 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             }
 
             // Rating scales
-            if (goalScaleLiveData.getValue() != null && goalScaleLiveData.getValue().getScaleRankingVOS() != null) {
+            if (scaleSelectionData.getValue() != null && scaleSelectionData.getValue().getScaleRankingVOS() != null) {
                 // goal_scale is sent only when the goal scale has a row list.
-                scales.accumulate("goal_scale", ratingScaleToJson(goalScaleLiveData.getValue()));
+                scales.accumulate("goal_scale", buildRatingScaleJson(scaleSelectionData.getValue()));
             }
-            if (competencyScaleLiveData.getValue() != null && competencyScaleLiveData.getValue().getScaleRankingVOS() != null) {
+            if (scaleMarksData.getValue() != null && scaleMarksData.getValue().getScaleRankingVOS() != null) {
                 // The competency scale always carries isCompNew true. newCompScales is added only
                 // when a competency list is found.
-                JSONObject competencyScale = ratingScaleToJson(competencyScaleLiveData.getValue());
+                JSONObject competencyScale = buildRatingScaleJson(scaleMarksData.getValue());
                 competencyScale.accumulate("isCompNew", Boolean.TRUE);
                 new JSONObject();
                 // The list used for per-competency scales is chosen in this order: the live
@@ -7352,23 +7378,23 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 }
                 scales.accumulate("competency_scale", competencyScale);
             }
-            if (overallScaleLiveData.getValue() != null && overallScaleLiveData.getValue().getScaleRankingVOS() != null) {
-                scales.accumulate("overall_scale", ratingScaleToJson(overallScaleLiveData.getValue()));
+            if (scaleDetailsData.getValue() != null && scaleDetailsData.getValue().getScaleRankingVOS() != null) {
+                scales.accumulate("overall_scale", buildRatingScaleJson(scaleDetailsData.getValue()));
             }
             // The goal, competency and overall keys are always present, each an empty array when
             // there is no normalization data.
             if (goalNormalization.getValue() != null && goalNormalization.getValue().getScaleMarksVOS() != null) {
-                normalizedScales.accumulate("goal", scaleMarksToJson(goalNormalization.getValue().getScaleMarksVOS()));
+                normalizedScales.accumulate("goal", buildNormalizedScaleJson(goalNormalization.getValue().getScaleMarksVOS()));
             } else {
                 normalizedScales.accumulate("goal", new JSONArray());
             }
             if (competencyNormalization.getValue() != null && competencyNormalization.getValue().getScaleMarksVOS() != null) {
-                normalizedScales.accumulate("competency", scaleMarksToJson(competencyNormalization.getValue().getScaleMarksVOS()));
+                normalizedScales.accumulate("competency", buildNormalizedScaleJson(competencyNormalization.getValue().getScaleMarksVOS()));
             } else {
                 normalizedScales.accumulate("competency", new JSONArray());
             }
             if (overallNormalization.getValue() != null && overallNormalization.getValue().getScaleMarksVOS() != null) {
-                normalizedScales.accumulate("overall", scaleMarksToJson(overallNormalization.getValue().getScaleMarksVOS()));
+                normalizedScales.accumulate("overall", buildNormalizedScaleJson(overallNormalization.getValue().getScaleMarksVOS()));
             } else {
                 normalizedScales.accumulate("overall", new JSONArray());
             }
@@ -7443,7 +7469,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
      */
     public void loadActiveStep(String id) {
         state.setValue(UIState.LOADING);
-        repository.getActiveStep(cycleId, id, new ResultCallback4<ActiveStepVO>() {
+        scaleRepository.getActiveStep(cycleId.getValue(), id, new ResultCallback4<ActiveStepVO>() {
             @Override
             public void onSuccess(ActiveStepVO vo) {
                 PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);
@@ -7530,7 +7556,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                     // null. competencyList is read only when no view model was passed, and an
                     // empty competencyList counts as absent.
                     if(onCompetencyReviewViewModel!=null){
-                        liveCompetencyDataList = ((CompetencyReviewViewModel)onCompetencyReviewViewModel).competencyLiveData.getValue();
+                        liveCompetencyDataList = ((CompetencyReviewViewModel)onCompetencyReviewViewModel).competencyList.getValue();
                     }
                     else if(this.competencyList.getValue()!=null&&this.competencyList.getValue().size()>0)
                     {
@@ -7611,8 +7637,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                     && this.reviewConfig.getValue().getUseGoalOverallScore() != null && StringUtils2.equalsOne(this.reviewConfig.getValue().getUseGoalOverallScore(), "1") &&
                                     this.reviewConfig.getValue().getAutoCalOfGoalOverallRating() != null && (StringUtils2.equalsOne(this.reviewConfig.getValue().getAutoCalOfGoalOverallRating(), "1"))) {
                                 /** sell scoring based computation **/
-                                if (!StringUtils.isNullOrEmptyString(goal.getViewState().getShowAttachmentData())) {
-                                    calculatedGoalRating = calculatedGoalRating + Float.parseFloat(goal.getViewState().getShowAttachmentData());
+                                if (!StringUtils.isNullOrEmptyString(goal.getViewState().getScore())) {
+                                    calculatedGoalRating = calculatedGoalRating + Float.parseFloat(goal.getViewState().getScore());
                                 } else {
                                     calculatedGoalRating = calculatedGoalRating + 0.0;
                                 }/** if present value are present then show the review value details**/
@@ -7638,7 +7664,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                             // so isSelfReviewData2() alone adds no rating. Goals with a null self
                             // review never reach this check.
                             if (goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null && goalReviewViewModel.viewStateEvent.getValue() != null &&
-                                    (goalReviewViewModel.viewStateEvent.getValue().isSelfReviewData2() || goalReviewViewModel.viewStateEvent.getValue().isSelfEditable()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
+                                    (goalReviewViewModel.viewStateEvent.getValue().isSelfEditable() || goalReviewViewModel.viewStateEvent.getValue().isSelfEditable()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
                                     && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().isSelfEditable()) {
 
                                 if (StringUtils.isNullOrEmptyString(goal.getSelfReview().getReviewScaleValue())) {
@@ -7658,8 +7684,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // This reduces to getShowSelfData() with a non-null evaluation-one
                                 // review; getShowNoteData() alone adds no rating.
                                 if (goal.getEvalution1Review() != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null && goalReviewViewModel.viewStateEvent.getValue() != null &&
-                                        (goalReviewViewModel.viewStateEvent.getValue().getShowNoteData() || goalReviewViewModel.viewStateEvent.getValue().getShowSelfData()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
-                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().getShowSelfData()) {
+                                        (goalReviewViewModel.viewStateEvent.getValue().isL1ManagerEditable() || goalReviewViewModel.viewStateEvent.getValue().isL1ManagerEditable()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
+                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().isL1ManagerEditable()) {
                                     if (!StringUtils.isNullOrEmptyString(goal.getEvalution1Review().getReviewScaleValue())) {
                                         goalObject.put("rating", goal.getEvalution1Review().getReviewScaleValue());
                                     } else {
@@ -7674,8 +7700,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // evaluation-two review; getAdditionalReviewFlag() alone adds no
                                 // rating.
                                 if (goal.getEvalution2Review() != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null && goalReviewViewModel.viewStateEvent.getValue() != null &&
-                                        (goalReviewViewModel.viewStateEvent.getValue().getAdditionalReviewFlag() || goalReviewViewModel.viewStateEvent.getValue().getSelfCommentFlag()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
-                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().getSelfCommentFlag()) {
+                                        (goalReviewViewModel.viewStateEvent.getValue().isL2ManagerEditable() || goalReviewViewModel.viewStateEvent.getValue().isL2ManagerEditable()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
+                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().isL2ManagerEditable()) {
 
                                     if (!StringUtils.isNullOrEmptyString(goal.getEvalution2Review().getReviewScaleValue())) {
                                         goalObject.put("rating", goal.getEvalution2Review().getReviewScaleValue());
@@ -7689,8 +7715,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // This reduces to getSubmittedFlag() with a non-null reviewer
                                 // review; getReviewerCommentFlag() alone adds no rating.
                                 if (goal.getEvalutionReviewerReview() != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null && goalReviewViewModel.viewStateEvent.getValue() != null &&
-                                        (goalReviewViewModel.viewStateEvent.getValue().getReviewerCommentFlag() || goalReviewViewModel.viewStateEvent.getValue().getSubmittedFlag()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
-                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().getSubmittedFlag()) {
+                                        (goalReviewViewModel.viewStateEvent.getValue().isReviewerEditable() || goalReviewViewModel.viewStateEvent.getValue().isReviewerEditable()) && goalReviewViewModel != null && goalReviewViewModel != null && goalReviewViewModel.viewStateEvent != null
+                                        && goalReviewViewModel.viewStateEvent.getValue() != null && goalReviewViewModel.viewStateEvent.getValue().isReviewerEditable()) {
 
                                     if (!StringUtils.isNullOrEmptyString(goal.getEvalutionReviewerReview().getReviewScaleValue())) {
                                         goalObject.put("rating", goal.getEvalutionReviewerReview().getReviewScaleValue());
@@ -7803,7 +7829,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 }
             }
             if (onCompetencyReviewViewModel != null) {
-                liveCompetencyDataListInMap = ((CompetencyReviewViewModel) onCompetencyReviewViewModel).competencyLiveData.getValue();
+                liveCompetencyDataListInMap = ((CompetencyReviewViewModel) onCompetencyReviewViewModel).competencyList.getValue();
                 if (liveCompetencyDataListInMap != null) {
                     for (PerformanceCompetencyVO competency : liveCompetencyDataListInMap) {
                         JSONObject competenciesObj = new JSONObject();
@@ -7814,9 +7840,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         if (!fromEvaluation && competency.getSelfReview() != null) {
                             // This reduces to isCompetencyEditable() on a non-null view state;
                             // getAttachmentId() alone adds no rating.
-                            if (competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null &&
-                                    (competencyReviewViewModel.viewStateEvent.getValue().getAttachmentId() || competencyReviewViewModel.viewStateEvent.getValue().isCompetencyEditable()) && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null
-                                    && competencyReviewViewModel.viewStateEvent.getValue() != null && competencyReviewViewModel.viewStateEvent.getValue().isCompetencyEditable()) {
+                            if (competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null &&
+                                    (competencyReviewViewModel.competencyProfile.getValue().isSelfEditable() || competencyReviewViewModel.competencyProfile.getValue().isSelfEditable()) && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null
+                                    && competencyReviewViewModel.competencyProfile.getValue() != null && competencyReviewViewModel.competencyProfile.getValue().isSelfEditable()) {
                                 if (!StringUtils.isNullOrEmptyString(competency.getSelfReview().getReviewScaleValue())) {
                                     competenciesObj.put("rating", competency.getSelfReview().getReviewScaleValue());
                                 } else {
@@ -7828,9 +7854,9 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // This reduces to getAttachmentData() with a non-null
                                 // evaluation-one review; getShowScaleDetailsData() alone adds no
                                 // rating.
-                                if (competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null &&
-                                        (competencyReviewViewModel.viewStateEvent.getValue().getShowScaleDetailsData() || competencyReviewViewModel.viewStateEvent.getValue().getAttachmentData()) && competency.getEvalution1Review() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null
-                                        && competencyReviewViewModel.viewStateEvent.getValue().getAttachmentData()) {
+                                if (competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null &&
+                                        (competencyReviewViewModel.competencyProfile.getValue().isL1Editable() || competencyReviewViewModel.competencyProfile.getValue().isL1Editable()) && competency.getEvalution1Review() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null
+                                        && competencyReviewViewModel.competencyProfile.getValue().isL1Editable()) {
                                     if (!StringUtils.isNullOrEmptyString(competency.getEvalution1Review().getReviewScaleValue())) {
                                         competenciesObj.put("rating", competency.getEvalution1Review().getReviewScaleValue());
                                     } else {
@@ -7841,8 +7867,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                                 // This reduces to getCalibrationCommentFlag() with a non-null
                                 // evaluation-two review; getCalibrationModelData() alone adds no
                                 // rating.
-                                if (competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null &&
-                                        (competencyReviewViewModel.viewStateEvent.getValue().getCalibrationModelData() || competencyReviewViewModel.viewStateEvent.getValue().getCalibrationCommentFlag()) && competency.getEvalution2Review() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null && competencyReviewViewModel.viewStateEvent.getValue().getCalibrationCommentFlag()) {
+                                if (competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null &&
+                                        (competencyReviewViewModel.competencyProfile.getValue().isL2Editable() || competencyReviewViewModel.competencyProfile.getValue().isL2Editable()) && competency.getEvalution2Review() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null && competencyReviewViewModel.competencyProfile.getValue().isL2Editable()) {
                                     if (!StringUtils.isNullOrEmptyString(competency.getEvalution2Review().getReviewScaleValue())) {
                                         competenciesObj.put("rating", competency.getEvalution2Review().getReviewScaleValue());
                                     } else {
@@ -7853,8 +7879,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
                                 // This reduces to getSubmittedFlag() with a non-null reviewer
                                 // review; getReviewerCommentFlag() alone adds no rating.
-                                if (competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null && (competencyReviewViewModel.viewStateEvent.getValue().getReviewerCommentFlag() || competencyReviewViewModel.viewStateEvent.getValue().getSubmittedFlag())
-                                        && competency.getEvalutionReviewerReview() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.viewStateEvent != null && competencyReviewViewModel.viewStateEvent.getValue() != null && competencyReviewViewModel.viewStateEvent.getValue().getSubmittedFlag()) {
+                                if (competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null && (competencyReviewViewModel.competencyProfile.getValue().isReviewerEditable() || competencyReviewViewModel.competencyProfile.getValue().isReviewerEditable())
+                                        && competency.getEvalutionReviewerReview() != null && competencyReviewViewModel != null && competencyReviewViewModel != null && competencyReviewViewModel.competencyProfile != null && competencyReviewViewModel.competencyProfile.getValue() != null && competencyReviewViewModel.competencyProfile.getValue().isReviewerEditable()) {
                                     if (!StringUtils.isNullOrEmptyString(competency.getEvalutionReviewerReview().getReviewScaleValue())) {
                                         competenciesObj.put("rating", competency.getEvalutionReviewerReview().getReviewScaleValue());
                                     } else {
@@ -8427,19 +8453,19 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                         if (goalModel.getViewState() != null) {
                             goalJsonObject.put("title", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
                             goalJsonObject.put("description", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTitle()) ? "" : goalModel.getViewState().getTitle());
-                            goalJsonObject.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getScorecardPillar()) ? "" : goalModel.getViewState().getScorecardPillar());
-                            goalJsonObject.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                            goalJsonObject.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercent()) ? "" : goalModel.getViewState().getAchievementPercent());
-                            goalJsonObject.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusCode()) ? "" : goalModel.getViewState().getStatusCode());
+                            goalJsonObject.put("scorecardPillar", StringUtils.isNullOrEmptyString(goalModel.getViewState().getCategoryName()) ? "" : goalModel.getViewState().getCategoryName());
+                            goalJsonObject.put("achivementPercent", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                            goalJsonObject.put("achivementPercentToShow", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievementPercentage()) ? "" : goalModel.getViewState().getAchievementPercentage());
+                            goalJsonObject.put("status", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatusOfGoal()) ? "" : goalModel.getViewState().getStatusOfGoal());
                             goalJsonObject.put("statusText", StringUtils.isNullOrEmptyString(goalModel.getViewState().getStatus()) ? "" : goalModel.getViewState().getStatus());
                             goalJsonObject.put("weightage", StringUtils.isNullOrEmptyString(goalModel.getViewState().getWeightage()) ? "" : goalModel.getViewState().getWeightage());
                             goalJsonObject.put("alignedTo", "");
                             goalJsonObject.put("alignedToName", "");
                             goalJsonObject.put("target", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTarget()) ? "" : goalModel.getViewState().getTarget());
                             goalJsonObject.put("targetType", "");
-                            goalJsonObject.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetUnit()) ? "" : goalModel.getViewState().getTargetUnit());
-                            goalJsonObject.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetric()) ? "" : goalModel.getViewState().getMetric());
-                            goalJsonObject.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchieved()) ? "" : goalModel.getViewState().getAchieved());
+                            goalJsonObject.put("targetUnit", StringUtils.isNullOrEmptyString(goalModel.getViewState().getTargetLabel()) ? "" : goalModel.getViewState().getTargetLabel());
+                            goalJsonObject.put("metric", StringUtils.isNullOrEmptyString(goalModel.getViewState().getMetricValue()) ? "" : goalModel.getViewState().getMetricValue());
+                            goalJsonObject.put("achieved", StringUtils.isNullOrEmptyString(goalModel.getViewState().getAchievedValue()) ? "" : goalModel.getViewState().getAchievedValue());
 
                             goalJsonObject.put("key_result", "");
 

@@ -69,6 +69,51 @@ public class ReviewViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> showReviewerData = new MutableLiveData();
     public MutableLiveData<Boolean> showEvaluatorData = new MutableLiveData();
     public MutableLiveData<Boolean> showSelfData = new MutableLiveData();
+    /** The final (additional) review section is shown. */
+    public MutableLiveData<Boolean> showFinalReviewData = new MutableLiveData<>();
+    /** Whether the first evaluator has completed the review; null while unknown. */
+    public MutableLiveData<Boolean> evaluatorOneCompletedData = new MutableLiveData<>();
+    /** The final (calibrated) rating shown in the final review section, and its marker glyph. */
+    public MutableLiveData<String> finalRatingValue = new MutableLiveData<>();
+    public MutableLiveData<String> finalValue = new MutableLiveData<>();
+    /** Whether each stage's review (self, first and second evaluator, reviewer) can be edited here. */
+    public MutableLiveData<Boolean> selfReviewEditData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> evaluation1EditData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> evaluation2EditData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> reviewerEditData = new MutableLiveData<>();
+
+    /** The employee's own review, as the review screens and their fragments read it. */
+    public MutableLiveData<PerformanceReviewVO> getSelfReviewData2() {
+        return selfReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getCalibrationReviewData2() {
+        return calibrationReviewData;
+    }
+
+    public SingleEventLiveData<ReviewConfigSettings> getReviewConfigData() {
+        return reviewConfigData;
+    }
+
+    public MutableLiveData<Boolean> getSelfReviewEditData() {
+        return selfReviewEditData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation1EditData() {
+        return evaluation1EditData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation2EditData() {
+        return evaluation2EditData;
+    }
+
+    public MutableLiveData<Boolean> getReviewerEditData() {
+        return reviewerEditData;
+    }
+
+    public MutableLiveData<String> getFinalValue() {
+        return finalValue;
+    }
     public SingleEventLiveData<FeedBackSummaryDetailsVO> feedbackSummaryData = new SingleEventLiveData();
     public SingleEventLiveData<AttachmentParcel> attachmentData = new SingleEventLiveData();
     public SingleEventLiveData<List<AdditionalReviewerReviewVO>> additionalReviewerData = new SingleEventLiveData();

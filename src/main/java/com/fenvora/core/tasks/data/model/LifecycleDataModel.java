@@ -673,7 +673,36 @@ public class LifecycleDataModel {
 
         // Accepts the value without storing it.
         public void setUnusedValue(String value){
-
+            this.jobLevelCurrentValue = value;
         }
+
+        /** The current job level's value ("job_level" value of get_current_set_details). */
+        public String jobLevelCurrentValue;
+
+        // The current values in the order of get_current_set_details, as the approval screen
+        // lists them: the changed item itself, its sub type, HRBP role, location, manager,
+        // designation title, job level, cost centre, neev level, group company, functional area.
+        public String getCurrentFirstLabel() { return employeeTypeLabel; }
+        public String getCurrentFirstValue() { return designationIdValue; }
+        public String getCurrentSecondLabel() { return functionalAreaLabel; }
+        public String getCurrentSecondValue() { return costCenterValue; }
+        public String getCurrentThirdLabel() { return event; }
+        public String getCurrentThirdValue() { return eventLabel; }
+        public String getCurrentFourthLabel() { return groupCompanyLabel; }
+        public String getCurrentFourthValue() { return functionalAreaValue; }
+        public String getCurrentFifthLabel() { return groupCompanyValue; }
+        public String getCurrentFifthValue() { return costCenterLabel; }
+        public String getCurrentSixthLabel() { return eventHeader; }
+        public String getCurrentSixthValue() { return designationLabel; }
+        public String getCurrentSeventhLabel() { return effectiveDate; }
+        public String getCurrentSeventhValue() { return jobLevelCurrentValue; }
+        public String getCurrentEighthLabel() { return costCenterLabel; }
+        public String getCurrentEighthValue() { return designationTitleValue; }
+        public String getCurrentNinthLabel() { return employeeSubTypeLabel; }
+        public String getCurrentNinthValue() { return contributionLevelLabel; }
+        public String getCurrentTenthLabel() { return groupCompanyLabel; }
+        public String getCurrentTenthValue() { return groupCompanyValue; }
+        public String getCurrentEleventhLabel() { return contributionLevelValue; }
+        public String getCurrentEleventhValue() { return designationTitleLabel; }
     }
 }

@@ -56,12 +56,7 @@ public class HelpdeskHomeActivityTest {
     Activity homeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
-        LeaveTestSupport.idleUntil(() -> find(dashboard.getWindow().getDecorView(), "Helpdesk") != null);
-        View tile = find(dashboard.getWindow().getDecorView(), "Helpdesk");
-        while (!tile.isClickable() && tile.getParent() instanceof View) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
+        StartSupport.openTile(dashboard, "Helpdesk");
         Intent next = SessionSupport.awaitActivity(HelpdeskHomeActivity.class, 10_000);
         assertNotNull("the Helpdesk tile opens the helpdesk home", next);
         Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class, next).setup().visible().get();
