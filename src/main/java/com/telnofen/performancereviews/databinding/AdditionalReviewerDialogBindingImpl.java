@@ -344,8 +344,8 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
             if ((dirtyFlags & 0xc01L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.pendingAdditionalReviewerList
-                    viewModelPendingAdditionalReviewerList = viewModel.pendingAdditionalReviewerList;
+                    // read viewModel.additionalReviewerStatuses
+                    viewModelPendingAdditionalReviewerList = viewModel.additionalReviewerStatuses;
                 }
                 // Registration also runs with a null value. That lets a previous observer be
                 // swapped out when the view model changes or is cleared.
@@ -353,14 +353,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
 
                 if (viewModelPendingAdditionalReviewerList != null) {
-                    // read viewModel.pendingAdditionalReviewerList.getValue()
+                    // read viewModel.additionalReviewerStatuses.getValue()
                     viewModelPendingAdditionalReviewerListGetValue = viewModelPendingAdditionalReviewerList.getValue();
                 }
 
 
-                // read viewModel.pendingAdditionalReviewerList.size()
+                // read viewModel.additionalReviewerStatuses.size()
                 viewModelPendingAdditionalReviewerListSize = (viewModelPendingAdditionalReviewerListGetValue != null) ? viewModelPendingAdditionalReviewerListGetValue.size() : 0;
-                // read viewModel.pendingAdditionalReviewerList.size() > 0
+                // read viewModel.additionalReviewerStatuses.size() > 0
                 viewModelPendingAdditionalReviewerListSizeInt0 = viewModelPendingAdditionalReviewerListSize > 0;
                 if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModelPendingAdditionalReviewerListSizeInt0) {
@@ -369,7 +369,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                // read viewModel.pendingAdditionalReviewerList.size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.additionalReviewerStatuses.size() > 0 ? View.VISIBLE : View.GONE
                 viewModelPendingAdditionalReviewerListSizeViewVISIBLEViewGONE = viewModelPendingAdditionalReviewerListSizeInt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -377,15 +377,15 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<Long> viewModelMinDate = null;
                 if (viewModel != null) {
-                    // read viewModel.minDate
-                    viewModelMinDate = viewModel.minDate;
-                    // read viewModel.repositoryActivity
-                    viewModelRepositoryActivity = viewModel.repositoryActivity;
+                    // read viewModel.lastUpdatedTime
+                    viewModelMinDate = viewModel.lastUpdatedTime;
+                    // read viewModel.repository
+                    viewModelRepositoryActivity = viewModel.repository;
                 }
                 updateLiveDataRegistration(1, viewModelMinDate);
 
 
-                // read viewModel.minDate.getValue()
+                // read viewModel.lastUpdatedTime.getValue()
                 viewModelMinDateGetValue = ViewDataBinding.safeUnbox(viewModelMinDate != null ? viewModelMinDate.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -393,13 +393,13 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<Boolean> viewModelAllGoalsSelected1 = null;
                 if (viewModel != null) {
-                    // read viewModel.goalSelected
-                    viewModelAllGoalsSelected1 = viewModel.goalSelected;
+                    // read viewModel.allGoalsSelected
+                    viewModelAllGoalsSelected1 = viewModel.allGoalsSelected;
                 }
                 updateLiveDataRegistration(2, viewModelAllGoalsSelected1);
 
 
-                // read viewModel.goalSelected.getValue()
+                // read viewModel.allGoalsSelected.getValue()
                 viewModelAllGoalsSelected = ViewDataBinding.safeUnbox(viewModelAllGoalsSelected1 != null ? viewModelAllGoalsSelected1.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -407,8 +407,8 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<ArrayList<ReviewerCompetencyVO>> viewModelReviewerAllCompetencyData1 = null;
                 if (viewModel != null) {
-                    // read viewModel.reviewerAllCompetencyData
-                    viewModelReviewerAllCompetencyData1 = viewModel.reviewerAllCompetencyData;
+                    // read viewModel.reviewerCompetencies
+                    viewModelReviewerAllCompetencyData1 = viewModel.reviewerCompetencies;
 
                     CompetencyItemClickListener viewModelReviewCompetencylListenerWithViewModelTemp = mViewModelOnCompetencyItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
                     // The listener is created once and cached in a field, then rebound to the
@@ -421,14 +421,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
 
                 if (viewModelReviewerAllCompetencyData1 != null) {
-                    // read viewModel.reviewerAllCompetencyData.getValue()
+                    // read viewModel.reviewerCompetencies.getValue()
                     viewModelReviewerAllCompetencyData = viewModelReviewerAllCompetencyData1.getValue();
                 }
 
 
-                // read viewModel.reviewerAllCompetencyData.size()
+                // read viewModel.reviewerCompetencies.size()
                 java.lang.Integer viewModelReviewerAllCompetencyDataSize = (viewModelReviewerAllCompetencyData != null) ? viewModelReviewerAllCompetencyData.size() : null;
-                // read viewModel.reviewerAllCompetencyData.size() > 0
+                // read viewModel.reviewerCompetencies.size() > 0
                 boolean viewModelReviewerAllCompetencyDataSizeInt0 = ViewDataBinding.safeUnbox(viewModelReviewerAllCompetencyDataSize) > 0;
                 if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModelReviewerAllCompetencyDataSizeInt0) {
@@ -439,7 +439,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
                 }
 
 
-                // read viewModel.reviewerAllCompetencyData.size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.reviewerCompetencies.size() > 0 ? View.VISIBLE : View.GONE
                 viewModelReviewerAllCompetencyDataSizeInt1ViewVISIBLEViewGONE = viewModelReviewerAllCompetencyDataSizeInt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -447,13 +447,13 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<Boolean> viewModelAllCompetenciesSelected1 = null;
                 if (viewModel != null) {
-                    // read viewModel.competencySelected
-                    viewModelAllCompetenciesSelected1 = viewModel.competencySelected;
+                    // read viewModel.allCompetenciesSelected
+                    viewModelAllCompetenciesSelected1 = viewModel.allCompetenciesSelected;
                 }
                 updateLiveDataRegistration(4, viewModelAllCompetenciesSelected1);
 
 
-                // read viewModel.competencySelected.getValue()
+                // read viewModel.allCompetenciesSelected.getValue()
                 viewModelAllCompetenciesSelected = ViewDataBinding.safeUnbox(viewModelAllCompetenciesSelected1 != null ? viewModelAllCompetenciesSelected1.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -461,14 +461,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<String> viewModelFromDate1 = null;
                 if (viewModel != null) {
-                    // read viewModel.fromDate
-                    viewModelFromDate1 = viewModel.fromDate;
+                    // read viewModel.lastUpdatedText
+                    viewModelFromDate1 = viewModel.lastUpdatedText;
                 }
                 updateLiveDataRegistration(5, viewModelFromDate1);
 
 
                 if (viewModelFromDate1 != null) {
-                    // read viewModel.fromDate.getValue()
+                    // read viewModel.lastUpdatedText.getValue()
                     viewModelFromDate = viewModelFromDate1.getValue();
                 }
             }
@@ -477,14 +477,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<String> viewModelCompetencyAliasHint1 = null;
                 if (viewModel != null) {
-                    // read viewModel.selectCompAlias
-                    viewModelCompetencyAliasHint1 = viewModel.selectCompAlias;
+                    // read viewModel.competencyAliasHint
+                    viewModelCompetencyAliasHint1 = viewModel.competencyAliasHint;
                 }
                 updateLiveDataRegistration(7, viewModelCompetencyAliasHint1);
 
 
                 if (viewModelCompetencyAliasHint1 != null) {
-                    // read viewModel.selectCompAlias.getValue()
+                    // read viewModel.competencyAliasHint.getValue()
                     viewModelCompetencyAliasHint = viewModelCompetencyAliasHint1.getValue();
                 }
             }
@@ -493,21 +493,21 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<ArrayList<EmployeeVO>> viewModelAdditionalReviewersLiveData1 = null;
                 if (viewModel != null) {
-                    // read viewModel.additionalReviewersLiveData
-                    viewModelAdditionalReviewersLiveData1 = viewModel.additionalReviewersLiveData;
+                    // read viewModel.reviewerEmployees
+                    viewModelAdditionalReviewersLiveData1 = viewModel.reviewerEmployees;
                 }
                 updateLiveDataRegistration(6, viewModelAdditionalReviewersLiveData1);
 
 
                 if (viewModelAdditionalReviewersLiveData1 != null) {
-                    // read viewModel.additionalReviewersLiveData.getValue()
+                    // read viewModel.reviewerEmployees.getValue()
                     viewModelAdditionalReviewersLiveData = viewModelAdditionalReviewersLiveData1.getValue();
                 }
 
 
-                // read viewModel.additionalReviewersLiveData.size()
+                // read viewModel.reviewerEmployees.size()
                 java.lang.Integer viewModelAdditionalReviewersLiveDataSize = (viewModelAdditionalReviewersLiveData != null) ? viewModelAdditionalReviewersLiveData.size() : null;
-                // read viewModel.additionalReviewersLiveData.size() > 0
+                // read viewModel.reviewerEmployees.size() > 0
                 viewModelAdditionalReviewersLiveDataSizeInt0 = ViewDataBinding.safeUnbox(viewModelAdditionalReviewersLiveDataSize) > 0;
                 if ((dirtyFlags & 0xc41L) != 0) {
                     if (viewModelAdditionalReviewersLiveDataSizeInt0) {
@@ -523,7 +523,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
                     dirtyFlags |= viewModelAdditionalReviewersLiveDataSizeInt0 ? 0x800000L : 0x400000L;
 
 
-                    // read viewModel.additionalReviewersLiveData.size() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.reviewerEmployees.size() > 0 ? View.VISIBLE : View.GONE
                     viewModelAdditionalReviewersLiveDataSizeInt0ViewVISIBLEViewGONE = viewModelAdditionalReviewersLiveDataSizeInt0 ? View.VISIBLE : View.GONE;
                 }
             }
@@ -533,8 +533,8 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<ArrayList<ReviewerGoalVO>> viewModelReviewerAllGoalData1 = null;
                 if (viewModel != null) {
-                    // read viewModel.reviewerAllGoalData
-                    viewModelReviewerAllGoalData1 = viewModel.reviewerAllGoalData;
+                    // read viewModel.reviewerGoals
+                    viewModelReviewerAllGoalData1 = viewModel.reviewerGoals;
 
                     GoalItemClickListener viewModelReviewGoalListenerWithViewModelTemp = mViewModelOnGoalItemClickedComFenvoraCoreAdapterRecyclerViewListenersOnItemClickedListener;
                     // The goal listener follows the same rule as the competency one: it is created
@@ -546,14 +546,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
 
                 if (viewModelReviewerAllGoalData1 != null) {
-                    // read viewModel.reviewerAllGoalData.getValue()
+                    // read viewModel.reviewerGoals.getValue()
                     viewModelReviewerAllGoalData = viewModelReviewerAllGoalData1.getValue();
                 }
 
 
-                // read viewModel.reviewerAllGoalData.size()
+                // read viewModel.reviewerGoals.size()
                 java.lang.Integer viewModelReviewerAllGoalDataSize = (viewModelReviewerAllGoalData != null) ? viewModelReviewerAllGoalData.size() : null;
-                // read viewModel.reviewerAllGoalData.size() > 0
+                // read viewModel.reviewerGoals.size() > 0
                 boolean viewModelReviewerAllGoalDataSizeInt0 = ViewDataBinding.safeUnbox(viewModelReviewerAllGoalDataSize) > 0;
                 if ((dirtyFlags & 0xe00L) != 0) {
                     if (viewModelReviewerAllGoalDataSizeInt0) {
@@ -564,7 +564,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
                 }
 
 
-                // read viewModel.reviewerAllGoalData.size() > 0 ? View.VISIBLE : View.GONE
+                // read viewModel.reviewerGoals.size() > 0 ? View.VISIBLE : View.GONE
                 viewModelReviewerAllGoalDataSizeInt1ViewVISIBLEViewGONE = viewModelReviewerAllGoalDataSizeInt0 ? View.VISIBLE : View.GONE;
             }
             // 0xd00 = setup | view model | goal alias (0x100).
@@ -573,14 +573,14 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
 
                 LiveData<String> viewModelGoalAliasHint1 = null;
                 if (viewModel != null) {
-                    // read viewModel.selectGoalAlias
-                    viewModelGoalAliasHint1 = viewModel.selectGoalAlias;
+                    // read viewModel.goalAliasHint
+                    viewModelGoalAliasHint1 = viewModel.goalAliasHint;
                 }
                 updateLiveDataRegistration(8, viewModelGoalAliasHint1);
 
 
                 if (viewModelGoalAliasHint1 != null) {
-                    // read viewModel.selectGoalAlias.getValue()
+                    // read viewModel.goalAliasHint.getValue()
                     viewModelGoalAliasHint = viewModelGoalAliasHint1.getValue();
                 }
             }
@@ -589,19 +589,19 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         if ((dirtyFlags & 0x40000L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.pendingAdditionalReviewerList
-                viewModelPendingAdditionalReviewerList = viewModel.pendingAdditionalReviewerList;
+                // read viewModel.additionalReviewerStatuses
+                viewModelPendingAdditionalReviewerList = viewModel.additionalReviewerStatuses;
             }
             updateLiveDataRegistration(0, viewModelPendingAdditionalReviewerList);
 
 
             if (viewModelPendingAdditionalReviewerList != null) {
-                // read viewModel.pendingAdditionalReviewerList.getValue()
+                // read viewModel.additionalReviewerStatuses.getValue()
                 viewModelPendingAdditionalReviewerListGetValue = viewModelPendingAdditionalReviewerList.getValue();
             }
 
 
-            // read viewModel.pendingAdditionalReviewerList.size() > 0
+            // read viewModel.additionalReviewerStatuses.size() > 0
             viewModelPendingAdditionalReviewerListSizeInt0 = ((viewModelPendingAdditionalReviewerListGetValue != null) ? viewModelPendingAdditionalReviewerListGetValue.size() : viewModelPendingAdditionalReviewerListSize) > 0;
             if ((dirtyFlags & 0xc01L) != 0) {
                 dirtyFlags |= viewModelPendingAdditionalReviewerListSizeInt0 ? 0x2000L : 0x1000L;
@@ -611,7 +611,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
         // reviewers and 3 pending gives GONE; 0 and 0 gives VISIBLE.
         if ((dirtyFlags & 0xc41L) != 0) {
 
-            // read viewModel.additionalReviewersLiveData.size() > 0 || viewModel.pendingAdditionalReviewerList.size() > 0
+            // read viewModel.reviewerEmployees.size() > 0 || viewModel.additionalReviewerStatuses.size() > 0
             boolean hasAnyReviewer = viewModelAdditionalReviewersLiveDataSizeInt0 || viewModelPendingAdditionalReviewerListSizeInt0;
             dirtyFlags |= hasAnyReviewer ? 0x20000L : 0x10000L;
             noDataVisibility = hasAnyReviewer ? View.GONE : View.VISIBLE;
@@ -757,7 +757,7 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.RequestAdditionalReviewers();
+                    viewModel.requestAdditionalReviewers();
                 }
                 break;
             }
@@ -822,29 +822,29 @@ public class AdditionalReviewerDialogBindingImpl extends AdditionalReviewerDialo
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.pendingAdditionalReviewerList
-        flag 1 (0x2L): viewModel.minDate
-        flag 2 (0x4L): viewModel.goalSelected
-        flag 3 (0x8L): viewModel.reviewerAllCompetencyData
-        flag 4 (0x10L): viewModel.competencySelected
-        flag 5 (0x20L): viewModel.fromDate
-        flag 6 (0x40L): viewModel.additionalReviewersLiveData
-        flag 7 (0x80L): viewModel.selectCompAlias
-        flag 8 (0x100L): viewModel.selectGoalAlias
-        flag 9 (0x200L): viewModel.reviewerAllGoalData
+        flag 0 (0x1L): viewModel.additionalReviewerStatuses
+        flag 1 (0x2L): viewModel.lastUpdatedTime
+        flag 2 (0x4L): viewModel.allGoalsSelected
+        flag 3 (0x8L): viewModel.reviewerCompetencies
+        flag 4 (0x10L): viewModel.allCompetenciesSelected
+        flag 5 (0x20L): viewModel.lastUpdatedText
+        flag 6 (0x40L): viewModel.reviewerEmployees
+        flag 7 (0x80L): viewModel.competencyAliasHint
+        flag 8 (0x100L): viewModel.goalAliasHint
+        flag 9 (0x200L): viewModel.reviewerGoals
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
-        flag 12 (0x1000L): viewModel.pendingAdditionalReviewerList.size() > 0 is false
-        flag 13 (0x2000L): viewModel.pendingAdditionalReviewerList.size() > 0 is true
-        flag 14 (0x4000L): viewModel.reviewerAllCompetencyData.size() > 0 is false
-        flag 15 (0x8000L): viewModel.reviewerAllCompetencyData.size() > 0 is true
-        flag 16 (0x10000L): viewModel.additionalReviewersLiveData.size() > 0 || viewModel.pendingAdditionalReviewerList.size() > 0 is false
-        flag 17 (0x20000L): viewModel.additionalReviewersLiveData.size() > 0 || viewModel.pendingAdditionalReviewerList.size() > 0 is true
-        flag 18 (0x40000L): viewModel.additionalReviewersLiveData.size() > 0 is false
-        flag 19 (0x80000L): viewModel.additionalReviewersLiveData.size() > 0 is true
-        flag 20 (0x100000L): viewModel.reviewerAllGoalData.size() > 0 is false
-        flag 21 (0x200000L): viewModel.reviewerAllGoalData.size() > 0 is true
-        flag 22 (0x400000L): viewModel.additionalReviewersLiveData.size() > 0 ? View.VISIBLE : View.GONE is GONE
-        flag 23 (0x800000L): viewModel.additionalReviewersLiveData.size() > 0 ? View.VISIBLE : View.GONE is VISIBLE
+        flag 12 (0x1000L): viewModel.additionalReviewerStatuses.size() > 0 is false
+        flag 13 (0x2000L): viewModel.additionalReviewerStatuses.size() > 0 is true
+        flag 14 (0x4000L): viewModel.reviewerCompetencies.size() > 0 is false
+        flag 15 (0x8000L): viewModel.reviewerCompetencies.size() > 0 is true
+        flag 16 (0x10000L): viewModel.reviewerEmployees.size() > 0 || viewModel.additionalReviewerStatuses.size() > 0 is false
+        flag 17 (0x20000L): viewModel.reviewerEmployees.size() > 0 || viewModel.additionalReviewerStatuses.size() > 0 is true
+        flag 18 (0x40000L): viewModel.reviewerEmployees.size() > 0 is false
+        flag 19 (0x80000L): viewModel.reviewerEmployees.size() > 0 is true
+        flag 20 (0x100000L): viewModel.reviewerGoals.size() > 0 is false
+        flag 21 (0x200000L): viewModel.reviewerGoals.size() > 0 is true
+        flag 22 (0x400000L): viewModel.reviewerEmployees.size() > 0 ? View.VISIBLE : View.GONE is GONE
+        flag 23 (0x800000L): viewModel.reviewerEmployees.size() > 0 ? View.VISIBLE : View.GONE is VISIBLE
     flag mapping end*/
 }

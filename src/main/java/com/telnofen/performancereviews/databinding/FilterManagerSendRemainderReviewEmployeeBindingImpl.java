@@ -39,23 +39,23 @@ public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterM
     private InverseBindingListener enterCitationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the edited text back to viewModel.sendRemainderSubjectText
+            // writes the edited text back to viewModel.completeFeedbackMessage
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
             // viewModel
             com.telnofen.performancereviews.data.models.PerformanceReviewViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.sendRemainderSubjectText
+            // viewModel.completeFeedbackMessage
             com.fenvora.SingleEventLiveData<java.lang.String> viewModelSendRemainderSubjectText = null;
-            // viewModel.sendRemainderSubjectText != null
+            // viewModel.completeFeedbackMessage != null
             boolean viewModelSendRemainderSubjectTextJavaLangObjectNull = false;
 
             // If the view model or its subject LiveData is null, the edited text is dropped and
             // nothing is written back.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSendRemainderSubjectText = viewModel.sendRemainderSubjectText;
+                viewModelSendRemainderSubjectText = viewModel.completeFeedbackMessage;
                 viewModelSendRemainderSubjectTextJavaLangObjectNull = (viewModelSendRemainderSubjectText) != (null);
                 if (viewModelSendRemainderSubjectTextJavaLangObjectNull) {
                     viewModelSendRemainderSubjectText.setValue(callbackArg_0);
@@ -66,8 +66,8 @@ public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterM
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.sendRemainderBodyText
-        flag 1 (0x2L): viewModel.sendRemainderSubjectText
+        flag 0 (0x1L): viewModel.reminderBody
+        flag 1 (0x2L): viewModel.completeFeedbackMessage
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
@@ -85,38 +85,38 @@ public class FilterManagerSendRemainderReviewEmployeeBindingImpl extends FilterM
         // localize variables for thread safety
         // viewModel
         com.telnofen.performancereviews.data.models.PerformanceReviewViewModel viewModel = mViewModel;
-        // viewModel.sendRemainderBodyText
+        // viewModel.reminderBody
         com.fenvora.SingleEventLiveData<java.lang.String> viewModelSendRemainderBodyText = null;
-        // com.fenvora.StringUtils.htmlToSpanned(viewModel.sendRemainderBodyText.getValue())
+        // com.fenvora.StringUtils.htmlToSpanned(viewModel.reminderBody.getValue())
         android.text.Spanned stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue = null;
-        // viewModel.sendRemainderSubjectText
+        // viewModel.completeFeedbackMessage
         com.fenvora.SingleEventLiveData<java.lang.String> viewModelSendRemainderSubjectText = null;
-        // viewModel.sendRemainderSubjectText.getValue()
+        // viewModel.completeFeedbackMessage.getValue()
         java.lang.String viewModelSendRemainderSubjectTextGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = body text (0x1) | viewModel (0x4) | full invalidate (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.sendRemainderBodyText
-                    viewModelSendRemainderBodyText = viewModel.sendRemainderBodyText;
+                    // read viewModel.reminderBody
+                    viewModelSendRemainderBodyText = viewModel.reminderBody;
                 }
                 // Called even when the LiveData is null. That clears slot 0, so a previous view
                 // model's body text stops triggering rebinds.
                 updateLiveDataRegistration(0, viewModelSendRemainderBodyText);
-                // read com.fenvora.StringUtils.htmlToSpanned(viewModel.sendRemainderBodyText.getValue())
+                // read com.fenvora.StringUtils.htmlToSpanned(viewModel.reminderBody.getValue())
                 stringUtilsHtmlToSpannedViewModelSendRemainderBodyTextGetValue = com.fenvora.StringUtils.htmlToSpanned(((viewModelSendRemainderBodyText) != (null)) ? (viewModelSendRemainderBodyText.getValue()) : (null));
             }
             // 0xe = subject text (0x2) | viewModel (0x4) | full invalidate (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.sendRemainderSubjectText
-                    viewModelSendRemainderSubjectText = viewModel.sendRemainderSubjectText;
+                    // read viewModel.completeFeedbackMessage
+                    viewModelSendRemainderSubjectText = viewModel.completeFeedbackMessage;
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelSendRemainderSubjectText);
                 if (viewModelSendRemainderSubjectText != null) {
-                    // read viewModel.sendRemainderSubjectText.getValue()
+                    // read viewModel.completeFeedbackMessage.getValue()
                     viewModelSendRemainderSubjectTextGetValue = viewModelSendRemainderSubjectText.getValue();
                 }
             }

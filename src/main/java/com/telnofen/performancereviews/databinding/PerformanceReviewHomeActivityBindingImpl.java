@@ -196,15 +196,15 @@ public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewH
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<List<ReviewStagesVO>> viewModelReviewAllStages = null;
                 if (ViewModel != null) {
-                    // read viewModel.reviewAllStages
-                    viewModelReviewAllStages = ViewModel.reviewAllStages;
+                    // read viewModel.reviewStages
+                    viewModelReviewAllStages = ViewModel.reviewStages;
                 }
                 // Re-registers field 0 against the current LiveData. With a null model this passes
                 // null and drops the previous observer.
                 updateLiveDataRegistration(0, viewModelReviewAllStages);
 
                 if (viewModelReviewAllStages != null) {
-                    // read viewModel.reviewAllStages.getValue()
+                    // read viewModel.reviewStages.getValue()
                     viewModelReviewAllStagesGetValue = viewModelReviewAllStages.getValue();
                 }
             }
@@ -294,7 +294,7 @@ public class PerformanceReviewHomeActivityBindingImpl extends PerformanceReviewH
         toolbarPerformance.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.reviewAllStages
+        flag 0 (0x1L): viewModel.reviewStages
         flag 1 (0x2L): viewModel.performanceReviews
         flag 2 (0x4L): toolbarPerformance
         flag 3 (0x8L): viewModel

@@ -378,14 +378,14 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
                 if (isSelfReviewEdit) {
                     saveData();
-                    autoCalculationListener.requestAutoCalculation("overall review", isReportee, l1managerStep);
+                    autoCalculationListener.onSaveDraft("overall review", isReportee, l1managerStep);
 
                 }
             } else {
 
                 if(isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit){
                     saveData();
-                    autoCalculationListener.requestAutoCalculation("overall review", isReportee, l1managerStep);
+                    autoCalculationListener.onSaveDraft("overall review", isReportee, l1managerStep);
 
                 }
 
@@ -595,14 +595,14 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
                             if (isSelfReviewEdit) {
                                 saveData();
-                                autoCalculationListener.requestAutoCalculation("overall review", isReportee, l1managerStep);
+                                autoCalculationListener.onSaveDraft("overall review", isReportee, l1managerStep);
 
                             }
                         } else {
 
                             if(isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit){
                                 saveData();
-                                autoCalculationListener.requestAutoCalculation("overall review", isReportee, l1managerStep);
+                                autoCalculationListener.onSaveDraft("overall review", isReportee, l1managerStep);
 
                             }
 

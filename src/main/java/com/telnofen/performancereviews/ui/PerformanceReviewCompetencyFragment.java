@@ -608,7 +608,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // model when the recalculation is requested.
         if ((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit) && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
             saveData();
-            autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
+            autoCalculationListener.onSaveDraft("overall competency review", isReportee, l1managerStep);
         }
     }
 
@@ -674,7 +674,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         // overall pick has just replaced the calculated value.
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                             saveData();
-                            autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
+                            autoCalculationListener.onSaveDraft("overall competency review", isReportee, l1managerStep);
                         }
                     }
                 } else {
@@ -727,7 +727,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         }
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                             saveData();
-                            autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
+                            autoCalculationListener.onSaveDraft("overall competency review", isReportee, l1managerStep);
                         }
                     }
                 }
@@ -1218,7 +1218,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     // configured.
                     if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                         saveData();
-                        autoCalculationListener.onAutoCalculationRequested("overall competency review", isReportee, l1managerStep);
+                        autoCalculationListener.onSaveDraft("overall competency review", isReportee, l1managerStep);
                     }
                 }
             }

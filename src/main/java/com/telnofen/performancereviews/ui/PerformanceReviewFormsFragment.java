@@ -593,9 +593,9 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
             ((PerformanceReviewActivity) getActivity()).getFieldMap().put(BASE_STRING, getViewModel());
         }
         if (!viewModel.isEvaluator()) {
-            listener.onReviewSubmit(false, isSaveOnly, l1managerStep, false);
+            listener.submitReview(false, isSaveOnly, l1managerStep, false);
         } else {
-            listener.onReviewSubmit(true, isSaveOnly, l1managerStep, false);
+            listener.submitReview(true, isSaveOnly, l1managerStep, false);
         }
     }
 

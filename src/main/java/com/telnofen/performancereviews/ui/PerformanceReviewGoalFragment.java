@@ -173,7 +173,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         // the overall review never triggers this.
                         if(!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
                             saveData();
-                            autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
+                            autoCalculationListener.onSaveDraft("overall goal review",isReportee,l1managerStep);
                         }
                     }
                 } else {
@@ -228,7 +228,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         }
                         if(!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
                             saveData();
-                            autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
+                            autoCalculationListener.onSaveDraft("overall goal review",isReportee,l1managerStep);
                         }
                     }
                 }
@@ -895,7 +895,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // this view model when the listener is called.
         if((isSelfReviewEdit || isEvalution1ReviewEdit || isEvalution2ReviewEdit ||isEvalutionReviewerReviewEdit) && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
             saveData();
-            autoCalculationListener.onAutoCalculate("overall goal review",isReportee,l1managerStep);
+            autoCalculationListener.onSaveDraft("overall goal review",isReportee,l1managerStep);
         }
 
     }

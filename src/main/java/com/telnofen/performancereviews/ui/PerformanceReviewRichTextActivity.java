@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils;
-import com.fenvora.WindowFlags;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 
@@ -119,7 +119,7 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 		findViewById(com.fenvora.fenvora.performanceReviews.R.id.action_erase).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				editor.XAixAnoXHp();
+				editor.removeFormat();
 			}
 		});
 
@@ -189,11 +189,11 @@ public class PerformanceReviewRichTextActivity extends DBBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		WindowFlags.setEnabled(true);
+		AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 		setContentView(com.fenvora.fenvora.performanceReviews.R.layout.performance_review_rich_text);
 		Toolbar tlbToolbar = findViewById(com.fenvora.fenvora.performanceReviews.R.id.toolbar_alertToolbar);
 		setSupportActionBar(tlbToolbar);
-		tlbToolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+		tlbToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
 		if (getSupportActionBar() != null) {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -170,6 +170,40 @@ public class LeaveRequestActivityTest {
         assertTrue(sent, sent.contains("\"onbehalf\":\"205\"") && sent.contains("\"leaveType\":\"11\""));
     }
 
+    /** Encashment mode: picks an encashable type and types the days; the tenant's details show. */
+    LeaveRequestActivity openEncashment(String days) throws Exception {
+        LeaveRequestActivity screen = open();
+        screen.findViewById(R.id.radioButtonEncashment).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/voicebot/LeaveRequestLeavename").isEmpty());
+        pickLeaveType(screen, "Privilege Leave");
+        ((EditText) screen.findViewById(R.id.editTextEncashmentNumber)).setText(days);
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/leaveEncashmentDetails").size() > 1);
+        return screen;
+    }
+
+    @Test
+    public void encashingLeaveSendsTheTypedDays() throws Exception {
+        LeaveRequestActivity screen = openEncashment("3");
+        assertTrue(StartSupport.findText(screen.getWindow().getDecorView(), "Available balance to encash") != null);
+        ((EditText) screen.findViewById(R.id.editTextMessage)).setText("Encashing unused privilege leave");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/applyLeaveEncashment").isEmpty());
+
+        String sent = server.requests("/Mobileapi/applyLeaveEncashment").get(0).body;
+        assertTrue(sent, sent.contains("\"leave_id\":\"12\"") && sent.contains("\"leaves_encash\":\"3\""));
+        assertEquals("Leave encashment request submitted successfully.", LeaveTestSupport.dialogMessage());
+    }
+
+    @Test
+    public void anEncashmentWithoutAMessageIsRefused() throws Exception {
+        LeaveRequestActivity screen = openEncashment("2");
+        screen.findViewById(R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(1_000);
+
+        assertEquals(screen.getString(R.string.enter_message), LeaveTestSupport.dialogMessage());
+        assertTrue(server.requests("/Mobileapi/applyLeaveEncashment").isEmpty());
+    }
+
     @Test
     public void aMissingReasonIsRefusedWhenTheTenantMakesItMandatory() throws Exception {
         server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))

@@ -1,0 +1,69 @@
+package com.fenvora.birthdayandanniversary.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Birthdays and anniversaries (dashboard tile): the home lists today's birthdays and work
+ * anniversaries of my team, with the counts per kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class BirthdaysAnniversaryHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTileListsMyTeamsBirthdaysAndAnniversaries() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Birthdays and anniversary");
+        Intent next = SessionSupport.awaitActivity(BirthdaysAnniversaryHomeActivity.class, 10_000);
+        assertNotNull("the tile opens the birthdays and anniversaries home", next);
+
+        Activity home = Robolectric.buildActivity(BirthdaysAnniversaryHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Ravi Kumar"));
+        assertTrue(shown.toString(), shown.contains("Anita Rao"));
+        assertTrue(shown.toString(), shown.contains("All (2)"));
+        assertTrue(shown.toString(), shown.contains("Birthday (1)"));
+        assertEquals(1, server.requests("/Mobileapi/birthdayAnniversaryRange").size());
+    }
+}

@@ -1,0 +1,90 @@
+package com.fenvora.compensation.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.github.mikephil.charting.data.PieDataSet;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Compensation jobs 1 and 2: the Compensation tile opens the salary home; CTC proration draws its chart. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CompensationHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in and opens the screen with the intent the dashboard's Compensation tile makes. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        // The dashboard loads the module settings that switch the compensation sections on.
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/modulesettings").size() >= 2);
+        Intent next = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.compensationHome);
+        assertNotNull("the Compensation tile opens the compensation home", next);
+        Activity home = Robolectric.buildActivity(CompensationHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Payrollmobileapi/getDashboard").isEmpty());
+        return home;
+    }
+
+    @Test
+    public void theTileShowsTheCtcFromThePayrollServer() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "INR 12,00,000") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("INR 12,00,000"));
+        assertTrue(server.requests("/Payrollmobileapi/getDashboard").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void ctcProrationDrawsFixedAndVariablePayAsPieSlices() throws Exception {
+        SessionSupport.logIn();
+        Intent intent = new Intent();
+        intent.setClassName(LeaveTestSupport.packageName(), CtcProrationActivity.class.getName());
+        intent.putExtra("extra_currency", "INR");
+        intent.putExtra("extra_is_component_based", false);
+        intent.putExtra("extra_is_show_package", true);
+        intent.putExtra("extra_is_show_proration", true);
+        CtcProrationActivity screen = Robolectric.buildActivity(CtcProrationActivity.class, intent).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getCtcSplit").isEmpty()
+                && screen.binding.pieGraph.getData() != null);
+
+        PieDataSet slices = screen.binding.pieGraph.getData().getDataSet();
+        assertEquals(2, slices.getEntryCount());
+        assertEquals(1_200_000f, slices.getYValueSum(), 0.5f);
+    }
+}

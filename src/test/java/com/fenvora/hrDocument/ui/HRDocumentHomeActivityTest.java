@@ -1,0 +1,70 @@
+package com.fenvora.hrDocument.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.hrDocument.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** HR documents job 1 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HRDocumentHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theHrDocumentsTileListsMyDocumentsByCategory() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "HR Documents");
+        Intent next = SessionSupport.awaitActivity(HRDocumentHomeActivity.class, 10_000);
+        assertNotNull("the HR Documents tile opens the documents home", next);
+
+        Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Letters"));
+        assertTrue(shown.toString(), shown.contains("Offer Letter"));
+        assertTrue(shown.toString(), shown.contains("Address Proof Letter"));
+        assertTrue(shown.toString(), shown.contains("Pending document"));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).getAdapter().getItemCount());
+        assertTrue(server.requests("/Mobileapi/employeeDocuments").get(0).body.contains("standin-token-jane-0001"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.fenvora.offline.attendance.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.offline_attendance.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Offline attendance jobs 1 and 2: a clock-in recorded on the device is listed on the home's clock tab, not yet synced. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OfflineAttendanceHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in and opens the screen that the dashboard's Offline attendance tile starts. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Offline attendance");
+        Intent next = SessionSupport.awaitActivity(OfflineAttendanceHomeActivity.class, 10_000);
+        assertNotNull("the Offline attendance tile opens the offline attendance home", next);
+        Activity home = Robolectric.buildActivity(OfflineAttendanceHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        return home;
+    }
+
+    /** The add screen that the home's button opens (clock mode on the first tab). */
+    Activity addScreen(Activity home) throws Exception {
+        home.findViewById(R.id.fab).performClick();
+        Intent add = SessionSupport.awaitActivity(AddOfflineAttendanceActivity.class, 10_000);
+        assertNotNull("the add button opens the add screen", add);
+        return Robolectric.buildActivity(AddOfflineAttendanceActivity.class, add).setup().visible().get();
+    }
+
+    @Test
+    public void withoutALocationFixNothingIsStored() throws Exception {
+        Activity home = homeFromTile();
+        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        add.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idle(500);
+        assertEquals("Unable to find the location", ShadowToast.getTextOfLatestToast());
+        assertFalse(Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenvora.recruitment.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.fenvora.recruitment.R;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.recruitment.ui.interviews.MyInterviewsFragment;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Recruitment job 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews, listing the interviews to take. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecruitmentHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Recruitment tile and opens the screen it starts, once the interviews have come. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Recruitment");
+        Intent next = SessionSupport.awaitActivity(RecruitmentHomeActivity.class, 10_000);
+        assertNotNull("the Recruitment tile opens the recruitment home", next);
+        Activity home = Robolectric.buildActivity(RecruitmentHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Ravi Kumar") != null);
+        return home;
+    }
+
+    /** The My interviews tab's own view (the other tabs' pages hold views with the same ids). */
+    View interviewsTab(Activity home) {
+        for (androidx.fragment.app.Fragment f : ((RecruitmentHomeActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyInterviewsFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    RecyclerView interviewList(Activity home) {
+        return interviewsTab(home).findViewById(R.id.recyclerViewJobsOpen);
+    }
+
+    @Test
+    public void theRecruitmentTileListsMyInterviews() throws Exception {
+        Activity home = homeFromTile();
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Ravi Kumar"));
+        assertTrue(shown.toString(), shown.contains("Android Developer"));
+        assertEquals(2, interviewList(home).getAdapter().getItemCount());
+        assertTrue(server.requests("/Mobileapi/getMyInterviewsData").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void theRatedFilterShowsOnlyRatedInterviews() throws Exception {
+        Activity home = homeFromTile();
+
+        // The binding sends the tap on the "Rated" label (its id is textViewNotRated) to onRateFilterSelected(true).
+        StartSupport.findText(interviewsTab(home), "Rated").performClick();
+        LeaveTestSupport.idle(500);
+
+        assertEquals(0, interviewList(home).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, interviewsTab(home).findViewById(R.id.constraintLayoutNoDataFound).getVisibility());
+    }
+}
