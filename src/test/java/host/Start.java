@@ -152,10 +152,7 @@ public class Start {
                 if (v == null) {
                     throw new IllegalStateException("no view shows " + line.substring(9));
                 }
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
+                StartSupport.tap(v);
                 break;
             case "back":
                 a.onBackPressed();

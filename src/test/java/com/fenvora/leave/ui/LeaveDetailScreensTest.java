@@ -56,11 +56,7 @@ public class LeaveDetailScreensTest {
         home.server = server;
         Activity leaveHome = home.leaveHomeFromTile();
         LeaveTestSupport.idleUntil(() -> findText(leaveHome.getWindow().getDecorView(), text) != null);
-        View view = findText(leaveHome.getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        StartSupport.tap(findText(leaveHome.getWindow().getDecorView(), text));
         Intent next = SessionSupport.awaitActivity(screen, 10_000);
         assertNotNull(text + " opens " + screen.getSimpleName(), next);
         return Robolectric.buildActivity(screen, next).setup().visible().get();

@@ -100,11 +100,7 @@ public class SSOLoginActivityTest {
     }
 
     static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        StartSupport.tap(find(root, text));
     }
 
     static View find(View v, String text) {

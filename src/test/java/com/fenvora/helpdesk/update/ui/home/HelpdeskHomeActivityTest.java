@@ -60,23 +60,8 @@ public class HelpdeskHomeActivityTest {
         Intent next = SessionSupport.awaitActivity(HelpdeskHomeActivity.class, 10_000);
         assertNotNull("the Helpdesk tile opens the helpdesk home", next);
         Activity home = Robolectric.buildActivity(HelpdeskHomeActivity.class, next).setup().visible().get();
-        LeaveTestSupport.idleUntil(() -> find(home.getWindow().getDecorView(), "Laptop does not start") != null);
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start") != null);
         return home;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of the latest dialog the app opened (its title, message or the success text). */
