@@ -3,7 +3,7 @@ package com.fenvora;
 import com.fenvora.core.requests.ui.AlertDetailActivity;
 import com.fenvora.core.requests.ui.AlertDetailViewModel;
 
-public final class AlertDetailInjector implements AlertDetailComponent {
+public final class AlertDetailInjector implements ActivityInjector<AlertDetailActivity> {
 
     @Override
     public void inject(AlertDetailActivity activity) {
@@ -22,19 +22,19 @@ public final class AlertDetailInjector implements AlertDetailComponent {
         public AlertDetailComponentBuilder() {
         }
 
-        public AlertDetailComponentBuilder setAppComponent(AlertDetailViewModelProvider alertDetailViewModelProvider) {
+        public AlertDetailComponentBuilder setViewModelProvider(AlertDetailViewModelProvider alertDetailViewModelProvider) {
             Preconditions.checkNotNull(alertDetailViewModelProvider);
             this.appComponent = alertDetailViewModelProvider;
             return this;
         }
 
-        public AlertDetailComponentBuilder setActivityModule(AppComponent activityComponent) {
+        public AlertDetailComponentBuilder setAppComponent(AppComponent activityComponent) {
             Preconditions.checkNotNull(activityComponent);
             this.activityModule = activityComponent;
             return this;
         }
 
-        public AlertDetailComponent build() {
+        public AlertDetailInjector build() {
             Preconditions.checkBuilderRequirement(this.appComponent, AlertDetailViewModelProvider.class);
             Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
             return new AlertDetailInjector(this.appComponent, this.activityModule);
@@ -67,7 +67,7 @@ public final class AlertDetailInjector implements AlertDetailComponent {
      * service.
      */
     public final AlertRequestService provideAlertDetailService() {
-        ApiClient apiRequestManager = activityComponent.getApiRequestManager();
+        ApiClient apiRequestManager = activityComponent.provideDataStore();
         Preconditions.checkNotNullWithMessage(apiRequestManager, "Cannot return null from a non-@Nullable component method");
         return new AlertRequestService(apiRequestManager);
     }
@@ -77,20 +77,20 @@ public final class AlertDetailInjector implements AlertDetailComponent {
      */
     public final RequestsViewModelFactory provideAlertDetailPresenter() {
         RequestRepository repository = createAlertDetailRepositoryModule();
-        ApplicationDataRepository dataRepository = activityComponent.getApplicationDataRepository();
+        ApplicationDataRepository dataRepository = activityComponent.provideRepository();
         Preconditions.checkNotNullWithMessage(dataRepository, "Cannot return null from a non-@Nullable component method");
         return new RequestsViewModelFactory(repository, dataRepository);
     }
 
     public AlertDetailViewModel getViewModel() {
-        return AlertDetailViewModelProviderFactory.provideViewModel(viewModelFactory, provideAlertDetailPresenter());
+        return Preconditions.checkNotNull(viewModelFactory.createViewModel(provideAlertDetailPresenter()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Returns the same activity after its view model has been set.
      */
     public final AlertDetailActivity injectAlertDetailActivity(AlertDetailActivity instance) {
-        AlertDetailActivityMembersInjector.injectViewModel(instance, getViewModel());
+        instance.viewModel = getViewModel();
         return instance;
     }
 }

@@ -12,6 +12,6 @@ public class AlertDetailViewModelProvider {
     }
 
     public AlertDetailViewModel createViewModel(RequestsViewModelFactory factory){
-       return ViewModelLocator.of(activity, factory).get(AlertDetailViewModel.class);
+       return androidx.lifecycle.ViewModelProviders.of(activity, factory).get(AlertDetailViewModel.class);
     }
 }

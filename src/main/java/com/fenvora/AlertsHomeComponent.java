@@ -7,7 +7,7 @@ import com.fenvora.core.requests.ui.AlertsViewModel;
  * Constructs an {@link ActivityInjector} instance to inject a
  * {@link com.fenvora.core.requests.ui.AlertsHomeActivity}.
  */
-public final class AlertsHomeComponent implements ActivityInjector {
+public final class AlertsHomeComponent implements ActivityInjector<AlertsHomeActivity> {
   public final AppComponent appComponent;
   public final AlertsViewModelProvider alertsDependencies;
 
@@ -26,7 +26,7 @@ public final class AlertsHomeComponent implements ActivityInjector {
   }
 
   public final AlertsHomeActivity injectActivity(AlertsHomeActivity instance) {
-    AlertsInjector.injectViewModel(instance, provideViewModel());
+    instance.viewModel = provideViewModel();
     return instance;
   }
 
@@ -35,11 +35,11 @@ public final class AlertsHomeComponent implements ActivityInjector {
   }
 
   /** provideAlertsUseCase(ApprovalRepository,ApplicationDataRepository) */
-  public final AlertsUseCase provideAlertsUseCase() {
-    return new AlertsUseCase(
+  public final AlertsViewModelFactory provideAlertsUseCase() {
+    return new AlertsViewModelFactory(
         provideAlertsModule(),
         Preconditions.checkNotNull(
-            appComponent.applicationDataRepository(),
+            appComponent.provideRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -52,7 +52,7 @@ public final class AlertsHomeComponent implements ActivityInjector {
   public final RequestRepository provideRemoteSource() {
     return new RequestRepository(
         Preconditions.checkNotNull(
-            appComponent.apiRequestManager(),
+            appComponent.provideDataStore(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -68,13 +68,13 @@ public final class AlertsHomeComponent implements ActivityInjector {
       return this;
     }
 
-    public Builder alertsDependencies(AlertsViewModelProvider alertsDependencies) {
+    public Builder alertsViewModelProvider(AlertsViewModelProvider alertsDependencies) {
 
       this.alertsDependencies = Preconditions.checkNotNull(alertsDependencies);
       return this;
     }
 
-    public ActivityInjector build() {
+    public AlertsHomeComponent build() {
       Preconditions.checkBuilderRequirement(alertsDependencies, AlertsViewModelProvider.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AlertsHomeComponent(

@@ -12,7 +12,7 @@ public class AlertsViewModelProvider {
     }
 
     public AlertsViewModel provideAlertsViewModel(AlertsViewModelFactory viewModelFactory) {
-        return ViewModelProviders.ofActivityWithFactory(activity, viewModelFactory).get(AlertsViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(activity, viewModelFactory).get(AlertsViewModel.class);
     }
 
 }

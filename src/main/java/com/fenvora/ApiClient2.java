@@ -252,8 +252,8 @@ public class ApiClient2 {
                         goalPermissions.setShowMetric(jsonObject.optInt("show_metric") == 1);
                         goalPermissions.setShowTarget(jsonObject.optInt("show_target") == 1);
                         goalPermissions.setShowPillar(jsonObject.optInt("show_pillar") == 1);
-                        goalPermissions.setAchievedBar(jsonObject.optInt("achieved_bar") == 1);
-                        goalPermissions.setWeightage(jsonObject.optInt("weightage") == 1);
+                        goalPermissions.setShowAchievedBar(jsonObject.optInt("achieved_bar") == 1);
+                        goalPermissions.setShowWeightage(jsonObject.optInt("weightage") == 1);
                         goalPermissions.setAddGoalPermission(jsonObject.optInt("add_goal_permission") == 1);
                         goalPermissions.setEditGoal(jsonObject.optInt("edit_goal") == 1);
 

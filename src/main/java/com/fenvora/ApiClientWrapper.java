@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Wrapper that forwards each request to a PerformanceApi and passes its result to the given callback.
+ * Wrapper that forwards each request to a ApiClient2 and passes its result to the given callback.
  */
 public class ApiClientWrapper {
     /**
      * Each method passes its arguments unchanged to this client and adds no handling of its own.
      * What reaches the callback depends only on the client.
      */
-    public PerformanceApi apiClient;
+    public ApiClient2 apiClient;
 
     /**
      * Constructor with API client instance
-     * @param apiClient The PerformanceApi instance
+     * @param apiClient The ApiClient2 instance
      */
-    public ApiClientWrapper(PerformanceApi apiClient) {
+    public ApiClientWrapper(ApiClient2 apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -28,11 +28,11 @@ public class ApiClientWrapper {
      * Goes to fetchReporteeDashboard. fetchEntries below uses fetchReporteeGoalPlan with the same
      * callback type.
      */
-    public void fetchItems(String s, ResultCallback4<ArrayList<GoalItem>> callback) {
+    public void fetchItems(String s, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
         apiClient.fetchReporteeDashboard(s, callback);
     }
 
-    public void fetchEntries(String s, ResultCallback4<ArrayList<GoalItem>> callback) {
+    public void fetchEntries(String s, ResultCallback4<ArrayList<GoalPlanVO2>> callback) {
         apiClient.fetchReporteeGoalPlan(s, callback);
     }
 

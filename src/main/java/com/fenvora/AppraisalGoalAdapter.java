@@ -407,13 +407,13 @@ public class AppraisalGoalAdapter extends RecyclerView.Adapter<AppraisalGoalAdap
             // stays visible only for the selfReview role. In manager view it stays for selfReview
             // or managerReview. If the user or role is missing, or is the text "null", the role
             // check is skipped.
-            if(!isManagerView && AppSessionManager.getInstance().getUser()!=null && AppSessionManager.getInstance().getUser().getRole()!=null && !AppSessionManager.getInstance().getUser().getRole().equalsIgnoreCase("null")){
-               if(!AppSessionManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.selfReview)){
+            if(!isManagerView && AppraisalDataManager.getInstance().getUser()!=null && AppraisalDataManager.getInstance().getUser().getRole()!=null && !AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("null")){
+               if(!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.selfReview)){
                    updateGoalButton.setVisibility(View.GONE);
                }
-            }else if(isManagerView && AppSessionManager.getInstance().getUser()!=null && AppSessionManager.getInstance().getUser().getRole()!=null && !AppSessionManager.getInstance().getUser().getRole().equalsIgnoreCase("null")){
-                if(!AppSessionManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.selfReview)){
-                    if(!AppSessionManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.managerReview)){
+            }else if(isManagerView && AppraisalDataManager.getInstance().getUser()!=null && AppraisalDataManager.getInstance().getUser().getRole()!=null && !AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase("null")){
+                if(!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.selfReview)){
+                    if(!AppraisalDataManager.getInstance().getUser().getRole().equalsIgnoreCase(StatusConstants.managerReview)){
                         updateGoalButton.setVisibility(View.GONE);
                     }
                 }

@@ -70,8 +70,8 @@ public class AppraisalReviewPresenter extends ProcessingState {
                     // Pillars and align goals are stored in the session before goals load, because
                     // resolveGoalAlignName reads the align goals from there while each goal is
                     // parsed.
-                    AppSessionManager.getInstance().setScorecardPillars(data.getScorecardPillarVo());
-                    AppSessionManager.getInstance().setAlignGoals(data.getAlignGoalVO());
+                    AppraisalDataManager.getInstance().setScorecardPillars(data.getScorecardPillarVo());
+                    AppraisalDataManager.getInstance().setAlignGoals(data.getAlignGoalVO());
                     saveRestrictionData(data);
                 }
 
@@ -512,7 +512,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                 goalBundle.setGoals(goals);
 
                 // Session goals are replaced even when goals is null.
-                AppSessionManager.getInstance().setGoals(goals);
+                AppraisalDataManager.getInstance().setGoals(goals);
 
                 view.hideProgress();
                 // Progress is hidden before the view receives the restriction data.
@@ -628,7 +628,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                             // and each part stores it again. The session therefore ends with every
                             // part present in the response. With no overall review at all, the
                             // session keeps its previous value.
-                            AppSessionManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
+                            AppraisalDataManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
                         }
                     }
 
@@ -690,7 +690,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                 reviewVO.setAttachmentModel(attachmentModel);
                             }
                             appraisalOverAllReviewVO.setManagerReview(reviewVO);
-                            AppSessionManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
+                            AppraisalDataManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
                         }
                     }
 
@@ -750,7 +750,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                                 reviewVO.setAttachmentModel(attachmentModel);
                             }
                             appraisalOverAllReviewVO.setHodReview(reviewVO);
-                            AppSessionManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
+                            AppraisalDataManager.getInstance().setOverallReview(appraisalOverAllReviewVO);
                         }
                     }
 
@@ -1094,7 +1094,7 @@ public class AppraisalReviewPresenter extends ProcessingState {
                             }
                         }
 
-                        AppSessionManager.getInstance().setFormConfig(formConfig);
+                        AppraisalDataManager.getInstance().setFormConfig(formConfig);
 
                     }
 
@@ -1123,8 +1123,8 @@ public class AppraisalReviewPresenter extends ProcessingState {
      * when there are no align goals or no match. align must not be null.
      */
     public static String resolveGoalAlignName(String align) {
-        if(AppSessionManager.getInstance().getAlignGoals()!=null) {
-            ArrayList<AlignGoalVO> alignGoalVOS = AppSessionManager.getInstance().getAlignGoals();
+        if(AppraisalDataManager.getInstance().getAlignGoals()!=null) {
+            ArrayList<AlignGoalVO> alignGoalVOS = AppraisalDataManager.getInstance().getAlignGoals();
             for(AlignGoalVO alignGoalVO : alignGoalVOS) {
                 ArrayList<ChildGoalVO> childGoalVOS = alignGoalVO.getChildAreaVO();
                 for(ChildGoalVO childGoalVO : childGoalVOS) {

@@ -82,7 +82,7 @@ public class AttachmentListAdapter extends BaseAdapter {
         AttachmentModel model = attachments.get(position);
         fileTypeIcon = view.findViewById(R.id.imageViewFileType);
         setFileIconByExtension(model.getFileType());
-        if (StringHelper.isEqual(model.getFileType(), ""))
+        if (StringUtils2.isEqual(model.getFileType(), ""))
             textViewName.setText("Your audio file attached.");
         else
             textViewName.setText(model.getFilename());

@@ -148,7 +148,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
             linkedInLayout.setOnClickListener(this);
             // These texts do not depend on the item, so they are set once when the holder is
             // created, not on every bind.
-            tagsHeadingText.setText(SessionManager2.getInstance().getTagsHeading());
+            tagsHeadingText.setText(SessionManager2.getInstance().randrValueAlias);
             teamRecognitionText.setText(context.getString(R.string.recognition_team) + " " + SessionManager2.getInstance().getRecognitionLabel());
             // Tags and recognition cards both scroll horizontally inside the row.
             tagsRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
@@ -226,7 +226,7 @@ public class BadgeHistoryAdapter extends RecyclerView.Adapter<BadgeHistoryAdapte
             try {
                 // A DBException from building the intent is reported with its own message in a
                 // toast.
-                Intent openIntent = AttachmentViewerIntents.createViewIntent(context, "Recognition", badgeProgramVO.getProgramFileName(), badgeProgramVO.getProgramAttachment(), SessionManager2.getInstance().getAttachmentToken());
+                Intent openIntent = AttachmentViewerIntents.createViewIntent(context, "Recognition", badgeProgramVO.getProgramFileName(), badgeProgramVO.getProgramAttachment(), SessionManager2.getInstance().isDownloadAllowed());
                 context.startActivity(openIntent);
             } catch (DBException e) {
                 e.printStackTrace();

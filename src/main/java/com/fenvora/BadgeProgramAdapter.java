@@ -129,7 +129,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
         try {
             // The attachment viewer is opened under the "Recognition" module label for the current
             // user. A DBException is logged, and its message is shown as a toast.
-            Intent i = AttachmentViewerIntents.createViewIntent(context, "Recognition", fileName, url, SessionManager2.getInstance().getCurrentUserId());
+            Intent i = AttachmentViewerIntents.createViewIntent(context, "Recognition", fileName, url, SessionManager2.getInstance().isDownloadAllowed());
 
             context.startActivity(i);
         } catch (DBException e) {
@@ -213,7 +213,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
         }
 
         private void tagsTitleSetText() {
-            tagsHeadingView.setText(SessionManager2.getInstance().getTagsHeadingText());
+            tagsHeadingView.setText(SessionManager2.getInstance().randrValueAlias);
         }
 
         void bind(BadgeProgramVO badge) {
@@ -244,8 +244,8 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                 programNameView.setText(badge.getProgramName());
 
                 //  setting image url of program
-                if (TextMatchUtils.startsWith(badge.getProgramImageUrl(), "http")){
-                    ImageLoadHelper.getInstance().loadImage(badge.getProgramImageUrl(),
+                if (ValueUtils.startsWith(badge.getProgramImageUrl(), "http")){
+                    ImageLoader.getInstance().loadImage(badge.getProgramImageUrl(),
                             context, badgeImageView);
                 }else {
                     badgeImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_cup));
@@ -377,7 +377,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                         try {
                             // If the image fails to load, the error is logged and the icon keeps
                             // its previous drawable.
-                            ImageLoadHelper.getInstance().loadImageInto(badge.getProgramAttachment(), context, attachImageView);
+                            ImageLoader.getInstance().loadInto(badge.getProgramAttachment(), context, attachImageView);
                         } catch (Exception e) {
                             AppLogger.error(e.getMessage());
                         }
@@ -411,7 +411,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                         try {
                             // Same as for attachments: a failed certificate image load is logged
                             // and the view is left as is.
-                            ImageLoadHelper.getInstance().loadImageInto(badge.getCertificateUrl(), context, certificateImageView);
+                            ImageLoader.getInstance().loadInto(badge.getCertificateUrl(), context, certificateImageView);
                         } catch (Exception e) {
                             AppLogger.error(e.getMessage());
                         }
@@ -436,7 +436,7 @@ public class BadgeProgramAdapter extends RecyclerView.Adapter<BadgeProgramAdapte
                     badgeTitleView.setVisibility(View.VISIBLE);
                     badgeTitleView.setText(badge.getMyBadgeVO().getBadgeTitle());
 
-                    ImageLoadHelper.getInstance().loadImageInto(badge.getMyBadgeVO().getBadgeLogoURL(),
+                    ImageLoader.getInstance().loadInto(badge.getMyBadgeVO().getBadgeLogoURL(),
                             context, badgeLogoView);
 
                 }else {

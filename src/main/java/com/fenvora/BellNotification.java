@@ -5,7 +5,8 @@ import androidx.databinding.BaseObservable;
 import java.util.ArrayList;
 
 /**
- * A child thread shown under an expanded bell-notification row (FeedViewModel.toListItems).
+ * A child thread shown under an expanded bell-notification row (FeedViewModel.toListItems); the thread row
+ * itself (BellNotificationItemModel) adds its own state to these fields.
  */
 public class BellNotification extends BaseObservable {
     public String id;

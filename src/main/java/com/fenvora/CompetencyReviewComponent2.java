@@ -22,19 +22,19 @@ public final class CompetencyReviewComponent2 implements CompetencyReviewInjecto
 
     public final PerformanceReviewCompetencyFragment injectFragment(PerformanceReviewCompetencyFragment fragment) {
 
-        CompetencyReviewBinder.bind(fragment, provideViewModel());
+        fragment.viewModel = provideViewModel();
 
 
         return fragment;
     }
 
     public CompetencyReviewViewModel provideViewModel() {
-        return CompetencyReviewProviders.provideViewModel(module, createPresenterFactory());
+        return module.createViewModel(createPresenterFactory());
     }
 
     public final ReviewViewModelFactory createPresenterFactory() {
-        return new ReviewViewModelFactory(createUseCase(), Preconditions.checkNotNull(appComponent.getApplicationDataRepository(),
-                                                                                                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPersonalDetailsRepository(),
+        return new ReviewViewModelFactory(createUseCase(), Preconditions.checkNotNull(appComponent.provideRepository(),
+                                                                                                                "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideNetworkHelper(),
                                                                                                                                                                                                         "Cannot return null from a non-@Nullable component method"));}
 
     public final ReviewRepository createUseCase() {

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.telnofen.performancereviews.data.models.CompetencyReviewViewModel;
 import com.telnofen.performancereviews.ui.PerformanceReviewCompetencyFragment;
 

@@ -79,7 +79,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
 
         @Override
         public ApiClient get() {
-            ApiClient apiClient = this.dependency.apiClient();
+            ApiClient apiClient = this.dependency.provideDataStore();
             Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
             return apiClient;
         }
@@ -94,7 +94,7 @@ public final class ConfirmationTaskComponent implements ConfirmationTaskMembersI
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository apiService = this.dependency.apiService();
+            ApplicationDataRepository apiService = this.dependency.provideRepository();
             Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
             return apiService;
         }

@@ -1,6 +1,8 @@
 package com.fenvora;
 
 import com.fenvora.goalplans.voicebot.AddSubGoalsActionImpl;
+import com.fenvora.goalplans.voicebot.CascadeGoalActionImpl;
+import com.fenvora.goalplans.voicebot.EditGoalsActionImpl;
 
 /**
  * Builds a fresh chain of service, repository and presenter for every injected action.
@@ -22,7 +24,7 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
   }
 
   public final CascadeApiService provideGoalService() {
-    return new CascadeApiService(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new CascadeApiService(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -50,6 +52,15 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
     injectAction(action);
   }
 
+  /** The cascade and edit-goal actions get the same kind of fresh view model. */
+  public void inject(CascadeGoalActionImpl action) {
+    action.goalFacadeViewModel = provideSubGoalsPresenter();
+  }
+
+  public void inject(EditGoalsActionImpl action) {
+    action.goalFacadeViewModel = provideSubGoalsPresenter();
+  }
+
   public static final class Builder {
     public AddSubGoalsModule addSubGoalsModule;
 
@@ -68,7 +79,7 @@ public final class DaggerAddSubGoalsComponent implements AddSubGoalsActionHandle
       return this;
     }
 
-    public AddSubGoalsActionHandler build() {
+    public DaggerAddSubGoalsComponent build() {
       // The module is optional, and a default AddSubGoalsModule is created when none was given.
       // Only the app component is required.
       if (addSubGoalsModule == null) {

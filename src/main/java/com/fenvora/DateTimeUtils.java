@@ -21,7 +21,7 @@ public class DateTimeUtils {
 
 
 
-    public static boolean matchesPattern(String st) {
+    public static boolean matchesEmptyPattern(String st) {
         if (st.isEmpty()) {
             return false;
         }

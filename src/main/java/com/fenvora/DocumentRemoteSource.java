@@ -131,6 +131,55 @@ public class DocumentRemoteSource {
         fetchHrLetterData(UrlBuilder.getUrl("hrLetterData"), new JSONObject(), callback);
     }
 
+    /** The employee's personal documents ("personalDocuments"), rows shaped as the HR letters rows. */
+    public void getPersonalDocs(String userId, ResultCallback4<ArrayList<com.fenvora.hrDocument.data.model.DBPersonalDocModel>> callback) {
+        if (callback == null) return;
+        JSONObject params = new JSONObject();
+        try {
+            params.put("user_id", userId);
+        } catch (JSONException e) {
+            callback.onError(com.fenvora.core.common.DBError.INVAILD_REQUEST_DATA.getMessage());
+            return;
+        }
+        apiClient.enqueuePlain(UrlBuilder.getUrl("personalDocuments"), params, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                ArrayList<com.fenvora.hrDocument.data.model.DBPersonalDocModel> docs = new ArrayList<>();
+                JSONArray dataArray = jsonObject.optJSONArray("data");
+                for (int i = 0; dataArray != null && i < dataArray.length(); i++) {
+                    JSONObject docObj = dataArray.optJSONObject(i);
+                    if (docObj == null) continue;
+                    com.fenvora.hrDocument.data.model.DBPersonalDocModel doc = new com.fenvora.hrDocument.data.model.DBPersonalDocModel();
+                    doc.setId(docObj.optString("id"));
+                    doc.setLabel(docObj.optString("file_name"));
+                    doc.setPdfName(StringUtils.stripInvalidFileChars(docObj.optString("file_name")));
+                    doc.setPdfURL(docObj.optString("s3_link"));
+                    doc.setDownload(DownloadLinks.checkFileExists("Personal Documents", doc.getPdfName()));
+                    docs.add(doc);
+                }
+                callback.onSuccess(docs);
+            }
+
+            @Override
+            public void onError(DBException ex) {
+                callback.onError(ex.getMessage());
+            }
+        });
+    }
+
+    /** Deletes the personal documents with these ids ("personalDocDelete"); the callback gets the server's message. */
+    public void deletePersonalDocs(ArrayList<String> ids, ResultCallback4<String> callback) {
+        if (callback == null) return;
+        JSONObject params = new JSONObject();
+        try {
+            params.put("ids", new JSONArray(ids));
+        } catch (JSONException e) {
+            callback.onError(com.fenvora.core.common.DBError.INVAILD_REQUEST_DATA.getMessage());
+            return;
+        }
+        postMessage(UrlBuilder.getUrl("personalDocDelete"), params, callback);
+    }
+
     // The user id is also used as the prefix of the generated pdf names
     public void getHrLetters(String prefix, ResultCallback4<ArrayList<DBHrLetterModel>> callback) {
         // The same prefix becomes both the "user_id" param and the leading part of each local pdf

@@ -152,7 +152,7 @@ public class DynamicFieldFactory extends DynamicViewInflater4 {
         String question_type = dView.getType();
         TextView voiceIcon = (TextView) layoutInflater.inflate(R.layout.dynamic_square_button, ((ViewGroup) dynamicView), false);
         voiceIcon.setTypeface(typeface);
-        voiceIcon.setText(Strings.SQUARE_BUTTON_LABEL);
+        voiceIcon.setText(IconType.squareButtonIcon);
         linearLayout.addView(voiceIcon);
         // Textareas allow several lines. IME_FLAG_NO_ENTER_ACTION makes Enter insert a newline
         // instead of firing an action.

@@ -27,7 +27,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
 
     public TaskFormModel taskFormModel;
 
-    public DynamicFieldRenderer(Context context, FieldChecker checker, VoiceActionListener listener, boolean isVoiceRecognitionAvailable) {
+    public DynamicFieldRenderer(Context context, FilePickerListener checker, VoiceActionListener listener, boolean isVoiceRecognitionAvailable) {
         super(context, checker, listener, isVoiceRecognitionAvailable);
     }
 
@@ -64,7 +64,7 @@ public class DynamicFieldRenderer extends DynamicViewInflater4 {
         String type = dynamicView.getType();
         TextView microphoneButton = (TextView) layoutInflater.inflate(R.layout.dynamic_square_button, (ViewGroup) fieldLayout, false);
         microphoneButton.setTypeface(typeface);
-        microphoneButton.setText(Strings.ICON_MICROPHONE);
+        microphoneButton.setText(IconType.squareButtonIcon);
         if(taskFormModel.getShowComments() == 1 && dynamicView.isCommentShow()) {
             fieldLayout2.addView(microphoneButton);
         }

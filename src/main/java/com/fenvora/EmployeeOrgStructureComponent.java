@@ -15,25 +15,25 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
     }
 
     public OrgStructureViewModel getOrgStructureViewModel() {
-        return OrgStructureViewModelProvider.provideViewModel(module, getOrgStructureViewModelFactory());
+        return OrgStructureViewModelFactory.provideOrgStructureViewModel(module, getOrgStructureViewModelFactory());
     }
 
     public final EmployeeOrgStructureActivity injectEmployeeOrgStructureActivity(EmployeeOrgStructureActivity activity) {
-        EmployeeOrgStructureActivityInjector.injectViewModel(activity, getOrgStructureViewModel());
+        activity.viewModel = getOrgStructureViewModel();
         return activity;
     }
 
-    public final OrgStructureViewModelFactory getOrgStructureViewModelFactory() {
-        ApplicationDataRepository repository = appComponent.getApplicationDataRepository();
-        ComponentPreconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
-        OrgStructureRepository orgStructureRepository = getOrgStructureRepository();
-        return new OrgStructureViewModelFactory(repository, orgStructureRepository);
+    public final ProfileViewModelFactory getOrgStructureViewModelFactory() {
+        LoginPresenter repository = appComponent.provideHealthChecker();
+        Preconditions.checkNotNullFromComponent(repository, "Cannot return null from a non-@Nullable component method");
+        ProfileRepository orgStructureRepository = getOrgStructureRepository();
+        return new ProfileViewModelFactory(repository, orgStructureRepository);
     }
 
-    public final OrgRemoteDataSource getOrgRemoteDataSource() {
+    public final PersonalDetailsRepository getOrgRemoteDataSource() {
         ApiClient apiClient = appComponent.provideDataStore();
-        ComponentPreconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
-        return new OrgRemoteDataSource(apiClient);
+        Preconditions.checkNotNullFromComponent(apiClient, "Cannot return null from a non-@Nullable component method");
+        return new PersonalDetailsRepository(apiClient);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
         injectEmployeeOrgStructureActivity(activity);
     }
 
-    public final OrgStructureRepository getOrgStructureRepository() {
-        OrgRemoteDataSource remoteDataSource = getOrgRemoteDataSource();
-        LocalDataSource localDataSource = appComponent.getLocalDataSource();
-        ComponentPreconditions.checkNotNullFromComponent(localDataSource, "Cannot return null from a non-@Nullable component method");
-        return new OrgStructureRepository(remoteDataSource, localDataSource);
+    public final ProfileRepository getOrgStructureRepository() {
+        PersonalDetailsRepository remoteDataSource = getOrgRemoteDataSource();
+        LocalUserProfileDataSource localDataSource = new LocalUserProfileDataSource(appComponent.provideSharedPreferences());
+        Preconditions.checkNotNullFromComponent(localDataSource, "Cannot return null from a non-@Nullable component method");
+        return new ProfileRepository(localDataSource, remoteDataSource);
     }
 
     public EmployeeOrgStructureComponent(EmployeeOrgStructureModule module, AppComponent appComponent) {
@@ -60,7 +60,7 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
         public Builder() {}
 
         public Builder setModule(EmployeeOrgStructureModule module) {
-            ComponentPreconditions.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -73,8 +73,8 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
 
         @Override
         public OrgStructureComponent build() {
-            ComponentPreconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            ComponentPreconditions.checkBuilderRequirement(module, EmployeeOrgStructureModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, EmployeeOrgStructureModule.class);
             return new EmployeeOrgStructureComponent(module, appComponent);
         }
 
@@ -85,7 +85,7 @@ public final class EmployeeOrgStructureComponent implements OrgStructureComponen
         }
 
         public Builder setAppComponent(AppComponent component) {
-            ComponentPreconditions.checkNotNull(component);
+            Preconditions.checkNotNull(component);
             this.appComponent = component;
             return this;
         }

@@ -17,4 +17,9 @@ public class FilterTypeMapper {
         }
         return "com.fenvora.core.requests.ui.AlertDetailActivity";
     }
+
+    /** The request type an alert's filter type names (its RequestType constant), or null. */
+    public static com.fenvora.core.taskBox.adapter.RequestType toRequestType(String filterType) {
+        return com.fenvora.core.taskBox.adapter.RequestType.fromName(filterType);
+    }
 }

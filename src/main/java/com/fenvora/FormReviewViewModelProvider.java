@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.telnofen.performancereviews.data.models.FormReviewViewModel;
 
-public final class FormReviewViewModelProvider implements Factory<FormReviewViewModel> {
+public final class FormReviewViewModelProvider {
 
     public static FormReviewViewModel provideFormReviewViewModel(PromotionFormCallback promotionFormCallback, ReviewViewModelFactory reviewViewModelFactory) {
         FormReviewViewModel provideFormReviewViewModel = promotionFormCallback.getFormReviewViewModel(reviewViewModelFactory);

@@ -50,8 +50,8 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
      */
     public static String getAlignedGoalTitle(String goalId) {
 
-        if (AppSessionManager.getInstance().getAlignGoals() != null) {
-            for (AlignGoalVO alignGoalVO : AppSessionManager.getInstance().getAlignGoals()) {
+        if (AppraisalDataManager.getInstance().getAlignGoals() != null) {
+            for (AlignGoalVO alignGoalVO : AppraisalDataManager.getInstance().getAlignGoals()) {
                 for (ChildGoalVO childGoalVO : alignGoalVO.getChildAreaVO()) {
                     if (goalId.equalsIgnoreCase(childGoalVO.getChildGoalID()))
                         return childGoalVO.getChildGoalName();
@@ -69,8 +69,8 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
      */
     public static String getPillarName(String pillarId) {
 
-        if (AppSessionManager.getInstance().getPillars() != null) {
-            for (ScorecardPillarVO scorecardPillarVO : AppSessionManager.getInstance().getPillars()) {
+        if (AppraisalDataManager.getInstance().getPillars() != null) {
+            for (ScorecardPillarVO scorecardPillarVO : AppraisalDataManager.getInstance().getPillars()) {
                 if (pillarId.equalsIgnoreCase(scorecardPillarVO.getPillarID()))
                     return scorecardPillarVO.getPillarName();
 
@@ -98,9 +98,9 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
                 int viewPosition = data.getExtras().getInt("viewPoisition");
                 // The selected child object and the future align id and name are set together so
                 // they describe the same goal.
-                AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).setSelectedGoalAlignTo(selectedChildObj);
-                AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setGoalAlignToID(selectedChildObj.getChildGoalID());
-                AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setGoalAlignToName(selectedChildObj.getChildGoalName());
+                AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).setSelectedGoalAlignTo(selectedChildObj);
+                AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setGoalAlignToID(selectedChildObj.getChildGoalID());
+                AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setGoalAlignToName(selectedChildObj.getChildGoalName());
                 listener.onGoalChanged();
                 notifyDataSetChanged();
             } else if (data != null) {
@@ -110,16 +110,16 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
 
                 if (requestCode == 200) {
 
-                    AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setTitle(updatedValue);
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setTitle(updatedValue);
                 } else if (requestCode == 201) {
 
-                    AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setDesc(updatedValue);
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setDesc(updatedValue);
                 } else if (requestCode == 202) {
 
-                    AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setTarget(updatedValue);
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setTarget(updatedValue);
                 } else if (requestCode == 203) {
 
-                    AppSessionManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setMetric(updatedValue);
+                    AppraisalDataManager.getInstance().getAppraisalGoals().get(viewPosition).getFutureData().setMetric(updatedValue);
                 }
                 listener.onGoalChanged();
                 notifyDataSetChanged();
@@ -131,12 +131,12 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
     @Override
     public int getCount() {
         // A null goal list counts as zero rows.
-        return (AppSessionManager.getInstance().getAppraisalGoals() == null) ? 0 : AppSessionManager.getInstance().getAppraisalGoals().size();
+        return (AppraisalDataManager.getInstance().getAppraisalGoals() == null) ? 0 : AppraisalDataManager.getInstance().getAppraisalGoals().size();
     }
 
     @Override
     public Object getItem(int position) {
-        return AppSessionManager.getInstance().getAppraisalGoals().get(position);
+        return AppraisalDataManager.getInstance().getAppraisalGoals().get(position);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GoalListAdapter extends BaseAdapter implements GoalEditAdapter.Goal
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        final AppraisalGoalVO item = AppSessionManager.getInstance().getAppraisalGoals().get(position);
+        final AppraisalGoalVO item = AppraisalDataManager.getInstance().getAppraisalGoals().get(position);
         GoalViewHolder holder;
         // Single-element arrays let the click listeners below capture the view and holder, which
         // are assigned after declaration.

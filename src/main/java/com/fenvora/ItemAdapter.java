@@ -117,17 +117,55 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         ViewDataBinding binding = holder.binding;
-        binding.setVariable(tagKey, items.get(position));
+        setVariable(binding, tagKey, items.get(position));
         if (tag != null) {
-            binding.setVariable(tagId, tag);
+            setVariable(binding, tagId, tag);
         }
         if (viewListener != null) {
-            binding.setVariable(viewListenerId, viewListener);
+            setVariable(binding, viewListenerId, viewListener);
         }
         for (int i = 0; i < variables.size(); i++) {
-            binding.setVariable(variables.keyAt(i), variables.valueAt(i));
+            setVariable(binding, variables.keyAt(i), variables.valueAt(i));
         }
         binding.executePendingBindings();
+    }
+
+    /** Names the variable ids of every module (the app's merged mapper). */
+    static final androidx.databinding.DataBinderMapper VARIABLE_NAMES = new androidx.databinding.DataBinderMapperImpl();
+
+    /**
+     * Binds value to the row. Each module numbers its binding variables apart (its DataBinderMapperImpl
+     * names them), while the shared binding adapters pass the ids of one module: a row that takes no
+     * variable under this id gets the value under the id that its own module gives the same name.
+     */
+    public static boolean setVariable(ViewDataBinding binding, int variableId, Object value) {
+        if (binding.setVariable(variableId, value)) {
+            return true;
+        }
+        String name = VARIABLE_NAMES.convertBrIdToString(variableId);
+        String rowClass = binding.getClass().getName();
+        if (name == null || !rowClass.contains(".databinding.")) {
+            return false;
+        }
+        try {
+            String module = rowClass.substring(0, rowClass.indexOf(".databinding."));
+            for (Class<?> lookup : Class.forName(module + ".DataBinderMapperImpl").getDeclaredClasses()) {
+                for (java.lang.reflect.Field field : lookup.getDeclaredFields()) {
+                    if (field.getType() == SparseArray.class && java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        SparseArray<?> names = (SparseArray<?>) field.get(null);
+                        for (int i = 0; i < names.size(); i++) {
+                            if (name.equals(names.valueAt(i)) && names.keyAt(i) != variableId) {
+                                return binding.setVariable(names.keyAt(i), value);
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            AppLogger.log("ItemAdapter:: no variable " + name + " in " + rowClass);
+        }
+        return false;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.core.tasks.ui.LoanAndAdvanceTaskViewModel;
 
-public final class LoanAndAdvanceTaskViewModelFactory implements ProviderFactory<LoanAndAdvanceTaskViewModel> {
+public final class LoanAndAdvanceTaskViewModelFactory {
 
   public static LoanAndAdvanceTaskViewModel proxyProvideLoanAndAdvanceTaskViewModel(
       LoanTaskModule instance, ViewModelFactory11 viewModelFactory) {

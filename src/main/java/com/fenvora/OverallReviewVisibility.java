@@ -270,4 +270,47 @@ public class OverallReviewVisibility extends BaseObservable {
         return overallCommentVisible;
     }
 
+
+    /** The overall review fragment's names: the first reviewer's and the final reviewer's sections. */
+    public boolean isL1managerReviewVisible() {
+        return calibrationVisible;
+    }
+
+    public boolean isReviewerReviewVisible() {
+        return finalReviewVisible;
+    }
+
+    /** An auto-calculated overall rating cannot be typed over. */
+    public boolean isRatingLocked() {
+        return autoCalculated;
+    }
+
+    /** A stage's comment can be edited while the review can still be submitted. */
+    public boolean isSelfEditable() {
+        return submitButtonVisible;
+    }
+
+    public boolean isL1managerEditable() {
+        return submitButtonVisible;
+    }
+
+    public boolean isEvalution2CommentEditable() {
+        return submitButtonVisible;
+    }
+
+    public boolean isL2managerCommentEditable() {
+        return submitButtonVisible;
+    }
+
+    public String getL1managerTitle() {
+        return managerRatingHeader;
+    }
+
+    public String getEvalution2Title() {
+        return managerRatingHeader;
+    }
+
+    public String getReviewerTitle() {
+        return managerRatingHeader;
+    }
 }

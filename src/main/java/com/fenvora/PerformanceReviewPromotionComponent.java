@@ -28,16 +28,16 @@ public final class PerformanceReviewPromotionComponent implements PromotionFormI
 
   public final PerformanceReviewPromotionFormFragment injectFragment(
       PerformanceReviewPromotionFormFragment instance) {
-    PromotionFormFragmentInjector.injectViewModel(instance, provideFormViewModel());
+    instance.viewModel = provideFormViewModel();
     return instance;
   }
 
   public FormReviewViewModel provideFormViewModel() {
-    return PromotionModule_ProvideFormViewModelFactory.provideFormViewModel(module, providePresenter());
+    return FormReviewViewModelProvider.provideFormReviewViewModel(module, providePresenter());
   }
 
   public final ReviewViewModelFactory providePresenter() {
-    return new ReviewViewModelFactory(provideReviewDataSource(), Preconditions.checkNotNull(parentComponent.dataRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    return new ReviewViewModelFactory(provideReviewDataSource(), Preconditions.checkNotNull(parentComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parentComponent.provideNetworkHelper(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ReviewRepository provideReviewDataSource() {
@@ -45,7 +45,7 @@ public final class PerformanceReviewPromotionComponent implements PromotionFormI
   }
 
   public final PerformanceReviewApi provideApiService() {
-    return new PerformanceReviewApi(Preconditions.checkNotNull(parentComponent.networkClient(), "Cannot return null from a non-@Nullable component method"));
+    return new PerformanceReviewApi(Preconditions.checkNotNull(parentComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
@@ -57,12 +57,12 @@ public final class PerformanceReviewPromotionComponent implements PromotionFormI
     }
 
     public Builder setModule(PromotionFormCallback module) {
-      this.module = Preconditions.requireNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder parentComponent(AppComponent parentComponent) {
-      this.parentComponent = Preconditions.requireNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 

@@ -218,7 +218,7 @@ public class PmsGoalApi {
                                 appraisalCompetencyVOS.add(competencyVO);
                             }
                         }
-                        appraisalCycleData.setAppraisalGoals(appraisalGoals);
+                        appraisalCycleData.setGoals(appraisalGoals);
                         appraisalCycleData.setCompetencies(appraisalCompetencyVOS);
                         // optString returns "" when message is absent, so the callback never
                         // receives null here.
@@ -568,10 +568,10 @@ public class PmsGoalApi {
                                 appraisalGoals.add(goalVO);
                             }
                         }
-                        appraisalCycleData.setAppraisalGoals(appraisalGoals);
+                        appraisalCycleData.setGoals(appraisalGoals);
                         // The session list is overwritten on every success, including with null
                         // when user_goals is missing or empty.
-                        AppSessionManager.getInstance().setUserGoals(appraisalGoals);
+                        AppraisalDataManager.getInstance().setUserGoals(appraisalGoals);
                         callback.onSuccess(appraisalGoalRestrictionDataVO);
                     } else {
                         callback.onError(context.getString(R.string.server_error));
@@ -815,8 +815,8 @@ public class PmsGoalApi {
      * the list exists.
      */
     public static String findAlignedGoalName(String id) {
-        if (AppSessionManager.getInstance().getAlignedGoals() != null) {
-            for (AlignGoalVO alignGoalVO : AppSessionManager.getInstance().getAlignedGoals()) {
+        if (AppraisalDataManager.getInstance().getAlignedGoals() != null) {
+            for (AlignGoalVO alignGoalVO : AppraisalDataManager.getInstance().getAlignedGoals()) {
                 ArrayList<ChildGoalVO> childGoalVOS = alignGoalVO.getChildAreaVO();
                 for (ChildGoalVO cGoalVO : childGoalVOS) {
                     if (id.equalsIgnoreCase(cGoalVO.getChildGoalID())) {
@@ -839,9 +839,9 @@ public class PmsGoalApi {
             // Only when AppController.isDebuggable() is true is the first goal plan in the session
             // added as goal_plan_id. With no plans loaded, the request goes without it.
             if (AppController.isDebuggable()) {
-                if (AppSessionManager.getInstance().getGoalPlanList() != null
-                        && AppSessionManager.getInstance().getGoalPlanList().size() > 0) {
-                    String goalPlanID = AppSessionManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
+                if (AppraisalDataManager.getInstance().getGoalPlanList() != null
+                        && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
+                    String goalPlanID = AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
                     request.put("goal_plan_id", goalPlanID);
                 }
             }
@@ -995,9 +995,9 @@ public class PmsGoalApi {
         try {
             AppController.getInstance();
             if (AppController.isDebuggable()) {
-                if (AppSessionManager.getInstance().getGoalPlanList() != null
-                        && AppSessionManager.getInstance().getGoalPlanList().size() > 0) {
-                    String goalPlanID = AppSessionManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
+                if (AppraisalDataManager.getInstance().getGoalPlanList() != null
+                        && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
+                    String goalPlanID = AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
                     // goal_plan_id is put into the caller's object, so it stays there after this
                     // call.
                     commentReplyRequest.put("goal_plan_id", goalPlanID);
@@ -1041,9 +1041,9 @@ public class PmsGoalApi {
         try {
             AppController.getInstance();
             if (AppController.isDebuggable()) {
-                if (AppSessionManager.getInstance().getGoalPlanList() != null
-                        && AppSessionManager.getInstance().getGoalPlanList().size() > 0) {
-                    String goalPlanID = AppSessionManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
+                if (AppraisalDataManager.getInstance().getGoalPlanList() != null
+                        && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
+                    String goalPlanID = AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
                     request.put("goal_plan_id", goalPlanID);
                 }
             }
@@ -1121,8 +1121,8 @@ public class PmsGoalApi {
                                     feedBackSummary = response.getJSONObject("feedback_summary").getJSONObject(goalId);
                                 }
                                 FeedBackSummaryDetailsVO summaryDetail = new FeedBackSummaryDetailsVO();
-                                summaryDetail.setId(feedBackSummary.optString("id"));
-                                summaryDetail.setTitle(feedBackSummary.optString("title"));
+                                summaryDetail.setSummaryId(feedBackSummary.optString("id"));
+                                summaryDetail.setSummaryTitle(feedBackSummary.optString("title"));
                                 summaryDetail.setAvgRating(feedBackSummary.optString("avg_rating"));
                                 summaryDetail.setRespondedCount(feedBackSummary.optString("responded_count"));
                                 summaryDetail.setRatedCount(feedBackSummary.optString("rated_count"));
@@ -1150,7 +1150,7 @@ public class PmsGoalApi {
                                     }
                                     ratings.add(summaryRating);
                                 }
-                                summaryDetail.setRatings(ratings);
+                                summaryDetail.setSummaryRatingVo(ratings);
                                 AppraisalDataHolder.getInstance().setFeedbackSummary(summaryDetail);
                             }
                             callback.onSuccess();
@@ -1412,9 +1412,9 @@ public class PmsGoalApi {
             request.put("user_id", rootUserId);
             AppController.getInstance();
             if (AppController.isDebuggable()) {
-                if (AppSessionManager.getInstance().getGoalPlanList() != null
-                        && AppSessionManager.getInstance().getGoalPlanList().size() > 0) {
-                    String goalPlanID = AppSessionManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
+                if (AppraisalDataManager.getInstance().getGoalPlanList() != null
+                        && AppraisalDataManager.getInstance().getGoalPlanList().size() > 0) {
+                    String goalPlanID = AppraisalDataManager.getInstance().getGoalPlanList().get(0).getGoalPlanID();
                     // The first goal plan in the session is used. None is sent when the list is
                     // null or empty.
                     request.put("goal_plan_id", goalPlanID);

@@ -5,7 +5,7 @@ public class ProcessingState {
     public ApiClientWrapper processor;
 
     public ProcessingState() {
-        processor = new ApiClientWrapper(new PerformanceApi());
+        processor = new ApiClientWrapper(new ApiClient2());
     }
 
 

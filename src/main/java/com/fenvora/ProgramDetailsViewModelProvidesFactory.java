@@ -1,6 +1,6 @@
 package com.fenvora;
 
-public final class ProgramDetailsViewModelProvidesFactory implements o5d<ProgramDetailsViewModel> {
+public final class ProgramDetailsViewModelProvidesFactory {
     
     /**
      * Delegates to the request-specific provider. The view model passes through q5d.pW69ZpLutL
@@ -8,7 +8,7 @@ public final class ProgramDetailsViewModelProvidesFactory implements o5d<Program
      */
     public static ProgramDetailsViewModel provideViewModel(RecognitionViewModelProvider factory, RecognitionRequest request) {
         ProgramDetailsViewModel viewModel = factory.getViewModel(request);
-        q5d.pW69ZpLutL(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
     

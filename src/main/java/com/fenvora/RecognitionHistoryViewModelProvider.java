@@ -13,8 +13,8 @@ public class RecognitionHistoryViewModelProvider {
 
     public ViewRecognitionHistoryViewModel provideViewModel(RecognitionRequest request) {
 
-        return ViewModelProviders
-                .of(activity, request)
+        return ViewModelProviderFactory
+                .ofActivityWithFactory(activity, request)
                 .get(ViewRecognitionHistoryViewModel.class);
     }
 }

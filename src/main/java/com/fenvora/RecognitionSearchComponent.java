@@ -1,6 +1,7 @@
 package com.fenvora;
 
 import com.fenvora.core.search.data.model.RecognitionSearchViewModel;
+import javax.inject.Provider;
 import com.fenvora.core.search.ui.RecognitionStandardRoleSearchEmployeeActivity;
 
 /**
@@ -8,11 +9,11 @@ import com.fenvora.core.search.ui.RecognitionStandardRoleSearchEmployeeActivity;
  * component gets the same instance.
  */
 public final class RecognitionSearchComponent implements RecognitionStandardRoleSearchEmployeeComponent {
-    public InstanceProvider<RecognitionSearchRepository> repositoryProvider;
-    public InstanceProvider<NetworkClient> networkClientProvider;
-    public InstanceProvider<RecognitionSearchViewModelFactory> viewModelFactoryProvider;
-    public InstanceProvider<RecognitionSearchViewModel> recognitionSearchViewModelProvider;
-    public InstanceProvider<RecognitionSearchRemoteDataSource> remoteDataSourceProvider;
+    public Provider<EmployeeRepository> repositoryProvider;
+    public Provider<ApiClient> networkClientProvider;
+    public Provider<RecognitionSearchFactory> viewModelFactoryProvider;
+    public Provider<RecognitionSearchViewModel> recognitionSearchViewModelProvider;
+    public Provider<SearchApiClient> remoteDataSourceProvider;
     public final AppComponent appComponent;
 
     public static Builder builder() {
@@ -20,7 +21,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
     }
 
     public final RecognitionStandardRoleSearchEmployeeActivity injectRecognitionStandardRoleSearchEmployeeActivity(RecognitionStandardRoleSearchEmployeeActivity activity) {
-        RecognitionStandardRoleSearchEmployeeActivityInjector.injectViewModel(activity, recognitionSearchViewModelProvider.get());
+        activity.viewModel = recognitionSearchViewModelProvider.get();
         return activity;
     }
 
@@ -31,11 +32,11 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
      */
     public final void initialize(RecognitionSearchViewModelProvider module, AppComponent appComponent) {
         networkClientProvider = new NetworkClientProvider(appComponent);
-        remoteDataSourceProvider = RecognitionSearchRemoteDataSourceProvider.create(networkClientProvider);
-        repositoryProvider = RecognitionSearchRepositoryProvider.create(remoteDataSourceProvider);
-        viewModelFactoryProvider = RecognitionSearchViewModelFactoryProvider.create(repositoryProvider);
+        remoteDataSourceProvider = () -> new SearchApiClient(networkClientProvider.get());
+        repositoryProvider = () -> new EmployeeRepository(remoteDataSourceProvider.get());
+        viewModelFactoryProvider = () -> new RecognitionSearchFactory(repositoryProvider.get());
         // The first get() creates the view model and later calls return it.
-        recognitionSearchViewModelProvider = ScopedProviders.wrap(ProvideRecognitionSearchViewModelFactory.create(module, viewModelFactoryProvider));
+        recognitionSearchViewModelProvider = ScopedProviders.wrap(() -> module.getViewModel(viewModelFactoryProvider.get()));
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
         initialize(module, appComponent);
     }
 
-    public static class NetworkClientProvider implements InstanceProvider<NetworkClient> {
+    public static class NetworkClientProvider implements Provider<ApiClient> {
         public final AppComponent appComponent;
 
         public NetworkClientProvider(AppComponent appComponent) {
@@ -59,9 +60,9 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
         }
 
         @Override
-        public NetworkClient get() {
+        public ApiClient get() {
             // Fetched on each get(), and a null client fails immediately.
-            NetworkClient networkClient = appComponent.networkClient();
+            ApiClient networkClient = appComponent.provideDataStore();
             Preconditions.checkNotNull(networkClient, "Cannot return null from a non-@Nullable component method");
             return networkClient;
         }
@@ -74,7 +75,7 @@ public final class RecognitionSearchComponent implements RecognitionStandardRole
         /**
          * Both the module and the app component must be set, or build() fails.
          */
-        public RecognitionStandardRoleSearchEmployeeComponent build() {
+        public RecognitionSearchComponent build() {
             Preconditions.checkBuilderRequirement(module, RecognitionSearchViewModelProvider.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RecognitionSearchComponent(module, appComponent);

@@ -13,7 +13,7 @@ public class RecognitionSearchViewModelProvider {
     public RecognitionSearchViewModel getViewModel(RecognitionSearchFactory apiClient) {
         // Returns null when no activity was given; callers must check the result before using it.
         if(activity!=null){
-           return ViewModelLocator.ofActivityWithFactory(activity, apiClient).get(RecognitionSearchViewModel.class);
+           return ViewModelProviderFactory.ofActivityWithFactory(activity, apiClient).get(RecognitionSearchViewModel.class);
         }
         return null;
     }

@@ -5,5 +5,6 @@ import com.fenvora.core.search.ui.RecognitionStandardRoleSearchEmployeeActivity;
 /**
  * Injector for RecognitionStandardRoleSearchEmployeeActivity. It declares no members of its own.
  */
-public interface RecognitionStandardRoleSearchEmployeeComponent extends AndroidInjector<RecognitionStandardRoleSearchEmployeeActivity> {
+public interface RecognitionStandardRoleSearchEmployeeComponent {
+    void injectActivity(RecognitionStandardRoleSearchEmployeeActivity activity);
 }

@@ -11,7 +11,7 @@ public class RecognitionViewModelProvider {
 
     public ProgramDetailsViewModel getViewModel(RecognitionRequest request) {
 
-            ProgramDetailsViewModel detailTabsViewModel = ViewModelProviders.ofActivityWithFactory(activity, request).get(ProgramDetailsViewModel.class);
+            ProgramDetailsViewModel detailTabsViewModel = ViewModelProviderFactory.ofActivityWithFactory(activity, request).get(ProgramDetailsViewModel.class);
 
             return detailTabsViewModel;
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 
-public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdvanceTaskInjector {
+public final class ReimbursementAdvanceTaskComponent implements ActivityInjector<ReimbursementAdvanceTaskActivity> {
     public Provider<ApiClient> apiRequestManagerProvider;
 
     public Provider<WorkflowTaskService> workflowTaskServiceProvider;
@@ -36,7 +36,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
         this.taskRepositoryProvider = ProviderFactory5.create(this.workflowTaskServiceProvider);
         this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(dependencies);
         this.policyServiceProvider = ViewModelFactory10.create(this.taskRepositoryProvider, this.applicationDataRepositoryProvider);
-        this.viewModelProvider = ScopedProviders.wrap(ReimbursementTaskModule.provideViewModel(reimbursementAdvanceTaskViewModelProvider, this.policyServiceProvider));
+        this.viewModelProvider = ScopedProviders.wrap(() -> Preconditions.checkNotNull(reimbursementAdvanceTaskViewModelProvider.getViewModel(this.policyServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
     }
 
     public final ReimbursementAdvanceTaskActivity injectActivity(ReimbursementAdvanceTaskActivity reimbursementAdvanceTaskActivity) {
-        InjectionHelper.injectTaskViewModel(reimbursementAdvanceTaskActivity, this.viewModelProvider.get());
+        reimbursementAdvanceTaskActivity.taskViewModel = this.viewModelProvider.get();
         return reimbursementAdvanceTaskActivity;
     }
 
@@ -58,7 +58,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
 
         @Override
         public ApiClient get() {
-            ApiClient apiRequestManager = this.dependencies.apiRequestManager();
+            ApiClient apiRequestManager = this.dependencies.provideDataStore();
             Preconditions.checkNotNull(apiRequestManager, "Cannot return null from a non-@Nullable component method");
             return apiRequestManager;
         }
@@ -73,7 +73,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
 
         @Override
         public ApplicationDataRepository get() {
-            ApplicationDataRepository applicationDataRepository = this.dependencies.applicationDataRepository();
+            ApplicationDataRepository applicationDataRepository = this.dependencies.provideRepository();
             Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
             return applicationDataRepository;
         }
@@ -98,7 +98,7 @@ public final class ReimbursementAdvanceTaskComponent implements ReimbursementAdv
             return this;
         }
 
-        public ReimbursementAdvanceTaskInjector build() {
+        public ReimbursementAdvanceTaskComponent build() {
             Preconditions.checkBuilderRequirement(this.module, ReimbursementAdvanceTaskViewModelProvider.class);
             Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new ReimbursementAdvanceTaskComponent(this.module, this.dependencies);

@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskActivity;
 import com.fenvora.core.tasks.ui.ReimbursementAdvanceTaskViewModel;
 

@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.recognition.data.RequestRecognitionFormViewModel;
 
-public final class RequestRecognitionFormViewModelFactory implements Factory<RequestRecognitionFormViewModel> {
+public final class RequestRecognitionFormViewModelFactory {
   /**
    * Delegates to the component and rejects a null view model with the given message, so callers
    * never get null.

@@ -29,6 +29,11 @@ public class ReviewRepository {
         this.api = new PerformanceReviewApi(apiClient);
     }
 
+    /** The screen components hand in the API they built on the app's request client. */
+    public ReviewRepository(PerformanceReviewApi api) {
+        this.api = api;
+    }
+
     /** The review cycles of userId (blank: the logged-in user). */
     public void fetchReviewCycles(String userId, ResultCallback4<ReviewCycleVO> callback) {
         api.getReviewCycle(userId, callback);

@@ -12,7 +12,7 @@ import com.telnofen.performancereviews.data.models.ScaleRankingVO;
  */
 public class ReviewSettingsViewModel extends ReviewViewModel {
     public MutableLiveData<ReviewConfigSettings> reviewConfigSettings = new MutableLiveData<>();
-    public StateLiveData<PerformanceReviewCompetencyOverallViewState> reviewActionEvents = new StateLiveData<>();
+    public StateLiveData<PerformanceReviewCompetencyOverallViewState> performanceCompetencyOverAllReviewViewState = new StateLiveData<>();
     public ReviewRepository reviewRepository;
 
     public ReviewSettingsViewModel(ReviewRepository reviewRepository, ApplicationDataRepository ApplicationDataRepository) {
@@ -41,11 +41,40 @@ public class ReviewSettingsViewModel extends ReviewViewModel {
         }
     }
 
-    public void submitOrSaveDraft(boolean isSubmit) {
+    public void submitReview(boolean isSubmit) {
         if (isSubmit) {
             actionClickedData.postValue(ActionClicked.SUBMIT_DATA);
         } else {
             actionClickedData.postValue(ActionClicked.SAVE_AS_DRAFT);
         }
+    }
+
+    /** The stages' overall reviews: L1 is evaluator one's (calibrationReviewData), L2 evaluator two's. */
+    public MutableLiveData<PerformanceReviewVO> getL1ManagerReviewData() {
+        return calibrationReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getL2ManagerReviewData() {
+        return evaluatorReviewData;
+    }
+
+    public MutableLiveData<Boolean> getL1ManagerReviewVisible() {
+        return showCalibrationData;
+    }
+
+    public MutableLiveData<Boolean> getSelfRatingEditable() {
+        return selfReviewEditData;
+    }
+
+    public MutableLiveData<Boolean> getL1ManagerReviewEditable() {
+        return evaluation1EditData;
+    }
+
+    public MutableLiveData<Boolean> getL2ManagerReviewEditable() {
+        return evaluation2EditData;
+    }
+
+    public MutableLiveData<Boolean> getReviewerCommentEditable() {
+        return reviewerEditData;
     }
 }

@@ -217,7 +217,7 @@ public class SeparationApi {
                     result.setManagerCustomFields(managerFields);
 
                     JSONObject reasonsObject = response.optJSONObject("reasons");
-                    ArrayList<KeyValuePair<String>> reasons = toKeyValueList(reasonsObject);
+                    ArrayList<KeyValuePair<String, String>> reasons = toKeyValueList(reasonsObject);
                     result.setReasons(reasons);
 
                     if (response.has("summary_fields")) {
@@ -472,15 +472,15 @@ public class SeparationApi {
         return arrayList;
     }
 
-    public final ArrayList<KeyValuePair<String>> toKeyValueList(JSONObject reasonsObject) {
-        ArrayList<KeyValuePair<String>> reasonsList = new ArrayList<>();
+    public final ArrayList<KeyValuePair<String, String>> toKeyValueList(JSONObject reasonsObject) {
+        ArrayList<KeyValuePair<String, String>> reasonsList = new ArrayList<>();
         if (reasonsObject == null) return reasonsList;
 
         Iterator<String> keys = reasonsObject.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             String value = reasonsObject.optString(key);
-            KeyValuePair<String> keyValuePair = new KeyValuePair<>();
+            KeyValuePair<String, String> keyValuePair = new KeyValuePair<>();
             keyValuePair.setKey(key);
             keyValuePair.setValue(value);
             reasonsList.add(keyValuePair);
@@ -544,7 +544,7 @@ public class SeparationApi {
                     if(starObj instanceof JSONArray){
                         JSONArray hasStarArray = (JSONArray) starObj;
                         customField.setHasStar(hasStarArray.optInt(0, 1));
-                        customField.setStarValue(String.valueOf(hasStarArray.optInt(0, 0)));
+                        customField.setStarCount(hasStarArray.optInt(0, 0));
                     }
                     if(starObj instanceof Integer){
                         customField.setHasStar((Integer) starObj);

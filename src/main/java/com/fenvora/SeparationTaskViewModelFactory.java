@@ -13,6 +13,6 @@ public class SeparationTaskViewModelFactory {
     }
 
     public SeparationTaskViewModel create(SeparationViewModelFactory viewModelFactory){
-        return ViewModelProviders.ofActivityWithFactory(componentHolder, viewModelFactory).get(SeparationTaskViewModel.class);
+        return ViewModelProviderFactory.ofActivityWithFactory(componentHolder, viewModelFactory).get(SeparationTaskViewModel.class);
     }
 }

@@ -22,17 +22,17 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
     }
 
     @Override
-    public void injectMembers(ViewSeparationFormActivity instance) {
+    public void inject(ViewSeparationFormActivity instance) {
         this.injectActivity(instance);
     }
 
     public SeparationViewFormModel getFormModel() {
-        return FormModelFactory.create(module, this.provideFormPresenter());
+        return module.getViewModel(this.provideFormPresenter());
     }
 
     public final SeparationViewModelFactory provideFormPresenter() {
         SeparationRepository useCase = this.provideUseCase();
-        ApplicationDataRepository applicationDataRepository = this.parentComponent.getApplicationDataRepository();
+        ApplicationDataRepository applicationDataRepository = this.parentComponent.provideRepository();
         Preconditions.checkNotNull(applicationDataRepository, "Cannot return null from a non-@Nullable component method");
         return new SeparationViewModelFactory(useCase, applicationDataRepository);
     }
@@ -42,7 +42,7 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
     }
 
     public final SeparationApi provideService() {
-        ApiClient apiClient = this.parentComponent.getApiClient();
+        ApiClient apiClient = this.parentComponent.provideDataStore();
         Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return new SeparationApi(apiClient);
     }
@@ -63,7 +63,7 @@ public final class SeparationViewComponent implements ViewSeparationFormMembersI
             return this;
         }
 
-        public ViewSeparationFormMembersInjector build() {
+        public SeparationViewComponent build() {
             Preconditions.checkBuilderRequirement(module, SeparationViewModelProvider.class);
             Preconditions.checkBuilderRequirement(parentComponent, AppComponent.class);
             return new SeparationViewComponent(module, parentComponent);

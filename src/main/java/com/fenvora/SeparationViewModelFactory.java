@@ -1,9 +1,12 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.separation.ui.SeparationTaskViewModel;
 import com.fenvora.separation.ui.SeparationViewFormModel;
 
-public class SeparationViewModelFactory implements ModelProvider.Factory {
+public class SeparationViewModelFactory implements ViewModelProvider.Factory {
     public SeparationRepository repository;
     public ApplicationDataRepository config;
 
@@ -17,7 +20,7 @@ public class SeparationViewModelFactory implements ModelProvider.Factory {
      * handle a null return.
      */
     @Override
-    public <T extends LifecycleViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass == SeparationTaskViewModel.class) {
             return (T) new SeparationTaskViewModel(repository, config);
         }

@@ -13,6 +13,6 @@ public class SeparationViewModelProvider {
     }
 
     public SeparationViewFormModel getViewModel(SeparationViewModelFactory usecase) {
-        return jn.pW69ZpLutL(storeOwner, usecase).f3gXyivkwb(SeparationViewFormModel.class);
+        return ViewModelProviderFactory.ofActivityWithFactory(storeOwner, usecase).get(SeparationViewFormModel.class);
     }
 }

@@ -3254,6 +3254,15 @@ public class SessionManager2 {
         return wallOfWinnersAllowed;
     }
 
+    public boolean isLeaderboardAllowed() {
+        return leaderBoardAllowed;
+    }
+
+    /** The recognition home reloads the badges when they are shown on the overview page (randr_badges_overview_page). */
+    public boolean shouldRefreshBadges() {
+        return randrBadgesOverviewPage;
+    }
+
     public void setBudgetRandRAlias(String budgetRandRAlias) {
         this.budgetRandRAlias = budgetRandRAlias;
     }
@@ -3296,6 +3305,11 @@ public class SessionManager2 {
 
     public void setHrbpAlias(String hrbpAlias) {
         this.hrbpAlias = hrbpAlias;
+    }
+
+    /** The tenant's name for the HR business partner ("HRBP" unless the tenant renames it). */
+    public String getHrbpAlias() {
+        return hrbpAlias;
     }
 
     public void setManagerAllowedForAttendanceApplication(boolean managerAllowedForAttendanceApplication) {
@@ -4788,4 +4802,18 @@ public class SessionManager2 {
     public String getCuaModuleSetting() { return aliasOr(taxsheetAlias, "Tax Sheet"); }
     public String getDeclarationsLabel() { return aliasOr(flexiComponentAlias, "Flexi Benefits"); }
     public String getDetailsLabel() { return aliasOr(ctcProrationAlias, "CTC"); }
+
+    /** One line naming the module switches that links are routed on (for the log). */
+    public String getDebugInfo() {
+        return "vibe=" + vibeEnabled + " leave=" + leaveEnabled + " pms=" + isPmsEnabled() + " hrdocs=" + hrdocumentAllowed
+                + " helpdesk=" + isHelpdeskEnabled() + " reimbursement=" + isReimbursementEnabled() + " onNotice=" + onNotice;
+    }
+
+    /** The tenant's first host label ("acme" for acme.examplehr.example); blank with no tenant. */
+    public String getTenantSubdomain() {
+        String host = StringUtils.isBlank(AppController.getBaseUrl()) ? null : android.net.Uri.parse(AppController.getBaseUrl()).getHost();
+        if (StringUtils.isBlank(host)) return "";
+        int dot = host.indexOf('.');
+        return dot > 0 ? host.substring(0, dot) : host;
+    }
 }

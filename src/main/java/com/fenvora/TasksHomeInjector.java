@@ -7,7 +7,7 @@ import com.fenvora.core.tasks.ui.TasksHomeViewModel;
  * Wires TasksHomeActivity to its view model. Nothing is cached: each getViewModel call builds a
  * new api source, data source and repository.
  */
-public final class TasksHomeInjector implements TasksHomeInjectorContract {
+public final class TasksHomeInjector implements ActivityInjector<TasksHomeActivity> {
   public final AppComponent appComponent;
 
   public final TasksHomeViewModelProvider module;
@@ -31,7 +31,7 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
   }
 
   public final TasksHomeActivity injectTasksHomeActivity(TasksHomeActivity instance) {
-    TasksHomeInjectionHelper.injectViewModel(instance, getViewModel());
+    instance.homeViewModel = getViewModel();
     return instance;
   }
 
@@ -42,7 +42,7 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
   public final TaskRepository2 getTasksApiSource() {
     // Fails with this message if the app component returns a null request manager, instead of
     // passing null down.
-    return new TaskRepository2(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new TaskRepository2(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
   }
 
   public final TasksHomeViewModelFactory2 getTasksRepository() {
-    return new TasksHomeViewModelFactory2(getTasksDataSource(), Preconditions.checkNotNull(appComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"));
+    return new TasksHomeViewModelFactory2(getTasksDataSource(), Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -76,7 +76,7 @@ public final class TasksHomeInjector implements TasksHomeInjectorContract {
       return this;
     }
 
-    public TasksHomeInjectorContract build() {
+    public TasksHomeInjector build() {
       Preconditions.checkBuilderRequirement(module, TasksHomeViewModelProvider.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TasksHomeInjector(module, appComponent);

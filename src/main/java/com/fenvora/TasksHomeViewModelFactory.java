@@ -2,7 +2,7 @@ package com.fenvora;
 
 import com.fenvora.core.tasks.ui.TasksHomeViewModel;
 
-public final class TasksHomeViewModelFactory implements Factory<TasksHomeViewModel> {
+public final class TasksHomeViewModelFactory {
 
     public static TasksHomeViewModel provideTasksHomeViewModel(TasksHomeViewModelProvider instance,
                                                                TasksHomeViewModelFactory2 viewModelFactory) {

@@ -11,10 +11,10 @@ public class TasksHomeViewModelProvider {
     }
 
     /**
-     * Builds a fresh ScopedViewModelProvider on every call for the stored activity and factory.
+     * Builds a fresh ViewModelProvider on every call for the stored activity and factory.
      */
     public TasksHomeViewModel getViewModel(TasksHomeViewModelFactory2 factory) {
-        ScopedViewModelProvider provider = new ScopedViewModelProvider(activity, factory);
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(activity, factory);
         return provider.get(TasksHomeViewModel.class);
     }
 

@@ -49,4 +49,13 @@ public class ValueUtils {
         return first.toLowerCase().contains(second.toLowerCase());
     }
 
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    /** False when either is empty. */
+    public static boolean startsWith(String text, String prefix) {
+        return !TextUtils.isEmpty(text) && !TextUtils.isEmpty(prefix) && text.startsWith(prefix);
+    }
 }

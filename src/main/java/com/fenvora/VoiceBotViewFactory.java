@@ -17,6 +17,7 @@ import com.fenvora.fenvora.databinding.MsgAndListByBotBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds detached chat views for the voice bot. Every method returns null when context is null, so
@@ -73,7 +74,7 @@ public class VoiceBotViewFactory {
         return linearLayout;
     }
 
-    public static LinearLayout createMessageAndList(Context context, String text, ArrayList<KeyValueItem> items, OnItemClickListener onItemClickListener2) {
+    public static LinearLayout createMessageAndList(Context context, String text, List<KeyValueItem> items, OnItemClickListener onItemClickListener2) {
         if (context == null) {
             return null;
         }

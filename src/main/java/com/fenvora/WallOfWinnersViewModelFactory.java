@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.recognition.data.WallOfWinnersViewModel;
 import com.fenvora.recognition.ui.WallOfWinnersActivity;
 

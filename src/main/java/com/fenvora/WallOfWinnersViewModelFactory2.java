@@ -1,5 +1,7 @@
 package com.fenvora;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.fenvora.recognition.data.WallOfWinnerProgramUserViewModel;
 import com.fenvora.recognition.ui.WallOfWinnersProgramUsersActivity;
 

@@ -18,7 +18,7 @@ public class WorkFlowReviewEmailViewModelProvider {
         if (activity != null) {
             // The view model is looked up on the activity, with policyService passed as its
             // factory.
-            return ViewModelLookup.ofActivityWithFactory(activity, policyService).get(WorkFlowReviewEmailViewModel.class);
+            return androidx.lifecycle.ViewModelProviders.of(activity, policyService).get(WorkFlowReviewEmailViewModel.class);
         }
         return null;
     }

@@ -2,23 +2,23 @@ package com.fenvora.core;
 
 import android.content.Context;
 
-import com.fenvora.BaseHandler;
-import com.fenvora.GlideBuilder;
-import com.fenvora.MemoryCacheAdapter;
-import com.fenvora.MemorySizeConfig;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Sets up the image loader's memory cache.
  */
-public class DBAppGlideModule extends BaseHandler {
+public class DBAppGlideModule extends AppGlideModule {
     @Override
-    public void handle(Context context, GlideBuilder builder) {
-        MemorySizeConfig.Builder calculatorBuilder = new MemorySizeConfig.Builder(context);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        MemorySizeCalculator.Builder calculatorBuilder = new MemorySizeCalculator.Builder(context);
 
         // The cache size comes from a config that is asked to cover two screens.
-        MemorySizeConfig calculator = calculatorBuilder.setMemoryCacheScreens(2).build();
+        MemorySizeCalculator calculator = calculatorBuilder.setMemoryCacheScreens(2).build();
 
-        builder.setMemoryCache(new MemoryCacheAdapter(calculator.getMemoryCacheSize()));
+        builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize()));
 
     }
 

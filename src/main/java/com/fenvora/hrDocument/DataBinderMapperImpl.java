@@ -37,6 +37,11 @@ import com.fenvora.hrDocument.databinding.ItemMyDocParentBindingImpl;
 import com.fenvora.hrDocument.databinding.ItemMyLetterChildBindingImpl;
 import com.fenvora.hrDocument.databinding.ItemPdfViewerBindingImpl;
 import com.fenvora.hrDocument.databinding.SwipeLeftRightDialogBindingImpl;
+import com.fenvora.hrDocument.databinding.ActivityRequestHrLetterBindingImpl;
+import com.fenvora.hrDocument.databinding.ActivityHrLetterMoreBindingImpl;
+import com.fenvora.hrDocument.databinding.BottomsheetHrAceessTypeBindingImpl;
+import com.fenvora.hrDocument.databinding.BottomsheetHrTypeBindingImpl;
+import com.fenvora.hrDocument.databinding.HrTextviewHrLetterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,6 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWIPELEFTRIGHTDIALOG = 29;
 
+  /** The older HR letter screens (RequestHrLetterActivity, HrletterMoreActivity) and their sheets. */
+  private static final int LAYOUT_ACTIVITYREQUESTHRLETTER = 30;
+  private static final int LAYOUT_ACTIVITYHRLETTERMORE = 31;
+  private static final int LAYOUT_BOTTOMSHEETHRACEESSTYPE = 32;
+  private static final int LAYOUT_BOTTOMSHEETHRTYPE = 33;
+  private static final int LAYOUT_HRTEXTVIEWHRLETTER = 34;
+
   /**
    * The capacity of 29 equals the number of layouts, so the array never grows during the static
    * block below.
@@ -151,6 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.item_my_letter_child, LAYOUT_ITEMMYLETTERCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.item_pdf_viewer, LAYOUT_ITEMPDFVIEWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.swipe_left_right_dialog, LAYOUT_SWIPELEFTRIGHTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.activity_request_hr_letter, LAYOUT_ACTIVITYREQUESTHRLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.activity_hr_letter_more, LAYOUT_ACTIVITYHRLETTERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_aceess_type, LAYOUT_BOTTOMSHEETHRACEESSTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_type, LAYOUT_BOTTOMSHEETHRTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvora.fenvora.hrDocument.R.layout.hr_textview_hr_letter, LAYOUT_HRTEXTVIEWHRLETTER);
   }
 
   /**
@@ -365,6 +382,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pdf_viewer is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREQUESTHRLETTER: {
+          if ("layout/activity_request_hr_letter_0".equals(tag)) {
+            return new ActivityRequestHrLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_hr_letter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHRLETTERMORE: {
+          if ("layout/activity_hr_letter_more_0".equals(tag)) {
+            return new ActivityHrLetterMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hr_letter_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETHRACEESSTYPE: {
+          if ("layout/bottomsheet_hr_aceess_type_0".equals(tag)) {
+            return new BottomsheetHrAceessTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_hr_aceess_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETHRTYPE: {
+          if ("layout/bottomsheet_hr_type_0".equals(tag)) {
+            return new BottomsheetHrTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottomsheet_hr_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HRTEXTVIEWHRLETTER: {
+          if ("layout/hr_textview_hr_letter_0".equals(tag)) {
+            return new HrTextviewHrLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hr_textview_hr_letter is invalid. Received: " + tag);
+        }
         case  LAYOUT_SWIPELEFTRIGHTDIALOG: {
           if ("layout/swipe_left_right_dialog_0".equals(tag)) {
             return new SwipeLeftRightDialogBindingImpl(component, view);
@@ -483,6 +530,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_letter_child_0", com.fenvora.fenvora.hrDocument.R.layout.item_my_letter_child);
       sKeys.put("layout/item_pdf_viewer_0", com.fenvora.fenvora.hrDocument.R.layout.item_pdf_viewer);
       sKeys.put("layout/swipe_left_right_dialog_0", com.fenvora.fenvora.hrDocument.R.layout.swipe_left_right_dialog);
+      sKeys.put("layout/activity_request_hr_letter_0", com.fenvora.fenvora.hrDocument.R.layout.activity_request_hr_letter);
+      sKeys.put("layout/activity_hr_letter_more_0", com.fenvora.fenvora.hrDocument.R.layout.activity_hr_letter_more);
+      sKeys.put("layout/bottomsheet_hr_aceess_type_0", com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_aceess_type);
+      sKeys.put("layout/bottomsheet_hr_type_0", com.fenvora.fenvora.hrDocument.R.layout.bottomsheet_hr_type);
+      sKeys.put("layout/hr_textview_hr_letter_0", com.fenvora.fenvora.hrDocument.R.layout.hr_textview_hr_letter);
     }
   }
 }

@@ -65,7 +65,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
       getSupportActionBar().setDisplayShowHomeEnabled(true);
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back);
-      getSupportActionBar().oMzK8rcdfi();}
+      getSupportActionBar().hide();}
 
     if (savedInstanceState != null) {
       WebView webView = findViewById(R.id.webview);
@@ -122,7 +122,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
                                       long contentLength) {
             try {
               AttachmentViewerIntents.createViewIntent(ReviewsExternalWebView.this.getApplicationContext(), "Reviews", URLUtil.guessFileName(
-                  url, null, null), url, SessionManager2.getInstance().isDebugMode());
+                  url, null, null), url, SessionManager2.getInstance().isDownloadAllowed());
             } catch (DBException e) {
             }
           }
@@ -197,7 +197,7 @@ public class ReviewsExternalWebView extends DBBaseActivity implements WebAppInte
       view.loadUrl(url);
       getShimmerView().setVisibility(View.VISIBLE);
       webView.setVisibility(View.GONE);
-      getSupportActionBar().GYiRN8P91k();
+      getSupportActionBar().show();
       return true;
     }
   }

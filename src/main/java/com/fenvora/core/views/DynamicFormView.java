@@ -564,6 +564,11 @@ public class DynamicFormView implements Serializable, Parcelable {
     public String getValidationRegex() { return validation_regex; }
     public void setPlaceholder(String placeholder) { this.placeholder = placeholder; }
 
+    /** Marks a field parsed from a job-details list (SeparationApi.parseJobFields). */
+    public boolean jobField;
+
+    public void setJobField(boolean jobField) { this.jobField = jobField; }
+
     @Override
     public int describeContents() {
         // 0 means no file descriptors are written into the parcel.

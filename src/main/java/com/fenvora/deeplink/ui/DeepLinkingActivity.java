@@ -356,8 +356,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")){
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
                 if(StringUtils.equalsNonEmpty(moduleName,"post_vibe_group")) {
-                    if ((SessionManager2.getInstance().isVibePostEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
-                            || (SessionManager2.getInstance().isVibePostEnabled() && SessionManager2.getInstance().canCreateVibePost())) {
+                    if ((SessionManager2.getInstance().canCreatePost() && !SessionManager2.getInstance().isRestricted())
+                            || (SessionManager2.getInstance().canCreatePost() && SessionManager2.getInstance().allowsPostCreation())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPost);
 
                         startActivity(intent);
@@ -365,8 +365,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
                 else if(StringUtils.equalsNonEmpty(moduleName,"create_event")) {
-                    if ((SessionManager2.getInstance().isVibeEventEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
-                            || (SessionManager2.getInstance().isVibeEventEnabled() && SessionManager2.getInstance().canCreateVibeEvent())) {
+                    if ((SessionManager2.getInstance().canCreateEvent() && !SessionManager2.getInstance().isRestricted())
+                            || (SessionManager2.getInstance().canCreateEvent() && SessionManager2.getInstance().allowsEventCreation())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createEvent);
 
                         startActivity(intent);
@@ -374,8 +374,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
                 else if(StringUtils.equalsNonEmpty(moduleName,"create_poll")) {
-                    if ((SessionManager2.getInstance().isVibePollEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
-                            || (SessionManager2.getInstance().isVibePollEnabled() && SessionManager2.getInstance().canCreateVibePoll())) {
+                    if ((SessionManager2.getInstance().canCreatePoll() && !SessionManager2.getInstance().isRestricted())
+                            || (SessionManager2.getInstance().canCreatePoll() && SessionManager2.getInstance().allowsPollCreation())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createPoll);
 
                         startActivity(intent);
@@ -389,8 +389,8 @@ public class DeepLinkingActivity extends DBBaseActivity {
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
                 if (StringUtils.equalsNonEmpty(moduleName, "create_vibe_group")) {
-                    if ((SessionManager2.getInstance().isVibeGroupEnabled() && !SessionManager2.getInstance().isVibeRoleRestricted())
-                            || (SessionManager2.getInstance().isVibeGroupEnabled() && SessionManager2.getInstance().canCreateVibeGroup())) {
+                    if ((SessionManager2.getInstance().canCreateGroup() && !SessionManager2.getInstance().isRestricted())
+                            || (SessionManager2.getInstance().canCreateGroup() && SessionManager2.getInstance().allowsGroupEdit())) {
                         Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.createGroup);
 
                         startActivity(intent);
@@ -398,7 +398,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
                     }
                 }
             }
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && SessionManager2.getInstance().isHrDocumentsEnabled()) {
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrfiles/employeegeneraterequest") && SessionManager2.getInstance().isHrdocumentAllowed()) {
             //open chatbot functionality
             if(deepLinkUri.getQueryParameterNames().contains("fromChatBot")) {
                 String moduleName = deepLinkUri.getQueryParameter("fromChatBot");
@@ -624,7 +624,7 @@ public class DeepLinkingActivity extends DBBaseActivity {
         } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/signoff")) {
             openSignOffPolicy();
 
-        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && SessionManager2.getInstance().isHrDocumentsEnabled() && !SessionManager2.getInstance().isHrPolicyDisabled()) {//from voicebot
+        } else if (StringUtils.containsIgnoreCaseStrict(url, "hrfiles/hrpolicy/employeepolicy") && SessionManager2.getInstance().isHrdocumentAllowed() && !SessionManager2.getInstance().isPolicyHidden()) {//from voicebot
 
             Intent intent =RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.hrDocumentHome);
             if(StringUtils.containsIgnoreCaseStrict(url,"folder_id")){
@@ -680,12 +680,12 @@ public class DeepLinkingActivity extends DBBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if(StringUtils.containsIgnoreCaseStrict(url,"customflow/index/id/") && SessionManager2.getInstance().isCustomFlowEnabled())
+        } else if(StringUtils.containsIgnoreCaseStrict(url,"customflow/index/id/") && SessionManager2.getInstance().isWorkflowAllowed())
         {
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.customFlowHome);
             startActivity(intent);
             finish();
-        } else if((StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/view") || StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && SessionManager2.getInstance().isPayrollEnabled() && SessionManager2.getInstance().isPayslipEnabled() && SessionManager2.getInstance().canViewPayslip()) {
+        } else if((StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/view") || StringUtils.containsIgnoreCaseStrict(url,"payroll/employees/pdf/user")) && SessionManager2.getInstance().isPayrollEnabled() && SessionManager2.getInstance().isPayslipEnabled() && SessionManager2.getInstance().isCompensationTabAllowed()) {
             Intent intent = RequestIntentFactory.createModuleIntent(getPackageName(), RequestIntentFactory.payslipList);
             intent.putExtra("is_from_notification", true);
             intent.putExtra("id", "view_payslip_list");

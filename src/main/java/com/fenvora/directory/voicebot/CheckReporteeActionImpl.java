@@ -33,12 +33,12 @@ public class CheckReporteeActionImpl implements IntentHandler2 {
 
             // Users without the reportee permission get the no-reportee string, and no network
             // call is made.
-            if (!SessionManager2.getInstance().canViewReportees()) {
+            if (!SessionManager2.getInstance().isManager()) {
                 voicebotResponder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             } else {
 
                 // A new repository is built on every intent. The field holds only the latest one.
-                remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiService());
+                remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
                 // ReporteeListCallback turns the loading state off again.
                 voicebotResponder.onProgressChanged(true);

@@ -37,7 +37,7 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
 
         // Both sources are set before the lifecycle check. getReporteeTenure later uses
         // remoteVoicebotDataSource from here.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getApiService());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
         remoteVoicebotDataSource = voicebotIntentContext.getVoiceBotApiClient();
 
 
@@ -47,7 +47,7 @@ public class ReporteeTenureActionImpl implements IntentHandler2 {
             voicebotIntentContext.getEntityText();
 
 
-            if (!SessionManager2.getInstance().canViewReportees()) {
+            if (!SessionManager2.getInstance().isManager()) {
                 voicebotResponder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             }else{
 

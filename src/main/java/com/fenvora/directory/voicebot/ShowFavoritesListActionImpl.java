@@ -36,7 +36,7 @@ public class ShowFavoritesListActionImpl implements IntentHandler2 {
 
             // Favourites are looked up by the current session's user id. FavoritesListCallback
             // clears the loading state.
-            localUserProfileDataSource.fetchFavoriteEmployees(AppController.getInstance().getAppDatabase().getSessionStore().getUserId(), new FavoritesListCallback(this, messageList, context, voicebotResponder));
+            localUserProfileDataSource.fetchFavoriteEmployees(AppController.getInstance().getAppDatabase().provideApiService().getUserId(), new FavoritesListCallback(this, messageList, context, voicebotResponder));
 
         }
 

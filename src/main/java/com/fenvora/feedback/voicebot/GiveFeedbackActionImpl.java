@@ -118,7 +118,7 @@ public class GiveFeedbackActionImpl implements IntentHandler2 {
         }
         // The app database cache is cleared only once every check has passed, before either the
         // search or the prompt.
-        AppController.getInstance().getAppDatabase().getCache().clear();
+        com.fenvora.RequestManager.getInstance().getRequestQueue().getCache().clear();
         if (!StringUtils.isNullOrEmptyString(intentContext.getEntityText())) {
             searchEmployee(viewGroup, intentContext.getEntityText(), responder);
         } else {

@@ -17,11 +17,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenvora.StringUtils;
-import com.fenvora.AttachmentAction;
+import com.fenvora.GalleryAttachmentController;
 import com.fenvora.AttachmentDocument;
 import com.fenvora.AttachmentListAdapter;
 import com.fenvora.BitmapLoader;
-import com.fenvora.CameraAction;
+import com.fenvora.CameraAttachmentController;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.DownloadLinks;
@@ -38,8 +38,8 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
     public Activity activity;
     public ArrayList<AttachmentSourceType> sourceTypes;
     public ArrayList<AttachmentExtensionType> extensionTypes = new ArrayList<>();
-    public CameraAction cameraHandler;
-    public AttachmentAction galleryHandler;
+    public CameraAttachmentController cameraHandler;
+    public GalleryAttachmentController galleryHandler;
     public VoiceRecordSheet voiceHandler;
     public ArrayList<AttachmentModel> attachmentModels = new ArrayList<>();
     public ArrayList<File> files = new ArrayList<>();
@@ -257,13 +257,13 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
     private void onGalleryClicked(BottomSheetDialog dialog, View v) {
         dialog.dismiss();
-        if (galleryHandler != null) galleryHandler.open();
+        if (galleryHandler != null) galleryHandler.launch();
     }
 
     private void onCameraClicked(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         if (cameraHandler != null) {
-            cameraHandler.open();
+            cameraHandler.launch();
         }
     }
 
@@ -282,10 +282,10 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
             AttachmentSourceType type = sourceTypes.get(0);
             switch (type) {
                 case GALLERY:
-                    if (galleryHandler != null) galleryHandler.open();
+                    if (galleryHandler != null) galleryHandler.launch();
                     break;
                 case CAMERA:
-                    if (cameraHandler != null) cameraHandler.open();
+                    if (cameraHandler != null) cameraHandler.launch();
                     break;
                 case VOICE:
                     if(voiceHandler!=null){
@@ -353,7 +353,7 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
                     if (uri == null) return;
                     try {
 
-                        AttachmentDocument document = galleryHandler.getDocument(uri);
+                        AttachmentDocument document = galleryHandler.getDocument(activity, uri);
                         if (!isSupportedFormat(document.getFileType())) {
                             listener.showError(StringUtils.
                                     getStringResource(R.string.unsupported_file_format));
@@ -557,12 +557,12 @@ public class AttachmentManager implements VoiceRecordSheet.VoiceAttachListener {
 
 
 
-    public AttachmentAction createGalleryHandler() {
-        return new AttachmentAction(activity);
+    public GalleryAttachmentController createGalleryHandler() {
+        return new GalleryAttachmentController(activity::startActivityForResult);
     }
 
-    public CameraAction createCameraHandler() {
-        return new CameraAction(activity);
+    public CameraAttachmentController createCameraHandler() {
+        return new CameraAttachmentController(activity::startActivityForResult);
     }
 
     public VoiceRecordSheet createVoiceHandler() {

@@ -69,7 +69,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
 
         // Both goal plans and the voice bot must be enabled. Otherwise only the not-available
         // message is spoken.
-        if(moduleSettings.isGoalPlansEnabled() && moduleSettings.isVoiceBotEnabled()){
+        if(moduleSettings.isGoalPlanAllowed() && moduleSettings.isVoiceBotEnabled()){
             if(!StringUtils.isNullOrEmptyString(intentContext.getEntityText()))
                 searchReportee(group, intentContext.getEntityText(), responder);
             else{
@@ -80,7 +80,7 @@ public class AddGoalsActionImpl implements IntentHandler2 {
                 item1.setValue("View goal plan");
                 items.add(item1);
 
-                if(moduleSettings.isReporteeGoalsEnabled()){
+                if(moduleSettings.isManager()){
                     // Offered only when reportee goals are enabled. The name "reportee" is what
                     // the click handler checks.
                     KeyValueItem item2 = new KeyValueItem("reportee" ,"Add goal for reportee");

@@ -60,8 +60,8 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
     private void init() {
         AppComponent appDatabase = AppController.getInstance().getAppDatabase();
         DaggerAddSubGoalsComponent.Builder builder = DaggerAddSubGoalsComponent.builder();
-        builder.setAppComponent(appDatabase);
-        builder.setModule(new AddSubGoalsModule());
+        builder.appComponent(appDatabase);
+        builder.addSubGoalsModule(new AddSubGoalsModule());
         builder.build().inject(this);
     }
 
@@ -102,7 +102,7 @@ public class AddSubGoalsActionImpl implements IntentHandler2 {
             init();
 
             SessionManager2 sessionManager = SessionManager2.getInstance();
-            if (sessionManager.isVoiceBotModuleEnabled() && sessionManager.hasReporteeAccess()) {
+            if (sessionManager.isVoiceBotEnabled() && sessionManager.isGoalPlanAllowed()) {
                 if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
                     searchReportee(viewGroup, context.getEntityText(), voicebotResponder);
                 } else {

@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.AddSubGoalsModule;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerVoicebotComponent;
+import com.fenvora.DaggerAddSubGoalsComponent;
 import com.fenvora.GoalFacadeViewModel;
 import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
@@ -57,7 +57,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
     // Injects the view model through the Dagger component
     private void init() {
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        DaggerVoicebotComponent
+        DaggerAddSubGoalsComponent
                 .builder()
                 .appComponent(appComponent)
                 .addSubGoalsModule(new AddSubGoalsModule())
@@ -72,7 +72,7 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
     public void getGoalList(ViewGroup parentLayout, VoicebotResponder responder, GPEmployeeVO employee, String intentName) {
         responder.onProgressChanged(true);
         String userId = employee == null ? "" : employee.getUserId();
-        goalFacadeViewModel.fetchGoalList(userId, new GoalListLoadCallback(this, intentName, parentLayout, employee, responder));
+        goalFacadeViewModel.fetchGoals(userId, new GoalListLoadCallback(this, intentName, parentLayout, employee, responder));
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CascadeGoalActionImpl implements IntentHandler2 {
             init();
             SessionManager2 moduleSettings = SessionManager2.getInstance();
             // Both flags must be set. Otherwise only the message is shown and no fetch starts.
-            if (!moduleSettings.isVoiceBotActive()
-                    || !moduleSettings.isVoiceBotAllowed()) {
+            if (!moduleSettings.isGoalPlanAllowed()
+                    || !moduleSettings.isVoiceBotEnabled()) {
                 responder.onTextResponse(context1.getResources().getString(R.string.module_not_available_message));
                 return;
             }

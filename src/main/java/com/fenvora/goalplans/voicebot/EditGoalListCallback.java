@@ -42,7 +42,7 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
         if (!goalList.isEmpty()) {
             // The reportee option is added only to the caller's own list and only when the setting
             // allows. It goes last, so goal positions are unchanged.
-            if (StringUtils.isNullOrEmptyString(userId) && SessionManager2.getInstance().canEditReportees()) {
+            if (StringUtils.isNullOrEmptyString(userId) && SessionManager2.getInstance().isManager()) {
                 KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");
                 goalList.add(reporteeOption);
             }
@@ -53,10 +53,10 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
             // For an empty own plan, the reportee route is offered if allowed. For an empty
             // reportee plan, the message names the employee.
             if (employee == null) {
-                if (SessionManager2.getInstance().canEditReportees()) {
+                if (SessionManager2.getInstance().isManager()) {
                     String message = "You have not added any goals to your goal plan\n" + "Click below to edit your reportees' goals";
                     ArrayList<KeyValueItem> options = new ArrayList<>();
-                    if (SessionManager2.getInstance().canEditReportees()) {
+                    if (SessionManager2.getInstance().isManager()) {
                         KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");
                         options.add(reporteeOption);
                     }
@@ -80,7 +80,7 @@ public class EditGoalListCallback implements ResultCallback4<ArrayList<GoalItem2
         // A failed load shows the same texts as an empty plan. The error event sent below is what
         // distinguishes the two.
         if (employee == null) {
-            if (SessionManager2.getInstance().canEditReportees()) {
+            if (SessionManager2.getInstance().isManager()) {
                 String message = "You have not added any goals to your goal plan\n" + "Click below to edit your reportees' goals";
                 ArrayList<KeyValueItem> options = new ArrayList<>();
                 KeyValueItem reporteeOption = new KeyValueItem("reportee", "Edit reportee goals");

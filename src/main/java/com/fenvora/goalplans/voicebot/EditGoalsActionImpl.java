@@ -11,7 +11,7 @@ import com.fenvora.ActionMessages;
 import com.fenvora.AddSubGoalsModule;
 import com.fenvora.AppComponent;
 import com.fenvora.StringUtils;
-import com.fenvora.GoalFacadeFactory;
+import com.fenvora.DaggerAddSubGoalsComponent;
 import com.fenvora.GoalFacadeViewModel;
 import com.fenvora.GoalItem2;
 import com.fenvora.IntentHandler2;
@@ -52,7 +52,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
             remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
             init();
             SessionManager2 moduleSettings = SessionManager2.getInstance();
-            if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
+            if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotEnabled()) {
                 // Null or empty input goes to the caller's own goal list; anything else is used as
                 // a reportee name filter.
                 if (!StringUtils.isNullOrEmptyString(context.getEntityText())) {
@@ -73,9 +73,9 @@ public class EditGoalsActionImpl implements IntentHandler2 {
 
     private void init() {
         AppComponent appDatabaseComponent = AppController.getInstance().getAppDatabase();
-        GoalFacadeFactory.Builder builder = GoalFacadeFactory.builder();
-        builder.component(appDatabaseComponent);
-        builder.module(new AddSubGoalsModule());
+        DaggerAddSubGoalsComponent.Builder builder = DaggerAddSubGoalsComponent.builder();
+        builder.appComponent(appDatabaseComponent);
+        builder.addSubGoalsModule(new AddSubGoalsModule());
         builder.build().inject(this);
     }
 
@@ -92,7 +92,7 @@ public class EditGoalsActionImpl implements IntentHandler2 {
         // A null employee means the caller's own goals. GoalListCallback uses the resulting empty
         // user id to decide whether to offer the reportee option.
         String userId = employee == null ? "" : employee.getUserId();
-        goalFacadeViewModel.loadGoals(userId, new EditGoalListCallback(this, userId, intentContainer, voicebotResponder, employee));
+        goalFacadeViewModel.fetchGoals(userId, new EditGoalListCallback(this, userId, intentContainer, voicebotResponder, employee));
     }
 
 

@@ -41,7 +41,7 @@ public class GoalListCallback implements ResultCallback4<ArrayList<GoalItem2>> {
         ArrayList goals = actionImpl.convertGoalListToBotList(data);
         if (!goals.isEmpty()) {
             // The "reportee" entry lets a manager switch to a reportee's goals
-            if (StringUtils.isNullOrEmptyString(employeeUserId) && SessionManager2.getInstance().hasSubGoalAccess()) {
+            if (StringUtils.isNullOrEmptyString(employeeUserId) && SessionManager2.getInstance().isManager()) {
                 // Appended after every goal, and only to the user's own list, never to a
                 // reportee's.
                 goals.add(new KeyValueItem("reportee", "Add sub goals for reportee"));
@@ -52,11 +52,11 @@ public class GoalListCallback implements ResultCallback4<ArrayList<GoalItem2>> {
             // An empty own list offers the reportee entry if sub-goal access allows. For a
             // reportee, the message only names them.
             if (employee == null) {
-                if (SessionManager2.getInstance().hasSubGoalAccess()) {
+                if (SessionManager2.getInstance().isManager()) {
                     String goalPlanListEmptyMessage = "You have not added any goals to your goal plan"
                             + "\nClick below to add sub goals for your reportees goals";
                     ArrayList<KeyValueItem> voiceBotMenuOptionsForSubGoalEntry = new ArrayList<>();
-                    if (SessionManager2.getInstance().hasSubGoalAccess()) {
+                    if (SessionManager2.getInstance().isManager()) {
                         voiceBotMenuOptionsForSubGoalEntry.add(new KeyValueItem("reportee", "Add sub goals for reportee"));
                     }
                     group.addView(VoiceBotViewFactory.createMessageAndList(group.getContext(), goalPlanListEmptyMessage, voiceBotMenuOptionsForSubGoalEntry,
@@ -79,7 +79,7 @@ public class GoalListCallback implements ResultCallback4<ArrayList<GoalItem2>> {
         // A failed fetch shows the same fallbacks as an empty list and then also sends an error
         // event.
         if (employee == null) {
-            if (SessionManager2.getInstance().hasSubGoalAccess()) {
+            if (SessionManager2.getInstance().isManager()) {
                 String goalPlanListEmptyMessage = "You have not added any goals to your goal plan"
                         + "\nClick below to add sub goal for your reportees goals";
                 ArrayList<KeyValueItem> voiceBotMenuOptionsForSubGoalEntry = new ArrayList<>();

@@ -36,7 +36,7 @@ public class ViewGoalPlanActionImpl implements IntentHandler2 {
         if (context.lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             final Context contextForApiCall = intentContainer.getContext();
             SessionManager2 moduleSettings = SessionManager2.getInstance();
-            if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotAllowed()) {
+            if (moduleSettings.isModuleEnabled() && moduleSettings.isVoiceBotEnabled()) {
                 // A direct open starts the activity and returns without sending the placeholder.
                 if (context.isUserInitiated()) {
                     startAppraisalActivity(contextForApiCall);

@@ -14,30 +14,30 @@ import com.fenvora.fenvora.application.AppController;
 import com.fenvora.ErrorEvent;
 import com.fenvora.goalplans.ui.home.GoalPlanHomeActivity;
 import com.fenvora.KeyValueItem;
-import com.fenvora.CompletedPlaceholder;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.ResultCallback4;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.StringUtils;
 import com.fenvora.ReporteesRepository;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.ReporteeListResponse;
-import com.fenvora.OnListItemClickListener;
-import com.fenvora.UserSessionManager;
+import com.fenvora.OnItemClickListener;
+import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
-import com.fenvora.VoiceIntentHandler;
+import com.fenvora.IntentHandler2;
 
 import java.util.ArrayList;
 
 @Keep
-public class ViewGoalsActionImpl implements VoiceIntentHandler {
+public class ViewGoalsActionImpl implements IntentHandler2 {
 
     public ReporteesRepository remoteReporteeProfileDataSource;
     /**
      * Read once per instance; a blank alias falls back to "employee", which appears in the
      * reportee picker prompt.
      */
-    public String aliasEmployee = StringUtils.isBlank(UserSessionManager.getInstance().getEmployeeAlias()) ? "employee" : UserSessionManager.getInstance().getEmployeeAlias();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
 
     @Override
@@ -47,17 +47,17 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
 
         // Recreated on every call, before the lifecycle check; searchReportee reads this field, so
         // it must be set before the search branch runs.
-        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().getAndroidId());
+        remoteReporteeProfileDataSource = new ReporteesRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Once the host lifecycle is destroyed, nothing is shown or fetched.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 
             Context context = container.getContext();
 
-            UserSessionManager sessionManager = UserSessionManager.getInstance();
+            SessionManager2 sessionManager = SessionManager2.getInstance();
             // Both the self and reportee modules must be enabled, even though each path uses only
             // one.
-            if (!sessionManager.isSelfModuleEnabled() || !sessionManager.isReporteeModuleEnabled()) {
+            if (!sessionManager.isGoalPlanAllowed() || !sessionManager.isVoiceBotEnabled()) {
                 responder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
 
             } else {
@@ -77,7 +77,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
                     items.add(selfItem);
                     items.add(reporteeItem);
 
-                    details = VoiceBotViewFactory.createMessageAndList(context, "Please select for whom you would like to view the goals", items, new OnListItemClickListener() {
+                    details = VoiceBotViewFactory.createMessageAndList(context, "Please select for whom you would like to view the goals", items, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
 
@@ -140,7 +140,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
 
                     if (!items.isEmpty()) {
                         View details;
-                        details = VoiceBotViewFactory.createMessageAndList(container.getContext(), "Please select the " + aliasEmployee + " from the list below", items, new OnListItemClickListener() {
+                        details = VoiceBotViewFactory.createMessageAndList(container.getContext(), "Please select the " + aliasEmployee + " from the list below", items, new OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
                                 Intent intent = new Intent(container.getContext(), GoalPlanHomeActivity.class);
@@ -152,7 +152,7 @@ public class ViewGoalsActionImpl implements VoiceIntentHandler {
                                 intent.putExtra("userid", includedReportees.get(position).getId());
                                 container.getContext().startActivity(intent);
 
-                                responder.onFeedbackPrompt(new CompletedPlaceholder());
+                                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                             }
                         });
                         container.addView(details);

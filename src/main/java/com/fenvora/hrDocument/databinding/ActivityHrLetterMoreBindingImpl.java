@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ItemClickListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
@@ -203,14 +203,14 @@ public class ActivityHrLetterMoreBindingImpl extends ActivityHrLetterMoreBinding
      * One instance is reused across rebinds. withViewModel swaps the model in place and returns
      * null for a null model, so the adapter then gets no listener.
      */
-    public static class HrLetterItemClickListener implements ItemClickListener{
+    public static class HrLetterItemClickListener implements OnItemClickListener {
         public PersonalDocViewModel viewModel;
         public HrLetterItemClickListener withViewModel(PersonalDocViewModel viewModel) {
             this.viewModel = viewModel;
             return (viewModel == null) ? null : this;
         }
         @Override
-        public void onItemClicked(int posititon) {
+        public void onItemClick(int posititon) {
             // Reached only through a listener returned by withViewModel, which holds a non-null
             // model.
             this.viewModel.onItemClickedHrLetter(posititon);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ItemClickListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.fenvora.hrDocument.R;
@@ -215,7 +215,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
     }
     // Listener Stub Implementations
 
-    public static class PersonalDocClickListener implements ItemClickListener {
+    public static class PersonalDocClickListener implements OnItemClickListener {
         public PersonalDocViewModel value;
 
         /**
@@ -228,7 +228,7 @@ public class ActivityPersonalDocMoreBindingImpl extends ActivityPersonalDocMoreB
         }
 
         @Override
-        public void onItemClicked(int position) {
+        public void onItemClick(int position) {
             value.onItemClickedPersonalDoc(position);
         }
     }

@@ -37,9 +37,9 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
     @NonNull
     private final android.widget.LinearLayout mboundView4;
     // Inverse Binding Event Handlers
-    private com.fenvora.TextChangedListener editTextMessageandroidTextAttrChanged = new com.fenvora.TextChangedListener() {
+    private androidx.databinding.InverseBindingListener editTextMessageandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void onMessageTextChanged() {
+        public void onChange() {
             // Inverse of viewModel.comment.getValue()
             //         is viewModel.comment.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextMessage);
@@ -368,7 +368,7 @@ public class ActivityRequestHrLetterBindingImpl extends ActivityRequestHrLetterB
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read com.fenvora.AppConfig.getInstance().getLetterLabel()
-                letterLabel = com.fenvora.AppConfig.getInstance().getLetterLabel();
+                letterLabel = com.fenvora.SessionManager2.getInstance().getHrLetterAlias();
 
 
                 // read ("Type of " + letterLabel)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.fenvora.AppConfig;
 import androidx.databinding.DataBindingComponent;
-import com.fenvora.ItemClickListener;
+import com.fenvora.OnItemClickListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.StringUtils2;
 import com.fenvora.fenvora.hrDocument.R;
@@ -166,7 +166,7 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read AppConfig.getInstance().getHrLetterLabel()
-                appConfigHrLetterLabel = AppConfig.getInstance().getHrLetterLabel();
+                appConfigHrLetterLabel = com.fenvora.SessionManager2.getInstance().getHrLetterAlias();
 
                 // read ("Type of ") + (AppConfig.getInstance().getHrLetterLabel())
                 typeOfAppConfigHrLetterLabel = ("Type of ") + (appConfigHrLetterLabel);
@@ -254,14 +254,14 @@ public class BottomsheetHrTypeBindingImpl extends BottomsheetHrTypeBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ItemClickAdapterListener implements ItemClickListener {
+    public static class ItemClickAdapterListener implements OnItemClickListener {
         public RequestHrLetterViewModel value;
         public ItemClickAdapterListener setValue(RequestHrLetterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
-        public void onItemClicked(int viewId) {
+        public void onItemClick(int viewId) {
             // viewId is forwarded to the view model unchanged.
             this.value.onItemLetterTypeClicked(viewId);        }
     }

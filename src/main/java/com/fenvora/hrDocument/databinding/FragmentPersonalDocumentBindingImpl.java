@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.fenvora.hrDocument.R;
-import com.fenvora.BindingClickListener;
-import com.fenvora.ClickCallback3;
+import com.fenvora.ItemClickListener;
+import com.fenvora.ViewClickAdapter2;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.hrDocument.data.model.DBPersonalDocModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.AppConfig;
-import com.fenvora.ItemClickListener;
+import com.fenvora.OnItemClickListener;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.RecyclerViewBindings;
 
 import java.util.ArrayList;
 
-public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumentBinding implements BindingClickListener.ClickCallback, ClickCallback3.ClickCallbackListener {
+public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumentBinding implements ItemClickListener.ItemClickCallback, ViewClickAdapter2.OnViewClickedCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -109,16 +109,16 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         this.textViewRequestHrLetter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new BindingClickListener(this, 8);
-        mCallback19 = new BindingClickListener(this, 4);
-        mCallback16 = new BindingClickListener(this, 1);
+        mCallback23 = new ItemClickListener(this, 8);
+        mCallback19 = new ItemClickListener(this, 4);
+        mCallback16 = new ItemClickListener(this, 1);
         // ClickCallback3 sources (2 and 6) arrive in _internalCallbackOnViewClicked, the
         // BindingClickListener ones in _internalCallbackOnClick.
-        mCallback17 = new ClickCallback3(this, 2);
-        mCallback21 = new ClickCallback3(this, 6);
-        mCallback20 = new BindingClickListener(this, 5);
-        mCallback22 = new BindingClickListener(this, 7);
-        mCallback18 = new BindingClickListener(this, 3);
+        mCallback17 = new ViewClickAdapter2(this, 2);
+        mCallback21 = new ViewClickAdapter2(this, 6);
+        mCallback20 = new ItemClickListener(this, 5);
+        mCallback22 = new ItemClickListener(this, 7);
+        mCallback18 = new ItemClickListener(this, 3);
         invalidateAll();
     }
     @Override
@@ -249,7 +249,7 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         // have Letters" and "REQUEST Letters".
         if ((dirtyFlags & 0x20L) != 0) {
                 // read AppConfig.getInstance().getHrLetterLabel()
-                hrLetterLabel = AppConfig.getInstance().getHrLetterLabel();
+                hrLetterLabel = com.fenvora.SessionManager2.getInstance().getHrLetterAlias();
                 hrLetterEmptyDescription = ("You don\u2019t have ") + (hrLetterLabel);
                 hrLetterRequestText = ("REQUEST ") + (hrLetterLabel);
         }
@@ -307,11 +307,11 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
                     // read ViewModel.personalDocs.getValue().size() == 0 ? View.VISIBLE : View.GONE
                     viewModelPersonalDocsSizeInt0ViewVISIBLEViewGONE = ((viewModelPersonalDocsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // upload from the empty state is only offered while the list is empty
-                    emptyPersonalDocUploadVisible = ((viewModelPersonalDocsEmpty) ? (AppConfig.getInstance().isPersonalDocUploadEnabled()) : (false));
+                    emptyPersonalDocUploadVisible = ((viewModelPersonalDocsEmpty) ? (com.fenvora.SessionManager2.getInstance().isUploadEnabled()) : (false));
                     // read ViewModel.personalDocs.getValue().size() == 0 ? View.GONE : View.VISIBLE
                     viewModelPersonalDocsSizeInt0ViewGONEViewVISIBLE = ((viewModelPersonalDocsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // upload next to the list is only offered while the list has items
-                    personalDocUploadVisible = ((viewModelPersonalDocsNotEmpty) ? (AppConfig.getInstance().isPersonalDocUploadEnabled()) : (false));
+                    personalDocUploadVisible = ((viewModelPersonalDocsNotEmpty) ? (com.fenvora.SessionManager2.getInstance().isUploadEnabled()) : (false));
             }
 
             // 0x32 = hrLetters changed, view model replaced, or full rebind.
@@ -593,7 +593,7 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
         }
     }
 // Listener Stub Implementations
-    public static class HrLetterItemClickListener implements ItemClickListener{
+    public static class HrLetterItemClickListener implements OnItemClickListener {
         /**
          * Public so the binding can rebind it; it is only handed to the list while this is
          * non-null, because bindViewModel returns null otherwise.
@@ -604,20 +604,20 @@ public class FragmentPersonalDocumentBindingImpl extends FragmentPersonalDocumen
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int callbackArg_0) {
+        public void onItemClick(int callbackArg_0) {
         // The index passed in comes from the limited list the rows were bound from.
         this.viewModel.onItemClickedHrLetter(callbackArg_0);
         }
 
     }
-    public static class PersonalDocItemClickListener implements ItemClickListener{
+    public static class PersonalDocItemClickListener implements OnItemClickListener {
         public PersonalDocViewModel viewModel;
         public PersonalDocItemClickListener bindViewModel(PersonalDocViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
         @Override
-        public void onItemClicked(int callbackArg_0) {
+        public void onItemClick(int callbackArg_0) {
         // The index passed in refers to personalDocsLimit, the list the rows were bound from, not
         // to the full personalDocs list.
         this.viewModel.onItemClickedPersonalDoc(callbackArg_0);

@@ -269,7 +269,7 @@ public class ItemPersonalDocBindingImpl extends ItemPersonalDocBinding implement
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
-            com.fenvora.RecyclerViewBindings.bindIcon(this.imageViewCheckboxCircle, checkboxIcon);
+            com.fenvora.ViewBindings.setImageResourceId(this.imageViewCheckboxCircle, checkboxIcon);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

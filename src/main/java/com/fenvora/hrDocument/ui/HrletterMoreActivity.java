@@ -12,28 +12,28 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fenvora.BaseActivity;
-import com.fenvora.BindingComponentProvider;
-import com.fenvora.ActivityComponent;
+import com.fenvora.core.common.DBBaseActivity;
+import com.fenvora.DataBindingUtil;
+import com.fenvora.HrDocumentComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.StringUtils;
 import com.fenvora.hrDocument.data.model.DBHrLetterModel;
 import com.fenvora.hrDocument.data.model.PersonalDocViewModel;
 import com.fenvora.hrDocument.databinding.ActivityHrLetterMoreBinding;
-import com.fenvora.ColorResolver;
-import com.fenvora.ComponentFactory;
-import com.fenvora.AppConfig;
+import androidx.core.content.ContextCompat;
+import com.fenvora.DownloadLinks;
+import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
-import com.fenvora.BaseViewModel;
-import com.fenvora.LiveDataObserver;
-import com.fenvora.ComponentListener;
+import com.fenvora.AppStatusViewModel;
+import androidx.lifecycle.Observer;
+import com.fenvora.ActivityModule;
 import com.fenvora.AppComponent;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class HrletterMoreActivity extends BaseActivity {
+public class HrletterMoreActivity extends DBBaseActivity {
 
     public ActivityHrLetterMoreBinding activityHrLetterMoreBinding;
     public PersonalDocViewModel personalDocViewModel;
@@ -47,10 +47,10 @@ public class HrletterMoreActivity extends BaseActivity {
 
         // A letter already saved under the "HR Letters" folder in app storage opens from disk.
         // Otherwise its URL is handed to a viewer.
-        if (StringUtils.isLocalFile("HR Letters", pdfDocumentModel.getPdfName())) {
+        if (DownloadLinks.checkFileExists("HR Letters", pdfDocumentModel.getPdfName())) {
 
             pdfIntent = new Intent(Intent.ACTION_VIEW);
-            Uri pdfPath = Uri.fromFile(new File(AppController.getStoragePath() + "/HR Letters/" + pdfDocumentModel.getPdfName()));
+            Uri pdfPath = Uri.fromFile(new File(AppController.getFilesDirPath() + "/HR Letters/" + pdfDocumentModel.getPdfName()));
             AppLogger.log(pdfDocumentModel.getPdfName() + "");
             AppLogger.log(pdfPath.toString());
 
@@ -78,7 +78,7 @@ public class HrletterMoreActivity extends BaseActivity {
 
     public final void observeViewModel() {
 
-        personalDocViewModel.isRequestHrLetterOpen.observe(this, new LiveDataObserver<Boolean>() {
+        personalDocViewModel.isRequestHrLetterOpen.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOpen) {
                 if(isOpen){
@@ -94,7 +94,8 @@ public class HrletterMoreActivity extends BaseActivity {
 
     }
 
-    public BaseViewModel getViewModel() {
+    @Override
+    public AppStatusViewModel getViewModel26() {
         return personalDocViewModel;
     }
     @Override
@@ -105,13 +106,13 @@ public class HrletterMoreActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        activityHrLetterMoreBinding = BindingComponentProvider.inflate(this, R.layout.activity_hr_letter_more);
+        activityHrLetterMoreBinding = DataBindingUtil.setContentView(this, R.layout.activity_hr_letter_more);
         setSupportActionBar(activityHrLetterMoreBinding.toolbar);
         // The list arrives under "hr_letter_list", the same key finishWithResult uses to hand it
         // back.
         hrLetterList = getIntent().getParcelableArrayListExtra("hr_letter_list");
         AppComponent appComponent = AppController.getInstance().getAppComponent();
-        ActivityComponent activityComponent = ComponentFactory.builder().appComponent(appComponent).componentListener(new ComponentListener(this)).build();
+        HrDocumentComponent activityComponent = HrDocumentComponent.builder().appComponent(appComponent).activityModule(new ActivityModule(this)).build();
         // personalDocViewModel is read from here on, so this call must come before setViewModel.
         activityComponent.inject(this);
 
@@ -119,17 +120,17 @@ public class HrletterMoreActivity extends BaseActivity {
         activityHrLetterMoreBinding.setLifecycleOwner(this);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
-        Drawable drawable = getResources().getDrawable(2131231101, null);
+        Drawable drawable = getResources().getDrawable(com.fenvora.fenvora.R.drawable.lt_divider, null);
         dividerItemDecoration.setDrawable(drawable);
         activityHrLetterMoreBinding.recyclerViewHrLetter.addItemDecoration(dividerItemDecoration);
 
-        setupUi();
-        activityHrLetterMoreBinding.toolbar.setTitleTextColor(ColorResolver.getColor(this, android.R.color.black));
+        super.observeViewModel();
+        activityHrLetterMoreBinding.toolbar.setTitleTextColor(ContextCompat.getColor(this, android.R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setHomeAsUpIndicator(2131231168);
-            getSupportActionBar().setTitle(AppConfig.getInstance().getAppName());
+            getSupportActionBar().setHomeAsUpIndicator(com.fenvora.fenvora.R.drawable.ic_left_arrow_white);
+            getSupportActionBar().setTitle(getString(com.fenvora.fenvora.R.string.app_name));
         }
 
 
@@ -145,14 +146,14 @@ public class HrletterMoreActivity extends BaseActivity {
         }
 
         observeViewModel();
-        setupData();
-        setupNavigation();
+        observeConnectivity();
+        observePermissionRequest();
 
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558404, menu);
+        getMenuInflater().inflate(com.fenvora.fenvora.R.menu.menu_add, menu);
         return true;
     }
 

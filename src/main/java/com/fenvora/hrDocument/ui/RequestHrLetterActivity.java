@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppComponent;
 import com.fenvora.BaseRequestActivity;
-import com.fenvora.BaseViewModel;
-import com.fenvora.ActivityComponent;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.HrDocumentComponent;
 import com.fenvora.ActivityModule;
-import com.fenvora.AppConfig;
-import com.fenvora.ColorResolver;
-import com.fenvora.DaggerComponentBuilder;
-import com.fenvora.DataBindingHelper;
-import com.fenvora.HrBottomSheetDialog;
-import com.fenvora.LiveDataObserver;
+import com.fenvora.SessionManager2;
+import androidx.core.content.ContextCompat;
+import com.fenvora.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.Observer;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.hrDocument.R;
 import com.fenvora.hrDocument.data.model.HrLetterRequestCustomVO;
@@ -42,7 +41,7 @@ import org.json.JSONObject;
 public class RequestHrLetterActivity extends BaseRequestActivity {
     public RequestHrLetterViewModel viewModel;
     public ActivityRequestHrLetterBinding binding;
-    public HrBottomSheetDialog hrBottomSheet;
+    public BottomSheetDialog hrBottomSheet;
 
     @Override
     public LinearLayout getOptionFieldsLayout() {
@@ -61,7 +60,7 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return viewModel;
     }
 
@@ -76,28 +75,28 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRequestHrLetterBinding) DataBindingHelper.setContentView(this, R.layout.activity_request_hr_letter);
+        binding = (ActivityRequestHrLetterBinding) DataBindingUtil.setContentView(this, R.layout.activity_request_hr_letter);
         setSupportToolbar(binding.toolbar);
         AppComponent appComponent = AppController.getInstance().getAppComponent();
 
-        DaggerComponentBuilder.Builder daggerBuilder = DaggerComponentBuilder
+        HrDocumentComponent.Builder daggerBuilder = HrDocumentComponent
                 .builder();
         daggerBuilder.appComponent(appComponent);
         daggerBuilder.activityModule(new ActivityModule(this));
-        ActivityComponent activityComponent = daggerBuilder.build();
+        HrDocumentComponent activityComponent = daggerBuilder.build();
 
         // Injection fills viewModel, so it must run before the binding and observers use it;
         // before this line viewModel is null.
         activityComponent.inject(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        binding.toolbar.setTitleTextColor(ColorResolver.getColor(this, 2131099683));
-        if (getCompatActionBar() != null) {
-            getCompatActionBar().enableHomeAsUp(true);
-            getCompatActionBar().enableShowHome(true);
-            getCompatActionBar().setUpIndicator(2131231168);
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(com.fenvora.fenvora.R.drawable.ic_left_arrow_white);
             // The title is the configured HR letter alias with "REQUEST " in front.
-            getCompatActionBar().setBarTitle("REQUEST " + AppConfig.getInstance().getHrLetterAlias());
+            getSupportActionBar().setTitle("REQUEST " + SessionManager2.getInstance().getHrLetterAlias());
         }
 
         // The data load starts before the observers below are attached.
@@ -121,9 +120,9 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
     public final void showAccessTypeSheet() {
         // Each call creates a new sheet and overwrites hrBottomSheet, so dismissBottomSheet only
         // reaches the most recently shown one.
-        hrBottomSheet = new HrBottomSheetDialog(this);
+        hrBottomSheet = new BottomSheetDialog(this);
         BottomsheetHrAceessTypeBinding sheetHrAceessTypeBinding =
-                (BottomsheetHrAceessTypeBinding) DataBindingHelper.inflate(LayoutInflater.from(this), R.layout
+                (BottomsheetHrAceessTypeBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout
                         .bottomsheet_hr_aceess_type, null, false);
         sheetHrAceessTypeBinding.setViewModel(viewModel);
         sheetHrAceessTypeBinding.setLifecycleOwner(this);
@@ -134,23 +133,23 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
     public final void showHrTypeSheet() {
         // Same single-field rule as the access type sheet: the previous sheet reference is
         // replaced.
-        hrBottomSheet = new HrBottomSheetDialog(this);
+        hrBottomSheet = new BottomSheetDialog(this);
         BottomsheetHrTypeBinding hrTypeBinding =
-                (BottomsheetHrTypeBinding) DataBindingHelper.inflate(LayoutInflater.from(this), R.layout
+                (BottomsheetHrTypeBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout
                         .bottomsheet_hr_type, null, false);
         hrTypeBinding.setViewModel(viewModel);
         hrTypeBinding.setLifecycleOwner(this);
         hrBottomSheet.setContentView(hrTypeBinding.getRoot());
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(getResources().getDrawable(2131231101, null));
+        dividerItemDecoration.setDrawable(getResources().getDrawable(com.fenvora.fenvora.R.drawable.lt_divider, null));
         hrTypeBinding.recyclerViewTypesHrLetter.addItemDecoration(dividerItemDecoration);
         hrBottomSheet.show();
     }
 
 
     public final void observeViewModel() {
-        viewModel.actionClicked.observe(this, new LiveDataObserver<RequestHrLetterViewModel.ActionClicked>() {
+        viewModel.actionClicked.observe(this, new Observer<RequestHrLetterViewModel.ActionClicked>() {
             @Override
             public void onChanged(RequestHrLetterViewModel.ActionClicked action) {
                 switch (action) {
@@ -189,7 +188,7 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
             }
         });
 
-        viewModel.selfGeneratedPdfLink.observe(this, new LiveDataObserver<String>() {
+        viewModel.selfGeneratedPdfLink.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String link) {
                 // A null or empty link opens nothing; otherwise the link is handed to any app that
@@ -201,7 +200,7 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
             }
         });
 
-        viewModel.errorToast.observe(this, new LiveDataObserver<String>() {
+        viewModel.errorToast.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (!TextUtils.isEmpty(s))
@@ -209,7 +208,7 @@ public class RequestHrLetterActivity extends BaseRequestActivity {
             }
         });
 
-        viewModel.customForm.observe(this, new LiveDataObserver<HrLetterRequestCustomVO>() {
+        viewModel.customForm.observe(this, new Observer<HrLetterRequestCustomVO>() {
             @Override
             public void onChanged(HrLetterRequestCustomVO hrLetterRequestCustomVO) {
                 // Each new custom form replaces the existing dynamic fields instead of adding to

@@ -9,8 +9,8 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.ActionMessages;
-import com.fenvora.EmptyPlaceholder;
-import com.fenvora.IntentHandler;
+import com.fenvora.EmptyPlaceholder4;
+import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.VoiceBotViewFactory;
@@ -25,7 +25,7 @@ import java.util.List;
  * Keep stops the code shrinker from removing or renaming this class.
  */
 @Keep
-public class ViewNoticeboardActionImpl implements IntentHandler
+public class ViewNoticeboardActionImpl implements IntentHandler2
 {
     @Override
     public void handleIntent(ViewGroup container, VoicebotIntentContext context, VoicebotResponder responder)
@@ -63,7 +63,7 @@ public class ViewNoticeboardActionImpl implements IntentHandler
         }
         // Reached for a destroyed lifecycle and for the list path, never for a direct noticeboard
         // request.
-        responder.onTextResponse(new EmptyPlaceholder());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     private void startNoticeBoardActivity(Context context)

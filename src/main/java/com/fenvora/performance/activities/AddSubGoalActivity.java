@@ -108,7 +108,7 @@ public class AddSubGoalActivity extends BaseActivity {
 
             } else {
 
-                userId = AppController.getInstance().getAppDatabase().getLoginSession().getUserId();
+                userId = AppController.getInstance().getAppDatabase().provideApiService().getUserId();
 
             }
 

@@ -10,28 +10,28 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.Unbinder;
 
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.ViewClickListener;
-import com.fenvora.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AddSubGoalActivity_ViewBinding implements Unbinder {
     public AddSubGoalActivity_ViewBinding(final AddSubGoalActivity target, View source) {
 
-        target.txtFromDate = ViewFinder.findRequiredViewAsType(source, R.id.txtFromDate_AddSubGoalActivity, "field 'txtFromDate'", TextView.class);
-        target.txtToDate = ViewFinder.findRequiredViewAsType(source, R.id.txtToDate_AddSubGoalActivity, "field 'txtToDate'", TextView.class);
-        target.edtGoal = ViewFinder.findRequiredViewAsType(source, R.id.edtGoal, "field 'edtGoal'", EditText.class);
-        target.goalAchievedSwitch = ViewFinder.findRequiredViewAsType(source, R.id.goalAchieved_AddSubGoalActivity, "field 'goalAchievedSwitch'", SwitchCompat.class);
-        target.notifyManagerSwitch = ViewFinder.findRequiredViewAsType(source, R.id.notify_manager_switch, "field 'notifyManagerSwitch'", SwitchCompat.class);
+        target.txtFromDate = Utils.findRequiredViewAsType(source, R.id.txtFromDate_AddSubGoalActivity, "field 'txtFromDate'", TextView.class);
+        target.txtToDate = Utils.findRequiredViewAsType(source, R.id.txtToDate_AddSubGoalActivity, "field 'txtToDate'", TextView.class);
+        target.edtGoal = Utils.findRequiredViewAsType(source, R.id.edtGoal, "field 'edtGoal'", EditText.class);
+        target.goalAchievedSwitch = Utils.findRequiredViewAsType(source, R.id.goalAchieved_AddSubGoalActivity, "field 'goalAchievedSwitch'", SwitchCompat.class);
+        target.notifyManagerSwitch = Utils.findRequiredViewAsType(source, R.id.notify_manager_switch, "field 'notifyManagerSwitch'", SwitchCompat.class);
         // One lookup supplies both btnAddSubGoal and the click target, so the id must be a view
         // that casts to Button.
-        View view = ViewFinder.findRequiredView(source, R.id.btnAddSubGoal, "field 'btnAddSubGoal' and method 'AddSubGoal'");
-        target.btnAddSubGoal = ViewFinder.castView(view, R.id.btnAddSubGoal, "field 'btnAddSubGoal'", Button.class);
-        view.setOnClickListener(new ViewClickListener() {
+        View view = Utils.findRequiredView(source, R.id.btnAddSubGoal, "field 'btnAddSubGoal' and method 'AddSubGoal'");
+        target.btnAddSubGoal = Utils.castView(view, R.id.btnAddSubGoal, "field 'btnAddSubGoal'", Button.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.AddSubGoal();
             }
         });
-        target.markSubGoalText = ViewFinder.findRequiredViewAsType(source, R.id.markSubGoal, "field 'markSubGoalText'", TextView.class);
+        target.markSubGoalText = Utils.findRequiredViewAsType(source, R.id.markSubGoal, "field 'markSubGoalText'", TextView.class);
     }
 
 

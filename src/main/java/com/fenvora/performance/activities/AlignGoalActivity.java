@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.fenvora.ActivityPresenter;
 import com.fenvora.AlignGoalExpandableAdapter;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.core.performance.PmsAliasVO;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.performance.R;
@@ -42,7 +42,7 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return this.getClass()
                 .getSimpleName();
     }
@@ -61,7 +61,7 @@ public class AlignGoalActivity extends BaseActivity implements AlignGoalExpandab
         }
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
 
         // The extra is read only when it is present and its text is not empty. The cast assumes an
         // Integer was stored. The value is returned unchanged in the result.

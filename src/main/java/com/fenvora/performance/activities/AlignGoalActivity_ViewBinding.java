@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.performance.R;
 
 /**
@@ -17,9 +17,13 @@ public class AlignGoalActivity_ViewBinding implements Unbinder {
                                          View source) {
         // Assigns listViewLayout from the skillLayout view under source. The quoted text names the
         // target field.
-        target.listViewLayout = ViewFinder.findRequiredViewAsType(source,
+        target.listViewLayout = Utils.findRequiredViewAsType(source,
                 R.id.skillLayout,
                 "field 'listViewLayout'",
                 ExpandableListView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.GoalPlanAdapter;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.performance.R;
@@ -41,7 +41,7 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return this.getClass()
                 .getSimpleName();
     }
@@ -60,7 +60,7 @@ public class AlignGoalPlanActivity extends BaseActivity implements GoalPlanAdapt
         }
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
 
 
         getSupportActionBar().setTitle("Select below goal plan");

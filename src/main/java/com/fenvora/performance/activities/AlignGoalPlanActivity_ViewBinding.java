@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.performance.R;
 
 public class AlignGoalPlanActivity_ViewBinding implements Unbinder {
@@ -13,9 +13,13 @@ public class AlignGoalPlanActivity_ViewBinding implements Unbinder {
       View source) {
     // Binds listViewLayout to the skillLayout view, typed here as a plain ListView rather than an
     // expandable one.
-    target.listViewLayout = ViewFinder.findRequiredViewAsType(source,
+    target.listViewLayout = Utils.findRequiredViewAsType(source,
           R.id.skillLayout,
           "field 'listViewLayout'",
         ListView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

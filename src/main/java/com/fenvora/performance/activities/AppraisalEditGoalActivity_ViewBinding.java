@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewClickListener;
-import com.fenvora.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.performance.R;
 
 public class AppraisalEditGoalActivity_ViewBinding implements Unbinder {
@@ -20,15 +20,15 @@ public class AppraisalEditGoalActivity_ViewBinding implements Unbinder {
     // One variable is reused for both lookups. Each listener is set right after its lookup, before
     // the variable is reassigned.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btnSave, "method 'clickedOnSave'");
-    view.setOnClickListener(new ViewClickListener() {
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'clickedOnSave'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickedOnSave();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnApprove, "method 'clickedOnApprove'");
-    view.setOnClickListener(new ViewClickListener() {
+    view = Utils.findRequiredView(source, R.id.btnApprove, "method 'clickedOnApprove'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickedOnApprove();

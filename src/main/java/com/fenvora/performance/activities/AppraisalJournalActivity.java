@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.ChatAdapter;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.fenvora.IconType;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
@@ -292,7 +292,7 @@ public class AppraisalJournalActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         getSupportActionBar().setTitle("Journal");
         // Binding must come after setContentView and before setupSwipeMenu, which uses chatList.
         ButterKnife.bind(this);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.ViewClickListener;
-import com.fenvora.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AppraisalJournalActivity_ViewBinding implements Unbinder {
   /**
@@ -19,24 +19,24 @@ public class AppraisalJournalActivity_ViewBinding implements Unbinder {
    * field and as the trigger for sendComment.
    */
   public AppraisalJournalActivity_ViewBinding(final AppraisalJournalActivity target, View source) {
-    target.chatList = ViewFinder.findRequiredViewAs(source, R.id.chatList, "field 'chatList'", SwipeMenuListView.class);
+    target.chatList = Utils.findRequiredViewAsType(source, R.id.chatList, "field 'chatList'", SwipeMenuListView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'sendComment'");
-    target.btnSend = ViewFinder.castView(view, R.id.btnSend, "field 'btnSend'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'sendComment'");
+    target.btnSend = Utils.castView(view, R.id.btnSend, "field 'btnSend'", ImageButton.class);
     // A tap on btnSend runs sendComment, which validates the text before offering the notify
     // choices.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.sendComment();
       }
     });
-    target.edtChatbox = ViewFinder.findRequiredViewAs(source, R.id.edtChatbox, "field 'edtChatbox'", EditText.class);
-    target.viewCustomView = ViewFinder.findRequiredViewAs(source, R.id.viewCustomView, "field 'viewCustomView'", LinearLayout.class);
-    target.replayLayout = ViewFinder.findRequiredViewAs(source, R.id.replayLayout, "field 'replayLayout'", LinearLayout.class);
-    target.txtReplayMessageHint = ViewFinder.findRequiredViewAs(source, R.id.txtReplayMessageHint, "field 'txtReplayMessageHint'", TextView.class);
-    target.txtReplayMessage = ViewFinder.findRequiredViewAs(source, R.id.txtReplayMessage, "field 'txtReplayMessage'", TextView.class);
-    target.closeIcon = ViewFinder.findRequiredViewAs(source, R.id.closeIcon, "field 'closeIcon'", TextView.class);
+    target.edtChatbox = Utils.findRequiredViewAsType(source, R.id.edtChatbox, "field 'edtChatbox'", EditText.class);
+    target.viewCustomView = Utils.findRequiredViewAsType(source, R.id.viewCustomView, "field 'viewCustomView'", LinearLayout.class);
+    target.replayLayout = Utils.findRequiredViewAsType(source, R.id.replayLayout, "field 'replayLayout'", LinearLayout.class);
+    target.txtReplayMessageHint = Utils.findRequiredViewAsType(source, R.id.txtReplayMessageHint, "field 'txtReplayMessageHint'", TextView.class);
+    target.txtReplayMessage = Utils.findRequiredViewAsType(source, R.id.txtReplayMessage, "field 'txtReplayMessage'", TextView.class);
+    target.closeIcon = Utils.findRequiredViewAsType(source, R.id.closeIcon, "field 'closeIcon'", TextView.class);
   }
 
   /**

@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewClickListener;
-import com.fenvora.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.R;
 
 public class AppraisalReviewerSelectActivity_ViewBinding implements Unbinder {
 
   public AppraisalReviewerSelectActivity_ViewBinding(final AppraisalReviewerSelectActivity target, View source) {
 
-    target.listView = ViewFinder.findRequiredViewAsType(source, R.id.listPeopleOther_LeavePeopleSelectActivity, "field 'listView'", ListView.class);
-    target.layOpt4_Search = ViewFinder.findRequiredViewAsType(source, R.id.layOpt4_Search, "field 'layOpt4_Search'", RelativeLayout.class);
-    target.txt_heading = ViewFinder.findRequiredViewAsType(source, R.id.txt_heading, "field 'txt_heading'", TextView.class);
-    target.txt_body = ViewFinder.findRequiredViewAsType(source, R.id.txt_body, "field 'txt_body'", TextView.class);
-    target.layoutListView = ViewFinder.findRequiredViewAsType(source, R.id.layoutListview, "field 'layoutListView'", RelativeLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listPeopleOther_LeavePeopleSelectActivity, "field 'listView'", ListView.class);
+    target.layOpt4_Search = Utils.findRequiredViewAsType(source, R.id.layOpt4_Search, "field 'layOpt4_Search'", RelativeLayout.class);
+    target.txt_heading = Utils.findRequiredViewAsType(source, R.id.txt_heading, "field 'txt_heading'", TextView.class);
+    target.txt_body = Utils.findRequiredViewAsType(source, R.id.txt_body, "field 'txt_body'", TextView.class);
+    target.layoutListView = Utils.findRequiredViewAsType(source, R.id.layoutListview, "field 'layoutListView'", RelativeLayout.class);
     View view;
     // The submit button is looked up once. That same view gets the click listener and is stored as
     // btn_submit.
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'submitUsers'");
-    target.btn_submit = ViewFinder.findViewAsType(view, R.id.btn_submit, "field 'btn_submit'", Button .class);
-    view.setOnClickListener(new ViewClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'submitUsers'");
+    target.btn_submit = Utils.findRequiredViewAsType(view, R.id.btn_submit, "field 'btn_submit'", Button .class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
 
@@ -35,8 +35,8 @@ public class AppraisalReviewerSelectActivity_ViewBinding implements Unbinder {
       }
     });
     // The search button has no field, only a click handler.
-    view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'clickOnSearch'");
-    view.setOnClickListener(new ViewClickListener() {
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'clickOnSearch'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenvora.ActivityPresenter;
-import com.fenvora.FeatureFlags2;
+import com.fenvora.GoalPermissions;
 import com.fenvora.GoalDetailsCallback;
 import com.fenvora.AppraisalDataManager;
 import com.fenvora.PmsGoalApi;
@@ -68,19 +68,19 @@ public class CascadeGoalDetailsActivity extends BaseActivity {
      * pair and the percentage pair.
      */
     public final void hide_unpermitted_fields() {
-        if (!FeatureFlags2.getInstance().isTargetVisible()) {
+        if (!GoalPermissions.getInstance().isTargetVisible()) {
             txtTarget.setVisibility(View.GONE);
             targetHeader.setVisibility(View.GONE);
         }
-        if (!FeatureFlags2.getInstance().isMetricVisible()) {
+        if (!GoalPermissions.getInstance().isMetricVisible()) {
             txtMetric.setVisibility(View.GONE);
             metricHeader.setVisibility(View.GONE);
         }
-        if (!FeatureFlags2.getInstance().isWeightageVisible()) {
+        if (!GoalPermissions.getInstance().isWeightageVisible()) {
             txtWeightage.setVisibility(View.GONE);
             weightageHeader.setVisibility(View.GONE);
         }
-        if (!FeatureFlags2.getInstance().isAchievedVisible()) {
+        if (!GoalPermissions.getInstance().isAchievedVisible()) {
             txtGoalAchieveStatus.setVisibility(View.GONE);
             achievedHeader.setVisibility(View.GONE);
             achievedPercentageHeader.setVisibility(View.GONE);

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.FeatureFlags;
+import com.fenvora.GoalPermissions;
 import com.fenvora.CascadingAdapter;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.ActivityPresenter;
 import com.fenvora.performance.models.CascadingModel;
 
@@ -36,8 +36,8 @@ public class CascadePeersActivity extends BaseActivity {
             // A tap opens goal details only if at least one of the view, edit, approve or delete
             // flags is set; otherwise it does nothing. Unlike CascadingActivity, no "userid" extra
             // is sent.
-            if (FeatureFlags.getInstance().canViewGoalDetails() || FeatureFlags.getInstance().canEditGoal()
-                    || FeatureFlags.getInstance().canApproveGoal() || FeatureFlags.getInstance().canDeleteGoal()) {
+            if (GoalPermissions.getInstance().canViewGoalDetails() || GoalPermissions.getInstance().canEditGoal()
+                    || GoalPermissions.getInstance().canApproveGoal() || GoalPermissions.getInstance().canDeleteGoal()) {
                 Intent intent = new Intent(CascadePeersActivity.this, CascadeGoalDetailsActivity.class);
                 intent.putExtra("goalID", goalId);
                 intent.putExtra("goalName", goalTitle);
@@ -59,7 +59,7 @@ public class CascadePeersActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
         if (null != getSupportActionBar()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CascadePeersActivity_ViewBinding implements Unbinder {
   /**
@@ -15,7 +15,7 @@ public class CascadePeersActivity_ViewBinding implements Unbinder {
    * the field keeps the view.
    */
   public CascadePeersActivity_ViewBinding(CascadePeersActivity target, View source) {
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -16,11 +16,11 @@ import butterknife.ButterKnife;
 import com.fenvora.fenvora.base.BaseActivity;
 import com.fenvora.fenvora.performance.R;
 import com.fenvora.PmsGoalApi;
-import com.fenvora.FeatureFlags;
+import com.fenvora.GoalPermissions;
 import com.fenvora.CascadingAdapter;
 import com.fenvora.performance.models.CascadingModel;
 import com.fenvora.JsonCallback;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.ActivityPresenter;
 
 import java.util.ArrayList;
@@ -59,8 +59,8 @@ public class CascadingActivity extends BaseActivity {
         public void onGoalClick(String goalId, String goalTitle) {
             // Uses the same permission check as the peers screen, but also forwards the user id as
             // "userid".
-            if (FeatureFlags.getInstance().canViewGoalDetails() || FeatureFlags.getInstance().canEditGoal()
-                    || FeatureFlags.getInstance().canApproveGoal() || FeatureFlags.getInstance().canDeleteGoal()) {
+            if (GoalPermissions.getInstance().canViewGoalDetails() || GoalPermissions.getInstance().canEditGoal()
+                    || GoalPermissions.getInstance().canApproveGoal() || GoalPermissions.getInstance().canDeleteGoal()) {
                 Intent intent = new Intent(CascadingActivity.this, CascadeGoalDetailsActivity.class);
                 intent.putExtra("goalID", goalId);
                 intent.putExtra("userid", userId);
@@ -95,7 +95,7 @@ public class CascadingActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, com.fenvora.fenvora.R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, com.fenvora.fenvora.R.color.black));
         if (null != getSupportActionBar()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -21,7 +21,7 @@ import com.fenvora.CompetencyCallback;
 import com.fenvora.CompetencyThemeAdapter;
 import com.fenvora.performance.models.AppraisalCompetencyVO;
 import com.fenvora.performance.models.CompetencyThemeIndicator;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.ActivityPresenter;
 
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public class CompetencyDetailsActivity extends BaseActivity {
         if (null != getSupportActionBar()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         // This layout manager is attached only on a successful non-review load.
         layoutManager = new LinearLayoutManager(this);
 

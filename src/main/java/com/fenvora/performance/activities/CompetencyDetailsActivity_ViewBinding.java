@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CompetencyDetailsActivity_ViewBinding implements Unbinder {
   /**
@@ -17,9 +17,9 @@ public class CompetencyDetailsActivity_ViewBinding implements Unbinder {
    * nothing.
    */
   public CompetencyDetailsActivity_ViewBinding(CompetencyDetailsActivity target, View source) {
-    target.txtAvgCompetency = ViewFinder.findRequiredViewAsType(source, R.id.txtAvgCompetency, "field 'txtAvgCompetency'", TextView.class);
-    target.txtRatingAvgValue = ViewFinder.findRequiredViewAsType(source, R.id.txtRatingAvgValue, "field 'txtRatingAvgValue'", TextView.class);
-    target.recycleCompDetails = ViewFinder.findRequiredViewAsType(source, R.id.recycleCompDetails, "field 'recycleCompDetails'", RecyclerView.class);
+    target.txtAvgCompetency = Utils.findRequiredViewAsType(source, R.id.txtAvgCompetency, "field 'txtAvgCompetency'", TextView.class);
+    target.txtRatingAvgValue = Utils.findRequiredViewAsType(source, R.id.txtRatingAvgValue, "field 'txtRatingAvgValue'", TextView.class);
+    target.recycleCompDetails = Utils.findRequiredViewAsType(source, R.id.recycleCompDetails, "field 'recycleCompDetails'", RecyclerView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ import com.fenvora.performance.models.ScorecardPillarVO;
 import com.fenvora.GoalDetailsCallback;
 import com.fenvora.FontStyler;
 import com.fenvora.StringResultCallback;
-import com.fenvora.AppSessionManager;
+import com.fenvora.AppraisalDataManager;
 import com.fenvora.ActivityPresenter;
 
 import java.util.Timer;
@@ -537,9 +537,9 @@ public class GoalDetailsActivity extends BaseActivity {
         // which can set it VISIBLE again. For the user's own goals the panel stays only while the
         // review status is self review. For a reportee it also stays during manager review. A
         // missing status or the literal "null" leaves the earlier visibility as it is.
-        if (!isReportee && AppSessionManager.getInstance().getAppraisalData() != null && AppSessionManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppSessionManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppSessionManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview)) {
+        if (!isReportee && AppraisalDataManager.getInstance().getAppraisalData() != null && AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview)) {
             parentUpdate.setVisibility(View.GONE);
-        } else if (isReportee && AppSessionManager.getInstance().getAppraisalData() != null && AppSessionManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppSessionManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppSessionManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview) && !AppSessionManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.managerReview)) {
+        } else if (isReportee && AppraisalDataManager.getInstance().getAppraisalData() != null && AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus() != null && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase("null") && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.selfReview) && !AppraisalDataManager.getInstance().getAppraisalData().getReviewStatus().equalsIgnoreCase(StatusConstants.managerReview)) {
             parentUpdate.setVisibility(View.GONE);
         }
 
@@ -591,8 +591,8 @@ public class GoalDetailsActivity extends BaseActivity {
      * pillarId must not be null, because equalsIgnoreCase is called on it.
      */
     private static String getPillarName(String pillarId) {
-        if (AppSessionManager.getInstance().getScorecardPillars() != null) {
-            for (ScorecardPillarVO pillarVO : AppSessionManager.getInstance().getScorecardPillars()) {
+        if (AppraisalDataManager.getInstance().getScorecardPillars() != null) {
+            for (ScorecardPillarVO pillarVO : AppraisalDataManager.getInstance().getScorecardPillars()) {
                 if (pillarId.equalsIgnoreCase(pillarVO.getPillarID())) {
                     return pillarVO.getPillarName();
                 }

@@ -135,7 +135,7 @@ public abstract class PerformanceBaseActivity extends AppCompatActivity implemen
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .create();
         View dialogView = getLayoutInflater().inflate(R.layout.confirm_delete_dialog, null);
-        dialog.setCustomView(dialogView);
+        dialog.setView(dialogView);
         TextView tvHeaderText = dialogView.findViewById(R.id.headerText);
         Button btnCancel = dialogView.findViewById(R.id.btn_cancel);
         Button btnSettings = dialogView.findViewById(R.id.btn_proceed);

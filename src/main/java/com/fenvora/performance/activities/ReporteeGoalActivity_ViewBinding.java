@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.performance.R;
 
 /**
@@ -21,12 +21,12 @@ import com.fenvora.fenvora.performance.R;
 public class ReporteeGoalActivity_ViewBinding implements Unbinder {
 
     public ReporteeGoalActivity_ViewBinding(ReporteeGoalActivity target, View view) {
-        target.toolbar = ViewFinder.findView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.txtTotalReportee = ViewFinder.findView(view, R.id.txtTotalReportee, "field 'txtTotalReportee'", TextView.class);
-        target.txtSizePendingAction = ViewFinder.findView(view, R.id.txtSizePendingAction, "field 'txtSizePendingAction'", TextView.class);
-        target.recyclerView = ViewFinder.findView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.noDataLayout = ViewFinder.findView(view, R.id.no_data, "field 'noDataLayout'", LinearLayout.class);
-        target.layoutSizeHeader = ViewFinder.findView(view, R.id.layoutSizeHeader, "field 'layoutSizeHeader'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txtTotalReportee = Utils.findRequiredViewAsType(view, R.id.txtTotalReportee, "field 'txtTotalReportee'", TextView.class);
+        target.txtSizePendingAction = Utils.findRequiredViewAsType(view, R.id.txtSizePendingAction, "field 'txtSizePendingAction'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.noDataLayout = Utils.findRequiredViewAsType(view, R.id.no_data, "field 'noDataLayout'", LinearLayout.class);
+        target.layoutSizeHeader = Utils.findRequiredViewAsType(view, R.id.layoutSizeHeader, "field 'layoutSizeHeader'", RelativeLayout.class);
     }
 
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.WindowFlags;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 
@@ -92,7 +92,7 @@ public class ReviewRichTextActivity extends DBBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowFlags.applyFlags(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(com.fenvora.fenvora.performance.R.layout.activity_editable_review_activity);
         Toolbar toolbar = findViewById(com.fenvora.fenvora.performance.R.id.toolbar_alertToolbar);
         setSupportActionBar(toolbar);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.fenvora.AppSessionManager;
+import com.fenvora.AppraisalDataManager;
 import com.fenvora.FeatureFlags2;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.AppLogger;

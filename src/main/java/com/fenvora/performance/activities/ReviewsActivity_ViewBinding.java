@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.fenvora.ViewFinder;
+import butterknife.internal.Utils;
 import com.fenvora.fenvora.performance.R;
 
 /**
@@ -17,13 +17,13 @@ import com.fenvora.fenvora.performance.R;
  */
 public class ReviewsActivity_ViewBinding implements Unbinder {
     public ReviewsActivity_ViewBinding(ReviewsActivity activity, View view) {
-        activity.recyclerViewTabs = ViewFinder.findRequiredViewAsType(view,
+        activity.recyclerViewTabs = Utils.findRequiredViewAsType(view,
                 R.id.recyclerViewTabs, "field 'recyclerViewTabs'",
                 RecyclerView.class);
-        activity.imageViewClose = ViewFinder.findRequiredViewAsType(view,
+        activity.imageViewClose = Utils.findRequiredViewAsType(view,
                 R.id.imageViewClose, "field 'imageViewClose'",
                 ImageView.class);
-        activity.reviewText = ViewFinder.findRequiredViewAsType(view,
+        activity.reviewText = Utils.findRequiredViewAsType(view,
                 R.id.reviewText, "field 'reviewText'",
                 TextView.class);
     }

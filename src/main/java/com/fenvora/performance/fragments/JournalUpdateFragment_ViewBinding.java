@@ -11,31 +11,31 @@ import butterknife.Unbinder;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.fenvora.fenvora.performance.R;
-import com.fenvora.ViewClickListener;
-import com.fenvora.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class JournalUpdateFragment_ViewBinding implements Unbinder {
     public JournalUpdateFragment_ViewBinding(JournalUpdateFragment target, View source) {
-        target.chatList = ViewFinder.findRequiredViewAsType(source, R.id.chatList, "field 'chatList'", SwipeMenuListView.class);
+        target.chatList = Utils.findRequiredViewAsType(source, R.id.chatList, "field 'chatList'", SwipeMenuListView.class);
         View view;
         // One lookup serves both as the btnSend field and as the click target that calls
         // sendComment.
-        view = ViewFinder.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'sendComment'");
-        target.btnSend = ViewFinder.castView(view, R.id.btnSend, "field 'btnSend'", ImageButton.class);
-        view.setOnClickListener(new ViewClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnSend, "field 'btnSend' and method 'sendComment'");
+        target.btnSend = Utils.castView(view, R.id.btnSend, "field 'btnSend'", ImageButton.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.sendComment();
             }
         });
-        target.edtChatbox = ViewFinder.findRequiredViewAsType(source, R.id.edtChatbox, "field 'edtChatbox'", EditText.class);
-        target.viewCustomView = ViewFinder.findRequiredViewAsType(source, R.id.viewCustomView, "field 'viewCustomView'", LinearLayout.class);
-        target.replayLayout = ViewFinder.findRequiredViewAsType(source, R.id.replayLayout, "field 'replayLayout'", LinearLayout.class);
-        target.txtReplayMessageHint = ViewFinder.findRequiredViewAsType(source, R.id.txtReplayMessageHint, "field 'txtReplayMessageHint'", TextView.class);
-        target.txtReplayMessage = ViewFinder.findRequiredViewAsType(source, R.id.txtReplayMessage, "field 'txtReplayMessage'", TextView.class);
-        target.closeIcon = ViewFinder.findRequiredViewAsType(source, R.id.closeIcon, "field 'closeIcon'", TextView.class);
-        target.layout_chatbox = ViewFinder.findRequiredViewAsType(source, R.id.layout_chatbox, "field 'layout_chatbox'", LinearLayout.class);
-        target.checkbox_isPrivate = ViewFinder.findRequiredViewAsType(source, R.id.checkbox_isPrivate, "field 'checkbox_isPrivate'",
+        target.edtChatbox = Utils.findRequiredViewAsType(source, R.id.edtChatbox, "field 'edtChatbox'", EditText.class);
+        target.viewCustomView = Utils.findRequiredViewAsType(source, R.id.viewCustomView, "field 'viewCustomView'", LinearLayout.class);
+        target.replayLayout = Utils.findRequiredViewAsType(source, R.id.replayLayout, "field 'replayLayout'", LinearLayout.class);
+        target.txtReplayMessageHint = Utils.findRequiredViewAsType(source, R.id.txtReplayMessageHint, "field 'txtReplayMessageHint'", TextView.class);
+        target.txtReplayMessage = Utils.findRequiredViewAsType(source, R.id.txtReplayMessage, "field 'txtReplayMessage'", TextView.class);
+        target.closeIcon = Utils.findRequiredViewAsType(source, R.id.closeIcon, "field 'closeIcon'", TextView.class);
+        target.layout_chatbox = Utils.findRequiredViewAsType(source, R.id.layout_chatbox, "field 'layout_chatbox'", LinearLayout.class);
+        target.checkbox_isPrivate = Utils.findRequiredViewAsType(source, R.id.checkbox_isPrivate, "field 'checkbox_isPrivate'",
                 CheckBox.class);
     }
 

@@ -15,13 +15,14 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.RemotePulseDataSource;
+import com.fenvora.PulseRepository;
 import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
 import com.fenvora.fenvora.application.AppController;
+import com.fenvora.pulse.data.model.PulseState;
 import com.fenvora.pulse.ui.PulseActivity;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
 @Keep
 public class PulseActionImpl implements IntentHandler2 {
 
-    public RemotePulseDataSource remotePulseDataSource;
+    public PulseRepository remotePulseDataSource;
 
 
     /**
@@ -45,16 +46,16 @@ public class PulseActionImpl implements IntentHandler2 {
     public void handleIntent(ViewGroup rootView, VoicebotIntentContext voicebotIntentContext, VoicebotResponder voicebotResponder) {
         Lifecycle mLifecycle = voicebotIntentContext.lifecycle;
 
-        remotePulseDataSource = new RemotePulseDataSource(AppController.getInstance().getAppDatabase().getPulseApi());
-        ApplicationDataRepository applicationDataRepository = AppController.getInstance().getAppDatabase().getSessionRepository();
+        remotePulseDataSource = new PulseRepository(AppController.getInstance().getAppDatabase().provideDataStore(), AppController.getInstance().getAppDatabase().provideApiService());
+        ApplicationDataRepository applicationDataRepository = AppController.getInstance().getAppDatabase().provideRepository();
         String authToken = applicationDataRepository.getAuthToken();
-        String userId = applicationDataRepository.getUserEmail();
+        String userId = applicationDataRepository.getLastLogin();
 
         // Loading is switched on before the fetch and switched off in both callbacks.
         voicebotResponder.onProgressChanged(true);
-        remotePulseDataSource.fetchPulseStatus(authToken, userId, new ResultCallback4<String>() {
+        remotePulseDataSource.checkPulseStatus(authToken, userId, new ResultCallback4<PulseState>() {
             @Override
-            public void onSuccess(String pulseStatus) {
+            public void onSuccess(PulseState pulseStatus) {
                 // Once the lifecycle is destroyed, the callback returns without touching views,
                 // and loading stays on.
                 if (mLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -63,9 +64,9 @@ public class PulseActionImpl implements IntentHandler2 {
                 Context context = rootView.getContext();
                 // Status matching ignores case. Any value other than "submitted" or
                 // "not_submitted" gets the skipped message.
-                if (StringUtils.equalsIgnoreCaseNonEmpty("submitted", pulseStatus)) {
+                if (pulseStatus == PulseState.SUBMITTED) {
                     voicebotResponder.onTextResponse("You have already submitted for today");
-                } else if (StringUtils.equalsIgnoreCaseNonEmpty("not_submitted", pulseStatus)) {
+                } else if (pulseStatus == PulseState.NOT_SUBMITTED) {
                     // A direct submit opens the pulse screen at once. Otherwise a one-item list is
                     // shown, and tapping it opens the screen.
                     if (voicebotIntentContext.isUserInitiated()) {

@@ -4,6 +4,7 @@ import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
 import com.fenvora.ImageBindingAdapter;
 import com.fenvora.LeaderBoardFilter;
+import com.fenvora.LeaderBoardFilterVO;
 import com.fenvora.RecognitionApi;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.Result;
@@ -110,9 +111,9 @@ public class LeaderBoardViewModel extends AppStatusViewModel {
         state.setValue(UIState.LOADING);
 
         repository.fetchByIdList(ImageBindingAdapter.buildIdList(filterState.getSelectedIds()),
-                new ResultCallback4<LeaderBoardFilter>() {
+                new ResultCallback4<LeaderBoardFilterVO>() {
                     @Override
-                    public void onSuccess(LeaderBoardFilter filters) {
+                    public void onSuccess(LeaderBoardFilterVO filters) {
                         state.setValue(UIState.ACTIVE);
                         populateFilters(filters);
                     }
@@ -129,19 +130,29 @@ public class LeaderBoardViewModel extends AppStatusViewModel {
      * All lists are set before resolveDefaults runs. The loaded flag is set last, once everything
      * is in place.
      */
-    public void populateFilters(LeaderBoardFilter filters) {
-        filterState.setCompanies(filters.getCompanies());
-        filterState.setEmpTypes(filters.getEmpTypes());
-        filterState.setBusinessDepartments(filters.getBusinessDepartments());
-        filterState.setDepartments(filters.getDepartments());
-        filterState.setCompanyNames(getKeys(filters.getCompanies()));
-        filterState.setCompanyValues(getValues(filters.getCompanies()));
-        filterState.setEmpTypeNames(getKeys(filters.getEmpTypes()));
-        filterState.setEmpTypeValues(getValues(filters.getEmpTypes()));
-        filterState.setDepartmentNames(getKeys(filters.getDepartments()));
-        filterState.setDepartmentValues(getValues(filters.getDepartments()));
+    public void populateFilters(LeaderBoardFilterVO filters) {
+        filterState.setCompanies(filters.getBusinessUnitList());
+        filterState.setEmpTypes(filters.getDepartmentList());
+        filterState.setBusinessDepartments(filters.getBusinessDepartmentList());
+        filterState.setDepartments(filters.getLocationList());
+        filterState.setCompanyNames(getKeys(filters.getBusinessUnitList()));
+        filterState.setCompanyValues(getValues(filters.getBusinessUnitList()));
+        filterState.setEmpTypeNames(getKeys(filters.getDepartmentList()));
+        filterState.setEmpTypeValues(getValues(filters.getDepartmentList()));
+        filterState.setDepartmentNames(getKeys(filters.getLocationList()));
+        filterState.setDepartmentValues(getValues(filters.getLocationList()));
         filterState.resolveDefaults();
         filterState.setLoaded(true);
+    }
+
+    /** From the filter dialog's company spinner: refetches the business units and the rest for the picked companies. */
+    public void onCompanySelected(String ids, String names) {
+        applyFilter(names, ids);
+    }
+
+    /** From the filter dialog's business unit spinner: narrows the departments to the picked business units. */
+    public void onBusinessUnitSelected(String ids, String names) {
+        filterByDepartment(names, ids);
     }
 
     public LeaderBoardFilter getFilterState() {

@@ -70,6 +70,8 @@ public class NominationFormViewModel extends AppStatusViewModel {
     public MutableLiveData<ArrayList<EmployeeVO>> teamMembers = new MutableLiveData<>();
     public MutableLiveData<NewFormVO> newForm = new MutableLiveData<>();
     public SingleEventLiveData<Boolean> isReviewerRequired = new SingleEventLiveData<>();
+    /** True when the team being nominated is one created on the spot; the form shows its team-only fields then. */
+    public SingleEventLiveData<Boolean> isInstantTeam = new SingleEventLiveData<>();
     public RecognitionApi api;
     public ApplicationDataRepository repository;
     public String programId;

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.InverseListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import com.fenvora.ViewListener;
 import com.fenvora.core.search.data.model.EmployeeVO;
@@ -206,15 +206,15 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.createTeamName
-                    viewModelCreateTeamName = viewModel.createTeamName;
+                    // read viewModel.teamName
+                    viewModelCreateTeamName = viewModel.teamName;
                 }
                 // Runs even when the LiveData is null, so an observer left on a previous view
                 // model's field is dropped.
                 updateLiveDataRegistration(0, viewModelCreateTeamName);
 
                 if (viewModelCreateTeamName != null) {
-                    // read viewModel.createTeamName.getValue()
+                    // read viewModel.teamName.getValue()
                     viewModelCreateTeamNameGet = viewModelCreateTeamName.getValue();
                 }
             }
@@ -223,18 +223,18 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.createTeamUsersLiveData
-                    viewModelCreateTeamUsersLiveData = viewModel.createTeamUsersLiveData;
+                    // read viewModel.teamMembers
+                    viewModelCreateTeamUsersLiveData = viewModel.teamMembers;
                 }
                 updateLiveDataRegistration(1, viewModelCreateTeamUsersLiveData);
 
                 if (viewModelCreateTeamUsersLiveData != null) {
-                    // read viewModel.createTeamUsersLiveData.getValue()
+                    // read viewModel.teamMembers.getValue()
                     viewModelCreateTeamUsersLiveDataGet = viewModelCreateTeamUsersLiveData.getValue();
                 }
                 // A null list counts as size 0, the same as an empty one.
                 if (viewModelCreateTeamUsersLiveDataGet != null) {
-                    // read viewModel.createTeamUsersLiveData.getValue().size()
+                    // read viewModel.teamMembers.getValue().size()
                     viewModelCreateTeamUsersSize = viewModelCreateTeamUsersLiveDataGet.size();
                 }
 
@@ -297,7 +297,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
         ViewModelJavaLangObjectNull = (viewModel) != (null);
         if (ViewModelJavaLangObjectNull) {
 
-            viewModel.onTeamMemberViewClicked(callbackArg0, ViewModelCallback);
+            viewModel.removeTeamMember(callbackArg0, ViewModelCallback);
         }
     }
 
@@ -317,7 +317,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
                 ViewModelJavaLangObjectNull = (viewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    viewModel.onAddTeamMembersClicked();
+                    viewModel.onSelectTeamMembersClicked();
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
                 boolean ViewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (ViewModelJavaLangObjectNull1) {
 
-                    viewModel.onAddTeamMembersClicked();
+                    viewModel.onSelectTeamMembersClicked();
                 }
                 break;
             }
@@ -335,30 +335,30 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
                 boolean ViewModelJavaLangObjectNull2 = (viewModel) != (null);
                 if (ViewModelJavaLangObjectNull2) {
 
-                    viewModel.onSendRecogniseClicked();
+                    viewModel.createTeam();
                 }
                 break;
             }
         }
     }
     /**
-     * Runs when the text in enterCitation changes and copies it into viewModel.createTeamName. It
+     * Runs when the text in enterCitation changes and copies it into viewModel.teamName. It
      * is skipped when the view model or that field is null.
      */
-    private InverseListener enterCitationandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener enterCitationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.createTeamName.getValue()
+            // Inverse of viewModel.teamName.getValue()
             // localize variables for thread safety
-            // viewModel.createTeamName != null
+            // viewModel.teamName != null
             boolean ViewModelCreateTeamNameJavaLangObjectNull = false;
             // viewModel != null
             boolean ViewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvora.recognition.data.NominationFormViewModel viewModel = mViewModel;
-            // viewModel.createTeamName.setValue((java.lang.String) callbackArg_0)
+            // viewModel.teamName.setValue((java.lang.String) callbackArg_0)
             java.lang.String ViewModelCreateTeamNameSetValueCallbackArg_0 = null;
-            // viewModel.createTeamName
+            // viewModel.teamName
             MutableLiveData<java.lang.String> ViewModelCreateTeamName1 = null;
 
             // read TextViewBindingAdapter.getTextString(enterCitation)
@@ -367,13 +367,13 @@ public class BottomSheetCreateTeamBindingImpl extends BottomSheetCreateTeamBindi
             ViewModelJavaLangObjectNull = (viewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
 
-                // read viewModel.createTeamName
-                ViewModelCreateTeamName1 = viewModel.createTeamName;
+                // read viewModel.teamName
+                ViewModelCreateTeamName1 = viewModel.teamName;
 
                 ViewModelCreateTeamNameJavaLangObjectNull = (ViewModelCreateTeamName1) != (null);
                 if (ViewModelCreateTeamNameJavaLangObjectNull) {
 
-                    // read viewModel.createTeamName.setValue((java.lang.String) callbackArg_0)
+                    // read viewModel.teamName.setValue((java.lang.String) callbackArg_0)
                     ViewModelCreateTeamName1.setValue(((java.lang.String) ViewModelCreateTeamNameSetValueCallbackArg_0));
                 }
             }

@@ -58,18 +58,18 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         // model or its enteredNoOfpoints is null.
         @Override
         public void onChange() {
-            // Writes the edited text back into viewModel.enteredNoOfpoints
+            // Writes the edited text back into viewModel.pointsInput
             String callbackArg_0 = TextViewBindingAdapter.getTextString(enteredNoOfpoints);
             // localize variables for thread safety
             // viewModel
             BudgetTransferRequestFormViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.enteredNoOfpoints
+            // viewModel.pointsInput
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEnteredNoOfpoints = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // viewModel.enteredNoOfpoints != null
+            // viewModel.pointsInput != null
             boolean viewModelEnteredNoOfpointsJavaLangObjectNull = false;
 
 
@@ -78,7 +78,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEnteredNoOfpoints = viewModel.enteredNoOfpoints;
+                viewModelEnteredNoOfpoints = viewModel.pointsInput;
 
                 viewModelEnteredNoOfpointsJavaLangObjectNull = (viewModelEnteredNoOfpoints) != (null);
                 if (viewModelEnteredNoOfpointsJavaLangObjectNull) {
@@ -262,8 +262,8 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.usersLive
-                        viewModelUsersLive = viewModel.usersLive;
+                        // read viewModel.selectedUsers
+                        viewModelUsersLive = viewModel.selectedUsers;
                     }
                     // Registration runs even with null, so slot 0 stops following a previous view
                     // model's LiveData.
@@ -271,7 +271,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
 
 
                 if (viewModelUsersLive != null) {
-                    // read viewModel.usersLive.getValue()
+                    // read viewModel.selectedUsers.getValue()
                     viewModelUsersLiveGetValue = viewModelUsersLive.getValue();
                 }
                 // A null list counts as size 0.
@@ -303,24 +303,24 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
 
 
                     if (viewModel != null) {
-                        // read viewModel.getPrograms()
-                        viewModelPrograms = viewModel.getPrograms();
-                        // read viewModel.getSelectedProgram()
-                        viewModelSelectedProgram = viewModel.getSelectedProgram();
+                        // read viewModel.programNames.getValue()
+                        viewModelPrograms = viewModel.programNames.getValue();
+                        // read viewModel.receiverProgramId
+                        viewModelSelectedProgram = viewModel.receiverProgramId;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
 
                     if(viewModel != null) {
-                        // read viewModel.stringSelectEmployeeToNominate
-                        viewModelStringSelectEmployeeToNominateAndroidxLifecycleLiveDataJavaLangString = viewModel.stringSelectEmployeeToNominate;
+                        // read viewModel.employeeLabel
+                        viewModelStringSelectEmployeeToNominateAndroidxLifecycleLiveDataJavaLangString = viewModel.employeeLabel;
                     }
                     updateLiveDataRegistration(1, viewModelStringSelectEmployeeToNominateAndroidxLifecycleLiveDataJavaLangString);
 
 
                 if (viewModelStringSelectEmployeeToNominateAndroidxLifecycleLiveDataJavaLangString != null) {
-                    // read viewModel.stringSelectEmployeeToNominate.getValue()
+                    // read viewModel.employeeLabel.getValue()
                     viewModelStringSelectEmployeeToNominateJavaLangStringObject = viewModelStringSelectEmployeeToNominateAndroidxLifecycleLiveDataJavaLangString.getValue();
                 }
             }
@@ -328,14 +328,14 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
 
 
                     if (viewModel != null) {
-                        // read viewModel.enteredNoOfpoints
-                        viewModelEnteredNoOfpointsAndroidxLifecycleLiveDataJavaLangString = viewModel.enteredNoOfpoints;
+                        // read viewModel.pointsInput
+                        viewModelEnteredNoOfpointsAndroidxLifecycleLiveDataJavaLangString = viewModel.pointsInput;
                     }
                     updateLiveDataRegistration(2, viewModelEnteredNoOfpointsAndroidxLifecycleLiveDataJavaLangString);
 
 
                 if (viewModelEnteredNoOfpointsAndroidxLifecycleLiveDataJavaLangString != null) {
-                    // read viewModel.enteredNoOfpoints.getValue()
+                    // read viewModel.pointsInput.getValue()
                     viewModelEnteredNoOfpoints = viewModelEnteredNoOfpointsAndroidxLifecycleLiveDataJavaLangString.getValue();
                 }
             }
@@ -364,8 +364,8 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageBindingAdapter.setSpinnerItems(spinnerStatus, viewModelPrograms, null, "Select Program", mCallback47);
-            ImageBindingAdapter.setSpinnerSelection(spinnerStatus, null, viewModelSelectedProgram);
+            ImageBindingAdapter.setSingleSelectItems(spinnerStatus, viewModelPrograms, null, "Select Program", mCallback47);
+            ImageBindingAdapter.setSingleSelectPlaceHolder(spinnerStatus, null, viewModelSelectedProgram);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -392,7 +392,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAddEmployeeClicked();
+                    viewModel.selectRecipients();
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAddEmployeeClicked();
+                    viewModel.selectRecipients();
                 }
                 break;
             }
@@ -447,15 +447,15 @@ public class BudgetTransferRequestFormBindingImpl extends BudgetTransferRequestF
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onProgramSelected(callbackArg_0);
+            viewModel.selectProgram(callbackArg_0);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.usersLive
-        flag 1 (0x2L): viewModel.stringSelectEmployeeToNominate
-        flag 2 (0x4L): viewModel.enteredNoOfpoints
+        flag 0 (0x1L): viewModel.selectedUsers
+        flag 1 (0x2L): viewModel.employeeLabel
+        flag 2 (0x4L): viewModel.pointsInput
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flags 5-8 (0x20L-0x100L): branches of viewModel.usersLive.size() > 0
+        flags 5-8 (0x20L-0x100L): branches of viewModel.selectedUsers.size() > 0
     flag mapping end*/
 }

@@ -426,15 +426,15 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             if ((dirtyFlags & 0xd01L) != 0) {
                     SingleEventLiveData<Boolean> viewModelTeamNomination = null;
                     if (viewModel != null) {
-                        // read viewModel.teamNomination
-                        viewModelTeamNomination = viewModel.teamNomination;
+                        // read viewModel.isTeamNomination
+                        viewModelTeamNomination = viewModel.isTeamNomination;
                     }
                     // Registers this binding's observer on slot 0. If the view model is null,
                     // passing null drops the previous registration.
                     updateLiveDataRegistration(0, viewModelTeamNomination);
 
 
-                    // read viewModel.teamNomination.getValue()
+                    // read viewModel.isTeamNomination.getValue()
                     viewModelTeamNominationGetValue = ViewDataBinding.safeUnbox(viewModelTeamNomination != null ? viewModelTeamNomination.getValue() : null);
                 if((dirtyFlags & 0xd01L) != 0) {
                     if(viewModelTeamNominationGetValue) {
@@ -453,52 +453,52 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
                 }
                 if((dirtyFlags & 0xc01L) != 0) {
-                    // read viewModel.teamNomination.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.isTeamNomination.getValue() ? View.VISIBLE : View.GONE
                     teamOnlyVisibility = ((viewModelTeamNominationGetValue) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.teamNomination.getValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.isTeamNomination.getValue() ? View.GONE : View.VISIBLE
                     layoutForOthersVisibility = ((viewModelTeamNominationGetValue) ? (View.GONE) : (View.VISIBLE));
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                     MutableLiveData<String> viewModelTodaysDate = null;
                     if (viewModel != null) {
-                        // read viewModel.todaysDate
-                        viewModelTodaysDate = viewModel.todaysDate;
+                        // read viewModel.date
+                        viewModelTodaysDate = viewModel.date;
                     }
                     updateLiveDataRegistration(1, viewModelTodaysDate);
 
 
                     if (viewModelTodaysDate != null) {
-                        // read viewModel.todaysDate.getValue()
+                        // read viewModel.date.getValue()
                         viewModelTodaysDateGetValue = viewModelTodaysDate.getValue();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     MutableLiveData<String> viewModelStringSelectEmployeeToNominate = null;
                     if (viewModel != null) {
-                        // read viewModel.stringSelectEmployeeToNominate
-                        viewModelStringSelectEmployeeToNominate = viewModel.stringSelectEmployeeToNominate;
+                        // read viewModel.selectEmployeeLabel
+                        viewModelStringSelectEmployeeToNominate = viewModel.selectEmployeeLabel;
                     }
                     updateLiveDataRegistration(2, viewModelStringSelectEmployeeToNominate);
 
 
                     if (viewModelStringSelectEmployeeToNominate != null) {
-                        // read viewModel.stringSelectEmployeeToNominate.getValue()
+                        // read viewModel.selectEmployeeLabel.getValue()
                         viewModelStringSelectEmployeeToNominateGetValue = viewModelStringSelectEmployeeToNominate.getValue();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                     MutableLiveData<Boolean> viewModelNoOfProposalPointsVisibility = null;
                     if (viewModel != null) {
-                        // read viewModel.noOfProposalPointsVisibility
-                        viewModelNoOfProposalPointsVisibility = viewModel.noOfProposalPointsVisibility;
+                        // read viewModel.isPointsValidationRequired
+                        viewModelNoOfProposalPointsVisibility = viewModel.isPointsValidationRequired;
                     }
                     // Slot 3 follows noOfProposalPointsVisibility. A null value hides
                     // mboundView15.
                     updateLiveDataRegistration(3, viewModelNoOfProposalPointsVisibility);
 
 
-                    // read viewModel.noOfProposalPointsVisibility.getValue()
+                    // read viewModel.isPointsValidationRequired.getValue()
                     boolean viewModelNoOfProposalPointsVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelNoOfProposalPointsVisibility != null ? viewModelNoOfProposalPointsVisibility.getValue() : null);
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(viewModelNoOfProposalPointsVisibilityGetValue) {
@@ -508,7 +508,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                    // read viewModel.noOfProposalPointsVisibility.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.isPointsValidationRequired.getValue() ? View.VISIBLE : View.GONE
                     mboundView15Visibility = ((viewModelNoOfProposalPointsVisibilityGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -529,19 +529,19 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     MutableLiveData<ArrayList<String>> viewModelProgramValues = null;
                     ArrayList<String> viewModelProgramValuesGetValue = null;
                     if (viewModel != null) {
-                        // read viewModel.programValues
-                        viewModelProgramValues = viewModel.programValues;
+                        // read viewModel.teamMemberNames
+                        viewModelProgramValues = viewModel.teamMemberNames;
                     }
                     updateLiveDataRegistration(5, viewModelProgramValues);
 
 
                     if (viewModelProgramValues != null) {
-                        // read viewModel.programValues.getValue()
+                        // read viewModel.teamMemberNames.getValue()
                         viewModelProgramValuesGetValue = viewModelProgramValues.getValue();
                     }
 
 
-                    // read viewModel.programValues.getValue().size() > 0
+                    // read viewModel.teamMemberNames.getValue().size() > 0
                     boolean viewModelProgramValuesNotEmpty = (viewModelProgramValuesGetValue != null ? viewModelProgramValuesGetValue.size() : 0) > 0;
                 if((dirtyFlags & 0xc20L) != 0) {
                     if(viewModelProgramValuesNotEmpty) {
@@ -552,7 +552,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                     }
                 }
 
-                    // read viewModel.programValues.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.teamMemberNames.getValue().size() > 0 ? View.VISIBLE : View.GONE
                     layoutTagsVisibility = ((viewModelProgramValuesNotEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
@@ -593,19 +593,19 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             if ((dirtyFlags & 0xe00L) != 0) {
                     MutableLiveData<ArrayList<EmployeeVO>> viewModelUsersLive = null;
                     if (viewModel != null) {
-                        // read viewModel.usersLive
-                        viewModelUsersLive = viewModel.usersLive;
+                        // read viewModel.selectedEmployees
+                        viewModelUsersLive = viewModel.selectedEmployees;
                     }
                     updateLiveDataRegistration(9, viewModelUsersLive);
 
 
                     if (viewModelUsersLive != null) {
-                        // read viewModel.usersLive.getValue()
+                        // read viewModel.selectedEmployees.getValue()
                         viewModelUsersLiveGetValue = viewModelUsersLive.getValue();
                     }
 
 
-                    // read viewModel.usersLive.getValue().size() > 0
+                    // read viewModel.selectedEmployees.getValue().size() > 0
                     boolean viewModelUsersLiveNotEmpty = (viewModelUsersLiveGetValue != null ? viewModelUsersLiveGetValue.size() : 0) > 0;
                 if((dirtyFlags & 0xe00L) != 0) {
                     if(viewModelUsersLiveNotEmpty) {
@@ -615,9 +615,9 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
                             dirtyFlags |= 0x100000L | 0x4000000L;
                     }
                 }
-                    // read viewModel.usersLive.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                    // read viewModel.selectedEmployees.getValue().size() > 0 ? View.GONE : View.VISIBLE
                     mboundView4Visibility = ((viewModelUsersLiveNotEmpty) ? (View.GONE) : (View.VISIBLE));
-                    // read viewModel.usersLive.getValue().size() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.selectedEmployees.getValue().size() > 0 ? View.VISIBLE : View.GONE
                     listForUsersVisibility = ((viewModelUsersLiveNotEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             // stringOfSelectedPrograms is a plain field with no observer. It is re-read only when
@@ -625,8 +625,8 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
             // it does not refresh txtSelectedPrograms by itself.
             if ((dirtyFlags & 0xc00L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.stringOfSelectedPrograms
-                        viewModelStringOfSelectedPrograms = viewModel.stringOfSelectedPrograms;
+                        // read viewModel.placeholder
+                        viewModelStringOfSelectedPrograms = viewModel.placeholder;
                     }
             }
         }
@@ -649,7 +649,7 @@ public class FragmentNominationFormBindingImpl extends FragmentNominationFormBin
         // includes bit 0x100 as well as 0x1. Example: teamNomination true and isInstantTeam null
         // gives false after safeUnbox, so mboundView1 is GONE.
         if ((dirtyFlags & 0xd01L) != 0) {
-                // read viewModel.teamNomination.getValue() ? viewModel.isInstantTeam.getValue() : false
+                // read viewModel.isTeamNomination.getValue() ? viewModel.isInstantTeam.getValue() : false
                 boolean instantTeamNomination = ((viewModelTeamNominationGetValue) ? (viewModelIsInstantTeamGetValue) : (false));
             if((dirtyFlags & 0xd01L) != 0) {
                 if(instantTeamNomination) {

@@ -332,7 +332,7 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
                     }
 
                     // the summary shows only when budgeted points are not hidden and the setting allows it
-                    summaryHidden = itemHideBudgetedPoints || !com.fenvora.SessionManager2.getInstance().isRewardsSummaryEnabled();
+                    summaryHidden = itemHideBudgetedPoints || com.fenvora.SessionManager2.getInstance().hideRewardsBudgeted;
                     if ((dirtyFlags & 0x5L) != 0) {
                         if (summaryHidden) {
                             dirtyFlags |= 0x10L;
@@ -387,9 +387,9 @@ public class FragmentRewardsProgramGivenBindingImpl extends FragmentRewardsProgr
 
 
             // read ModuleSettings.getInstance().getHeaderText()
-            moduleSettingsHeaderText = com.fenvora.SessionManager2.getInstance().getHeaderText();
+            moduleSettingsHeaderText = com.fenvora.SessionManager2.getInstance().getRecognitionLabel();
             // read ModuleSettings.getInstance().getRedeemButtonText()
-            moduleSettingsRedeemButtonText = com.fenvora.SessionManager2.getInstance().getRedeemButtonText();
+            moduleSettingsRedeemButtonText = com.fenvora.SessionManager2.getInstance().getRecogniseLabel();
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -367,7 +367,7 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
         if ((dirtyFlags & 0x40c001L) != 0) {
             // ModuleSettings is not observed. Its label is re-read only when the employee type
             // items are rebound, and the static label only on a full rebind.
-            java.lang.String employeeTypeLabel = com.fenvora.SessionManager2.getInstance().getEmployeeTypeLabel();
+            java.lang.String employeeTypeLabel = com.fenvora.SessionManager2.getInstance().employeeTypeAlias;
             employeeTypeSpinnerHint = this.employeeTypeSpinner.getResources().getString(R.string.recognition_select) + " " + employeeTypeLabel;
             if ((dirtyFlags & 0x400000L) != 0) {
                 viewStateTypeFilterLabelJavaLangStringRecognitionSelectIntegerJavaLangObject = this.typeFilterLabel.getResources().getString(R.string.recognition_select) + " " + employeeTypeLabel;
@@ -519,64 +519,64 @@ public class LeaderboardFilterDialogBindingImpl extends LeaderboardFilterDialogB
 
             // Options and selection are pushed together with a fixed company string, not a prompt
             // built from module settings.
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.companySpinner, viewStateCompanyOptions, viewStateCompanySelected, this.companySpinner.getResources().getString(R.string.company), mCallback48);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.companySpinner, viewStateCompanyOptions, viewStateCompanySelected, this.companySpinner.getResources().getString(R.string.company), mCallback48);
         }
         if ((dirtyFlags & 0x400011L) != 0) {
 
             // Hints are gated apart from items, so a hint change doesn't resend the option list.
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.companySpinner, (java.lang.String)null, viewStateCompanyHint);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.companySpinner, (java.lang.String)null, viewStateCompanyHint);
         }
         if ((dirtyFlags & 0x40c001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.employeeTypeSpinner, viewStateEmployeeTypeOptions, viewStateEmployeeTypeSelected, employeeTypeSpinnerHint, mCallback52);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.employeeTypeSpinner, viewStateEmployeeTypeOptions, viewStateEmployeeTypeSelected, employeeTypeSpinnerHint, mCallback52);
         }
         if ((dirtyFlags & 0x410001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.employeeTypeSpinner, (java.lang.String)null, viewStateEmployeeTypeHint);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.employeeTypeSpinner, (java.lang.String)null, viewStateEmployeeTypeHint);
         }
         if ((dirtyFlags & 0x460001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.programSpinner, viewStateProgramOptions, viewStateProgramSelected, this.programSpinner.getResources().getString(R.string.select_program), mCallback53);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.programSpinner, viewStateProgramOptions, viewStateProgramSelected, this.programSpinner.getResources().getString(R.string.select_program), mCallback53);
         }
         if ((dirtyFlags & 0x480001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.programSpinner, (java.lang.String)null, viewStateProgramHint);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.programSpinner, (java.lang.String)null, viewStateProgramHint);
         }
         if ((dirtyFlags & 0x400061L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.spinnerBusinessUnitFilter, viewStateBusinessUnitOptions, viewStateBusinessUnitSelected, viewStateSpinnerBusinessUnitFilterResourcesGetStringRecognitionSelectIntegerJavaLangObject, mCallback49);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.spinnerBusinessUnitFilter, viewStateBusinessUnitOptions, viewStateBusinessUnitSelected, viewStateSpinnerBusinessUnitFilterResourcesGetStringRecognitionSelectIntegerJavaLangObject, mCallback49);
         }
         if ((dirtyFlags & 0x400081L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.spinnerBusinessUnitFilter, (java.lang.String)null, viewStateBusinessUnitHint);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.spinnerBusinessUnitFilter, (java.lang.String)null, viewStateBusinessUnitHint);
         }
         if ((dirtyFlags & 0x400301L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.spinnerDepartmentFilter, viewStateDepartmentOptions, viewStateDepartmentSelected, viewStateSpinnerDepartmentFilterResourcesGetStringRecognitionSelectIntegerJavaLangObject, mCallback50);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.spinnerDepartmentFilter, viewStateDepartmentOptions, viewStateDepartmentSelected, viewStateSpinnerDepartmentFilterResourcesGetStringRecognitionSelectIntegerJavaLangObject, mCallback50);
         }
         if ((dirtyFlags & 0x400401L) != 0) {
 
             // The department spinner's hint comes from departmentText rather than a hint property;
             // the location spinner below uses locationText the same way.
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.spinnerDepartmentFilter, (java.lang.String)null, viewStateDepartmentText);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.spinnerDepartmentFilter, (java.lang.String)null, viewStateDepartmentText);
         }
         if ((dirtyFlags & 0x401801L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerItems(this.spinnerLocationFilter, viewStateLocationOptions, viewStateLocationSelected, this.spinnerLocationFilter.getResources().getString(R.string.select_job_location), mCallback51);
+            com.fenvora.ViewBindings2.setupMultiSelectSpinner(this.spinnerLocationFilter, viewStateLocationOptions, viewStateLocationSelected, this.spinnerLocationFilter.getResources().getString(R.string.select_job_location), mCallback51);
         }
         if ((dirtyFlags & 0x402001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setMultiSpinnerHint(this.spinnerLocationFilter, (java.lang.String)null, viewStateLocationText);
+            com.fenvora.ImageBindingAdapter.setMultiSelectPlaceHolder(this.spinnerLocationFilter, (java.lang.String)null, viewStateLocationText);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
 
             // Only options are bound here; null goes in the selection slot, and no view-state
             // selection is passed for the time spinner.
-            com.fenvora.ImageBindingAdapter.setSingleSpinnerItems(this.timeSpinner, viewStateTimeOptions, null, this.timeSpinner.getResources().getString(R.string.select_time), mCallback54);
+            com.fenvora.ImageBindingAdapter.setSingleSelectItems(this.timeSpinner, viewStateTimeOptions, null, this.timeSpinner.getResources().getString(R.string.select_time), mCallback54);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
-            com.fenvora.ImageBindingAdapter.setSingleSpinnerHint(this.timeSpinner, viewStateTimeHint, (java.lang.String)null);
+            com.fenvora.ImageBindingAdapter.setSingleSelectPlaceHolder(this.timeSpinner, (java.lang.String)null, viewStateTimeHint);
         }
     }
     // callback impls

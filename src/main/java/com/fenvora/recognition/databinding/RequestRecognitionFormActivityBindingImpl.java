@@ -103,20 +103,20 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
     private InverseBindingListener enterCitationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.contextForCitation: writes the edited text back with setValue
+            // Inverse of viewModel.citation: writes the edited text back with setValue
             String callbackArg_0 = TextViewBindingAdapter.getTextString(enterCitation);
             // localize variables for thread safety
-            // viewModel.contextForCitation
+            // viewModel.citation
             MutableLiveData<String> viewModelCitation = null;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
-            // viewModel.contextForCitation != null
+            // viewModel.citation != null
             boolean viewModelCitationJavaLangObjectNull = false;
 
             viewModelCitationJavaLangObjectNull = (viewModel != null);
             if (viewModelCitationJavaLangObjectNull) {
 
-                viewModelCitation = viewModel.contextForCitation;
+                viewModelCitation = viewModel.citation;
 
                 viewModelCitationJavaLangObjectNull = (viewModelCitation != null);
                 if (viewModelCitationJavaLangObjectNull) {
@@ -129,20 +129,20 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
     private InverseBindingListener enterPointsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.choicePoints: writes the edited text back with setValue
+            // Inverse of viewModel.points: writes the edited text back with setValue
             String callbackArg_0 = TextViewBindingAdapter.getTextString(enterPoints);
             // localize variables for thread safety
-            // viewModel.choicePoints != null
+            // viewModel.points != null
             boolean viewModelPointsJavaLangObjectNull = false;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
-            // viewModel.choicePoints
+            // viewModel.points
             MutableLiveData<String> viewModelPoints = null;
 
             viewModelPointsJavaLangObjectNull = (viewModel != null);
             if (viewModelPointsJavaLangObjectNull) {
 
-                viewModelPoints = viewModel.choicePoints;
+                viewModelPoints = viewModel.points;
 
                 viewModelPointsJavaLangObjectNull = (viewModelPoints != null);
                 if (viewModelPointsJavaLangObjectNull) {
@@ -155,16 +155,16 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
     private InverseBindingListener checkBoxCertificateandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.showCards: writes the checked state back with setValue
+            // Inverse of viewModel.cardRequired: writes the checked state back with setValue
             boolean callbackArg_0 = mboundView20.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.showCards
+            // viewModel.cardRequired
             MutableLiveData<Boolean> viewModelShowCards = null;
             // viewModel
             RequestRecognitionFormViewModel viewModel = mViewModel;
-            // viewModel.showCards != null
+            // viewModel.cardRequired != null
             boolean viewModelShowCardsJavaLangObjectNull = false;
 
             // With no view model the toggle is not stored, and the checkbox and showCards can then
@@ -172,7 +172,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelShowCards = viewModel.showCards;
+                viewModelShowCards = viewModel.cardRequired;
 
                 viewModelShowCardsJavaLangObjectNull = (viewModelShowCards) != (null);
                 if (viewModelShowCardsJavaLangObjectNull) {
@@ -620,8 +620,8 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         // so a later change in ModuleSettings or IconType reaches the views only after
         // invalidateAll.
         if ((dirtyFlags & 0x80000L) != 0) {
-            buttonTextString = SessionManager2.getInstance().getButtonText();
-            showSeparator = SessionManager2.getInstance().isShowSeparator();
+            buttonTextString = SessionManager2.getInstance().getRecogniseLabel();
+            showSeparator = SessionManager2.getInstance().ccUsersAllowedRandR;
             certificateIcon = IconType.certificateIcon;
         } else {
             buttonTextString = null;
@@ -652,10 +652,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         if ((dirtyFlags & 0xcffffL) != 0) {
             long ccUsersFlags = dirtyFlags & 0xc0001L;
             if (ccUsersFlags != 0) {
-                // read viewModel.additionalCCUsersLiveData
+                // read viewModel.additionalCcUsers
                 LiveData<ArrayList<EmployeeVO>> viewModelAdditionalCCUsersLiveData = null;
                 if (viewModel != null) {
-                    viewModelAdditionalCCUsersLiveData = viewModel.additionalCCUsersLiveData;
+                    viewModelAdditionalCCUsersLiveData = viewModel.additionalCcUsers;
                 }
                 // The slot number must equal the case in onFieldChange that sets 0x1. Passing null
                 // when the view model or field is absent drops the old observer for this slot.
@@ -679,10 +679,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelAdditionalCCUsersGet = null;
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
-                // read viewModel.selectedCardsList
+                // read viewModel.selectedCards
                 LiveData<ArrayList<SelectableItem>> viewModelSelectedCardsList = null;
                 if (viewModel != null) {
-                    viewModelSelectedCardsList = viewModel.selectedCardsList;
+                    viewModelSelectedCardsList = viewModel.selectedCards;
                 }
                 updateLiveDataRegistration(1, viewModelSelectedCardsList);
                 if (viewModelSelectedCardsList != null) {
@@ -694,10 +694,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelSelectedCardsListGet = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
-                // read viewModel.stringCitationText
+                // read viewModel.addSearchLabel
                 LiveData<String> viewModelStringCitationText = null;
                 if (viewModel != null) {
-                    viewModelStringCitationText = viewModel.stringCitationText;
+                    viewModelStringCitationText = viewModel.addSearchLabel;
                 }
                 updateLiveDataRegistration(2, viewModelStringCitationText);
                 if (viewModelStringCitationText != null) {
@@ -724,10 +724,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelCcEmailsGet = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
-                // read viewModel.stringEnterPointsText
+                // read viewModel.enterProgramHint
                 LiveData<String> viewModelStringEnterPointsText = null;
                 if (viewModel != null) {
-                    viewModelStringEnterPointsText = viewModel.stringEnterPointsText;
+                    viewModelStringEnterPointsText = viewModel.enterProgramHint;
                 }
                 updateLiveDataRegistration(4, viewModelStringEnterPointsText);
                 if (viewModelStringEnterPointsText != null) {
@@ -739,10 +739,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelStringEnterPointsTextGet = null;
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
-                // read viewModel.stringChoosePointsText
+                // read viewModel.chooseProgramHint
                 LiveData<String> viewModelStringChoosePointsText = null;
                 if (viewModel != null) {
-                    viewModelStringChoosePointsText = viewModel.stringChoosePointsText;
+                    viewModelStringChoosePointsText = viewModel.chooseProgramHint;
                 }
                 updateLiveDataRegistration(5, viewModelStringChoosePointsText);
                 if (viewModelStringChoosePointsText != null) {
@@ -754,10 +754,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelStringChoosePointsTextGet = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
-                // read viewModel.stringSelectEmployeeToRecognise
+                // read viewModel.selectEmployeeHint
                 LiveData<String> viewModelStringSelectEmployeeToRecognise = null;
                 if (viewModel != null) {
-                    viewModelStringSelectEmployeeToRecognise = viewModel.stringSelectEmployeeToRecognise;
+                    viewModelStringSelectEmployeeToRecognise = viewModel.selectEmployeeHint;
                 }
                 updateLiveDataRegistration(7, viewModelStringSelectEmployeeToRecognise);
                 if (viewModelStringSelectEmployeeToRecognise != null) {
@@ -769,10 +769,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelStringSelectEmployeeToRecogniseGet = null;
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
-                // read viewModel.selectedRecognisationForm
+                // read viewModel.selectedProgram
                 SingleEventLiveData<RecognisationFormVO> viewModelSelectedRecognisationForm = null;
                 if (viewModel != null) {
-                    viewModelSelectedRecognisationForm = viewModel.selectedRecognisationForm;
+                    viewModelSelectedRecognisationForm = viewModel.selectedProgram;
                 }
                 updateLiveDataRegistration(8, viewModelSelectedRecognisationForm);
                 RecognisationFormVO viewModelSelectedRecognisationFormGet;
@@ -794,10 +794,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 hasProgramCards = false;
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
-                // read viewModel.contextForCitation
+                // read viewModel.citation
                 LiveData<String> viewModelContextForCitation = null;
                 if (viewModel != null) {
-                    viewModelContextForCitation = viewModel.contextForCitation;
+                    viewModelContextForCitation = viewModel.citation;
                 }
                 updateLiveDataRegistration(9, viewModelContextForCitation);
                 if (viewModelContextForCitation != null) {
@@ -809,10 +809,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelContextForCitationGet = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
-                // read viewModel.choicePoints
+                // read viewModel.points
                 LiveData<String> viewModelChoicePoints = null;
                 if (viewModel != null) {
-                    viewModelChoicePoints = viewModel.choicePoints;
+                    viewModelChoicePoints = viewModel.points;
                 }
                 updateLiveDataRegistration(10, viewModelChoicePoints);
                 if (viewModelChoicePoints != null) {
@@ -825,10 +825,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             }
             long recipientsFlags = dirtyFlags & 0xc0800L;
             if (recipientsFlags != 0) {
-                // read viewModel.additionalRecipientsLiveData
+                // read viewModel.selectedUsers
                 LiveData<ArrayList<EmployeeVO>> viewModelAdditionalRecipientsLiveData = null;
                 if (viewModel != null) {
-                    viewModelAdditionalRecipientsLiveData = viewModel.additionalRecipientsLiveData;
+                    viewModelAdditionalRecipientsLiveData = viewModel.selectedUsers;
                 }
                 updateLiveDataRegistration(11, viewModelAdditionalRecipientsLiveData);
                 if (viewModelAdditionalRecipientsLiveData != null) {
@@ -856,10 +856,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 listForUsersVisibility = 0;
             }
             if ((dirtyFlags & 0xc1000L) != 0) {
-                // read viewModel.totalRewardPoints
+                // read viewModel.availablePoints
                 LiveData<String> viewModelTotalRewardPoints = null;
                 if (viewModel != null) {
-                    viewModelTotalRewardPoints = viewModel.totalRewardPoints;
+                    viewModelTotalRewardPoints = viewModel.availablePoints;
                 }
                 updateLiveDataRegistration(12, viewModelTotalRewardPoints);
                 if (viewModelTotalRewardPoints != null) {
@@ -875,10 +875,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             // and that read decides whether the card is read at all.
             long showCardsFlags = dirtyFlags & 0xc6040L;
             if (showCardsFlags != 0) {
-                // read viewModel.showCards
+                // read viewModel.cardRequired
                 LiveData<Boolean> viewModelShowCards = null;
                 if (viewModel != null) {
-                    viewModelShowCards = viewModel.showCards;
+                    viewModelShowCards = viewModel.cardRequired;
                 }
                 updateLiveDataRegistration(14, viewModelShowCards);
                 // safeUnbox turns a missing view model, a missing field or a null value into
@@ -895,10 +895,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
                 viewModelShowCardsGet = false;
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
-                // read viewModel.stringSelectEmployeeCC
+                // read viewModel.searchCcHint
                 LiveData<String> viewModelStringSelectEmployeeCC = null;
                 if (viewModel != null) {
-                    viewModelStringSelectEmployeeCC = viewModel.stringSelectEmployeeCC;
+                    viewModelStringSelectEmployeeCC = viewModel.searchCcHint;
                 }
                 updateLiveDataRegistration(15, viewModelStringSelectEmployeeCC);
                 if (viewModelStringSelectEmployeeCC != null) {
@@ -935,10 +935,10 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
         // 0x800000. While cards are hidden its registration is not refreshed. selectedCardNotNull
         // stays false, so the card views are hidden.
         if ((dirtyFlags & 0x800000L) != 0) {
-            // read viewModel.selcetedCard, only needed while cards are shown
+            // read viewModel.selectedCard, only needed while cards are shown
             LiveData<SelectableItem> viewModelSelcetedCard = null;
             if (viewModel != null) {
-                viewModelSelcetedCard = viewModel.selcetedCard;
+                viewModelSelcetedCard = viewModel.selectedCard;
             }
             updateLiveDataRegistration(13, viewModelSelcetedCard);
             SelectableItem viewModelSelcetedCardGet;
@@ -982,7 +982,7 @@ public class RequestRecognitionFormActivityBindingImpl extends RequestRecognitio
             com.fenvora.ViewBindingAdapters.setViewVisible(this.mboundView14, showSeparator);
             this.mboundView2.setOnClickListener(mCallback5);
             // The checkbox reports user toggles through
-            // checkBoxCertificateandroidCheckedAttrChanged, which writes viewModel.showCards.
+            // checkBoxCertificateandroidCheckedAttrChanged, which writes viewModel.cardRequired.
             CheckBoxUtils.setCheckedChangeListener(this.mboundView20, null, checkBoxCertificateandroidCheckedAttrChanged);
             this.mboundView21.setOnClickListener(mCallback9);
             this.txtSelectedCertificate.setOnClickListener(mCallback4);

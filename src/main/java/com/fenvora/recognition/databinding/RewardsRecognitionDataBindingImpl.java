@@ -183,7 +183,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         if ((dirtyFlags & 0x8L) != 0) {
             // The module setting is read here only on full invalidation, and again below when the
             // badge list changes. A change to the setting alone does not trigger a rebind.
-            badgesEnabled = com.fenvora.SessionManager2.getInstance().isBadgesEnabled();
+            badgesEnabled = com.fenvora.SessionManager2.getInstance().randrBadgesOverviewPage;
             if((dirtyFlags & 0x4000L) != 0) {
                 if(badgesEnabled) {
                         dirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class RewardsRecognitionDataBindingImpl extends RewardsRecognitionDataBin
         // Either 0x800 or 0x4000 is always set once the badge list has been evaluated, so the
         // setting is re-read whenever 0xe is dirty.
         if ((dirtyFlags & 0x4800L) != 0) {
-            badgesEnabled = com.fenvora.SessionManager2.getInstance().isBadgesEnabled();
+            badgesEnabled = com.fenvora.SessionManager2.getInstance().randrBadgesOverviewPage;
             if((dirtyFlags & 0x4000L) != 0) {
                 if(badgesEnabled) {
                         dirtyFlags |= 0x20L;

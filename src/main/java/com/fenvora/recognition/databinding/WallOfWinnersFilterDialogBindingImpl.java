@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
-public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDialogBinding implements SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SpinnerItemSelectedAdapter.ItemSelectedCallback {
+public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDialogBinding implements SpinnerSelectionForwarder.SpinnerSelectionCallback, com.fenvora.SpinnerSelectionListener.ItemSelectedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
     @Nullable
     private final android.widget.TextView mboundView9;
     // listeners
-    private final MultiSelectSpinner.OnMultiSelectListener mCallback39;
-    private final SingleSelectDialogSpinner.OnItemSelectedListener mCallback36;
-    private final MultiSelectSpinner.OnMultiSelectListener mCallback37;
-    private final MultiSelectSpinner.OnMultiSelectListener mCallback38;
+    private final MultiSelectSpinner.MultiSelectListener mCallback39;
+    private final SingleSelectDialogSpinner.SingleSelectListener mCallback36;
+    private final MultiSelectSpinner.MultiSelectListener mCallback37;
+    private final MultiSelectSpinner.MultiSelectListener mCallback38;
     // Inverse Binding Event Handlers
     private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         // Pushes text from mboundView9 back into viewState's selected day. With no viewState the
@@ -138,7 +138,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         setRootTag(root);
         // listeners
         mCallback39 = new com.fenvora.SpinnerSelectionForwarder(this, 4);
-        mCallback36 = new com.fenvora.SpinnerItemSelectedAdapter(this, 1);
+        mCallback36 = new com.fenvora.SpinnerSelectionListener(this, 1);
         mCallback37 = new com.fenvora.SpinnerSelectionForwarder(this, 2);
         mCallback38 = new com.fenvora.SpinnerSelectionForwarder(this, 3);
         // Replaces the all-ones initial value with the full-rebind bit and schedules the first
@@ -314,8 +314,8 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         java.lang.String departmentFilterLabelText = null;
         java.lang.String spinnerDepartmentFilterLabel = null;
         java.lang.String viewStateLocationPlaceHolder = null;
-        ErrorCallback2 viewStateSelectedDayError = null;
-        ErrorCallback2 viewStateProposedLastDayError = null;
+        java.lang.String viewStateSelectedDayError = null;
+        java.lang.String viewStateProposedLastDayError = null;
         java.lang.String viewStateDepartmentPlaceHolder = null;
         ArrayList<java.lang.String> viewStateDepartmentItems = null;
         ArrayList<java.lang.String> viewStateDepartmentItemIds = null;
@@ -334,7 +334,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         // the location spinner label and items.
         if ((dirtyFlags & 0x40c1L) != 0) {
                 // label configured for locations
-                java.lang.String locationLabel = SessionManager2.getInstance().getLocationLabel();
+                java.lang.String locationLabel = SessionManager2.getInstance().getOfficeLocationLabel();
                 // The header labels are built only on a full rebind, so a changed ModuleSettings
                 // label reaches them only after invalidateAll. The spinner label below is rebuilt
                 // on any location change.
@@ -347,7 +347,7 @@ public class WallOfWinnersFilterDialogBindingImpl extends WallOfWinnersFilterDia
         }
         if ((dirtyFlags & 0x4019L) != 0) {
                 // label configured for titles
-                java.lang.String titleLabel = SessionManager2.getInstance().getTitleLabel();
+                java.lang.String titleLabel = SessionManager2.getInstance().getBusinessUnitLabel();
                 if ((dirtyFlags & 0x4000L) != 0) {
                     titleFilterLabelText = titleFilterLabel.getResources().getString(R.string.recognition_select) + " " + titleLabel;
                 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.ActivityModule12;
+import com.fenvora.BudgetTransferRequestFormModule;
 import com.fenvora.BudgetTransferRequestFormComponent;
 import com.fenvora.DaggerBudgetTransferComponent;
 import androidx.fragment.app.FragmentTransaction;
@@ -28,7 +28,7 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
     public BudgetTransferRequestFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -64,11 +64,11 @@ public class BudgetTransferRequestFormActivity extends DBBaseActivity {
 
         BudgetTransferRequestFormComponent.Builder builder = DaggerBudgetTransferComponent.builder();
 
-        ActivityModule12 activityModule12 = new ActivityModule12(this);
+        BudgetTransferRequestFormModule activityModule12 = new BudgetTransferRequestFormModule(this);
         builder.activityModule(activityModule12);
 
-        builder.appComponent(appComponent.getAppComponent());
-        builder.networkComponent(appComponent.getNetworkComponent());
+        builder.appComponent(appComponent.provideRepository());
+        builder.networkComponent(appComponent.provideDataStore());
 
         BudgetTransferRequestFormComponent component = builder.build();
         // viewModel stays null until this injection, so every viewModel access must come after it.

@@ -210,7 +210,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         budgetTransferRequestFormViewModel.selectedUsers.getValue().add(employeeVO);
                         // Kept so that CHECK_VALID_USER can remove this exact instance if it is
                         // rejected.
-                        budgetTransferRequestFormViewModel.lastSelectedUser.setValue(employeeVO);
+                        budgetTransferRequestFormViewModel.selectedEmployee.setValue(employeeVO);
                         // The list was changed in place by add(). Posting the same list again is
                         // what notifies observers.
                         budgetTransferRequestFormViewModel.selectedUsers.setValue(budgetTransferRequestFormViewModel.selectedUsers.getValue());
@@ -286,7 +286,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                 // Choosing Others clears the receiver program and recipients and empties the
                 // program spinner until new data arrives.
                 budgetTransferRequestFormViewModel.receiverProgramId = "";
-                budgetTransferRequestFormViewModel.receiverProgramName = "";
+                budgetTransferRequestFormViewModel.receiverProgramId = "";
                 budgetTransferRequestFormViewModel.selectedUsers.setValue(new ArrayList<>());
                 budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                 budgetTransferRequestFormBinding.spinnerStatus.setItems(new ArrayList<>());
@@ -313,7 +313,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         budgetTransferRequestFormBinding.layoutForOthers.setVisibility(View.VISIBLE);
                         budgetTransferRequestFormViewModel.transferType.setValue("2");
                         budgetTransferRequestFormViewModel.receiverProgramId = "";
-                        budgetTransferRequestFormViewModel.receiverProgramName = "";
+                        budgetTransferRequestFormViewModel.receiverProgramId = "";
                         budgetTransferRequestFormViewModel.selectedUsers.setValue(new ArrayList<>());
                         budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                         budgetTransferRequestFormBinding.spinnerStatus.setItems(new ArrayList<>());
@@ -332,7 +332,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
     private void observeViewModel() {
         budgetTransferRequestFormViewModel.actionEvent.observe(getViewLifecycleOwner(), new Observer<BudgetTransferRequestFormViewModel.Action>() {
             @Override
-            public void onActionChanged(BudgetTransferRequestFormViewModel.Action value) {
+            public void onChanged(BudgetTransferRequestFormViewModel.Action value) {
                 switch (value) {
                     case SELECT_RECIPIENTS:
                         selectAdditionalUsers();
@@ -348,7 +348,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                             // The first program option is taken as the receiver until the user
                             // picks another one from the spinner.
                             budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
+                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                             budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
@@ -375,7 +375,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
 
                         if (budgetTransferRequestFormViewModel.budgetInfo!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()!=null && budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().size()>0) {
                             budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getId();
-                            budgetTransferRequestFormViewModel.receiverProgramName = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
+                            budgetTransferRequestFormViewModel.receiverProgramId = budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries().get(0).getName();
                             budgetTransferRequestFormBinding.spinnerStatus.setPlaceHolder("Select Program");
                             budgetTransferRequestFormBinding.spinnerStatus.setItems(budgetTransferRequestFormViewModel.extractNames(budgetTransferRequestFormViewModel.budgetInfo.getValue().getEntries()));
                         }
@@ -408,7 +408,7 @@ public class BudgetTransferRequestFormFragment extends DBFormsFragment {
                         // The removal matches the same instance that onActivityResult added and
                         // stored in lastSelectedUser. The list is then posted again, because
                         // remove() alone does not notify observers.
-                        budgetTransferRequestFormViewModel.selectedUsers.getValue().remove(budgetTransferRequestFormViewModel.lastSelectedUser.getValue());
+                        budgetTransferRequestFormViewModel.selectedUsers.getValue().remove(budgetTransferRequestFormViewModel.selectedEmployee.getValue());
                         budgetTransferRequestFormViewModel.selectedUsers.setValue(budgetTransferRequestFormViewModel.selectedUsers.getValue());
                         showErrorDialog(StringUtils.getStringResource(R.string.selected_user_error), "OK", null);
                         break;

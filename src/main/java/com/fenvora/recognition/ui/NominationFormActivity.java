@@ -28,7 +28,7 @@ public class NominationFormActivity extends DBBaseActivity {
     public NominationFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -66,8 +66,8 @@ public class NominationFormActivity extends DBBaseActivity {
         NominationModule homeFragmentModule = new NominationModule(this);
         builder.nominationModule(homeFragmentModule);
 
-        builder.appComponent(appComponent.getAppComponent());
-        builder.networkComponent(appComponent.getNetworkComponent());
+        builder.appComponent(appComponent.provideRepository());
+        builder.networkComponent(appComponent.provideDataStore());
 
         NominationComponent component = builder.build();
         // viewModel stays null until this injection, so every viewModel access must come after it.

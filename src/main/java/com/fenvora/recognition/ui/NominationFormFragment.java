@@ -30,7 +30,7 @@ import com.fenvora.core.search.ui.SearchEmployeeActivity;
 import com.fenvora.core.views.DBFormsFragment;
 import com.fenvora.core.views.DynamicFormView;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
@@ -93,7 +93,7 @@ public class NominationFormFragment extends DBFormsFragment {
                     }
 
                     if (nominationFormViewModel.teamMemberNames != null && nominationFormViewModel.teamMemberNames.getValue() != null) {
-                        fragmentNominationFormBinding.tagsHeading.setText(SessionManager2.getInstance().getTagsHeading());
+                        fragmentNominationFormBinding.tagsHeading.setText(SessionManager2.getInstance().randrValueAlias);
                         fragmentNominationFormBinding.multiSlectionTags.setItems(nominationFormViewModel.teamMemberNames.getValue());
                     }
 
@@ -215,7 +215,7 @@ public class NominationFormFragment extends DBFormsFragment {
             intent.putExtra("extra_form_url", formUrl);
             intent.putExtra("extra_form_name", getString(R.string.initiator_form));
             intent.putExtra("extra_is_show_submit_button", true);
-            intent.putExtra("extra_submit_button_name", SessionManager2.getInstance().getSubmitButtonName());
+            intent.putExtra("extra_submit_button_name", SessionManager2.getInstance().getNominateLabel());
             if (!StringUtils.isNullOrEmptyString(nominationFormViewModel.newForm.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", nominationFormViewModel.newForm.getValue().getFormInput());
             }
@@ -494,7 +494,7 @@ public class NominationFormFragment extends DBFormsFragment {
 
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(view -> openNewForm());
         } else {
-            fragmentNominationFormBinding.btnSendRecognise.setText(SessionManager2.getInstance().getSubmitButtonName());
+            fragmentNominationFormBinding.btnSendRecognise.setText(SessionManager2.getInstance().getNominateLabel());
             fragmentNominationFormBinding.btnSendRecognise.setOnClickListener(view -> nominationFormViewModel.onSubmitNominationClicked());
         }
     }
@@ -519,7 +519,7 @@ public class NominationFormFragment extends DBFormsFragment {
         }
         Intent intent = new Intent(context, ViewTeamMembersActivity.class);
         // getEmployees() must return an ArrayList at runtime, or this cast throws.
-        intent.putExtra(ViewTeamMembersActivity.EXTRA_TEAM_MEMBERS, (ArrayList) nominationFormViewModel.selectedTeam.getValue().getEmployees());
+        intent.putExtra(ViewTeamMembersActivity.employeesDataKey, (ArrayList) nominationFormViewModel.selectedTeam.getValue().getEmployees());
         startActivity(intent);
     }
 

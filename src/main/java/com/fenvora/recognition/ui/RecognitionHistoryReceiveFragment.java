@@ -1,5 +1,6 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
      * two checked there.
      */
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return viewRecognitionHistoryViewModel;
     }
 
@@ -90,7 +91,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
         // it, so the fragment must be hosted by one of them.
         if (getActivity() instanceof ViewRecognitionHistoryActivity) {
             ViewRecognitionHistoryActivity viewRecognitionHistoryActivity = (ViewRecognitionHistoryActivity) getActivity();
-            viewRecognitionHistoryViewModel = viewRecognitionHistoryActivity.getViewRecognitionHistoryViewModel();
+            viewRecognitionHistoryViewModel = viewRecognitionHistoryActivity.getHistoryViewModel();
         }
 
         if (getActivity() instanceof ReporteeRewardsAndRecognisationMainActivity) {
@@ -166,7 +167,7 @@ public class RecognitionHistoryReceiveFragment extends DBBaseFragment implements
             continuousProgramClicked();
         }
 
-        if (SessionManager2.getInstance().isNominationProgramEnabled() || SessionManager2.getInstance().isNominationsEnabled()) {
+        if (SessionManager2.getInstance().enableIndividualNominationTab || SessionManager2.getInstance().isNominationsEnabled()) {
             fragmentRecognitionHistoryReceivedBinding.buttonNomination.setVisibility(View.VISIBLE);
         }
 

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.graphics.drawable.Drawable;
@@ -20,12 +21,12 @@ import com.fenvora.RecognitionViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.gf0;
+import com.bumptech.glide.request.RequestListener;
 import com.fenvora.recognition.databinding.RecognitionProgramDetailsBinding;
-import com.fenvora.rz0;
-import com.fenvora.sf0;
-import com.fenvora.xi;
-import com.fenvora.yc;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.fenvora.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the details of one recognition program, loaded by the "program_id" extra, with an optional
@@ -39,7 +40,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
     public String programUrl;
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -47,7 +48,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (RecognitionProgramDetailsBinding) xi.tlT4J1wRYN(this, R.layout.recognition_program_details);
+        binding = (RecognitionProgramDetailsBinding) DataBindingUtil.setContentView(this, R.layout.recognition_program_details);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -56,7 +57,7 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
-        toolbar.setTitleTextColor(yc.OTWbgJCI4c(this, R.color.white));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
         setTitle(StringUtils.getStringResource(R.string.program_details));
 
         // programId and programUrl are assigned only when "program_id" is non-empty. Otherwise
@@ -70,8 +71,8 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         ProgramDetailsComponent.Builder builder = DaggerProgramDetailsComponent.builder();
         builder.recognitionViewModelProvider(new RecognitionViewModelProvider(this));
-        builder.networkComponent(appComponent.getNetworkComponent());
-        builder.dataComponent(appComponent.getDataComponent());
+        builder.networkComponent(appComponent.provideDataStore());
+        builder.dataComponent(appComponent.provideRepository());
         builder.build().inject(this);
         binding.setViewModel(viewModel);
         // Lets the binding observe LiveData in the view model for as long as this activity is
@@ -84,18 +85,18 @@ public class RecognitionProgramDetailsActivity extends DBBaseActivity {
 
         if (programUrl != null && !programUrl.isEmpty() && programUrl.contains("http")) {
             
-            rz0.f3gXyivkwb(binding.badgeIcon.getContext()).PbJrThkiTN(programUrl).JGWbggV7iI(R.drawable.ic_cup)
-                    .h6EbyensRd(new gf0<Drawable>() {
+            Glide.with(binding.badgeIcon.getContext()).load(programUrl).placeholder(R.drawable.ic_cup)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean f3gXyivkwb(@Nullable GlideException e, Object model, sf0<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean RFzHGEfBa6(Drawable resource, Object model, sf0<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
-                    }).xUavGeilPP(binding.badgeIcon);
+                    }).into(binding.badgeIcon);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenvora.recognition.ui;
 
+import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public class RedeemCustomFlowActivity extends DBBaseActivity  {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return null;
     }
 
@@ -50,8 +51,8 @@ public class RedeemCustomFlowActivity extends DBBaseActivity  {
         // on first creation to avoid a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, RedeemCustomFlowFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.add(R.id.container, RedeemCustomFlowFragment.newInstance());
+            transaction.commit();
         }
     }
 }

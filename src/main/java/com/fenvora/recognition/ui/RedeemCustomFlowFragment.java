@@ -18,16 +18,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.AttachmentViewerIntents;
-import com.fenvora.pn;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DownloadLinks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.SessionManager2;
-import com.fenvora.igbvsSJZytNxdhRHUYrv;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.attachment.AttachmentExtensionType;
@@ -76,7 +76,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
      * Runs when the form screen returns. Nothing happens without result data or without a current
      * form in the view model. Only then are the returned values merged.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch =registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch =registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
 
@@ -174,7 +174,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
             case FORM_LOADED:
                 // The host must be RedeemCustomFlowActivity or this cast throws. The title uses
                 // the same "Raise a Request for" text that openNewForm passes as the form name.
-                AppActionBar actionBar = ((RedeemCustomFlowActivity) getActivity()).getSupportActionBar();
+                ActionBar actionBar = ((RedeemCustomFlowActivity) getActivity()).getSupportActionBar();
                 assert actionBar != null;
                 actionBar.setTitle("Raise a Request for "+viewModel.formConfig.getValue());
                 break;
@@ -208,7 +208,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
             formIntent.putExtra("extra_form_json", viewModel.newForm.getValue().getFormInput());
         }
 
-        activityResultLaunch.f3gXyivkwb(formIntent);
+        activityResultLaunch.launch(formIntent);
 
     }
 
@@ -460,7 +460,7 @@ public class RedeemCustomFlowFragment extends DBFormsFragment {
     }
 
     @Override
-    public pn getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 

@@ -42,7 +42,7 @@ public class RedemptionStatementActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -72,8 +72,8 @@ public class RedemptionStatementActivity extends DBBaseActivity {
         // below.
         redemptionStatementComponent
                 .module(new RedemptionStatementModule(this))
-                .sessionManager(appComponent.getSessionManager())
-                .userSession(appComponent.getUserSession())
+                .sessionManager(appComponent.provideRepository())
+                .userSession(appComponent.provideDataStore())
                 .build().inject(this);
         // postValue delivers the balance on the main thread, after this method has finished
         // binding.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerRegisterTeamComponent;
+import com.fenvora.RegisterTeamInjector;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.RegisterTeamComponent;
 import com.fenvora.RegisterTeamModule;
@@ -25,7 +25,7 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
     public RegisterTeamFormViewModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -48,18 +48,18 @@ public class RegisterTeamFormActivity extends DBBaseActivity {
         // Initialize Fragment
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.C0VjoYz3Y5(R.id.container, RegisterTeamFormFragment.newInstance());
-            transaction.SEDDEFn0p3();
+            transaction.add(R.id.container, RegisterTeamFormFragment.newInstance());
+            transaction.commit();
         }
 
         AppComponent component = ((AppController) getApplication()).getComponent();
 
-        RegisterTeamComponent.Builder registerTeamComponent = DaggerRegisterTeamComponent.builder();
+        RegisterTeamInjector.Builder registerTeamComponent = RegisterTeamComponent.builder();
 
         registerTeamComponent
                 .module(new RegisterTeamModule(this))
-                .sessionManager(component.getSessionManager())
-                .userSession(component.getUserSession())
+                .activity(component.provideRepository())
+                .repository(component.provideDataStore())
                 .build().inject(this);
 
         // programId is null when the extra is absent. It is set only after injection, since

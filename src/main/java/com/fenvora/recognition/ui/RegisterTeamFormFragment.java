@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.lifecycle.Observer;
-import com.fenvora.ActivityResultCallback;
-import com.fenvora.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;

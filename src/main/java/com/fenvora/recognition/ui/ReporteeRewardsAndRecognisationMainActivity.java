@@ -25,7 +25,7 @@ import com.fenvora.recognition.data.models.ProgramImageVO;
 import com.fenvora.recognition.databinding.RecognitionReporteeRewardsRecognitionBinding;
 import com.fenvora.ReporteeRecognitionModule;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ColorUtils;
+import androidx.core.content.ContextCompat;
 import com.fenvora.DaggerRecognitionComponent;
 import com.fenvora.RecognitionComponent;
 
@@ -59,8 +59,8 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         RecognitionComponent.Builder builder = DaggerRecognitionComponent.builder();
         builder.activityModule(new ReporteeRecognitionModule(this));
-        builder.sessionStore(appComponent.getSessionStore());
-        builder.deviceToken(appComponent.getDeviceToken());
+        builder.sessionStore(appComponent.provideRepository());
+        builder.deviceToken(appComponent.provideDataStore());
         builder.build().inject(this);
 
 
@@ -73,7 +73,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
             fromProfile = bundle.getBooleanExtra("fromProfile", false);
             EmployeeModelVO item = new EmployeeModelVO();
             item.setIdValue(userId);
-            item.setNameValue(userName);
+            item.setFirstNameValue(userName);
             item.setDesignationValue(bundle.getStringExtra("desg"));
             item.setPicture320Value(bundle.getStringExtra("img"));
             binding.setItem(item);
@@ -150,13 +150,13 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_color);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
         setTitle(" ");
         if (fromProfile) {
             setTitle("");
             binding.tabLayout.setVisibility(View.GONE);
             binding.rewardsHeader.setVisibility(View.VISIBLE);
-            binding.rewardsHeader.setText(SessionManager2.getInstance().getUserName());
+            binding.rewardsHeader.setText(userName);
             binding.reporteeDetailsName.setVisibility(View.GONE);
         } else {
             setTitle("");
@@ -233,7 +233,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
             adapter.addFragment(givenFragment, getResources().getString(R.string.feedback_given_txt));
         }
         binding.viewpager.setAdapter(adapter);
-        binding.viewpager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -253,7 +253,7 @@ public class ReporteeRewardsAndRecognisationMainActivity extends DBBaseActivity 
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -28,9 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.ColorUtils;
-import com.fenvora.ComponentBuilder;
-import com.fenvora.ComponentFactory;
+import androidx.core.content.ContextCompat;
+import com.fenvora.DaggerRequestRecognitionFormComponent;
 import com.fenvora.DataBindingUtil;
 import com.fenvora.DataSelectionAdapter;
 import com.fenvora.SessionManager2;
@@ -80,8 +79,8 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setTitleTextColor(ColorUtils.getColor(this, R.color.black));
-        setTitle(SessionManager2.getInstance().getModuleName() + " form");
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.black));
+        setTitle(SessionManager2.getInstance().getRecognitionLabel() + " form");
 
         if (getIntent() != null && getIntent().hasExtra("selectedUserId"))
             selectedUserId = getIntent().getStringExtra("selectedUserId");
@@ -89,14 +88,14 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         ccRecipients.clear();
         recipients.clear();
 
-        if (SessionManager2.getInstance().isCcEnabled()) binding.layoutForCCUsers.setVisibility(View.VISIBLE);
+        if (SessionManager2.getInstance().ccUsersAllowedRandR) binding.layoutForCCUsers.setVisibility(View.VISIBLE);
         else binding.layoutForCCUsers.setVisibility(View.GONE);
 
         AppComponent component = ((AppController) getApplication()).getAppDatabase();
-        ComponentBuilder.Builder builder = ComponentFactory.builder();
+        DaggerRequestRecognitionFormComponent.Builder builder = DaggerRequestRecognitionFormComponent.builder();
         builder.setRecognitionModule(new RecognitionComponent(this));
-        builder.setDatabase(component.getDatabase());
-        builder.setSessionStore(component.getSessionStore());
+        builder.setDatabase(component.provideRepository());
+        builder.setSessionStore(component.provideDataStore());
         // Injection fills viewModel, so it must run before the observers, the binding and
         // loadPrograms below use it.
         builder.build().inject(this);
@@ -131,7 +130,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                 // The picker opens only when checkPermission returns true. Otherwise nothing
                 // happens on this tap.
                 if (viewModel.checkPermission()) {
-                    launchAttachmentPicker();
+                    attachDocs();
                 }
             }
         });
@@ -236,7 +235,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -255,7 +254,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
 
     @Override
     public void onDocumentZipped(String zippedPath) {
-        viewModel.zippedDocument.setValue(zippedPath);
+        viewModel.attachment.setValue(zippedPath);
         viewModel.submitRequest(binding.multiSlectionTags);
     }
 
@@ -337,7 +336,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
                     ArrayList<EmployeeVO> selectedRecipients = data.getParcelableArrayListExtra("selected_employee_list");
                     AppLogger.info("LeaveRequestFragment :: onActivityResult :: selectedRecipients :: " + selectedRecipients.size());
                     // The returned CC list replaces the current CC users as a whole.
-                    viewModel.setAdditionalCcUsers(selectedRecipients);
+                    viewModel.postAdditionalRecipients(selectedRecipients);
                 }
                 break;
             }
@@ -359,7 +358,7 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
     }
 
     public final void prepareFormFromIntent() {
-        binding.tagsHeading.setText(SessionManager2.getInstance().getTagsHeading());
+        binding.tagsHeading.setText(SessionManager2.getInstance().randrValueAlias);
 
         // A programID extra takes precedence over selectedUserId. That program is fixed, and the
         // picker is disabled so it can't be changed.
@@ -574,12 +573,12 @@ public class RequestRecognitionFormActivity extends DBBaseAttachmentActivity {
         continuousProgramRadio.setLayoutParams(params);
         nominationProgramRadio.setLayoutParams(params);
 
-        if (SessionManager2.getInstance().isContinuousProgramsEnabled()) {
+        if (SessionManager2.getInstance().enableContinuousProgramTab) {
             continuousProgramRadio.setChecked(true);
             binding.radioGroup.addView(continuousProgramRadio);
         }
-        if (SessionManager2.getInstance().isNominationProgramsEnabled()) {
-            if (!SessionManager2.getInstance().isContinuousProgramsEnabled()) {
+        if (SessionManager2.getInstance().enableIndividualNominationTab) {
+            if (!SessionManager2.getInstance().enableContinuousProgramTab) {
                 nominationProgramRadio.setChecked(true);
                 binding.layoutContinuousProgram.setVisibility(View.GONE);
                 binding.layoutNominationProgram.setVisibility(View.VISIBLE);

@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.BitmapUtil;
-import com.fenvora.BrowserTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.SessionManager2;
 import com.fenvora.StringUtils2;
-import com.fenvora.TabColorParams;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.core.common.DBBaseFragment;
 import com.fenvora.fenvora.R;
@@ -68,7 +68,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
         rewardsRecognitionDataBinding.setLifecycleOwner(this);
         observeUILiveData();
         // Falls back to "Recognition" when the configured app name is empty.
-        rewardsRecognitionDataBinding.textViewHeader.setText(StringUtils2.isEmpty(SessionManager2.getInstance().getAppName())?"Recognition":SessionManager2.getInstance().getAppName());
+        rewardsRecognitionDataBinding.textViewHeader.setText(StringUtils2.isEmpty(SessionManager2.getInstance().getRecognitionLabel())?"Recognition":SessionManager2.getInstance().getRecognitionLabel());
         rewardsAndRecognitionViewModel.actionEvent.observe(this, this::handleActionClicked);
         rewardsRecognitionDataBinding.arrowBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
         // The leaderboard entry shows only when the leaderboard is both enabled and allowed.
         // Otherwise it is GONE.
-        if(SessionManager2.getInstance().isLeaderboardEnabled()) {
+        if(SessionManager2.getInstance().isRecognitionEnabled()) {
             if (SessionManager2.getInstance().isLeaderboardAllowed()) {
                 rewardsRecognitionDataBinding.layoutLeaderboard.setVisibility(View.VISIBLE);
             } else {
@@ -90,7 +90,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
         }
 
         // Same enabled-and-allowed rule as the leaderboard.
-        if(SessionManager2.getInstance().isWallOfWinnersEnabled()) {
+        if(SessionManager2.getInstance().isRecognitionEnabled()) {
             if (SessionManager2.getInstance().isWallOfWinnersAllowed()) {
                 rewardsRecognitionDataBinding.layoutWallOfWinners.setVisibility(View.VISIBLE);
             } else {
@@ -102,7 +102,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
         // The history link checks only the "allowed" flags, and any one of the three is enough to
         // show it.
-        if(SessionManager2.getInstance().isLeaderboardAllowed()||SessionManager2.getInstance().isWallOfWinnersAllowed()||SessionManager2.getInstance().isRecognitionHistoryAllowed()){
+        if(SessionManager2.getInstance().isLeaderboardAllowed()||SessionManager2.getInstance().isWallOfWinnersAllowed()||SessionManager2.getInstance().isRecognitionEnabled()){
             rewardsRecognitionDataBinding.txtViewViewHistory.setVisibility(View.VISIBLE);
             rewardsRecognitionDataBinding.historyExpandIcon.setVisibility(View.VISIBLE);
         }else{
@@ -217,7 +217,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
 
             rewardsRecognitionDataBinding.viewpager.setAdapter(pagerAdapter);
         // Records each selected page so the next rebuild reopens that tab.
-        rewardsRecognitionDataBinding.viewpager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        rewardsRecognitionDataBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -245,7 +245,7 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
      */
     public  static void createCustomTabIntent(Context context, String url) {
 
-        BrowserTabIntent.Builder builder = new BrowserTabIntent.Builder();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
         builder.setShareState(2);
         builder.setShowTitle(true);
@@ -254,11 +254,11 @@ public class RewadsAndRecognitionFragment extends DBBaseFragment {
         Bitmap backButton = BitmapUtil.getBitmapFromDrawable(context, R.drawable.ic_arrow_back_white_color);
         builder.setCloseButtonIcon(backButton);
 
-        TabColorParams.Builder colorParams = new TabColorParams.Builder();
+        CustomTabColorSchemeParams.Builder colorParams = new CustomTabColorSchemeParams.Builder();
         colorParams.setToolbarColor(context.getResources().getColor(R.color.colorPrimary));
         builder.setColorSchemeParams(1, colorParams.build());
 
-        BrowserTabIntent customTabsIntent = builder.build();
+        CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.launchUrl(context, Uri.parse(url));
     }
 

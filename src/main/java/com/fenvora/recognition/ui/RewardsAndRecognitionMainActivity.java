@@ -41,8 +41,8 @@ public class RewardsAndRecognitionMainActivity extends DBBaseActivity {
         // create a duplicate.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.C0VjoYz3Y5(sdk.pendo.io.R.id.container, RewadsAndRecognitionFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            fragmentTransaction.add(sdk.pendo.io.R.id.container, RewadsAndRecognitionFragment.newInstance());
+            fragmentTransaction.commit();
         }
 
         // Injection happens after the fragment is added. The fragment reads the view model only in
@@ -57,8 +57,8 @@ public class RewardsAndRecognitionMainActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         RewardsAndRecognitionComponent.Builder builder = DaggerRewardsAndRecognitionComponent.builder();
         builder.rewardsAndRecognitionModule(new RewardsAndRecognitionModule(this));
-        builder.versionCode(appComponent.getVersionCode());
-        builder.androidId(appComponent.getAndroidId());
+        builder.versionCode(appComponent.provideRepository());
+        builder.androidId(appComponent.provideDataStore());
         builder.build().inject(this);
     }
 }

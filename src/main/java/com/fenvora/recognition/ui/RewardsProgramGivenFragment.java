@@ -36,7 +36,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
     private void setData(){
 
         fragmentRewardsProgramGivenBinding.btnRedeem.setText(getString(R.string.recognise));
-        fragmentRewardsProgramGivenBinding.myRewards.setText(SessionManager2.getInstance().getMyRewardsLabel());
+        fragmentRewardsProgramGivenBinding.myRewards.setText(SessionManager2.getInstance().getRewardsLabel());
         fragmentRewardsProgramGivenBinding.receivedText.setText(getString(R.string.alloted));
         fragmentRewardsProgramGivenBinding.redeemedText.setText(getString(R.string.rewarded));
 
@@ -61,11 +61,11 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         // The arguments must be set and must hold a ProgramAndBalanceGivenVO under "given_list".
         // Otherwise this line or the later list reads throw.
         programAndBalanceGivenVO = getArguments().getParcelable("given_list");
-        fragmentRewardsProgramGivenBinding.txtHeading.setText("Hey! You are yet to be assigned a "+ SessionManager2.getInstance().getProgramType()  + " program");
+        fragmentRewardsProgramGivenBinding.txtHeading.setText("Hey! You are yet to be assigned a "+ SessionManager2.getInstance().getRecognitionLabel()  + " program");
 
         // This formatted resource string replaces the text set just above, so it is the heading
         // that is shown.
-        fragmentRewardsProgramGivenBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.empty_recognistion_name, SessionManager2.getInstance().getProgramType()));
+        fragmentRewardsProgramGivenBinding.txtHeading.setText(StringUtils.getStringResourceFormatted(com.fenvora.fenvora.recognition.R.string.empty_recognistion_name, SessionManager2.getInstance().getRecognitionLabel()));
 
 
 
@@ -74,7 +74,7 @@ public class RewardsProgramGivenFragment extends DBBaseFragment {
         fragmentRewardsProgramGivenBinding.setName(this);
         // When annualAllotmentLabel() is true, the summary block is hidden whatever the data
         // holds.
-        if (SessionManager2.getInstance().annualAllotmentLabel())
+        if (SessionManager2.getInstance().hideRewardsBudgeted)
             fragmentRewardsProgramGivenBinding.rewardsSummary.setVisibility(View.GONE);
 
         // If continuous programs are enabled, the continuous tab starts selected, even when

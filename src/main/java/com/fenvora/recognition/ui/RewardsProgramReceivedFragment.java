@@ -232,7 +232,7 @@ public class RewardsProgramReceivedFragment extends BaseFragment {
             fragmentRewardsProgramReceivedBinding.layoutRedeem.setVisibility(View.INVISIBLE);
         }
 
-        if (SessionManager2.getInstance().isAnnualAllotmentLabel()) {
+        if (SessionManager2.getInstance().hideRewardsBudgeted) {
             fragmentRewardsProgramReceivedBinding.rewardsSummary.setVisibility(View.GONE);
         }
 

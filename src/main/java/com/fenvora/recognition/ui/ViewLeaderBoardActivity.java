@@ -22,7 +22,7 @@ import com.fenvora.IconType;
 import com.fenvora.LeaderBoardFilter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewLeaderBoardModule;
-import com.fenvora.ac2;
+import com.fenvora.IconDrawable;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
@@ -74,8 +74,8 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
         // Inject the view model through the leaderboard component
         DaggerComponentFactory.builder()
                 .viewLeaderBoardModule(new ViewLeaderBoardModule(this))
-                .appComponent(appComponent.getSessionManager())
-                .sessionManager(appComponent.getApiService())
+                .appComponent(appComponent.provideRepository())
+                .sessionManager(appComponent.provideDataStore())
                 .build().inject(this);
 
 
@@ -86,7 +86,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return leaderBoardViewModel;
     }
 
@@ -130,7 +130,7 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
         adapter.addFragment(receiversFragment, getResources().getString(R.string.receivers_txt));
         adapter.addFragment(recognisersFragment, getResources().getString(R.string.recogniser_txt));
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -164,9 +164,9 @@ public class ViewLeaderBoardActivity extends DBBaseActivity{
 
         MenuItem editMenu = menu.findItem(R.id.action_filter);
 
-        final ac2 drawable = new ac2(this, IconType.FILTER);
-        drawable.f3gXyivkwb();
-        drawable.RFzHGEfBa6(24);
+        final IconDrawable drawable = new IconDrawable(this, IconType.FILTER);
+        drawable.useThemeColor();
+        drawable.setSizeDp(24);
         editMenu.setIcon(drawable);
         editMenu.setVisible(true);
 

@@ -62,7 +62,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
         receivedList = getIntent().getParcelableExtra("received_list");
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
         DaggerRecognitionHistoryComponent.builder().setViewModelProvider(new RecognitionHistoryViewModelProvider(this))
-                .setAppComponent(appComponent.getAppComponent()).setActivityModule(appComponent.getActivityModule()).
+                .setAppComponent(appComponent.provideRepository()).setActivityModule(appComponent.provideDataStore()).
                 build().inject(this);
         observeViewModel();
         // This starts the loading chain. The IMAGES_LOAD event asks for details, and
@@ -154,7 +154,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
         adapter.addFragment(givenFragment, getResources().getString(R.string.feedback_given_txt));
         adapter.addFragment(receiveFragment, getResources().getString(R.string.feedback_receive_txt));
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -178,7 +178,7 @@ public class ViewRecognitionHistoryActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 

@@ -25,7 +25,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.adapter.PagerAdapter;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.recognition.R;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.DaggerWallOfWinnersComponent;
 import com.fenvora.WallOfWinnersViewModelFactory;
 import com.fenvora.StringUtils;
@@ -69,7 +69,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         setTitle(StringUtils.getStringResource(R.string.view_wall_of_winners));
         AppComponent appComponent = ((AppController)getApplication()).getAppDatabase();
         DaggerWallOfWinnersComponent.builder().setRepositoryModule(new WallOfWinnersViewModelFactory(this))
-                .setAppComponent(appComponent.getAppComponent()).setActivityModule(appComponent.getActivityModule())
+                .setAppComponent(appComponent.provideRepository()).setActivityModule(appComponent.provideDataStore())
                 .build().inject(this);
 
         observeViewModel();
@@ -81,7 +81,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -134,7 +134,7 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         individualsFragment.setArguments(individualsArgs);
         adapter.addFragment(individualsFragment, getResources().getString(R.string.receivers_txt));
         viewPager.setAdapter(adapter);
-        viewPager.pW69ZpLutL(new ViewPager.wANDHVSdOAP1Bpu9wuPk() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -177,8 +177,8 @@ public class WallOfWinnersActivity extends DBBaseActivity {
         MenuItem item = menu.findItem(R.id.action_filter);
         // The size is in dp, so the icon scales with screen density.
         int iconSize = 24;
-        IconDrawable icon = new IconDrawable(this, Strings.FILTER_ICON);
-        icon.applyDefaultStyle();
+        IconDrawable icon = new IconDrawable(this, IconType.FILTER);
+        icon.useThemeColor();
         icon.setSizeDp(iconSize);
         item.setIcon(icon);
         item.setVisible(true);

@@ -25,7 +25,7 @@ import com.fenvora.recognition.data.WallOfWinnerProgramUserViewModel;
 import com.fenvora.recognition.data.models.WallOfWinnersProgramVO;
 import com.fenvora.recognition.databinding.LayoutWinnerProgramDetailsBinding;
 import com.fenvora.recognition.databinding.ProgramUserListActivityBinding;
-import com.fenvora.shb;
+import android.app.Dialog;
 
 /**
  * Lists the winners of one program, received as the "user_list" extra. It turns the view model's
@@ -63,7 +63,7 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         WinnersComponent.Builder winnersComponent = DaggerWinnersComponent.builder();
         winnersComponent.setViewModelFactory(new WallOfWinnersViewModelFactory2(this));
-        winnersComponent.setSessionStore(appComponent.getSessionStore());
+        winnersComponent.setSessionStore(appComponent.provideRepository());
         winnersComponent.setDeviceToken(appComponent.provideDataStore());
         winnersComponent.build().inject(this);
         observeViewModel();
@@ -108,7 +108,7 @@ public class WallOfWinnersProgramUsersActivity extends DBBaseActivity {
      * does not dismiss it.
      */
     public final void showProgramDetailsDialog() {
-        final shb dialog = new shb(this);
+        final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Inflated without a parent because the dialog provides its own window for the root view.
         LayoutWinnerProgramDetailsBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this),

@@ -14,7 +14,7 @@ import com.fenvora.fenvora.separation.R;
 
 /**
  * Binds the manager popup: a close button and a RecyclerView whose items come from
- * viewModel.managerRoles.
+ * viewModel.stageRoles.
  */
 public class ManagerPopupBindingImpl extends ManagerPopupBinding  {
 
@@ -139,7 +139,7 @@ public class ManagerPopupBindingImpl extends ManagerPopupBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.managerRoles
-                    ViewModelManagerRoles = viewModel.managerRoles;
+                    ViewModelManagerRoles = viewModel.stageRoles;
                 }
                 // Also runs with a null LiveData, so slot 0 always follows the current view model
                 // rather than one that was replaced.
@@ -165,7 +165,7 @@ public class ManagerPopupBindingImpl extends ManagerPopupBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.managerRoles
+        flag 0 (0x1L): viewModel.stageRoles
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -48,19 +48,19 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
     private InverseBindingListener editTextProposedLastDayandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of editTextProposedLastDay back into viewModel.proposedLastDay
+            // writes the text of editTextProposedLastDay back into viewModel.managerProposedLastDay
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextProposedLastDay);
             // viewModel
             com.fenvora.separation.ui.SeparationTaskViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.proposedLastDay
+            // viewModel.managerProposedLastDay
             MutableLiveData<java.lang.String> viewModelManagerProposedLastDay = null;
-            // viewModel.proposedLastDay != null
+            // viewModel.managerProposedLastDay != null
             boolean viewModelManagerProposedLastDayJavaLangObjectNull = false;
-            // value written to viewModel.proposedLastDay
+            // value written to viewModel.managerProposedLastDay
             java.lang.String viewModelManagerProposedLastDayCallbackArg0 = null;
-            // viewModel.proposedLastDay
+            // viewModel.managerProposedLastDay
             MutableLiveData<java.lang.String> viewModelManagerProposedLastDay1 = null;
 
 
@@ -70,7 +70,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
 
-                viewModelManagerProposedLastDay = viewModel.proposedLastDay;
+                viewModelManagerProposedLastDay = viewModel.managerProposedLastDay;
 
                 viewModelManagerProposedLastDayJavaLangObjectNull = (viewModelManagerProposedLastDay) != (null);
                 if (viewModelManagerProposedLastDayJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
                     viewModelManagerProposedLastDayCallbackArg0 = callbackArg0;
-                    viewModelManagerProposedLastDay1 = viewModel.proposedLastDay;
+                    viewModelManagerProposedLastDay1 = viewModel.managerProposedLastDay;
 
 
                     viewModelManagerProposedLastDay1.setValue(viewModelManagerProposedLastDayCallbackArg0);
@@ -94,19 +94,19 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
     private InverseBindingListener editTextProposedReasonRecoveryDaysandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of editTextProposedReasonRecoveryDays back into viewModel.proposedReasonForRecoveryDays
+            // writes the text of editTextProposedReasonRecoveryDays back into viewModel.proposedRecoveryReason
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editTextProposedReasonRecoveryDays);
             // viewModel
             com.fenvora.separation.ui.SeparationTaskViewModel viewModel = mViewModel;
-            // value written to viewModel.proposedReasonForRecoveryDays
+            // value written to viewModel.proposedRecoveryReason
             java.lang.String viewModelProposedReasonForRecoveryDaysCallbackArg0 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.proposedReasonForRecoveryDays != null
+            // viewModel.proposedRecoveryReason != null
             boolean viewModelProposedReasonForRecoveryDaysJavaLangObjectNull = false;
-            // viewModel.proposedReasonForRecoveryDays
+            // viewModel.proposedRecoveryReason
             MutableLiveData<java.lang.String> viewModelProposedReasonForRecoveryDays = null;
-            // viewModel.proposedReasonForRecoveryDays
+            // viewModel.proposedRecoveryReason
             MutableLiveData<java.lang.String> viewModelProposedReasonForRecoveryDays1 = null;
 
 
@@ -116,7 +116,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
 
-                viewModelProposedReasonForRecoveryDays = viewModel.proposedReasonForRecoveryDays;
+                viewModelProposedReasonForRecoveryDays = viewModel.proposedRecoveryReason;
 
                 viewModelProposedReasonForRecoveryDaysJavaLangObjectNull = (viewModelProposedReasonForRecoveryDays) != (null);
                 if (viewModelProposedReasonForRecoveryDaysJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
                     viewModelProposedReasonForRecoveryDaysCallbackArg0 = callbackArg0;
-                    viewModelProposedReasonForRecoveryDays1 = viewModel.proposedReasonForRecoveryDays;
+                    viewModelProposedReasonForRecoveryDays1 = viewModel.proposedRecoveryReason;
 
 
                     viewModelProposedReasonForRecoveryDays1.setValue(viewModelProposedReasonForRecoveryDaysCallbackArg0);
@@ -360,14 +360,14 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
                 if (viewModel != null) {
-                    // read viewModel.proposedLastDay
-                    viewModelProposedLastDay = viewModel.proposedLastDay;
+                    // read viewModel.managerProposedLastDay
+                    viewModelProposedLastDay = viewModel.managerProposedLastDay;
                 }
                 updateLiveDataRegistration(1, viewModelProposedLastDay);
 
 
                 if (viewModelProposedLastDay != null) {
-                    // read viewModel.proposedLastDay.getValue()
+                    // read viewModel.managerProposedLastDay.getValue()
                     viewModelProposedLastDayGetValue = viewModelProposedLastDay.getValue();
                 }
         }
@@ -376,33 +376,33 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
                 if (viewModel != null) {
-                    // read viewModel.layoutProposedNumberRecoveryDaysBackground
-                    viewModelLayoutProposedNumberRecoveryDaysBackground = viewModel.layoutProposedNumberRecoveryDaysBackground;
+                    // read viewModel.colorRes
+                    viewModelLayoutProposedNumberRecoveryDaysBackground = viewModel.colorRes;
                 }
                 updateLiveDataRegistration(2, viewModelLayoutProposedNumberRecoveryDaysBackground);
 
 
                 if (viewModelLayoutProposedNumberRecoveryDaysBackground != null) {
-                    // read viewModel.layoutProposedNumberRecoveryDaysBackground.getValue()
+                    // read viewModel.colorRes.getValue()
                     viewModelLayoutProposedNumberRecoveryDaysBackgroundGetValue1 = viewModelLayoutProposedNumberRecoveryDaysBackground.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.layoutProposedNumberRecoveryDaysBackground.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.colorRes.getValue())
                 viewModelLayoutProposedNumberRecoveryDaysBackgroundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLayoutProposedNumberRecoveryDaysBackgroundGetValue1);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.proposedReasonForRecoveryDays
-                    viewModelProposedReasonForRecoveryDays = viewModel.proposedReasonForRecoveryDays;
+                    // read viewModel.proposedRecoveryReason
+                    viewModelProposedReasonForRecoveryDays = viewModel.proposedRecoveryReason;
                 }
                 updateLiveDataRegistration(3, viewModelProposedReasonForRecoveryDays);
 
 
                 if (viewModelProposedReasonForRecoveryDays != null) {
-                    // read viewModel.proposedReasonForRecoveryDays.getValue()
+                    // read viewModel.proposedRecoveryReason.getValue()
                     viewModelProposedReasonForRecoveryDaysGetValue = viewModelProposedReasonForRecoveryDays.getValue();
                 }
         }
@@ -410,14 +410,14 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
 
 
                 if (viewModel != null) {
-                    // read viewModel.proposedNumberRecoveryDays
-                    viewModelProposedNumberRecoveryDays = viewModel.proposedNumberRecoveryDays;
+                    // read viewModel.proposedRecoveryDays
+                    viewModelProposedNumberRecoveryDays = viewModel.proposedRecoveryDays;
                 }
                 updateLiveDataRegistration(4, viewModelProposedNumberRecoveryDays);
 
 
                 if (viewModelProposedNumberRecoveryDays != null) {
-                    // read viewModel.proposedNumberRecoveryDays.getValue()
+                    // read viewModel.proposedRecoveryDays.getValue()
                     viewModelProposedNumberRecoveryDaysGetValue = viewModelProposedNumberRecoveryDays.getValue();
                 }
         }
@@ -496,7 +496,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
     // Listener Stub Implementations
     public static class ProposedLastDateSelection implements ErrorCallback2 {
         /**
-         * Forwards the string given to onError to value.onProposedLastDateSelected.
+         * Forwards the string given to onError to value.onManagerProposedLastDayChanged.
          */
         public com.fenvora.separation.ui.SeparationTaskViewModel value;
         public ProposedLastDateSelection setValue(com.fenvora.separation.ui.SeparationTaskViewModel value) {
@@ -510,7 +510,7 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
         public void onError(String data) {
             // value is non-null here, because executeBindings only calls setValue with a non-null
             // view model.
-            this.value.onProposedLastDateSelected(data); 
+            this.value.onManagerProposedLastDayChanged(data); 
         }
     }
     // callback impls
@@ -534,10 +534,10 @@ public class ManagerResignationLayoutBindingImpl extends ManagerResignationLayou
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.proposedNumberRecoveryDaysError
-        flag 1 (0x2L): viewModel.proposedLastDay
-        flag 2 (0x4L): viewModel.layoutProposedNumberRecoveryDaysBackground
-        flag 3 (0x8L): viewModel.proposedReasonForRecoveryDays
-        flag 4 (0x10L): viewModel.proposedNumberRecoveryDays
+        flag 1 (0x2L): viewModel.managerProposedLastDay
+        flag 2 (0x4L): viewModel.colorRes
+        flag 3 (0x8L): viewModel.proposedRecoveryReason
+        flag 4 (0x10L): viewModel.proposedRecoveryDays
         flag 5 (0x20L): viewModel.proposedReasonRecoveryDaysError
         flag 6 (0x40L): isVisible
         flag 7 (0x80L): viewModel

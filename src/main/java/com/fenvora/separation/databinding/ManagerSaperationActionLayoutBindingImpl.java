@@ -238,19 +238,19 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
                     // With a null ViewModel the LiveData stays null, its observer is dropped, and
                     // its value stays null.
                     if (ViewModel != null) {
-                        // read ViewModel.resubmitButtonVisibility
-                        viewModelResubmitButtonVisibility = ViewModel.resubmitButtonVisibility;
+                        // read ViewModel.showSubmitForm
+                        viewModelResubmitButtonVisibility = ViewModel.showSubmitForm;
                     }
                     updateLiveDataRegistration(0, viewModelResubmitButtonVisibility);
 
 
                     if (viewModelResubmitButtonVisibility != null) {
-                        // read ViewModel.resubmitButtonVisibility.getValue()
+                        // read ViewModel.showSubmitForm.getValue()
                         viewModelResubmitButtonVisibilityGetValue = viewModelResubmitButtonVisibility.getValue();
                     }
 
 
-                    // read safeUnbox(ViewModel.resubmitButtonVisibility.getValue())
+                    // read safeUnbox(ViewModel.showSubmitForm.getValue())
                     viewModelResubmitButtonVisibilityViewDataBindingSafeUnboxViewModelResubmitButtonVisibilityGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelResubmitButtonVisibilityGetValue);
                 // Bits 0x400 and 0x800 go only into the local copy and never into mDirtyFlags.
                 if((dirtyFlags & 0xc1L) != 0) {
@@ -262,26 +262,26 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
                     }
                 }
 
-                    // read safeUnbox(ViewModel.resubmitButtonVisibility.getValue()) ? View.VISIBLE : View.GONE
+                    // read safeUnbox(ViewModel.showSubmitForm.getValue()) ? View.VISIBLE : View.GONE
                     viewModelResubmitButtonVisibilityViewDataBindingSafeUnboxViewModelResubmitButtonVisibilityGetValueInt0Int8 = ((viewModelResubmitButtonVisibilityViewDataBindingSafeUnboxViewModelResubmitButtonVisibilityGetValueInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.rejectButtonVisibility
-                        viewModelRejectButtonVisibility = ViewModel.rejectButtonVisibility;
+                        // read ViewModel.showRevoke
+                        viewModelRejectButtonVisibility = ViewModel.showRevoke;
                     }
                     updateLiveDataRegistration(1, viewModelRejectButtonVisibility);
 
 
                     if (viewModelRejectButtonVisibility != null) {
-                        // read ViewModel.rejectButtonVisibility.getValue()
+                        // read ViewModel.showRevoke.getValue()
                         viewModelRejectButtonVisibilityGetValue = viewModelRejectButtonVisibility.getValue();
                     }
 
 
-                    // read !safeUnbox(ViewModel.rejectButtonVisibility.getValue())
+                    // read !safeUnbox(ViewModel.showRevoke.getValue())
                     viewModelRejectButtonVisibilityViewDataBindingSafeUnboxViewModelRejectButtonVisibilityGetValueInt0 = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelRejectButtonVisibilityGetValue);
                 if((dirtyFlags & 0xc2L) != 0) {
                     if(viewModelRejectButtonVisibilityViewDataBindingSafeUnboxViewModelRejectButtonVisibilityGetValueInt0) {
@@ -292,26 +292,26 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
                     }
                 }
 
-                    // read !safeUnbox(ViewModel.rejectButtonVisibility.getValue()) ? View.VISIBLE : View.GONE
+                    // read !safeUnbox(ViewModel.showRevoke.getValue()) ? View.VISIBLE : View.GONE
                     viewModelRejectButtonVisibilityViewDataBindingSafeUnboxViewModelRejectButtonVisibilityGetValueInt0Int8 = ((viewModelRejectButtonVisibilityViewDataBindingSafeUnboxViewModelRejectButtonVisibilityGetValueInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.buttonRejectResignationBackground
-                        viewModelButtonRejectResignationBackground = ViewModel.buttonRejectResignationBackground;
+                        // read ViewModel.colorRes
+                        viewModelButtonRejectResignationBackground = ViewModel.colorRes;
                     }
                     updateLiveDataRegistration(2, viewModelButtonRejectResignationBackground);
 
 
                     if (viewModelButtonRejectResignationBackground != null) {
-                        // read ViewModel.buttonRejectResignationBackground.getValue()
+                        // read ViewModel.colorRes.getValue()
                         viewModelButtonRejectResignationBackgroundGetValue = viewModelButtonRejectResignationBackground.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.buttonRejectResignationBackground.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.colorRes.getValue())
                     viewModelButtonRejectResignationBackgroundGetValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonRejectResignationBackgroundGetValue);
 
             }
@@ -319,8 +319,8 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.approveResignationText
-                        viewModelApproveResignationText = ViewModel.approveResignationText;
+                        // read ViewModel.primaryButtonLabel
+                        viewModelApproveResignationText = ViewModel.primaryButtonLabel;
                     }
                     updateLiveDataRegistration(3, viewModelApproveResignationText);
 
@@ -328,21 +328,21 @@ public class ManagerSaperationActionLayoutBindingImpl extends ManagerSaperationA
                     // With no LiveData or no value, null is passed to setText for the approve
                     // button.
                     if (viewModelApproveResignationText != null) {
-                        // read ViewModel.approveResignationText.getValue()
+                        // read ViewModel.primaryButtonLabel.getValue()
                         viewModelApproveResignationTextGetValue = viewModelApproveResignationText.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.rejectResignationText
-                        viewModelRejectResignationText = ViewModel.rejectResignationText;
+                        // read ViewModel.secondaryActionLabel
+                        viewModelRejectResignationText = ViewModel.secondaryActionLabel;
                     }
                     updateLiveDataRegistration(4, viewModelRejectResignationText);
 
 
                     if (viewModelRejectResignationText != null) {
-                        // read ViewModel.rejectResignationText.getValue()
+                        // read ViewModel.secondaryActionLabel.getValue()
                         viewModelRejectResignationTextGetValue = viewModelRejectResignationText.getValue();
                     }
             }

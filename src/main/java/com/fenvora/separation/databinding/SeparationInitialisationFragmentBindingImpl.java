@@ -121,7 +121,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
                 }
             }
         };
-        // Same as above, but for viewModel.lastDate.
+        // Same as above, but for viewModel.noticeLastDate.
         this.textViewLastDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -132,7 +132,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
                     n = 1;
                 }
                 if (n != 0) {
-                    final MutableLiveData<String> lastDate = mViewModel.lastDate;
+                    final MutableLiveData<String> lastDate = mViewModel.noticeLastDate;
                     n = ((lastDate == null) ? 0 : 1);
                     if (n != 0) {
                         lastDate.setValue(textString);
@@ -368,7 +368,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18001L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.imageViewInfoRecoveryVisibility;
+                    data = mViewModel.showNoticeMessage;
                 }
                 else {
                     data = null;
@@ -384,7 +384,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18002L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.layoutDateOfResignationBackground;
+                    data = mViewModel.colorRes;
                 }
                 else {
                     data = null;
@@ -401,8 +401,8 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
                 LiveData maxData;
                 LiveData minData;
                 if (mViewModel != null) {
-                    maxData = mViewModel.maxLastWorkingDay;
-                    minData = mViewModel.minLastWorkingDay;
+                    maxData = mViewModel.currentMillis;
+                    minData = mViewModel.lastDateMillis;
                     ResignationDateSelectionListener mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener = this.mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener;
                     if (mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener == null) {
                         // The listener object is created once and rebound on later passes. bind
@@ -434,7 +434,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18010L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.layoutLastDateVisibility;
+                    data = mViewModel.showNoticeMessage;
                 }
                 else {
                     data = null;
@@ -448,7 +448,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18020L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.layoutLastDateBackground;
+                    data = mViewModel.colorRes;
                 }
                 else {
                     data = null;
@@ -500,7 +500,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18100L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.editTextRequestedLastDateEnable;
+                    data = mViewModel.showEdit;
                 }
                 else {
                     data = null;
@@ -516,7 +516,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if (standardFieldsDirty != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.captureStandardFields;
+                    data = mViewModel.isLastDayRequired;
                 }
                 else {
                     data = null;
@@ -535,7 +535,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x18400L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.lastDate;
+                    data = mViewModel.noticeLastDate;
                 }
                 else {
                     data = null;
@@ -575,7 +575,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x19000L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.editTextLastDateEnable;
+                    data = mViewModel.showEdit;
                 }
                 else {
                     data = null;
@@ -602,7 +602,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x1A000L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.layoutRecoveryDaysBackground;
+                    data = mViewModel.colorRes;
                 }
                 else {
                     data = null;
@@ -616,7 +616,7 @@ public class SeparationInitialisationFragmentBindingImpl extends SeparationIniti
             if ((mDirtyFlags & 0x1C000L) != 0x0L) {
                 LiveData data;
                 if (mViewModel != null) {
-                    data = mViewModel.lastDateLabel;
+                    data = mViewModel.noticeMessage;
                 }
                 else {
                     data = null;

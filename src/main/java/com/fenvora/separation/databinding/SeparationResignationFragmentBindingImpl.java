@@ -38,7 +38,7 @@ import com.fenvora.separation.ui.SeparationTaskViewModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class SeparationResignationFragmentBindingImpl extends SeparationResignationFragmentBinding implements SpinnerSelectionListener.OnItemSelectedCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
+public class SeparationResignationFragmentBindingImpl extends SeparationResignationFragmentBinding implements SpinnerSelectionListener.ItemSelectedCallback, com.fenvora.IndexedClickListener.ItemClickCallback, com.fenvora.ViewClickAdapter3.ViewClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
     private static final SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
     private LastDateListener mViewModelOnLastDateSelectedComFenvoraCoreUiDateSelectionListener;
     private ResignationDateListener mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener;
     /**
-     * This listener writes user edits from editTextComments back into viewModel.comments. Nothing
+     * This listener writes user edits from editTextComments back into viewModel.resignationComment. Nothing
      * is written when there is no view model or the observable is null. The watcher is attached
      * once, under bit 51 in executeBindings.
      */
@@ -77,7 +77,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             String text = TextViewBindingAdapter.getTextString(editTextComments);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComments = viewModel.comments;
+                MutableLiveData<String> viewModelComments = viewModel.resignationComment;
                 if (viewModelComments != null) {
                     viewModelComments.setValue(text);
                 }
@@ -152,7 +152,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
     };
     /**
-     * This listener writes text changes in textViewLastDate back into viewModel.lastDate.
+     * This listener writes text changes in textViewLastDate back into viewModel.noticeLastDate.
      */
     private InverseBindingListener textViewLastDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -160,7 +160,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             String text = TextViewBindingAdapter.getTextString(textViewLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<String> viewModelLastDate = viewModel.noticeLastDate;
                 if (viewModelLastDate != null) {
                     viewModelLastDate.setValue(text);
                 }
@@ -406,7 +406,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             case 4 :
                 return onChangeViewModelEditTextOtherReasonEnable((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelReasonPair((MutableLiveData<ArrayList<KeyValuePair<String>>>) object, fieldId);
+                return onChangeViewModelReasonPair((MutableLiveData<ArrayList<KeyValuePair<String, String>>>) object, fieldId);
             case 6 :
                 return onChangeViewModelEditTextRequestedLastDateEnable((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
@@ -522,7 +522,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         return false;
     }
-    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String>>> ViewModelReasonPair, int fieldId) {
+    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String, String>>> ViewModelReasonPair, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -962,31 +962,31 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         SeparationTaskViewModel viewModel = mViewModel;
         if (sourceId == 1) {
             if (viewModel != null) {
-                viewModel.onInfoRecoveryClicked();
+                viewModel.showNoticePolicy();
             }
         } else if (sourceId == 4) {
             if (viewModel != null) {
                 // Submit goes through the submitAction field. A null action ignores the click.
-                SeparationTaskViewModel.ClickAction submitAction = viewModel.submitAction;
+                SeparationTaskViewModel.ActionCallback submitAction = viewModel.positiveAction;
                 if (submitAction != null) {
                     submitAction.call();
                 }
             }
         } else if (sourceId == 5) {
             if (viewModel != null) {
-                viewModel.onLogoutClicked();
+                viewModel.onSeparationClicked();
             }
         } else if (sourceId == 6) {
             if (viewModel != null) {
-                viewModel.onViewAllClicked();
+                viewModel.viewSummaryMore();
             }
         } else if (sourceId == 8) {
             if (viewModel != null) {
-                viewModel.onViewInitiatorFormClicked();
+                viewModel.viewForm();
             }
         } else if (sourceId == 9) {
             if (viewModel != null) {
-                viewModel.onRevokeClicked();
+                viewModel.revokeNewResignation();
             }
         }
     }
@@ -1086,14 +1086,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 // Boxed visibility values are passed through without unboxing. setIsVisible on the
                 // included layout therefore receives null when the view model or the value is
                 // null.
-                LiveData data = viewModel != null ? viewModel.managerApprovalLayoutVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showApprove : null;
                 updateLiveDataRegistration(0, data);
                 managerApprovalLayoutVisible = data != null ? (Boolean) data.getValue() : null;
             } else {
                 managerApprovalLayoutVisible = null;
             }
             if ((dirtyFlags & 0xc000000000002L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutLastDateBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(1, data);
                 // safeUnbox turns a null Integer into 0. So a missing background value reaches
                 // setBackgroundRes as 0.
@@ -1110,9 +1110,9 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 LiveData statusData;
                 LiveData countData;
                 if (viewModel != null) {
-                    pendingData = viewModel.approvalFlowStagesPending;
-                    statusData = viewModel.separationStatus;
-                    countData = viewModel.approvalFlowStagesCount;
+                    pendingData = viewModel.pendingStages;
+                    statusData = viewModel.currentStage;
+                    countData = viewModel.approvalRemarks;
                 } else {
                     countData = null;
                     statusData = null;
@@ -1133,7 +1133,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 separationStatus = null;
             }
             if ((dirtyFlags & 0xc000000000010L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.editTextOtherReasonEnable : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(4, data);
                 editTextOtherReasonEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1146,8 +1146,8 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 LiveData reasonData;
                 LiveData selectedData;
                 if (viewModel != null) {
-                    reasonData = viewModel.reasonPair;
-                    selectedData = viewModel.selectedReasonForResignationID;
+                    reasonData = viewModel.reasonOptions;
+                    selectedData = viewModel.reasonForResignation;
                 } else {
                     reasonData = null;
                     selectedData = null;
@@ -1161,14 +1161,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 selectedReasonId = null;
             }
             if ((dirtyFlags & 0xc000000000040L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.editTextRequestedLastDateEnable : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(6, data);
                 editTextRequestedLastDateEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 editTextRequestedLastDateEnabled = false;
             }
             if ((dirtyFlags & 0xc000000000080L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.viewAttachVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showAttachments : null;
                 updateLiveDataRegistration(7, data);
                 viewAttachVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1179,7 +1179,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             // hidden.
             long messageDirty = dirtyFlags & 0xc000000000100L;
             if (messageDirty != 0L) {
-                LiveData data = viewModel != null ? viewModel.separationMessage : null;
+                LiveData data = viewModel != null ? viewModel.approverLabel : null;
                 updateLiveDataRegistration(8, data);
                 String message = data != null ? (String) data.getValue() : null;
                 separationMessage = StringUtils2.fromHtml(message);
@@ -1193,7 +1193,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 separationMessage = null;
             }
             if ((dirtyFlags & 0xc000000000200L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.viewInitiatorFormVisible : null;
+                LiveData data = viewModel != null ? viewModel.showNoticeText : null;
                 updateLiveDataRegistration(9, data);
                 // A false or null viewInitiatorFormVisible hides the initiator-form container
                 // (mboundView34), and true shows it.
@@ -1207,7 +1207,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             // and in-progress visibilities are computed.
             long newSeparationDirty = dirtyFlags & 0xc000000000400L;
             if (newSeparationDirty != 0L) {
-                LiveData data = viewModel != null ? viewModel.isNewSeparation : null;
+                LiveData data = viewModel != null ? viewModel.showLastDay : null;
                 updateLiveDataRegistration(10, data);
                 isNewSeparation = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (newSeparationDirty != 0L) {
@@ -1226,14 +1226,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 dynamicFormsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc000000000800L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.separationAttachments : null;
+                LiveData data = viewModel != null ? viewModel.attachments : null;
                 updateLiveDataRegistration(11, data);
                 separationAttachments = data != null ? (ArrayList) data.getValue() : null;
             } else {
                 separationAttachments = null;
             }
             if ((dirtyFlags & 0xc000000001000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutRequestedLastDateBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(12, data);
                 layoutRequestedLastDateBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
@@ -1246,8 +1246,8 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 LiveData minData;
                 LiveData maxData;
                 if (viewModel != null) {
-                    minData = viewModel.minLastWorkingDay;
-                    maxData = viewModel.maxLastWorkingDay;
+                    minData = viewModel.lastDateMillis;
+                    maxData = viewModel.currentMillis;
                     // One listener instance is kept per binding and only its view model is
                     // swapped. setValue returns null when there is no view model, so the picker
                     // gets no listener then.
@@ -1274,35 +1274,35 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 minLastWorkingDay = 0L;
             }
             if ((dirtyFlags & 0xc000000004000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.spinnerReasonForResignationEnable : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(14, data);
                 spinnerReasonEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 spinnerReasonEnabled = false;
             }
             if ((dirtyFlags & 0xc000000010000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.managerActionLayoutVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showSubmit : null;
                 updateLiveDataRegistration(16, data);
                 managerActionLayoutVisible = data != null ? (Boolean) data.getValue() : null;
             } else {
                 managerActionLayoutVisible = null;
             }
             if ((dirtyFlags & 0xc000000040000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.editTextCommentsEnable : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(18, data);
                 editTextCommentsEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 editTextCommentsEnabled = false;
             }
             if ((dirtyFlags & 0xc000000080000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.submit : null;
+                LiveData data = viewModel != null ? viewModel.actionText : null;
                 updateLiveDataRegistration(19, data);
                 submitText = data != null ? (String) data.getValue() : null;
             } else {
                 submitText = null;
             }
             if ((dirtyFlags & 0xc000000100000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.summaryFieldsList : null;
+                LiveData data = viewModel != null ? viewModel.customFields : null;
                 updateLiveDataRegistration(20, data);
                 ArrayList summaryFields = data != null ? (ArrayList) data.getValue() : null;
                 // Summary fields are shown only for a non-empty list. Null and an empty list both
@@ -1312,7 +1312,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 summaryFieldsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0xc000000200000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutCommentBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(21, data);
                 layoutCommentBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
@@ -1326,35 +1326,35 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 requestedLastDate = null;
             }
             if ((dirtyFlags & 0xc000000800000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.buttonLayoutVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(23, data);
                 buttonLayoutVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 buttonLayoutVisible = false;
             }
             if ((dirtyFlags & 0xc000001000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutRecoveryDaysBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(24, data);
                 layoutRecoveryDaysBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
                 layoutRecoveryDaysBackground = 0;
             }
             if ((dirtyFlags & 0xc000004000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutReasonForResignationBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(26, data);
                 layoutReasonBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
                 layoutReasonBackground = 0;
             }
             if ((dirtyFlags & 0xc000008000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.lastDateLabel : null;
+                LiveData data = viewModel != null ? viewModel.noticeMessage : null;
                 updateLiveDataRegistration(27, data);
                 lastDateLabel = data != null ? (String) data.getValue() : null;
             } else {
                 lastDateLabel = null;
             }
             if ((dirtyFlags & 0xc000010000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.activeStepText : null;
+                LiveData data = viewModel != null ? viewModel.stageText : null;
                 updateLiveDataRegistration(28, data);
                 String activeStep = data != null ? (String) data.getValue() : null;
                 // The prefix comes from mboundView29's resources. A null active step appears as
@@ -1364,21 +1364,21 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 activeStepText = null;
             }
             if ((dirtyFlags & 0xc000020000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.imageViewInfoRecoveryVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showNoticeMessage : null;
                 updateLiveDataRegistration(29, data);
                 infoRecoveryVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 infoRecoveryVisible = false;
             }
             if ((dirtyFlags & 0xc000040000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.recyclerViewAttachmentsVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showAttachments : null;
                 updateLiveDataRegistration(30, data);
                 attachmentsVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 attachmentsVisible = false;
             }
             if ((dirtyFlags & 0xc000080000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutLastDateVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showNoticeMessage : null;
                 updateLiveDataRegistration(31, data);
                 layoutLastDateVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1392,14 +1392,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 resignationDate = null;
             }
             if ((dirtyFlags & 0xc000400000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.lastDate : null;
+                LiveData data = viewModel != null ? viewModel.noticeLastDate : null;
                 updateLiveDataRegistration(34, data);
                 lastDate = data != null ? (String) data.getValue() : null;
             } else {
                 lastDate = null;
             }
             if ((dirtyFlags & 0xc000800000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutOtherReasonVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showOtherReason : null;
                 updateLiveDataRegistration(35, data);
                 layoutOtherReasonVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1418,28 +1418,28 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 lastDateListener = null;
             }
             if ((dirtyFlags & 0xc001000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.approvalStageData : null;
+                LiveData data = viewModel != null ? viewModel.approvalStages : null;
                 updateLiveDataRegistration(36, data);
                 approvalStageData = data != null ? (ArrayList) data.getValue() : null;
             } else {
                 approvalStageData = null;
             }
             if ((dirtyFlags & 0xc002000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.status : null;
+                LiveData data = viewModel != null ? viewModel.statusText : null;
                 updateLiveDataRegistration(37, data);
                 status = data != null ? (String) data.getValue() : null;
             } else {
                 status = null;
             }
             if ((dirtyFlags & 0xc004000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.textViewSeparationHeading : null;
+                LiveData data = viewModel != null ? viewModel.headerText : null;
                 updateLiveDataRegistration(38, data);
                 separationHeading = data != null ? (String) data.getValue() : null;
             } else {
                 separationHeading = null;
             }
             if ((dirtyFlags & 0xc010000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutDateOfResignationBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(40, data);
                 layoutDateOfResignationBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
@@ -1453,14 +1453,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 recoveryDays = null;
             }
             if ((dirtyFlags & 0xc080000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.employeeActionLayoutVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showResign : null;
                 updateLiveDataRegistration(43, data);
                 employeeActionLayoutVisible = data != null ? (Boolean) data.getValue() : null;
             } else {
                 employeeActionLayoutVisible = null;
             }
             if ((dirtyFlags & 0xc100000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.editTextLastDateEnable : null;
+                LiveData data = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(44, data);
                 editTextLastDateEnabled = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -1470,7 +1470,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             // and true shows it.
             long revokeDirty = dirtyFlags & 0xc200000000000L;
             if (revokeDirty != 0L) {
-                LiveData data = viewModel != null ? viewModel.isRevokeVisible : null;
+                LiveData data = viewModel != null ? viewModel.showSelfForm : null;
                 updateLiveDataRegistration(45, data);
                 boolean revokeVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
                 if (revokeDirty != 0L) {
@@ -1488,7 +1488,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
                 otherReason = null;
             }
             if ((dirtyFlags & 0xc800000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.comments : null;
+                LiveData data = viewModel != null ? viewModel.resignationComment : null;
                 updateLiveDataRegistration(47, data);
                 comments = data != null ? (String) data.getValue() : null;
             } else {
@@ -1498,14 +1498,14 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
             // below is 0xe000000000000, meaning bits 49, 50 and 51. They only look unlike the
             // others because the field bit falls in the same hex digit as 0xc.
             if ((dirtyFlags & 0xd000000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.textViewStatusVisibility : null;
+                LiveData data = viewModel != null ? viewModel.showNoticeDate : null;
                 updateLiveDataRegistration(48, data);
                 textViewStatusVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 textViewStatusVisible = false;
             }
             if ((dirtyFlags & 0xe000000000000L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.layoutOtherReasonBackground : null;
+                LiveData data = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(49, data);
                 layoutOtherReasonBackground = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             } else {
@@ -1573,8 +1573,8 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         // them, so the employee separation details are read only for a new separation. When the
         // flag is false or unchanged, both results stay false.
         if ((dirtyFlags & 0x8200000000000000L) != 0L) {
-            EmployeeSeparationDetails details = viewModel != null ? viewModel.getEmployeeSeparationDetails() : null;
-            int separationInProgress = details != null ? details.getSeparationInProgress() : 0;
+            EmployeeSeparationDetails details = viewModel != null ? viewModel.getEmployeeDetails() : null;
+            int separationInProgress = details != null ? details.getSeparationStatus() : 0;
             // Example: for a new separation with getSeparationInProgress() returning 2, the
             // in-progress block becomes VISIBLE and the empty screen GONE. With 0, the empty
             // screen becomes VISIBLE and the in-progress block GONE. Null details count as 0.
@@ -1820,7 +1820,7 @@ public class SeparationResignationFragmentBindingImpl extends SeparationResignat
         }
         @Override
         public void onError(String error) {
-            value.onLastDateChanged(error);
+            value.onRequestedLastDateChanged(error);
         }
     }
     // dirty flag

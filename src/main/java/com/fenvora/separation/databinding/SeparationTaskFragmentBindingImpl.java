@@ -63,7 +63,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             String val = TextViewBindingAdapter.getTextString(editTextComments);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComments = viewModel.comments;
+                MutableLiveData<String> viewModelComments = viewModel.resignationComment;
                 if (viewModelComments != null) {
                     viewModelComments.setValue(val);
                 }
@@ -136,7 +136,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             String val = TextViewBindingAdapter.getTextString(textViewLastDate);
             SeparationTaskViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<String> viewModelLastDate = viewModel.noticeLastDate;
                 if (viewModelLastDate != null) {
                     viewModelLastDate.setValue(val);
                 }
@@ -566,7 +566,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
         return false;
     }
 
-    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String>>> observable, int fieldId) {
+    private boolean onChangeViewModelReasonPair(MutableLiveData<ArrayList<KeyValuePair<String, String>>> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -905,7 +905,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
             // clears that slot's old subscription. A view model that is swapped out therefore
             // stops driving this binding.
             if ((dirtyFlags & 0x6000000001L) != 0L) {
-                LiveData managerApprovalLayoutVisibility = viewModel != null ? viewModel.managerApprovalLayoutVisibility : null;
+                LiveData managerApprovalLayoutVisibility = viewModel != null ? viewModel.showApprove : null;
                 updateLiveDataRegistration(0, managerApprovalLayoutVisibility);
                 // This value stays a nullable Boolean, unlike the visibilities that are unboxed,
                 // because it goes to the included layout's setIsVisible unchanged. A missing value
@@ -915,7 +915,7 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 managerApprovalLayoutVisibilityValue = null;
             }
             if ((dirtyFlags & 0x6000000002L) != 0L) {
-                LiveData imageViewInfoRecoveryVisibility = viewModel != null ? viewModel.imageViewInfoRecoveryVisibility : null;
+                LiveData imageViewInfoRecoveryVisibility = viewModel != null ? viewModel.showNoticeMessage : null;
                 updateLiveDataRegistration(1, imageViewInfoRecoveryVisibility);
                 // safeUnbox turns a null value into false, so a missing LiveData or value hides
                 // the view. The Integer backgrounds unbox a null to 0 the same way.
@@ -924,28 +924,28 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 imageViewInfoRecoveryVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6000000004L) != 0L) {
-                LiveData recyclerViewAttachmentsVisibility = viewModel != null ? viewModel.recyclerViewAttachmentsVisibility : null;
+                LiveData recyclerViewAttachmentsVisibility = viewModel != null ? viewModel.showAttachments : null;
                 updateLiveDataRegistration(2, recyclerViewAttachmentsVisibility);
                 recyclerViewAttachmentsVisibilityValue = ViewDataBinding.safeUnbox(recyclerViewAttachmentsVisibility != null ? (Boolean) recyclerViewAttachmentsVisibility.getValue() : null);
             } else {
                 recyclerViewAttachmentsVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6000000008L) != 0L) {
-                LiveData layoutLastDateVisibility = viewModel != null ? viewModel.layoutLastDateVisibility : null;
+                LiveData layoutLastDateVisibility = viewModel != null ? viewModel.showNoticeMessage : null;
                 updateLiveDataRegistration(3, layoutLastDateVisibility);
                 layoutLastDateVisibilityValue = ViewDataBinding.safeUnbox(layoutLastDateVisibility != null ? (Boolean) layoutLastDateVisibility.getValue() : null);
             } else {
                 layoutLastDateVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6000000010L) != 0L) {
-                LiveData layoutLastDateBackground = viewModel != null ? viewModel.layoutLastDateBackground : null;
+                LiveData layoutLastDateBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(4, layoutLastDateBackground);
                 layoutLastDateBackgroundValue = ViewDataBinding.safeUnbox(layoutLastDateBackground != null ? (Integer) layoutLastDateBackground.getValue() : null);
             } else {
                 layoutLastDateBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x6000000040L) != 0L) {
-                LiveData editTextOtherReasonEnable = viewModel != null ? viewModel.editTextOtherReasonEnable : null;
+                LiveData editTextOtherReasonEnable = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(6, editTextOtherReasonEnable);
                 editTextOtherReasonEnableValue = ViewDataBinding.safeUnbox(editTextOtherReasonEnable != null ? (Boolean) editTextOtherReasonEnable.getValue() : null);
             } else {
@@ -965,8 +965,8 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 LiveData reasonPair;
                 LiveData selectedReasonForResignationID;
                 if (viewModel != null) {
-                    reasonPair = viewModel.reasonPair;
-                    selectedReasonForResignationID = viewModel.selectedReasonForResignationID;
+                    reasonPair = viewModel.reasonOptions;
+                    selectedReasonForResignationID = viewModel.reasonForResignation;
                 } else {
                     selectedReasonForResignationID = null;
                     reasonPair = null;
@@ -980,28 +980,28 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 reasonPairValue = null;
             }
             if ((dirtyFlags & 0x6000000200L) != 0L) {
-                LiveData editTextRequestedLastDateEnable = viewModel != null ? viewModel.editTextRequestedLastDateEnable : null;
+                LiveData editTextRequestedLastDateEnable = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(9, editTextRequestedLastDateEnable);
                 editTextRequestedLastDateEnableValue = ViewDataBinding.safeUnbox(editTextRequestedLastDateEnable != null ? (Boolean) editTextRequestedLastDateEnable.getValue() : null);
             } else {
                 editTextRequestedLastDateEnableValue = false;
             }
             if ((dirtyFlags & 0x6000000400L) != 0L) {
-                LiveData viewAttachVisibility = viewModel != null ? viewModel.viewAttachVisibility : null;
+                LiveData viewAttachVisibility = viewModel != null ? viewModel.showAttachments : null;
                 updateLiveDataRegistration(10, viewAttachVisibility);
                 viewAttachVisibilityValue = ViewDataBinding.safeUnbox(viewAttachVisibility != null ? (Boolean) viewAttachVisibility.getValue() : null);
             } else {
                 viewAttachVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6000000800L) != 0L) {
-                LiveData lastDate = viewModel != null ? viewModel.lastDate : null;
+                LiveData lastDate = viewModel != null ? viewModel.noticeLastDate : null;
                 updateLiveDataRegistration(11, lastDate);
                 lastDateValue = lastDate != null ? (String) lastDate.getValue() : null;
             } else {
                 lastDateValue = null;
             }
             if ((dirtyFlags & 0x6000001000L) != 0L) {
-                LiveData layoutOtherReasonVisibility = viewModel != null ? viewModel.layoutOtherReasonVisibility : null;
+                LiveData layoutOtherReasonVisibility = viewModel != null ? viewModel.showOtherReason : null;
                 updateLiveDataRegistration(12, layoutOtherReasonVisibility);
                 layoutOtherReasonVisibilityValue = ViewDataBinding.safeUnbox(layoutOtherReasonVisibility != null ? (Boolean) layoutOtherReasonVisibility.getValue() : null);
             } else {
@@ -1021,49 +1021,49 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 lastDateListener = null;
             }
             if ((dirtyFlags & 0x6000002000L) != 0L) {
-                LiveData status = viewModel != null ? viewModel.status : null;
+                LiveData status = viewModel != null ? viewModel.statusText : null;
                 updateLiveDataRegistration(13, status);
                 statusValue = status != null ? (String) status.getValue() : null;
             } else {
                 statusValue = null;
             }
             if ((dirtyFlags & 0x6000004000L) != 0L) {
-                LiveData textViewSeparationHeading = viewModel != null ? viewModel.textViewSeparationHeading : null;
+                LiveData textViewSeparationHeading = viewModel != null ? viewModel.headerText : null;
                 updateLiveDataRegistration(14, textViewSeparationHeading);
                 separationHeadingValue = textViewSeparationHeading != null ? (String) textViewSeparationHeading.getValue() : null;
             } else {
                 separationHeadingValue = null;
             }
             if ((dirtyFlags & 0x6000010000L) != 0L) {
-                LiveData layoutDateOfResignationBackground = viewModel != null ? viewModel.layoutDateOfResignationBackground : null;
+                LiveData layoutDateOfResignationBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(16, layoutDateOfResignationBackground);
                 layoutDateOfResignationBackgroundValue = ViewDataBinding.safeUnbox(layoutDateOfResignationBackground != null ? (Integer) layoutDateOfResignationBackground.getValue() : null);
             } else {
                 layoutDateOfResignationBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x6000020000L) != 0L) {
-                LiveData separationAttachments = viewModel != null ? viewModel.separationAttachments : null;
+                LiveData separationAttachments = viewModel != null ? viewModel.attachments : null;
                 updateLiveDataRegistration(17, separationAttachments);
                 separationAttachmentsValue = separationAttachments != null ? (ArrayList) separationAttachments.getValue() : null;
             } else {
                 separationAttachmentsValue = null;
             }
             if ((dirtyFlags & 0x6000040000L) != 0L) {
-                LiveData layoutRequestedLastDateBackground = viewModel != null ? viewModel.layoutRequestedLastDateBackground : null;
+                LiveData layoutRequestedLastDateBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(18, layoutRequestedLastDateBackground);
                 layoutRequestedLastDateBackgroundValue = ViewDataBinding.safeUnbox(layoutRequestedLastDateBackground != null ? (Integer) layoutRequestedLastDateBackground.getValue() : null);
             } else {
                 layoutRequestedLastDateBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x6000080000L) != 0L) {
-                LiveData spinnerReasonForResignationEnable = viewModel != null ? viewModel.spinnerReasonForResignationEnable : null;
+                LiveData spinnerReasonForResignationEnable = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(19, spinnerReasonForResignationEnable);
                 spinnerReasonForResignationEnableValue = ViewDataBinding.safeUnbox(spinnerReasonForResignationEnable != null ? (Boolean) spinnerReasonForResignationEnable.getValue() : null);
             } else {
                 spinnerReasonForResignationEnableValue = false;
             }
             if ((dirtyFlags & 0x6000100000L) != 0L) {
-                LiveData managerActionLayoutVisibility = viewModel != null ? viewModel.managerActionLayoutVisibility : null;
+                LiveData managerActionLayoutVisibility = viewModel != null ? viewModel.showSubmit : null;
                 updateLiveDataRegistration(20, managerActionLayoutVisibility);
                 managerActionLayoutVisibilityValue = managerActionLayoutVisibility != null ? (Boolean) managerActionLayoutVisibility.getValue() : null;
             } else {
@@ -1077,21 +1077,21 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 recoveryDaysValue = null;
             }
             if ((dirtyFlags & 0x6000800000L) != 0L) {
-                LiveData editTextCommentsEnable = viewModel != null ? viewModel.editTextCommentsEnable : null;
+                LiveData editTextCommentsEnable = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(23, editTextCommentsEnable);
                 editTextCommentsEnableValue = ViewDataBinding.safeUnbox(editTextCommentsEnable != null ? (Boolean) editTextCommentsEnable.getValue() : null);
             } else {
                 editTextCommentsEnableValue = false;
             }
             if ((dirtyFlags & 0x6001000000L) != 0L) {
-                LiveData submit = viewModel != null ? viewModel.submit : null;
+                LiveData submit = viewModel != null ? viewModel.actionText : null;
                 updateLiveDataRegistration(24, submit);
                 submitValue = submit != null ? (String) submit.getValue() : null;
             } else {
                 submitValue = null;
             }
             if ((dirtyFlags & 0x6002000000L) != 0L) {
-                LiveData layoutCommentBackground = viewModel != null ? viewModel.layoutCommentBackground : null;
+                LiveData layoutCommentBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(25, layoutCommentBackground);
                 layoutCommentBackgroundValue = ViewDataBinding.safeUnbox(layoutCommentBackground != null ? (Integer) layoutCommentBackground.getValue() : null);
             } else {
@@ -1105,14 +1105,14 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 requestedLastDateValue = null;
             }
             if ((dirtyFlags & 0x6008000000L) != 0L) {
-                LiveData buttonLayoutVisibility = viewModel != null ? viewModel.buttonLayoutVisibility : null;
+                LiveData buttonLayoutVisibility = viewModel != null ? viewModel.showEdit : null;
                 updateLiveDataRegistration(27, buttonLayoutVisibility);
                 buttonLayoutVisibilityValue = ViewDataBinding.safeUnbox(buttonLayoutVisibility != null ? (Boolean) buttonLayoutVisibility.getValue() : null);
             } else {
                 buttonLayoutVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6010000000L) != 0L) {
-                LiveData employeeActionLayoutVisibility = viewModel != null ? viewModel.employeeActionLayoutVisibility : null;
+                LiveData employeeActionLayoutVisibility = viewModel != null ? viewModel.showResign : null;
                 updateLiveDataRegistration(28, employeeActionLayoutVisibility);
                 employeeActionLayoutVisibilityValue = employeeActionLayoutVisibility != null ? (Boolean) employeeActionLayoutVisibility.getValue() : null;
             } else {
@@ -1126,42 +1126,42 @@ public class SeparationTaskFragmentBindingImpl extends SeparationTaskFragmentBin
                 otherReasonValue = null;
             }
             if ((dirtyFlags & 0x6040000000L) != 0L) {
-                LiveData layoutRecoveryDaysBackground = viewModel != null ? viewModel.layoutRecoveryDaysBackground : null;
+                LiveData layoutRecoveryDaysBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(30, layoutRecoveryDaysBackground);
                 layoutRecoveryDaysBackgroundValue = ViewDataBinding.safeUnbox(layoutRecoveryDaysBackground != null ? (Integer) layoutRecoveryDaysBackground.getValue() : null);
             } else {
                 layoutRecoveryDaysBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x6100000000L) != 0L) {
-                LiveData layoutReasonForResignationBackground = viewModel != null ? viewModel.layoutReasonForResignationBackground : null;
+                LiveData layoutReasonForResignationBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(32, layoutReasonForResignationBackground);
                 layoutReasonForResignationBackgroundValue = ViewDataBinding.safeUnbox(layoutReasonForResignationBackground != null ? (Integer) layoutReasonForResignationBackground.getValue() : null);
             } else {
                 layoutReasonForResignationBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x6200000000L) != 0L) {
-                LiveData comments = viewModel != null ? viewModel.comments : null;
+                LiveData comments = viewModel != null ? viewModel.resignationComment : null;
                 updateLiveDataRegistration(33, comments);
                 commentsValue = comments != null ? (String) comments.getValue() : null;
             } else {
                 commentsValue = null;
             }
             if ((dirtyFlags & 0x6400000000L) != 0L) {
-                LiveData textViewStatusVisibility = viewModel != null ? viewModel.textViewStatusVisibility : null;
+                LiveData textViewStatusVisibility = viewModel != null ? viewModel.showNoticeDate : null;
                 updateLiveDataRegistration(34, textViewStatusVisibility);
                 textViewStatusVisibilityValue = ViewDataBinding.safeUnbox(textViewStatusVisibility != null ? (Boolean) textViewStatusVisibility.getValue() : null);
             } else {
                 textViewStatusVisibilityValue = false;
             }
             if ((dirtyFlags & 0x6800000000L) != 0L) {
-                LiveData layoutOtherReasonBackground = viewModel != null ? viewModel.layoutOtherReasonBackground : null;
+                LiveData layoutOtherReasonBackground = viewModel != null ? viewModel.colorRes : null;
                 updateLiveDataRegistration(35, layoutOtherReasonBackground);
                 layoutOtherReasonBackgroundValue = ViewDataBinding.safeUnbox(layoutOtherReasonBackground != null ? (Integer) layoutOtherReasonBackground.getValue() : null);
             } else {
                 layoutOtherReasonBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x7000000000L) != 0L) {
-                LiveData lastDateLabel = viewModel != null ? viewModel.lastDateLabel : null;
+                LiveData lastDateLabel = viewModel != null ? viewModel.noticeMessage : null;
                 updateLiveDataRegistration(36, lastDateLabel);
                 lastDateLabelValue = lastDateLabel != null ? (String) lastDateLabel.getValue() : null;
             } else {

@@ -92,19 +92,19 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         // a null field, like the recovery days handler.
         @Override
         public void onChange() {
-            // Inverse of viewModel.requestedLastDate.getValue()
-            //         is viewModel.requestedLastDate.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.requestedLastDay.getValue()
+            //         is viewModel.requestedLastDay.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextRequestedLastDate);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.requestedLastDate != null
+            // viewModel.requestedLastDay != null
             boolean viewModelRequestedLastDateJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<java.lang.String> viewModelRequestedLastDate = viewModel.requestedLastDate;
+                MutableLiveData<java.lang.String> viewModelRequestedLastDate = viewModel.requestedLastDay;
                 viewModelRequestedLastDateJavaLangObjectNull = (viewModelRequestedLastDate) != (null);
                 if (viewModelRequestedLastDateJavaLangObjectNull) {
                     viewModelRequestedLastDate.setValue(((java.lang.String) (callbackArg_0)));
@@ -142,19 +142,19 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         // a null field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.lastDate.getValue()
-            //         is viewModel.lastDate.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.lastWorkingDate.getValue()
+            //         is viewModel.lastWorkingDate.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewLastDate);
             // localize variables for thread safety
             SeparationViewFormModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.lastDate != null
+            // viewModel.lastWorkingDate != null
             boolean viewModelLastDateJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<java.lang.String> viewModelLastDate = viewModel.lastDate;
+                MutableLiveData<java.lang.String> viewModelLastDate = viewModel.lastWorkingDate;
                 viewModelLastDateJavaLangObjectNull = (viewModelLastDate) != (null);
                 if (viewModelLastDateJavaLangObjectNull) {
                     viewModelLastDate.setValue(((java.lang.String) (callbackArg_0)));
@@ -404,27 +404,27 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         // localize variables for thread safety
         SeparationViewFormModel viewModel = mViewModel;
-        // viewModel.maxLastWorkingDay.getValue()
+        // viewModel.resignationSetMillis.getValue()
         long viewModelMaxLastWorkingDayGetValue = 0;
-        // viewModel.minLastWorkingDay.getValue()
+        // viewModel.resignationMillis.getValue()
         long viewModelMinLastWorkingDayGetValue = 0;
-        // viewModel.layoutLastDateVisibility.getValue()
+        // viewModel.noticePeriodVisible.getValue()
         boolean viewModelLayoutLastDateVisibilityGetValue = false;
         // viewModel.resignationDate.getValue()
         java.lang.String viewModelResignationDateGetValue = null;
         // viewModel.recoveryDays.getValue()
         java.lang.String viewModelRecoveryDaysGetValue = null;
-        // viewModel.captureStandardFields.getValue() ? View.VISIBLE : View.GONE
+        // viewModel.noticePeriodVisible.getValue() ? View.VISIBLE : View.GONE
         int viewModelCaptureStandardFieldsViewVISIBLEViewGONE = 0;
-        // viewModel.lastDate.getValue()
+        // viewModel.lastWorkingDate.getValue()
         java.lang.String viewModelLastDateGetValue = null;
         // viewModel.separationDetails.getValue().isReSumbitAllowed() ? View.VISIBLE : View.GONE
         int viewModelSeparationDetailsIsReSumbitAllowedViewVISIBLEViewGONE = 0;
-        // viewModel.requestedLastDate.getValue()
+        // viewModel.requestedLastDay.getValue()
         java.lang.String viewModelRequestedLastDateGetValue = null;
-        // viewModel.editTextLastDateEnable.getValue()
+        // viewModel.resignationDateEnabled.getValue()
         boolean viewModelEditTextLastDateEnableGetValue = false;
-        // viewModel.lastDateLabel.getValue()
+        // viewModel.lastDateMessage.getValue()
         java.lang.String viewModelLastDateLabelGetValue = null;
         // viewModel::onResignationDateSelected
         ViewSeparationFormFragmentBindingImpl.ResignationDateListener viewModelOnResignationDateSelected = null;
@@ -445,10 +445,10 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 // With a null view model, both LiveData stay null. The registrations below are
                 // then dropped, and the values unbox to 0.
                 if (viewModel != null) {
-                    // read viewModel.maxLastWorkingDay
-                    viewModelMaxLastWorkingDay = viewModel.maxLastWorkingDay;
-                    // read viewModel.minLastWorkingDay
-                    viewModelMinLastWorkingDay = viewModel.minLastWorkingDay;
+                    // read viewModel.resignationSetMillis
+                    viewModelMaxLastWorkingDay = viewModel.resignationSetMillis;
+                    // read viewModel.resignationMillis
+                    viewModelMinLastWorkingDay = viewModel.resignationMillis;
                     // read viewModel::onResignationDateSelected
                     viewModelOnResignationDateSelected = (((mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener == null) ? (mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener = new ViewSeparationFormFragmentBindingImpl.ResignationDateListener()) : mViewModelOnResignationDateSelectedComFenvoraCoreUiDateSelectionListener).setValue(viewModel));
                 }
@@ -457,9 +457,9 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 updateLiveDataRegistration(0, viewModelMaxLastWorkingDay);
                 updateLiveDataRegistration(1, viewModelMinLastWorkingDay);
 
-                // read viewModel.maxLastWorkingDay.getValue()
+                // read viewModel.resignationSetMillis.getValue()
                 viewModelMaxLastWorkingDayGetValue = ViewDataBinding.safeUnbox(viewModelMaxLastWorkingDay != null ? viewModelMaxLastWorkingDay.getValue() : null);
-                // read viewModel.minLastWorkingDay.getValue()
+                // read viewModel.resignationMillis.getValue()
                 viewModelMinLastWorkingDayGetValue = ViewDataBinding.safeUnbox(viewModelMinLastWorkingDay != null ? viewModelMinLastWorkingDay.getValue() : null);
             }
             // safeUnbox turns a missing value into false, so the last date layout is hidden while
@@ -468,12 +468,12 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.Boolean> viewModelLayoutLastDateVisibility = null;
 
                 if (viewModel != null) {
-                    // read viewModel.layoutLastDateVisibility
-                    viewModelLayoutLastDateVisibility = viewModel.layoutLastDateVisibility;
+                    // read viewModel.noticePeriodVisible
+                    viewModelLayoutLastDateVisibility = viewModel.noticePeriodVisible;
                 }
                 updateLiveDataRegistration(2, viewModelLayoutLastDateVisibility);
 
-                // read viewModel.layoutLastDateVisibility.getValue()
+                // read viewModel.noticePeriodVisible.getValue()
                 viewModelLayoutLastDateVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelLayoutLastDateVisibility != null ? viewModelLayoutLastDateVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
@@ -509,12 +509,12 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.Boolean> viewModelCaptureStandardFields = null;
 
                 if (viewModel != null) {
-                    // read viewModel.captureStandardFields
-                    viewModelCaptureStandardFields = viewModel.captureStandardFields;
+                    // read viewModel.noticePeriodVisible
+                    viewModelCaptureStandardFields = viewModel.noticePeriodVisible;
                 }
                 updateLiveDataRegistration(5, viewModelCaptureStandardFields);
 
-                // read viewModel.captureStandardFields.getValue()
+                // read viewModel.noticePeriodVisible.getValue()
                 boolean viewModelCaptureStandardFieldsGetValue = ViewDataBinding.safeUnbox(viewModelCaptureStandardFields != null ? viewModelCaptureStandardFields.getValue() : null);
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (viewModelCaptureStandardFieldsGetValue) {
@@ -533,13 +533,13 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.String> viewModelLastDate = null;
 
                 if (viewModel != null) {
-                    // read viewModel.lastDate
-                    viewModelLastDate = viewModel.lastDate;
+                    // read viewModel.lastWorkingDate
+                    viewModelLastDate = viewModel.lastWorkingDate;
                 }
                 updateLiveDataRegistration(6, viewModelLastDate);
 
                 if (viewModelLastDate != null) {
-                    // read viewModel.lastDate.getValue()
+                    // read viewModel.lastWorkingDate.getValue()
                     viewModelLastDateGetValue = viewModelLastDate.getValue();
                 }
             }
@@ -579,13 +579,13 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.String> viewModelRequestedLastDate = null;
 
                 if (viewModel != null) {
-                    // read viewModel.requestedLastDate
-                    viewModelRequestedLastDate = viewModel.requestedLastDate;
+                    // read viewModel.requestedLastDay
+                    viewModelRequestedLastDate = viewModel.requestedLastDay;
                 }
                 updateLiveDataRegistration(8, viewModelRequestedLastDate);
 
                 if (viewModelRequestedLastDate != null) {
-                    // read viewModel.requestedLastDate.getValue()
+                    // read viewModel.requestedLastDay.getValue()
                     viewModelRequestedLastDateGetValue = viewModelRequestedLastDate.getValue();
                 }
             }
@@ -593,12 +593,12 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.Boolean> viewModelEditTextLastDateEnable = null;
 
                 if (viewModel != null) {
-                    // read viewModel.editTextLastDateEnable
-                    viewModelEditTextLastDateEnable = viewModel.editTextLastDateEnable;
+                    // read viewModel.resignationDateEnabled
+                    viewModelEditTextLastDateEnable = viewModel.resignationDateEnabled;
                 }
                 updateLiveDataRegistration(9, viewModelEditTextLastDateEnable);
 
-                // read viewModel.editTextLastDateEnable.getValue()
+                // read viewModel.resignationDateEnabled.getValue()
                 viewModelEditTextLastDateEnableGetValue = ViewDataBinding.safeUnbox(viewModelEditTextLastDateEnable != null ? viewModelEditTextLastDateEnable.getValue() : null);
             }
             // The last date listener depends only on the view model. With a null view model it
@@ -611,13 +611,13 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
                 LiveData<java.lang.String> viewModelLastDateLabel = null;
 
                 if (viewModel != null) {
-                    // read viewModel.lastDateLabel
-                    viewModelLastDateLabel = viewModel.lastDateLabel;
+                    // read viewModel.lastDateMessage
+                    viewModelLastDateLabel = viewModel.lastDateMessage;
                 }
                 updateLiveDataRegistration(10, viewModelLastDateLabel);
 
                 if (viewModelLastDateLabel != null) {
-                    // read viewModel.lastDateLabel.getValue()
+                    // read viewModel.lastDateMessage.getValue()
                     viewModelLastDateLabelGetValue = viewModelLastDateLabel.getValue();
                 }
             }
@@ -644,7 +644,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
             // The requested last date's minimum is the current time, taken at bind time. It is
             // taken again only when the view model changes or on full invalidation, not on every
             // field change.
-            BindingAdapters.setMinDate(this.editTextRequestedLastDate, Calendar.getInstance().getTimeInMillis(), 0L, viewModelOnLastDateSelected);
+            BindingAdapters.setDatePicker(this.editTextRequestedLastDate, Calendar.getInstance().getTimeInMillis(), 0L, viewModelOnLastDateSelected);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             TextViewBindingAdapter.setText(this.editTextResignationDate, viewModelResignationDateGetValue);
@@ -657,7 +657,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         if ((dirtyFlags & 0x1803L) != 0) {
             // The resignation date range comes from the min and max working days. Both are 0 when
             // their LiveData or values are absent.
-            BindingAdapters.setMinDate(this.editTextResignationDate, viewModelMinLastWorkingDayGetValue, viewModelMaxLastWorkingDayGetValue, viewModelOnResignationDateSelected);
+            BindingAdapters.setDatePicker(this.editTextResignationDate, viewModelMinLastWorkingDayGetValue, viewModelMaxLastWorkingDayGetValue, viewModelOnResignationDateSelected);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             // Visibility is passed as a boolean. The adapter turns it into a view state.
@@ -697,7 +697,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
          */
         @Override
         public void onError(java.lang.String arg0) {
-            this.value.onLastDateSelected(arg0); 
+            this.value.updateRequestedLastDay(arg0); 
         }
     }
     /**
@@ -714,7 +714,7 @@ public class ViewSeparationFormFragmentBindingImpl extends ViewSeparationFormFra
         }
         @Override
         public void onError(java.lang.String arg0) {
-            this.value.onResignationDateSelected(arg0); 
+            this.value.updateResignationDate(arg0); 
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import com.fenvora.DaggerSeparationComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.separation.R;
-import com.fenvora.SeparationModule;
+import com.fenvora.SeparationTaskViewModelFactory;
 import com.fenvora.separation.data.model.EmployeeSeparationDetails;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -33,8 +33,8 @@ public class InitiateSaperationActivity extends DBBaseActivity {
         if (savedInstanceState == null) {
             // Add the initiation fragment only on first creation
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, InitiateSeparationFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            fragmentTransaction.add(R.id.container, InitiateSeparationFragment.newInstance());
+            fragmentTransaction.commit();
         }
 
         // This is null when the extra is absent and is passed on unchanged.
@@ -45,10 +45,10 @@ public class InitiateSaperationActivity extends DBBaseActivity {
         // onCreate.
         DaggerSeparationComponent.builder()
                 .appComponent(((AppController) getApplication()).getAppDatabase())
-                .separationModule9(new SeparationModule(this))
+                .separationModule9(new SeparationTaskViewModelFactory(this))
                 .build()
                 .inject(this);
-        separationTaskViewModel.setUserId4(userId);
+        separationTaskViewModel.setUserId(userId);
         // This is null when the extra is absent. The fragment null-checks employeeDetails before
         // reading it.
         EmployeeSeparationDetails employeeSeparationDetails = (EmployeeSeparationDetails) getIntent().

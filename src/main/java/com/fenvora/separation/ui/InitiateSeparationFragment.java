@@ -255,7 +255,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
             return;
         }
         try {
-            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().isAccessAllowed());
+            Intent intent = AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().isDownloadAllowed());
             startActivity(intent);
         } catch (DBException e) {
             e.printStackTrace();
@@ -325,7 +325,7 @@ public class InitiateSeparationFragment extends DBFormsFragment {
             if(!StringUtils.isNullOrEmptyString(mViewModel.newForm.getValue().getFormInput())){
                 intent.putExtra("extra_form_json", mViewModel.newForm.getValue().getFormInput());
             }
-            activityResultLaunch.f3gXyivkwb(intent);
+            activityResultLaunch.launch(intent);
         }
     }
 

@@ -33,8 +33,8 @@ public class SeparationResignationActivity extends DBBaseActivity {
         if (savedInstanceState == null) {
             // Add the resignation fragment only on first creation
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.C0VjoYz3Y5(R.id.container, SeparationResignationFragment.newInstance());
-            fragmentTransaction.SEDDEFn0p3();
+            fragmentTransaction.add(R.id.container, SeparationResignationFragment.newInstance());
+            fragmentTransaction.commit();
         }
 
         String userId = getIntent().getStringExtra("extra_user_id");
@@ -48,7 +48,7 @@ public class SeparationResignationActivity extends DBBaseActivity {
                 .separationTaskViewModelFactory(new SeparationTaskViewModelFactory(this))
                 .build()
                 .inject(this);
-        separationTaskViewModel.setUserId4(userId);
+        separationTaskViewModel.setUserId(userId);
 
         // Non-reportees see the plain separation title. For reportees, the title is the user name
         // plus "separation". Without a name, the task title extra is used instead, and it may be

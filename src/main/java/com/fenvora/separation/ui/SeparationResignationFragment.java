@@ -43,7 +43,7 @@ import com.fenvora.separation.databinding.ManagerPopupBinding;
 import com.fenvora.separation.databinding.SeparationResignationFragmentBinding;
 import com.fenvora.separation.databinding.ViewFormPopupLayoutBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.fenvora.xi;
+import com.fenvora.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,15 +159,15 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
         JSONObject customFieldsJson = new JSONObject();
         for (DynamicView dynamicView : dynamicViewsValues) {
             // Hidden fields are left out of the JSON entirely, even when marked required.
-            if (dynamicView.isHidden()) {
+            if (dynamicView.shouldHide()) {
                 continue;
             }
-            String value = dynamicView.getValue();
+            String value = dynamicView.getDefValue();
             // checkboxes are never treated as missing required values
             if (dynamicView.isRequired() && !dynamicView.getType().equalsIgnoreCase("checkbox") && StringUtils2.isNullOrEmpty(value)) {
-                AppLogger.d(dynamicView.getLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
+                AppLogger.d(dynamicView.getDisplayLabel() + " is required " + dynamicView.isRequired() + "with " + value + " id " + dynamicView.getId());
                 showError(linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
-                        StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getLabel()));
+                        StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, dynamicView.getDisplayLabel()));
                 hideProgress();
                 return null;
             }
@@ -187,7 +187,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
                 customFieldsJson.accumulate(dynamicView.getId(), selectedValues);
                 continue;
             }
-            customFieldsJson.accumulate(dynamicView.getId(), dynamicView.getValue());
+            customFieldsJson.accumulate(dynamicView.getId(), dynamicView.getDefValue());
         }
         return customFieldsJson;
     }
@@ -327,7 +327,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
     private void managerPopUpClicked() {
         ViewGroup viewGroup = dataBinding.viewApprovalFlow;
-        ManagerPopupBinding managerPopupBinding = (ManagerPopupBinding) xi.il7RKguUfa(LayoutInflater.from(getContext()),
+        ManagerPopupBinding managerPopupBinding = (ManagerPopupBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.manager_popup, null, false);
         managerPopupBinding.setViewModel(mViewModel);
         managerPopupBinding.setLifecycleOwner(this);
@@ -361,7 +361,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
     private void openBottomSheetForSummaryDetails() {
         bottomSheetDialog = new BottomSheetDialog(getContext());
-        BottomSheetSummaryDeatilsBinding bottomSheetSummaryDeatilsBinding = (BottomSheetSummaryDeatilsBinding) xi.il7RKguUfa(LayoutInflater.from(getContext()),
+        BottomSheetSummaryDeatilsBinding bottomSheetSummaryDeatilsBinding = (BottomSheetSummaryDeatilsBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.bottom_sheet_summary_deatils, null, false);
         bottomSheetSummaryDeatilsBinding.setViewModel(mViewModel);
         bottomSheetSummaryDeatilsBinding.setLifecycleOwner(this);
@@ -445,7 +445,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
         }
 
-        reasonSpinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.OnItemSelectedListener() {
+        reasonSpinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
             @Override
             public void onItemSelected(int pos) {
                 // A negative position means no selection: the "other" box is hidden and the reason
@@ -475,7 +475,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
     }
 
     private void showReasonDialog(int whichMethod) {
-        AlertDialog dialog = new  AlertDialog.Builder(context).build();
+        AlertDialog dialog = new  AlertDialog.Builder(context).create();
         View dialogView = getLayoutInflater().inflate(R.layout.layout_add_comment_dialog, null);
         dialog.setView(dialogView);
 
@@ -497,7 +497,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
 
         }
 
-        reasonSpinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.OnItemSelectedListener() {
+        reasonSpinner.setOnItemSelectedListener(new SingleSelectDialogSpinner.SingleSelectListener() {
             @Override
             public void onItemSelected(int pos) {
                 // A negative position hides the free-text box and resets the reason to the first
@@ -594,7 +594,7 @@ public class SeparationResignationFragment extends DBBaseCustomFieldFragment  {
         try {
             // The viewer intent carries the current auth token from ModuleSettings with the file
             // URL.
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", attachments.getFileName(), attachments.getFileUrl(), SessionManager2.getInstance().getAuthToken()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", attachments.getFileName(), attachments.getFileUrl(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             // A failure to build the viewer intent is shown to the user instead of propagating.

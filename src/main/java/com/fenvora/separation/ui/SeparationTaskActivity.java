@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DaggerSeparationComponent;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.separation.R;
-import com.fenvora.SeparationActivityModule;
+import com.fenvora.SeparationTaskViewModelFactory;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class SeparationTaskActivity extends DBBaseActivity {
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -60,7 +60,7 @@ public class SeparationTaskActivity extends DBBaseActivity {
 
         // The fragment reads viewModel in its onActivityCreated, so injection must be done by
         // then.
-        DaggerSeparationComponent.builder().appComponent(appComponent).activityModule(new SeparationActivityModule(SeparationTaskActivity.this))
+        DaggerSeparationComponent.builder().appComponent(appComponent).activityModule(new SeparationTaskViewModelFactory(SeparationTaskActivity.this))
 
                 .build().inject(SeparationTaskActivity.this);
 

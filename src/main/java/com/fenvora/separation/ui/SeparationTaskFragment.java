@@ -23,7 +23,7 @@ import com.fenvora.AttachmentViewerIntents;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.DynamicViewFactory;
 import com.fenvora.SessionManager2;
-import com.fenvora.SeparationDynamicViewFactory;
+import com.fenvora.DynamicViewInflater4;
 import com.fenvora.StringUtils;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
@@ -238,8 +238,8 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
     }
 
     @Override
-    public DynamicViewFactory createDynamicUiFactory() {
-        return new SeparationDynamicViewFactory(getActivity(), this);
+    public DynamicViewInflater4 createDynamicUiFactory() {
+        return new DynamicViewInflater4(getActivity(), this);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class SeparationTaskFragment extends DBBaseCustomFieldFragment {
         // A DBException from building the viewer intent is shown to the user instead of opening
         // the viewer.
         try {
-            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().getDomain()));
+            startActivity(AttachmentViewerIntents.createViewIntent(context, "Separation", selectedAttachment.getFileName(), selectedAttachment.getFileUrl(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

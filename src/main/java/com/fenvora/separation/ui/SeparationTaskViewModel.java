@@ -108,7 +108,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public SeparationAttachments selectedAttachment;
 
     public MutableLiveData<List<DynamicView>> dynamicViews = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<KeyValuePair<String>>> reasonOptions = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<KeyValuePair<String, String>>> reasonOptions = new MutableLiveData<>();
     public MutableLiveData<ArrayList<SeparationAttachments>> attachments = new MutableLiveData<>();
     public MutableLiveData<Boolean> showLastDay = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLastDayRequired = new MutableLiveData<>();
@@ -132,6 +132,13 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
     public MutableLiveData<Boolean> showLastDateSet = new MutableLiveData<>(false);
     public MutableLiveData<Long> lastDateMillis = new MutableLiveData<>();
     public MutableLiveData<Long> currentMillis = new MutableLiveData<>();
+    /** The reason id chosen in the revoke/withdraw/reject dialogs. */
+    public MutableLiveData<String> selectedReason = new MutableLiveData<>("");
+    /** Colour resource of the manager's reject/revoke button text; it contrasts with colorRes. */
+    public MutableLiveData<Integer> rejectButtonTextColor = new MutableLiveData<>(com.fenvora.fenvora.R.color.colorPrimary);
+    /** Field errors of the manager's recovery inputs; validateAndApprove reports through error, so they stay empty. */
+    public MutableLiveData<String> proposedNumberRecoveryDaysError = new MutableLiveData<>();
+    public MutableLiveData<String> proposedReasonRecoveryDaysError = new MutableLiveData<>();
 
     public MutableLiveData<EmployeeSeparationDetails> employeeDetails = new MutableLiveData<>();
     public MutableLiveData<SeparationResult> workflowInfo = new MutableLiveData<>();
@@ -277,7 +284,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      * The sixth argument to buildNoticeUrl is always false from here.
      */
     public String formatNotice(String baseURl, String requestId, String actionType, boolean isForPreview, String urlPrefix) {
-        return UrlBuilder.buildNoticeUrl(baseURl, userSession.getDeviceName(), requestId, actionType, isForPreview, false, urlPrefix);
+        return UrlBuilder.buildFormUrl(baseURl, userSession.getDeviceName(), requestId, actionType, isForPreview, false, urlPrefix);
     }
 
     public void setEmployeeDetails(EmployeeSeparationDetails employeeDetails) {
@@ -377,6 +384,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
                     };
                     actionStyle.setValue(2);
                     colorRes.setValue(com.fenvora.fenvora.R.color.colorPrimary);
+                    rejectButtonTextColor.setValue(com.fenvora.fenvora.R.color.white);
                     showMonthNotice.setValue(!employeeDetails.isRevokeVisible());
                     showSubmitForm.setValue(employeeDetails.isReSumbitAllowed());
                     primaryButtonLabel.setValue(StringUtils.getStringResource(R.string.re_submit));
@@ -444,8 +452,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             showSubmitForm.setValue(true);
         }
 
-        if (employeeDetails.getRecoveryOptions() != null && employeeDetails.getRecoveryOptions().size() > 0) {
-            recoveryOptions.setValue(employeeDetails.getRecoveryOptions());
+        if (employeeDetails.getSeparationReasonList() != null && employeeDetails.getSeparationReasonList().size() > 0) {
+            recoveryOptions.setValue(employeeDetails.getSeparationReasonList());
         }
 
         // A date that fails to parse leaves lastDateMillis and currentMillis unchanged, while
@@ -463,7 +471,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             }
         }
 
-        showNewResignation.setValue(employeeDetails.isVerified());
+        showNewResignation.setValue(employeeDetails.isRevokeReasonMandatory());
     }
 
     public void showNoticePolicy(){
@@ -493,7 +501,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
      * because isError and submitRequest unbox it directly.
      */
     public final void loadInitialState() {
-        this.isResignationAllowed = SessionManager2.getInstance().isResignationEnabled();
+        this.isResignationAllowed = SessionManager2.getInstance().blockResignationManagerOnbehalf;
         colorRes.setValue(com.fenvora.fenvora.R.color.white);
         showApproveButton.setValue(true);
         showDetails.setValue(true);
@@ -501,9 +509,9 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         isLastDayRequired.setValue(false);
         showCancel.setValue(true);
         headerText.setValue(StringUtils.getStringResource(R.string.apply_resignation));
-        showMonthNotice.setValue(SessionManager2.getInstance().isMonthNoticeEnabled());
+        showMonthNotice.setValue(!SessionManager2.getInstance().hideRejectSeparation);
 
-        showSubmitForm.setValue(!SessionManager2.getInstance().isSubmitFormHidden());
+        showSubmitForm.setValue(!SessionManager2.getInstance().hideResubmitSeparation);
         customFields.setValue(new ArrayList<>());
         showSelfForm.setValue(false);
         showNoticeText.setValue(false);
@@ -630,6 +638,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         actionStyle.setValue(3);
         colorRes.setValue(com.fenvora.fenvora.R.color.white);
         showSubmit.setValue(true);
+        rejectButtonTextColor.setValue(com.fenvora.fenvora.R.color.colorPrimary);
         primaryButtonLabel.setValue(StringUtils.getStringResource(R.string.accept));
         secondaryActionLabel.setValue(StringUtils.getStringResource(R.string.reject));
         positiveAction = () -> {
@@ -652,7 +661,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
             showOtherReason.setValue(false);
             return;
         }
-        KeyValuePair<String> selectedReason = reasonOptions.getValue().get(selectedIndex);
+        KeyValuePair<String, String> selectedReason = reasonOptions.getValue().get(selectedIndex);
         reasonForResignation.setValue(selectedReason.getValue());
 
         if (StringUtils.equalsNonEmpty(reasonForResignation.getValue(), "others")) {
@@ -1164,8 +1173,8 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         separationStageVo.setCompleted(employeeDetails.isSelfViewFormVisible());
         separationStageVo.setVisible(employeeDetails.isSelfViewFormVisible());
 
-        if (!StringUtils.isNullOrEmptyString(employeeDetails.getTriggeredOn()))
-            separationStageVo.setTriggedOn(employeeDetails.getTriggeredOn());
+        if (!StringUtils.isNullOrEmptyString(employeeDetails.getSeparationAppliedOn()))
+            separationStageVo.setTriggedOn(employeeDetails.getSeparationAppliedOn());
 
         if (!StringUtils.isNullOrEmptyString(employeeDetails.getSeparationInitiatedBy())) {
             separationStageVo.setApprovedBy(employeeDetails.getSeparationInitiatedBy());
@@ -1285,7 +1294,7 @@ public class SeparationTaskViewModel extends AppStatusViewModel {
         showNoticeMessage.setValue(true);
         // The notice days sent back by the server take precedence. The employee's configured
         // notice period is used only when the result has none.
-        String message = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), StringUtils.isNullOrEmptyString(result.getNoticeDays())?employeeDetails.getValue().getNoticePeriodDays():result.getNoticeDays(),
+        String message = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), StringUtils.isNullOrEmptyString(result.getNoticePeriodDays())?employeeDetails.getValue().getNoticePeriodDays():result.getNoticePeriodDays(),
                 (employeeDetails.getValue().isMonthEnabledForNotice() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days)));
         noticeMessage.setValue(message);
 

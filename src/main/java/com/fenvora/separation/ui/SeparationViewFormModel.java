@@ -138,7 +138,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
         try {
             jsonObject.accumulate("user_id", id);
-            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNotice());
             jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
             jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
             jsonObject.accumulate("resignation_date_should_be",separationDetails.getValue().getResignationDateShouldBe());
@@ -263,7 +263,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         resignationDate.setValue(separationResult.getResignationDate());
         noticePeriodVisible.setValue(true);
         String lastDateMessage = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), separationDetails.getValue().getNoticePeriodDays(),
-                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
+                separationDetails.getValue().isMonthEnabledForNotice() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
         // Defaults to the expected resignation date from the details. saveResignationDate replaces
         // it with the value the server returns.
         lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
@@ -311,7 +311,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         resignationDate.setValue(separationResult.getResignationDate());
         noticePeriodVisible.setValue(true);
         String lastDateMessage = String.format(StringUtils.getStringResource(R.string.last_date_as_per_notice), separationResult.getNoticePeriodDays(),
-                separationDetails.getValue().isMonthEnabledForNoticePeriod() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
+                separationDetails.getValue().isMonthEnabledForNotice() ? StringUtils.getStringResource(R.string.months) : StringUtils.getStringResource(R.string.days));
         lastWorkingDate.setValue(separationDetails.getValue().getResignationDateShouldBe());
         this.lastDateMessage.setValue(lastDateMessage);
     }
@@ -332,7 +332,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         String id = StringUtils.isBlank(userId) ? session.getAuthToken() : userId;
         try {
             jsonObject.accumulate("user_id", id);
-            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNotice());
             jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
             jsonObject.accumulate("notice_period_name",separationDetails.getValue().getNoticePeriodName());
             jsonObject.accumulate("notice_period_days",separationDetails.getValue().getNoticePeriodDays());
@@ -350,7 +350,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
                 setAction(ActionClicked.LOAD_RECOVARY_DATES);
                 formDetails.setValue(data);
                 formViews.setValue(data.getFormViews());
-                newFormVo.setValue(data.getNewFormVo());
+                newFormVo.setValue(data.getNewFormVO());
                 action.setValue(ActionClicked.FORM_VO_DATA_SUCCESS);
                 isFetching.setValue(false);
             }
@@ -396,7 +396,7 @@ public class SeparationViewFormModel extends AppStatusViewModel {
                 state.setValue(UIState.ACTIVE);
                 formDetails.setValue(data);
                 formViews.setValue(data.getFormViews());
-                newFormVo.setValue(data.getNewFormVo());
+                newFormVo.setValue(data.getNewFormVO());
                 populateManagerForm(data);
                 setAction(ActionClicked.VIEW_MANAGER_FORM_FULL_DETAILS);
             }
@@ -418,10 +418,10 @@ public class SeparationViewFormModel extends AppStatusViewModel {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.accumulate("workflow_id", formDetails.getValue().getWorkflowId());
-            jsonObject.accumulate("seperation_set_id", formDetails.getValue().getSeperationSetId());
+            jsonObject.accumulate("seperation_set_id", formDetails.getValue().getSeparationSetId());
             jsonObject.accumulate("approval_flow_id", formDetails.getValue().getApprovalFlowId());
             jsonObject.accumulate("action_form_id", formDetails.getValue().getActionFormId());
-            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNoticePeriod());
+            jsonObject.accumulate("is_month_enabled_for_notice_period", separationDetails.getValue().isMonthEnabledForNotice());
             jsonObject.accumulate("cal_minus",separationDetails.getValue().getCalMinus());
 
             // Date fields are sent only when the resignation date is editable.

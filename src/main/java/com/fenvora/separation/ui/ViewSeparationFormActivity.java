@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.SeparationViewComponent;
 import com.fenvora.SeparationViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -17,7 +17,7 @@ public class ViewSeparationFormActivity extends DBBaseActivity {
    public SeparationViewFormModel viewModel;
 
     @Override
-    public AppStatusViewModel getViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -50,7 +50,7 @@ public class ViewSeparationFormActivity extends DBBaseActivity {
 
         SeparationViewComponent component = builder.build();
         // Fills `viewModel`. Nothing below may touch it before this call.
-        component.injectMembers(this);
+        component.inject(this);
 
         viewModel.setUserId(userId);
         // Null when the extra is missing. calculateRecoveryDays then returns early, but the load

@@ -129,7 +129,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
             intent.putExtra("extra_submit_button_name", getString(R.string.re_submit));
             // Submit in the rendered form is offered only when editing is visible and
             // getValidationMin() is true.
-            intent.putExtra("extra_is_show_submit_button", mViewModel.editFormVisible.getValue() && mViewModel.separationDetails.getValue().getValidationMin());
+            intent.putExtra("extra_is_show_submit_button", mViewModel.editFormVisible.getValue() && mViewModel.separationDetails.getValue().isReSumbitAllowed());
             // Prefilled input is attached only when there is some, so an empty form starts blank.
             if (!StringUtils.isNullOrEmptyString(mViewModel.newFormVo.getValue().getFormInput())) {
                 intent.putExtra("extra_form_json", mViewModel.newFormVo.getValue().getFormInput());
@@ -302,7 +302,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
             });
             // Resubmit visibility is set only in this branch; the new-form branch leaves it as it
             // was.
-            dataBinding.resubmitLayout.setVisibility(mViewModel.editFormVisible.getValue() && mViewModel.separationDetails.getValue().getValidationMin() ? View.VISIBLE : View.GONE);
+            dataBinding.resubmitLayout.setVisibility(mViewModel.editFormVisible.getValue() && mViewModel.separationDetails.getValue().isReSumbitAllowed() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -354,7 +354,7 @@ public class ViewSeparationFormFragment extends DBFormsFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The host activity must be a ViewSeparationFormActivity, or this cast throws.
-        mViewModel = ((ViewSeparationFormActivity) getActivity()).getViewModel18();
+        mViewModel = ((ViewSeparationFormActivity) getActivity()).getSeparationViewModel();
 
         dataBinding.setViewModel(mViewModel);
         dataBinding.setLifecycleOwner(this);

@@ -14,7 +14,7 @@ import com.fenvora.IntentHandler2;
 import com.fenvora.SessionManager2;
 import com.fenvora.VoicebotIntentContext;
 import com.fenvora.VoicebotResponder;
-import com.fenvora.VoicebotApiClient;
+import com.fenvora.VoiceBotApiClient;
 import com.fenvora.fenvora.R;
 import com.fenvora.voicebotPack.enums.VoicebotIntentsList;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 @Keep
 public class AbsentDaysActionImpl implements IntentHandler2 {
 
-    public VoicebotApiClient remoteVoicebotDataSource;
+    public VoiceBotApiClient remoteVoicebotDataSource;
 
     @Override
     public void handleIntent(ViewGroup messageContainer, VoicebotIntentContext params, VoicebotResponder voicebotResponder) {

@@ -112,7 +112,7 @@ public class AddEditBankActionImpl implements IntentHandler2 {
         Intent intent = new Intent(context, EditViewPersonalDetailsActivity.class);
         // The section must have at least one child, since only the first child's dynamic data is
         // passed.
-        intent.putExtra("dynamicData", detailsVO.getPersonalDetailChildVOS().get(0).getDynamicData());
+        intent.putExtra("dynamicData", detailsVO.getPersonalDetailChildVOS().get(0).getDynamicViews());
         intent.putExtra("sectionHeadingId", detailsVO.getPersonalDetailsID());
         intent.putExtra("multiFieldIndex", "");
         intent.putExtra("isApprovalFlow", detailsVO.isApprovalFlow());

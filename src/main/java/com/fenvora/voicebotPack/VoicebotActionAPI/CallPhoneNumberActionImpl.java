@@ -11,7 +11,7 @@ import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.IntentHandler2;
 import com.fenvora.KeyValueItem;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.PhoneDialer;
+import com.fenvora.FontStyler;
 import com.fenvora.SearchApiClient;
 import com.fenvora.StringUtils;
 import com.fenvora.VoiceBotViewFactory;
@@ -32,7 +32,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
      * Falls back to "employee" when the voice bot modules setting is blank. It is read once per
      * instance, at construction.
      */
-    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getVoiceBotModules()) ? "employee" : SessionManager2.getInstance().getVoiceBotModules();
+    public String aliasEmployee = StringUtils.isBlank(SessionManager2.getInstance().getEmployeeAlias()) ? "employee" : SessionManager2.getInstance().getEmployeeAlias();
 
     /**
      * This is a two-step flow: first the user picks one of the matched employees, then taps their
@@ -75,7 +75,7 @@ public class CallPhoneNumberActionImpl implements IntentHandler2 {
                                 messageContainer.addView(VoiceBotViewFactory.createMessageAndList(messageContainer.getContext(), "Click below to call " + list.get(position).getFirstName(), mList, new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(int position) {
-                                        PhoneDialer.dial(messageContainer.getContext(), mList.get(position).getValue());
+                                        FontStyler.dialPhone(messageContainer.getContext(), mList.get(position).getValue());
                                     }
                                 }));
                             }

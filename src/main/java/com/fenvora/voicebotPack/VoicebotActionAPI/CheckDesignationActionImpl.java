@@ -61,7 +61,7 @@ public class CheckDesignationActionImpl implements IntentHandler2 {
             searchEmployee(root, voicebotIntentContext.getEntityText(), voicebotResponder);
         else {
             voicebotResponder.onProgressChanged(true);
-            localLoginDataSource.fetchCurrentUser(new ResultCallback4<AppUser>() {
+            localLoginDataSource.loadUser(new ResultCallback4<AppUser>() {
                 @Override
                 public void onSuccess(AppUser result) {
                     // The designation text is joined straight onto the formatted resource string,

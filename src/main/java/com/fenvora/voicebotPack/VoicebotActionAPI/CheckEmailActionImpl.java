@@ -15,7 +15,7 @@ import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.PhoneDialer;
+import com.fenvora.FontStyler;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
 import com.fenvora.VoiceBotViewFactory;
@@ -58,7 +58,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
             searchEmployee(root, voicebotIntentContext.getEntityText(), voicebotResponder);
         else {
             voicebotResponder.onProgressChanged(true);
-            localLoginDataSource.fetchCurrentUser(new ResultCallback4<AppUser>() {
+            localLoginDataSource.loadUser(new ResultCallback4<AppUser>() {
                 @Override
                 public void onSuccess(AppUser result) {
                     String strEmail = StringUtils.getStringResourceFormatted(R.string.check_if_you_want_to_know_another_employee_email, aliasEmployee);
@@ -137,7 +137,7 @@ public class CheckEmailActionImpl implements IntentHandler2 {
                                     @Override
                                     public void onItemClick(int clickedPosition) {
                                         // Email the employee chosen in the outer list
-                                        PhoneDialer.composeEmail(root.getContext(), list.get(position).getEmail());
+                                        FontStyler.sendEmail(root.getContext(), list.get(position).getEmail());
                                     }
                                 }));
                             }

@@ -72,7 +72,7 @@ public class CheckManagerActionImpl implements IntentHandler2 {
 
                     container.addView(VoiceBotViewFactory.createMessageAndList(container.getContext(), StringUtils.getStringResourceFormatted(R.string.select_employee_from_list_below, aliasEmployee), items, new OnItemClickListener() {
                         @Override
-                        public void onItemSelected(int index) {
+                        public void onItemClick(int index) {
                             responder.onProgressChanged(true);
 
                             // The index is a position in the displayed list. That list was built
@@ -131,7 +131,7 @@ public class CheckManagerActionImpl implements IntentHandler2 {
         // them later through this instance.
         Lifecycle lifecycle = nluResponseVO.lifecycle;
         remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getDatabase());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
         remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         // Nothing is shown once the lifecycle is DESTROYED, although the data sources have already
@@ -146,7 +146,7 @@ public class CheckManagerActionImpl implements IntentHandler2 {
             } else {
                 responder.onProgressChanged(true);
 
-                localLoginDataSource.fetchLocalUser(new SelfManagerCallback(this, container, context, responder));
+                localLoginDataSource.loadUser(new SelfManagerCallback(this, container, context, responder));
 
                 // Marked complete right after the local fetch starts, without waiting for its
                 // callback.

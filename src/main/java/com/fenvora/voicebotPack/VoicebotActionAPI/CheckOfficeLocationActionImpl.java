@@ -47,7 +47,7 @@ public class CheckOfficeLocationActionImpl implements IntentHandler2 {
         // remoteUserProfileDataSource through this instance, so it has to be set before the search
         // starts.
         remoteSearchDataSource = new SearchApiClient(AppController.getInstance().getAppDatabase().provideDataStore());
-        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().getDatabase());
+        localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
         remoteUserProfileDataSource = new PersonalDetailsRepository(AppController.getInstance().getAppDatabase().provideDataStore());
 
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
@@ -58,7 +58,7 @@ public class CheckOfficeLocationActionImpl implements IntentHandler2 {
             } else {
                 responder.onProgressChanged(true);
 
-                localLoginDataSource.fetchLocalUser(new SelfLocationCallback(this, container, context, responder));
+                localLoginDataSource.loadUser(new SelfLocationCallback(this, container, context, responder));
 
                 responder.onScrollRequested();
                 // Here finish() follows markComplete() immediately, before the local user callback

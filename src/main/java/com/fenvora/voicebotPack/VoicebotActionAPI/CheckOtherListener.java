@@ -19,7 +19,7 @@ public class CheckOtherListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         String message = StringUtils.getStringResourceFormatted(R.string.mention_employee_view_phone_number, loginCallback.action.aliasEmployee);
-        loginCallback.responder.showMessage(message);
-        loginCallback.responder.finish();
+        loginCallback.responder.onTextResponse(message);
+        loginCallback.responder.onMessageSent();
     }
 }

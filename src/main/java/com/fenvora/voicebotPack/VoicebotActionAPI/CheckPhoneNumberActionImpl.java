@@ -13,7 +13,7 @@ import com.fenvora.KeyValueItem;
 import com.fenvora.LocalLoginDataSource;
 import com.fenvora.SessionManager2;
 import com.fenvora.OnItemClickListener;
-import com.fenvora.PhoneDialer;
+import com.fenvora.FontStyler;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SearchApiClient;
 import com.fenvora.VoiceBotViewFactory;
@@ -113,12 +113,12 @@ public class CheckPhoneNumberActionImpl implements IntentHandler2 {
                                     @Override
                                     public void onItemClick(int position) {
                                         // Hands the chosen number to PhoneDialer.
-                                        PhoneDialer.dial(container.getContext(), items.get(position).getValue());
-                                        responder.onScrollRequested(new EmptyPlaceholder4());
+                                        FontStyler.dialPhone(container.getContext(), items.get(position).getValue());
+                                        responder.onFeedbackPrompt(new EmptyPlaceholder4());
                                     }
                                 }));
                             }
-                            responder.onScrollRequested(new EmptyPlaceholder4());
+                            responder.onFeedbackPrompt(new EmptyPlaceholder4());
                         }
                     }));
                 } else {

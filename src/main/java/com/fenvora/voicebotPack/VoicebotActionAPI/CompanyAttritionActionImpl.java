@@ -42,7 +42,7 @@ public class CompanyAttritionActionImpl implements IntentHandler2 {
         } else {
             container.addView(header);
         }
-        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

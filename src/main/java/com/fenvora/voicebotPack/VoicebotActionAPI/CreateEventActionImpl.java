@@ -8,12 +8,13 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.Lifecycle;
 
 import com.fenvora.VoicebotResponder;
-import com.fenvora.AppConfig;
+import com.fenvora.ActionMessages;
+import com.fenvora.SessionManager2;
 import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.OnItemClickListener;
 import com.fenvora.IntentHandler2;
 import com.fenvora.VoicebotIntentContext;
-import com.fenvora.VoicebotViewFactory;
+import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.core.calendar.ui.AddEventActivity;
 import com.fenvora.fenvora.R;
 
@@ -30,14 +31,14 @@ public class CreateEventActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = viewGroup.getContext();
             // A disabled calendar returns before onCompleted is called.
-            if (!AppConfig.getInstance().isCalendarEnabled()) {
+            if (!SessionManager2.getInstance().isCalendarEnabled()) {
                 actionResponder.onTextResponse(context.getResources().getString(R.string.module_not_available_message));
                 return;
             }
             // The screen opens at once. The card that follows lets the user reopen it after
             // returning.
             startAddEventActivity(context);
-            viewGroup.addView(VoicebotViewFactory.createOptionCard(viewGroup.getContext(), "Create an Event", new OnItemClickListener() {
+            viewGroup.addView(VoiceBotViewFactory.createActionTextView(viewGroup.getContext(), "Create an Event", new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     startAddEventActivity(context);
@@ -52,5 +53,10 @@ public class CreateEventActionImpl implements IntentHandler2 {
 
         Intent intent = new Intent(context, AddEventActivity.class);
         context.startActivity(intent);
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
     }
 }

@@ -63,7 +63,7 @@ public class DeductedLatePolicyActionImpl implements IntentHandler2 {
                     message = StringUtils.getStringResourceFormatted(R.string.if_late_clock_in_no_leave_deduction_triggered, alias);
                 }
                 responder.onTextResponse(message);
-                responder.onScrollRequested(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 responder.onProgressChanged(false);
             }
 

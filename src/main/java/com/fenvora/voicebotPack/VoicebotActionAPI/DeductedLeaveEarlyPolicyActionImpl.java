@@ -63,7 +63,7 @@ public class DeductedLeaveEarlyPolicyActionImpl implements IntentHandler2 {
                     message = StringUtils.getStringResourceFormatted(R.string.if_early_clock_out_not_deduction_triggered, alias);
                 }
                 responder.onTextResponse(message);
-                responder.onScrollRequested(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 responder.onProgressChanged(false);
             }
 

@@ -22,8 +22,8 @@ public class EmployeeChoiceListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemSelected(int select) {
-        parent.responder.setLoading(true);
+    public void onItemClick(int select) {
+        parent.responder.onProgressChanged(true);
         // The index stays within list because one item was built per entry, in the same order.
         parent.actionImpl.remoteUserProfileDataSource.getPersonalDetails(((EmployeeVO) list.get(select)).getId(), new ProfileLocationCallback(this));
     }

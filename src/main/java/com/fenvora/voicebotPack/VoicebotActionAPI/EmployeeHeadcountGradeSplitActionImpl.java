@@ -41,7 +41,7 @@ public class EmployeeHeadcountGradeSplitActionImpl implements IntentHandler2 {
         } else {
             container.addView(header);
         }
-        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

@@ -57,7 +57,7 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                     final String message;
                     // A null body, or one without "user_id", is treated as no match.
                     if (data == null || !data.has("user_id")) {
-                        message = "I am unable to find your " + SessionManager2.getInstance().getEmployeeLabel();
+                        message = "I am unable to find your " + SessionManager2.getInstance().getHrbpAlias();
                         responder.onTextResponse(message);
                     } else {
                         KeyValueItem keyValueItem = new KeyValueItem();
@@ -68,8 +68,8 @@ public class KnowHrbpActionImpl implements IntentHandler2 {
                         keyValueItem.setValue(data.optString("name") + " (" + data.optString("employee_no") + ") ");
                         final ArrayList<KeyValueItem> items = new ArrayList<>();
                         items.add(keyValueItem);
-                        message = "Your " + SessionManager2.getInstance().getEmployeeLabel() +
-                                " is " + data.optString("name") + ". Click below to view your " + SessionManager2.getInstance().getEmployeeLabel() + "'s profile";
+                        message = "Your " + SessionManager2.getInstance().getHrbpAlias() +
+                                " is " + data.optString("name") + ". Click below to view your " + SessionManager2.getInstance().getHrbpAlias() + "'s profile";
                         group.addView(VoiceBotViewFactory.createMessageAndList(context,
                                 message,
                                 items, new OnItemClickListener() {

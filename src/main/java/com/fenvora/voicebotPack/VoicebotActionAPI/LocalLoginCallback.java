@@ -51,7 +51,7 @@ public class LocalLoginCallback implements ResultCallback4<AppUser> {
         items.add(new KeyValueItem("others", "Check for other"));
 
         container.addView(VoiceBotViewFactory.createMessageAndList(context, message, items, new CheckOtherListener(this)));
-        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
         responder.onProgressChanged(false);
     }
 

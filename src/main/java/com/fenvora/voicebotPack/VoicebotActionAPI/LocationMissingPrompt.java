@@ -15,8 +15,8 @@ public class LocationMissingPrompt implements OnItemClickListener {
     }
 
     @Override
-    public void onItemSelected(int index) {
-        owner.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_office_location, owner.actionImpl.aliasEmployee));
-        owner.responder.finish();
+    public void onItemClick(int index) {
+        owner.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_office_location, owner.actionImpl.aliasEmployee));
+        owner.responder.onMessageSent();
     }
 }

@@ -15,8 +15,8 @@ public class ManagerMissingPrompt implements OnItemClickListener {
     }
 
     @Override
-    public void onItemSelected(int select) {
-        owner.responder.showMessage(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_manager, owner.actionImpl.aliasEmployee));
-        owner.responder.finish();
+    public void onItemClick(int select) {
+        owner.responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.please_mention_employee_to_view_manager, owner.actionImpl.aliasEmployee));
+        owner.responder.onMessageSent();
     }
 }

@@ -46,7 +46,7 @@ public class MaximumEncashmentActionImpl implements IntentHandler2 {
      */
     private void getLeaveDetail(String leaveId, final String leaveTypeName, final VoicebotResponder responder) {
         responder.onProgressChanged(true);
-        remoteVoicebotDataSource.fetchLeaveDetail(leaveId, new ResultCallback4<JSONObject>() {
+        remoteVoicebotDataSource.fetchLeaveEncashmentDetail(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
                 String message;

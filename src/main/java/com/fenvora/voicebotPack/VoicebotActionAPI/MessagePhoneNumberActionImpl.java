@@ -22,7 +22,7 @@ import com.fenvora.SessionManager2;
 import com.fenvora.VoiceBotViewFactory;
 import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
-import com.fenvora.PhoneDialer;
+import com.fenvora.FontStyler;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class MessagePhoneNumberActionImpl implements IntentHandler2 {
                                                                         @Override
                                                                         public void onItemClick(int phonePosition) {
                                                                             // the number belongs to the employee picked in the outer list
-                                                                            PhoneDialer.dial(container.getContext(), list.get(position).getCellPhone());
+                                                                            FontStyler.dialPhone(container.getContext(), list.get(position).getCellPhone());
                                                                         }
                                                                     })
                                                     );

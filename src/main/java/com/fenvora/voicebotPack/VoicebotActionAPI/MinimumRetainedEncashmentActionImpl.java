@@ -84,7 +84,7 @@ public class MinimumRetainedEncashmentActionImpl implements IntentHandler2 {
 
     private void getLeaveDetail(String leaveId, String encashmentType, VoicebotResponder responder) {
         responder.onProgressChanged(true);
-        remoteVoicebotDataSource.fetchLeaveDetail(leaveId, new ResultCallback4<JSONObject>() {
+        remoteVoicebotDataSource.fetchLeaveEncashmentDetail(leaveId, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) {
                 // A missing or empty value is treated the same as encashment not being allowed.

@@ -36,7 +36,7 @@ public class MyDojActionImpl implements IntentHandler2 {
         // The data source is rebuilt on every call, after the lifecycle check.
         localLoginDataSource = new LocalLoginDataSource(AppController.getInstance().getAppDatabase().provideApiService());
         responder.onProgressChanged(true);
-        localLoginDataSource.fetchAppUser(new ResultCallback4<AppUser>() {
+        localLoginDataSource.loadUser(new ResultCallback4<AppUser>() {
             @Override
             public void onSuccess(AppUser result) {
                 String message;

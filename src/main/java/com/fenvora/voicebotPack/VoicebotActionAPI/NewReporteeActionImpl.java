@@ -41,7 +41,7 @@ public class NewReporteeActionImpl implements IntentHandler2 {
         }
         Context context=container.getContext();
         // Users without reportees get a message only; no request is made and loading is not set.
-        if (!SessionManager2.getInstance().hasReportees()) {
+        if (!SessionManager2.getInstance().isManager()) {
             responder.onTextResponse(context.getResources().getString(R.string.no_reportee_found));
             return;
         }

@@ -38,7 +38,7 @@ public class NoOfAllowedOptionalHolidaysActionImpl implements IntentHandler2 {
 
             // Returns before setLoading(true), so a disabled module never toggles the loading
             // state.
-            if (!SessionManager2.getInstance().isLeaveModuleEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }

@@ -39,7 +39,7 @@ public class NoOfLopsActionImpl implements IntentHandler2 {
             Context parentContext = parentView.getContext();
 
             // Gated on the leave module. Returns before loading starts.
-            if (!SessionManager2.getInstance().isLeaveModuleEnabled()) {
+            if (!SessionManager2.getInstance().isLeaveEnabled()) {
                 responder.onTextResponse(parentContext.getResources().getString(R.string.module_not_available_message));
                 return;
             }

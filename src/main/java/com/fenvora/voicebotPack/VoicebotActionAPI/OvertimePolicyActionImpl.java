@@ -90,7 +90,7 @@ public class OvertimePolicyActionImpl implements IntentHandler2 {
             }
 
             responder.onProgressChanged(true);
-            remoteVoicebotDataSource.fetchOvertimePolicy(new ResultCallback4<JSONObject>() {
+            remoteVoicebotDataSource.fetchOverTimePolicy(new ResultCallback4<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject overtimePolicyJsonObject) {
 

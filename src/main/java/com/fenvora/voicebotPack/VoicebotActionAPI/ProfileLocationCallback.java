@@ -24,21 +24,21 @@ public class ProfileLocationCallback implements ResultCallback4<DBUserProfileRes
         // A null or empty location shows the resource error text. Unlike the manager lookup, there
         // is no "N.A" check.
         if (StringUtils.isNullOrEmptyString(item.getOfficeLocation())) {
-            choice.parent.responder.showMessage(choice.parent.container.getContext().getResources().getString(R.string.no_location_found_error_message));
+            choice.parent.responder.onTextResponse(choice.parent.container.getContext().getResources().getString(R.string.no_location_found_error_message));
         } else {
-            choice.parent.responder.showMessage(item.getOfficeLocation());
+            choice.parent.responder.onTextResponse(item.getOfficeLocation());
         }
 
         // The placeholder and the loading reset follow the message in both branches.
-        choice.parent.responder.showPlaceholder(new EmptyPlaceholder4());
-        choice.parent.responder.setLoading(false);
+        choice.parent.responder.onFeedbackPrompt(new EmptyPlaceholder4());
+        choice.parent.responder.onProgressChanged(false);
     }
 
     @Override
     public void onError(String errorMessage) {
         // Unlike the search failure, the server's error text is shown as is.
-        choice.parent.responder.showMessage(errorMessage);
-        choice.parent.responder.showError(new ErrorEvent());
-        choice.parent.responder.setLoading(false);
+        choice.parent.responder.onTextResponse(errorMessage);
+        choice.parent.responder.onErrorEvent(new ErrorEvent());
+        choice.parent.responder.onProgressChanged(false);
     }
 }

@@ -34,7 +34,7 @@ public class ShiftActionImpl implements IntentHandler2 {
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             Context context = group.getContext();
             SessionManager2 moduleSettings = SessionManager2.getInstance();
-            if (!moduleSettings.isShiftEnabled()) {
+            if (!moduleSettings.isAttendanceEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
                 responder.onTextResponse(showMessage);
                 return;

@@ -32,7 +32,7 @@ public class ShowEncashmentLeavesActionImpl implements IntentHandler2 {
 
     private void getLeaveDetail(String leave_code, String leaveItem, VoicebotResponder responder) {
         responder.onProgressChanged(true);
-        remoteVoicebotDataSource.fetchEncashmentDetail(leave_code, new ResultCallback4<JSONObject>() {
+        remoteVoicebotDataSource.fetchLeaveEncashmentDetail(leave_code, new ResultCallback4<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 String consider_encashment = result.optString("consider_encashment", "");

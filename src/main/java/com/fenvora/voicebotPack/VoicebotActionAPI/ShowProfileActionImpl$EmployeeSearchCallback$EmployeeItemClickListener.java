@@ -1,7 +1,7 @@
 package com.fenvora.voicebotPack.VoicebotActionAPI;
 
 import com.fenvora.KeyValueItem;
-import com.fenvora.EmptyPlaceholder;
+import com.fenvora.EmptyPlaceholder4;
 import com.fenvora.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -18,6 +18,6 @@ public class ShowProfileActionImpl$EmployeeSearchCallback$EmployeeItemClickListe
     @Override
     public void onItemClick(int position) {
         this.callback.profileAction.showProfile(this.callback.group.getContext(), ((KeyValueItem) this.items.get(position)).getName());
-        this.callback.responder.setPlaceholder(new EmptyPlaceholder());
+        this.callback.responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 }

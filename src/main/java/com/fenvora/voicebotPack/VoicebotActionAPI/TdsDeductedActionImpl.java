@@ -33,7 +33,7 @@ public class TdsDeductedActionImpl implements IntentHandler2 {
             Context context = group.getContext();
 
             SessionManager2 moduleSettings = SessionManager2.getInstance();
-            if (!moduleSettings.isTdsEnabled()) {
+            if (!moduleSettings.isCompensationEnabled()) {
                 String showMessage = context.getResources().getString(R.string.module_not_available_message);
                 responder.onTextResponse(showMessage);
                 return;

@@ -45,7 +45,7 @@ public class WeeklyOffActionImpl implements IntentHandler2 {
         Context chatWindowContext = chatWindowView.getContext();
 
         // When the module is off, only the text is sent: no result and no loading change.
-        if (!SessionManager2.getInstance().isWeeklyOffEnabled()) {
+        if (!SessionManager2.getInstance().isAttendanceEnabled()) {
             callback.onTextResponse(chatWindowContext.getResources().getString(R.string.module_not_available_message));
             return;
         }

@@ -17,7 +17,7 @@ import com.fenvora.PerformanceReviewCompetencyOverallViewState;
 import com.fenvora.ReviewSettingsViewModel;
 import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils;
-import com.fenvora.Strings;
+import com.fenvora.IconType;
 import com.fenvora.ViewBindings;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.telnofen.performancereviews.data.models.PerformanceReviewVO;
@@ -601,8 +601,8 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
         // a full refresh.
         if ((dirtyFlags & 0x4000000L) != 0) {
 
-                // read Strings.DEFAULT_TEXT
-                androidStringsTimesheetDefault = Strings.DEFAULT_TEXT;
+                // read IconType.UPLOAD_ICON
+                androidStringsTimesheetDefault = IconType.UPLOAD_ICON;
         }
         // 0x7ffffff covers every stored bit, 0 to 26. The branch bits above it are only added
         // inside this block.
@@ -1248,7 +1248,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
                 viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.scaleRankingData
-                    viewModelScaleRankingData = viewModel.scaleRankingData;
+                    viewModelScaleRankingData = viewModel.scaleRankingSelection;
                     if (viewModelScaleRankingData != null) {
                         viewModel.onViewClicked(viewModelScaleRankingData.getValue(), 2);
                     }
@@ -1272,7 +1272,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
                 viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.scaleRankingData
-                    viewModelScaleRankingData = viewModel.scaleRankingData;
+                    viewModelScaleRankingData = viewModel.scaleRankingSelection;
                     if (viewModelScaleRankingData != null) {
                         viewModel.onViewClicked(viewModelScaleRankingData.getValue(), 2);
                     }
@@ -1296,7 +1296,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
                 viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.scaleRankingData
-                    viewModelScaleRankingData = viewModel.scaleRankingData;
+                    viewModelScaleRankingData = viewModel.scaleRankingSelection;
                     if (viewModelScaleRankingData != null) {
                         viewModel.onViewClicked(viewModelScaleRankingData.getValue(), 2);
                     }
@@ -1320,7 +1320,7 @@ public class PerformanceReviewCompetencyOverallFragmentBindingImpl extends Perfo
                 viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.scaleRankingData
-                    viewModelScaleRankingData = viewModel.scaleRankingData;
+                    viewModelScaleRankingData = viewModel.scaleRankingSelection;
                     if (viewModelScaleRankingData != null) {
                         viewModel.onViewClicked(viewModelScaleRankingData.getValue(), 2);
                     }

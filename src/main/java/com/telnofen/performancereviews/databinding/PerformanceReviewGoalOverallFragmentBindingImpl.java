@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.fenvora.StringUtils;
-import com.fenvora.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import com.fenvora.GoalOverallViewModel;
 import com.fenvora.IconType;
@@ -1194,7 +1194,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         if ((dirtyFlags & 0x20008400L) != 0L) {
             this.editTextComment.setEnabled(selfReviewEdit);
             // Enabled state and click handling are updated together from the same edit flag.
-            ClickBindingAdapter.setOnClick(this.editTextComment, mCallback2, selfReviewEdit);
+            ViewBindingAdapter.setOnClick(this.editTextComment, mCallback2, selfReviewEdit);
         }
         if (selfReviewDirty != 0L) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
@@ -1214,7 +1214,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if ((0x2000a000L & dirtyFlags) != 0L) {
             this.editTextL1managerComment.setEnabled(evaluation1ReviewEdit);
-            ClickBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback4, evaluation1ReviewEdit);
+            ViewBindingAdapter.setOnClick(this.editTextL1managerComment, mCallback4, evaluation1ReviewEdit);
         }
         if ((dirtyFlags & 0x22008030L) != 0L) {
             this.editTextL2managerComment.setVisibility(l2CommentVisibility);
@@ -1228,7 +1228,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if ((0x2000c000L & dirtyFlags) != 0L) {
             this.editTextL2managerComment.setEnabled(evaluation2ReviewEdit);
-            ClickBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback6, evaluation2ReviewEdit);
+            ViewBindingAdapter.setOnClick(this.editTextL2managerComment, mCallback6, evaluation2ReviewEdit);
         }
         if ((0x20108030L & dirtyFlags) != 0L) {
             this.editTextRateL1manager.setVisibility(l1RatingVisibility);
@@ -1236,7 +1236,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if (l1RatingEnabledDirty != 0L) {
             this.editTextRateL1manager.setEnabled(l1RatingEditable);
-            ClickBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback3, l1RatingEditable);
+            ViewBindingAdapter.setOnClick(this.editTextRateL1manager, mCallback3, l1RatingEditable);
         }
         if ((0x20808030L & dirtyFlags) != 0L) {
             this.editTextRateL2manager.setVisibility(l2RatingVisibility);
@@ -1246,11 +1246,11 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if (l2RatingEnabledDirty != 0L) {
             this.editTextRateL2manager.setEnabled(l2RatingEditable);
-            ClickBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback5, l2RatingEditable);
+            ViewBindingAdapter.setOnClick(this.editTextRateL2manager, mCallback5, l2RatingEditable);
         }
         if (selfRatingEnabledDirty != 0L) {
             this.editTextRateYourself.setEnabled(selfRatingEditable);
-            ClickBindingAdapter.setOnClick(this.editTextRateYourself, mCallback1, selfRatingEditable);
+            ViewBindingAdapter.setOnClick(this.editTextRateYourself, mCallback1, selfRatingEditable);
         }
         if ((0x20048030L & dirtyFlags) != 0L) {
             this.editTextRateYourself.setVisibility(selfRatingVisibility);
@@ -1279,7 +1279,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if (l2ScoreEnabledDirty != 0L) {
             this.rateL2managerTitle.setEnabled(l2ScoreEditable);
-            ClickBindingAdapter.setOnClick(this.rateL2managerTitle, mCallback7, l2ScoreEditable);
+            ViewBindingAdapter.setOnClick(this.rateL2managerTitle, mCallback7, l2ScoreEditable);
         }
         if (reviewerReviewDirty != 0L) {
             // rateL2managerTitle and l2CommentAction show the reviewer review's rating and
@@ -1289,7 +1289,7 @@ public class PerformanceReviewGoalOverallFragmentBindingImpl extends Performance
         }
         if ((dirtyFlags & 0x20008008L) != 0L) {
             this.l2CommentAction.setEnabled(reviewerReviewEdit);
-            ClickBindingAdapter.setOnClick(this.l2CommentAction, mCallback8, reviewerReviewEdit);
+            ViewBindingAdapter.setOnClick(this.l2CommentAction, mCallback8, reviewerReviewEdit);
         }
         if ((dirtyFlags & 0x30008030L) != 0L) {
             this.reviewermanagerReview.setVisibility(reviewerReviewVisibility);

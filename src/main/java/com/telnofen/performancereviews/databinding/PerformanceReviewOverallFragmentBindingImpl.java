@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.ReviewViewState;
+import com.fenvora.OverallReviewVisibility;
 import com.fenvora.ClickBinding;
 import com.fenvora.ViewClickAdapter;
 import com.fenvora.StringUtils2;
 import androidx.lifecycle.LifecycleOwner;
 import com.fenvora.IconType;
-import com.fenvora.PerformanceViewModel;
-import com.fenvora.ObservableViewState;
+import com.fenvora.OverallReviewViewModel;
+import com.fenvora.StateLiveData;
 import com.fenvora.ViewListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceReviewOverallFragmentBinding implements ClickBinding.ClickCallback, ViewClickAdapter.ViewClickCallback {
     /**
-     * Binds a PerformanceViewModel to the overall review screen. That screen has four sections
+     * Binds a OverallReviewViewModel to the overall review screen. That screen has four sections
      * (self, l1manager, evalution2 and reviewer), each with a rating, a comment and attachments,
      * plus an included final-review layout. The model must also be a ReviewViewModel at runtime,
      * because most reads cast to it. Both callback interfaces are implemented here, so every
@@ -256,12 +256,12 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
     /**
      * 7012446 is the same id that setViewModel notifies with. Any other id returns false, so a
      * caller can tell the variable does not belong to this layout. A value that is not a
-     * PerformanceViewModel throws ClassCastException.
+     * OverallReviewViewModel throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7012446 == variableId) {
-            setViewModel((PerformanceViewModel) variable);
+            setViewModel((OverallReviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -270,7 +270,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
 
     @Override
-    public void setViewModel(PerformanceViewModel ViewModel) {
+    public void setViewModel(OverallReviewViewModel ViewModel) {
         // The field is written before the dirty bit is set, so the pass that sees 0x10000 also
         // sees the new model. A null model is accepted: all reads are skipped and booleans unbox
         // to false. Views driven by visibility flags then become GONE, but the final-review
@@ -323,7 +323,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 10 :
                 return onChangeViewModelEvalution1ReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 11 :
-                return onChangeViewModelPerformanceOverAllReviewViewState((ObservableViewState<ReviewViewState>) object, fieldId);
+                return onChangeViewModelPerformanceOverAllReviewViewState((StateLiveData<OverallReviewVisibility>) object, fieldId);
             case 12 :
                 return onChangeViewModelSelfReviewGetValue((PerformanceReviewVO) object, fieldId);
             case 13 :
@@ -331,7 +331,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 14 :
                 return onChangeViewModelEvalution2ReviewEdit((MutableLiveData<Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelPerformanceOverAllReviewViewStateGetValue((ReviewViewState) object, fieldId);
+                return onChangeViewModelPerformanceOverAllReviewViewStateGetValue((OverallReviewVisibility) object, fieldId);
         }
         return false;
     }
@@ -469,7 +469,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
      * Slot 11 (the reviewState LiveData) and slot 15 (its value) map each shared property id to
      * the same bit, so a notification through either one reaches the same views.
      */
-    private boolean onChangeViewModelPerformanceOverAllReviewViewState(ObservableViewState<ReviewViewState> ViewModelPerformanceOverAllReviewViewState, int fieldId) {
+    private boolean onChangeViewModelPerformanceOverAllReviewViewState(StateLiveData<OverallReviewVisibility> ViewModelPerformanceOverAllReviewViewState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -560,7 +560,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
      * A whole-object change here sets 0x8000, where slot 11 sets 0x800. Both bits are in every
      * view-state mask. Only this slot handles 7012438, 7012439 and 7012440.
      */
-    private boolean onChangeViewModelPerformanceOverAllReviewViewStateGetValue(ReviewViewState ViewModelPerformanceOverAllReviewViewStateGetValue, int fieldId) {
+    private boolean onChangeViewModelPerformanceOverAllReviewViewStateGetValue(OverallReviewVisibility ViewModelPerformanceOverAllReviewViewStateGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -678,7 +678,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 13: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -690,7 +690,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.scaleRankings != null
                     boolean ViewModelScaleRankingsJavaLangObjectNull = false;
 
-                    ViewModelScaleRankings = ((ReviewViewModel)((ViewModel))).scaleRankings;
+                    ViewModelScaleRankings = ((ReviewViewModel)((ViewModel))).scaleRankingSelection;
 
                     ViewModelScaleRankingsJavaLangObjectNull = (ViewModelScaleRankings) != (null);
                     // Only the LiveData is null-checked. Its value may still be null and is passed
@@ -710,7 +710,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 14: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -722,7 +722,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.selfReview() != null
                     boolean ViewModelSelfReviewJavaLangObjectNull = false;
 
-                    ViewModelSelfReview = ViewModel.selfReview();
+                    ViewModelSelfReview = ViewModel.getSelfReviewData();
 
                     ViewModelSelfReviewJavaLangObjectNull = (ViewModelSelfReview) != (null);
                     if (ViewModelSelfReviewJavaLangObjectNull) {
@@ -737,7 +737,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -749,7 +749,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.selfReview() != null
                     boolean ViewModelSelfReviewJavaLangObjectNull = false;
 
-                    ViewModelSelfReview = ViewModel.selfReview();
+                    ViewModelSelfReview = ViewModel.getSelfReviewData();
 
                     ViewModelSelfReviewJavaLangObjectNull = (ViewModelSelfReview) != (null);
                     if (ViewModelSelfReviewJavaLangObjectNull) {
@@ -762,7 +762,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -774,7 +774,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.l1managerReview != null
                     boolean ViewModelL1managerReviewJavaLangObjectNull = false;
 
-                    ViewModelL1managerReview = ((ReviewViewModel)((ViewModel))).l1managerReview();
+                    ViewModelL1managerReview = ((ReviewViewModel)((ViewModel))).getCalibrationReviewData();
 
                     ViewModelL1managerReviewJavaLangObjectNull = (ViewModelL1managerReview) != (null);
                     if (ViewModelL1managerReviewJavaLangObjectNull) {
@@ -787,7 +787,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 12: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -799,7 +799,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.evalution2Review != null
                     boolean ViewModelEvalution2ReviewJavaLangObjectNull = false;
 
-                    ViewModelEvalution2Review = ((ReviewViewModel)((ViewModel))).evalution2Review();
+                    ViewModelEvalution2Review = ((ReviewViewModel)((ViewModel))).getEvaluatorReviewData();
 
                     ViewModelEvalution2ReviewJavaLangObjectNull = (ViewModelEvalution2Review) != (null);
                     if (ViewModelEvalution2ReviewJavaLangObjectNull) {
@@ -812,7 +812,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 16: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -824,7 +824,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                     // viewModel.reviewerReview != null
                     boolean ViewModelReviewerReviewJavaLangObjectNull = false;
 
-                    ViewModelReviewerReview = ((ReviewViewModel)((ViewModel))).reviewerReview();
+                    ViewModelReviewerReview = ((ReviewViewModel)((ViewModel))).getReviewerReviewData();
 
                     ViewModelReviewerReviewJavaLangObjectNull = (ViewModelReviewerReview) != (null);
                     if (ViewModelReviewerReviewJavaLangObjectNull) {
@@ -837,30 +837,30 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 17: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    // Ids 17 and 18 come from buttons mboundView37 and mboundView38 and switch
-                    // overall editing off and on.
-                    ViewModel.setOverallEditing(false);
+                    // Ids 17 and 18 come from buttons mboundView37 and mboundView38: save as draft
+                    // and submit.
+                    ViewModel.postSubmitAction(false);
                 }
                 break;
             }
             case 18: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    ViewModel.setOverallEditing(true);
+                    ViewModel.postSubmitAction(true);
                 }
                 break;
             }
@@ -874,7 +874,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -888,7 +888,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -902,7 +902,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 11: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -916,7 +916,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             case 15: {
                 // localize variables for thread safety
                 // viewModel
-                PerformanceViewModel ViewModel = mViewModel;
+                OverallReviewViewModel ViewModel = mViewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -943,7 +943,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             mDirtyFlags_1 = 0;
         }
         // Read once so the whole pass uses one model even if setViewModel runs meanwhile.
-        PerformanceViewModel viewModel = mViewModel;
+        OverallReviewViewModel viewModel = mViewModel;
         String uploadIcon = null;
         // uploadIcon is read only on a full rebind, and its setters also require bit 33. A later
         // change to IconType.UPLOAD_ICON reaches the views only after invalidateAll.
@@ -955,7 +955,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         boolean l1managerAutoCalculation = false;
         boolean selfRatingVisible = false;
         boolean selfCommentVisible = false;
-        ReviewViewState viewState = null;
+        OverallReviewVisibility viewState = null;
         String reviewerTitle = null;
         String l1managerTitle = null;
         String evalution2Title = null;
@@ -1012,7 +1012,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData reviewerReviewData = null;
                 if (viewModel != null) {
                     // read viewModel.reviewerReview
-                    reviewerReviewData = ((ReviewViewModel) viewModel).reviewerReview();
+                    reviewerReviewData = ((ReviewViewModel) viewModel).getReviewerReviewData();
                 }
                 // The LiveData is observed first, then its current value is observed in its own
                 // slot, so a new value replaces the listener on the previous VO. The slot numbers
@@ -1052,7 +1052,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
             // is replaced or on a full rebind.
             if ((dirtyFlags & 0x200010000L) != 0) {
                 String ratingQuestionStart = "How would you rate "
-                        + (viewModel != null ? ((ReviewViewModel) viewModel).revieweeName() : null);
+                        + (viewModel != null ? ((ReviewViewModel) viewModel).getUserName() : null);
                 ratingQuestion = ratingQuestionStart + " overall performance ?";
             }
             // Same pattern for the self review: slot 1 is its LiveData (0x2) and slot 12 is the VO
@@ -1062,7 +1062,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData selfReviewData = null;
                 if (viewModel != null) {
                     // read viewModel.selfReview
-                    selfReviewData = viewModel.selfReview();
+                    selfReviewData = viewModel.getSelfReviewData();
                 }
                 updateLiveDataRegistration(1, selfReviewData);
                 if (selfReviewData != null) {
@@ -1095,7 +1095,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData reviewerEditableData = null;
                 if (viewModel != null) {
                     // read viewModel.reviewerEditable
-                    reviewerEditableData = ((ReviewViewModel) viewModel).reviewerEditable();
+                    reviewerEditableData = ((ReviewViewModel) viewModel).getReviewerEditData();
                 }
                 updateLiveDataRegistration(3, reviewerEditableData);
                 // safeUnbox turns a missing LiveData or a null value into false, which makes the
@@ -1112,7 +1112,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData evalution2ReviewData = null;
                 if (viewModel != null) {
                     // read viewModel.evalution2Review
-                    evalution2ReviewData = ((ReviewViewModel) viewModel).evalution2Review();
+                    evalution2ReviewData = ((ReviewViewModel) viewModel).getEvaluatorReviewData();
                 }
                 updateLiveDataRegistration(4, evalution2ReviewData);
                 if (evalution2ReviewData != null) {
@@ -1147,7 +1147,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData l1managerReviewData = null;
                 if (viewModel != null) {
                     // read viewModel.l1managerReview
-                    l1managerReviewData = ((ReviewViewModel) viewModel).l1managerReview();
+                    l1managerReviewData = ((ReviewViewModel) viewModel).getCalibrationReviewData();
                 }
                 updateLiveDataRegistration(5, l1managerReviewData);
                 if (l1managerReviewData != null) {
@@ -1181,7 +1181,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData finalValueData = null;
                 if (viewModel != null) {
                     // read viewModel.finalValue
-                    finalValueData = ((ReviewViewModel) viewModel).finalValue();
+                    finalValueData = ((ReviewViewModel) viewModel).getFinalValue();
                 }
                 updateLiveDataRegistration(6, finalValueData);
                 String finalValue = null;
@@ -1204,7 +1204,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData attachmentsAllowedData = null;
                 if (viewModel != null) {
                     // read viewModel.attachmentsAllowed
-                    attachmentsAllowedData = ((ReviewViewModel) viewModel).attachmentsAllowed();
+                    attachmentsAllowedData = ((ReviewViewModel) viewModel).getShowAttachmentData();
                 }
                 updateLiveDataRegistration(8, attachmentsAllowedData);
                 attachmentsAllowed = ViewDataBinding.safeUnbox(attachmentsAllowedData != null ? (Boolean) attachmentsAllowedData.getValue() : null);
@@ -1217,7 +1217,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData finalRatingData = null;
                 if (viewModel != null) {
                     // read viewModel.finalRatingText
-                    finalRatingData = ((ReviewViewModel) viewModel).finalRatingText;
+                    finalRatingData = ((ReviewViewModel) viewModel).finalRatingValue;
                 }
                 updateLiveDataRegistration(9, finalRatingData);
                 if (finalRatingData != null) {
@@ -1231,11 +1231,11 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData viewStateData = null;
                 if (viewModel != null) {
                     // read viewModel.reviewState
-                    viewStateData = viewModel.reviewState;
+                    viewStateData = viewModel.visibilityState;
                 }
                 updateLiveDataRegistration(11, viewStateData);
                 if (viewStateData != null) {
-                    viewState = (ReviewViewState) viewStateData.getValue();
+                    viewState = (OverallReviewVisibility) viewStateData.getValue();
                 }
                 updateRegistration(15, viewState);
                 // Each view-state mask is the shared base 0x200018800 plus that property's own
@@ -1245,7 +1245,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (l2managerRatingFlags != 0) {
                     boolean l2managerRatingVisible = false;
                     if (viewState != null) {
-                        l2managerRatingVisible = viewState.isL2managerRatingVisible();
+                        l2managerRatingVisible = viewState.isReviewerTwoRatingVisible();
                     }
                     if (l2managerRatingFlags != 0) {
                         dirtyFlags_1 |= l2managerRatingVisible ? 0x2L : 0x1L;
@@ -1263,7 +1263,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (l2managerCommentFlags != 0) {
                     boolean l2managerCommentVisible = false;
                     if (viewState != null) {
-                        l2managerCommentVisible = viewState.isL2managerCommentVisible();
+                        l2managerCommentVisible = viewState.isReviewerFinalCommentVisible();
                     }
                     if (l2managerCommentFlags != 0) {
                         dirtyFlags_1 |= l2managerCommentVisible ? 2097152L : 1048576L;
@@ -1276,7 +1276,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 long selfRatingFlags = dirtyFlags & 0x200138800L;
                 if (selfRatingFlags != 0) {
                     if (viewState != null) {
-                        selfRatingVisible = viewState.isSelfRatingVisible();
+                        selfRatingVisible = viewState.isSelfOverallRatingVisible();
                     }
                     if (selfRatingFlags != 0) {
                         // 140737488355328L is bit 47 (self rating visible) and 70368744177664L is
@@ -1325,7 +1325,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (evalution2CommentFlags != 0) {
                     boolean evalution2CommentVisible = false;
                     if (viewState != null) {
-                        evalution2CommentVisible = viewState.isEvalution2CommentVisible();
+                        evalution2CommentVisible = viewState.isReviewerTwoCommentVisible();
                     }
                     if (evalution2CommentFlags != 0) {
                         dirtyFlags |= evalution2CommentVisible ? 8796093022208L : 4398046511104L;
@@ -1347,7 +1347,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (reviewerRatingFlags != 0) {
                     boolean reviewerRatingVisible = false;
                     if (viewState != null) {
-                        reviewerRatingVisible = viewState.isReviewerRatingVisible();
+                        reviewerRatingVisible = viewState.isReviewerFinalRatingVisible();
                     }
                     if (reviewerRatingFlags != 0) {
                         dirtyFlags |= reviewerRatingVisible ? 35184372088832L : 17592186044416L;
@@ -1382,7 +1382,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (evalution2ReviewVisibleFlags != 0) {
                     boolean evalution2ReviewVisible = false;
                     if (viewState != null) {
-                        evalution2ReviewVisible = viewState.isEvalution2ReviewVisible();
+                        evalution2ReviewVisible = viewState.isReviewerVisible();
                     }
                     if (evalution2ReviewVisibleFlags != 0) {
                         dirtyFlags_1 |= evalution2ReviewVisible ? 524288L : 262144L;
@@ -1393,7 +1393,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (l1managerCommentFlags != 0) {
                     boolean l1managerCommentVisible = false;
                     if (viewState != null) {
-                        l1managerCommentVisible = viewState.isL1managerCommentVisible();
+                        l1managerCommentVisible = viewState.isReviewerOneCommentVisible();
                     }
                     if (l1managerCommentFlags != 0) {
                         dirtyFlags_1 |= l1managerCommentVisible ? 0x80L : 0x40L;
@@ -1415,7 +1415,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 if (l1managerRatingFlags != 0) {
                     boolean l1managerRatingVisible = false;
                     if (viewState != null) {
-                        l1managerRatingVisible = viewState.isL1managerRatingVisible();
+                        l1managerRatingVisible = viewState.isReviewerOneRatingVisible();
                     }
                     if (l1managerRatingFlags != 0) {
                         dirtyFlags |= l1managerRatingVisible ? 144115188075855872L : 72057594037927936L;
@@ -1425,7 +1425,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 long selfCommentFlags = dirtyFlags & 0x200118800L;
                 if (selfCommentFlags != 0) {
                     if (viewState != null) {
-                        selfCommentVisible = viewState.isSelfCommentVisible();
+                        selfCommentVisible = viewState.isSelfOverallVisible();
                     }
                     if (selfCommentFlags != 0) {
                         dirtyFlags |= selfCommentVisible ? 576460752303423488L : 288230376151711744L;
@@ -1438,7 +1438,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData l1managerRatingEnabledData = null;
                 if (viewModel != null) {
                     // read viewModel.l1managerRatingEnabled
-                    l1managerRatingEnabledData = ((ReviewViewModel) viewModel).l1managerRatingEnabled();
+                    l1managerRatingEnabledData = ((ReviewViewModel) viewModel).getEvaluation1EditData();
                 }
                 updateLiveDataRegistration(13, l1managerRatingEnabledData);
                 l1managerRatingEnabled = ViewDataBinding.safeUnbox(l1managerRatingEnabledData != null ? (Boolean) l1managerRatingEnabledData.getValue() : null);
@@ -1452,7 +1452,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
                 LiveData reviewerRatingEnabledData = null;
                 if (viewModel != null) {
                     // read viewModel.reviewerRatingEnabled
-                    reviewerRatingEnabledData = ((ReviewViewModel) viewModel).reviewerRatingEnabled();
+                    reviewerRatingEnabledData = ((ReviewViewModel) viewModel).getReviewerEditData();
                 }
                 updateLiveDataRegistration(14, reviewerRatingEnabledData);
                 reviewerRatingEnabled = ViewDataBinding.safeUnbox(reviewerRatingEnabledData != null ? (Boolean) reviewerRatingEnabledData.getValue() : null);
@@ -1495,7 +1495,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         // above; reading it again from the same view state gives the same value.
         if ((dirtyFlags & 0x400000000000L) != 0) {
             if (viewState != null) {
-                selfCommentVisible = viewState.isSelfCommentVisible();
+                selfCommentVisible = viewState.isSelfOverallVisible();
             }
             if ((dirtyFlags & 0x200118800L) != 0) {
                 dirtyFlags |= selfCommentVisible ? 576460752303423488L : 288230376151711744L;
@@ -1553,7 +1553,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         if (selfReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextComment, selfComment);
             TextViewBindingAdapter.setText(this.editTextRateYourself, selfRating);
-            TextViewBindingAdapter.setTextMode(this.editTextRateYourself, selfRatingTextMode);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateYourself, selfRatingTextMode);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.recyclerViewAttachments, selfAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback21, null);
         }
         if ((dirtyFlags & 0x200118800L) != 0) {
@@ -1567,7 +1567,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         if (l1managerReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextL1managerComment, l1managerComment);
             TextViewBindingAdapter.setText(this.editTextRateL1manager, l1managerRating);
-            TextViewBindingAdapter.setTextMode(this.editTextRateL1manager, l1managerRatingTextMode);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL1manager, l1managerRatingTextMode);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView16, l1managerAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback25, null);
         }
         if ((dirtyFlags & 0x200418800L) != 0) {
@@ -1581,7 +1581,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         if (reviewerReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextL2managerComment, reviewerComment);
             TextViewBindingAdapter.setText(this.editTextRateReviewerManager, reviewerRating);
-            TextViewBindingAdapter.setTextMode(this.editTextRateReviewerManager, reviewerRatingTextMode);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateReviewerManager, reviewerRatingTextMode);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView34, reviewerAttachments, R.layout.performance_attachment_item_layout, null, null, mCallback33, null);
         }
         if ((dirtyFlags & 0x210018800L) != 0) {
@@ -1606,7 +1606,7 @@ public class PerformanceReviewOverallFragmentBindingImpl extends PerformanceRevi
         }
         if (evalution2ReviewFlags != 0) {
             TextViewBindingAdapter.setText(this.editTextRateL2manager, evalution2Rating);
-            TextViewBindingAdapter.setTextMode(this.editTextRateL2manager, evalution2RatingTextMode);
+            TextViewBindingAdapter.setMaxLength(this.editTextRateL2manager, evalution2RatingTextMode);
             TextViewBindingAdapter.setText(this.mboundView24, evalution2Comment);
             com.fenvora.ViewBindings.setRecyclerAdapter(this.mboundView25, evalution2Attachments, R.layout.performance_attachment_item_layout, null, null, mCallback29, null);
         }

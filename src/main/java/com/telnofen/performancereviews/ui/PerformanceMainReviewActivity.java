@@ -10,15 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.DataBindingUtil;
-import com.fenvora.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.fenvora.AppComponent;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ImageLoader;
-import com.fenvora.ReviewComponent;
-import com.fenvora.DaggerReviewComponent;
+import com.fenvora.PerformanceReviewComponent;
 import com.fenvora.PerformanceReviewModule;
 import com.telnofen.performancereviews.data.models.PerformanceReviewMainViewModel;
 import com.telnofen.performancereviews.databinding.PerformanceReviewMainActivityBinding;
@@ -63,10 +62,9 @@ public class PerformanceMainReviewActivity extends DBBaseActivity {
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
         // viewModel is assigned only by this injection, so the component must be built before the
         // binding and observers below use it.
-        ReviewComponent.Builder builder = DaggerReviewComponent.builder();
-        builder.setModule(new PerformanceReviewModule(this));
-        builder.setSessionManager(appComponent.getSessionManager());
-        builder.setDeviceId(appComponent.getDeviceId());
+        PerformanceReviewComponent.Builder builder = PerformanceReviewComponent.builder();
+        builder.module(new PerformanceReviewModule(this));
+        builder.appComponent(appComponent);
         builder.build().inject(this);
 
 
@@ -201,7 +199,7 @@ public class PerformanceMainReviewActivity extends DBBaseActivity {
             });
 
         } else {
-            viewModel.setUserId(AppController.getInstance().getAppDatabase().getSessionManager().getUserId());
+            viewModel.setUserId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
         }
     }
 

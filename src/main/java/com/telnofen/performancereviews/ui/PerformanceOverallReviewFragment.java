@@ -1,6 +1,6 @@
 package com.telnofen.performancereviews.ui;
 
-import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 viewModel.getSelfReviewLiveData().getValue().setAttachmentParcels(selfReviewData.getOverAllReviewData().getAttachmentParcels());
                 // For the self stage the scale marker is derived from the server's review name,
                 // even when a name the user already entered was kept above.
-                String review_marks = setScaleMarkerBasedOnRating(selfReviewData.getOverAllReviewData().getReviewName(),viewModel.ratingScaleData.getValue());
+                String review_marks = setScaleMarkerBasedOnRating(selfReviewData.getOverAllReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue());
                 viewModel.getSelfReviewLiveData().getValue().setReviewScaleMarker(review_marks);
                 viewModel.getSelfReviewLiveData().getValue().setReviewScaleValue(selfReviewData.getOverAllReviewData().getReviewScaleValue());
                 viewModel.getSelfReviewLiveData().getValue().setMarker(selfReviewData.getOverAllReviewData().getMarker());
@@ -122,7 +122,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 // Here the marker is derived from the current review name. That is the user's
                 // value when one was already present, otherwise the one just copied from the
                 // server.
-                String marks = setScaleMarkerBasedOnRating(viewModel.getEvaluation1ReviewLiveData().getValue().getReviewName(),viewModel.ratingScaleData.getValue());
+                String marks = setScaleMarkerBasedOnRating(viewModel.getEvaluation1ReviewLiveData().getValue().getReviewName(),viewModel.ratingVisibilityData.getValue());
                 viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleMarker(marks);
                 viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleValue(evalution1ReviewData.getOverAllReviewData().getReviewScaleValue());
                 viewModel.getEvaluation1ReviewLiveData().getValue().setMarker(evalution1ReviewData.getOverAllReviewData().getReviewScaleValue());
@@ -152,7 +152,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
                 viewModel.getEvaluation2ReviewLiveData().getValue().setAutoCalculation(evalution2ReviewData.getOverAllReviewData().isAutoCalculation());
                 viewModel.getEvaluation2ReviewLiveData().getValue().setAttachmentParcels(evalution2ReviewData.getOverAllReviewData().getAttachmentParcels());
-                String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getEvaluation2ReviewLiveData().getValue().getReviewName(),viewModel.ratingScaleData.getValue());
+                String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getEvaluation2ReviewLiveData().getValue().getReviewName(),viewModel.ratingVisibilityData.getValue());
                 viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleMarker(reviewmarks);
                 viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllReviewData().getReviewScaleValue());
                 viewModel.getEvaluation2ReviewLiveData().getValue().setSuggestRating(evalution2ReviewData.getOverAllReviewData().getSuggestRating());
@@ -192,7 +192,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                         viewModel.getReviewerReviewLiveData().getValue().setAttachmentParcels(evalution2ReviewData.getOverAllReviewData().getAttachmentParcels());
 
 
-                        String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getReviewerReviewLiveData().getValue().getReviewName(),viewModel.ratingScaleData.getValue());
+                        String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getReviewerReviewLiveData().getValue().getReviewName(),viewModel.ratingVisibilityData.getValue());
                         viewModel.getReviewerReviewLiveData().getValue().setReviewScaleMarker(reviewmarks);
 
                         viewModel.getReviewerReviewLiveData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllReviewData().getReviewScaleValue());
@@ -225,7 +225,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 viewModel.getReviewerReviewLiveData().getValue().setAutoCalculation(evalutionReviewerReviewData.getOverAllReviewData().isAutoCalculation());
                 viewModel.getReviewerReviewLiveData().getValue().setAttachmentParcels(evalutionReviewerReviewData.getOverAllReviewData().getAttachmentParcels());
 
-                String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getReviewerReviewLiveData().getValue().getReviewName(),viewModel.ratingScaleData.getValue());
+                String reviewmarks = setScaleMarkerBasedOnRating(viewModel.getReviewerReviewLiveData().getValue().getReviewName(),viewModel.ratingVisibilityData.getValue());
                 viewModel.getReviewerReviewLiveData().getValue().setReviewScaleMarker(reviewmarks);
 
                 viewModel.getReviewerReviewLiveData().getValue().setReviewScaleValue(evalutionReviewerReviewData.getOverAllReviewData().getReviewScaleValue());
@@ -249,19 +249,19 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
             if(!isReportee && isFinalStage && reviewConfigSettings.getVisibilitySettings() !=null
                     && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() !=null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() !=null
             && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility()
-                    .getRating().getVisible(),"1") ){
+                    .getRating().getFinalRatings(),"1") ){
                     if(reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(),"2")){
                         if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallScore())){
-                            viewModel.overallRatingData.postValue(calibrationStageData.getOverallScore());
+                            viewModel.finalRatingValue.postValue(calibrationStageData.getOverallScore());
                         }else {
-                            viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                            viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                         }
                     }else {
                         if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallRating())){
-                            String marks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingScaleData.getValue());
-                            viewModel.overallRatingData.postValue(marks);
+                            String marks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingVisibilityData.getValue());
+                            viewModel.finalRatingValue.postValue(marks);
                         }else {
-                            viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                            viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                         }
                     }
 
@@ -277,20 +277,20 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                     || StringUtils.equalsNonEmpty(reviewConfigSettings.getGoalOverallOtherAppraiserComment(),"1"))
                     && reviewConfigSettings.getVisibilitySettings() !=null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() !=null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() !=null &&
                             StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility()
-                                    .getRating().getVisible(),"1")){
+                                    .getRating().getFinalRatings(),"1")){
 
                         if(reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(),"2")){
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallScore())){
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallScore());
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                             }
                         }else {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallRating())){
-                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingScaleData.getValue());
-                                viewModel.overallRatingData.postValue(ratingMarks);
+                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingVisibilityData.getValue());
+                                viewModel.finalRatingValue.postValue(ratingMarks);
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                             }
                         }
                     }
@@ -299,21 +299,21 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                             || StringUtils.equalsNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserComment(),"1"))
                             && reviewConfigSettings.getVisibilitySettings() !=null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() !=null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() !=null &&
                             StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility()
-                                    .getRating().getVisible(),"1")){
+                                    .getRating().getFinalRatings(),"1")){
 
                         if(reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(),"2")){
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallScore())){
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallScore());
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
 
                             }
                         }else {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallRating())){
-                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingScaleData.getValue());
-                                viewModel.overallRatingData.postValue(ratingMarks);
+                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingVisibilityData.getValue());
+                                viewModel.finalRatingValue.postValue(ratingMarks);
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                             }
                         }
 
@@ -324,20 +324,20 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                             || StringUtils.equalsNonEmpty(reviewConfigSettings.getGoalOverallPrimaryAppraiserComment(),"1"))
                             && reviewConfigSettings.getVisibilitySettings() !=null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() !=null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() !=null &&
                             StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility()
-                                    .getRating().getVisible(),"1")){
+                                    .getRating().getFinalRatings(),"1")){
 
                         if(reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(),"2")){
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallScore())){
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallScore());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallScore());
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                             }
                         }else {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getOverallRating())){
-                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingScaleData.getValue());
-                                viewModel.overallRatingData.postValue(ratingMarks);
+                                String ratingMarks = setScaleMarkerBasedOnRating(calibrationStageData.getOverallRating(),viewModel.ratingVisibilityData.getValue());
+                                viewModel.finalRatingValue.postValue(ratingMarks);
                             }else {
-                                viewModel.overallRatingData.postValue(calibrationStageData.getOverallMarker());
+                                viewModel.finalRatingValue.postValue(calibrationStageData.getOverallMarker());
                             }
                         }
 
@@ -409,47 +409,47 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 // it goes to the first editable stage in the order evaluator one, evaluator two,
                 // reviewer, and with none editable the choice is dropped. Picking a scale by hand
                 // turns auto-calculation off for that stage.
-                if (!viewModel.isReportee()) {
+                if (!viewModel.isEvaluator()) {
                     // Review name and marks both take the scale's marks value.
-                    viewModel.getSelfReviewLiveData().getValue().setReviewName(viewModel.scaleSelectionData.getValue().getScale_marks());
+                    viewModel.getSelfReviewLiveData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                     viewModel.getSelfReviewLiveData().getValue().setAutoCalculation(false);
 
-                    viewModel.getSelfReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
-                    viewModel.getSelfReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleSelectionData.getValue().getScale_value());
-                    viewModel.getSelfReviewLiveData().getValue().setMarks(viewModel.scaleSelectionData.getValue().getScale_marks());
-                    viewModel.getSelfReviewLiveData().getValue().setMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
+                    viewModel.getSelfReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                    viewModel.getSelfReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                    viewModel.getSelfReviewLiveData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                    viewModel.getSelfReviewLiveData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                     viewModel.getSelfReviewLiveData().postValue(viewModel.getSelfReviewLiveData().getValue());
 
                 } else {
 
                     if(isEvalution1ReviewEdit){
-                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewName(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         viewModel.getEvaluation1ReviewLiveData().getValue().setAutoCalculation(false);
-                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
-                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleSelectionData.getValue().getScale_value());
-                        viewModel.getEvaluation1ReviewLiveData().getValue().setMarks(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.getEvaluation1ReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.getEvaluation1ReviewLiveData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
 
-                        viewModel.getEvaluation1ReviewLiveData().getValue().setMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
+                        viewModel.getEvaluation1ReviewLiveData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         viewModel.getEvaluation1ReviewLiveData().postValue(viewModel.getEvaluation1ReviewLiveData().getValue());
 
                     }else  if(isEvalution2ReviewEdit){
-                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewName(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         viewModel.getEvaluation2ReviewLiveData().getValue().setAutoCalculation(false);
-                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
-                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleSelectionData.getValue().getScale_value());
-                        viewModel.getEvaluation2ReviewLiveData().getValue().setMarks(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.getEvaluation2ReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.getEvaluation2ReviewLiveData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
 
-                        viewModel.getEvaluation2ReviewLiveData().getValue().setMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
+                        viewModel.getEvaluation2ReviewLiveData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         viewModel.getEvaluation2ReviewLiveData().postValue(viewModel.getEvaluation2ReviewLiveData().getValue());
 
                     }else if(isEvalutionReviewerReviewEdit){
-                        viewModel.getReviewerReviewLiveData().getValue().setReviewName(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getReviewerReviewLiveData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         viewModel.getReviewerReviewLiveData().getValue().setAutoCalculation(false);
-                        viewModel.getReviewerReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
-                        viewModel.getReviewerReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleSelectionData.getValue().getScale_value());
-                        viewModel.getReviewerReviewLiveData().getValue().setMarks(viewModel.scaleSelectionData.getValue().getScale_marks());
+                        viewModel.getReviewerReviewLiveData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.getReviewerReviewLiveData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.getReviewerReviewLiveData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
 
-                        viewModel.getReviewerReviewLiveData().getValue().setMarker(viewModel.scaleSelectionData.getValue().getScale_marker());
+                        viewModel.getReviewerReviewLiveData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         viewModel.getReviewerReviewLiveData().postValue(viewModel.getReviewerReviewLiveData().getValue());
                     }
 
@@ -479,7 +479,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 // SAVE_SCALE_DETAILS would change. When there is no comment, the extra is left
                 // out. The result comes back to onActivityResult under REQUEST_CODE_RICHTEXT.
                 Intent richTextIntent = new Intent(context, PerformanceReviewRichTextActivity.class);
-                if (!viewModel.isReportee()) {
+                if (!viewModel.isEvaluator()) {
                     if (viewModel.getSelfReviewLiveData() != null && viewModel.getSelfReviewLiveData().getValue().getReviewComment() != null) {
                         richTextIntent.putExtra("reviewComment", viewModel.getSelfReviewLiveData().getValue().getReviewComment());
                     }
@@ -511,14 +511,14 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 break;
 
             case ATTACHMENT_VIEWED:
-                openAttachment(viewModel.selectedAttachmentData.getValue());
+                openAttachment(viewModel.attachmentData.getValue());
                 break;
 
             case ATTACHMENT_DELETED:
 
 
                 // Deletion is keyed on isSelfReviewEdit, while the other actions choose the self
-                // stage through viewModel.isReportee(). The first editable stage in the order
+                // stage through viewModel.isEvaluator(). The first editable stage in the order
                 // self, evaluator one, evaluator two, reviewer is the one changed.
                 if (isSelfReviewEdit) {
 
@@ -527,7 +527,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                     // a for-each over the list it just changed would throw
                     // ConcurrentModificationException.
                     for (AttachmentParcel attachmentParcel : viewModel.getSelfReviewLiveData().getValue().getAttachmentParcels()) {
-                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.selectedAttachmentData.getValue().getId())) {
+                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.attachmentData.getValue().getId())) {
 
                             viewModel.getSelfReviewLiveData().getValue().getAttachmentParcels().remove(attachmentParcel);
                             break;
@@ -539,7 +539,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 } else if (isEvalution1ReviewEdit) {
 
                     for (AttachmentParcel attachmentParcel : viewModel.getEvaluation1ReviewLiveData().getValue().getAttachmentParcels()) {
-                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.selectedAttachmentData.getValue().getId())) {
+                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.attachmentData.getValue().getId())) {
 
                             viewModel.getEvaluation1ReviewLiveData().getValue().getAttachmentParcels().remove(attachmentParcel);
                             break;
@@ -551,7 +551,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 } else if (isEvalution2ReviewEdit) {
 
                     for (AttachmentParcel attachmentParcel : viewModel.getEvaluation2ReviewLiveData().getValue().getAttachmentParcels()) {
-                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.selectedAttachmentData.getValue().getId())) {
+                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.attachmentData.getValue().getId())) {
 
                             viewModel.getEvaluation2ReviewLiveData().getValue().getAttachmentParcels().remove(attachmentParcel);
                             break;
@@ -563,7 +563,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 } else if (isEvalutionReviewerReviewEdit) {
 
                     for (AttachmentParcel attachmentParcel : viewModel.getReviewerReviewLiveData().getValue().getAttachmentParcels()) {
-                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.selectedAttachmentData.getValue().getId())) {
+                        if (attachmentParcel.getId().equalsIgnoreCase(viewModel.attachmentData.getValue().getId())) {
 
                             viewModel.getReviewerReviewLiveData().getValue().getAttachmentParcels().remove(attachmentParcel);
                             break;
@@ -636,25 +636,25 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
     private void setMaxLengthForRating() {
 
 
-        if (viewModel.selfRatingData != null && viewModel.selfRatingData.getValue() != null && viewModel.selfRatingData.getValue().isAutoCalculation()) {
+        if (viewModel.selfReviewData != null && viewModel.selfReviewData.getValue() != null && viewModel.selfReviewData.getValue().isAutoCalculation()) {
             performanceReviewOverAllFragmentBinding.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         } else {
             performanceReviewOverAllFragmentBinding.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
 
-        if (viewModel.l1RatingData != null && viewModel.l1RatingData.getValue() != null && viewModel.l1RatingData.getValue().isAutoCalculation()) {
+        if (viewModel.calibrationReviewData != null && viewModel.calibrationReviewData.getValue() != null && viewModel.calibrationReviewData.getValue().isAutoCalculation()) {
             performanceReviewOverAllFragmentBinding.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         } else {
             performanceReviewOverAllFragmentBinding.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
 
-        if (viewModel.l2RatingData != null && viewModel.l2RatingData.getValue() != null && viewModel.l2RatingData.getValue().isAutoCalculation()) {
+        if (viewModel.evaluatorReviewData != null && viewModel.evaluatorReviewData.getValue() != null && viewModel.evaluatorReviewData.getValue().isAutoCalculation()) {
             performanceReviewOverAllFragmentBinding.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         } else {
             performanceReviewOverAllFragmentBinding.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
 
-        if (viewModel.reviewerRatingData != null && viewModel.reviewerRatingData.getValue() != null && viewModel.reviewerRatingData.getValue().isAutoCalculation()) {
+        if (viewModel.reviewerReviewData != null && viewModel.reviewerReviewData.getValue() != null && viewModel.reviewerReviewData.getValue().isAutoCalculation()) {
             performanceReviewOverAllFragmentBinding.editTextRateReviewerManager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         } else {
             performanceReviewOverAllFragmentBinding.editTextRateReviewerManager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
@@ -676,7 +676,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return viewModel;
     }
 
@@ -718,7 +718,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
         // The submit bar shows only for the party that can edit: a manager with any editable
         // evaluator stage, or the employee with an editable self review.
-        if (viewModel.isReportee()) {
+        if (viewModel.isEvaluator()) {
             if (isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit) {
                 performanceReviewOverAllFragmentBinding.layoutSubmit.setVisibility(View.VISIBLE);
             } else {
@@ -752,7 +752,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
         if (requestCode == REQUEST_CODE_RICHTEXT && resultCode == Activity.RESULT_OK) {
 
             String reviewComment = data.getExtras().getString("richTextData");
-            if (viewModel.isReportee()) {
+            if (viewModel.isEvaluator()) {
 
                 if (isEvalution1ReviewEdit) {
                     viewModel.getEvaluation1ReviewLiveData().getValue().setReviewComment(reviewComment);
@@ -797,7 +797,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
                 if (selectedAttachmentObjs != null) {
                     AppLogger.debug("Refer::onActivityResult::" + selectedAttachmentObjs.size());
 
-                    if (!viewModel.isReportee()) {
+                    if (!viewModel.isEvaluator()) {
                         viewModel.getSelfReviewLiveData().getValue().getAttachmentParcels().addAll(selectedAttachmentObjs);
                         viewModel.getSelfReviewLiveData().postValue(viewModel.getSelfReviewLiveData().getValue());
                     } else {
@@ -852,7 +852,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
             // other flag defaults to false.
             isSelfReviewEdit = getArguments().getBoolean("selfReviewEdit",true);
             isReportee = getArguments().getBoolean("isReportee",false);
-            viewModel.setReportee(isReportee);
+            viewModel.setReadOnly(isReportee);
             userID = getArguments().getString("userID","");
             userName = getArguments().getString("userName","");
             isPendingApproval = getArguments().getBoolean("isPendingApproval",false);
@@ -869,20 +869,20 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
 
             if (getArguments().getSerializable("reviewSkippedData") != null) {
                 skippedData = (ArrayList) getArguments().getSerializable("reviewSkippedData");
-                viewModel.skippedData.setValue(skippedData);
+                viewModel.skippedDataLive.setValue(skippedData);
             }
 
 
             // Evaluator data, flags and calibration are read only for a manager or at the final
             // stage. Otherwise those fields keep their earlier values.
-            if (viewModel.isReportee() || isFinalStage) {
+            if (viewModel.isEvaluator() || isFinalStage) {
                 isSelfReviewSubmit = getArguments().getBoolean("isSelfReviewSubmit",false);
                 viewModel.getSelfSubmitLiveData().setValue(isSelfReviewSubmit);
 
                 l1managerStep = getArguments().getString("l1managerStep");
 
                 if (l1managerStep != null) {
-                    viewModel.l1managerStepData.setValue(l1managerStep);
+                    viewModel.l1ManagerStepData.setValue(l1managerStep);
 
                     // Whichever stage matches l1managerStep is titled with the L1 manager label,
                     // falling back to the l1_manager_review string when the label is empty. Stage
@@ -964,7 +964,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
     /**
      * The isReportee parameter carries the submit-versus-draft choice: SUBMIT_DATA passes true,
      * SAVE_AS_DRAFT passes false, and the calibration edit passes true. Whether the viewer is a
-     * manager comes from viewModel.isReportee() and is passed first to submitReview.
+     * manager comes from viewModel.isEvaluator() and is passed first to submitReview.
      */
     public void submitData(boolean isReportee, boolean isCalibration) {
 
@@ -975,7 +975,7 @@ public class PerformanceOverallReviewFragment extends PerformanceReviewBaseFragm
         }
 
 
-        if (!viewModel.isReportee()) {
+        if (!viewModel.isEvaluator()) {
             listener.submitReview(false, isReportee, l1managerStep, isCalibration);
 
         } else {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
 import com.fenvora.ConnectionListener;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.ReviewSubmitListener;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.views.DBFormsActivity;
@@ -65,9 +65,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.fenvora.AppComponent;
-import com.fenvora.ActivityModule;
-import com.fenvora.ComponentFactory;
-import com.fenvora.ComponentBuilders;
+import com.fenvora.PerformanceReviewModule;
+import com.fenvora.PerformanceReviewComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fenvora.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -112,7 +111,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     // ==================== Form Render Launcher ====================
 
     public ActivityResultLauncher<Intent> formResultLauncher =
-            registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // A result with no data intent is ignored entirely, whatever its result code.
@@ -129,7 +128,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 // JSONObject and the returned form's input, so it relies on
                                 // "extra_whole_form" being present whenever "submit_clicked" is
                                 // returned.
-                                viewModel.submitReview(viewModel.reviewFormData.getValue(), new JSONObject(), newFormVO.getFormInput());
+                                viewModel.submitReview(viewModel.reviewData.getValue(), new JSONObject(), newFormVO.getFormInput());
                             }
                         }
                     }
@@ -145,7 +144,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         // Stage settings are reloaded only when connectivity returns; losing connection just
         // records the flag.
         if (isConnected) {
-            viewModel.loadStageSettings(viewModel.getReviewRequestParams());
+            viewModel.loadStageSettings(viewModel.getReviewId());
         }
     }
 
@@ -188,10 +187,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // the new goal plan alias. The order must follow the placeholders in the
                 // pending_for_weightage_error_message resource. OK runs onWeightageErrorConfirmed;
                 // cancel passes null, so dismissing does nothing else.
-                showConfirmDialog(StringUtils.getStringResourceFormatted(R.string.pending_for_weightage_error_message, PmsAliasVO.getInstance().getWeightage(), PmsAliasVO.getInstance().getGoalAlias(), PmsAliasVO.getInstance().getGoalAlias(), PmsAliasVO.getInstance().getNewGoalPlan()),
+                showDialogWithOptions(StringUtils.getStringResourceFormatted(R.string.pending_for_weightage_error_message, PmsAliasVO.getInstance().getWeightage(), PmsAliasVO.getInstance().getGoalAlias(), PmsAliasVO.getInstance().getGoalAlias(), PmsAliasVO.getInstance().getNewGoalPlan()),
                         getString(com.fenvora.fenvora.R.string.ok),
                         getString(com.fenvora.fenvora.R.string.cancel),
-                        this::onWeightageErrorConfirmed,
+                        this::openUserSelection,
                         null);
                 break;
             }
@@ -205,7 +204,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
             case DELETE_ADDITIONAL_REVIEWER_DATA: {
                 // State is cleared only after the user confirms. Cancel has a null callback and
                 // leaves the reviewer data untouched.
-                showConfirmDialog(getString(com.fenvora.fenvora.R.string.confirm_delete_additional_reviewer),
+                showDialogWithOptions(getString(com.fenvora.fenvora.R.string.confirm_delete_additional_reviewer),
                         getString(com.fenvora.fenvora.R.string.ok),
                         getString(com.fenvora.fenvora.R.string.cancel),
                         () -> {
@@ -220,7 +219,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
             }
             case SET_ADDITIONAL_REVIEWERS: {
 
-                showMessage(viewModel.getReviewId(), null);
+                showIntentDialog(viewModel.getReviewId(), null);
                 // The reviewer selection is emptied only when a popup exists to dismiss. With no
                 // popup, the previous selection stays in reviewerEmployees.
                 if (popupWindow != null) {
@@ -298,7 +297,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // The acknowledgement control becomes visible only for a non-evaluator whose
                 // current stage name equals the acknowledgement stage (ignoring case) and whose
                 // active step is "21". Every other combination leaves its visibility as it was.
-                if (!viewModel.isEvaluator() && !StringUtils.isNullOrEmpty(viewModel.currentStageName.getValue()) && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.ACKNOWLEDGEMENT_STAGE) && viewModel.activeStep.equalsIgnoreCase("21")) {
+                if (!viewModel.isEvaluator() && !StringUtils.isNullOrEmpty(viewModel.currentStageName.getValue()) && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.employeeAcknowledgment) && viewModel.activeStep.equalsIgnoreCase("21")) {
                     homeBinding.toolbarPerformance.txtAcknowledgement.setVisibility(View.VISIBLE);
                 }
                 // The click listener is attached whether or not the control is visible. Each
@@ -337,7 +336,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
             case REVIEW_SUBMITTED: {
 
-                showSuccessMessage(viewModel.getSuccessMessage());
+                showIntentDialog(viewModel.getSuccessMessage(), null);
                 break;
             }
             case REVIEW_SAVED: {
@@ -361,7 +360,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 homeBinding.txtDesignation.setText(viewModel.userProfile.getValue().getDesignation());
                 // The reviewer note is built from the profile name, so it is set only once the
                 // profile has loaded.
-                viewModel.setReviewerNote(viewModel.userProfile.getValue().getName());
+                viewModel.setUserName(viewModel.userProfile.getValue().getName());
                 ImageLoader.getInstance().load(viewModel.userProfile.getValue().getImageUrl(), this, homeBinding.imgTool);
 
                 break;
@@ -385,7 +384,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
             // The success text comes from the view model and is shown as a plain message, not the
             // success dialog used for REVIEW_SUBMITTED.
             case LOAD_SEND_REMAINDER_SUCESS:
-                showMessage(viewModel.getSuccessMessage(), null);
+                showIntentDialog(viewModel.getSuccessMessage(), null);
                 break;
             case LOAD_ACKNOWLEDGE_FORM_DATA:
                 showAcknowledgeDialog();
@@ -473,7 +472,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         // A missing ranking scale at a zero or negative percent
                                         // leaves the holder unchanged apart from the
                                         // auto-calculation flag set above.
-                                        if (viewModel.rankingScale != null && viewModel.rankingScale.getValue() != null && viewModel.rankingScale.getValue().getScaleRankingVOS() != null) {
+                                        if (viewModel.scaleSelectionData != null && viewModel.scaleSelectionData.getValue() != null && viewModel.scaleSelectionData.getValue().getScaleRankingVOS() != null) {
                                             // The raw value of overallComments is stored as the
                                             // suggestion first. The loop below replaces it with a
                                             // scale marker when one has an equal value, so an
@@ -481,7 +480,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue())) {
                                                 ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setSuggestRating(viewModel.overallComments.getValue() + "");
                                             }
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 // Values are compared as numbers, not text, so "3"
                                                 // matches "3.0". A value of "NaN" never matches
                                                 // anything, since NaN is not equal to itself. A
@@ -495,7 +494,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             }
                                             // Second pass: picks the chosen rating, separate from
                                             // the suggestion set by the first pass.
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 // When competencyLabel is filled, the scale entry
                                                 // with the same numeric value supplies all rating
                                                 // fields and the label becomes the score. The first
@@ -542,13 +541,13 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                             } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_two")) {
                                 // Second evaluation stage: the same rules as "evalution_one",
-                                // written into reviewConfigData.
+                                // written into evaluatorReviewData.
                                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2") && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getGoalSuggestedRating(), "0")) {
-                                    ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
-                                    ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.competencyLabel.getValue() + "");
+                                    ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
+                                    ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.competencyLabel.getValue() + "");
 
                                 } else {
-                                    ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(false);
+                                    ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(false);
 
                                     // completionPercent must be non-null here as well; the same
                                     // above-zero split between normalization bands and ranking
@@ -561,14 +560,14 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 if (Double.parseDouble(scaleMarksVO.getScaleMin()) <= viewModel.completionPercent.getValue()
                                                         && viewModel.completionPercent.getValue() <= Double.parseDouble(scaleMarksVO.getScaleMax())) {
                                                     if (viewModel.reviewConfig.getValue().getGoalSuggestedRating() != null && (StringUtils2.equalsIfNonEmpty(viewModel.reviewConfig.getValue().getGoalSuggestedRating(), "1"))) {
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                     } else {
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScaleMarks());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScaleMarks());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.completionPercent.getValue() + "");
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScaleMarks());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScaleMarks());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.completionPercent.getValue() + "");
                                                     }
 
                                                     break;
@@ -578,52 +577,52 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             // Raw percent as suggestion when no bands are loaded,
                                             // only with suggested rating "1".
                                             if (viewModel.reviewConfig.getValue().getGoalSuggestedRating() != null && (StringUtils2.equalsIfNonEmpty(viewModel.reviewConfig.getValue().getGoalSuggestedRating(), "1"))) {
-                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(viewModel.completionPercent.getValue() + "");
+                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(viewModel.completionPercent.getValue() + "");
                                             }
                                         }
 
                                     } else {
-                                        if (viewModel.rankingScale != null && viewModel.rankingScale.getValue() != null && viewModel.rankingScale.getValue().getScaleRankingVOS() != null) {
+                                        if (viewModel.scaleSelectionData != null && viewModel.scaleSelectionData.getValue() != null && viewModel.scaleSelectionData.getValue().getScaleRankingVOS() != null) {
                                             // This stage tests overallComments with isBlank before
                                             // storing it as the raw suggestion, while the matching
                                             // loop just below tests with isNullOrEmpty.
                                             if (!StringUtils.isBlank(viewModel.overallComments.getValue())) {
-                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(viewModel.overallComments.getValue() + "");
+                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(viewModel.overallComments.getValue() + "");
                                             }
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallComments.getValue())) {
-                                                    ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
-                                                    ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestScore(viewModel.overallComments.getValue() + "");
+                                                    ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
+                                                    ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestScore(viewModel.overallComments.getValue() + "");
                                                     break;
                                                 }
                                             }
                                             // The label, when present, decides the chosen rating
                                             // by exact numeric match against the ranking scale.
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 if (!StringUtils.isNullOrEmpty(viewModel.competencyLabel.getValue())) {
                                                     if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyLabel.getValue())) {
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
-                                                        ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.competencyLabel.getValue() + "");
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                        ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.competencyLabel.getValue() + "");
                                                         break;
                                                     }
                                                 } else {
                                                     // Fallback to overallComments only while
                                                     // reviewConfigData has no review scale value and
                                                     // goal bands are loaded.
-                                                    if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue()) && ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue() != null && StringUtils.isNullOrEmpty(((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().getReviewScaleValue())) {
+                                                    if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue()) && ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue() != null && StringUtils.isNullOrEmpty(((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().getReviewScaleValue())) {
 
                                                         if (viewModel.goalNormalization.getValue() != null && viewModel.goalNormalization.getValue().getScaleMarksVOS() != null) {
                                                             if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallComments.getValue())) {
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
-                                                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.overallComments.getValue() + "");
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.overallComments.getValue() + "");
                                                                 break;
                                                             }
                                                         }
@@ -633,7 +632,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         }
                                     }
                                 }
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().setValue(((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().setValue(((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                             } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                                 // Reviewer stage: the same rules, written into reviewerReviewData.
                                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallGoalRatingDecimalNormalized(), "2") && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getGoalSuggestedRating(), "0")) {
@@ -671,20 +670,20 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         }
 
                                     } else {
-                                        if (viewModel.rankingScale != null && viewModel.rankingScale.getValue() != null && viewModel.rankingScale.getValue().getScaleRankingVOS() != null) {
+                                        if (viewModel.scaleSelectionData != null && viewModel.scaleSelectionData.getValue() != null && viewModel.scaleSelectionData.getValue().getScaleRankingVOS() != null) {
                                             // The raw suggestion is taken only from non-blank
                                             // overallComments.
                                             if (!StringUtils.isBlank(viewModel.overallComments.getValue())) {
                                                 ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(viewModel.overallComments.getValue() + "");
                                             }
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallComments.getValue())) {
                                                     ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                     ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestScore(viewModel.overallComments.getValue() + "");
                                                     break;
                                                 }
                                             }
-                                            for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                            for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                                 if (!StringUtils.isNullOrEmpty(viewModel.competencyLabel.getValue())) {
                                                     if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyLabel.getValue())) {
                                                         ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -760,18 +759,18 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 } else {
                                     // Without a ranking scale, a zero or negative percent leaves
                                     // the self review's rating fields unchanged.
-                                    if (viewModel.rankingScale != null && viewModel.rankingScale.getValue() != null && viewModel.rankingScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleSelectionData != null && viewModel.scaleSelectionData.getValue() != null && viewModel.scaleSelectionData.getValue().getScaleRankingVOS() != null) {
                                         if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue())) {
                                             ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(viewModel.overallComments.getValue() + "");
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.overallComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallComments.getValue())) {
                                                 ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                 ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestScore(viewModel.overallComments.getValue() + "");
                                                 break;
                                             }
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.rankingScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleSelectionData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencyLabel.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyLabel.getValue())) {
                                                     ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -880,14 +879,14 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                                     // Scale matching needs the competency ranking scale. Without
                                     // it, only the flag and score are updated for this holder.
-                                    if (viewModel.competencyScale != null && viewModel.competencyScale.getValue() != null && viewModel.competencyScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleMarksData != null && viewModel.scaleMarksData.getValue() != null && viewModel.scaleMarksData.getValue().getScaleRankingVOS() != null) {
                                         // The raw competencyComments value is stored as the
                                         // suggestion first and replaced by a marker when a scale
                                         // entry has an equal numeric value.
                                         if (!StringUtils.isBlank(viewModel.competencyComments.getValue())) {
                                             ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setSuggestRating(viewModel.competencyComments.getValue());
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             // Numeric comparison: "4" matches "4.0". Non-numeric
                                             // text throws NumberFormatException, and "NaN" never
                                             // matches.
@@ -901,7 +900,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         // when it is filled, by exact numeric match. The first
                                         // equal entry wins, and unlike the goal path the score is
                                         // not written inside the loop.
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencySuggestedRating.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencySuggestedRating.getValue())) {
                                                     ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -917,7 +916,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // is set and competency marks bands are loaded.
                                                 if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().getReviewScaleValue())) {
 
-                                                    if (viewModel.competencyMarks.getValue() != null && viewModel.competencyMarks.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.normalizationDetail.getValue() != null && viewModel.normalizationDetail.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
                                                             ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -943,33 +942,33 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 // written into reviewConfigData, and the score is afterwards set
                                 // from competencySuggestedRating.
                                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallCompetencyRatingDecimalNormalized(), "2") && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getCompetencySuggestedRating(), "0")) {
-                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
+                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
                                 } else {
-                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(false);
+                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(false);
 
                                     // The ranking scale must be loaded for any suggestion or
                                     // rating match on this holder.
-                                    if (viewModel.competencyScale != null && viewModel.competencyScale.getValue() != null && viewModel.competencyScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleMarksData != null && viewModel.scaleMarksData.getValue() != null && viewModel.scaleMarksData.getValue().getScaleRankingVOS() != null) {
 
                                         if (!StringUtils.isBlank(viewModel.competencyComments.getValue())) {
-                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(viewModel.competencyComments.getValue());
+                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(viewModel.competencyComments.getValue());
                                         }
 
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
-                                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
-                                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestScore(viewModel.competencyComments.getValue() + "");
+                                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
+                                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestScore(viewModel.competencyComments.getValue() + "");
                                                 break;
                                             }
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencySuggestedRating.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencySuggestedRating.getValue())) {
-                                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                    ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                    ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
                                                     break;
                                                 }
 
@@ -977,15 +976,15 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // Fallback fills reviewConfigData only when it has
                                                 // no review scale value yet and competency marks are
                                                 // loaded.
-                                                if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue() != null && StringUtils.isNullOrEmpty(((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().getReviewScaleValue())) {
+                                                if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue() != null && StringUtils.isNullOrEmpty(((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().getReviewScaleValue())) {
 
-                                                    if (viewModel.competencyMarks.getValue() != null && viewModel.competencyMarks.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.normalizationDetail.getValue() != null && viewModel.normalizationDetail.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
-                                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
                                                             break;
                                                         }
                                                     }
@@ -995,8 +994,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         }
                                     }
                                 }
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.competencySuggestedRating.getValue() + "");
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().postValue(((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.competencySuggestedRating.getValue() + "");
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().postValue(((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                             } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                                 // Reviewer stage for competencies: the same rules, written into
                                 // reviewerReviewData.
@@ -1006,12 +1005,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 } else {
                                     ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setAutoCalculation(false);
 
-                                    if (viewModel.competencyScale != null && viewModel.competencyScale.getValue() != null && viewModel.competencyScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleMarksData != null && viewModel.scaleMarksData.getValue() != null && viewModel.scaleMarksData.getValue().getScaleRankingVOS() != null) {
                                         if (!StringUtils.isBlank(viewModel.competencyComments.getValue())) {
                                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(viewModel.competencyComments.getValue());
                                         }
 
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
                                                 ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                 ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestScore(viewModel.competencyComments.getValue() + "");
@@ -1021,7 +1020,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         // Same chosen-rating pass, under a different loop variable
                                         // name. The first entry whose value equals
                                         // competencySuggestedRating decides.
-                                        for (ScaleRankingVO competencySuggestScaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO competencySuggestScaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.competencySuggestedRating.getValue())) {
                                                 if (Double.parseDouble(competencySuggestScaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencySuggestedRating.getValue())) {
                                                     ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(competencySuggestScaleMarksVO.getScale_marks());
@@ -1038,7 +1037,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // reviewerReviewData.
                                                 if (!StringUtils.isBlank(viewModel.competencyComments.getValue()) && ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue() != null && StringUtils.isNullOrEmpty(((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().getReviewScaleValue())) {
 
-                                                    if (viewModel.competencyMarks.getValue() != null && viewModel.competencyMarks.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.normalizationDetail.getValue() != null && viewModel.normalizationDetail.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(competencySuggestScaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
                                                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(competencySuggestScaleMarksVO.getScale_marks());
                                                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(competencySuggestScaleMarksVO.getScale_marker());
@@ -1072,13 +1071,13 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setAutoCalculation(false);
                                 // No competency ranking scale means the self review keeps its
                                 // existing rating fields.
-                                if (viewModel.competencyScale != null && viewModel.competencyScale.getValue() != null && viewModel.competencyScale.getValue().getScaleRankingVOS() != null) {
+                                if (viewModel.scaleMarksData != null && viewModel.scaleMarksData.getValue() != null && viewModel.scaleMarksData.getValue().getScaleRankingVOS() != null) {
                                     if (!StringUtils.isBlank(viewModel.competencyComments.getValue())) {
                                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(viewModel.competencyComments.getValue());
                                     }
                                     // This suggestion loop has no break. If two scale entries
                                     // share a value, the later entry's marker is kept.
-                                    for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                    for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                         if (!StringUtils.isNullOrEmpty(viewModel.competencyComments.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
                                             ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                             ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestScore(viewModel.competencyComments.getValue() + "");
@@ -1087,7 +1086,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                     }
                                     // Chosen rating for the self review: the first entry equal to
                                     // competencySuggestedRating wins.
-                                    for (ScaleRankingVO scaleMarksVO : viewModel.competencyScale.getValue().getScaleRankingVOS()) {
+                                    for (ScaleRankingVO scaleMarksVO : viewModel.scaleMarksData.getValue().getScaleRankingVOS()) {
                                         if (!StringUtils.isNullOrEmpty(viewModel.competencySuggestedRating.getValue())) {
                                             if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencySuggestedRating.getValue())) {
                                                 ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -1103,7 +1102,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             // scale value and competency marks are loaded.
                                             if (!StringUtils.isBlank(viewModel.competencyComments.getValue()) && ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().getReviewScaleValue())) {
 
-                                                if (viewModel.competencyMarks.getValue() != null && viewModel.competencyMarks.getValue().getScaleMarksVOS() != null) {
+                                                if (viewModel.normalizationDetail.getValue() != null && viewModel.normalizationDetail.getValue().getScaleMarksVOS() != null) {
                                                     if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.competencyComments.getValue())) {
                                                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1208,7 +1207,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                                     // Scale matching needs the overall ranking scale. Without it,
                                     // only the score is updated afterwards.
-                                    if (viewModel.overallScale != null && viewModel.overallScale.getValue() != null && viewModel.overallScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleDetailsData != null && viewModel.scaleDetailsData.getValue() != null && viewModel.scaleDetailsData.getValue().getScaleRankingVOS() != null) {
                                         // The raw employeeComment value is stored as the
                                         // suggestion, then replaced by a marker when a scale entry
                                         // has an equal numeric value.
@@ -1218,7 +1217,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                                         // Numeric match: "2" equals "2.0". Non-numeric text throws
                                         // NumberFormatException, and the first equal entry wins.
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                 ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                 ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setSuggestScore(viewModel.employeeComment.getValue() + "");
@@ -1227,7 +1226,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                         }
                                         // The chosen rating comes from overallSuggestedRating when
                                         // it is filled, by exact numeric match.
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.overallSuggestedRating.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallSuggestedRating.getValue())) {
                                                     ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -1278,27 +1277,27 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                 // rule, written into reviewConfigData, and the score is then set
                                 // from overallSuggestedRating.
                                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "1")) {
-                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(false);
+                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(false);
 
-                                    if (viewModel.overallScale != null && viewModel.overallScale.getValue() != null && viewModel.overallScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleDetailsData != null && viewModel.scaleDetailsData.getValue() != null && viewModel.scaleDetailsData.getValue().getScaleRankingVOS() != null) {
                                         if (!StringUtils.isBlank(viewModel.employeeComment.getValue())) {
-                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(viewModel.employeeComment.getValue());
+                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(viewModel.employeeComment.getValue());
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
-                                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
-                                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestScore(viewModel.employeeComment.getValue() + "");
+                                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
+                                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestScore(viewModel.employeeComment.getValue() + "");
                                                 break;
                                             }
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.overallSuggestedRating.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallSuggestedRating.getValue())) {
-                                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                    ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                    ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
                                                     break;
                                                 }
 
@@ -1306,14 +1305,14 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // Fallback fills reviewConfigData only when it has
                                                 // no review scale value and overall normalization
                                                 // bands are loaded.
-                                                if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().getReviewScaleValue())) {
+                                                if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().getReviewScaleValue())) {
                                                     if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
-                                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(scaleMarksVO.getScale_marks());
-                                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
-                                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
-                                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(scaleMarksVO.getScale_marks());
-                                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(scaleMarksVO.getScale_marker());
+                                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
+                                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
+                                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(scaleMarksVO.getScale_value());
+                                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(scaleMarksVO.getScale_marks());
+                                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(scaleMarksVO.getScale_marker());
                                                             break;
                                                         }
                                                     }
@@ -1328,33 +1327,33 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                     // only the suggestion is updated from a non-blank
                                     // employeeComment.
                                     if (StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getOverallSuggestedRating(), "0")) {
-                                        ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
+                                        ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
                                     } else {
                                         if (!StringUtils.isBlank(viewModel.employeeComment.getValue())) {
-                                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setSuggestRating(viewModel.employeeComment.getValue());
+                                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setSuggestRating(viewModel.employeeComment.getValue());
                                         }
                                     }
                                 }
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.overallSuggestedRating.getValue() + "");
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().postValue(((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.overallSuggestedRating.getValue() + "");
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().postValue(((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                             } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                                 // Reviewer stage for the overall rating: the same rules, written
                                 // into reviewerReviewData.
                                 if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "1")) {
                                     ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setAutoCalculation(false);
 
-                                    if (viewModel.overallScale != null && viewModel.overallScale.getValue() != null && viewModel.overallScale.getValue().getScaleRankingVOS() != null) {
+                                    if (viewModel.scaleDetailsData != null && viewModel.scaleDetailsData.getValue() != null && viewModel.scaleDetailsData.getValue().getScaleRankingVOS() != null) {
                                         if (!StringUtils.isBlank(viewModel.employeeComment.getValue())) {
                                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(viewModel.employeeComment.getValue());
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                 ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                                 ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setSuggestScore(viewModel.employeeComment.getValue() + "");
                                                 break;
                                             }
                                         }
-                                        for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                        for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                             if (!StringUtils.isNullOrEmpty(viewModel.overallSuggestedRating.getValue())) {
                                                 if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallSuggestedRating.getValue())) {
                                                     ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -1406,18 +1405,18 @@ public class PerformanceReviewActivity extends DBFormsActivity
                             if (viewModel.reviewConfig.getValue() != null && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getAutoCalOfOverallRatingDecimalNormalized(), "1")) {
                                 ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setAutoCalculation(false);
 
-                                if (viewModel.overallScale != null && viewModel.overallScale.getValue() != null && viewModel.overallScale.getValue().getScaleRankingVOS() != null) {
+                                if (viewModel.scaleDetailsData != null && viewModel.scaleDetailsData.getValue() != null && viewModel.scaleDetailsData.getValue().getScaleRankingVOS() != null) {
                                     if (!StringUtils.isBlank(viewModel.employeeComment.getValue())) {
                                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(viewModel.employeeComment.getValue());
                                     }
-                                    for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                    for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                         if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                             ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestRating(scaleMarksVO.getScale_marker());
                                             ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setSuggestScore(viewModel.employeeComment.getValue() + "");
                                             break;
                                         }
                                     }
-                                    for (ScaleRankingVO scaleMarksVO : viewModel.overallScale.getValue().getScaleRankingVOS()) {
+                                    for (ScaleRankingVO scaleMarksVO : viewModel.scaleDetailsData.getValue().getScaleRankingVOS()) {
                                         if (!StringUtils.isNullOrEmpty(viewModel.overallSuggestedRating.getValue())) {
                                             if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.overallSuggestedRating.getValue())) {
                                                 ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
@@ -1546,39 +1545,39 @@ public class PerformanceReviewActivity extends DBFormsActivity
                             // Rating fields are copied only when a goal ranking entry was found.
                             // Otherwise the holder keeps its previous name, marker and value next
                             // to the new score.
-                            if (viewModel.goalRankingScale != null && viewModel.goalRankingScale.getValue() != null) {
-                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.goalRankingScale.getValue().getScale_marker());
-                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.goalRankingScale.getValue().getScale_value());
-                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.goalRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsA != null && viewModel.scaleRankingDetailsA.getValue() != null) {
+                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
+                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsA.getValue().getScale_value());
+                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
 
                             }
                             ((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().setValue(((GoalReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_two")) {
-                            ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
-                            ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.competencyLabel.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencyLabel.getValue());
+                            ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
+                            ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.competencyLabel.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencyLabel.getValue());
                             // Second evaluation stage: the same copy into reviewConfigData,
                             // published with setValue so observers see it immediately.
-                            if (viewModel.goalRankingScale != null && viewModel.goalRankingScale.getValue() != null) {
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(viewModel.goalRankingScale.getValue().getScale_marker());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(viewModel.goalRankingScale.getValue().getScale_value());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(viewModel.goalRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsA != null && viewModel.scaleRankingDetailsA.getValue() != null) {
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsA.getValue().getScale_value());
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
 
                             }
-                            ((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().setValue(((GoalReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                            ((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().setValue(((GoalReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                             ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setAutoCalculation(true);
                             ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setScore(viewModel.competencyLabel.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencyLabel.getValue());
                             // Reviewer stage: the same copy into reviewerReviewData.
-                            if (viewModel.goalRankingScale != null && viewModel.goalRankingScale.getValue() != null) {
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.goalRankingScale.getValue().getScale_marker());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.goalRankingScale.getValue().getScale_value());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.goalRankingScale.getValue().getScale_marks());
-                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.goalRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsA != null && viewModel.scaleRankingDetailsA.getValue() != null) {
+                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
+                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsA.getValue().getScale_value());
+                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                                ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
 
                             }
                             ((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().setValue(((GoalReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue());
@@ -1588,12 +1587,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setScore(viewModel.competencyLabel.getValue() + "");
                         // Self review copies the ranking entry when present, then publishes with
                         // postValue.
-                        if (viewModel.goalRankingScale != null && viewModel.goalRankingScale.getValue() != null) {
-                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.goalRankingScale.getValue().getScale_marks());
-                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.goalRankingScale.getValue().getScale_marker());
-                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.goalRankingScale.getValue().getScale_value());
-                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.goalRankingScale.getValue().getScale_marks());
-                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.goalRankingScale.getValue().getScale_marker());
+                        if (viewModel.scaleRankingDetailsA != null && viewModel.scaleRankingDetailsA.getValue() != null) {
+                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
+                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsA.getValue().getScale_value());
+                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsA.getValue().getScale_marks());
+                            ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsA.getValue().getScale_marker());
 
                         }
                         ((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().postValue(((GoalReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue());
@@ -1612,7 +1611,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     }
                     // Recalculation runs after the goal holder is updated, so the overall rating
                     // is built from the new goal score.
-                    viewModel.calculateOverallRatings(viewModel.isEvaluator(), useObjective, viewModel.formDataByStage, viewModel.reviewData.getValue(), evaluationStage, viewModel.reviewConfig.getValue().isReviewCycleNew());
+                    viewModel.calculateOverallScore(viewModel.isEvaluator(), useObjective, viewModel.formDataByStage, viewModel.reviewData.getValue(), evaluationStage, viewModel.reviewConfig.getValue().isReviewCycleNew());
                 } else {
                     // Without goal form state, the goal section of reviewData gets
                     // overallSuggestedRating, not competencyLabel. That value must be non-null,
@@ -1669,39 +1668,39 @@ public class PerformanceReviewActivity extends DBFormsActivity
                             ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setScore(viewModel.competencySuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencySuggestedRating.getValue());
                             // Rating fields are copied only when a competency ranking entry
                             // exists. Otherwise earlier values stay alongside the new score.
-                            if (viewModel.competencyRankingScale != null && viewModel.competencyRankingScale.getValue() != null) {
-                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.competencyRankingScale.getValue().getScale_value());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsB != null && viewModel.scaleRankingDetailsB.getValue() != null) {
+                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsB.getValue().getScale_value());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
 
                             }
                             ((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().postValue(((CompetencyReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_two")) {
-                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
-                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.competencySuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencySuggestedRating.getValue());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
+                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.competencySuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencySuggestedRating.getValue());
                             // Second evaluation stage: the same copy into reviewConfigData,
                             // published with postValue.
-                            if (viewModel.competencyRankingScale != null && viewModel.competencyRankingScale.getValue() != null) {
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(viewModel.competencyRankingScale.getValue().getScale_value());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsB != null && viewModel.scaleRankingDetailsB.getValue() != null) {
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsB.getValue().getScale_value());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
 
                             }
-                            ((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().postValue(((CompetencyReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().postValue(((CompetencyReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setAutoCalculation(true);
                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setScore(viewModel.competencySuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.competencySuggestedRating.getValue());
                             // Reviewer stage: the same copy into reviewerReviewData.
-                            if (viewModel.competencyRankingScale != null && viewModel.competencyRankingScale.getValue() != null) {
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.competencyRankingScale.getValue().getScale_value());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.competencyRankingScale.getValue().getScale_marks());
-                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsB != null && viewModel.scaleRankingDetailsB.getValue() != null) {
+                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsB.getValue().getScale_value());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                                ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
 
                             }
                             ((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().postValue(((CompetencyReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue());
@@ -1710,12 +1709,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setAutoCalculation(true);
                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setScore(viewModel.competencySuggestedRating.getValue() + "");
                         // Self review copies the ranking entry when present.
-                        if (viewModel.competencyRankingScale != null && viewModel.competencyRankingScale.getValue() != null) {
-                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.competencyRankingScale.getValue().getScale_marks());
-                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
-                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.competencyRankingScale.getValue().getScale_value());
-                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.competencyRankingScale.getValue().getScale_marks());
-                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.competencyRankingScale.getValue().getScale_marker());
+                        if (viewModel.scaleRankingDetailsB != null && viewModel.scaleRankingDetailsB.getValue() != null) {
+                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsB.getValue().getScale_value());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsB.getValue().getScale_marks());
+                            ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsB.getValue().getScale_marker());
 
                         }
                         ((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().postValue(((CompetencyReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue());
@@ -1732,7 +1731,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     }
                     // Recalculation follows the holder update so the overall rating reflects the
                     // new competency score. reviewConfig must be non-null.
-                    viewModel.calculateOverallRatings(viewModel.isEvaluator(), useObjective, viewModel.formDataByStage, viewModel.reviewData.getValue(), evaluationStage, viewModel.reviewConfig.getValue().isReviewCycleNew());
+                    viewModel.calculateOverallScore(viewModel.isEvaluator(), useObjective, viewModel.formDataByStage, viewModel.reviewData.getValue(), evaluationStage, viewModel.reviewConfig.getValue().isReviewCycleNew());
 
                 } else {
                     // Without competency form state, the competency section of reviewData receives
@@ -1786,40 +1785,40 @@ public class PerformanceReviewActivity extends DBFormsActivity
                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setScore(viewModel.overallSuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.overallSuggestedRating.getValue());
                             // Rating fields are copied only when an overall ranking entry exists.
                             // Otherwise earlier values remain next to the new score.
-                            if (viewModel.overallRankingScale != null && viewModel.overallRankingScale.getValue() != null) {
-                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.overallRankingScale.getValue().getScale_marker());
-                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.overallRankingScale.getValue().getScale_value());
+                            if (viewModel.scaleRankingDetailsC != null && viewModel.scaleRankingDetailsC.getValue() != null) {
+                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
+                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsC.getValue().getScale_value());
 
-                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.overallRankingScale.getValue().getScale_marker());
+                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
 
                             }
                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().postValue(((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_two")) {
 
-                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setAutoCalculation(true);
-                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setScore(viewModel.overallSuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.overallSuggestedRating.getValue());
+                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setAutoCalculation(true);
+                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setScore(viewModel.overallSuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.overallSuggestedRating.getValue());
                             // Second evaluation stage: the same copy into reviewConfigData.
-                            if (viewModel.overallRankingScale != null && viewModel.overallRankingScale.getValue() != null) {
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewName(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleMarker(viewModel.overallRankingScale.getValue().getScale_marker());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setReviewScaleValue(viewModel.overallRankingScale.getValue().getScale_value());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarks(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue().setMarker(viewModel.overallRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsC != null && viewModel.scaleRankingDetailsC.getValue() != null) {
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsC.getValue().getScale_value());
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarks(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
 
                             }
-                            ((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().postValue(((OverallReviewViewModel) appStatusViewModel).getReviewConfigData().getValue());
+                            ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().postValue(((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue());
                         } else if (!StringUtils.isNullOrEmpty(evaluationStage) && evaluationStage.equalsIgnoreCase("evalution_reviewer")) {
                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setAutoCalculation(true);
                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setScore(viewModel.overallSuggestedRating.getValue().equalsIgnoreCase("NaN") ? defaultScore : viewModel.overallSuggestedRating.getValue());
                             // Reviewer stage: the same copy into reviewerReviewData.
-                            if (viewModel.overallRankingScale != null && viewModel.overallRankingScale.getValue() != null) {
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.overallRankingScale.getValue().getScale_marker());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.overallRankingScale.getValue().getScale_value());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.overallRankingScale.getValue().getScale_marks());
-                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.overallRankingScale.getValue().getScale_marker());
+                            if (viewModel.scaleRankingDetailsC != null && viewModel.scaleRankingDetailsC.getValue() != null) {
+                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
+                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsC.getValue().getScale_value());
+                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarks(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                                ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
 
                             }
                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().postValue(((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue());
@@ -1830,12 +1829,12 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setScore(viewModel.overallSuggestedRating.getValue() + "");
                         // Self review copies the overall ranking entry when present, then
                         // publishes with postValue.
-                        if (viewModel.overallRankingScale != null && viewModel.overallRankingScale.getValue() != null) {
-                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.overallRankingScale.getValue().getScale_marks());
-                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.overallRankingScale.getValue().getScale_marker());
-                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.overallRankingScale.getValue().getScale_value());
-                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.overallRankingScale.getValue().getScale_marks());
-                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.overallRankingScale.getValue().getScale_marker());
+                        if (viewModel.scaleRankingDetailsC != null && viewModel.scaleRankingDetailsC.getValue() != null) {
+                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
+                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleValue(viewModel.scaleRankingDetailsC.getValue().getScale_value());
+                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarks(viewModel.scaleRankingDetailsC.getValue().getScale_marks());
+                            ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setMarker(viewModel.scaleRankingDetailsC.getValue().getScale_marker());
 
                         }
                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().postValue(((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue());
@@ -1891,10 +1890,40 @@ public class PerformanceReviewActivity extends DBFormsActivity
         return activity.isEvaluator;
     }
 
+    /** The reminder dialog's notification check box keeps its choice in isEvaluator. */
+    public static void setHomeVisible(PerformanceReviewActivity activity, boolean selected) {
+        activity.isEvaluator = selected;
+    }
+
+    /** The reminder dialog's e-mail check box keeps its choice in isSubmitting. */
+    public static void setSubmitting(PerformanceReviewActivity activity, boolean selected) {
+        activity.isSubmitting = selected;
+    }
+
+    public static boolean isSubmitting(PerformanceReviewActivity activity) {
+        return activity.isSubmitting;
+    }
+
+    public static boolean isAcknowledgeVisible(PerformanceReviewActivity activity) {
+        return activity.isAcknowledgeVisible;
+    }
+
+    public static void setAcknowledgeVisible(PerformanceReviewActivity activity, boolean visible) {
+        activity.isAcknowledgeVisible = visible;
+    }
+
+    public static PerformanceReviewHomeActivityBinding getHomeBinding(PerformanceReviewActivity activity) {
+        return activity.homeBinding;
+    }
+
+    public static String getProfileUserId(PerformanceReviewActivity activity) {
+        return activity.userId;
+    }
+
     @Override
     public void observeConnectivity() {
         // Connectivity changes are delivered only while this activity's lifecycle is active.
-        viewModel.connectivity.observe(this, status -> PerformanceReviewActivity.this.onConnectionChanged(status));
+        viewModel.connectivity.observe(this, status -> PerformanceReviewActivity.this.handleConnectionChanged(status));
     }
 
     private void closeScreen() {
@@ -1940,10 +1969,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
             // Only visible, editable, non-checkbox required fields can block submission.
             // Validation stops at the first blank one, shows the error on that field's view, hides
             // progress and returns null.
-            if (view.isRequired() && view.isShouldShow() && !view.isReadOnly() &&
+            if (view.isRequired() && view.isShouldShow() && !view.isDisabled() &&
                     !view.getType().equalsIgnoreCase("checkbox") && StringUtils.isBlank(value)) {
                 AppLogger.debug(view.getDisplayName() + " is required " + view.isRequired() + "with " + value + " id " + view.getId());
-                View vw = formContainer.findViewWithTag(view.getId());
+                View vw = getContainerLayout().findViewWithTag(view.getId());
                 showFieldError(vw, StringUtils.getStringResourceFormatted(com.fenvora.fenvora.R.string._is_not_set, view.getDisplayName()));
                 hideProgress();
                 return null;
@@ -2119,7 +2148,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     }
 
     @Override
-    public AppStatusViewModel getViewModel2() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -2239,7 +2268,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
         // The acknowledgement form uses the same form views that collectValidatedValues later
         // reads.
-        renderFormViews(viewModel.formViews.getValue());
+        renderFields(viewModel.formViews.getValue());
         // Skip is offered only when the mandatory setting is exactly "0". A null or any other
         // value keeps the form mandatory.
         if (null != viewModel.reviewConfig.getValue().getMarkAcknowledgmentFormAsMandatory() && StringUtils.equalsNonEmpty(viewModel.reviewConfig.getValue().getMarkAcknowledgmentFormAsMandatory(), "0")) {
@@ -2256,7 +2285,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     if (null == json) {
                         return;
                     } else {
-                        viewModel.submitAcknowledgement(viewModel.reviewData.getValue(), json, "");
+                        viewModel.submitReview(viewModel.reviewData.getValue(), json, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2274,7 +2303,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     if (null == json) {
                         return;
                     } else {
-                        viewModel.submitAcknowledgement(viewModel.reviewData.getValue(), new JSONObject(), "");
+                        viewModel.submitReview(viewModel.reviewData.getValue(), new JSONObject(), "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2313,8 +2342,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
 
         // Marks the fragment of the last stage
-        if (null != viewModel.lastStageName.getValue() && !StringUtils.isNullOrEmptyString(viewModel.lastStageName.getValue())
-                && currentMoveStage.equalsIgnoreCase(viewModel.lastStageName.getValue())) {
+        if (null != viewModel.currentStageHeading.getValue() && !StringUtils.isNullOrEmptyString(viewModel.currentStageHeading.getValue())
+                && currentMoveStage.equalsIgnoreCase(viewModel.currentStageHeading.getValue())) {
             // The key is only ever put as true. Every stage except the last omits it.
             bundle.putBoolean("lastFragment", true);
         }
@@ -2330,7 +2359,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
             // isReportee carries the isEvaluator result. It is not a separate reportee lookup.
             bundle.putBoolean("isReportee", viewModel.isEvaluator());
             bundle.putString("userID", userId);
-            bundle.putString("userName", viewModel.isCurrentUser());
+            bundle.putString("userName", viewModel.getUserName());
             bundle.putBoolean("isPendingApproval", pendingApproval);
             if (viewModel.employeeId.getValue() != null) {
                 bundle.putString("reviewGoalPlanID", viewModel.employeeId.getValue());
@@ -2395,7 +2424,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
                 bundle.putBoolean("isReportee", viewModel.isEvaluator());
                 bundle.putString("userID", userId);
-                bundle.putString("userName", viewModel.isCurrentUser());
+                bundle.putString("userName", viewModel.getUserName());
                 bundle.putBoolean("isPendingApproval", pendingApproval);
                 if (viewModel.employeeId.getValue() != null) {
                     bundle.putString("reviewGoalPlanID", viewModel.employeeId.getValue());
@@ -2462,7 +2491,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // earlier stages count as done.
                 bundle.putBoolean("isReportee", viewModel.isEvaluator());
                 bundle.putString("userID", userId);
-                bundle.putString("userName", viewModel.isCurrentUser());
+                bundle.putString("userName", viewModel.getUserName());
                 bundle.putBoolean("isPendingApproval", pendingApproval);
                 if (viewModel.employeeId.getValue() != null) {
                     bundle.putString("reviewGoalPlanID", viewModel.employeeId.getValue());
@@ -2692,7 +2721,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                     } else bundle.putBoolean("selfReviewEdit", false);
                 }
                 bundle.putString("userID", viewModel.getComment());
-                bundle.putString("userName", viewModel.isCurrentUser());
+                bundle.putString("userName", viewModel.getUserName());
                 bundle.putBoolean("isPendingApproval", pendingApproval);
                 if (viewModel.employeeId.getValue() != null) {
                     bundle.putString("reviewGoalPlanID", viewModel.employeeId.getValue());
@@ -2727,7 +2756,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         boolean objective = viewModel.reviewConfig.getValue().getReviewUseObjective() != null && viewModel.reviewConfig.getValue().getReviewUseObjective().equalsIgnoreCase("2");
         boolean mRatingView = viewModel.reviewConfig.getValue().isReviewCycleNew();
         try {
-            viewModel.saveReviewDraft(viewModel.getComment(), viewModel.getReviewerId(), isEvaluator, isEvaluator, currentStage, viewModel.formDataByStage, viewModel.reviewData.getValue(), mRatingView);
+            viewModel.saveReviewDraft(viewModel.getComment(), viewModel.getAttachmentId(), isEvaluator, isEvaluator, currentStage, viewModel.formDataByStage, viewModel.reviewData.getValue(), mRatingView);
         } catch (Exception ex) {
         }
     }
@@ -2738,14 +2767,14 @@ public class PerformanceReviewActivity extends DBFormsActivity
         if (iIntent != null && !TextUtils.isEmpty(iIntent.getStringExtra("id"))) {
             userId = iIntent.getStringExtra("id");
             // The review belongs to the signed-in user
-            if (StringUtils.equalsNonEmpty(userId, AppController.getInstance().getAppDatabase().getComponent().getUserId())) {
-                viewModel.setUserId(AppController.getInstance().getAppDatabase().getComponent().getUserId());
-                viewModel.setUserName(AppController.getInstance().getAppDatabase().getComponent().getUserName());
+            if (StringUtils.equalsNonEmpty(userId, AppController.getInstance().getAppDatabase().provideApiService().getUserId())) {
+                viewModel.setUserId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
+                viewModel.setUserName(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
             } else {
                 // The review is for another employee. The screen is marked loading and is keyed by
                 // the employee id from the intent.
-                viewModel.setLoading(true);
-                viewModel.setEmployeeId(userId);
+                viewModel.setReadOnly(true);
+                viewModel.setUserId(userId);
                 viewModel.setUserName(iIntent.getStringExtra("name"));
                 if (StringUtils.isNullOrEmptyString(iIntent.getStringExtra("name"))) {
                     // No name was passed in, so load the profile
@@ -2783,8 +2812,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 });
             }
         } else {
-            viewModel.setUserId(AppController.getInstance().getAppDatabase().getComponent().getUserId());
-            viewModel.setUserName(AppController.getInstance().getAppDatabase().getComponent().getUserName());
+            viewModel.setUserId(AppController.getInstance().getAppDatabase().provideApiService().getUserId());
+            viewModel.setUserName(AppController.getInstance().getAppDatabase().provideApiService().getUserName());
         }
     }
 
@@ -2817,7 +2846,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
     }
 
     @Override
-    public LinearLayout getOptionFieldsLayout() {
+    public LinearLayout getContainerLayout() {
         return this.acknowledgeBinding.linearLayoutOptionFields;
     }
 
@@ -2894,11 +2923,9 @@ public class PerformanceReviewActivity extends DBFormsActivity
         getSupportActionBar().setHomeAsUpIndicator(com.fenvora.fenvora.R.drawable.ic_arrow_back);
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
-        ComponentBuilders.ActivityComponentBuilder activityComponent = ComponentFactory.builder();
-        activityComponent.activityModule(new ActivityModule(this));
-        activityComponent.component(appComponent.getComponent());
-        activityComponent.database(appComponent.getDatabaseModule());
-        activityComponent.session(appComponent.getSessionModule());
+        PerformanceReviewComponent.Builder activityComponent = PerformanceReviewComponent.builder();
+        activityComponent.module(new PerformanceReviewModule(this));
+        activityComponent.appComponent(appComponent);
         // Everything below reads viewModel, so injection has to happen before any of it.
         activityComponent.build().inject(this);
         if(homeBinding == null) {
@@ -2923,7 +2950,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         observeConnectivity();
         viewModel.goalList.observe(this, new Observer<ArrayList<GoalModel>>() {
             @Override
-            public void f3gXyivkwb(ArrayList<GoalModel> goalModels) {
+            public void onChanged(ArrayList<GoalModel> goalModels) {
                 Log.e("", "");
             }
         });
@@ -2958,7 +2985,6 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
     }
 
-    @Override
     public RecyclerView getTabsRecyclerView() {
         return null;
     }
@@ -2977,7 +3003,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + 50, location[1] + view.getHeight());
         // Acknowledge is shown only to a non-evaluator at the acknowledge stage when activeStep is
         // "21". In every other case its visibility is left as inflated.
-        if (!viewModel.isEvaluator() && !StringUtils.isNullOrEmptyString(viewModel.currentStageName.getValue()) && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.ACKNOWLEDGE_STAGE) && viewModel.activeStep.equalsIgnoreCase("21")) {
+        if (!viewModel.isEvaluator() && !StringUtils.isNullOrEmptyString(viewModel.currentStageName.getValue()) && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.employeeAcknowledgment) && viewModel.activeStep.equalsIgnoreCase("21")) {
             binding.acknowledge.setVisibility(View.VISIBLE);
         }
         binding.acknowledge.setOnClickListener(new View.OnClickListener() {
@@ -2996,7 +3022,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                         formIntent.putExtra("extra_submit_button_name", getString(com.fenvora.fenvora.R.string.submit));
                         formResultLauncher.launch(formIntent);
                     } else
-                        viewModel.openAcknowledgeForm(viewModel.reviewConfig.getValue().getSelectAcknowledgmentForm());
+                        viewModel.loadAcknowledgeForm(viewModel.reviewConfig.getValue().getSelectAcknowledgmentForm());
                 } else {
                     // When no form is configured, the review is submitted at once with an empty
                     // JSON object and an empty string.

@@ -26,7 +26,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.CompetencyReviewViewModelFactory;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
-import com.fenvora.DaggerCompetencyReviewComponent;
+import com.fenvora.CompetencyReviewComponent2;
 import com.fenvora.goalplans.ui.home.CompetencyReviewDetailsActivity;
 import com.fenvora.StringUtils;
 import com.fenvora.StringUtils;
@@ -1230,10 +1230,10 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         performanceReviewCompetencyFragmentBinding = PerformanceReviewCompetencyFragmentBinding.inflate(inflater, container, false);
         // Build the Dagger component and inject this fragment
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        DaggerCompetencyReviewComponent.Builder builder = DaggerCompetencyReviewComponent.builder();
+        CompetencyReviewComponent2.Builder builder = CompetencyReviewComponent2.builder();
         builder.appComponent(appComponent);
         builder.module(new CompetencyReviewViewModelFactory(this));
-        builder.build().injectFragment(this);
+        builder.build().inject(this);
         if (getArguments() != null) {
             // This is read here because onCreateView runs before onActivityCreated, which skips
             // all argument handling when this setting is null.

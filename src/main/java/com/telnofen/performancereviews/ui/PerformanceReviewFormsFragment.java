@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.core.data.model.NewFormVO;
@@ -159,7 +159,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                 this.userID = getArguments().getString("userID", "");
                 isPendingApproval = getArguments().getBoolean("isPendingApproval", false);
                 viewModel.setComment(userID);
-                viewModel.getSelfEditable().postValue(isSelfReviewEdit);
+                viewModel.getSelfReviewEditData().postValue(isSelfReviewEdit);
                 isSelfReviewVisible = getArguments().getBoolean("isSelfReviewVisible", true);
                 // Each form-type flag is true only when the configured type equals "2", ignoring
                 // case. A blank or null type gives false.
@@ -187,17 +187,17 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     evalution1ReviewData = (SelfReviewData) getArguments().getSerializable("evalution1ReviewData");
                     isEvalution1ReviewEdit = getArguments().getBoolean("evalution1ReviewEdit", false);
                     isEvalution1ReviewVisible = getArguments().getBoolean("evalution1ReviewVisible", false);
-                    viewModel.getEvaluation1Editable().setValue(isEvalution1ReviewEdit);
+                    viewModel.getEvaluation1EditData().setValue(isEvalution1ReviewEdit);
 
                     evalution2ReviewData = (SelfReviewData) getArguments().getSerializable("evalution2ReviewData");
                     isEvalution2ReviewEdit = getArguments().getBoolean("evalution2ReviewEdit", false);
                     isEvalution2ReviewVisible = getArguments().getBoolean("evalution2ReviewVisible", false);
-                    viewModel.getEvaluation2Editable().setValue(isEvalution2ReviewEdit);
+                    viewModel.getEvaluation2EditData().setValue(isEvalution2ReviewEdit);
 
                     evalutionReviewerReviewData = (SelfReviewData) getArguments().getSerializable("evalutionReviewerReviewData");
                     isEvalutionReviewerReviewEdit = getArguments().getBoolean("evalutionReviewerReviewEdit", false);
                     isEvalutionReviewerReviewVisible = getArguments().getBoolean("evalutionReviewerReviewVisible", false);
-                    viewModel.getEvaluatorReviewerEditable().setValue(isEvalutionReviewerReviewEdit);
+                    viewModel.getReviewerEditData().setValue(isEvalutionReviewerReviewEdit);
 
                     viewModel.selfReviewData2.setValue(selfReviewData);
                     viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
@@ -210,7 +210,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if (isFinalStage && !viewModel.isEvaluator()) {
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorTwo(), "1")) {
                             isEvalution2ReviewVisible = true;
                         } else {
                             isEvalution2ReviewVisible = false;
@@ -218,7 +218,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getEvaluatorOne(), "1")) {
                             isEvalution1ReviewVisible = true;
                         } else {
                             isEvalution1ReviewVisible = false;
@@ -226,7 +226,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
                         if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                                 && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms() != null
-                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getReviewerForm(), "1")) {
+                                && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getForms().getReviewer(), "1")) {
                             isEvalutionReviewerReviewVisible = true;
                         } else {
                             isEvalutionReviewerReviewVisible = false;
@@ -238,57 +238,57 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                     if (isReportee && isFinalStage) {
                         if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_one")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwo(), "1")) {
                                 isEvalution2ReviewVisible = true;
                             } else {
                                 isEvalution2ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelf(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewer(), "1")) {
                                 isEvalutionReviewerReviewVisible = true;
                             } else {
                                 isEvalutionReviewerReviewVisible = false;
                             }
                         } else if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_two")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOne(), "1")) {
                                 isEvalution1ReviewVisible = true;
                             } else {
                                 isEvalution1ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelf(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewer(), "1")) {
                                 isEvalutionReviewerReviewVisible = true;
                             } else {
                                 isEvalutionReviewerReviewVisible = false;
                             }
                         } else if (StringUtils.equalsNonEmpty(l1managerStep, "evalution_reviewer")) {
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOne(), "1")) {
                                 isEvalution1ReviewVisible = true;
                             } else {
                                 isEvalution1ReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelf(), "1")) {
                                 isSelfReviewVisible = true;
                             } else {
                                 isSelfReviewVisible = false;
                             }
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "1")) {
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwo(), "1")) {
                                 isEvalution2ReviewVisible = true;
                             } else {
                                 isEvalution2ReviewVisible = false;
@@ -303,7 +303,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                         if (l1managerStep.equalsIgnoreCase("evalution_one")) {
                             viewModel.getEvalution1Alias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getSelf(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // This block can only hide a form that is currently visible, never
                             // show one. A flag of "1" hides the form. A flag of "0" keeps it only
                             // if evaluator-one settings allow it. Any other value leaves it as it
@@ -314,7 +314,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                                     isEvalution2ReviewVisible = false;
                                 else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
                                     isEvalution2ReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwoForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getEvaluatorTwo(), "1");
                             }
 
                             if (isEvalutionReviewerReviewVisible) {
@@ -323,17 +323,17 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                                     isEvalutionReviewerReviewVisible = false;
                                 else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorOne(), "0"))
                                     isEvalutionReviewerReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms() != null
-                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewerForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getForms().getReviewer(), "1");
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
                             viewModel.getEvalution2Alias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getSelf(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             // Here evaluator one is hidden only when the setting is exactly "0". A
                             // missing or different value keeps the argument's visibility.
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOneForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getEvaluatorOne(), "0"))
                                 isEvalution1ReviewVisible = false;
                             if (isEvalutionReviewerReviewVisible) {
                                 //Hide Next stage forms from Evaluator when enabled
@@ -341,18 +341,18 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
                                     isEvalutionReviewerReviewVisible = false;
                                 else if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getHideNextStageFormsFromEvaluatorTwo(), "0"))
                                     isEvalutionReviewerReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms() != null
-                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewerForm(), "1");
+                                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getForms().getReviewer(), "1");
                             }
 
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
                             viewModel.getEvalutonReviewerAlias().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getDottedLineManager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getDottedLineManager());
                             isSelfReviewVisible = reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelfForm(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getSelf(), "1") && !StringUtils.isNullOrEmptyString(reviewConfigSettings.getEmployeeEvaluationForm());
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOneForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorOne(), "0"))
                                 isEvalution1ReviewVisible = false;
                             if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms() != null
-                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwoForm(), "0"))
+                                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getForms().getEvaluatorTwo(), "0"))
                                 isEvalution2ReviewVisible = false;
                         }
                     }
@@ -749,12 +749,12 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
      */
     private void openSelfNewForm(String formUrl) {
         if (!StringUtils.isNullOrEmptyString(formUrl)) {
-            String formatedUrl = viewModel.formatDisplayText(formUrl, false, !viewModel.getSelfEditable().getValue());
+            String formatedUrl = viewModel.formatDisplayText(formUrl, false, !viewModel.getSelfReviewEditData().getValue());
             AppLogger.debug(formatedUrl);
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
             intent.putExtra("extra_form_name", StringUtils.getStringResource(R.string.pms_self_form));
-            if (viewModel.getSelfEditable().getValue()) {
+            if (viewModel.getSelfReviewEditData().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
                 intent.putExtra("extra_submit_button_name", getString(R.string.save_continue));
@@ -769,13 +769,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
     private void openEvalutor1NewForm(String formUrl) {
         if (!StringUtils.isNullOrEmptyString(formUrl)) {
-            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation1Editable().getValue(), viewModel.getReviewCycleId());
+            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation1EditData().getValue(), viewModel.getReviewCycleId());
             AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
             intent.putExtra("extra_form_name", viewModel.getEvalution1Alias().getValue());
-            if (viewModel.getEvaluation1Editable().getValue()) {
+            if (viewModel.getEvaluation1EditData().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
                 intent.putExtra("extra_submit_button_name", getString(R.string.save_continue));
@@ -789,13 +789,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
     private void openEvalutor2NewForm(String formUrl) {
         if (!StringUtils.isNullOrEmptyString(formUrl)) {
-            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation2Editable().getValue(), viewModel.getReviewCycleId());
+            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluation2EditData().getValue(), viewModel.getReviewCycleId());
             AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
             intent.putExtra("extra_form_name", viewModel.getEvalution2Alias().getValue());
-            if (viewModel.getEvaluation2Editable().getValue()) {
+            if (viewModel.getEvaluation2EditData().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
                 intent.putExtra("extra_submit_button_name", getString(R.string.save_continue));
@@ -809,13 +809,13 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
 
     private void openEvalutorReviewerNewForm(String formUrl) {
         if (!StringUtils.isNullOrEmptyString(formUrl)) {
-            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getEvaluatorReviewerEditable().getValue(), viewModel.getReviewCycleId());
+            String formatedUrl = viewModel.formatAnswerText(formUrl, "", "", false, !viewModel.getReviewerEditData().getValue(), viewModel.getReviewCycleId());
             AppLogger.debug(formatedUrl);
 
             Intent intent = new Intent(getActivity(), NewFormRenderActivity.class);
             intent.putExtra("extra_form_url", formatedUrl);
             intent.putExtra("extra_form_name", viewModel.getEvalutonReviewerAlias().getValue());
-            if (viewModel.getEvaluatorReviewerEditable().getValue()) {
+            if (viewModel.getReviewerEditData().getValue()) {
                 intent.putExtra("extra_is_show_save_as_draft_button", true);
                 intent.putExtra("extra_is_show_submit_button", true);
                 intent.putExtra("extra_submit_button_name", getString(R.string.save_continue));
@@ -832,7 +832,7 @@ public class PerformanceReviewFormsFragment extends DBFormsFragment {
     }
 
     public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(
-            new FormRenderContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

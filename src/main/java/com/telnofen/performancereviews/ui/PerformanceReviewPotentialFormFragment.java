@@ -1,6 +1,6 @@
 package com.telnofen.performancereviews.ui;
 
-import androidx.lifecycle.ViewModel;
+import com.fenvora.AppStatusViewModel;
 
 import android.app.Activity;
 import androidx.activity.result.ActivityResultCallback;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.core.data.model.NewFormVO;
 import com.fenvora.core.forms.NewFormRenderActivity;
@@ -28,9 +28,9 @@ import com.fenvora.AppComponent;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.ReviewFragmentModule;
-import com.fenvora.igbvsSJZytNxdhRHUYrv;
+import androidx.activity.result.ActivityResultLauncher;
 import com.fenvora.StringUtils;
-import com.fenvora.ReviewComponent;
+import com.fenvora.ReviewFormComponent;
 import com.fenvora.ViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.ReviewSubmitListener;
@@ -115,7 +115,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
     }
 
     @Override
-    public ViewModel getViewModel() {
+    public AppStatusViewModel getViewModel() {
         return viewModel;
     }
 
@@ -205,7 +205,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
             // Nothing is prepared here unless the evaluator-two stage is visible.
             if (isEvalution2ReviewVisible) {
                 if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
-                    viewModel.loadEvaluatorTwo(viewModel.getEvaluatorTwoId());
+                    viewModel.loadEvaluation2Form(viewModel.getEvaluatorTwoId());
 
                 }
 
@@ -331,16 +331,16 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
         performanceReviewFormsFragmentBinding = PerformanceReviewPromotionalFormFragmentBinding.inflate(inflater, container, false);
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
-        ReviewComponent.Builder builder = ReviewComponent.builder();
+        ReviewFormComponent.Builder builder = ReviewFormComponent.builder();
         builder.appComponent(appComponent);
         builder.fragmentModule(new ReviewFragmentModule(this));
-        ReviewComponent reviewComponent = builder.build();
+        ReviewFormComponent reviewComponent = builder.build();
         reviewComponent.inject(this);
         if (getArguments() != null) {
             reviewConfigSettings = (ReviewConfigSettings) getArguments().getSerializable("reviewSetting");
             if (reviewConfigSettings != null) {
                 if (reviewConfigSettings.getPotentialFormDetails() != null) {
-                    viewModel.setEvaluatorTwoId(reviewConfigSettings.getPotentialFormDetails().getEvaluatorId());
+                    viewModel.setEvaluatorTwoId(reviewConfigSettings.getPotentialFormDetails().getFormDetails());
 
                     // canEditData becomes true only for a non-blank form type equal to "2",
                     // compared ignoring case. A null or blank type gives false rather than
@@ -348,7 +348,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     // once arguments with potential form details are present.
                     viewModel.getCanEditData().setValue(!StringUtils.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
                     if (viewModel.getCanEditData().getValue()) {
-                        viewModel.setEvaluatorTwoId(reviewConfigSettings.getPotentialFormDetails().getFormID());
+                        viewModel.setEvaluatorTwoId(reviewConfigSettings.getPotentialFormDetails().getFormId());
                     }
                     selfReviewData = (SelfReviewData) getArguments().getSerializable("selfReviewData");
                     // Self-review editing defaults to true when the argument is absent. The other
@@ -356,8 +356,8 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     isSelfReviewEdit = getArguments().getBoolean("selfReviewEdit", true);
                     isReportee = getArguments().getBoolean("isReportee", false);
                     lastFragment = getArguments().getBoolean("lastFragment", false);
-                    if (reviewConfigSettings.getPotentialFormDetails() != null && reviewConfigSettings.getPotentialFormDetails().getDynamicFormView() != null) {
-                        potentialList.add(reviewConfigSettings.getPotentialFormDetails().getDynamicFormView());
+                    if (reviewConfigSettings.getPotentialFormDetails() != null && reviewConfigSettings.getPotentialFormDetails().getDynamicViews() != null) {
+                        potentialList.add(reviewConfigSettings.getPotentialFormDetails().getDynamicViews());
                     }
 
 
@@ -511,7 +511,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
 
                 selfFormData.setNewForm(!StringUtils.isBlank(reviewConfigSettings.getPotentialFormDetails().getFormType()) && reviewConfigSettings.getPotentialFormDetails().getFormType().equalsIgnoreCase("2"));
                 if (viewModel.getCanEditData().getValue()) {
-                    selfFormData.setFormID(reviewConfigSettings.getPotentialFormDetails().getFormID());
+                    selfFormData.setFormID(reviewConfigSettings.getPotentialFormDetails().getFormId());
                 }
 
                 evalution2ReviewData.setFormPotentialDefaultData(selfFormData);
@@ -531,7 +531,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                     if (viewModel.getEvaluationFormData().getValue() != null)
                         selfFormData.setDynamicFormViews(viewModel.getEvaluationFormData().getValue());
                     if (viewModel.getCanEditData().getValue()) {
-                        selfFormData.setFormID(reviewConfigSettings.getPromotionalFormDetails().getFormID());
+                        selfFormData.setFormID(reviewConfigSettings.getPromotionalFormDetails().getFormId());
                     }
 
                     evalution2ReviewData.setFormPotentialDefaultData(selfFormData);
@@ -586,7 +586,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
             if (evalution2ReviewData != null && evalution2ReviewData.getFormPotentialReviewData() != null && evalution2ReviewData.getFormPotentialReviewData().isNewForm()) {
                 intent.putExtra("extra_form_json", evalution2ReviewData.getFormPotentialReviewData().getNewFormData().toString());
             }
-            activityResultLaunch.f3gXyivkwb(intent);
+            activityResultLaunch.launch(intent);
         }
     }
     @Override
@@ -612,7 +612,7 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
      * The launcher is registered as a field initializer, so registration happens while the
      * fragment is being constructed and not after it has started.
      */
-    public igbvsSJZytNxdhRHUYrv<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
@@ -648,14 +648,14 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                             if (evalution1ReviewData != null && evalution1ReviewData.getFormPotentialReviewData() != null) {
                                 evalution1ReviewData.getFormPotentialReviewData().setNewFormData(newFormVO.getFormInput());
                                 evalution1ReviewData.getFormPotentialReviewData().setNewForm(true);
-                                viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                             } else {
                                 evalution1ReviewData = new SelfReviewData();
                                 SelfFormData selfFormData = new SelfFormData();
                                 selfFormData.setNewForm(true);
                                 selfFormData.setNewFormData(newFormVO.getFormInput());
                                 evalution1ReviewData.setFormPotentialReviewData(selfFormData);
-                                viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                             }
 
                         } else if (isEvalution2ReviewEdit) {
@@ -715,14 +715,14 @@ public class PerformanceReviewPotentialFormFragment extends DBFormsFragment {
                             if (evalution1ReviewData != null && evalution1ReviewData.getFormPotentialReviewData() != null) {
                                 evalution1ReviewData.getFormPotentialReviewData().setNewFormData(newFormVO.getFormInput());
                                 evalution1ReviewData.getFormPotentialReviewData().setNewForm(true);
-                                viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                             } else {
                                 evalution1ReviewData = new SelfReviewData();
                                 SelfFormData selfFormData = new SelfFormData();
                                 selfFormData.setNewForm(true);
                                 selfFormData.setNewFormData(newFormVO.getFormInput());
                                 evalution1ReviewData.setFormPotentialReviewData(selfFormData);
-                                viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                             }
 
                         } else if (isEvalution2ReviewEdit) {

@@ -20,7 +20,7 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppLogger;
 import com.fenvora.AppStatusViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import com.fenvora.FormRenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.fenvora.ManagerRoleLabels;
 import com.fenvora.PerformanceReviewPromotionComponent;
 import com.fenvora.PromotionFormCallback;
@@ -328,7 +328,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
             // default record is built from the current fields so a later submit carries them.
             if (isEvalution2ReviewVisible) {
                 if (!StringUtils.isNullOrEmptyString(viewModel.getEvaluatorTwoId())) {
-                    viewModel.loadEvaluator2Data(viewModel.getEvaluatorTwoId());
+                    viewModel.loadEvaluation2Form(viewModel.getEvaluatorTwoId());
                 }
                 if (promotionaList != null && promotionaList.size() > 0) {
 
@@ -419,7 +419,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
         // the evaluator two rating visibility is "1", a promotion value exists, and the step is
         // evalution_two or evalution_reviewer. calibrationStageData and l1managerStep are assigned
         // only in the read-only path of onCreateView.
-        if (isFinalStage && reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getValue(), "1")) {
+        if (isFinalStage && reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalPromotion(), "1")) {
             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getPromotion()) && (l1managerStep.equalsIgnoreCase("evalution_two") || l1managerStep.equalsIgnoreCase("evalution_reviewer"))) {
                 performanceReviewFormsFragmentBinding.textViewFinalPromotion.setVisibility(View.VISIBLE);
                 performanceReviewFormsFragmentBinding.textViewFinalPromotion.setText("Final Promotion : " + calibrationStageData.getPromotion());
@@ -428,7 +428,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
     }
 
     // Stores the input of the rendered form on the review data of the stage being edited.
-    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new FormRenderContract(), new ActivityResultCallback<ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getData() != null) {
@@ -461,14 +461,14 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
                                 if (evalution1ReviewData != null && evalution1ReviewData.getFormPromotionalReviewData() != null) {
                                     evalution1ReviewData.getFormPromotionalReviewData().setNewFormData(newForm.getFormInput());
                                     evalution1ReviewData.getFormPromotionalReviewData().setNewForm(true);
-                                    viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                    viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                                 } else {
                                     evalution1ReviewData = new SelfReviewData();
                                     SelfFormData selfFormReviewData = new SelfFormData();
                                     selfFormReviewData.setNewForm(true);
                                     selfFormReviewData.setNewFormData(newForm.getFormInput());
                                     evalution1ReviewData.setFormPromotionalReviewData(selfFormReviewData);
-                                    viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                    viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                                 }
                             } else if (isEvalution2ReviewEdit) {
                                 if (evalution2ReviewData != null && evalution2ReviewData.getFormPromotionalReviewData() != null) {
@@ -527,7 +527,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
                                 if (evalution1ReviewData != null && evalution1ReviewData.getFormPromotionalReviewData() != null) {
                                     evalution1ReviewData.getFormPromotionalReviewData().setNewFormData(newForm.getFormInput());
                                     evalution1ReviewData.getFormPromotionalReviewData().setNewForm(true);
-                                    viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                    viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
 
                                 } else {
                                     evalution1ReviewData = new SelfReviewData();
@@ -535,7 +535,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
                                     selfFormReviewData.setNewForm(true);
                                     selfFormReviewData.setNewFormData(newForm.getFormInput());
                                     evalution1ReviewData.setFormPromotionalReviewData(selfFormReviewData);
-                                    viewModel.evaluator1ReviewData.setValue(evalution1ReviewData);
+                                    viewModel.evaluation1ReviewData.setValue(evalution1ReviewData);
                                 }
                             } else if (isEvalution2ReviewEdit) {
                                 if (evalution2ReviewData != null && evalution2ReviewData.getFormPromotionalReviewData() != null) {
@@ -650,7 +650,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
             reviewConfigSettings = (ReviewConfigSettings) getArguments().getSerializable("reviewSetting");
             if (reviewConfigSettings != null && reviewConfigSettings.getPromotionalFormDetails() != null) {
 
-                viewModel.setEvaluatorTwoId(reviewConfigSettings.getPromotionalFormDetails().getEvaluatorTwoId());
+                viewModel.setEvaluatorTwoId(reviewConfigSettings.getPromotionalFormDetails().getFormDetails());
                 // The new-form flag is true only when the form type is exactly "2", ignoring case.
                 // A blank or missing type gives false.
                 viewModel.getCanEditData().setValue(!StringUtils.isBlank(reviewConfigSettings.getPromotionalFormDetails().getFormType()) ? reviewConfigSettings.getPromotionalFormDetails().getFormType().equalsIgnoreCase("2") : false);
@@ -668,7 +668,7 @@ public class PerformanceReviewPromotionFormFragment extends DBFormsFragment {
                 lastFragment = getArguments().getBoolean("lastFragment", false);
                 // The promotional form view is added to the list that also backs the evaluation
                 // form data, so both refer to the same list.
-                promotionaList.add(reviewConfigSettings.getPromotionalFormDetails().getFormView());
+                promotionaList.add(reviewConfigSettings.getPromotionalFormDetails().getDynamicViews());
                 viewModel.getEvaluationFormData().setValue(promotionaList);
                 viewModel.setReadOnly(isReportee);
                 userID = getArguments().getString("userID", "");

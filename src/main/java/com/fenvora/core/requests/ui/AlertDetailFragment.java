@@ -74,8 +74,8 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
                 AppLogger.log("AlertDetailFragment :: " + alertModel.getFilterType());
                 AppLogger.log("AlertDetailFragment :: " + alertModel.getRevokeRequestedOn());
 
-                String message = AlertFormatter.formatMessage(alertModel);
-                fragmentAlertDetailBinding.textViewRequestMessage.setText(StringUtils.fromHtml(message));
+                String message = AlertFormatter.getAlertDescription(alertModel);
+                fragmentAlertDetailBinding.textViewRequestMessage.setText(StringUtils.htmlToSpanned(message));
                 String dateTime = "";
                 String workingDays = "";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -164,7 +164,7 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
      */
     private void selectLeaveReason(int position) {
         if (viewModel.leaveReasons != null) {
-            viewModel.selectedLeaveReason.setValue(viewModel.leaveReasons.get(position));
+            viewModel.otReason.setValue(viewModel.leaveReasons.get(position));
         }
     }
 
@@ -338,7 +338,7 @@ public class AlertDetailFragment extends DBBaseAttachmentFragment {
             // The current session token is passed along with the file name and URL. A DBException
             // is logged and shown as an error.
             startActivity(AttachmentViewerIntents.createViewIntent(context, "Documents", attachmentModel.getFileName()
-                    , attachmentModel.getUrl(), SessionManager2.getInstance().getSessionToken()));
+                    , attachmentModel.getUrl(), SessionManager2.getInstance().isDownloadAllowed()));
         } catch (DBException e) {
             e.printStackTrace();
             showError(e.getMessage());

@@ -20,7 +20,6 @@ import com.fenvora.AlertsViewModelProvider;
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.StringUtils;
-import com.fenvora.DaggerAlertsHomeComponent;
 import com.fenvora.SelectableItemAdapter;
 import com.fenvora.FilterItem;
 import androidx.lifecycle.Observer;
@@ -76,7 +75,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
 
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
 
-        AlertsHomeComponent component = DaggerAlertsHomeComponent.builder()
+        AlertsHomeComponent component = AlertsHomeComponent.builder()
                 .alertsViewModelProvider(new AlertsViewModelProvider(this))
                 .appComponent(appComponent)
                 .build();
@@ -105,20 +104,20 @@ public class AlertsHomeActivity extends DBBaseActivity {
             }
         });
 
-        viewModel.selectionMode.observe(this, this::updateSelectionMode);
+        viewModel.actionModeActive.observe(this, this::updateSelectionMode);
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // selectionMode must already hold a value, since getValue() is unboxed. In
                 // selection mode the back arrow only clears the bulk flags on approvals and leaves
                 // selection mode; it does not close the screen.
-                if (viewModel.selectionMode.getValue()) {
+                if (viewModel.actionModeActive.getValue()) {
                     for (AlertModel model : viewModel.approvals.getValue()) {
                         if (model.isSelectedForBulkApproval()) {
                             model.setSelectedForBulkApproval(false);
                         }
                     }
-                    viewModel.selectionMode.setValue(false);
+                    viewModel.actionModeActive.setValue(false);
                 } else {
                     // Both shared singletons are reset before finishing, so their state does not
                     // carry over to the next time this screen opens.
@@ -135,7 +134,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
             public void onClick(View v) {
                 // In selection mode the filter icon doubles as the select-all toggle, the same as
                 // the select-all text.
-                if (viewModel.selectionMode.getValue()) {
+                if (viewModel.actionModeActive.getValue()) {
                     toggleSelectAllState();
                 } else
                     createFilterDialog2();
@@ -154,7 +153,7 @@ public class AlertsHomeActivity extends DBBaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Runs again after invalidateOptionsMenu from updateSelectionMode or onPageSelected. It
         // keeps the filter icon in line with the current mode.
-        if (!viewModel.selectionMode.getValue()) {
+        if (!viewModel.actionModeActive.getValue()) {
             filterIcon.setImageDrawable(getDrawable(R.drawable.ic_filter));
         } else {
             selectAllText.setText("Select All");
@@ -253,13 +252,13 @@ public class AlertsHomeActivity extends DBBaseActivity {
     public void onBackPressed() {
         // Works the same way as the back arrow in selection mode. Outside it, this defers to the
         // default back handling and does not reset the singletons.
-        if (viewModel.selectionMode.getValue()) {
+        if (viewModel.actionModeActive.getValue()) {
             for (AlertModel model : viewModel.approvals.getValue()) {
                 if (model.isSelectedForBulkApproval()) {
                     model.setSelectedForBulkApproval(false);
                 }
             }
-            viewModel.selectionMode.setValue(false);
+            viewModel.actionModeActive.setValue(false);
         }else {
             super.onBackPressed();
         }
@@ -325,8 +324,8 @@ public class AlertsHomeActivity extends DBBaseActivity {
         viewModel.requests.setValue(new ArrayList<>());
         viewModel.isRequestsLoading.setValue(true);
         viewModel.isApprovalsLoading.setValue(true);
-        viewModel.fetchApprovals2();
-        viewModel.fetchRequests2();
+        viewModel.loadApprovals();
+        viewModel.fetchRequests();
     }
 
     public AlertsViewModel getAlertsViewModel() {

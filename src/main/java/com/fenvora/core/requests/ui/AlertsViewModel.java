@@ -257,7 +257,7 @@ public class AlertsViewModel extends AppStatusViewModel {
         processedTab.setSelected(processedFilterSelected.getValue());
     }
 
-    public void fetchApprovals2() {
+    public void loadApprovals() {
 
         // An empty list means a first load, so the whole screen goes to LOADING. Otherwise the
         // load is a further page, unless the end flag is set, in which case the page count drops
@@ -346,7 +346,7 @@ public class AlertsViewModel extends AppStatusViewModel {
         }
     }
 
-    public void fetchRequests2() {
+    public void fetchRequests() {
 
         if (requests.getValue() == null || requests.getValue().isEmpty()) {
             state.setValue(UIState.LOADING);
@@ -483,7 +483,7 @@ public class AlertsViewModel extends AppStatusViewModel {
     public void onEmployeeSelected(EmployeeVO employee) {
         this.employee.setValue(employee);
         // The new employee's approvals are appended to the list already held.
-        fetchApprovals2();
+        loadApprovals();
     }
 
 

@@ -312,7 +312,7 @@ public class ApprovalsFragment extends DBBaseFragment implements SwipeRefreshLay
         // If a load is already running, only approvalsEnd is cleared, which stops the spinner
         // without a second request. Otherwise approvalsEnd is set to true, which keeps the spinner
         // and drops the listener, and a full reload starts.
-        if (viewModel.loadInProgress.getValue()) {
+        if (viewModel.isApprovalsLoading.getValue()) {
             viewModel.approvalsEnd.setValue(false);
         } else {
             viewModel.isApprovalsLoading.setValue(false);

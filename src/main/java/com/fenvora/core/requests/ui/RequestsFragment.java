@@ -19,7 +19,7 @@ import com.fenvora.core.requests.data.model.AlertModel;
 import com.fenvora.core.ui.UIState;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.databinding.FragmentAlertsRequestsBinding;
-import com.fenvora.EndlessScrollListener;
+import com.fenvora.EndlessRecyclerViewScrollListener;
 import com.fenvora.StringUtils;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;
@@ -34,7 +34,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
     private FragmentAlertsRequestsBinding fragmentAlertsRequestsBinding;
     private AlertsViewModel viewModel;
     private SwipeRefreshLayout swipeRefresh;
-    private EndlessScrollListener scrollListener;
+    private EndlessRecyclerViewScrollListener scrollListener;
     private static String SELECTED_REIMBURSEMENT_REQUEST_FROM_REQUESTS = "selected_reimbursement_request_from_requests";
     /**
      * Request code matched in onActivityResult to reload the list after a detail screen returns
@@ -117,7 +117,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         // scrollListener elsewhere lets the next list emission attach a fresh one.
         int loadMoreCount = viewModel.requestsPageCount.getValue();
         if (scrollListener == null && loadMoreCount > 0) {
-            scrollListener = new EndlessScrollListener(layoutManager, loadMoreCount) {
+            scrollListener = new EndlessRecyclerViewScrollListener(layoutManager, loadMoreCount) {
                 @Override
                 public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                     // Triggered only when new data needs to be appended to the list
@@ -172,7 +172,7 @@ public class RequestsFragment extends DBBaseFragment implements SwipeRefreshLayo
         if(getActivity() == null)
             return;
 
-        viewModel = ((AlertsHomeActivity)getActivity()).getViewModel();
+        viewModel = ((AlertsHomeActivity)getActivity()).getAlertsViewModel();
         if(viewModel == null)
             return;
 

@@ -42,8 +42,8 @@ public class RequestForRevokeActionImpl implements IntentHandler2
     public void handleIntent(final ViewGroup container, VoicebotIntentContext nluResults, final VoicebotResponder responder)
     {
         Lifecycle lifecycle = nluResults.lifecycle;
-        remoteFetchAlertsDataSource = new RequestRepository(AppController.getInstance().getAppDatabase().getHttpClient());
-        remoteAlertDetailDataSource = new AlertRequestService(AppController.getInstance().getAppDatabase().getHttpClient());
+        remoteFetchAlertsDataSource = new RequestRepository(AppController.getInstance().getAppDatabase().provideDataStore());
+        remoteAlertDetailDataSource = new AlertRequestService(AppController.getInstance().getAppDatabase().provideDataStore());
 
         RequestMessageIdModel.getInstance().reset();
         RequestAlertsModel model = new RequestAlertsModel();
@@ -70,7 +70,7 @@ public class RequestForRevokeActionImpl implements IntentHandler2
                         responder.onTextResponse(StringUtils.getStringResourceFormatted(R.string.list_of_processed_leave_request, moduleName));
                         container.addView(showAleartList(container, filteredAlerts, responder));
                     }
-                    responder.onScrollRequested(new EmptyPlaceholder4());
+                    responder.onFeedbackPrompt(new EmptyPlaceholder4());
                 }
             }
 
@@ -115,13 +115,13 @@ public class RequestForRevokeActionImpl implements IntentHandler2
         model.setAttachment("");
         model.setComment("");
         model.setTime("00:00");
-        String token = AppController.getInstance().getAppDatabase().getSessionInfo().getAuthToken();
+        String token = AppController.getInstance().getAppDatabase().provideRepository().getAuthToken();
         remoteAlertDetailDataSource.submitAlertAction(token, model, new ResultCallback4<String>() {
             @Override
             public void onSuccess(String resultString)
             {
                 responder.onTextResponse(resultString);
-                responder.onScrollRequested(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
 
             @Override
@@ -129,7 +129,7 @@ public class RequestForRevokeActionImpl implements IntentHandler2
             {
                 responder.onTextResponse(container.getContext().getResources().getString(R.string.voicebot_error));
 
-                responder.onScrollRequested(new EmptyPlaceholder4());
+                responder.onFeedbackPrompt(new EmptyPlaceholder4());
             }
         });
     }

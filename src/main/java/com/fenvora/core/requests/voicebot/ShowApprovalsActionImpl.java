@@ -39,7 +39,7 @@ public class ShowApprovalsActionImpl implements IntentHandler2
 
 
         }
-        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
 
     }
 

@@ -37,7 +37,7 @@ public class ShowRequestsActionImpl implements IntentHandler2
             }));
         }
 
-        responder.onScrollRequested(new EmptyPlaceholder4());
+        responder.onFeedbackPrompt(new EmptyPlaceholder4());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
     }
 
     public final void observeViewModel() {
-        observeUILiveData();
+        super.observeViewModel();
         observeConnectivity();
         // The progress bar follows the view model state. It is shown on LOADING, hidden on ACTIVE
         // and left as it is for any other state.
@@ -85,7 +85,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
 
         // One LiveData drives both navigation and the empty-results view. Each value maps to
         // exactly one branch below, and unknown values do nothing.
-        viewModel.actionClicked.observe(this, new androidx.lifecycle.Observer<RecognitionSearchViewModel.ActionClicked>() {
+        viewModel.actionEvents.observe(this, new androidx.lifecycle.Observer<RecognitionSearchViewModel.ActionClicked>() {
             @Override
             public void onChanged(RecognitionSearchViewModel.ActionClicked typeClicked) {
                 if (typeClicked == RecognitionSearchViewModel.ActionClicked.OPEN_PROFILE) {
@@ -104,7 +104,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
             }
         });
 
-        viewModel.errorMessage.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.messageEvents.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String errorMessage) {
                 // Null or empty messages are ignored, so clearing the error never shows a blank
@@ -122,7 +122,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
             // not kept.
             new SwipeHelper(this, binding.searchRecyclerView) {
                 @Override
-                public void createButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
+                public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
 
                     underlayButtons.add(new UnderlayButton(RecognitionStandardRoleSearchEmployeeActivity.this,
                             "", 0, IconType.SMS_ICON, ContextCompat.getColor(RecognitionStandardRoleSearchEmployeeActivity.this, R.color.colorAccent),
@@ -130,7 +130,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
                                 @Override
                                 public void onPositionClick(int pos) {
                                     if (viewModel.employees.getValue().size() > 0) {
-                                        FontStyler.sendSms(RecognitionStandardRoleSearchEmployeeActivity.this, viewModel.employees.getValue().get(pos).getMobileNumber());
+                                        FontStyler.sendSms(RecognitionStandardRoleSearchEmployeeActivity.this, viewModel.employees.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }));
@@ -152,7 +152,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
                                 @Override
                                 public void onPositionClick(int pos) {
                                     if (viewModel.employees.getValue().size() > 0) {
-                                        FontStyler.dialPhone(RecognitionStandardRoleSearchEmployeeActivity.this, viewModel.employees.getValue().get(pos).getMobileNumber());
+                                        FontStyler.dialPhone(RecognitionStandardRoleSearchEmployeeActivity.this, viewModel.employees.getValue().get(pos).getCellPhone());
                                     }
                                 }
                             }));
@@ -186,7 +186,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
     }
 
     @Override
-    public AppStatusViewModel getBaseViewModel() {
+    public AppStatusViewModel getViewModel26() {
         return viewModel;
     }
 
@@ -214,7 +214,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         // Injection assigns viewModel. Every line below that touches viewModel must run after
         // injectActivity.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        RecognitionSearchComponent.RecognitionSearchComponentBuilder builder = RecognitionSearchComponent.builder();
+        RecognitionSearchComponent.Builder builder = RecognitionSearchComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(new RecognitionSearchViewModelProvider(this));
         RecognitionSearchComponent component = builder.build();
@@ -355,7 +355,7 @@ public class RecognitionStandardRoleSearchEmployeeActivity extends DBBaseActivit
         public void run() {
             // Without a mongo id no request is sent at all.
             AppComponent appComponent = AppController.getInstance().getAppDatabase();
-            String mongoId = appComponent.getUserSession().getMongoId();
+            String mongoId = appComponent.provideDataStore().getSessionKey();
             if (!StringUtils.isNullOrEmptyString(mongoId)) {
                 JSONObject jsonParams = new JSONObject();
                 try {

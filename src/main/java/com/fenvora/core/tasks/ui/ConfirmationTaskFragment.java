@@ -232,10 +232,10 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private void onEventSelected(ArrayList eventName, int position) {
         if (position >= 0) {
             viewModel.loadWorkflowDetails(((OptionItem) eventName.get(position)).getId());
-            viewModel.selectedEventId = ((OptionItem) eventName.get(position)).getId();
+            viewModel.eventName = ((OptionItem) eventName.get(position)).getId();
             viewModel.subEvent = "";
         } else {
-            viewModel.selectedEventId = "";
+            viewModel.eventName = "";
             viewModel.subEvent = "";
         }
     }
@@ -259,7 +259,7 @@ public class ConfirmationTaskFragment extends DBFormsFragment {
     private void bindProbationTasks(ArrayList probationVOS) {
         // bind the probation task options
         if (probationVOS != null && probationVOS.size() > 0) {
-            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_probation_task,SessionManager2.getInstance().getAmPmSuffix()));
+            fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setPlaceHolder(StringUtils.getStringResourceFormatted(R.string.select_probation_task,SessionManager2.getInstance().getProbationDisplayLabel()));
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setItems(viewModel.getProbationNames());
             fragmentConfirmationTaskBinding.singleSelectDialogSpinnerProbation.setOnItemSelectedListener(
                     position -> onProbationTaskSelected(position)

@@ -7,7 +7,6 @@ import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
 import com.fenvora.ContractTaskComponent;
 import com.fenvora.ContractTaskViewModelProvider;
-import com.fenvora.DaggerContractTaskComponent;
 import com.fenvora.core.common.DBBaseActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
@@ -43,7 +42,7 @@ public class ContractTaskActivity extends DBBaseActivity {
 
         AppComponent appComponent = AppController.getInstance().getAppDatabase();
 
-        ContractTaskComponent component = DaggerContractTaskComponent
+        ContractTaskComponent component = ContractTaskComponent
                 .builder()
                 .viewModelProvider(new ContractTaskViewModelProvider(this))
                 .appComponent(appComponent)

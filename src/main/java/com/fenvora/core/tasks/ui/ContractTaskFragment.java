@@ -408,11 +408,11 @@ public ActivityResultLauncher<Intent> activityResultLaunch = registerForActivity
                         viewModel.newForm.getValue().setFormInput(newFormVO.getFormInput());
                         viewModel.newForm.getValue().setFormSkipStep(newFormVO.getFormSkipStep());
                         if (result.getResultCode() == Activity.RESULT_OK) {
-                            if (StringUtils.isEqual(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
+                            if (StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "back_clicked")) {
                                 if(isOnlyNewForm()) {
                                     finish();
                                 }
-                            } else if(StringUtils.isEqual(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
+                            } else if(StringUtils.equalsNonEmpty(result.getData().getStringExtra("extra_button_clicked"), "submit_clicked")) {
                                 // In new-form mode the custom fields are hidden, so the submission
                                 // carries an empty JSON object and the data comes from the form
                                 // state saved above.

@@ -84,7 +84,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                 showSuccessDailog(viewModel.successMessage.getValue());
                 break;
             case ATTACHMENT_VIEWED:
-                openAttachment(viewModel.attachmentToView.getValue());
+                openAttachment(viewModel.selectedAttachment.getValue());
                 break;
             case ATTACHMENT_DELETED:
                 // The null is posted, so it reaches observers after the setValue(1) below, which
@@ -143,7 +143,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         // Send back requires a reviewer comment. New forms save an empty draft body, because their
         // content lives in the form renderer.
         if (viewModel.showSendBackButton.getValue()) {
-            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewerComment.getValue())) {
                 showError(getString(R.string.review_comment_is_mandatory));
             } else {
                 prepareJSONForSendBack();
@@ -251,7 +251,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         if (viewModel.assigneeDetails != null && viewModel.assigneeDetails.getValue() != null)
             intent.putExtra("assign_details", viewModel.assigneeDetails.getValue());
         if (viewModel.getTaskModel() != null) {
-            intent.putExtra("task_id", viewModel.getTaskModel().getTaskId());
+            intent.putExtra("task_id", viewModel.getTaskModel().getId());
             intent.putExtra("phase_id", viewModel.getTaskModel().getPhaseId());
             intent.putExtra("custom_workflow_id", viewModel.getTaskModel().getCustomWorkflowId());
         }
@@ -271,7 +271,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
             intent.putExtra("extra_templates", viewModel.getTaskFormModel().getEmailTemplates());
         }
 
-        intent.putExtra("extra_candidate_email", viewModel.getTaskModel().getCandidateEmail());
+        intent.putExtra("extra_candidate_email", viewModel.getTaskModel().getCandidateEmailId());
         if (viewModel.workflowEmail != null) {
             intent.putExtra("extra_candidate_vo", viewModel.workflowEmail);
         }
@@ -383,7 +383,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
                 }
 
                 AppLogger.debug("prepareJSON :: " + jsonObject);
-                viewModel.submitSendBackDraft(jsonObject);
+                viewModel.sendBackTask(jsonObject);
             }
 
         } catch (JSONException ex) {
@@ -415,7 +415,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
         } else {
             fragmentTaskCustomWorkflowBinding.buttonSaveAsDraft.setText(getString(R.string.save_as_draft));
             fragmentTaskCustomWorkflowBinding.editTextReviewerComment.setEnabled(false);
-            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewerComment.getValue())) {
                 // nothing to show here
                 fragmentTaskCustomWorkflowBinding.layoutReviewerComment.setVisibility(View.GONE);
             } else {
@@ -693,7 +693,7 @@ public class CustomWorkFlowTaskFragment extends DBFormsFragment {
     public void saveData() {
         status = 1;
         if (viewModel.showSendBackButton.getValue()) {
-            if (StringUtils.isNullOrEmptyString(viewModel.reviewComment.getValue())) {
+            if (StringUtils.isNullOrEmptyString(viewModel.reviewerComment.getValue())) {
                 showError(getString(R.string.review_comment_is_mandatory));
             } else {
                 prepareJSONForSendBack();

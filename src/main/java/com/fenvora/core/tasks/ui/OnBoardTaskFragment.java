@@ -132,7 +132,7 @@ public class OnBoardTaskFragment extends DBFormsFragment {
     private void handleTaskAction(TaskFormViewModel.Action action) {
         switch (action) {
             case ATTACHMENT_VIEWED:
-                openAttachment(viewModel.attachmentFile.getValue());
+                openAttachment(viewModel.selectedAttachment.getValue());
                 break;
 
             case ATTACHMENT_DELETED:
@@ -383,7 +383,7 @@ public class OnBoardTaskFragment extends DBFormsFragment {
                     viewModel.attachments.postValue(attachments);
                     // 0 marks an attachment as present, which undoes the 1 set on deletion.
                     viewModel.isAttachmentDeleted.postValue(0);
-                    viewModel.attachmentLoading.postValue(Boolean.FALSE);
+                    viewModel.attachmentLoaded.postValue(Boolean.FALSE);
                     AppLogger.debug("Refer::onActivityResult::" + attachments.size());
                 } else {
                     AppLogger.error("Attachment failed");

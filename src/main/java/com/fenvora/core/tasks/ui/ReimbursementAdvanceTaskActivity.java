@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerReimbursementAdvanceTaskComponent;
+import com.fenvora.ReimbursementAdvanceTaskComponent;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.ReimbursementAdvanceTaskViewModelProvider;
 import com.fenvora.core.common.DBBaseActivity;
@@ -32,7 +32,7 @@ public class ReimbursementAdvanceTaskActivity extends DBBaseActivity {
             transaction.commit();
         }
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        DaggerReimbursementAdvanceTaskComponent.Builder builder = DaggerReimbursementAdvanceTaskComponent.builder();
+        ReimbursementAdvanceTaskComponent.Builder builder = ReimbursementAdvanceTaskComponent.builder();
         builder.dependencies(appComponent);
         builder.module(new ReimbursementAdvanceTaskViewModelProvider(this));
         // inject assigns taskViewModel, so it must run before the setters below. The commit above

@@ -191,15 +191,11 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
     Intent intent = new Intent(context, CFExternalWebView.class);
     // The URL extra is added only for a non-empty custom URL. The web view starts either way.
     if (!StringUtils.isNullOrEmptyString(
-        AppController.getInstance().getAppDatabase().getUserSession().getCustomUrl().getValue())) {
+        viewModel.getTaskModel().getRedirectUrl())) {
       intent.putExtra(
           "weblinkUrl",
           viewModel.buildTaskUrl(
-              AppController.getInstance()
-                  .getAppDatabase()
-                  .getUserSession()
-                  .getCustomUrl()
-                  .getValue()));
+              viewModel.getTaskModel().getRedirectUrl()));
     }
     startActivityForResult(intent, REQUEST_CODE_CALL_REQUESTS);
   }
@@ -214,7 +210,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
         // dynamicViews must already hold a list here.
         for (DynamicView dynamicView : viewModel.dynamicViews.getValue()) {
           if (dynamicView.getId().equalsIgnoreCase("general_feedback")) {
-            if (SessionManager2.getInstance().isGeneralFeedbackRequired()) {
+            if (SessionManager2.getInstance().isCommentMandatory()) {
               if (StringUtils.isBlank(dynamicView.getDefValue())) {
                 showError(
                     linearLayoutOptionalFields.findViewWithTag(dynamicView.getId()),
@@ -246,7 +242,7 @@ public class TaskContinuousFeedbackFragment extends DBBaseCustomFieldFragment {
             }
           } else {
             if (dynamicView.hasStar()) {
-              if (SessionManager2.getInstance().isRatingRequired()) {
+              if (SessionManager2.getInstance().isRatingEnabled()) {
                 if (!StringUtils.isBlank(dynamicView.getDefValue())) {
                   // The rating is stored as backslash-separated parts; the third part is the chosen value.
                   String[] splitted = dynamicView.getDefValue().split("\\\\");

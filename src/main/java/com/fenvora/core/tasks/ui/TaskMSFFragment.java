@@ -22,7 +22,7 @@ import com.fenvora.DynamicFieldRenderer;
 import com.fenvora.DynamicViewInflater4;
 import com.fenvora.AppLogger;
 import com.fenvora.ViewModelExtras;
-import com.fenvora.ViewModelExtrasHelper;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -394,7 +394,7 @@ public class TaskMSFFragment extends DBBaseCustomFieldFragment {
     }
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasHelper.of(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

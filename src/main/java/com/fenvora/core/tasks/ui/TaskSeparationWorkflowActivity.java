@@ -3,7 +3,7 @@ package com.fenvora.core.tasks.ui;
 import android.os.Bundle;
 
 import com.fenvora.fenvora.R;
-import com.fenvora.AppFragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Task form activity for the employee separation workflow task.
@@ -23,7 +23,7 @@ public class TaskSeparationWorkflowActivity extends BaseTaskFormActivity {
             boolean isInApproveRejectMode = getIntent().getBooleanExtra(BaseTaskFormActivity.APPROVE_REJECT_KEY, false);
             // The approve/reject extra defaults to false when absent.
             taskFormViewModel.submitInProgress.setValue(isInApproveRejectMode);
-            AppFragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.add(R.id.container, TaskSeparationWorkflowFragment.newInstance());
             fragmentTransaction.commit();
         }

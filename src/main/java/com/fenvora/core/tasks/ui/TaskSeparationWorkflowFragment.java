@@ -388,7 +388,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
             } else if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "approve_clicked")) {
 
-              viewModel.submitApproval(
+              viewModel.submitSeparationFlow(
                 new JSONObject(), new JSONArray());
             } else if (StringUtils.equalsNonEmpty(
               result.getData().getStringExtra("extra_button_clicked"), "reject_clicked")) {
@@ -416,7 +416,7 @@ public class TaskSeparationWorkflowFragment extends DBFormsFragment {
         return;
       }
       AppLogger.log("prepareJSON :: " + jsonObject);
-      viewModel.submitApproval(jsonObject, constructCriticalityFields());
+      viewModel.submitSeparationFlow(jsonObject, constructCriticalityFields());
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvora.AppComponent;
-import com.fenvora.DaggerTasksHomeInjector;
+import com.fenvora.TasksHomeInjector;
 import androidx.fragment.app.FragmentTransaction;
 import com.fenvora.TasksHomeViewModelProvider;
 import com.fenvora.fenvora.R;
@@ -33,7 +33,7 @@ public class TasksHomeActivity extends AppCompatActivity {
     }
     // homeViewModel stays null until inject returns below.
     AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-    DaggerTasksHomeInjector.Builder builder = DaggerTasksHomeInjector.builder();
+    TasksHomeInjector.TasksHomeComponentBuilder builder = TasksHomeInjector.builder();
     builder.setModule(new TasksHomeViewModelProvider(TasksHomeActivity.this));
     builder.setAppComponent(appComponent);
     builder.build().inject(this);

@@ -37,7 +37,7 @@ import com.fenvora.SelectableItemAdapter;
 import com.fenvora.StringUtils;
 import com.fenvora.ViewModelExtras;
 import com.fenvora.SessionManager2;
-import com.fenvora.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AppLogger;
 import com.fenvora.RequestIntentFactory;
 
@@ -270,79 +270,79 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
                 // Names are compared ignoring case, so "Custom Workflow" and "Custom workflow" are
                 // the same item. Several category types are all grouped under that one filter
                 // entry.
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.INTERVIEW_EVALUATION.getTaskType()) && filterItem.getName().equalsIgnoreCase("Recruitment")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.INTERVIEW_EVALUATION.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Recruitment")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CONTINUOUS_FEEDBACK.getTaskType()) && filterItem.getName().equalsIgnoreCase("Continuous feedback")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CONTINUOUS_FEEDBACK.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Continuous feedback")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.MSF.getTaskType()) && filterItem.getName().equalsIgnoreCase("Leadership Review")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.MSF.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Leadership Review")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.OFFER_LETTER_APPROVAL.getTaskType()) && filterItem.getName().equalsIgnoreCase("Offer letter")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.OFFER_LETTER_APPROVAL.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Offer letter")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.SEPARATION_WORKFLOW.getTaskType()) && filterItem.getName().equalsIgnoreCase("Separation")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.SEPARATION_WORKFLOW.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Separation")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.RESIGNATION_MANAGER.getTaskType()) && filterItem.getName().equalsIgnoreCase("Resignation")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.RESIGNATION_MANAGER.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Resignation")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
                 // The label is built from the policy alias plus " Sign-Off" and must match the
                 // name given to that category item exactly, apart from case.
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.POLICY_SIGN_OFF.getTaskType()) && filterItem.getName().equalsIgnoreCase(SessionManager2.getInstance().getPolicyAlias() + " Sign-Off")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.POLICY_SIGN_OFF.getTaskType()) && filterItem.getTitle().equalsIgnoreCase(SessionManager2.getInstance().getHrPolicyAlias() + " Sign-Off")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_APPROVAL.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom Workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_APPROVAL.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom Workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.ONBOARDING_WORKFLOW.getTaskType()) && filterItem.getName().equalsIgnoreCase("Onboarding")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.ONBOARDING_WORKFLOW.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Onboarding")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_APPROVALS.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_APPROVALS.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_WORKFLOW_TASK.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_WORKFLOW_TASK.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.LIFE_CYCLE_CHANGES.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.LIFE_CYCLE_CHANGES.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.BUSINESS_EVENTS_TASKS.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.BUSINESS_EVENTS_TASKS.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_EMPLOYEE_APPROVALS.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_EMPLOYEE_APPROVALS.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
                 }
-                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_NOMINATION_APPROVALS.getTaskType()) && filterItem.getName().equalsIgnoreCase("Custom workflow")) {
+                if (taskModel.getCategory().equalsIgnoreCase(TaskType.CUSTOM_NOMINATION_APPROVALS.getTaskType()) && filterItem.getTitle().equalsIgnoreCase("Custom workflow")) {
                     if (filterItem.isSelected()) {
                         filterTaskList.add(taskModel);
                     }
@@ -581,7 +581,7 @@ public class TasksHomeFragment extends DBBaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return ViewModelExtras.getDefaultViewModelCreationExtras(this);
     }
 }

@@ -56,7 +56,7 @@ public class TriggerCustomWorkFlowTaskFragment extends DBFormsFragment {
      * NewFormVO before the result code is checked. Criticality, validation, input and skip-step
      * are therefore kept even when that screen closes without RESULT_OK.
      */
-    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback4<androidx.activity.result.ActivityResult>() {
+    public ActivityResultLauncher<Intent> activityResultLaunch= registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
         @Override
         public void onActivityResult(androidx.activity.result.ActivityResult result) {
             if(result.getData()==null)

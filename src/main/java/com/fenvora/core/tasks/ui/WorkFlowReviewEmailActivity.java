@@ -96,7 +96,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
                     // refreshes the views.
                     EmailTemplateVO emailTemplateVO = data.getParcelableExtra("extra_select_template");
                     viewModel.candidateEmail.setSubject(emailTemplateVO.getSubject());
-                    viewModel.candidateEmail.setSender(emailTemplateVO.getContent());
+                    viewModel.candidateEmail.setSender(emailTemplateVO.getBody());
                     viewModel.candidateEmail.setReplyTo(emailTemplateVO.getId());
                     viewModel.actionClicked.setValue(WorkFlowReviewEmailViewModel.ActionClicked.EMAIL_TEMPLATE_SUCCESS);
                     showCustomProgress(getString(R.string.email_template_saved),false);
@@ -140,7 +140,7 @@ public class WorkFlowReviewEmailActivity extends DBBaseActivity {
 
         // Observers are registered before the intent values are applied, so the
         // EMAIL_TEMPLATE_SUCCESS event set below reaches the views.
-        observeUILiveData();
+        super.observeViewModel();
         observeViewModel();
         setupRichTextButtons();
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.fenvora.AppComponent;
 import com.fenvora.AppStatusViewModel;
-import com.fenvora.DaggerEmployeeOrgStructureComponent;
+import com.fenvora.OrgStructureComponent;
 import com.fenvora.EmployeeOrgStructureComponent;
 import com.fenvora.EmployeeOrgStructureModule;
 import androidx.fragment.app.FragmentTransaction;
@@ -77,11 +77,11 @@ public class EmployeeOrgStructureActivity extends DBBaseActivity {
         // The fragment's onActivityCreated reads viewModel and skips all of its setup while
         // viewModel is still null. Injection must therefore finish before that callback runs.
         AppComponent appComponent = ((AppController) getApplication()).getAppDatabase();
-        EmployeeOrgStructureComponent component2 = DaggerEmployeeOrgStructureComponent.builder()
-                .appComponent(appComponent)
+        OrgStructureComponent component2 = EmployeeOrgStructureComponent.builder()
+                .component(appComponent)
                 .module(new EmployeeOrgStructureModule(EmployeeOrgStructureActivity.this))
                 .build();
-        component2.injectActivity(EmployeeOrgStructureActivity.this);
+        component2.inject(EmployeeOrgStructureActivity.this);
 
         // The id is only stored here. The fragment starts the load from its connectivity observer.
         // Without extras, userId keeps its initial empty value.

@@ -39,7 +39,7 @@ public class CascadeGoalSubGoalActivity extends GoalPlanBaseActivity {
 
         // The user ID and cascade details must both be set before loadSubGoals, which runs just
         // below.
-        subGoalViewModel.setUserId(database.getApplicationDataRepository().getUserId());
+        subGoalViewModel.setUserId(database.provideApiService().getUserId());
         subGoalViewModel.setCascadeDetails(getIntent().getParcelableExtra("extra_cascade_details"));
         subGoalBinding.setViewModel(subGoalViewModel);
         observeViewModel();

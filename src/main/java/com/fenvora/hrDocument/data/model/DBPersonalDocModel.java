@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.PropertyNotifier;
+import androidx.databinding.BaseObservable;
 
 @Keep
-public class DBPersonalDocModel extends PropertyNotifier implements Parcelable  {
+public class DBPersonalDocModel extends BaseObservable implements Parcelable  {
 
     private String id;
     private String label;

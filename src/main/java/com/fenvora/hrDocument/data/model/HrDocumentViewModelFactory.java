@@ -55,6 +55,12 @@ public class HrDocumentViewModelFactory implements ViewModelProvider.Factory {
         } if(modelClass == AllAcknowledgeDocViewModel.class){
             return (T) new AllAcknowledgeDocViewModel(applicationDataRepository,hrDocumentRepository);
         }
+        if(modelClass == PersonalDocViewModel.class){
+            return (T) new PersonalDocViewModel(applicationDataRepository,hrDocumentRepository);
+        }
+        if(modelClass == RequestHrLetterViewModel.class){
+            return (T) new RequestHrLetterViewModel(applicationDataRepository,hrDocumentRepository);
+        }
 
 
         return null;

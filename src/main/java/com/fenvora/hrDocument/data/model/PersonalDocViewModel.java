@@ -4,15 +4,15 @@ import com.fenvora.AppLogger;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.BaseViewModel;
-import com.fenvora.FileDownloader;
-import com.fenvora.HrDocumentRepository;
-import com.fenvora.Observable;
+import com.fenvora.AppStatusViewModel;
+import com.fenvora.DownloadRequest;
+import com.fenvora.DownloadTask;
+import com.fenvora.HrDocumentApi;
+import androidx.databinding.Observable;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorResponse;
-import com.fenvora.ObservableField;
+import com.fenvora.Result;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResponseCallback;
+import com.fenvora.ResultCallback4;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.attachment.DownloadStatus;
 import com.fenvora.core.ui.UIState;
@@ -21,7 +21,7 @@ import com.fenvora.fenvora.application.AppController;
 import java.util.ArrayList;
 
 @Keep
-public class PersonalDocViewModel extends BaseViewModel {
+public class PersonalDocViewModel extends AppStatusViewModel {
 
     public MutableLiveData<ArrayList<DBHrLetterModel>> hrLetters = new MutableLiveData<>();
     public MutableLiveData<ArrayList<DBHrLetterModel>> hrLettersLimit = new MutableLiveData<>();
@@ -32,8 +32,8 @@ public class PersonalDocViewModel extends BaseViewModel {
     public MutableLiveData<String> uploadSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> isActionMode = new MutableLiveData<>();
     public ArrayList<String> deleteArrayIds = new ArrayList<>();
-    public ObservableField<DBHrLetterModel> selectedHrLetter = new ObservableField<>();
-    public ObservableField<DBPersonalDocModel> selectedPersonalDoc = new ObservableField<>();
+    public MutableLiveData<DBHrLetterModel> selectedHrLetter = new MutableLiveData<>();
+    public MutableLiveData<DBPersonalDocModel> selectedPersonalDoc = new MutableLiveData<>();
     public MutableLiveData<String> commentOnUpload = new MutableLiveData<>();
     public MutableLiveData<String> commentValidationError = new MutableLiveData<>();
     public MutableLiveData<String> fileName = new MutableLiveData<>();
@@ -50,7 +50,7 @@ public class PersonalDocViewModel extends BaseViewModel {
      * fetch. The field initializers below this constructor, including actionClicked, run before
      * this body.
      */
-    public PersonalDocViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentRepository hrDocumentRepository) {
+    public PersonalDocViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentApi hrDocumentRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.hrDocumentRepository = hrDocumentRepository;
         hrLetters.postValue(new ArrayList<>());
@@ -61,14 +61,14 @@ public class PersonalDocViewModel extends BaseViewModel {
         isRequestHrLetterOpen.setValue(false);
         isActionMode.postValue(false);
         fileName.postValue("");
-        personalDocsPath = AppController.getAppDirectory() + "/Personal Documents";
-        hrLettersPath = AppController.getAppDirectory() + "/HR Letters";
+        personalDocsPath = AppController.getFilesDirPath() + "/Personal Documents";
+        hrLettersPath = AppController.getFilesDirPath() + "/HR Letters";
     }
 
-    public ObservableField<ActionClicked> actionClicked = new ObservableField<>();
+    public MutableLiveData<ActionClicked> actionClicked = new MutableLiveData<>();
 
     private ApplicationDataRepository applicationDataRepository;
-    private HrDocumentRepository hrDocumentRepository;
+    private HrDocumentApi hrDocumentRepository;
 
     public enum ActionClicked {
         VIEW_ALL_HR_LETTER, VIEW_ALL_PERSONAL_DOC, UPLOAD_ATTACHMENT_HIDE, UPLOAD_ATTACHMENT_SHOW, UPLOAD_ATTACHMENT_PROCEED
@@ -95,49 +95,49 @@ public class PersonalDocViewModel extends BaseViewModel {
      * replaced with new objects.
      */
     public void getHrLetterList() {
-        String employeeId = applicationDataRepository.getUserId();
+        String employeeId = applicationDataRepository.getAuthToken();
 
         state.postValue(UIState.LOADING);
 
-        hrDocumentRepository.getHrLetters(employeeId, new ResponseCallback<ArrayList<DBHrLetterModel>>() {
+        hrDocumentRepository.getHrLetters(employeeId, new ResultCallback4<ArrayList<DBHrLetterModel>>() {
 
             @Override
             public void onError(String message) {
-                state.postValue(UIState.IDLE);
-                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
+                state.postValue(UIState.ACTIVE);
+                ((MutableLiveData) error).postValue(new Result(true, message));
             }
 
             @Override
             public void onSuccess(ArrayList<DBHrLetterModel> model) {
-                state.postValue(UIState.IDLE);
+                state.postValue(UIState.ACTIVE);
                 hrLetters.postValue(model);
             }
         });
     }
 
     public void getPersonalDocList() {
-        String employeeId = applicationDataRepository.getUserId();
+        String employeeId = applicationDataRepository.getAuthToken();
 
         state.postValue(UIState.LOADING);
 
-        hrDocumentRepository.getPersonalDocs(employeeId, new ResponseCallback<ArrayList<DBPersonalDocModel>>() {
+        hrDocumentRepository.getPersonalDocs(employeeId, new ResultCallback4<ArrayList<DBPersonalDocModel>>() {
 
             @Override
             public void onError(String message) {
-                state.postValue(UIState.IDLE);
-                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
+                state.postValue(UIState.ACTIVE);
+                ((MutableLiveData) error).postValue(new Result(true, message));
             }
 
             @Override
             public void onSuccess(ArrayList<DBPersonalDocModel> model) {
-                state.postValue(UIState.IDLE);
+                state.postValue(UIState.ACTIVE);
                 personalDocs.postValue(model);
             }
         });
     }
 
     public String getUserId() {
-        return applicationDataRepository.getUserId();
+        return applicationDataRepository.getAuthToken();
     }
 
     public void hideAttachmentDialog() {
@@ -154,18 +154,18 @@ public class PersonalDocViewModel extends BaseViewModel {
         if (!ensureConnectivity()) return;
         if (deleteArrayIds.size() > 0 && result) {
             state.postValue(UIState.LOADING);
-            hrDocumentRepository.deletePersonalDocs(deleteArrayIds, new ResponseCallback<String>() {
+            hrDocumentRepository.deletePersonalDocs(deleteArrayIds, new ResultCallback4<String>() {
                 @Override
                 public void onError(String message) {
-                    state.postValue(UIState.IDLE);
+                    state.postValue(UIState.ACTIVE);
                     isDeleteDialogCancel.setValue(true);
                     deleteArrayIds.clear();
-                    ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
+                    ((MutableLiveData) error).postValue(new Result(true, message));
                 }
 
                 @Override
                 public void onSuccess(String model) {
-                    state.postValue(UIState.IDLE);
+                    state.postValue(UIState.ACTIVE);
                     isDeleteDialogCancel.setValue(true);
                     uploadSuccess.setValue(model);
                     deleteArrayIds.clear();
@@ -189,7 +189,7 @@ public class PersonalDocViewModel extends BaseViewModel {
             // Progress is set to 1 first, so the row shows a download as started before the
             // downloader reports anything.
             dbHrLetterModel.setProgress(1);
-            DownloadStatus downloadStatus = FileDownloader.download(dbHrLetterModel.getPdfName(), hrLettersPath, dbHrLetterModel.getPdfURL());
+            DownloadStatus downloadStatus = new DownloadTask(new DownloadRequest(dbHrLetterModel.getPdfName(), hrLettersPath, dbHrLetterModel.getPdfURL())).start();
             downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
@@ -197,7 +197,7 @@ public class PersonalDocViewModel extends BaseViewModel {
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbHrLetterModel.setDownload(true);
                     }
-                    if (downloadStatus.getStatus() != DownloadStatus.Status.IN_PROGRESS) {
+                    if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {
                         downloadStatus.removeOnPropertyChangedCallback(this);
                     }
                 }
@@ -261,7 +261,7 @@ public class PersonalDocViewModel extends BaseViewModel {
             if (!checkPermission()) return;
             DBPersonalDocModel dbPersonalDocModel = (DBPersonalDocModel) object;
             dbPersonalDocModel.setProgress(1);
-            DownloadStatus downloadStatus = FileDownloader.download(dbPersonalDocModel.getPdfName(), personalDocsPath, dbPersonalDocModel.getPdfURL());
+            DownloadStatus downloadStatus = new DownloadTask(new DownloadRequest(dbPersonalDocModel.getPdfName(), personalDocsPath, dbPersonalDocModel.getPdfURL())).start();
             downloadStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
@@ -269,7 +269,7 @@ public class PersonalDocViewModel extends BaseViewModel {
                     if (downloadStatus.getStatus() == DownloadStatus.Status.COMPLETED) {
                         dbPersonalDocModel.setDownload(true);
                     }
-                    if (downloadStatus.getStatus() != DownloadStatus.Status.IN_PROGRESS) {
+                    if (downloadStatus.getStatus() != DownloadStatus.Status.DOWNLOADING) {
                         downloadStatus.removeOnPropertyChangedCallback(this);
                     }
                 }
@@ -325,17 +325,17 @@ public class PersonalDocViewModel extends BaseViewModel {
      */
     public void uploadAttachment(String fileName) {
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.uploadDocument(fileName, commentOnUpload.toString(), new ResponseCallback<String>() {
+        hrDocumentRepository.uploadDocument(fileName, commentOnUpload.toString(), new ResultCallback4<String>() {
 
             @Override
             public void onError(String message) {
-                state.postValue(UIState.IDLE);
-                ((MutableLiveData) error).postValue(new ErrorResponse(true, message));
+                state.postValue(UIState.ACTIVE);
+                ((MutableLiveData) error).postValue(new Result(true, message));
             }
 
             @Override
             public void onSuccess(String model) {
-                state.postValue(UIState.IDLE);
+                state.postValue(UIState.ACTIVE);
                 uploadSuccess.setValue(model);
             }
         });

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.fenvora.AppConfig;
-import com.fenvora.BaseViewModel;
+import com.fenvora.SessionManager2;
+import com.fenvora.AppStatusViewModel;
 import com.fenvora.ApplicationDataRepository;
-import com.fenvora.ErrorResponse;
-import com.fenvora.HrDocumentRepository;
+import com.fenvora.Result;
+import com.fenvora.HrDocumentApi;
 import androidx.lifecycle.MutableLiveData;
-import com.fenvora.ResponseCallback;
-import com.fenvora.SingleLiveEvent;
+import com.fenvora.ResultCallback4;
+import com.fenvora.SingleEventLiveData;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.ui.UIState;
 
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * custom fields, then send. The screen reacts to actionClicked.
  */
 @Keep
-public class RequestHrLetterViewModel extends BaseViewModel {
+public class RequestHrLetterViewModel extends AppStatusViewModel {
 
     /**
      * SELF and REQUEST are the only values written to selectedType. Any value other than SELF is
@@ -43,9 +43,9 @@ public class RequestHrLetterViewModel extends BaseViewModel {
     public MutableLiveData<String> errorToast = new MutableLiveData<>();
     public MutableLiveData<String> selfGeneratedPdfLink = new MutableLiveData<>();
     public MutableLiveData<String> comment = new MutableLiveData<>();
-    public SingleLiveEvent<ActionClicked> actionClicked = new SingleLiveEvent<>();
+    public SingleEventLiveData<ActionClicked> actionClicked = new SingleEventLiveData<>();
     private ApplicationDataRepository applicationDataRepository;
-    private HrDocumentRepository hrDocumentRepository;
+    private HrDocumentApi hrDocumentRepository;
     /**
      * Index into whichever of selfLetterTypes or requestLetterTypes matches selectedType.
      * getExtraFields and sendData read it again, so it must stay in range of that list.
@@ -53,7 +53,7 @@ public class RequestHrLetterViewModel extends BaseViewModel {
     public int selectedHRLetterTypePosition;
 
 
-    public RequestHrLetterViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentRepository hrDocumentRepository) {
+    public RequestHrLetterViewModel(ApplicationDataRepository applicationDataRepository, HrDocumentApi hrDocumentRepository) {
         this.applicationDataRepository = applicationDataRepository;
         this.hrDocumentRepository = hrDocumentRepository;
         // The comment starts empty and is cleared again each time the access type changes.
@@ -66,11 +66,11 @@ public class RequestHrLetterViewModel extends BaseViewModel {
      */
     public void getRequestHrLetterData() {
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getHrLetterGenerateData(new ResponseCallback<DBHrLetterGenerateModel>() {
+        hrDocumentRepository.getHrLetterGenerateData(new ResultCallback4<DBHrLetterGenerateModel>() {
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorResponse(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
 
             @Override
@@ -137,11 +137,11 @@ public class RequestHrLetterViewModel extends BaseViewModel {
     public void getExtraFields() {
         String letterId = StringUtils2.isEqual(selectedType.getValue(), SELF) ? selfLetterTypes.getValue().get(selectedHRLetterTypePosition).getLetterId() : requestLetterTypes.getValue().get(selectedHRLetterTypePosition).getLetterId();
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.getHrLetterCustomFields(letterId, new ResponseCallback<HrLetterRequestCustomVO>() {
+        hrDocumentRepository.getHrLetterCustomFields(letterId, new ResultCallback4<HrLetterRequestCustomVO>() {
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorResponse(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
 
             @Override
@@ -170,11 +170,11 @@ public class RequestHrLetterViewModel extends BaseViewModel {
 
     private void sendRequestLetterData(String letterId, String comment, JSONObject customDataJSONObject) {
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.sendHrLetterRequest(letterId, comment, customDataJSONObject, new ResponseCallback<String>() {
+        hrDocumentRepository.sendHrLetterRequest(letterId, comment, customDataJSONObject, new ResultCallback4<String>() {
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorResponse(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
 
             @Override
@@ -190,18 +190,18 @@ public class RequestHrLetterViewModel extends BaseViewModel {
 
     private void sendSelfLetterData(String letterId, JSONObject customDataJSONObject) {
         state.postValue(UIState.LOADING);
-        hrDocumentRepository.generateSelfHrLetter(letterId, customDataJSONObject, new ResponseCallback<String>() {
+        hrDocumentRepository.generateSelfHrLetter(letterId, customDataJSONObject, new ResultCallback4<String>() {
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
                 state.postValue(UIState.ACTIVE);
-                error.postValue(new ErrorResponse(true, errorMessage));
+                error.postValue(new Result(true, errorMessage));
             }
 
             @Override
             public void onSuccess(String pdfLink) {
                 state.postValue(UIState.ACTIVE);
                 // Uses the configured HR letter alias rather than fixed text.
-                successMessage.setValue("Successfully generated "+ AppConfig.getInstance().getHrLetterAlias());
+                successMessage.setValue("Successfully generated "+ SessionManager2.getInstance().getHrLetterAlias());
                 actionClicked.setValue(ActionClicked.SUCCESS_SELF_GENERATE);
                 // postValue lands later than the setValue calls above, so the link may still be
                 // unset when SUCCESS_SELF_GENERATE is first handled.

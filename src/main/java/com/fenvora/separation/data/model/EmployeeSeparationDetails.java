@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class EmployeeSeparationDetails implements Serializable {
 
     @SerializedName("reason")
-    private ArrayList<KeyValuePair<String>> reasons;
+    private ArrayList<KeyValuePair<String, String>> reasons;
     @SerializedName("date_of_resignation")
     private String dateofResignation;
     @SerializedName("requested_last_day")
@@ -124,7 +124,7 @@ public class EmployeeSeparationDetails implements Serializable {
 
     private ArrayList<CustomKeyValueVO> separationReasonList = new ArrayList<>();
 
-    public ArrayList<KeyValuePair<String>> getReasons() {
+    public ArrayList<KeyValuePair<String, String>> getReasons() {
         return reasons;
     }
 
@@ -140,7 +140,7 @@ public class EmployeeSeparationDetails implements Serializable {
         return isInitiatorFormVisible;
     }
 
-    public void setReasons(ArrayList<KeyValuePair<String>> reasons) {
+    public void setReasons(ArrayList<KeyValuePair<String, String>> reasons) {
         this.reasons = reasons;
     }
 

@@ -54,6 +54,18 @@ public class FormReviewViewModel extends ReviewViewModel {
     public MutableLiveData<Boolean> evalution2ReviewVisible = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> evalutionReviewerReviewVisible = new MutableLiveData<>(false);
 
+    /** Whether each stage's form is a new (type "2") form, and the self stage's title. */
+    public MutableLiveData<Boolean> employeeFormType = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> reviewerOneFormType = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> reviewerTwoFormType = new MutableLiveData<>(false);
+    public MutableLiveData<String> selfTitle = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getEmployeeFormType() { return employeeFormType; }
+    public MutableLiveData<Boolean> getReviewerOneFormType() { return reviewerOneFormType; }
+    public MutableLiveData<Boolean> getReviewerTwoFormType() { return reviewerTwoFormType; }
+    public MutableLiveData<String> getSelfTitle() { return selfTitle; }
+    public String getReviewCycleId() { return reviewCycleId; }
+
     public MutableLiveData<String> getEvalution1Alias() { return evalution1Alias; }
     public MutableLiveData<String> getEvalution2Alias() { return evalution2Alias; }
     public MutableLiveData<String> getEvalutonReviewerAlias() { return evalutonReviewerAlias; }

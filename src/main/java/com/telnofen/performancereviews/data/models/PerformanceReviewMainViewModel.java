@@ -26,7 +26,7 @@ public class PerformanceReviewMainViewModel extends ReviewViewModel {
 
     public void loadReviewCycles(){
         state.setValue(UIState.LOADING);
-        scaleRepository.fetchReviewCycles(getComment(), new ResultCallback4<ReviewCycleVO>() {
+        scaleRepository.fetchReviewCycles(getUserId(), new ResultCallback4<ReviewCycleVO>() {
             @Override
             public void onSuccess(ReviewCycleVO result) {
                 state.setValue(UIState.ACTIVE);
@@ -62,7 +62,7 @@ public class PerformanceReviewMainViewModel extends ReviewViewModel {
 
     public void loadEmployeeDetails() {
         state.setValue(UIState.LOADING);
-        scaleRepository.fetchEmployeeDetails(getComment(), new ResultCallback4<DBUserProfileResponse>() {
+        scaleRepository.fetchEmployeeDetails(getUserId(), new ResultCallback4<DBUserProfileResponse>() {
             @Override
             public void onSuccess(DBUserProfileResponse result) {
                 state.setValue(UIState.ACTIVE);
@@ -78,6 +78,13 @@ public class PerformanceReviewMainViewModel extends ReviewViewModel {
             }
         });
 
+    }
+
+    /** Set when the list is opened for another employee (from a task or a team view). */
+    public boolean loadFromTask;
+
+    public void setLoadFromTask(boolean loadFromTask) {
+        this.loadFromTask = loadFromTask;
     }
 
     public SingleEventLiveData<ActionClicked> getActionLiveData() {

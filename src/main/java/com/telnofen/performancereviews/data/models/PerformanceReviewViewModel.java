@@ -3575,8 +3575,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             actionClickedEvent.postValue(ActionClicked.OVERALL_REVIEW_CALCULATION);
         }
     }
-    public MutableLiveData<PerformanceNormalizationVO> normalizationDetail;
-    public MutableLiveData<String> currentStageHeading;
+    public MutableLiveData<PerformanceNormalizationVO> normalizationDetail = new MutableLiveData<>();
+    public MutableLiveData<String> currentStageHeading = new MutableLiveData<>();
 
     // Data loading and workflow operations
     public void loadAcknowledgeForm(String formId) {
@@ -3718,6 +3718,10 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
     public String getReviewId() {
         return this.reviewId;
+    }
+
+    public void setReviewId(String reviewId) {
+        this.reviewId = reviewId;
     }
 
     public void loadReviews(String reviewPlanID) {

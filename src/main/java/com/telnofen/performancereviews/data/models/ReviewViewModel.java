@@ -114,6 +114,140 @@ public class ReviewViewModel extends AppStatusViewModel {
     public MutableLiveData<String> getFinalValue() {
         return finalValue;
     }
+    /**
+     * The reviewee: the employee whose review this is. The review view models pass the id to
+     * their requests as getComment(), so it is held in comment.
+     */
+    public String userName = "";
+
+    public String getUserId() {
+        return comment;
+    }
+
+    public void setUserId(String userId) {
+        this.comment = userId;
+    }
+
+    /**
+     * The viewer reviews another employee (an evaluator of a reportee): the review screens keep
+     * this as readOnly for the employee's own parts, and pass it on as "isReportee".
+     */
+    public boolean isEvaluator() {
+        return readOnly;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    /**
+     * The four stages' reviews under the names the review fragments read them by: evaluator one's
+     * is calibrationReviewData and evaluator two's evaluatorReviewData, as PerformanceReviewViewModel
+     * reads them.
+     */
+    public MutableLiveData<PerformanceReviewVO> getSelfReviewLiveData() {
+        return selfReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getEvaluation1ReviewLiveData() {
+        return calibrationReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getEvaluation2ReviewLiveData() {
+        return evaluatorReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getReviewerReviewLiveData() {
+        return reviewerReviewData;
+    }
+
+    /** The stage evaluator one works in (l1 manager step), as the review screen passes it on. */
+    public MutableLiveData<String> l1ManagerStepData = new MutableLiveData<>();
+    /** Each stage's heading and whether that stage has been submitted. */
+    public MutableLiveData<String> selfTitleData = new MutableLiveData<>();
+    public MutableLiveData<String> evaluation1TitleData = new MutableLiveData<>();
+    public MutableLiveData<String> evaluation2TitleData = new MutableLiveData<>();
+    public MutableLiveData<String> reviewerTitleData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> selfSubmitData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> evaluation1SubmitData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> evaluation2SubmitData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> reviewerSubmitData = new MutableLiveData<>();
+    /** A comment may still be edited after calibration. */
+    public MutableLiveData<Boolean> editCommentData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getSelfTitleLiveData() {
+        return selfTitleData;
+    }
+
+    public MutableLiveData<String> getEvaluation1TitleLiveData() {
+        return evaluation1TitleData;
+    }
+
+    public MutableLiveData<String> getEvaluation2TitleLiveData() {
+        return evaluation2TitleData;
+    }
+
+    public MutableLiveData<String> getReviewerTitleLiveData() {
+        return reviewerTitleData;
+    }
+
+    public MutableLiveData<Boolean> getSelfEditLiveData() {
+        return selfReviewEditData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation1EditLiveData() {
+        return evaluation1EditData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation2EditLiveData() {
+        return evaluation2EditData;
+    }
+
+    public MutableLiveData<Boolean> getReviewerEditLiveData() {
+        return reviewerEditData;
+    }
+
+    public MutableLiveData<Boolean> getSelfSubmitLiveData() {
+        return selfSubmitData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation1SubmitLiveData() {
+        return evaluation1SubmitData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation2SubmitLiveData() {
+        return evaluation2SubmitData;
+    }
+
+    public MutableLiveData<Boolean> getReviewerSubmitLiveData() {
+        return reviewerSubmitData;
+    }
+
+    /** Evaluator one's section is showCalibrationData and evaluator two's showEvaluatorData. */
+    public MutableLiveData<Boolean> getSelfVisibleLiveData() {
+        return showSelfData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation1VisibleLiveData() {
+        return showCalibrationData;
+    }
+
+    public MutableLiveData<Boolean> getEvaluation2VisibleLiveData() {
+        return showEvaluatorData;
+    }
+
+    public MutableLiveData<Boolean> getReviewerVisibleLiveData() {
+        return showReviewerData;
+    }
+
+    public MutableLiveData<Boolean> getEditCommentLiveData() {
+        return editCommentData;
+    }
+
     public SingleEventLiveData<FeedBackSummaryDetailsVO> feedbackSummaryData = new SingleEventLiveData();
     public SingleEventLiveData<AttachmentParcel> attachmentData = new SingleEventLiveData();
     public SingleEventLiveData<List<AdditionalReviewerReviewVO>> additionalReviewerData = new SingleEventLiveData();

@@ -3,7 +3,7 @@ package com.fenvora.core.tasks.data.model;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenvora.PropertyNotifier;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * throws NotSerializableException.
  */
 @Keep
-public class AdvanceModel extends PropertyNotifier implements Serializable {
+public class AdvanceModel extends BaseObservable implements Serializable {
 
     @SerializedName("id")
     private String id;

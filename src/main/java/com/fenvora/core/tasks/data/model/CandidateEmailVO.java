@@ -32,6 +32,8 @@ public class CandidateEmailVO implements Parcelable {
     public String templateId;
     public AttachmentParcel attachment;
     public String note;
+    /** Shown as the review screen's toolbar title when set. */
+    public String title;
     public boolean sendCopy;
     public boolean notifyOnSend;
     public boolean draft;
@@ -155,6 +157,10 @@ public class CandidateEmailVO implements Parcelable {
         return replyTo;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -187,6 +193,7 @@ public class CandidateEmailVO implements Parcelable {
         out.writeParcelable(attachment, flags);
 
         out.writeString(note);
+        out.writeString(title);
     }
 
     /**
@@ -209,6 +216,7 @@ public class CandidateEmailVO implements Parcelable {
         // The class loader resolves the class name that writeParcelable stored.
         attachment = in.readParcelable(AttachmentParcel.class.getClassLoader());
         note = in.readString();
+        title = in.readString();
     }
 
 }

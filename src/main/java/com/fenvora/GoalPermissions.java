@@ -1,0 +1,179 @@
+package com.fenvora;
+
+/**
+ * Process-wide display and edit permissions of the legacy PMS goal screens, filled by
+ * PmsGoalApi from the show_data / edit_allowed blocks of pmsGoalDataAndRestrictions and
+ * pmsGoalPlanDataAndRestrictions. Every flag is false until a restrictions call has answered.
+ */
+public class GoalPermissions {
+    public static GoalPermissions instance;
+
+    public boolean showTimeline;
+    public boolean showMetric;
+    public boolean showTarget;
+    public boolean showPillar;
+    public boolean showAchievedBar;
+    public boolean showWeightage;
+    public boolean addGoalPermission;
+    public boolean editGoal;
+    public boolean showButtonEmp;
+    public boolean showButtonManager;
+    public boolean employeeAccessGoalTimeline;
+    public boolean employeeAccessAchievedBar;
+    public boolean employeeAccessGoalDesc;
+    public boolean employeeAccessGoalPillar;
+    public boolean employeeAccessGoalTarget;
+    public boolean employeeAccessGoalMetric;
+    public boolean employeeAccessGoalAlignedTo;
+    public boolean employeeAccessGoalType;
+    public boolean employeeAccessWeightage;
+    public boolean achievementMandatory;
+    public boolean showCompetencyWeightage;
+    /** Whether the employee, and the manager, may set goals in the current goal setting window. */
+    public boolean goalSettingEmployee;
+    public boolean goalSettingManager;
+
+    public static synchronized GoalPermissions getInstance() {
+        if (instance == null) {
+            instance = new GoalPermissions();
+        }
+        return instance;
+    }
+
+    public void setShowTimeline(boolean showTimeline) {
+        this.showTimeline = showTimeline;
+    }
+
+    public void setShowMetric(boolean showMetric) {
+        this.showMetric = showMetric;
+    }
+
+    public void setShowTarget(boolean showTarget) {
+        this.showTarget = showTarget;
+    }
+
+    public void setShowPillar(boolean showPillar) {
+        this.showPillar = showPillar;
+    }
+
+    public void setShowAchievedBar(boolean showAchievedBar) {
+        this.showAchievedBar = showAchievedBar;
+    }
+
+    public void setShowWeightage(boolean showWeightage) {
+        this.showWeightage = showWeightage;
+    }
+
+    public void setAddGoalPermission(boolean addGoalPermission) {
+        this.addGoalPermission = addGoalPermission;
+    }
+
+    public void setEditGoal(boolean editGoal) {
+        this.editGoal = editGoal;
+    }
+
+    public void setShowButtonEmp(boolean showButtonEmp) {
+        this.showButtonEmp = showButtonEmp;
+    }
+
+    public void setShowButtonManager(boolean showButtonManager) {
+        this.showButtonManager = showButtonManager;
+    }
+
+    public void setEmployeeAccessGoalTimeline(boolean employeeAccessGoalTimeline) {
+        this.employeeAccessGoalTimeline = employeeAccessGoalTimeline;
+    }
+
+    public void setEmployeeAccessAchievedBar(boolean employeeAccessAchievedBar) {
+        this.employeeAccessAchievedBar = employeeAccessAchievedBar;
+    }
+
+    public void setEmployeeAccessGoalDesc(boolean employeeAccessGoalDesc) {
+        this.employeeAccessGoalDesc = employeeAccessGoalDesc;
+    }
+
+    public void setEmployeeAccessGoalPillar(boolean employeeAccessGoalPillar) {
+        this.employeeAccessGoalPillar = employeeAccessGoalPillar;
+    }
+
+    public void setEmployeeAccessGoalTarget(boolean employeeAccessGoalTarget) {
+        this.employeeAccessGoalTarget = employeeAccessGoalTarget;
+    }
+
+    public void setEmployeeAccessGoalMetric(boolean employeeAccessGoalMetric) {
+        this.employeeAccessGoalMetric = employeeAccessGoalMetric;
+    }
+
+    public void setEmployeeAccessGoalAlignedTo(boolean employeeAccessGoalAlignedTo) {
+        this.employeeAccessGoalAlignedTo = employeeAccessGoalAlignedTo;
+    }
+
+    public void setEmployeeAccessGoalType(boolean employeeAccessGoalType) {
+        this.employeeAccessGoalType = employeeAccessGoalType;
+    }
+
+    public void setEmployeeAccessWeightage(boolean employeeAccessWeightage) {
+        this.employeeAccessWeightage = employeeAccessWeightage;
+    }
+
+    public void setAchievementMandatory(boolean achievementMandatory) {
+        this.achievementMandatory = achievementMandatory;
+    }
+
+    public void setShowCompetencyWeightage(boolean showCompetencyWeightage) {
+        this.showCompetencyWeightage = showCompetencyWeightage;
+    }
+
+    public void setGoalSettingEmployee(boolean goalSettingEmployee) {
+        this.goalSettingEmployee = goalSettingEmployee;
+    }
+
+    public void setGoalSettingManager(boolean goalSettingManager) {
+        this.goalSettingManager = goalSettingManager;
+    }
+
+    public boolean isShowCompetencyWeightage() {
+        return showCompetencyWeightage;
+    }
+
+    /** Whether the cascade rows show a goal's achieved percentage (the achieved bar setting). */
+    public boolean isPeersVisible() {
+        return showAchievedBar;
+    }
+
+    /** Opening a goal from the cascade: allowed to the employee whose goal actions are shown. */
+    public boolean canViewGoalDetails() {
+        return showButtonEmp;
+    }
+
+    public boolean canEditGoal() {
+        return editGoal;
+    }
+
+    /** Approving is the manager's action: the manager's goal buttons are shown. */
+    public boolean canApproveGoal() {
+        return showButtonManager;
+    }
+
+    /** Deleting goes with the right to add goals. */
+    public boolean canDeleteGoal() {
+        return addGoalPermission;
+    }
+
+    public boolean isTargetVisible() {
+        return showTarget;
+    }
+
+    public boolean isMetricVisible() {
+        return showMetric;
+    }
+
+    public boolean isWeightageVisible() {
+        return showWeightage;
+    }
+
+    /** The achieved bar setting: the goal's achievement status and percentage are shown. */
+    public boolean isAchievedVisible() {
+        return showAchievedBar;
+    }
+}
