@@ -19,6 +19,7 @@ import com.fenvora.EventListAdapter;
 import com.fenvora.fenvora.R;
 import com.fenvora.fenvora.application.AppController;
 import com.fenvora.fenvora.customViews.MyListView;
+import com.fenvora.ActionMessages;
 import com.fenvora.IntentHandler2;
 import com.fenvora.CalendarEventsApi;
 import com.fenvora.StringUtils2;
@@ -110,15 +111,15 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                         EventModel eventModel = new EventModel();
                         eventModel.setId(eventObject.optString("id"));
                         eventModel.setFilter(eventObject.optString("filter"));
-                        eventModel.setType(eventObject.optString("type"));
+                        eventModel.setTypeFromKey(eventObject.optString("type"));
                         eventModel.setTitle(eventObject.optString("title"));
                         eventModel.setStart(eventObject.optString("start"));
                         eventModel.setEnd(eventObject.optString("end"));
                         eventModel.setEditAllowed(eventObject.optInt("edit_allowed") == 1);
                         eventModel.setLocation(eventObject.optString("location"));
-                        eventModel.setAttendance(eventObject.optBoolean("attendance", false));
+                        eventModel.setResponded(eventObject.optBoolean("attendance", false));
                         eventModel.setExpired(eventObject.optInt("expire") == 1);
-                        eventModel.setWhat(eventObject.optString("what"));
+                        eventModel.setTitleDetailed(eventObject.optString("what"));
                         eventModel.setExpireChecked(eventObject.optInt("is_expire_checked") == 1);
                         // A "date time" value is split at the first space into date and time;
                         // without a space the whole value is stored as both.
@@ -155,9 +156,9 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                                         EventAttendee eventAttendee = new EventAttendee();
                                         String key = (String) keys.next();
                                         String value = attendingObj.getString(key);
-                                        eventAttendee.setAttendanceType("attending");
-                                        eventAttendee.setKey(key);
-                                        eventAttendee.setValue(value);
+                                        eventAttendee.setStatus("attending");
+                                        eventAttendee.setUserId(key);
+                                        eventAttendee.setUserName(value);
                                         attendees.add(eventAttendee);
                                     }
                                 }
@@ -167,9 +168,9 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                                         EventAttendee eventAttendee = new EventAttendee();
                                         String key = (String) keys.next();
                                         String value = notAttendingObj.getString(key);
-                                        eventAttendee.setAttendanceType("notattending");
-                                        eventAttendee.setKey(key);
-                                        eventAttendee.setValue(value);
+                                        eventAttendee.setStatus("notattending");
+                                        eventAttendee.setUserId(key);
+                                        eventAttendee.setUserName(value);
                                         attendees.add(eventAttendee);
                                     }
                                 }
@@ -179,14 +180,14 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                                         EventAttendee eventAttendee = new EventAttendee();
                                         String key = (String) keys.next();
                                         String value = maybeAttendingObj.getString(key);
-                                        eventAttendee.setAttendanceType("maybe");
-                                        eventAttendee.setKey(key);
-                                        eventAttendee.setValue(value);
+                                        eventAttendee.setStatus("maybe");
+                                        eventAttendee.setUserId(key);
+                                        eventAttendee.setUserName(value);
                                         attendees.add(eventAttendee);
                                     }
                                 }
 
-                                eventModel.setAttendees(attendees);
+                                eventModel.setEventAttendees(attendees);
                             }
                         }
                         // keep birthday events starting within [start, end]
@@ -211,7 +212,7 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
                 Collections.sort(eventModelArrayList, new Comparator<EventModel>() {
                     @Override
                     public int compare(EventModel m1, EventModel m2) {
-                        return Integer.compare(Integer.valueOf(m1.getSortKey()), Integer.valueOf(m2.getSortKey()));
+                        return Integer.compare(Integer.valueOf(m1.getDayOfMonth()), Integer.valueOf(m2.getDayOfMonth()));
                     }
                 });
                 // An empty result is spoken only; no view is added.
@@ -239,5 +240,10 @@ public class ViewBirthdayListActionImpl implements IntentHandler2 {
     private void startCalendarActivity(Context context) {
         Intent intent = new Intent(context, CalendarActivity.class);
         context.startActivity(intent);
+    }
+
+    @Override
+    public String getSuccessMessage() {
+        return ActionMessages.successMessageFor(this);
     }
 }

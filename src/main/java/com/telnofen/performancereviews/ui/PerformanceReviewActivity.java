@@ -232,7 +232,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // The competency list has arrived, so the review data for the same user is loaded
                 // next. This pairs with loadCompetencyList in REVIEWS_LOADED, which runs only for
                 // competency stages.
-                viewModel.loadCompetencyReviewData(viewModel.getUserId());
+                viewModel.loadReviews(viewModel.getUserId());
                 break;
             }
             case REVIEWS_LOADED: {
@@ -305,9 +305,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 homeBinding.toolbarPerformance.txtAcknowledgement.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The click is routed through dispatchViewClick with this activity and the
-                        // toolbar control, not handled inline.
-                        dispatchViewClick(PerformanceReviewActivity.this, getHomeBinding(PerformanceReviewActivity.this).toolbarPerformance.txtAcknowledgement);
+                        // The click opens the acknowledge pop-up anchored at the toolbar control.
+                        showAcknowledgePopup(getHomeBinding(PerformanceReviewActivity.this).toolbarPerformance.txtAcknowledgement);
                     }
                 });
 
@@ -2351,10 +2350,10 @@ public class PerformanceReviewActivity extends DBFormsActivity
         // Passing review settings to each fragment
         bundle.putSerializable("reviewSetting", viewModel.reviewConfig.getValue());
 
-        // When the current stage name matches PmsStrings.spaceBetweenChars, every enabled stage is
+        // When the current stage name matches PmsStrings.employeeAcknowledgment, every enabled stage is
         // passed read-only. Edit flags are false, and only reviews already submitted are included.
         if (!StringUtils.isNullOrEmptyString(viewModel.currentStageName.getValue())
-                && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.spaceBetweenChars)) {
+                && viewModel.currentStageName.getValue().equalsIgnoreCase(PmsStrings.employeeAcknowledgment)) {
 
             // isReportee carries the isEvaluator result. It is not a separate reportee lookup.
             bundle.putBoolean("isReportee", viewModel.isEvaluator());
@@ -2985,7 +2984,8 @@ public class PerformanceReviewActivity extends DBFormsActivity
 
     }
 
-    public RecyclerView getTabsRecyclerView() {
+    @Override
+    public RecyclerView getAttachmentView() {
         return null;
     }
 

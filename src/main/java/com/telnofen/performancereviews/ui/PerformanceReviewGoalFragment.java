@@ -151,23 +151,23 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // Dismisses the shared bottomSheetDialog first. A sheet must have been opened and
                 // assigned to that field before this event arrives.
                 bottomSheetDialog.dismiss();
-                if (!viewModel.isEvaluatorMode()) {
+                if (!viewModel.isEvaluator()) {
                     if (viewModel.isOverallReview()) {
-                        viewModel.getSelfOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.getSelfOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.getSelfOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                        viewModel.getSelfOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.getSelfOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                        viewModel.getSelfOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.getSelfOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.getSelfOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.getSelfOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.getSelfOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         // Picking a scale for an overall review clears autoCalculation on that
                         // overall object.
                         viewModel.getSelfOverallData().getValue().setAutoCalculation(false);
                         viewModel.getSelfOverallData().postValue(viewModel.getSelfOverallData().getValue());
                     } else {
-                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         // A per-goal pick can change the overall goal rating, so with config value
                         // "1" the view model is saved and auto-calculation is requested. A pick on
                         // the overall review never triggers this.
@@ -181,50 +181,50 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     // picked scale.
                     if (viewModel.isOverallReview()) {
                         if (isEvalution1ReviewEdit) {
-                            viewModel.getL1OverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.getL1OverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.getL1OverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.getL1OverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.getL1OverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.getL1OverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.getL1OverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.getL1OverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.getL1OverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.getL1OverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                             viewModel.getL1OverallData().getValue().setAutoCalculation(false);
                             viewModel.getL1OverallData().postValue(viewModel.getL1OverallData().getValue());
 
                         } else if (isEvalution2ReviewEdit) {
-                            viewModel.getL2OverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.getL2OverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.getL2OverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.getL2OverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.getL2OverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                            viewModel.getL2OverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.getL2OverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.getL2OverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.getL2OverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.getL2OverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                             viewModel.getL2OverallData().getValue().setAutoCalculation(false);
                             viewModel.getL2OverallData().postValue(viewModel.getL2OverallData().getValue());
                         } else if (isEvalutionReviewerReviewEdit) {
-                            viewModel.getReviewerOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.getReviewerOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.getReviewerOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.getReviewerOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                            viewModel.getReviewerOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.getReviewerOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.getReviewerOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.getReviewerOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                             viewModel.getReviewerOverallData().getValue().setAutoCalculation(false);
                             viewModel.getReviewerOverallData().postValue(viewModel.getReviewerOverallData().getValue());
                         }
                     } else {
                         if (isEvalution1ReviewEdit) {
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalution2ReviewEdit) {
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalutionReviewerReviewEdit) {
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         }
                         if(!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfGoalOverallRating()) && reviewConfigSettings.getAutoCalOfGoalOverallRating().equalsIgnoreCase("1")){
                             saveData();
@@ -254,7 +254,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // The current comment is sent under "reviewComment". The edited text comes back in
                 // onActivityResult under "richTextData".
                 Intent intent = new Intent(context, PerformanceReviewRichTextActivity.class);
-                if (!viewModel.isEvaluatorMode()) {
+                if (!viewModel.isEvaluator()) {
                     if (viewModel.isOverallReview()) {
                         if (viewModel.getSelfOverallData() != null && viewModel.getSelfOverallData().getValue().getReviewComment() != null)
                             intent.putExtra("reviewComment", viewModel.getSelfOverallData().getValue().getReviewComment());
@@ -490,7 +490,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             // Ids match ignoring case and there is no break, so if an id appears
                             // twice the later entry wins. Goals absent from selfReviewData keep
                             // their existing selfReview.
-                            goalModel.getSelfReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getSelfReview().getReviewName(),viewModel.scaleRankingData.getValue()));
+                            goalModel.getSelfReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getSelfReview().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                             goalModel.getSelfReview().setReviewScaleValue(goalModel.getSelfReview().getReviewName());
                             data.setSelfReview(goalModel.getSelfReview());
                         }
@@ -510,47 +510,47 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // getScaleRankingVOS().get(2). It must parse as a decimal int, or Integer.parseInt
             // throws NumberFormatException. A value of "0" would ask for index -1.
             int ratingId=Integer.parseInt(data.getViewState ().getRatingValue());
-            if(viewModel.scaleRankingData.getValue ()==null||viewModel.scaleRankingData.getValue ().getScaleRankingVOS ()==null||viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().size ()<=0) continue;
+            if(viewModel.ratingVisibilityData.getValue ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().size ()<=0) continue;
             // A rating past the end of the scale list ends the whole loop with break, not just
             // this goal. With 5 scale entries, a ratingValue of "6" stops here, and every goal
             // after this one keeps the reviews merged above.
-            if(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().size()<ratingId){
+            if(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().size()<ratingId){
                 break;
             }
             // Each edit flag writes into its own review object. If several flags are true, each of
             // those reviews gets the same scale entry. The review object for each true flag must
             // be non-null on every goal that has a rating value.
             if(isSelfReviewEdit){
-                data.getSelfReview ().setReviewName(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getSelfReview ().setReviewScaleMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
-                data.getSelfReview ().setReviewScaleValue(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
-                data.getSelfReview ().setMarks(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getSelfReview ().setMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getSelfReview ().setReviewName(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getSelfReview ().setReviewScaleMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getSelfReview ().setReviewScaleValue(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
+                data.getSelfReview ().setMarks(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getSelfReview ().setMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
                 data.setSelfReview(data.getSelfReview ());
             }
 
             if(isEvalution1ReviewEdit){
-                data.getEvalution1Review ().setReviewName(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalution1Review ().setReviewScaleMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
-                data.getEvalution1Review ().setReviewScaleValue(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
-                data.getEvalution1Review ().setMarks(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalution1Review ().setMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalution1Review ().setReviewName(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalution1Review ().setReviewScaleMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalution1Review ().setReviewScaleValue(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
+                data.getEvalution1Review ().setMarks(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalution1Review ().setMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
                 data.setEvalution1Review(data.getEvalution1Review());
             }
             if(isEvalution2ReviewEdit){
-                data.getEvalution2Review ().setReviewName(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalution2Review ().setReviewScaleMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
-                data.getEvalution2Review ().setReviewScaleValue(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
-                data.getEvalution2Review ().setMarks(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalution2Review ().setMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalution2Review ().setReviewName(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalution2Review ().setReviewScaleMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalution2Review ().setReviewScaleValue(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
+                data.getEvalution2Review ().setMarks(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalution2Review ().setMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
                 data.setEvalution2Review(data.getEvalution2Review());
             }
             if(isEvalutionReviewerReviewEdit){
-                data.getEvalutionReviewerReview ().setReviewName(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalutionReviewerReview ().setReviewScaleMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
-                data.getEvalutionReviewerReview ().setReviewScaleValue(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
-                data.getEvalutionReviewerReview ().setMarks(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
-                data.getEvalutionReviewerReview ().setMarker(viewModel.scaleRankingData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalutionReviewerReview ().setReviewName(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalutionReviewerReview ().setReviewScaleMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
+                data.getEvalutionReviewerReview ().setReviewScaleValue(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_value());
+                data.getEvalutionReviewerReview ().setMarks(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marks());
+                data.getEvalutionReviewerReview ().setMarker(viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().get(ratingId - 1).getScale_marker());
                 data.setEvalutionReviewerReview(data.getEvalutionReviewerReview());
             }
         }
@@ -564,7 +564,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // A copies and breaks.
                 for (GoalModel goalModel : evalution1ReviewData.getGoalReviewData()) {
                     if (goalModel.getId().equalsIgnoreCase(data.getId())) {
-                        goalModel.getEvalution1Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution1Review().getReviewName(),viewModel.scaleRankingData.getValue()));
+                        goalModel.getEvalution1Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution1Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                         goalModel.getEvalution1Review().setReviewScaleValue(goalModel.getEvalution1Review().getReviewName());
                         data.setEvalution1Review(goalModel.getEvalution1Review());
                         break;
@@ -575,7 +575,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             }
             // The stage heading set here may be replaced by a cycle-specific alias near the end of
             // this method.
-            viewModel.getL1Heading().setValue(evalution1ReviewData.getStageHeading());
+            viewModel.getEvaluation1TitleLiveData().setValue(evalution1ReviewData.getStageHeading());
             viewModel.goalsLiveData.setValue(viewModel.goalsLiveData.getValue());
         }
 
@@ -594,7 +594,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // review name.
                 for (GoalModel goalModel : evalution2ReviewData.getGoalReviewData()) {
                     if (goalModel.getId().equalsIgnoreCase(data.getId())) {
-                        goalModel.getEvalution2Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.scaleRankingData.getValue()));
+                        goalModel.getEvalution2Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                         goalModel.getEvalution2Review().setReviewScaleValue(goalModel.getEvalution2Review().getReviewName());
                         data.setEvalution2Review(goalModel.getEvalution2Review());
                         break;
@@ -603,7 +603,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     }
                 }
             }
-            viewModel.getL2Heading().setValue(evalution2ReviewData.getStageHeading());
+            viewModel.getEvaluation2TitleLiveData().setValue(evalution2ReviewData.getStageHeading());
             viewModel.goalsLiveData.setValue(viewModel.goalsLiveData.getValue());
         }
         // Additional reviewer data is attached only in the L2 edit or submit state or in the final
@@ -620,7 +620,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             for (GoalModel goalModel : additionalData.getGoalReviewData()) {
                                 if (goalModel.getId().equalsIgnoreCase(data.getId())) {
                                     if(goalModel.getAdditionalReviewerData()!=null && !StringUtils.isNullOrEmptyString(goalModel.getAdditionalReviewerData().getReviewName())) {
-                                        goalModel.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(goalModel.getAdditionalReviewerData().getReviewName(), viewModel.scaleRankingData.getValue()));
+                                        goalModel.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(goalModel.getAdditionalReviewerData().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                                     }
                                     // In the final stage with isReportee false, a config value of
                                     // "0" blanks the additional reviewer's rating and marker, or
@@ -662,7 +662,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                                     PerformanceReviewVO performanceReviewVO = new PerformanceReviewVO();
                                     performanceReviewVO.setReviewName(goalModel.getEvalution2Review().getReviewName());
                                     performanceReviewVO.setReviewScaleValue(goalModel.getEvalution2Review().getReviewName());
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.scaleRankingData.getValue()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                                     data.setEvalutionReviewerReview(performanceReviewVO);
                                 }
                                 break;
@@ -680,7 +680,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             for (GoalModel data : viewModel.goalsLiveData.getValue()) {
                 for (GoalModel goalModel : evalutionReviewerReviewData.getGoalReviewData()) {
                     if (goalModel.getId().equalsIgnoreCase(data.getId())) {
-                        goalModel.getEvalutionReviewerReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalutionReviewerReview().getReviewName(),viewModel.scaleRankingData.getValue()));
+                        goalModel.getEvalutionReviewerReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalutionReviewerReview().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                         data.setEvalutionReviewerReview(goalModel.getEvalutionReviewerReview());
                         break;
                     } else {
@@ -691,7 +691,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                                     PerformanceReviewVO performanceReviewVO = new PerformanceReviewVO();
                                     performanceReviewVO.setReviewName(goalModel.getEvalution2Review().getReviewName() == null ? "" : goalModel.getEvalution2Review().getReviewName());
                                     performanceReviewVO.setReviewScaleValue(goalModel.getEvalution2Review().getReviewName());
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.scaleRankingData.getValue()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(goalModel.getEvalution2Review().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                                     data.setEvalutionReviewerReview(performanceReviewVO);
                                 }
                             }
@@ -699,7 +699,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     }
                 }
             }
-            viewModel.getReviewerHeading().setValue(evalutionReviewerReviewData.getStageHeading());
+            viewModel.getReviewerTitleLiveData().setValue(evalutionReviewerReviewData.getStageHeading());
             viewModel.goalsLiveData.setValue(viewModel.goalsLiveData.getValue());
         }
 
@@ -712,7 +712,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             viewModel.getSelfOverallData().getValue().setScore(selfReviewData.getOverAllGoalReviewData().getScore());
             viewModel.getSelfOverallData().getValue().setAutoCalculation(selfReviewData.getOverAllGoalReviewData().isAutoCalculation());
             viewModel.getSelfOverallData().getValue().setAttachmentParcels(selfReviewData.getOverAllGoalReviewData().getAttachmentParcels());
-            viewModel.getSelfOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(selfReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.scaleRankingData.getValue()));
+            viewModel.getSelfOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(selfReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue()));
             // Overall data takes its scale value from getReviewScaleValue(). The per-goal merges
             // above copy the review name into the scale value instead.
             viewModel.getSelfOverallData().getValue().setReviewScaleValue(selfReviewData.getOverAllGoalReviewData().getReviewScaleValue());
@@ -729,7 +729,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             viewModel.getL1OverallData().getValue().setScore(evalution1ReviewData.getOverAllGoalReviewData().getScore());
             viewModel.getL1OverallData().getValue().setAutoCalculation(evalution1ReviewData.getOverAllGoalReviewData().isAutoCalculation());
             viewModel.getL1OverallData().getValue().setAttachmentParcels(evalution1ReviewData.getOverAllGoalReviewData().getAttachmentParcels());
-            viewModel.getL1OverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution1ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.scaleRankingData.getValue()));
+            viewModel.getL1OverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution1ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue()));
             viewModel.getL1OverallData().getValue().setReviewScaleValue(evalution1ReviewData.getOverAllGoalReviewData().getReviewScaleValue());
             viewModel.getL1OverallData().getValue().setMarker(evalution1ReviewData.getOverAllGoalReviewData().getMarker());
             viewModel.getL1OverallData().getValue().setMarks(evalution1ReviewData.getOverAllGoalReviewData().getMarks());
@@ -737,7 +737,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
 
 
             viewModel.getL1OverallData().postValue(viewModel.getL1OverallData().getValue());
-            viewModel.getL1Heading().setValue(evalution1ReviewData.getStageHeading());
+            viewModel.getEvaluation1TitleLiveData().setValue(evalution1ReviewData.getStageHeading());
         }
 
         if(evalution2ReviewData!=null && evalution2ReviewData.getOverAllGoalReviewData()!=null ){
@@ -746,7 +746,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             viewModel.getL2OverallData().getValue().setScore(evalution2ReviewData.getOverAllGoalReviewData().getScore());
             viewModel.getL2OverallData().getValue().setAutoCalculation(evalution2ReviewData.getOverAllGoalReviewData().isAutoCalculation());
             viewModel.getL2OverallData().getValue().setAttachmentParcels(evalution2ReviewData.getOverAllGoalReviewData().getAttachmentParcels());
-            viewModel.getL2OverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.scaleRankingData.getValue()));
+            viewModel.getL2OverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue()));
             viewModel.getL2OverallData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllGoalReviewData().getReviewScaleValue());
             viewModel.getL2OverallData().getValue().setMarker(evalution2ReviewData.getOverAllGoalReviewData().getMarker());
             viewModel.getL2OverallData().getValue().setMarks(evalution2ReviewData.getOverAllGoalReviewData().getMarks());
@@ -754,7 +754,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
 
 
             viewModel.getL2OverallData().postValue(viewModel.getL2OverallData().getValue());
-            viewModel.getL2Heading().setValue(evalution2ReviewData.getStageHeading());
+            viewModel.getEvaluation2TitleLiveData().setValue(evalution2ReviewData.getStageHeading());
         }
 
         // Fills the reviewer's overall data from the L2 overall review at the reviewer step,
@@ -771,7 +771,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     viewModel.getReviewerOverallData().getValue().setMarker(evalution2ReviewData.getOverAllGoalReviewData().getMarker());
                     viewModel.getReviewerOverallData().getValue().setMarks(evalution2ReviewData.getOverAllGoalReviewData().getMarks());
                     viewModel.getReviewerOverallData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllGoalReviewData().getReviewScaleValue());
-                    viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.scaleRankingData.getValue()));
+                    viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue()));
                     viewModel.getReviewerOverallData().getValue().setSuggestRating(evalution2ReviewData.getOverAllGoalReviewData().getSuggestRating());
 
                     viewModel.getReviewerOverallData().postValue(viewModel.getReviewerOverallData().getValue());
@@ -785,30 +785,30 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             viewModel.getReviewerOverallData().getValue().setScore(evalutionReviewerReviewData.getOverAllGoalReviewData().getScore());
             viewModel.getReviewerOverallData().getValue().setAutoCalculation(evalutionReviewerReviewData.getOverAllGoalReviewData().isAutoCalculation());
             viewModel.getReviewerOverallData().getValue().setAttachmentParcels(evalutionReviewerReviewData.getOverAllGoalReviewData().getAttachmentParcels());
-            viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalutionReviewerReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.scaleRankingData.getValue()));
+            viewModel.getReviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalutionReviewerReviewData.getOverAllGoalReviewData().getReviewName(),viewModel.ratingVisibilityData.getValue()));
             viewModel.getReviewerOverallData().getValue().setMarker(evalutionReviewerReviewData.getOverAllGoalReviewData().getMarker());
             viewModel.getReviewerOverallData().getValue().setReviewScaleValue(evalutionReviewerReviewData.getOverAllGoalReviewData().getReviewScaleValue());
             viewModel.getReviewerOverallData().getValue().setMarks(evalutionReviewerReviewData.getOverAllGoalReviewData().getMarks());
             viewModel.getReviewerOverallData().getValue().setSuggestRating(evalutionReviewerReviewData.getOverAllGoalReviewData().getSuggestRating());
 
             viewModel.getReviewerOverallData().postValue(viewModel.getReviewerOverallData().getValue());
-            viewModel.getReviewerHeading().setValue(evalutionReviewerReviewData.getStageHeading());
+            viewModel.getReviewerTitleLiveData().setValue(evalutionReviewerReviewData.getStageHeading());
         }
         // This runs after every stage heading above has been set. When getCycleSpecificAlias() is
         // "1", each non-empty alias replaces the heading for its stage. An empty alias leaves the
         // stage heading as it was.
         if(reviewConfigSettings!=null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(),"1")){
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
-                viewModel.getSelfHeading().setValue(reviewConfigSettings.getSelfReviewAlias());
+                viewModel.getSelfTitleLiveData().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
-                viewModel.getL1Heading().setValue(reviewConfigSettings.getEvaluatorOneAlias());
+                viewModel.getEvaluation1TitleLiveData().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
-                viewModel.getL2Heading().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
+                viewModel.getEvaluation2TitleLiveData().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
-                viewModel.getReviewerHeading().setValue(reviewConfigSettings.getReviewerAlias());
+                viewModel.getReviewerTitleLiveData().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
         if(calibrationStageData!=null){
@@ -816,7 +816,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // stage only if the self visibility rating is "1". When isReportee is true, the
             // visibility setting of the stage named in l1managerStep decides. If no branch
             // applies, nothing is posted and calibrationScoreData keeps its earlier value.
-            if(!isReportee && isFinalStage && reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getSelfVisibility()!=null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getValue(),"1")){
+            if(!isReportee && isFinalStage && reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getSelfVisibility()!=null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating()!=null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getFinalRatings(),"1")){
                 // With getAutoCalOfOverallRatingDecimalNormalized() equal to "2", the raw goal
                 // score is posted, falling back to the goal marker when the score is empty.
                 // Otherwise a marker derived from the goal rating is posted, or one derived from
@@ -829,15 +829,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     }
                 }else{
                     if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.ratingVisibilityData.getValue()));
                     }else{
-                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.ratingVisibilityData.getValue()));
                     }
                 }
             }
             if(isReportee && isFinalStage  && !StringUtils.isNullOrEmptyString(l1managerStep)){
                 if(l1managerStep.equalsIgnoreCase("evalution_one")) {
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getValue(), "1")) {
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getFinalRatings(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
@@ -846,14 +846,14 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.ratingVisibilityData.getValue()));
                             }else{
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.ratingVisibilityData.getValue()));
                             }
                         }
                     }
                 }else if(l1managerStep.equalsIgnoreCase("evalution_two")){
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getValue(), "1")) {
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalRatings(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
@@ -862,14 +862,14 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.ratingVisibilityData.getValue()));
                             }else{
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.ratingVisibilityData.getValue()));
                             }
                         }
                     }
                 }else if(l1managerStep.equalsIgnoreCase("evalution_reviewer")){
-                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getValue(), "1")) {
+                    if(reviewConfigSettings.getVisibilitySettings()!=null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null &&  reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getFinalRatings(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalScore())){
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getGoalScore());
@@ -878,9 +878,9 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             }
                         }else{
                             if(!StringUtils.isNullOrEmptyString(calibrationStageData.getGoalRating())){
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalRating(),viewModel.ratingVisibilityData.getValue()));
                             }else{
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.scaleRankingData.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getGoalMarker(),viewModel.ratingVisibilityData.getValue()));
                             }
                         }
                     }
@@ -1017,25 +1017,25 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
      * autoCalculation values present at that moment.
      */
     private void setMaxLengthForRating() {
-        if(viewModel.selfOverall!=null && viewModel.selfOverall.getValue()!=null && viewModel.selfOverall.getValue().isAutoCalculation()){
+        if(viewModel.selfReviewData!=null && viewModel.selfReviewData.getValue()!=null && viewModel.selfReviewData.getValue().isAutoCalculation()){
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }else{
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
 
         }
-        if(viewModel.l1Overall!=null && viewModel.l1Overall.getValue()!=null && viewModel.l1Overall.getValue().isAutoCalculation()){
+        if(viewModel.calibrationReviewData!=null && viewModel.calibrationReviewData.getValue()!=null && viewModel.calibrationReviewData.getValue().isAutoCalculation()){
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }else{
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
 
         }
-        if(viewModel.l2Overall!=null && viewModel.l2Overall.getValue()!=null && viewModel.l2Overall.getValue().isAutoCalculation()){
+        if(viewModel.evaluatorReviewData!=null && viewModel.evaluatorReviewData.getValue()!=null && viewModel.evaluatorReviewData.getValue().isAutoCalculation()){
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }else{
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
 
         }
-        if(viewModel.reviewerOverall!=null && viewModel.reviewerOverall.getValue()!=null && viewModel.reviewerOverall.getValue().isAutoCalculation()){
+        if(viewModel.reviewerReviewData!=null && viewModel.reviewerReviewData.getValue()!=null && viewModel.reviewerReviewData.getValue().isAutoCalculation()){
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateReviewerManager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         }else{
             performanceReviewGoalFragmentBinding.overAllLayout.editTextRateReviewerManager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
@@ -1095,7 +1095,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
 
         // The submit area shows only for a role that can edit and only when at least one goal is
         // loaded. In evaluator mode, at least one evaluator edit flag must be true.
-        if (viewModel.isEvaluatorMode()) {
+        if (viewModel.isEvaluator()) {
 
             if(isEvalution1ReviewEdit ||isEvalution2ReviewEdit ||isEvalutionReviewerReviewEdit){
                 if (viewModel.goalsLiveData != null && viewModel.goalsLiveData.getValue() != null && viewModel.goalsLiveData.getValue().size() > 0) {
@@ -1144,7 +1144,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // their own LiveData.
             if (requestCode == REQUEST_CODE_RICHTEXT && resultCode == Activity.RESULT_OK) {
                 String reviewComment = data.getExtras().getString("richTextData");
-                if (!viewModel.isEvaluatorMode()) {
+                if (!viewModel.isEvaluator()) {
                     if (viewModel.isOverallReview()) {
                         viewModel.getSelfOverallData().getValue().setReviewComment(reviewComment);
                         viewModel.getSelfOverallData().postValue(viewModel.getSelfOverallData().getValue());
@@ -1209,7 +1209,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     attachmentParcels = data.getParcelableArrayListExtra("extra_attachment_array");
                     if (attachmentParcels != null) {
                         AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
-                        if (!viewModel.isEvaluatorMode()) {
+                        if (!viewModel.isEvaluator()) {
                             if (viewModel.isOverallReview()) {
                                 viewModel.getSelfOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
                                 viewModel.getSelfOverallData().postValue(viewModel.getSelfOverallData().getValue());
@@ -1310,7 +1310,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
 
                 // Stage flags and stage data are read only in evaluator mode or the final stage.
                 // Otherwise those fields keep whatever values they already had.
-                if (viewModel.isEvaluatorMode() ||isFinalStage) {
+                if (viewModel.isEvaluator() ||isFinalStage) {
                     isSelfReviewSubmit = getArguments().getBoolean("isSelfReviewSubmit", false);
                     viewModel.getSelfReviewSubmitData().postValue(isSelfReviewSubmit);
 
@@ -1323,11 +1323,11 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                             // l1_manager_review string when that label is empty.
                             // loadPreviousReviewsData may later replace them with stage headings
                             // or aliases.
-                            viewModel.getL1Heading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getEvaluation1TitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.getL2Heading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getEvaluation2TitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.getReviewerHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getReviewerTitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager())? StringUtils.getStringResource(R.string.l1_manager_review):ManagerRoleLabels.getInstance().getL1Manager());
                         }
                     }
 
@@ -1437,7 +1437,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 ((PerformanceReviewActivity) getActivity()).getFieldMap().put(BASE_STRING, getViewModel());
 
             if(listener!=null){
-                if (!viewModel.isEvaluatorMode()) {
+                if (!viewModel.isEvaluator()) {
                     listener.submitReview(false,isSubmit,l1managerStep,afterCalibration);
                 }else{
                     listener.submitReview(true,isSubmit,l1managerStep,afterCalibration);

@@ -3724,6 +3724,11 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
         this.reviewId = reviewId;
     }
 
+    /** A saved draft is read back, so the screen shows what the server now holds. */
+    public void onReviewSaved() {
+        loadReviews(getComment());
+    }
+
     public void loadReviews(String reviewPlanID) {
 
         state.setValue(UIState.LOADING);

@@ -248,6 +248,42 @@ public class ReviewViewModel extends AppStatusViewModel {
         return editCommentData;
     }
 
+    /**
+     * Each stage's overall review under the names the goal and competency tabs use: self is
+     * selfReviewData, evaluator one calibrationReviewData, evaluator two evaluatorReviewData.
+     */
+    public MutableLiveData<PerformanceReviewVO> getSelfOverallData() {
+        return selfReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getL1OverallData() {
+        return calibrationReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getL2OverallData() {
+        return evaluatorReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> getReviewerOverallData() {
+        return reviewerReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> selfOverallData() {
+        return selfReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> evaluationOneOverallData() {
+        return calibrationReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> evaluationTwoOverallData() {
+        return evaluatorReviewData;
+    }
+
+    public MutableLiveData<PerformanceReviewVO> reviewerOverallData() {
+        return reviewerReviewData;
+    }
+
     public SingleEventLiveData<FeedBackSummaryDetailsVO> feedbackSummaryData = new SingleEventLiveData();
     public SingleEventLiveData<AttachmentParcel> attachmentData = new SingleEventLiveData();
     public SingleEventLiveData<List<AdditionalReviewerReviewVO>> additionalReviewerData = new SingleEventLiveData();

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import static org.junit.Assert.assertTrue;
 public class OfflineAttendanceHomeActivityTest {
 
     StandInServer server;
+    ActivityController<OfflineAttendanceHomeActivity> homeScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -63,9 +65,9 @@ public class OfflineAttendanceHomeActivityTest {
         StartSupport.openTile(dashboard, "Offline attendance");
         Intent next = SessionSupport.awaitActivity(OfflineAttendanceHomeActivity.class, 10_000);
         assertNotNull("the Offline attendance tile opens the offline attendance home", next);
-        Activity home = Robolectric.buildActivity(OfflineAttendanceHomeActivity.class, next).setup().visible().get();
+        homeScreen = Robolectric.buildActivity(OfflineAttendanceHomeActivity.class, next).setup().visible();
         LeaveTestSupport.idle(500);
-        return home;
+        return homeScreen.get();
     }
 
     /** The add screen that the home's button opens (clock mode on the first tab). */
@@ -84,5 +86,23 @@ public class OfflineAttendanceHomeActivityTest {
         LeaveTestSupport.idle(500);
         assertEquals("Unable to find the location", ShadowToast.getTextOfLatestToast());
         assertFalse(Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+    }
+
+    @Test
+    public void aClockInStoredOfflineIsListedAsNotSynced() throws Exception {
+        Activity home = homeFromTile();
+        AddOfflineAttendanceActivity add = (AddOfflineAttendanceActivity) addScreen(home);
+        Location fix = new Location("gps");
+        fix.setLatitude(12.97);
+        fix.setLongitude(77.59);
+        add.onLocationReceived(fix);
+        add.findViewById(R.id.buttonClockIn).performClick();
+        LeaveTestSupport.idleUntil(() -> Boolean.TRUE.equals(add.viewModel.requestStored.getValue()));
+
+        homeScreen.pause().resume();   // back on the home, the clock tab reloads what the device holds
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "12.97,77.59") != null);
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Clock In"));
+        assertTrue(shown.toString(), shown.contains("Not synced"));
     }
 }

@@ -1,0 +1,86 @@
+package com.fenvora.deeplink.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenvora.SessionManager2;
+import com.fenvora.fenvora.R;
+import com.fenvora.hrDocument.ui.GenerateDocListActivity;
+import com.fenvora.hrDocument.ui.HRLetterRequestActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import static host.StartSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+
+/** HR documents job 4 by deep link (jobs.md 3.11, 5): the chatbot's HR-letter link opens the letter request. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DeepLinkingActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theHrLetterLinkOpensTheLetterRequestWithItsLetters() throws Exception {
+        signedIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "https://acme.examplehr.example/hrfiles/hrfiles/employeegeneraterequest?fromChatBot=request_hr_letter"));
+        Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
+        Intent next = SessionSupport.awaitActivity(HRLetterRequestActivity.class, 10_000);
+        assertNotNull("the link opens the HR letter request", next);
+
+        Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
+        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
+        Intent list = SessionSupport.awaitActivity(GenerateDocListActivity.class, 10_000);
+        assertNotNull("choosing a letter opens the letter list", list);
+        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, list).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        assertNotNull(findText(letters.getWindow().getDecorView(), "Address Proof Letter"));
+        assertNotNull(findText(letters.getWindow().getDecorView(), "Salary Certificate"));
+        assertTrue(server.requests("/Mobileapi/hrLetterData").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void aLinkOnAnotherHostIsLeftToTheBrowser() throws Exception {
+        signedIn();
+        String other = "https://www.example.org/hrfiles/hrfiles/employeegeneraterequest";
+        Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(other))).setup();
+        Intent browser = StartSupport.awaitNextActivity(10_000);
+        while (browser != null && browser.getPackage() == null) browser = StartSupport.awaitNextActivity(5_000);
+        assertNotNull("the link is handed on", browser);
+        assertEquals("com.android.chrome", browser.getPackage());
+        assertEquals(other, browser.getDataString());
+    }
+
+    /** Signed in, with the dashboard's module settings (HR documents on) loaded, as before a link is tapped. */
+    private static void signedIn() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHrdocumentAllowed());
+    }
+}

@@ -1,0 +1,89 @@
+package com.fenvora.feedback.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Feedback job 1 (jobs.md 3.20): the Feedback tile opens the feedback home, whose Request tab lists this month's requests. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FeedBackHomeActivityTest {
+
+    static final String REQUESTS = "/ContinuousFeedbackmobileapi/feedbackRequests";
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in, taps the dashboard's Feedback tile and opens the screen it starts, once the requests have come. */
+    Activity homeFromTile() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Feedback");
+        Intent next = SessionSupport.awaitActivity(FeedBackHomeActivity.class, 10_000);
+        assertNotNull("the Feedback tile opens the feedback home", next);
+        Activity home = Robolectric.buildActivity(FeedBackHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests(REQUESTS).isEmpty());
+        LeaveTestSupport.idle(1_000);
+        return home;
+    }
+
+    @Test
+    public void theFeedbackTileListsThisMonthsRequests() throws Exception {
+        Activity home = homeFromTile();
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Quarterly planning workshop"));
+        assertTrue(shown.toString(), shown.contains("Requested by Rahul Mehta"));
+        String body = server.requests(REQUESTS).get(0).body;
+        String month = new SimpleDateFormat("yyyy-MMM", Locale.ENGLISH).format(new Date());
+        assertTrue(body, body.contains("\"for_month\":\"" + month + "\""));
+        assertTrue(body, body.contains("\"user_id\":\"1001\""));
+    }
+
+    @Test
+    public void aRequestWhoseDateHasPassedIsLeftOut() throws Exception {
+        server.put(REQUESTS, "{\"status\":1,\"requested\":["
+                + "{\"feedback_id\":\"511\",\"heading\":\"Old sprint review\",\"date\":\"Jan 05, 2020\"},"
+                + "{\"feedback_id\":\"512\",\"heading\":\"Design review\",\"date\":\"Dec 31, 2030\"}]}");
+        Activity home = homeFromTile();
+        View root = home.getWindow().getDecorView();
+        assertNotNull(findText(root, "Design review"));
+        assertFalse(texts(root, new ArrayList<>()).contains("Old sprint review"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenvora.projectGoals.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Project goals job 1 (jobs.md 3.25): the Project goals tile opens the home, which lists my projects from the server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProjectGoalsHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theHomeListsMyProjectsFromTheServer() throws Exception {
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
+        LeaveTestSupport.idle(1_000);
+        Intent tile = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.projectGoalsHome);
+        Activity home = Robolectric.buildActivity(ProjectGoalsHomeActivity.class, tile).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Payroll Migration") != null);
+
+        List<String> shown = texts(root, new ArrayList<>());
+        assertFalse(server.requests("/Mobileapi/projects").isEmpty());
+        assertTrue(shown.toString(), shown.contains("As Team Member"));
+        assertTrue(shown.toString(), shown.contains("Payroll Migration"));
+    }
+}

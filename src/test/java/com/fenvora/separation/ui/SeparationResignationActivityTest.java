@@ -1,0 +1,64 @@
+package com.fenvora.separation.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.fenvora.RequestIntentFactory;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertTrue;
+
+/** Separation job 1: the separation deep link opens my resignation's status as the server holds it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SeparationResignationActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theDeepLinkShowsMyPendingResignation() throws Exception {
+        SessionSupport.logIn();
+        // The intent DeepLinkingActivity makes for https://<tenant>/separation/index/id/<id>.
+        Intent intent = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.separationResignation);
+        intent.setData(Uri.parse("https://acme.examplehr.example/separation/index/id/1001"));
+        Activity screen = Robolectric.buildActivity(SeparationResignationActivity.class, intent).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Pending") != null);
+
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Your resignation is awaiting approval from Rahul Verma"));
+        assertTrue(shown.toString(), shown.contains("29-01-2027"));
+        assertTrue(shown.toString(), shown.contains("Last date as per notice period (60 days)"));
+        assertTrue(server.requests("/Mobileapi/getSeparationDetails").get(0).body.contains("standin-token-jane-0001"));
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenvora.voicebotPack;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.voicebotPack.ui.VoicebotActivity;
+
+import host.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Voice assistant job 1: a policy question is answered by its action (registry) from the server's late-mark policy. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VoicebotPolicyActionsTest {
+
+    static List<String> shown(Activity a) {
+        return StartSupport.texts(a.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void askingWhenLateComingIsDeductedAnswersWithTheTenantsLateMarkPolicy() throws Exception {
+        StandInServer server = StartSupport.startServer();
+        try {
+            // The stand-in tenant has the assistant off; this tenant turns it on.
+            server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
+                    .replace("\"voicebot\": 0", "\"voicebot\": 1"));
+            Intent dashboardIntent = SessionSupport.logIn();
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+            LeaveTestSupport.idle(2_000);
+            dashboard.findViewById(com.fenvora.fenvora.R.id.floatVoicebot).performClick();
+            Intent next = SessionSupport.awaitActivity(VoicebotActivity.class, 10_000);
+            VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, next).setup().visible().get();
+            LeaveTestSupport.idle(1_000);
+            EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
+            query.setText("when does late coming lead to a deduction");
+            query.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+            String answer = "As per the policy, if you are late beyond 3 instances, Casual Leave as deduction will be triggered";
+            LeaveTestSupport.idleUntil(() -> shown(bot).contains(answer));
+            assertTrue(shown(bot).toString(), shown(bot).contains(answer));
+            assertEquals(1, server.requests("/voicebot/lateMarkPolicy").size());
+        } finally {
+            server.stop();
+        }
+    }
+}
