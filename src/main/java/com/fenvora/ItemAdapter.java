@@ -136,16 +136,29 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
     /**
      * Binds value to the row. Each module numbers its binding variables apart (its DataBinderMapperImpl
      * names them), while the shared binding adapters pass the ids of one module: a row that takes no
-     * variable under this id gets the value under the id that its own module gives the same name.
+     * variable under this id gets the value under the id that its own module gives the same name (looked
+     * up once per row class and id).
      */
     public static boolean setVariable(ViewDataBinding binding, int variableId, Object value) {
         if (binding.setVariable(variableId, value)) {
             return true;
         }
-        String name = VARIABLE_NAMES.convertBrIdToString(variableId);
         String rowClass = binding.getClass().getName();
+        Integer ownId = OWN_IDS.get(rowClass + "#" + variableId);
+        if (ownId == null) {
+            ownId = findOwnId(rowClass, variableId);
+            OWN_IDS.put(rowClass + "#" + variableId, ownId);
+        }
+        return ownId != -1 && binding.setVariable(ownId, value);
+    }
+
+    /** The row class and passed id, to the id that the row's own module gives that name (-1: none). */
+    private static final java.util.Map<String, Integer> OWN_IDS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static int findOwnId(String rowClass, int variableId) {
+        String name = VARIABLE_NAMES.convertBrIdToString(variableId);
         if (name == null || !rowClass.contains(".databinding.")) {
-            return false;
+            return -1;
         }
         try {
             String module = rowClass.substring(0, rowClass.indexOf(".databinding."));
@@ -156,7 +169,7 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
                         SparseArray<?> names = (SparseArray<?>) field.get(null);
                         for (int i = 0; i < names.size(); i++) {
                             if (name.equals(names.valueAt(i)) && names.keyAt(i) != variableId) {
-                                return binding.setVariable(names.keyAt(i), value);
+                                return names.keyAt(i);
                             }
                         }
                     }
@@ -165,7 +178,7 @@ public class ItemAdapter<T, K> extends RecyclerView.Adapter<ItemAdapter.ItemView
         } catch (ReflectiveOperationException e) {
             AppLogger.log("ItemAdapter:: no variable " + name + " in " + rowClass);
         }
-        return false;
+        return -1;
     }
 
     @Override

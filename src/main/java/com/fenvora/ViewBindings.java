@@ -147,17 +147,17 @@ public class ViewBindings {
 
     public static <T, K> void setRecyclerAdapter(RecyclerView recyclerView, List<T> dataList, int adapterViewType, OnItemClickListener onItemClickListener, ItemLongClickListener itemLongClickListener, ViewListener<T> viewListener, K bindingData) {
         ItemAdapter.Builder<T, K> adapterBuilder = new ItemAdapter.Builder<>();
-        // the numbers are the data-binding variable ids of the main module (viewListener, extra, item),
-        // which the app's mapper always names: ItemAdapter finds each row module's own id by that name
+        // the numbers are the data-binding variable ids (performance reviews' viewListener, extra, item);
+        // ItemAdapter finds each row module's own id by that name
         if (viewListener != null) {
-            adapterBuilder.setViewListener(207, viewListener);
+            adapterBuilder.setViewListener(7012455, viewListener);
         }
         if (bindingData != null) {
-            adapterBuilder.setTag(63, bindingData);
+            adapterBuilder.setTag(7012393, bindingData);
         }
         adapterBuilder.setRowLayout(adapterViewType);
         adapterBuilder.setOnItemClickListener(onItemClickListener);
-        adapterBuilder.setTagKey(84);
+        adapterBuilder.setTagKey(7012433);
         adapterBuilder.setItems(dataList);
         adapterBuilder.setOnItemLongClickListener(itemLongClickListener);
         ItemAdapter adapter = adapterBuilder.build();
