@@ -52,8 +52,13 @@ assets=()
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${flats[@]}" "${assets[@]}" --stable-ids build/stable-ids.txt \
     --java $T/r.new --extra-packages "$extra" -o $T/app.apk
-rm -rf $T/generated-sources/r
-mv $T/r.new $T/generated-sources/r
+# Swapped in only when it changed, so that an unchanged tree compiles nothing again.
+if diff -rq $T/r.new $T/generated-sources/r >/dev/null 2>&1; then
+    rm -rf $T/r.new
+else
+    rm -rf $T/generated-sources/r
+    mv $T/r.new $T/generated-sources/r
+fi
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/app.apk
