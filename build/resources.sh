@@ -49,8 +49,15 @@ rm -rf $T/r.new
 mkdir -p $T/r.new
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+# The ids of the last link are kept too (less what build/stable-ids.txt pins by name or value), so
+# that a resource added later moves no other id and classes compiled before keep theirs.
+cp build/stable-ids.txt $T/stable-ids.txt
+if [ -f $T/emitted-ids.txt ]; then
+    awk -F' = ' 'NR==FNR {name[$1]; id[$2]; next} !($1 in name) && !($2 in id)' \
+        build/stable-ids.txt $T/emitted-ids.txt >> $T/stable-ids.txt
+fi
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-    "${flats[@]}" "${assets[@]}" --stable-ids build/stable-ids.txt \
+    "${flats[@]}" "${assets[@]}" --stable-ids $T/stable-ids.txt --emit-ids $T/emitted-ids.txt \
     --java $T/r.new --extra-packages "$extra" -o $T/app.apk
 # Swapped in only when it changed, so that an unchanged tree compiles nothing again.
 if diff -rq $T/r.new $T/generated-sources/r >/dev/null 2>&1; then
