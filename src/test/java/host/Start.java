@@ -44,7 +44,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -q test -Dtest=Start -Dsteps=FILE (surefire's default patterns skip this class).
  * Steps, one a line: "type ID TEXT", "tap ID", "tap-text TEXT", "back", "menu ID", "wait MS",
  * "scan TEXT" (the camera's part: the open zxing capture screen reads TEXT from a QR code),
- * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces).
+ * "page" (the web view's part: runs the shown page's calls on the app's JavaScript interfaces),
+ * "location LAT LNG" (the location provider's part: hands the fix to the screen's location callbacks),
+ * "link URL" (opens the link as the system hands it to the app), "push JSON" (delivers an FCM data
+ * message, the JSON object's fields as its data), "notification" (taps the last notification posted).
+ * After each step the toasts shown and the field errors set are printed too.
  * IDs are resource names (R.id.NAME). The server stand-in (stubs/server) answers for the tenant.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,7 @@ public class Start {
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     final File out = new File("target/start");
     int shot;
+    int toasts;
 
     @Test
     public void start() throws Exception {
@@ -136,7 +141,7 @@ public class Start {
         }
     }
 
-    void step(String line) {
+    void step(String line) throws Exception {
         String[] p = line.split(" ", 3);
         Activity a = current();
         System.out.println("> " + line);
@@ -169,6 +174,18 @@ public class Start {
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
+                break;
+            case "location":
+                locate(a, Double.parseDouble(p[1]), Double.parseDouble(p[2]));
+                break;
+            case "link":
+                open(StartSupport.linkIntent(line.substring(5)));
+                break;
+            case "push":
+                StartSupport.push(line.substring(5));
+                break;
+            case "notification":
+                StartSupport.tapNotification();
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(p[1])));
@@ -209,6 +226,50 @@ public class Start {
         throw new IllegalStateException("no QR capture screen open: " + a.getClass().getName());
     }
 
+    /**
+     * The location provider's part: a fix at LAT, LNG goes to each location callback that the screen,
+     * its fragments and their view models hold (the fused provider's LocationCallback, a
+     * LocationListener), as the provider calls them when a fix comes in.
+     */
+    static void locate(Activity a, double lat, double lng) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) a.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        List<Object> roots = new ArrayList<>();
+        roots.add(a);
+        if (a instanceof androidx.fragment.app.FragmentActivity) {
+            addFragments(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), roots);
+        }
+        for (Object owner : new ArrayList<>(roots)) {
+            if (owner instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                roots.add(((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore());
+            }
+        }
+        int handed = 0;
+        for (Object callback : StartSupport.reachable(roots, 4)) {
+            if (callback instanceof com.google.android.gms.location.LocationCallback) {
+                ((com.google.android.gms.location.LocationCallback) callback).onLocationResult(
+                        com.google.android.gms.location.LocationResult.create(new ArrayList<>(List.of(fix))));
+                handed++;
+            } else if (callback instanceof android.location.LocationListener) {
+                ((android.location.LocationListener) callback).onLocationChanged(fix);
+                handed++;
+            }
+        }
+        System.out.println("   (location " + lat + ", " + lng + " handed to " + handed + " callbacks)");
+    }
+
+    static void addFragments(androidx.fragment.app.FragmentManager fm, List<Object> into) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            into.add(f);
+            addFragments(f.getChildFragmentManager(), into);
+        }
+    }
+
     static int id(Activity a, String name) {
         int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
         if (id == 0) {
@@ -218,8 +279,8 @@ public class Start {
     }
 
     static View find(Activity a, String name) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? d.findViewById(id(a, name)) : null;
+        Dialog d = dialog(a);
+        View v = d != null ? d.findViewById(id(a, name)) : null;
         v = v != null ? v : a.findViewById(id(a, name));
         if (v != null && !onScreen(v)) { // a person taps the one on screen (e.g. on a pager's current page)
             View shown = findShown(a.getWindow().getDecorView(), v.getId());
@@ -250,13 +311,26 @@ public class Start {
         return null;
     }
 
-    /** The dialog's window when one shows, else the activity's. */
+    /** The window of the last dialog that shows over this activity, else the activity's. */
     static View window(Activity a) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+        Dialog d = dialog(a);
+        return d != null ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
+    }
+
+    /** The last dialog shown over this activity that still shows (one of a closed screen doesn't). */
+    static Dialog dialog(Activity a) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && c == a) {
+                return d;
+            }
         }
-        return a.getWindow().getDecorView();
+        return null;
     }
 
 
@@ -272,6 +346,9 @@ public class Start {
             }
             if (!s.isEmpty()) {
                 into.add(s.replace('\n', ' '));
+            }
+            if (t.getError() != null) {
+                into.add("(error: " + t.getError() + ")");
             }
         }
         if (v instanceof ViewGroup) {
@@ -291,7 +368,11 @@ public class Start {
         View root = window(a);
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog " + ShadowDialog.getLatestDialog().getClass().getName() + ")"));
+        System.out.println("== " + a.getClass().getName() + (root == a.getWindow().getDecorView() ? "" : " (dialog " + dialog(a).getClass().getName() + ")"));
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("   (toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+        }
         for (String s : seen) {
             System.out.println("   " + s);
         }

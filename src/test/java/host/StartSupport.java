@@ -1,16 +1,29 @@
 package host;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvora.standin.AndroidKeyStoreProvider;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
@@ -88,9 +101,106 @@ public final class StartSupport {
     /** Taps the view as a person does: on the nearest clickable view that holds it. */
     public static void tap(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) { // a row of a list (a dialog's items): the list's item click
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The intent that the system hands the app for a tapped link: VIEW, resolved by the manifest's filters. */
+    public static Intent linkIntent(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null || target.activityInfo == null) {
+            throw new IllegalStateException("no activity of the app opens " + url);
+        }
+        return intent.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+    }
+
+    /**
+     * Delivers an FCM data message (the JSON object's fields as its data) to the service that the
+     * manifest registers for com.google.firebase.MESSAGING_EVENT, as Firebase does on a device.
+     */
+    public static void push(String json) {
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ResolveInfo info = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT"), 0);
+            if (info == null || info.serviceInfo == null) {
+                throw new IllegalStateException("the manifest registers no service for com.google.firebase.MESSAGING_EVENT");
+            }
+            Class<? extends FirebaseMessagingService> type = Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService.class);
+            RemoteMessage.Builder message = new RemoteMessage.Builder("standin@fcm.example");
+            JSONObject data = new JSONObject(json);
+            for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                message.addData(key, data.get(key).toString());
+            }
+            Robolectric.setupService(type).onMessageReceived(message.build());
+        } catch (ReflectiveOperationException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the last notification that the app posted: its content intent is sent. */
+    public static void tapNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (posted.isEmpty()) {
+            throw new IllegalStateException("no notification posted");
+        }
+        Notification last = posted.get(posted.size() - 1);
+        System.out.println("   (notification: " + last.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                + last.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
+        try {
+            last.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The objects reachable from these through fields, to the depth given: the app's own classes and
+     * LiveData are followed, library and JDK classes are not (what a screen holds, not the world).
+     */
+    public static List<Object> reachable(List<Object> roots, int depth) {
+        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        List<Object> level = new java.util.ArrayList<>(roots);
+        for (int d = 0; d <= depth && !level.isEmpty(); d++) {
+            List<Object> next = new java.util.ArrayList<>();
+            for (Object o : level) {
+                if (o == null || !seen.add(o)) {
+                    continue;
+                }
+                boolean follow = o.getClass().getName().startsWith("com.fenvora") || o.getClass().getName().startsWith("com.telnofen")
+                        || o instanceof androidx.lifecycle.LiveData || o instanceof androidx.lifecycle.ViewModelStore;
+                for (Class<?> c = o.getClass(); follow && c != null && c != Object.class; c = c.getSuperclass()) {
+                    for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                        if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) {
+                            continue;
+                        }
+                        try {
+                            f.setAccessible(true);
+                            Object value = f.get(o);
+                            if (value instanceof java.util.Map) {
+                                next.addAll(((java.util.Map<?, ?>) value).values());
+                            } else if (value != null) {
+                                next.add(value);
+                            }
+                        } catch (RuntimeException | IllegalAccessException inaccessible) {
+                            // a field the module system keeps closed: not the app's
+                        }
+                    }
+                }
+            }
+            level = next;
+        }
+        return new java.util.ArrayList<>(seen);
     }
 
     /**
