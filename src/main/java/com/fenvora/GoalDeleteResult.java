@@ -27,4 +27,9 @@ public class GoalDeleteResult extends BaseObservable {
         this.successMessage = successMessage;
         notifyChange();
     }
+
+    /** A failed delete: the goals are loaded again, so the list shows what the server still holds. */
+    public boolean isRetryable() {
+        return errorMessage != null;
+    }
 }

@@ -39,9 +39,12 @@ public class GoalItem3 extends BaseObservable {
     public boolean pendingApproval;
     public boolean pendingApprovalVisible;
     public String profileImage;
+    public boolean ratingEnabled;
     public String ratingIndex;
     public String score;
     public boolean selectable;
+    public boolean selfCommentEnabled;
+    public boolean selfReviewEnabled;
     public String status;
     public int statusColor;
     public String statusMessage;
@@ -965,5 +968,28 @@ public class GoalItem3 extends BaseObservable {
 
     public boolean hasSubGoals() {
         return hasSubGoals;
+    }
+
+    public boolean isSelfReviewEnabled() {
+        return selfReviewEnabled;
+    }
+
+    public void setSelfReviewEnabled(boolean selfReviewEnabled) {
+        this.selfReviewEnabled = selfReviewEnabled;
+        notifyChange();
+    }
+
+    public boolean isSelfCommentEnabled() {
+        return selfCommentEnabled;
+    }
+
+    public void setSelfCommentEnabled(boolean selfCommentEnabled) {
+        this.selfCommentEnabled = selfCommentEnabled;
+        notifyChange();
+    }
+
+    public void setRatingEnabled(boolean ratingEnabled) {
+        this.ratingEnabled = ratingEnabled;
+        notifyChange();
     }
 }

@@ -29,7 +29,7 @@ import com.fenvora.fenvora.performanceReviews.R;
 import com.fenvora.CompetencyReviewComponent2;
 import com.fenvora.goalplans.ui.home.CompetencyReviewDetailsActivity;
 import com.fenvora.StringUtils;
-import com.fenvora.StringUtils;
+import com.fenvora.StringUtils2;
 import com.fenvora.DataBindingUtil;
 import com.telnofen.performancereviews.data.models.AdditionalReviewData;
 import com.telnofen.performancereviews.data.models.AdditionalReviewerReviewVO;
@@ -100,7 +100,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             // All argument handling is skipped when reviewConfigSettings is null. In that case the
             // flags keep the values they already hold.
             if (reviewConfigSettings != null) {
-                viewModel.reviewConfig.setValue(reviewConfigSettings);
+                viewModel.reviewConfigData.setValue(reviewConfigSettings);
                 selfReviewData = (SelfReviewData) getArguments().getSerializable("selfReviewData");
                 isSelfReviewEdit = getArguments().getBoolean("selfReviewEdit", true);
                 isReportee = getArguments().getBoolean("isReportee", false);
@@ -114,67 +114,67 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 // postValue values are not visible through getValue until the posted update runs
                 // on the main thread. Code that reads these flags back right away sees the old
                 // value.
-                viewModel.selfReviewEditData().postValue(isSelfReviewEdit);
+                viewModel.getSelfReviewEditData().postValue(isSelfReviewEdit);
                 isFinalStage = getArguments().getBoolean("isFinalStage", false);
                 isSelfReviewVisible = getArguments().getBoolean("isSelfReviewVisible", true);
-                viewModel.selfReviewVisibleData().postValue(isSelfReviewVisible);
+                viewModel.getSelfVisibleLiveData().postValue(isSelfReviewVisible);
                 if (getArguments().getSerializable("reviewSkippedData") != null) {
                     skippedData = (ArrayList) getArguments().getSerializable("reviewSkippedData");
-                    viewModel.skippedData.setValue(skippedData);
+                    viewModel.skippedDataLive.setValue(skippedData);
                 }
                 // Evaluator, reviewer and calibration arguments are read only for the evaluator
                 // view or the final stage.
-                if (viewModel.isEvaluatorView() || isFinalStage) {
+                if (viewModel.isEvaluator() || isFinalStage) {
                     isSelfReviewSubmit = getArguments().getBoolean("isSelfReviewSubmit", false);
-                    viewModel.selfSubmitData().postValue(isSelfReviewSubmit);
+                    viewModel.getSelfSubmitLiveData().postValue(isSelfReviewSubmit);
                     l1managerStep = getArguments().getString("l1managerStep");
                     if (l1managerStep != null) {
-                        viewModel.l1ManagerStep.setValue(l1managerStep);
+                        viewModel.l1ManagerStepData.setValue(l1managerStep);
                         // Step names are matched as they arrive, ignoring case. Each of the three
                         // steps takes the L1 manager label, or the default string when that label
                         // is empty.
                         if (l1managerStep.equalsIgnoreCase("evalution_one")) {
-                            viewModel.evaluationOneHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getEvaluation1TitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
-                            viewModel.evaluationTwoHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getEvaluation2TitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
-                            viewModel.reviewerHeading().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
+                            viewModel.getReviewerTitleLiveData().setValue(StringUtils.isNullOrEmptyString(ManagerRoleLabels.getInstance().getL1Manager()) ? StringUtils.getStringResource(R.string.l1_manager_review) : ManagerRoleLabels.getInstance().getL1Manager());
                         }
                     }
                     evalution1ReviewData = (SelfReviewData) getArguments().getSerializable("evalution1ReviewData");
                     isEvalution1ReviewEdit = getArguments().getBoolean("evalution1ReviewEdit", false);
                     isEvalution1ReviewVisible = getArguments().getBoolean("evalution1ReviewVisible", false);
                     isEvalution1ReviewSubmit = getArguments().getBoolean("evalution1ReviewSubmit", false);
-                    viewModel.evaluationOneEditData().postValue(isEvalution1ReviewEdit);
-                    viewModel.evaluationOneSubmitData().postValue(isEvalution1ReviewSubmit);
+                    viewModel.getEvaluation1EditData().postValue(isEvalution1ReviewEdit);
+                    viewModel.getEvaluation1SubmitLiveData().postValue(isEvalution1ReviewSubmit);
 
                     evalution2ReviewData = (SelfReviewData) getArguments().getSerializable("evalution2ReviewData");
                     isEvalution2ReviewEdit = getArguments().getBoolean("evalution2ReviewEdit", false);
                     isEvalution2ReviewVisible = getArguments().getBoolean("evalution2ReviewVisible", false);
                     isEvalution2ReviewSubmit = getArguments().getBoolean("evalution2ReviewSubmit", false);
-                    viewModel.evaluationTwoEditData().postValue(isEvalution2ReviewEdit);
-                    viewModel.evaluationTwoSubmitData().postValue(isEvalution2ReviewSubmit);
+                    viewModel.getEvaluation2EditData().postValue(isEvalution2ReviewEdit);
+                    viewModel.getEvaluation2SubmitLiveData().postValue(isEvalution2ReviewSubmit);
                     if (getArguments().getSerializable("additionalReviewData") != null) {
                         additionalReviewDataList = (ArrayList<AdditionalReviewData>) getArguments().getSerializable("additionalReviewData");
                     }
                     if (getArguments().getSerializable("calibrationReviewData") != null) {
                         calibrationStageData = (CalibrationModel) getArguments().getSerializable("calibrationReviewData");
-                        viewModel.calibrationModel.postValue(calibrationStageData);
+                        viewModel.calibrationModelData.postValue(calibrationStageData);
                     }
 
                     evalutionReviewerReviewData = (SelfReviewData) getArguments().getSerializable("evalutionReviewerReviewData");
                     isEvalutionReviewerReviewEdit = getArguments().getBoolean("evalutionReviewerReviewEdit", false);
                     isEvalutionReviewerReviewVisible = getArguments().getBoolean("evalutionReviewerReviewVisible", false);
                     isEvalutionReviewerReviewSubmit = getArguments().getBoolean("evalutionReviewerReviewSubmit", false);
-                    viewModel.reviewerEditData().postValue(isEvalutionReviewerReviewEdit);
-                    viewModel.reviewerSubmitData().postValue(isEvalutionReviewerReviewSubmit);
+                    viewModel.getReviewerEditData().postValue(isEvalutionReviewerReviewEdit);
+                    viewModel.getReviewerSubmitLiveData().postValue(isEvalutionReviewerReviewSubmit);
 
-                    viewModel.evaluationOneVisibleData().postValue(isEvalution1ReviewVisible);
-                    viewModel.evaluationTwoVisibleData().postValue(isEvalution2ReviewVisible);
-                    viewModel.reviewerVisibleData().postValue(isEvalutionReviewerReviewVisible);
+                    viewModel.getEvaluation1VisibleLiveData().postValue(isEvalution1ReviewVisible);
+                    viewModel.getEvaluation2VisibleLiveData().postValue(isEvalution2ReviewVisible);
+                    viewModel.getReviewerVisibleLiveData().postValue(isEvalutionReviewerReviewVisible);
 
                     editCommentAfterCalibration = getArguments().getBoolean("editCommentAfterCalibration", false);
-                    viewModel.editAfterCalibrationData().postValue(editCommentAfterCalibration);
+                    viewModel.getEditCommentLiveData().postValue(editCommentAfterCalibration);
                 }
             }
         }
@@ -190,17 +190,17 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         }
         performanceReviewCompetencyFragmentBinding.setLifecycleOwner(this);
         performanceReviewCompetencyFragmentBinding.setViewModel(viewModel);
-        viewModel.setCompetencyScale(reviewConfigSettings.getReviewCompetencyScale());
+        viewModel.loadScaleDetails(reviewConfigSettings.getReviewCompetencyScale());
         // The competency scale from the config is passed to both setters.
-        viewModel.setCompetencyScaleType(reviewConfigSettings.getReviewCompetencyScale());
+        viewModel.loadScaleRanking(reviewConfigSettings.getReviewCompetencyScale());
         // The action observer is registered after the swap, so actions are taken from the instance
         // that is actually bound to the layout.
-        viewModel.actionClickedData().observe(this, actionClicked -> handleActionClicked(actionClicked));
+        viewModel.getActionEvent().observe(this, actionClicked -> handleActionClicked(actionClicked));
 
         // The submit bar is shown only while some stage is editable and the competency list
         // already has items. If the list is empty it is left as the layout defines it. On the last
         // fragment, save-and-continue gives way to save-as-draft and submit.
-        if (viewModel.isEvaluatorView()) {
+        if (viewModel.isEvaluator()) {
             if (isEvalution1ReviewEdit || isEvalution2ReviewEdit || isEvalutionReviewerReviewEdit) {
                 if (viewModel.competencyList != null && viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().size() > 0) {
                     performanceReviewCompetencyFragmentBinding.layoutSubmit.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                             preperformanceCompetencyVO.getSelfReview().setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getSelfReview().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                         } else  {
-                            preperformanceCompetencyVO.getSelfReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getSelfReview().getReviewName(), viewModel.ratingScale.getValue()));
+                            preperformanceCompetencyVO.getSelfReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getSelfReview().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                         }
 
                         preperformanceCompetencyVO.getSelfReview().setReviewScaleValue(preperformanceCompetencyVO.getSelfReview().getReviewName());
@@ -270,7 +270,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                             preperformanceCompetencyVO.getEvalution1Review().setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalution1Review().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                         } else {
-                            preperformanceCompetencyVO.getEvalution1Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution1Review().getReviewName(), viewModel.ratingScale.getValue()));
+                            preperformanceCompetencyVO.getEvalution1Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution1Review().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                         }
                         preperformanceCompetencyVO.getEvalution1Review().setReviewScaleValue(preperformanceCompetencyVO.getEvalution1Review().getReviewName());
                         if (preperformanceCompetencyVO.getEvalution1Review().getIndicatorGridData() != null && preperformanceCompetencyVO.getEvalution1Review().getIndicatorGridData().size() > 0) {
@@ -285,7 +285,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             }
             // The stage heading from stored data overwrites the L1 manager label set in
             // onActivityCreated for "evalution_one".
-            viewModel.evaluationOneHeading().setValue(evalution1ReviewData.getStageHeading());
+            viewModel.getEvaluation1TitleLiveData().setValue(evalution1ReviewData.getStageHeading());
             viewModel.competencyList.setValue(viewModel.competencyList.getValue());
         }
         if (evalution2ReviewData != null && evalution2ReviewData.getCompetencyReviewData() != null && evalution2ReviewData.getCompetencyReviewData().size() > 0) {
@@ -295,7 +295,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                             preperformanceCompetencyVO.getEvalution2Review().setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                         } else {
-                            preperformanceCompetencyVO.getEvalution2Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), viewModel.ratingScale.getValue()));
+                            preperformanceCompetencyVO.getEvalution2Review().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                         }
                         preperformanceCompetencyVO.getEvalution2Review().setReviewScaleValue(preperformanceCompetencyVO.getEvalution2Review().getReviewName());
                         if (preperformanceCompetencyVO.getEvalution2Review().getIndicatorGridData() != null && preperformanceCompetencyVO.getEvalution2Review().getIndicatorGridData().size() > 0) {
@@ -308,7 +308,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 }
             }
-            viewModel.evaluationTwoHeading().setValue(evalution2ReviewData.getStageHeading());
+            viewModel.getEvaluation2TitleLiveData().setValue(evalution2ReviewData.getStageHeading());
             viewModel.competencyList.setValue(viewModel.competencyList.getValue());
         }
         //Additional Reviewers Data
@@ -328,7 +328,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                                         if (performanceCompetencyVO.getScaleRankingVOS() != null) {
                                             compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnScale(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                                         } else {
-                                            compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName(), viewModel.ratingScale.getValue()));
+                                            compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker(setScaleMarkerBasedOnRatingForAdditionalReviews(compperformanceCompetencyVO.getAdditionalReviewerData().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                                         }
                                         // Blanking happens after the marker is computed, so for a
                                         // non-reportee at the final stage a setting of "0" leaves
@@ -336,11 +336,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                                         // blanks the comment. These objects are modified in place
                                         // inside additionalReviewDataList.
                                         if (isFinalStage && !isReportee) {
-                                            if (StringUtils.isEqualTo(reviewConfigSettings.getEmpRatingOfShowAdditionalReviewer(), "0")) {
+                                            if (StringUtils2.isEqualTo(reviewConfigSettings.getEmpRatingOfShowAdditionalReviewer(), "0")) {
                                                 compperformanceCompetencyVO.getAdditionalReviewerData().setReviewName("");
                                                 compperformanceCompetencyVO.getAdditionalReviewerData().setReviewScaleMarker("");
                                             }
-                                            if (StringUtils.isEqualTo(reviewConfigSettings.getEmpCommentOfShowAdditionalReviewer(), "0")) {
+                                            if (StringUtils2.isEqualTo(reviewConfigSettings.getEmpCommentOfShowAdditionalReviewer(), "0")) {
                                                 compperformanceCompetencyVO.getAdditionalReviewerData().setReviewComment("");
                                             }
                                         }
@@ -372,7 +372,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                                 if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                                     performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                                 } else {
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), viewModel.ratingScale.getValue()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalution2Review().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                                 }
                                 performanceReviewVO.setReviewScaleValue(preperformanceCompetencyVO.getEvalution2Review().getReviewName());
                                 if (preperformanceCompetencyVO.getEvalution2Review().getIndicatorGridData() != null && preperformanceCompetencyVO.getEvalution2Review().getIndicatorGridData().size() > 0) {
@@ -399,7 +399,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                             preperformanceCompetencyVO.getEvalutionReviewerReview().setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                         } else {
-                            preperformanceCompetencyVO.getEvalutionReviewerReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), viewModel.ratingScale.getValue()));
+                            preperformanceCompetencyVO.getEvalutionReviewerReview().setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                         }
                         performanceCompetencyVO.setEvalutionReviewerReview(preperformanceCompetencyVO.getEvalutionReviewerReview());
                         break;
@@ -412,7 +412,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                                 if (performanceCompetencyVO.getScaleRankingVOS() != null && performanceCompetencyVO.getScaleRankingVOS().size() > 0) {
                                     performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnScale(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), performanceCompetencyVO.getScaleRankingVOS()));
                                 } else {
-                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), viewModel.ratingScale.getValue()));
+                                    performanceReviewVO.setReviewScaleMarker(setScaleMarkerBasedOnRating(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                                 }
                                 performanceReviewVO.setReviewScaleValue(preperformanceCompetencyVO.getEvalutionReviewerReview().getReviewName());
                                 if (preperformanceCompetencyVO.getEvalutionReviewerReview().getIndicatorGridData() != null && preperformanceCompetencyVO.getEvalutionReviewerReview().getIndicatorGridData().size() > 0) {
@@ -424,7 +424,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 }
             }
-            viewModel.reviewerHeading().setValue(evalutionReviewerReviewData.getStageHeading());
+            viewModel.getReviewerTitleLiveData().setValue(evalutionReviewerReviewData.getStageHeading());
             viewModel.competencyList.setValue(viewModel.competencyList.getValue());
         }
 
@@ -435,7 +435,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             viewModel.selfOverallData().getValue().setReviewComment(selfReviewData.getOverAllCompetencyReviewData().getReviewComment());
             viewModel.selfOverallData().getValue().setReviewName(selfReviewData.getOverAllCompetencyReviewData().getReviewName());
             viewModel.selfOverallData().getValue().setReviewScaleValue(selfReviewData.getOverAllCompetencyReviewData().getReviewScaleValue());
-            viewModel.selfOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(selfReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetails.getValue()));
+            viewModel.selfOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(selfReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetailsData.getValue()));
             viewModel.selfOverallData().getValue().setScore(selfReviewData.getOverAllCompetencyReviewData().getScore());
             viewModel.selfOverallData().getValue().setAutoCalculation(selfReviewData.getOverAllCompetencyReviewData().isAutoCalculation());
             viewModel.selfOverallData().getValue().setAttachmentParcels(selfReviewData.getOverAllCompetencyReviewData().getAttachmentParcels());
@@ -448,7 +448,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             viewModel.evaluationOneOverallData().getValue().setReviewComment(evalution1ReviewData.getOverAllCompetencyReviewData().getReviewComment());
             viewModel.evaluationOneOverallData().getValue().setReviewName(evalution1ReviewData.getOverAllCompetencyReviewData().getReviewName());
             viewModel.evaluationOneOverallData().getValue().setReviewScaleValue(evalution1ReviewData.getOverAllCompetencyReviewData().getReviewScaleValue());
-            viewModel.evaluationOneOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution1ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetails.getValue()));
+            viewModel.evaluationOneOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution1ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetailsData.getValue()));
             viewModel.evaluationOneOverallData().getValue().setScore(evalution1ReviewData.getOverAllCompetencyReviewData().getScore());
             viewModel.evaluationOneOverallData().getValue().setAutoCalculation(evalution1ReviewData.getOverAllCompetencyReviewData().isAutoCalculation());
             viewModel.evaluationOneOverallData().getValue().setAttachmentParcels(evalution1ReviewData.getOverAllCompetencyReviewData().getAttachmentParcels());
@@ -461,7 +461,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             viewModel.evaluationTwoOverallData().getValue().setReviewComment(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewComment());
             viewModel.evaluationTwoOverallData().getValue().setReviewName(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName());
             viewModel.evaluationTwoOverallData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewScaleValue());
-            viewModel.evaluationTwoOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetails.getValue()));
+            viewModel.evaluationTwoOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.scaleDetailsData.getValue()));
             viewModel.evaluationTwoOverallData().getValue().setScore(evalution2ReviewData.getOverAllCompetencyReviewData().getScore());
             viewModel.evaluationTwoOverallData().getValue().setAutoCalculation(evalution2ReviewData.getOverAllCompetencyReviewData().isAutoCalculation());
             viewModel.evaluationTwoOverallData().getValue().setAttachmentParcels(evalution2ReviewData.getOverAllCompetencyReviewData().getAttachmentParcels());
@@ -478,7 +478,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 viewModel.reviewerOverallData().getValue().setReviewName(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName());
                 viewModel.reviewerOverallData().getValue().setScore(evalution2ReviewData.getOverAllCompetencyReviewData().getScore());
                 viewModel.reviewerOverallData().getValue().setReviewScaleValue(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewScaleValue());
-                viewModel.reviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.ratingScale.getValue()));
+                viewModel.reviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalution2ReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.ratingVisibilityData.getValue()));
                 viewModel.reviewerOverallData().getValue().setAutoCalculation(evalution2ReviewData.getOverAllCompetencyReviewData().isAutoCalculation());
                 viewModel.reviewerOverallData().getValue().setAttachmentParcels(evalution2ReviewData.getOverAllCompetencyReviewData().getAttachmentParcels());
                 viewModel.reviewerOverallData().getValue().setMarker(evalution2ReviewData.getOverAllCompetencyReviewData().getMarker());
@@ -492,7 +492,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             viewModel.reviewerOverallData().getValue().setReviewComment(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getReviewComment());
             viewModel.reviewerOverallData().getValue().setReviewName(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getReviewName());
             viewModel.reviewerOverallData().getValue().setReviewScaleValue(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getReviewScaleValue());
-            viewModel.reviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.ratingScale.getValue()));
+            viewModel.reviewerOverallData().getValue().setReviewScaleMarker(setScaleMarkerBasedOnRating(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getReviewName(), viewModel.ratingVisibilityData.getValue()));
             viewModel.reviewerOverallData().getValue().setScore(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getScore());
             viewModel.reviewerOverallData().getValue().setAutoCalculation(evalutionReviewerReviewData.getOverAllCompetencyReviewData().isAutoCalculation());
             viewModel.reviewerOverallData().getValue().setAttachmentParcels(evalutionReviewerReviewData.getOverAllCompetencyReviewData().getAttachmentParcels());
@@ -507,16 +507,16 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // heading in place.
         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getCycleSpecificAlias(), "1")) {
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getSelfReviewAlias())) {
-                viewModel.selfHeading().setValue(reviewConfigSettings.getSelfReviewAlias());
+                viewModel.getSelfTitleLiveData().setValue(reviewConfigSettings.getSelfReviewAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorOneAlias())) {
-                viewModel.evaluationOneHeading().setValue(reviewConfigSettings.getEvaluatorOneAlias());
+                viewModel.getEvaluation1TitleLiveData().setValue(reviewConfigSettings.getEvaluatorOneAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getEvaluatorTwoAlias())) {
-                viewModel.evaluationTwoHeading().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
+                viewModel.getEvaluation2TitleLiveData().setValue(reviewConfigSettings.getEvaluatorTwoAlias());
             }
             if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getReviewerAlias())) {
-                viewModel.reviewerHeading().setValue(reviewConfigSettings.getReviewerAlias());
+                viewModel.getReviewerTitleLiveData().setValue(reviewConfigSettings.getReviewerAlias());
             }
         }
 
@@ -528,7 +528,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         if (calibrationStageData != null) {
             if (!isReportee && isFinalStage && (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getSelfVisibility() != null
                     && reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating() != null
-                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getJobLevel(), "1"))) {
+                    && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getSelfVisibility().getRating().getFinalRatings(), "1"))) {
                 if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                     if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                         viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
@@ -537,7 +537,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 } else {
                     if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                        viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingVisibilityData.getValue()));
                     } else {
                         viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                     }
@@ -546,7 +546,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             if (isReportee && isFinalStage && !StringUtils.isNullOrEmptyString(l1managerStep)) {
                 if (l1managerStep.equalsIgnoreCase("evalution_one")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating() != null
-                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getJobLevel(), "1")) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorOneVisibility().getRating().getFinalRatings(), "1")) {
 
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
@@ -556,7 +556,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingVisibilityData.getValue()));
                             } else {
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
@@ -565,7 +565,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 } else if (l1managerStep.equalsIgnoreCase("evalution_two")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility() != null && reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating() != null
-                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getJobLevel(), "1")) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getEvaluatorTwoVisibility().getRating().getFinalRatings(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
@@ -574,7 +574,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingVisibilityData.getValue()));
                             } else {
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
@@ -582,7 +582,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                     }
                 } else if (l1managerStep.equalsIgnoreCase("evalution_reviewer")) {
                     if (reviewConfigSettings.getVisibilitySettings() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility() != null && reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating() != null
-                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getJobLevel(), "1")) {
+                            && StringUtils.equalsNonEmpty(reviewConfigSettings.getVisibilitySettings().getReviewerVisibility().getRating().getFinalRatings(), "1")) {
                         if (reviewConfigSettings != null && StringUtils.equalsNonEmpty(reviewConfigSettings.getAutoCalOfOverallRatingDecimalNormalized(), "2")) {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyScore())) {
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyScore());
@@ -591,7 +591,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             }
                         } else {
                             if (!StringUtils.isNullOrEmptyString(calibrationStageData.getCompetencyRating())) {
-                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingScale.getValue()));
+                                viewModel.finalRatingValue.postValue(setScaleMarkerBasedOnRating(calibrationStageData.getCompetencyRating(), viewModel.ratingVisibilityData.getValue()));
                             } else {
                                 viewModel.finalRatingValue.postValue(calibrationStageData.getCompetencyMarker());
                             }
@@ -602,7 +602,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         }
         // The review state is rebuilt only after all stored stage data, headings and calibration
         // values have been applied, so it reflects the merged data.
-        viewModel.reviewState.setValue(viewModel.buildReviewState(isFinalStage, l1managerStep, viewModel.reviewConfig.getValue()));
+        viewModel.competencyProfile.setValue(viewModel.buildCompetencyProfile(isFinalStage, l1managerStep, viewModel.reviewConfigData.getValue()));
         // When auto-calculation of the overall competency rating is on ("1") and any stage is
         // editable, saveData runs first. That way the activity's field map already holds this
         // model when the recalculation is requested.
@@ -639,11 +639,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 // the overall rating is being edited, and ratingScale is left unchanged. The
                 // isSubmited() check runs first, so selectedIndex is only read in the
                 // per-competency case.
-                if (!viewModel.isSubmited() && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleRankingVOS() != null) {
+                if (!viewModel.isSubmitted() && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleRankingVOS() != null) {
                     // Re-setting the same value notifies observers of scaleDetails again.
                     viewModel.scaleDetailsData.setValue(viewModel.scaleDetailsData.getValue());
-                    viewModel.ratingScale.getValue().setScale_heading(viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleHeading());
-                    viewModel.ratingScale.getValue().setScaleRankingVOS(viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleRankingVOS());
+                    viewModel.ratingVisibilityData.getValue().setScale_heading(viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleHeading());
+                    viewModel.ratingVisibilityData.getValue().setScaleRankingVOS(viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleRankingVOS());
                 }
                 openBottonSheetForCompetencyScaleDetails(viewModel);
                 break;
@@ -653,23 +653,23 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             // scale_marks, and both marker and reviewScaleMarker receive scale_marker.
             case SAVE_SCALE_DETAILS:
                 bottomSheetDialog.dismiss();
-                if (!viewModel.isEvaluatorView()) {
-                    if (viewModel.isSubmited()) {
-                        viewModel.selfOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.selfOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.selfOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                        viewModel.selfOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.selfOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                if (!viewModel.isEvaluator()) {
+                    if (viewModel.isSubmitted()) {
+                        viewModel.selfOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.selfOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.selfOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.selfOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.selfOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         // A manual pick on the overall rating turns auto-calculation off for that
                         // overall value.
                         viewModel.selfOverallData().getValue().setAutoCalculation(false);
                         viewModel.selfOverallData().postValue(viewModel.selfOverallData().getValue());
                     } else {
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         // Only a per-competency pick triggers recalculation, because a manual
                         // overall pick has just replaced the calculated value.
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
@@ -678,52 +678,52 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         }
                     }
                 } else {
-                    if (viewModel.isSubmited()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
-                            viewModel.evaluationOneOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.evaluationOneOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.evaluationOneOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.evaluationOneOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.evaluationOneOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                            viewModel.evaluationOneOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.evaluationOneOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.evaluationOneOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.evaluationOneOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.evaluationOneOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                             viewModel.evaluationOneOverallData().getValue().setAutoCalculation(false);
                             viewModel.evaluationOneOverallData().postValue(viewModel.evaluationOneOverallData().getValue());
                         } else if (isEvalution2ReviewEdit) {
-                            viewModel.evaluationTwoOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.evaluationTwoOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.evaluationTwoOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.evaluationTwoOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.evaluationTwoOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                            viewModel.evaluationTwoOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.evaluationTwoOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.evaluationTwoOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.evaluationTwoOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.evaluationTwoOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                             viewModel.evaluationTwoOverallData().getValue().setAutoCalculation(false);
                             viewModel.evaluationTwoOverallData().postValue(viewModel.evaluationTwoOverallData().getValue());
                         } else if (isEvalutionReviewerReviewEdit) {
-                            viewModel.reviewerOverallData().getValue().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.reviewerOverallData().getValue().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.reviewerOverallData().getValue().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.reviewerOverallData().getValue().setMarks(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.reviewerOverallData().getValue().setMarker(viewModel.selectedScale.getValue().getScale_marker());
+                            viewModel.reviewerOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.reviewerOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.reviewerOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.reviewerOverallData().getValue().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.reviewerOverallData().getValue().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                             viewModel.reviewerOverallData().getValue().setAutoCalculation(false);
                             viewModel.reviewerOverallData().postValue(viewModel.reviewerOverallData().getValue());
                         }
                     } else {
 
                         if (isEvalution1ReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalution2ReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalutionReviewerReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         }
                         if (!StringUtils.isNullOrEmptyString(reviewConfigSettings.getAutoCalOfCompetencyOverallRating()) && reviewConfigSettings.getAutoCalOfCompetencyOverallRating().equalsIgnoreCase("1")) {
                             saveData();
@@ -737,7 +737,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 break;
 
             case CF_CLICKED:
-                viewModel.selectCompetency(viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getId());
+                viewModel.selectCompetency(viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()));
                 break;
 
             case CF_LOADED:
@@ -758,21 +758,21 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             case COMPETENCY_INDICATOR_CLICKED:
 
                 Intent intent = new Intent(getActivity(), CompetencyReviewDetailsActivity.class);
-                intent.putExtra("extra_competency", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getId());
-                intent.putExtra("extra_SELECTED_SCALE", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleName());
-                if (!viewModel.isEvaluatorView()) {
+                intent.putExtra("extra_competency", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getId());
+                intent.putExtra("extra_SELECTED_SCALE", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleName());
+                if (!viewModel.isEvaluator()) {
                     if (isSelfReviewEdit) {
-                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().getIndicatorGridData());
+                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().getIndicatorGridData());
                     } else {
                         intent.putExtra("extra_SELECTED", false);
                     }
                 } else {
                     if (isEvalution1ReviewEdit) {
-                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().getIndicatorGridData());
+                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().getIndicatorGridData());
                     } else if (isEvalution2ReviewEdit) {
-                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().getIndicatorGridData());
+                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getIndicatorGridData());
                     } else if (isEvalutionReviewerReviewEdit) {
-                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().getIndicatorGridData());
+                        intent.putExtra("extra_SELECTED_GRID", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().getIndicatorGridData());
                     } else {
                         intent.putExtra("extra_SELECTED", false);
                     }
@@ -785,16 +785,16 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
 
             case RICH_TEXT_CLICKED:
                 Intent intentRichText = new Intent(context, PerformanceReviewRichTextActivity.class);
-                if (!viewModel.isEvaluatorView()) {
-                    if (viewModel.isSubmited()) {
+                if (!viewModel.isEvaluator()) {
+                    if (viewModel.isSubmitted()) {
                         if (viewModel.selfOverallData() != null && viewModel.selfOverallData().getValue().getReviewComment() != null) {
                             intentRichText.putExtra("reviewComment", viewModel.selfOverallData().getValue().getReviewComment());
                         }
-                    } else if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview() != null) {
-                        intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().getReviewComment());
+                    } else if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview() != null) {
+                        intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().getReviewComment());
                     }
                 } else {
-                    if (viewModel.isSubmited()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
                             if (viewModel.evaluationOneOverallData() != null && viewModel.evaluationOneOverallData().getValue().getReviewComment() != null) {
                                 intentRichText.putExtra("reviewComment", viewModel.evaluationOneOverallData().getValue().getReviewComment());
@@ -814,16 +814,16 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         }
                     } else {
                         if (isEvalution1ReviewEdit) {
-                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review() != null) {
-                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().getReviewComment());
+                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review() != null) {
+                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().getReviewComment());
                             }
                         } else if (isEvalution2ReviewEdit) {
-                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review() != null) {
-                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().getReviewComment());
+                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review() != null) {
+                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
                             }
                         } else if (isEvalutionReviewerReviewEdit) {
-                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview() != null) {
-                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().getReviewComment());
+                            if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview() != null) {
+                                intentRichText.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().getReviewComment());
                             }
                         }
                     }
@@ -914,13 +914,13 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             // REQUEST_CODE_EDIT_CALIBRATION and is submitted immediately.
             case EDIT_COMPETENCY_REVIEW_CALIBRATION:
                 Intent intent1 = new Intent(context, PerformanceReviewRichTextActivity.class);
-                if (viewModel.isSubmited()) {
+                if (viewModel.isSubmitted()) {
                     if (viewModel.evaluationTwoOverallData() != null && viewModel.evaluationTwoOverallData().getValue().getReviewComment() != null) {
                         intent1.putExtra("reviewComment", viewModel.evaluationTwoOverallData().getValue().getReviewComment());
                     }
                 } else {
-                    if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review() != null) {
-                        intent1.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().getReviewComment());
+                    if (viewModel.competencyList.getValue() != null && viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review() != null) {
+                        intent1.putExtra("reviewComment", viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getReviewComment());
                     }
                 }
                 startRichTextActivity(intent1, REQUEST_CODE_EDIT_CALIBRATION);
@@ -932,7 +932,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
      * otherwise.
      */
     private void openAdditionalReviewPopUp() {
-        if (viewModel.additionalReviewers != null && viewModel.additionalReviewers.getValue() != null && viewModel.additionalReviewers.getValue().size() > 0) {
+        if (viewModel.additionalReviewerData != null && viewModel.additionalReviewerData.getValue() != null && viewModel.additionalReviewerData.getValue().size() > 0) {
             bottomSheetDialog = new BottomSheetDialog(getContext());
             BottomSheetAdditionalReviewDeatilsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.bottom_sheet_additional_review_deatils, null, false);
@@ -965,10 +965,10 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         builder.setView(cfPopupBinding.getRoot());
         AlertDialog onboardDialog = builder.create();
         onboardDialog.show();
-        if (isReportee&&reviewConfigSettings.getEnableCF() != null && StringUtils.isEqualTo(reviewConfigSettings.getEnableCF(), "1")) {
+        if (isReportee&&reviewConfigSettings.getEnableCF() != null && StringUtils2.isEqualTo(reviewConfigSettings.getEnableCF(), "1")) {
             cfPopupBinding.cfCheckBox.setVisibility(View.VISIBLE);
         }
-        if (reviewConfigSettings.getEnableAdditionalEvaluator() != null && StringUtils.isEqualTo(reviewConfigSettings.getEnableAdditionalEvaluator(), "1")) {
+        if (reviewConfigSettings.getEnableAdditionalEvaluator() != null && StringUtils2.isEqualTo(reviewConfigSettings.getEnableAdditionalEvaluator(), "1")) {
             if (isEvalution2ReviewEdit || isEvalution2ReviewSubmit || isFinalStage) {
                 cfPopupBinding.additionalReviewsCheckBox.setVisibility(View.VISIBLE);
                 // A reportee at the reviewer step, with evaluator two already submitted, does not
@@ -978,7 +978,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 {
                     if(l1managerStep!=null &&l1managerStep.equalsIgnoreCase("evalution_reviewer"))
                     {
-                        if(StringUtils.isEqualTo(reviewConfigSettings.getShowAdditionalEvaluatorsRatingCommentToReviewers(), "0")){
+                        if(StringUtils2.isEqualTo(reviewConfigSettings.getShowAdditionalEvaluatorsRatingCommentToReviewers(), "0")){
                             cfPopupBinding.additionalReviewsCheckBox.setVisibility(View.GONE);
                         }
                     }
@@ -987,8 +987,8 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         }
         // Both checkboxes start from the stored display settings. A checkbox hidden above
         // therefore keeps its earlier value when Save copies its checked state back.
-        cfPopupBinding.cfCheckBox.setChecked(viewModel.displaySettings.getValue().isShowCFFields());
-        cfPopupBinding.additionalReviewsCheckBox.setChecked(viewModel.displaySettings.getValue().isShowAdditionalReviewers());
+        cfPopupBinding.cfCheckBox.setChecked(viewModel.competencyEvent.getValue().isShowCFFields());
+        cfPopupBinding.additionalReviewsCheckBox.setChecked(viewModel.competencyEvent.getValue().isShowAdditionalReviewers());
         cfPopupBinding.save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -996,13 +996,13 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 // not drawn under it.
                 onboardDialog.cancel();
                 onboardDialog.dismiss();
-                viewModel.displaySettings.getValue().setShowCFFields(cfPopupBinding.cfCheckBox.isChecked());
-                viewModel.displaySettings.getValue().setShowAdditionalReviewers(cfPopupBinding.additionalReviewsCheckBox.isChecked());
-                viewModel.setCfVisible(viewModel.displaySettings.getValue().isShowCFFields());
-                viewModel.setAdditionalReviewersVisible(viewModel.displaySettings.getValue().isShowAdditionalReviewers());
+                viewModel.competencyEvent.getValue().setShowCFFields(cfPopupBinding.cfCheckBox.isChecked());
+                viewModel.competencyEvent.getValue().setShowAdditionalReviewers(cfPopupBinding.additionalReviewsCheckBox.isChecked());
+                viewModel.setCfVisible(viewModel.competencyEvent.getValue().isShowCFFields());
+                viewModel.setAdditionalReviewersVisible(viewModel.competencyEvent.getValue().isShowAdditionalReviewers());
                 // Visibility flags change what the review state shows, so it is rebuilt from the
                 // new settings. postValue delivers it on the main thread later.
-                viewModel.reviewState.postValue(viewModel.buildReviewState(isFinalStage, l1managerStep, viewModel.reviewConfig.getValue()));
+                viewModel.competencyProfile.postValue(viewModel.buildCompetencyProfile(isFinalStage, l1managerStep, viewModel.reviewConfigData.getValue()));
             }
         });
     }
@@ -1014,25 +1014,25 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
      * rating values at the time of the call.
      */
     private void setMaxLengthForRating() {
-        if (viewModel.selfRating != null && viewModel.selfRating.getValue() != null && viewModel.selfRating.getValue().isAutoCalculation()) {
+        if (viewModel.selfReviewData != null && viewModel.selfReviewData.getValue() != null && viewModel.selfReviewData.getValue().isAutoCalculation()) {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
 
         } else {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateYourself.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
-        if (viewModel.l1ManagerRating != null && viewModel.l1ManagerRating.getValue() != null && viewModel.l1ManagerRating.getValue().isAutoCalculation()) {
+        if (viewModel.calibrationReviewData != null && viewModel.calibrationReviewData.getValue() != null && viewModel.calibrationReviewData.getValue().isAutoCalculation()) {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
 
         } else {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateL1manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
-        if (viewModel.l2ManagerRating != null && viewModel.l2ManagerRating.getValue() != null && viewModel.l2ManagerRating.getValue().isAutoCalculation()) {
+        if (viewModel.evaluatorReviewData != null && viewModel.evaluatorReviewData.getValue() != null && viewModel.evaluatorReviewData.getValue().isAutoCalculation()) {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
 
         } else {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateL2manager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
         }
-        if (viewModel.reviewerRating != null && viewModel.reviewerRating.getValue() != null && viewModel.reviewerRating.getValue().isAutoCalculation()) {
+        if (viewModel.reviewerReviewData != null && viewModel.reviewerReviewData.getValue() != null && viewModel.reviewerReviewData.getValue().isAutoCalculation()) {
             performanceReviewCompetencyFragmentBinding.overAllLayout.editTextRateReviewerManager.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
 
         } else {
@@ -1049,15 +1049,15 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         if (requestCode == REQUEST_CODE_RICHTEXT) {
             if (resultCode == Activity.RESULT_OK) {
                 String comment = data.getExtras().getString("richTextData");
-                if (!viewModel.isEvaluatorView()) {
-                    if (viewModel.isSubmited()) {
+                if (!viewModel.isEvaluator()) {
+                    if (viewModel.isSubmitted()) {
                         viewModel.selfOverallData().getValue().setReviewComment(comment);
                         viewModel.selfOverallData().postValue(viewModel.selfOverallData().getValue());
                     } else {
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewComment(comment);
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewComment(comment);
                     }
                 } else {
-                    if (viewModel.isSubmited()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
                             viewModel.evaluationOneOverallData().getValue().setReviewComment(comment);
                             viewModel.evaluationOneOverallData().postValue(viewModel.evaluationOneOverallData().getValue());
@@ -1070,11 +1070,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                         }
                     } else {
                         if (isEvalution1ReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewComment(comment);
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewComment(comment);
                         } else if (isEvalution2ReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewComment(comment);
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewComment(comment);
                         } else if (isEvalutionReviewerReviewEdit) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewComment(comment);
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewComment(comment);
                         }
                     }
                 }
@@ -1091,11 +1091,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 // The edited calibration comment goes to the overall or the selected competency's
                 // evaluator-two review. It is then submitted straight away as a next step with
                 // isFromCalibration true.
-                if (viewModel.isSubmited()) {
+                if (viewModel.isSubmitted()) {
                     viewModel.evaluationTwoOverallData().getValue().setReviewComment(comment);
                     viewModel.evaluationTwoOverallData().postValue(viewModel.evaluationTwoOverallData().getValue());
                 } else {
-                    viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewComment(comment);
+                    viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewComment(comment);
 
                 }
                 viewModel.competencyList.postValue(viewModel.competencyList.getValue());
@@ -1107,20 +1107,20 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // with no list is logged as a failure, and any other outcome is logged as cancelled.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                ArrayList<AttachmentParcel> attachmentParcels = (ArrayList<AttachmentParcel>) data.getParcelableArrayListExtra("extra_attachment_array");
+                ArrayList<AttachmentParcel> attachmentParcels = data.getParcelableArrayListExtra("extra_attachment_array");
                 if (attachmentParcels != null) {
                     AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
-                    if (!viewModel.isEvaluatorView()) {
-                        if (viewModel.isSubmited()) {
+                    if (!viewModel.isEvaluator()) {
+                        if (viewModel.isSubmitted()) {
                             viewModel.selfOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
                             viewModel.selfOverallData().postValue(viewModel.selfOverallData().getValue());
                         } else {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().getAttachmentParcels().addAll(attachmentParcels);
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().getAttachmentParcels().addAll(attachmentParcels);
 
 
                         }
                     } else {
-                        if (viewModel.isSubmited()) {
+                        if (viewModel.isSubmitted()) {
                             if (isEvalution1ReviewEdit) {
                                 viewModel.evaluationOneOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
                                 viewModel.evaluationOneOverallData().postValue(viewModel.evaluationOneOverallData().getValue());
@@ -1133,11 +1133,11 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                             }
                         } else {
                             if (isEvalution1ReviewEdit) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().getAttachmentParcels().addAll(attachmentParcels);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().getAttachmentParcels().addAll(attachmentParcels);
                             } else if (isEvalution2ReviewEdit) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().getAttachmentParcels().addAll(attachmentParcels);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().getAttachmentParcels().addAll(attachmentParcels);
                             } else if (isEvalutionReviewerReviewEdit) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().getAttachmentParcels().addAll(attachmentParcels);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().getAttachmentParcels().addAll(attachmentParcels);
                             }
                         }
                     }
@@ -1160,56 +1160,56 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
                 selectedGrid.toArray();
                 // This needs the selected competency to have a ranking list, because the loop
                 // iterates it directly.
-                for (ScaleRankingVO scaleRankingVO : viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getScaleRankingVOS()) {
+                for (ScaleRankingVO scaleRankingVO : viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getScaleRankingVOS()) {
                     // The average is compared to scale_value as text, so an avg of 3 matches only
                     // "3" and not "3.0". A missing extra gives 0. If no ranking matches,
                     // selectedScale keeps the value it already held, and that value is what gets
                     // applied below.
                     if (scaleRankingVO.getScale_value().equalsIgnoreCase(avg + "")) {
-                        viewModel.selectedScale.setValue(scaleRankingVO);
+                        viewModel.scaleRankingSelection.setValue(scaleRankingVO);
                         break;
                     }
                 }
 
 
-                if (viewModel.selectedScale != null && viewModel.selectedScale.getValue() != null) {
-                    if (!viewModel.isEvaluatorView()) {
+                if (viewModel.scaleRankingSelection != null && viewModel.scaleRankingSelection.getValue() != null) {
+                    if (!viewModel.isEvaluator()) {
                         if (selectedGrid != null) {
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setIndicatorGridData(selectedGrid);
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setIndicatorGridData(selectedGrid);
                         }
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                        viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getSelfReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                        viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                     } else {
                         if (isEvalution1ReviewEdit) {
                             if (selectedGrid != null) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setIndicatorGridData(selectedGrid);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setIndicatorGridData(selectedGrid);
                             }
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution1Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution1Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalution2ReviewEdit) {
                             if (selectedGrid != null) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setIndicatorGridData(selectedGrid);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setIndicatorGridData(selectedGrid);
                             }
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalution2Review().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalution2Review().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         } else if (isEvalutionReviewerReviewEdit) {
                             if (selectedGrid != null) {
-                                viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setIndicatorGridData(selectedGrid);
+                                viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setIndicatorGridData(selectedGrid);
                             }
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.selectedScale.getValue().getScale_marks());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.selectedScale.getValue().getScale_value());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarker(viewModel.selectedScale.getValue().getScale_marker());
-                            viewModel.competencyList.getValue().get(viewModel.selectedIndex.getValue()).getEvalutionReviewerReview().setMarks(viewModel.selectedScale.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
+                            viewModel.competencyList.getValue().get(viewModel.selectedIndexData.getValue()).getEvalutionReviewerReview().setMarks(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         }
                     }
                     viewModel.competencyList.postValue(viewModel.competencyList.getValue());
@@ -1283,7 +1283,7 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
             ((PerformanceReviewActivity) getActivity()).getFieldMap().put(BASE_STRING,getViewModel());
         }
 
-        if (!viewModel.isEvaluatorView()) {
+        if (!viewModel.isEvaluator()) {
                 listener.submitReview(false, isNext, l1managerStep,isFromCalibration);
         } else {
                 listener.submitReview(true, isNext, l1managerStep,isFromCalibration);

@@ -152,7 +152,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // assigned to that field before this event arrives.
                 bottomSheetDialog.dismiss();
                 if (!viewModel.isEvaluator()) {
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         viewModel.getSelfOverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                         viewModel.getSelfOverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
                         viewModel.getSelfOverallData().getValue().setReviewScaleValue(viewModel.scaleRankingSelection.getValue().getScale_value());
@@ -179,7 +179,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 } else {
                     // Only the first true edit flag, in the order L1, L2, reviewer, receives the
                     // picked scale.
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
                             viewModel.getL1OverallData().getValue().setReviewName(viewModel.scaleRankingSelection.getValue().getScale_marks());
                             viewModel.getL1OverallData().getValue().setReviewScaleMarker(viewModel.scaleRankingSelection.getValue().getScale_marker());
@@ -255,7 +255,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // onActivityResult under "richTextData".
                 Intent intent = new Intent(context, PerformanceReviewRichTextActivity.class);
                 if (!viewModel.isEvaluator()) {
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         if (viewModel.getSelfOverallData() != null && viewModel.getSelfOverallData().getValue().getReviewComment() != null)
                             intent.putExtra("reviewComment", viewModel.getSelfOverallData().getValue().getReviewComment());
                     } else {
@@ -264,7 +264,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                         }
                     }
                 } else {
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
                             if (viewModel.getL1OverallData() != null && viewModel.getL1OverallData().getValue().getReviewComment() != null)
                                 intent.putExtra("reviewComment", viewModel.getL1OverallData().getValue().getReviewComment());
@@ -414,7 +414,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // When the editor returns, onActivityResult stores the comment and submits right away.
             case EDIT_GOAL_REVIEW_CALIBRATION:
                 Intent intent1 = new Intent(context, PerformanceReviewRichTextActivity.class);
-                if (viewModel.isOverallReview()) {
+                if (viewModel.isSubmitted()) {
                     if (viewModel.getL2OverallData() != null && viewModel.getL2OverallData().getValue().getReviewComment() != null)
                         intent1.putExtra("reviewComment", viewModel.getL2OverallData().getValue().getReviewComment());
                 } else {
@@ -505,11 +505,11 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
         // method keeps goalsLiveData.getValue() non-null here.
         for(GoalModel data : viewModel.goalsLiveData.getValue()){
             if(data.getViewState ()==null) continue;
-            if(StringUtils.isNullOrEmptyString(data.getViewState ().getRatingValue())) continue;
+            if(StringUtils.isNullOrEmptyString(data.getViewState ().getRatingIndex())) continue;
             // getRatingValue() is a 1-based position in the scale list, so "3" selects
             // getScaleRankingVOS().get(2). It must parse as a decimal int, or Integer.parseInt
             // throws NumberFormatException. A value of "0" would ask for index -1.
-            int ratingId=Integer.parseInt(data.getViewState ().getRatingValue());
+            int ratingId=Integer.parseInt(data.getViewState ().getRatingIndex());
             if(viewModel.ratingVisibilityData.getValue ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ()==null||viewModel.ratingVisibilityData.getValue ().getScaleRankingVOS ().size ()<=0) continue;
             // A rating past the end of the scale list ends the whole loop with break, not just
             // this goal. With 5 scale entries, a ratingValue of "6" stops here, and every goal
@@ -916,7 +916,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
      * toast is shown.
      */
     private void openAdditionalReviewPopUp() {
-        if(viewModel.additionalReviewers!=null && viewModel.additionalReviewers.getValue()!=null && viewModel.additionalReviewers.getValue().size()>0) {
+        if(viewModel.additionalReviewerData!=null && viewModel.additionalReviewerData.getValue()!=null && viewModel.additionalReviewerData.getValue().size()>0) {
 
             bottomSheetDialog = new BottomSheetDialog(getContext());
             BottomSheetAdditionalReviewDeatilsBinding bottomSheetAdditionalReviewDetailsBinding =
@@ -1145,14 +1145,14 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             if (requestCode == REQUEST_CODE_RICHTEXT && resultCode == Activity.RESULT_OK) {
                 String reviewComment = data.getExtras().getString("richTextData");
                 if (!viewModel.isEvaluator()) {
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         viewModel.getSelfOverallData().getValue().setReviewComment(reviewComment);
                         viewModel.getSelfOverallData().postValue(viewModel.getSelfOverallData().getValue());
                     } else {
                         viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().setReviewComment(reviewComment);
                     }
                 } else {
-                    if (viewModel.isOverallReview()) {
+                    if (viewModel.isSubmitted()) {
                         if (isEvalution1ReviewEdit) {
                             viewModel.getL1OverallData().getValue().setReviewComment(reviewComment);
                             viewModel.getL1OverallData().postValue(viewModel.getL1OverallData().getValue());
@@ -1179,7 +1179,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
             // Stores the edited L2 comment, then submits with afterCalibration set to true.
             if (requestCode == REQUEST_CODE_EDIT_CALIBRATION && resultCode == Activity.RESULT_OK) {
                 String reviewComment = data.getExtras().getString("richTextData");
-                if (viewModel.isOverallReview()) {
+                if (viewModel.isSubmitted()) {
                     viewModel.getL2OverallData().getValue().setReviewComment(reviewComment);
                     viewModel.getL2OverallData().postValue(viewModel.getL2OverallData().getValue());
                 } else {
@@ -1210,14 +1210,14 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     if (attachmentParcels != null) {
                         AppLogger.debug("Refer::onActivityResult::" + attachmentParcels.size());
                         if (!viewModel.isEvaluator()) {
-                            if (viewModel.isOverallReview()) {
+                            if (viewModel.isSubmitted()) {
                                 viewModel.getSelfOverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
                                 viewModel.getSelfOverallData().postValue(viewModel.getSelfOverallData().getValue());
                             } else {
                                 viewModel.goalsLiveData.getValue().get(viewModel.selectedIndexData.getValue()).getSelfReview().getAttachmentParcels().addAll(attachmentParcels);
                             }
                         } else {
-                            if (viewModel.isOverallReview()) {
+                            if (viewModel.isSubmitted()) {
                                 if (isEvalution1ReviewEdit) {
                                     viewModel.getL1OverallData().getValue().getAttachmentParcels().addAll(attachmentParcels);
                                     viewModel.getL1OverallData().postValue(viewModel.getL1OverallData().getValue());
@@ -1298,7 +1298,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 // Skipped data is cast unchecked to ArrayList and mirrored into the view model.
                 if (getArguments().getSerializable("reviewSkippedData")!=null) {
                     skippedData = (ArrayList) getArguments().getSerializable("reviewSkippedData");
-                    viewModel.skippedData.setValue(skippedData);
+                    viewModel.skippedDataLive.setValue(skippedData);
                 }
                 viewModel.setUserId(userID);
                 viewModel.setUserName(userName);
@@ -1306,13 +1306,13 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                 viewModel.getSelfReviewEditData().postValue(isSelfReviewEdit);
 
                 isSelfReviewVisible = getArguments().getBoolean("isSelfReviewVisible", true);
-                viewModel.getSelfReviewVisibleData().postValue(isSelfReviewVisible);
+                viewModel.getSelfVisibleLiveData().postValue(isSelfReviewVisible);
 
                 // Stage flags and stage data are read only in evaluator mode or the final stage.
                 // Otherwise those fields keep whatever values they already had.
                 if (viewModel.isEvaluator() ||isFinalStage) {
                     isSelfReviewSubmit = getArguments().getBoolean("isSelfReviewSubmit", false);
-                    viewModel.getSelfReviewSubmitData().postValue(isSelfReviewSubmit);
+                    viewModel.getSelfSubmitLiveData().postValue(isSelfReviewSubmit);
 
                     // l1managerStep may be null. Later code checks for null before comparing it.
                     l1managerStep = getArguments().getString("l1managerStep");
@@ -1338,7 +1338,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     isEvalution1ReviewVisible = getArguments().getBoolean("evalution1ReviewVisible", false);
                     isEvalution1ReviewSubmit = getArguments().getBoolean("evalution1ReviewSubmit", false);
                     viewModel.getEvaluation1EditData().postValue(isEvalution1ReviewEdit);
-                    viewModel.getEvaluation1SubmitData().postValue(isEvalution1ReviewSubmit);
+                    viewModel.getEvaluation1SubmitLiveData().postValue(isEvalution1ReviewSubmit);
 
 
                     evalution2ReviewData = (SelfReviewData) getArguments().getSerializable("evalution2ReviewData");
@@ -1347,7 +1347,7 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     isEvalution2ReviewVisible = getArguments().getBoolean("evalution2ReviewVisible", false);
                     isEvalution2ReviewSubmit = getArguments().getBoolean("evalution2ReviewSubmit", false);
                     viewModel.getEvaluation2EditData().postValue(isEvalution2ReviewEdit);
-                    viewModel.getEvaluation2SubmitData().postValue(isEvalution2ReviewSubmit);
+                    viewModel.getEvaluation2SubmitLiveData().postValue(isEvalution2ReviewSubmit);
 
                     if (getArguments().getSerializable("additionalReviewData") != null) {
                         additionalReviewDataList = (ArrayList<AdditionalReviewData>) getArguments().getSerializable("additionalReviewData");
@@ -1361,15 +1361,15 @@ public class PerformanceReviewGoalFragment extends PerformanceReviewBaseFragment
                     isEvalutionReviewerReviewVisible = getArguments().getBoolean("evalutionReviewerReviewVisible", false);
                     isEvalutionReviewerReviewSubmit = getArguments().getBoolean("evalutionReviewerReviewSubmit", false);
                     viewModel.getReviewerEditData().postValue(isEvalutionReviewerReviewEdit);
-                    viewModel.getReviewerSubmitData().postValue(isEvalutionReviewerReviewSubmit);
+                    viewModel.getReviewerSubmitLiveData().postValue(isEvalutionReviewerReviewSubmit);
 
 
-                    viewModel.getEvaluation1VisibleData().postValue(isEvalution1ReviewVisible);
-                    viewModel.getEvaluation2VisibleData().postValue(isEvalution2ReviewVisible);
-                    viewModel.getReviewerVisibleData().postValue(isEvalutionReviewerReviewVisible);
+                    viewModel.getEvaluation1VisibleLiveData().postValue(isEvalution1ReviewVisible);
+                    viewModel.getEvaluation2VisibleLiveData().postValue(isEvalution2ReviewVisible);
+                    viewModel.getReviewerVisibleLiveData().postValue(isEvalutionReviewerReviewVisible);
 
                     editCommentAfterCalibration =  getArguments().getBoolean("editCommentAfterCalibration",false);
-                    viewModel.getCommentAfterCalibrationData().postValue(editCommentAfterCalibration);
+                    viewModel.getEditCommentLiveData().postValue(editCommentAfterCalibration);
                 }
 
                 // Skipped when no review settings were passed.

@@ -1167,6 +1167,15 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
     }
 
     /**
+     * A fresh tab starts from the scale just loaded: its details are the loaded scale and no
+     * ranking is chosen yet.
+     */
+    public void resetScaleData() {
+        scaleDetailsData.setValue(ratingVisibilityData.getValue());
+        scaleRankingSelection.setValue(null);
+    }
+
+    /**
      * Stores the scale in scaleRankingDetailsData and posts no action event on either outcome.
      * Failure posts null.
      */

@@ -314,6 +314,18 @@ public class ReviewViewModel extends AppStatusViewModel {
         return calibrationCommentData;
     }
 
+    /** The CF fields and the additional reviewers' reviews, as the CF pop-up last set them. */
+    public boolean cfVisible;
+    public boolean additionalReviewersVisible;
+
+    public void setCfVisible(boolean cfVisible) {
+        this.cfVisible = cfVisible;
+    }
+
+    public void setAdditionalReviewersVisible(boolean additionalReviewersVisible) {
+        this.additionalReviewersVisible = additionalReviewersVisible;
+    }
+
     public void setReadOnly(boolean readOnly) {
         this.readOnly = readOnly;
     }
