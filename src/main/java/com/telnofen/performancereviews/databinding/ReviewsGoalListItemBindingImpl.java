@@ -227,7 +227,7 @@ public class ReviewsGoalListItemBindingImpl extends ReviewsGoalListItemBinding i
                 if (item != null) {
                     itemIsDeletable = item.isCanDelete();
                     itemIsSubGoalVisible = item.isSubGoalVisible();
-                    itemDescription = item.getDescription();
+                    itemDescription = item.getGoalName();
                     itemShowAddKeyGoals = item.isAddKeyGoalsVisible();
                     itemChangeText = item.getGoalChangeText();
                     itemKeyResult = item.getKeyResult();

@@ -232,7 +232,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // The competency list has arrived, so the review data for the same user is loaded
                 // next. This pairs with loadCompetencyList in REVIEWS_LOADED, which runs only for
                 // competency stages.
-                viewModel.loadReviews(viewModel.getUserId());
+                viewModel.loadReviews(viewModel.getReviewId());
                 break;
             }
             case REVIEWS_LOADED: {
@@ -318,7 +318,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // reviews even when the config's employee flag is "0". The access-denied path is
                 // reached only at other steps.
                 if (!viewModel.isEvaluator() && viewModel.activeStep != null && !StringUtils.isNullOrEmpty(viewModel.activeStep) && (viewModel.activeStep.equalsIgnoreCase("21") || viewModel.activeStep.equalsIgnoreCase("22") || viewModel.activeStep.equalsIgnoreCase("23"))) {
-                    viewModel.loadReviews(viewModel.getUserId());
+                    viewModel.loadReviews(viewModel.getReviewId());
                 } else if (!viewModel.isEvaluator() && (viewModel.reviewConfig.getValue() != null && !StringUtils.isNullOrEmpty(viewModel.reviewConfig.getValue().getEmployee()) && viewModel.reviewConfig.getValue().getEmployee().equalsIgnoreCase("0"))) {
                     // OK on this alert closes the screen, so the user cannot stay on a page they
                     // may not access.
@@ -328,7 +328,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 } else {
                     // Evaluators always reach this branch and load reviews for the current user
                     // id.
-                    viewModel.loadReviews(viewModel.getUserId());
+                    viewModel.loadReviews(viewModel.getReviewId());
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // Finishing the stage load triggers the step load for the same user.
                 // SETTINGS_LOADED and REVIEWS_LOADED rely on activeStep being filled by this
                 // chain.
-                viewModel.loadActiveStep(viewModel.getUserId());
+                viewModel.loadActiveStep(viewModel.getReviewId());
                 break;
             }
 

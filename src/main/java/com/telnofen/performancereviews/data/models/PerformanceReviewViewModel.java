@@ -3726,7 +3726,7 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
     /** A saved draft is read back, so the screen shows what the server now holds. */
     public void onReviewSaved() {
-        loadReviews(getComment());
+        loadReviews(getReviewId());
     }
 
     public void loadReviews(String reviewPlanID) {
@@ -7473,12 +7473,12 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
     }
 
     /**
-     * Loads the active workflow step for cycleId and id, showing LOADING until the result arrives.
+     * Loads the active workflow step of the reviewee in review id, showing LOADING until the result arrives.
      * Success posts SETTINGS_LOADED; failure posts REVIEWS_LOADED.
      */
     public void loadActiveStep(String id) {
         state.setValue(UIState.LOADING);
-        scaleRepository.getActiveStep(cycleId.getValue(), id, new ResultCallback4<ActiveStepVO>() {
+        scaleRepository.getActiveStep(getComment(), id, new ResultCallback4<ActiveStepVO>() {
             @Override
             public void onSuccess(ActiveStepVO vo) {
                 PerformanceReviewViewModel.this.state.setValue(UIState.ACTIVE);

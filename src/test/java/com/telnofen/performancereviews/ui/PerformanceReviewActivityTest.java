@@ -1,0 +1,91 @@
+package com.telnofen.performancereviews.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.directory.ui.PeopleDirectoryActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.performance.PerformanceHomeActivity;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
+ * opens the review list, which opens the first review cycle of the stand-in with its stage, its
+ * tabs and the goal plan's goals; "My Team" opens the people directory.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PerformanceReviewActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    Activity performanceHome() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        return home;
+    }
+
+    @Test
+    public void performanceReviewOpensTheReviewCycleWithItsGoals() throws Exception {
+        Activity home = performanceHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
+        Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("Performance Review opens the review list", list);
+
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible().get();
+        // The list opens its first review cycle by itself.
+        Intent review = SessionSupport.awaitActivity(PerformanceReviewActivity.class, 10_000);
+        assertNotNull("the review list opens the first review", review);
+        Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Mid-Year Review 2026", "Self Review", "Goal", "Competency",
+                "Launch the customer self-service portal", "Cut first support response to 4 hours")));
+        // The review's own id, not the user's, goes to the step and appraisal requests.
+        assertTrue(server.requests("/Pmsmobileapi/getActiveSteps").get(0).body.contains("\"review_id\":\"31\""));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"review_id\":\"31\""));
+    }
+
+    @Test
+    public void myTeamOpensThePeopleDirectory() throws Exception {
+        Activity home = performanceHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "My Team"));
+        assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
+    }
+}
