@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.deeplink.ui.DeepLinkingActivity;
 import com.fenvora.directory.ui.PeopleDirectoryActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -32,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
- * tabs and the goal plan's goals; "My Team" opens the people directory.
+ * tabs and the goal plan's goals; a review link for a reportee opens his review with his name; "My Team"
+ * opens the people directory.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,5 +89,25 @@ public class PerformanceReviewActivityTest {
         Activity home = performanceHome();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "My Team"));
         assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
+    }
+
+    @Test
+    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        LeaveTestSupport.idle(3000);
+        Robolectric.buildActivity(DeepLinkingActivity.class,
+                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/1002")).setup();
+        Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("the link opens the review list", list);
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible();
+        Intent review = SessionSupport.awaitActivity(PerformanceReviewActivity.class, 10_000);
+        assertNotNull("the reportee's first review opens", review);
+        Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"user_id\":\"1002\""));
     }
 }
