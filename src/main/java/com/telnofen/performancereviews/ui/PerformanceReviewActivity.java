@@ -1241,7 +1241,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // the rating only while no review scale value is set
                                                 // and overall normalization bands are loaded.
                                                 if (!StringUtils.isBlank(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1305,7 +1305,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // no review scale value and overall normalization
                                                 // bands are loaded.
                                                 if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1367,7 +1367,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // Fallback only when reviewerReviewData has no
                                                 // review scale value and overall bands are loaded.
                                                 if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1430,7 +1430,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             // Fallback only when selfReviewData2 has no review
                                             // scale value and overall bands are loaded.
                                             if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().getReviewScaleValue())) {
-                                                if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                     if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());

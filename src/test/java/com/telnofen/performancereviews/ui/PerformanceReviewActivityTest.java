@@ -2,6 +2,7 @@ package com.telnofen.performancereviews.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.deeplink.ui.DeepLinkingActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -33,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
- * tabs and the goal plan's goals; a review link for a reportee opens his review with his name; "My Team"
+ * tabs and the goal plan's goals, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
  * opens the people directory.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +64,7 @@ public class PerformanceReviewActivityTest {
         return home;
     }
 
-    @Test
-    public void performanceReviewOpensTheReviewCycleWithItsGoals() throws Exception {
+    Activity myReview() throws Exception {
         Activity home = performanceHome();
         StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
         Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
@@ -75,6 +76,12 @@ public class PerformanceReviewActivityTest {
         assertNotNull("the review list opens the first review", review);
         Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        return screen;
+    }
+
+    @Test
+    public void performanceReviewOpensTheReviewCycleWithItsGoals() throws Exception {
+        Activity screen = myReview();
 
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Mid-Year Review 2026", "Self Review", "Goal", "Competency",
@@ -109,5 +116,22 @@ public class PerformanceReviewActivityTest {
         List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
         assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"user_id\":\"1002\""));
+    }
+
+    @Test
+    public void aRatingChosenOnTheScaleIsSubmitted() throws Exception {
+        Activity screen = myReview();
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.editTextRateYourself));
+        LeaveTestSupport.idle(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(findText(sheet, "Exceeds expectations - Often goes beyond expectations"));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(sent, sent.contains("\"review_id\":\"31\"") && sent.contains("\"is_submit\":true"));
+        assertTrue(sent, sent.contains("\"marker\":\"Exceeds expectations\""));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your review has been submitted."));
     }
 }

@@ -154,7 +154,7 @@ public class ImplGoalPlanFacade implements GoalDataSource {
 
     @Override
     public boolean minMaxGoalValidation() {
-        return goalHomeViewModel.hasNoLimitError();
+        return goalHomeViewModel.hasLimitError();
 
     }
 

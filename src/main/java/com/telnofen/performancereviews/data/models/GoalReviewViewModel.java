@@ -1448,6 +1448,8 @@ public class GoalReviewViewModel extends ReviewViewModel {
             public void onSuccess(RatingScaleVO obj) {
                 state.setValue(UIState.ACTIVE);
                 ratingVisibilityData.postValue(obj);
+                // The scale details sheet lists the rankings of scaleDetailsData.
+                scaleDetailsData.postValue(obj);
                 actionEvents.postValue(ActionClicked.SCALE_DATA_LOADED);
             }
 

@@ -3722,6 +3722,8 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
 
     public void setReviewId(String reviewId) {
         this.reviewId = reviewId;
+        // The submit, stage and reviewer requests read the review id as getAttachmentId().
+        setAttachmentId(reviewId);
     }
 
     /** A saved draft is read back, so the screen shows what the server now holds. */
@@ -7355,13 +7357,13 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
                 competencyScale.accumulate("isCompNew", Boolean.TRUE);
                 new JSONObject();
                 // The list used for per-competency scales is chosen in this order: the live
-                // competency model's list, then performanceCompetencies when it is non-empty, else
+                // competency model's list, then the loaded competency list when it is non-empty, else
                 // whatever the competency section above left in competencyList (a body list, or
                 // null).
                 if (competencyReviewViewModel != null) {
                     competencyList = ((CompetencyReviewViewModel) competencyReviewViewModel).competencyList.getValue();
-                } else if (performanceCompetencies.getValue() != null && performanceCompetencies.getValue().size() > 0) {
-                    competencyList = performanceCompetencies.getValue();
+                } else if (this.competencyList.getValue() != null && this.competencyList.getValue().size() > 0) {
+                    competencyList = this.competencyList.getValue();
                 }
                 if (competencyList != null) {
                     JSONObject newCompScales = new JSONObject();
@@ -7397,13 +7399,13 @@ public class PerformanceReviewViewModel extends ReviewViewModel {
             } else {
                 normalizedScales.accumulate("goal", new JSONArray());
             }
-            if (competencyNormalization.getValue() != null && competencyNormalization.getValue().getScaleMarksVOS() != null) {
-                normalizedScales.accumulate("competency", buildNormalizedScaleJson(competencyNormalization.getValue().getScaleMarksVOS()));
+            if (normalizationDetail.getValue() != null && normalizationDetail.getValue().getScaleMarksVOS() != null) {
+                normalizedScales.accumulate("competency", buildNormalizedScaleJson(normalizationDetail.getValue().getScaleMarksVOS()));
             } else {
                 normalizedScales.accumulate("competency", new JSONArray());
             }
-            if (overallNormalization.getValue() != null && overallNormalization.getValue().getScaleMarksVOS() != null) {
-                normalizedScales.accumulate("overall", buildNormalizedScaleJson(overallNormalization.getValue().getScaleMarksVOS()));
+            if (evaluationTwoNormalizationData.getValue() != null && evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
+                normalizedScales.accumulate("overall", buildNormalizedScaleJson(evaluationTwoNormalizationData.getValue().getScaleMarksVOS()));
             } else {
                 normalizedScales.accumulate("overall", new JSONArray());
             }
