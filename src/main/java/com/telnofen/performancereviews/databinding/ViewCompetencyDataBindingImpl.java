@@ -293,13 +293,13 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7012425 == variableId) {
+        if (7012433 == variableId) {
             setItem((com.telnofen.performancereviews.data.models.PerformanceCompetencyVO) variable);
         }
-        else if (7012445 == variableId) {
+        else if (7012455 == variableId) {
             setViewListener((com.fenvora.ViewListener) variable);
         }
-        else if (7012387 == variableId) {
+        else if (7012393 == variableId) {
             setExtra((com.fenvora.ProfileViewModel) variable);
         }
         else {
@@ -318,7 +318,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7012425);
+        notifyPropertyChanged(7012433);
         super.requestRebind();
     }
     @Override
@@ -330,7 +330,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7012445);
+        notifyPropertyChanged(7012455);
         super.requestRebind();
     }
     @Override
@@ -341,7 +341,7 @@ public class ViewCompetencyDataBindingImpl extends ViewCompetencyDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7012387);
+        notifyPropertyChanged(7012393);
         super.requestRebind();
     }
 

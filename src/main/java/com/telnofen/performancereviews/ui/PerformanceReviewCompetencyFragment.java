@@ -196,6 +196,10 @@ public class PerformanceReviewCompetencyFragment extends PerformanceReviewBaseFr
         // The action observer is registered after the swap, so actions are taken from the instance
         // that is actually bound to the layout.
         viewModel.getActionEvent().observe(this, actionClicked -> handleActionClicked(actionClicked));
+        // As the goal tab loads its goals: competencies load only when nothing was cached.
+        if (fetchOldData() == null) {
+            viewModel.loadCompetencies();
+        }
 
         // The submit bar is shown only while some stage is editable and the competency list
         // already has items. If the list is empty it is left as the layout defines it. On the last

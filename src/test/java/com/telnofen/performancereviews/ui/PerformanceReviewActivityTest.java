@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
  * opens the review list, which opens the first review cycle of the stand-in with its stage, its
- * tabs and the goal plan's goals, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
+ * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
  * opens the people directory.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +133,15 @@ public class PerformanceReviewActivityTest {
         assertTrue(sent, sent.contains("\"review_id\":\"31\"") && sent.contains("\"is_submit\":true"));
         assertTrue(sent, sent.contains("\"marker\":\"Exceeds expectations\""));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your review has been submitted."));
+    }
+
+    @Test
+    public void theCompetencyTabListsTheCompetencies() throws Exception {
+        Activity screen = myReview();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Competency"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Customer focus") != null);
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Customer focus", "Puts the customer's needs first", "Collaboration")));
     }
 }

@@ -9,6 +9,7 @@ import com.fenvora.AppLogger;
 import com.fenvora.Result;
 import com.fenvora.ResultCallback4;
 import com.fenvora.SingleEventLiveData;
+import com.fenvora.StateLiveData;
 import com.fenvora.StringUtils2;
 import com.fenvora.core.attachment.AttachmentParcel;
 import com.fenvora.core.feedback.FeedBackSummaryDetailsVO;
@@ -31,7 +32,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
      */
     public MutableLiveData<List<PerformanceCompetencyVO>> competencyList = new MutableLiveData<>();
     public ReviewRepository reviewRepository;
-    public MutableLiveData<ProfileViewModel> competencyProfile = new MutableLiveData<>();
+    public StateLiveData<ProfileViewModel> competencyProfile = new StateLiveData<>();
     /**
      * One-shot events, so an action is delivered once rather than replayed to a new observer.
      */
@@ -90,7 +91,7 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
      * changes the result. Expected values for oneAdditionalReview are "evalution_one",
      * "evalution_two" and "evalution_reviewer", spelled exactly so and compared ignoring case.
      * parameterSettings must not be null, because it is dereferenced before any null check.
-     * showSaveButtonData must hold a value, because that value is unboxed directly.
+     * showSaveButtonData starts false.
      */
     public ProfileViewModel buildCompetencyProfile(boolean isAdditionalReview, String oneAdditionalReview, ReviewConfigSettings parameterSettings) {
         ProfileViewModel profileViewModel = new ProfileViewModel();
@@ -228,8 +229,6 @@ public class CompetencyReviewViewModel extends ReviewViewModel {
                 }
             }
         }
-        // showSaveButtonData.getValue() is unboxed without a null check, so a null value throws
-        // NullPointerException here and again at the second pass below.
         if (showSaveButtonData.getValue()) {
             profileViewModel.setItalic(true);
         } else {

@@ -56,7 +56,7 @@ public class ReviewViewModel extends AppStatusViewModel {
      * These Boolean observables get no initial value here. Readers must not assume false before
      * the first post.
      */
-    public MutableLiveData<Boolean> showSaveButtonData = new MutableLiveData();
+    public MutableLiveData<Boolean> showSaveButtonData = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> showSubmitButtonData = new MutableLiveData();
     public MutableLiveData<Boolean> showDraftButtonData = new MutableLiveData();
     public MutableLiveData<Boolean> showAttachmentData = new MutableLiveData();
