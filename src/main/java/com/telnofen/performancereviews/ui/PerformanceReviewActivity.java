@@ -232,7 +232,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // The competency list has arrived, so the review data for the same user is loaded
                 // next. This pairs with loadCompetencyList in REVIEWS_LOADED, which runs only for
                 // competency stages.
-                viewModel.loadReviews(viewModel.getUserId());
+                viewModel.loadReviews(viewModel.getReviewId());
                 break;
             }
             case REVIEWS_LOADED: {
@@ -318,7 +318,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // reviews even when the config's employee flag is "0". The access-denied path is
                 // reached only at other steps.
                 if (!viewModel.isEvaluator() && viewModel.activeStep != null && !StringUtils.isNullOrEmpty(viewModel.activeStep) && (viewModel.activeStep.equalsIgnoreCase("21") || viewModel.activeStep.equalsIgnoreCase("22") || viewModel.activeStep.equalsIgnoreCase("23"))) {
-                    viewModel.loadReviews(viewModel.getUserId());
+                    viewModel.loadReviews(viewModel.getReviewId());
                 } else if (!viewModel.isEvaluator() && (viewModel.reviewConfig.getValue() != null && !StringUtils.isNullOrEmpty(viewModel.reviewConfig.getValue().getEmployee()) && viewModel.reviewConfig.getValue().getEmployee().equalsIgnoreCase("0"))) {
                     // OK on this alert closes the screen, so the user cannot stay on a page they
                     // may not access.
@@ -328,7 +328,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 } else {
                     // Evaluators always reach this branch and load reviews for the current user
                     // id.
-                    viewModel.loadReviews(viewModel.getUserId());
+                    viewModel.loadReviews(viewModel.getReviewId());
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                 // Finishing the stage load triggers the step load for the same user.
                 // SETTINGS_LOADED and REVIEWS_LOADED rely on activeStep being filled by this
                 // chain.
-                viewModel.loadActiveStep(viewModel.getUserId());
+                viewModel.loadActiveStep(viewModel.getReviewId());
                 break;
             }
 
@@ -1241,7 +1241,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // the rating only while no review scale value is set
                                                 // and overall normalization bands are loaded.
                                                 if (!StringUtils.isBlank(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getCalibrationReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1305,7 +1305,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // no review scale value and overall normalization
                                                 // bands are loaded.
                                                 if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getEvaluatorReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1367,7 +1367,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                                 // Fallback only when reviewerReviewData has no
                                                 // review scale value and overall bands are loaded.
                                                 if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().getReviewScaleValue())) {
-                                                    if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                    if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                         if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                             ((OverallReviewViewModel) appStatusViewModel).getReviewerReviewData().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());
@@ -1430,7 +1430,7 @@ public class PerformanceReviewActivity extends DBFormsActivity
                                             // Fallback only when selfReviewData2 has no review
                                             // scale value and overall bands are loaded.
                                             if (!StringUtils.isNullOrEmpty(viewModel.employeeComment.getValue()) && ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue() != null && StringUtils.isNullOrEmpty(((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().getReviewScaleValue())) {
-                                                if (viewModel.overallNormalization.getValue() != null && viewModel.overallNormalization.getValue().getScaleMarksVOS() != null) {
+                                                if (viewModel.evaluationTwoNormalizationData.getValue() != null && viewModel.evaluationTwoNormalizationData.getValue().getScaleMarksVOS() != null) {
                                                     if (Double.parseDouble(scaleMarksVO.getScale_value()) == Double.parseDouble(viewModel.employeeComment.getValue())) {
                                                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewName(scaleMarksVO.getScale_marks());
                                                         ((OverallReviewViewModel) appStatusViewModel).getSelfReviewData2().getValue().setReviewScaleMarker(scaleMarksVO.getScale_marker());

@@ -56,7 +56,7 @@ public class ReviewViewModel extends AppStatusViewModel {
      * These Boolean observables get no initial value here. Readers must not assume false before
      * the first post.
      */
-    public MutableLiveData<Boolean> showSaveButtonData = new MutableLiveData();
+    public MutableLiveData<Boolean> showSaveButtonData = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> showSubmitButtonData = new MutableLiveData();
     public MutableLiveData<Boolean> showDraftButtonData = new MutableLiveData();
     public MutableLiveData<Boolean> showAttachmentData = new MutableLiveData();
@@ -312,6 +312,18 @@ public class ReviewViewModel extends AppStatusViewModel {
 
     public SingleEventLiveData<String> getCalibrationCommentData() {
         return calibrationCommentData;
+    }
+
+    /** The CF fields and the additional reviewers' reviews, as the CF pop-up last set them. */
+    public boolean cfVisible;
+    public boolean additionalReviewersVisible;
+
+    public void setCfVisible(boolean cfVisible) {
+        this.cfVisible = cfVisible;
+    }
+
+    public void setAdditionalReviewersVisible(boolean additionalReviewersVisible) {
+        this.additionalReviewersVisible = additionalReviewersVisible;
     }
 
     public void setReadOnly(boolean readOnly) {

@@ -1,0 +1,147 @@
+package com.telnofen.performancereviews.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.deeplink.ui.DeepLinkingActivity;
+import com.fenvora.directory.ui.PeopleDirectoryActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+import com.fenvora.performance.PerformanceHomeActivity;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Performance reviews job 1 and the start of job 2: the performance home's "Performance Review"
+ * opens the review list, which opens the first review cycle of the stand-in with its stage, its
+ * tabs and the goal plan's goals, the competency tab lists the competencies, and a rating chosen on the scale is submitted; a review link for a reportee opens his review with his name; "My Team"
+ * opens the people directory.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PerformanceReviewActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    Activity performanceHome() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        StartSupport.openTile(dashboard, "Performance");
+        Intent next = SessionSupport.awaitActivity(PerformanceHomeActivity.class, 10_000);
+        Activity home = Robolectric.buildActivity(PerformanceHomeActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Performance Review") != null);
+        return home;
+    }
+
+    Activity myReview() throws Exception {
+        Activity home = performanceHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Performance Review"));
+        Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("Performance Review opens the review list", list);
+
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible().get();
+        // The list opens its first review cycle by itself.
+        Intent review = SessionSupport.awaitActivity(PerformanceReviewActivity.class, 10_000);
+        assertNotNull("the review list opens the first review", review);
+        Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Launch the customer self-service portal") != null);
+        return screen;
+    }
+
+    @Test
+    public void performanceReviewOpensTheReviewCycleWithItsGoals() throws Exception {
+        Activity screen = myReview();
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Mid-Year Review 2026", "Self Review", "Goal", "Competency",
+                "Launch the customer self-service portal", "Cut first support response to 4 hours")));
+        // The review's own id, not the user's, goes to the step and appraisal requests.
+        assertTrue(server.requests("/Pmsmobileapi/getActiveSteps").get(0).body.contains("\"review_id\":\"31\""));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"review_id\":\"31\""));
+    }
+
+    @Test
+    public void myTeamOpensThePeopleDirectory() throws Exception {
+        Activity home = performanceHome();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "My Team"));
+        assertNotNull("My Team opens the directory", SessionSupport.awaitActivity(PeopleDirectoryActivity.class, 10_000));
+    }
+
+    @Test
+    public void aReviewLinkForAReporteeOpensHisReview() throws Exception {
+        Intent dashboardIntent = SessionSupport.logIn();
+        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        LeaveTestSupport.idle(3000);
+        Robolectric.buildActivity(DeepLinkingActivity.class,
+                StartSupport.linkIntent("https://acme.examplehr.example/ms/pms/appraisal/review/details/1002")).setup();
+        Intent list = SessionSupport.awaitActivity(PerformanceMainReviewActivity.class, 10_000);
+        assertNotNull("the link opens the review list", list);
+        Robolectric.buildActivity(PerformanceMainReviewActivity.class, list).setup().visible();
+        Intent review = SessionSupport.awaitActivity(PerformanceReviewActivity.class, 10_000);
+        assertNotNull("the reportee's first review opens", review);
+        Activity screen = Robolectric.buildActivity(PerformanceReviewActivity.class, review).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Cut first support response to 4 hours") != null);
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Rahul", "Support Engineer", "Mid-Year Review 2026")));
+        assertTrue(server.requests("/Pmsmobileapi/getAppraisal").get(0).body.contains("\"user_id\":\"1002\""));
+    }
+
+    @Test
+    public void aRatingChosenOnTheScaleIsSubmitted() throws Exception {
+        Activity screen = myReview();
+        StartSupport.tap(screen.findViewById(com.fenvora.fenvora.R.id.editTextRateYourself));
+        LeaveTestSupport.idle(500);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(findText(sheet, "Exceeds expectations - Often goes beyond expectations"));
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Submit"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Pmsmobileapi/submitAppraisal").isEmpty());
+
+        String sent = server.requests("/Pmsmobileapi/submitAppraisal").get(0).body;
+        assertTrue(sent, sent.contains("\"review_id\":\"31\"") && sent.contains("\"is_submit\":true"));
+        assertTrue(sent, sent.contains("\"marker\":\"Exceeds expectations\""));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your review has been submitted."));
+    }
+
+    @Test
+    public void theCompetencyTabListsTheCompetencies() throws Exception {
+        Activity screen = myReview();
+        StartSupport.tap(findText(screen.getWindow().getDecorView(), "Competency"));
+        LeaveTestSupport.idleUntil(() -> findText(screen.getWindow().getDecorView(), "Customer focus") != null);
+
+        List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Customer focus", "Puts the customer's needs first", "Collaboration")));
+    }
+}
