@@ -51,7 +51,8 @@ import javax.net.ssl.SSLContext;
  * </pre>
  *
  * The first case whose "when" fields all equal the request's fields wins (a list means any of
- * them, null means absent; a case without "when" always matches). Fields are read from the JSON
+ * them, null means absent; a case without "when" always matches; a row {"serverId": K, "value": V} of a
+ * list field NAME is matched as "NAME.K"). Fields are read from the JSON
  * body first, then from the query string. A case may also "set" named values that later requests
  * match as "$state.NAME" (e.g. clocked in or out); the state lives until stop() or resetState().
  * A path with no data file, or no matching case, gets 404 {"status":0,"message":...}.
@@ -351,6 +352,13 @@ public class StandInServer {
                 if (parsed instanceof Map) {
                     for (Map.Entry<?, ?> e : ((Map<?, ?>) parsed).entrySet()) {
                         fields.put(String.valueOf(e.getKey()), e.getValue());
+                        if (e.getValue() instanceof List) { // the app's form rows: [{"serverId": K, "value": V}] as "NAME.K"
+                            for (Object row : (List<?>) e.getValue()) {
+                                if (row instanceof Map && ((Map<?, ?>) row).containsKey("serverId")) {
+                                    fields.put(e.getKey() + "." + ((Map<?, ?>) row).get("serverId"), ((Map<?, ?>) row).get("value"));
+                                }
+                            }
+                        }
                     }
                 }
             } catch (IllegalArgumentException ignored) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import server.StandInServer;
 
 import java.util.ArrayList;
@@ -31,11 +35,12 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Reimbursement job 1: the Reimbursement tile opens the home, whose tabs show the stand-in's wallet and claims. */
+/** Reimbursement jobs from the tile: the home with the wallet and claims, adding an expense, opening a claim. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ReimbursementHomeActivityTest {
@@ -101,5 +106,68 @@ public class ReimbursementHomeActivityTest {
         assertTrue(approvals.toString(), approvals.contains("Conference travel"));
         assertFalse(approvals.toString(), approvals.contains("Client visit Pune"));
         assertFalse(requests.toString(), requests.contains("Conference travel"));
+    }
+
+    /** Opens the screen that tapping this text on the home starts. */
+    <T extends Activity> T openFrom(Activity home, String text, Class<T> screen) throws Exception {
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), text) != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), text));
+        Intent next = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull(text + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    /** The Expenses tab's "+" opens the expense form; the type is picked from its dialog list. */
+    ReimbursementAddExpenseActivity expenseForm(String type, String amount) throws Exception {
+        Activity home = homeFromTile();
+        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.floatingActionButton).performClick();
+        Intent next = SessionSupport.awaitActivity(ReimbursementAddExpenseActivity.class, 10_000);
+        ReimbursementAddExpenseActivity form = Robolectric.buildActivity(ReimbursementAddExpenseActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/ReimbursementtTypes").isEmpty());
+        LeaveTestSupport.idle(1_000);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
+        LeaveTestSupport.idle(1_000);
+        ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText(amount);
+        form.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CreateExpenseItem").isEmpty());
+        LeaveTestSupport.idle(500);
+        return form;
+    }
+
+    @Test
+    public void anExpenseAddedToTheWalletSendsItsTypeAndAmount() throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm("Meals", "420");
+        String sent = server.requests("/Mobileapi/CreateExpenseItem").get(0).body;
+        assertTrue(sent, sent.contains("\"type\":\"13\"") && sent.contains("{\"serverId\":\"amount\",\"value\":\"420\"}"));
+        assertTrue(sent, sent.contains("\"expense_wallet\":true"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anExpenseWithoutAnAmountIsRefusedWithTheServersMessage() throws Exception {
+        ReimbursementAddExpenseActivity form = expenseForm("Meals", "");
+        assertEquals("Please enter the amount", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void myClaimOpensWithItsExpenses() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(2);
+        Activity review = openFrom(home, "Client visit Pune", ReimbursementReviewByEmployeeActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Train to Pune") != null);
+        assertEquals("701", server.requests("/Mobileapi/ReimbursementtRequestDetailed").get(0).body.replaceAll(".*\"id\":\"(\\d+)\".*", "$1"));
+        assertNotNull(findText(review.getWindow().getDecorView(), "Revoke"));
+    }
+
+    @Test
+    public void aClaimAwaitingMyApprovalOpensTheManagersReview() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(1);
+        Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
+        assertNotNull(findText(review.getWindow().getDecorView(), "Submit"));
     }
 }
