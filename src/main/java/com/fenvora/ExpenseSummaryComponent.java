@@ -40,7 +40,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   public final ExpenseSummaryViewModelFactory provideViewModelFactory() {
     // The constructor takes its arguments in a fixed order: summary repository, offline
     // repository, application data repository, mapper, then use case.
-    return new ExpenseSummaryViewModelFactory(provideSummaryRepository(), provideRepository(), Preconditions.checkNotNull(appComponent.getApplicationDataRepository(), "Cannot return null from a non-@Nullable component method"), provideMapper(), provideUseCase());
+    return new ExpenseSummaryViewModelFactory(provideSummaryRepository(), provideRepository(), Preconditions.checkNotNull(appComponent.provideRepository(), "Cannot return null from a non-@Nullable component method"), provideMapper(), provideUseCase());
   }
 
   public final ExpenseSummaryService provideUseCase() {
@@ -50,7 +50,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   public final ExpenseApi provideRemoteSource() {
     // Every remote source and repository gets the ApiClient from the app component. A null
     // from it fails here with the message rather than failing later.
-    return new ExpenseApi(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new ExpenseApi(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ReimbursementService provideMapper() {
@@ -58,7 +58,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final RemoteReimbursementDataSource provideStore() {
-    return new RemoteReimbursementDataSource(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new RemoteReimbursementDataSource(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final OfflineExpenseRepository provideRepository() {
@@ -67,7 +67,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final BulkExpenseCreator provideNetworkSource() {
-    return new BulkExpenseCreator(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new BulkExpenseCreator(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ExpenseRepository provideSummaryRepository() {
@@ -75,7 +75,7 @@ public final class ExpenseSummaryComponent implements ActivityComponent {
   }
 
   public final ReimbursementRepository2 provideReimbursementRepository() {
-    return new ReimbursementRepository2(Preconditions.checkNotNull(appComponent.getApiRequestManager(), "Cannot return null from a non-@Nullable component method"));
+    return new ReimbursementRepository2(Preconditions.checkNotNull(appComponent.provideDataStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
