@@ -58,11 +58,16 @@ public class ReimbursementRequestFragment extends DBBaseFragment {
         }
         toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
+        binding.singleSelectDialogSpinnerAdvance.setPlaceHolder(getString(com.fenvora.fenvora.R.string.select));
+        binding.singleSelectDialogSpinnerTrip.setPlaceHolder(getString(com.fenvora.fenvora.R.string.select));
         viewModel.advancesLiveData.observe(getViewLifecycleOwner(), advances ->
                 binding.singleSelectDialogSpinnerAdvance.setItems(viewModel.getAdvanceNames()));
         viewModel.trips.observe(getViewLifecycleOwner(), trips ->
                 binding.singleSelectDialogSpinnerTrip.setItems(viewModel.getTripNames()));
-        binding.singleSelectDialogSpinnerAdvance.setOnItemSelectedListener(viewModel::selectAdvance);
+        // setItems reports -1 (nothing picked yet); selectAdvance takes a list position only.
+        binding.singleSelectDialogSpinnerAdvance.setOnItemSelectedListener(position -> {
+            if (position >= 0) viewModel.selectAdvance(position);
+        });
         binding.singleSelectDialogSpinnerTrip.setOnItemSelectedListener(viewModel::selectTrip);
         binding.buttonSaveADraft.setOnClickListener(v -> viewModel.submitRequest(5));
         binding.buttonSubmit.setOnClickListener(v -> viewModel.submitRequest(0));

@@ -127,6 +127,7 @@ public class ReimbursementHomeActivityTest {
         LeaveTestSupport.idle(1_000);
         form.findViewById(com.fenvora.fenvora.reimbursement.R.id.singleSelectDialogSpinnerExpenseType).performClick();
         LeaveTestSupport.idle(500);
+        assertEquals("Clear", ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).getText().toString());
         StartSupport.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
         LeaveTestSupport.idle(1_000);
         ((EditText) form.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextAmount)).setText(amount);
@@ -169,5 +170,47 @@ public class ReimbursementHomeActivityTest {
         Activity review = openFrom(home, "Conference travel", ReimbursementReviewByManagerActivity.class);
         LeaveTestSupport.idleUntil(() -> findText(review.getWindow().getDecorView(), "Flight to Bengaluru") != null);
         assertNotNull(findText(review.getWindow().getDecorView(), "Submit"));
+    }
+
+    /** Create Reimbursement, the wallet's expense picked, Proceed: the claim screen with the draft's expenses. */
+    ReimbursementRequestActivity claimFromWallet() throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> tabTexts(home, ExpensesFragment.class).contains("Airport Cabs"));
+        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonCreateReimbursement).performClick();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Airport Cabs"));
+        home.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonProceed).performClick();
+        Intent next = SessionSupport.awaitActivity(ReimbursementRequestActivity.class, 10_000);
+        assertNotNull("Proceed opens the claim screen", next);
+        ReimbursementRequestActivity claim = Robolectric.buildActivity(ReimbursementRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(claim.getWindow().getDecorView(), "Taxi to airport") != null);
+        return claim;
+    }
+
+    @Test
+    public void aClaimIsSubmittedFromTheWalletsExpenses() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        assertTrue(server.requests("/Mobileapi/ReimbursementSubmit").get(0).body.contains("\"expense_ids\":[\"9001\"]"));
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("Airport run");
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/ReimbursementSubmit").size() > 1);
+        LeaveTestSupport.idle(500);
+
+        String sent = server.requests("/Mobileapi/ReimbursementSubmit").get(1).body;
+        assertTrue(sent, sent.contains("\"reimbursement_id\":\"703\"") && sent.contains("\"title\":\"Airport run\""));
+        assertTrue(claim.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(claim).getResultCode());
+    }
+
+    @Test
+    public void aClaimTitleShorterThanThreeLettersIsRefused() throws Exception {
+        ReimbursementRequestActivity claim = claimFromWallet();
+        ((EditText) claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.editTextTitle)).setText("ab");
+        claim.findViewById(com.fenvora.fenvora.reimbursement.R.id.buttonSubmit).performClick();
+        LeaveTestSupport.idle(1_000);
+
+        assertEquals(claim.getString(com.fenvora.fenvora.reimbursement.R.string.title_char_validation_error), LeaveTestSupport.dialogMessage());
+        assertEquals(1, server.requests("/Mobileapi/ReimbursementSubmit").size());
+        assertFalse(claim.isFinishing());
     }
 }
