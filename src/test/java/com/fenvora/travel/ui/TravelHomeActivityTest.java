@@ -29,6 +29,7 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,5 +82,26 @@ public class TravelHomeActivityTest {
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("TRP-1001"));
         assertFalse(shown.toString(), shown.contains("TRP-1002"));
+    }
+
+    @Test
+    public void aTripPickedFromTheTripListOpensTheTravelRequestForm() throws Exception {
+        Activity home = travelHomeFromTile();
+        home.findViewById(com.fenvora.fenvora.travel.R.id.floatingActionButton).performClick();
+        Intent toTrips = SessionSupport.awaitActivity(TripsActivity.class, 10_000);
+        assertNotNull("the travel tab's + opens the trip list", toTrips);
+        Activity trips = Robolectric.buildActivity(TripsActivity.class, toTrips).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(trips.getWindow().getDecorView(), "Client visit Pune") != null);
+        StartSupport.tap(findText(trips.getWindow().getDecorView(), "Client visit Pune"));
+        LeaveTestSupport.idle(500);
+        assertTrue(trips.isFinishing());
+        org.robolectric.Shadows.shadowOf(home).receiveResult(toTrips, org.robolectric.Shadows.shadowOf(trips).getResultCode(),
+                org.robolectric.Shadows.shadowOf(trips).getResultIntent());
+
+        Intent toForm = SessionSupport.awaitActivity(CreateTravelActivity.class, 10_000);
+        assertNotNull("the picked trip opens the travel request form", toForm);
+        CreateTravelActivity form = Robolectric.buildActivity(CreateTravelActivity.class, toForm).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/getSelfTravelDetails").isEmpty());
+        assertEquals(form.getString(com.fenvora.fenvora.travel.R.string.travel_request), form.getSupportActionBar().getTitle().toString());
     }
 }
