@@ -87,4 +87,31 @@ public class CompensationHomeActivityTest {
         assertEquals(2, slices.getEntryCount());
         assertEquals(1_200_000f, slices.getYValueSum(), 0.5f);
     }
+
+    /** Taps a section of the home as a person does and opens the screen it starts. */
+    <T extends Activity> T openFromHome(String section, Class<T> screen) throws Exception {
+        Activity home = homeFromTile();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), section) != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), section));
+        Intent next = SessionSupport.awaitActivity(screen, 10_000);
+        assertNotNull(section + " opens " + screen.getSimpleName(), next);
+        return Robolectric.buildActivity(screen, next).setup().visible().get();
+    }
+
+    @Test
+    public void payslipsListsEachMonthsPayslip() throws Exception {
+        PayslipActivity payslips = openFromHome("Payslips", PayslipActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(payslips.getWindow().getDecorView(), "Oct 2026") != null);
+        List<String> shown = texts(payslips.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Nov 2026") && shown.contains("Oct 2026"));
+        assertTrue(server.requests("/Mobileapi/payslips").get(0).body.contains("\"year\""));
+    }
+
+    @Test
+    public void theTaxSheetShowsEachDeductionWithItsAmount() throws Exception {
+        TaxSheetActivity sheet = openFromHome("Tax Sheet", TaxSheetActivity.class);
+        LeaveTestSupport.idleUntil(() -> findText(sheet.getWindow().getDecorView(), "Income tax payable") != null);
+        List<String> shown = texts(sheet.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.indexOf("1,42,500") == shown.indexOf("Income tax payable") + 1);
+    }
 }
