@@ -1853,8 +1853,9 @@ public class SessionManager2 {
         return autoApproveEnabled;
     }
 
+    /** Advances are on unless the module settings hide them (hide_advance_reimbursement, see ModuleSettingsMapper). */
     public boolean isAdvancesEnabled() {
-        return advancesEnabled;
+        return reimbursementAdvanceAllowed;
     }
 
     public boolean isPerformanceEnabled() {

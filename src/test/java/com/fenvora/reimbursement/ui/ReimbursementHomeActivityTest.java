@@ -213,4 +213,14 @@ public class ReimbursementHomeActivityTest {
         assertEquals(1, server.requests("/Mobileapi/ReimbursementSubmit").size());
         assertFalse(claim.isFinishing());
     }
+
+    @Test
+    public void anAdvanceOnTheAdvancesTabOpensWithItsApprovedAmount() throws Exception {
+        Activity home = homeFromTile();
+        ((ViewPager) home.findViewById(com.fenvora.fenvora.reimbursement.R.id.viewPager)).setCurrentItem(3);
+        AdvanceDetailsActivity advance = openFrom(home, "Travel advance December", AdvanceDetailsActivity.class);
+        LeaveTestSupport.idle(1_000);
+        List<String> shown = texts(advance.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("(ADV-501)") && shown.contains("INR 10000"));
+    }
 }
