@@ -272,11 +272,15 @@ public class StandInServer {
             }
             text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
         }
+        Map<String, Object> fields = requestFields(query, body);
+        Object user = fields.get("user_id");
+        if (user != null && !String.valueOf(user).isEmpty() && !users().contains(String.valueOf(user))) {
+            return Answer.json(404, error("No such user: " + user));
+        }
         Object data = Json.parse(text);
         if (!(data instanceof Map) || !((Map<?, ?>) data).containsKey("$cases")) {
             return Answer.json(200, data);
         }
-        Map<String, Object> fields = requestFields(query, body);
         for (Map.Entry<String, Object> e : state.entrySet()) {
             fields.put("$state." + e.getKey(), e.getValue());
         }
@@ -294,6 +298,21 @@ public class StandInServer {
             }
         }
         return Answer.json(404, error("No stand-in case matches this request to " + decoded));
+    }
+
+    /**
+     * The user ids the tenant knows (data/users.json, "users"): a request whose user_id names
+     * another user is refused, as the tenant's server would; an empty user_id means the token's user.
+     */
+    private List<String> users() throws IOException {
+        Path file = dataDir.resolve("users.json");
+        List<String> ids = new ArrayList<>();
+        if (Files.isRegularFile(file)) {
+            for (Object id : (List<?>) ((Map<?, ?>) Json.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))).get("users")) {
+                ids.add(String.valueOf(id));
+            }
+        }
+        return ids;
     }
 
     /** data/<path> if it names a file with an extension, else data/<path>.json; null if neither. */

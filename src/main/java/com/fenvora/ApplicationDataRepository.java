@@ -161,8 +161,12 @@ public class ApplicationDataRepository {
         return localDataSource.getStringValue();
     }
 
+    /**
+     * The logged-in user's id, as its callers use it (employee and user ids in requests, the
+     * "self" checks); stored at login by saveUsername. The session's token is sent by ApiClient.
+     */
     public String getAuthToken() {
-        return preferences.getAuthToken();
+        return localDataSource.dataSource.getUserId();
     }
 
     public void saveUsername(String username) {

@@ -250,10 +250,10 @@ public class LocalDataSourceWrapper
         dataSource.setShouldSync(state);
     }
 
+    /** Whether the user manages a team arrives with the login and the module settings ("is_manager"). */
     public boolean isManager() {
-        // Reads the flag twice, once for the log line and once for the result.
-        AppLogger.log("LocalApplicationDataSource :: isManager :: " + dataSource.isManager());
-        return dataSource.isManager();
+        AppLogger.log("LocalApplicationDataSource :: isManager :: " + SessionManager2.getInstance().isManager());
+        return SessionManager2.getInstance().isManager();
     }
 
     /**

@@ -960,8 +960,8 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
 
         Toolbar toolbar2 = fragmentLeaveRequestBinding.layoutToolbar.findViewById(com.fenvora.fenvora.R.id.toolbar);
         ((LeaveRequestActivity) getActivity()).setSupportActionBar(toolbar2);
-        // In duration mode the title uses the team label, otherwise the configured recognise
-        // label.
+        // For an optional holiday the title uses the tenant's optional-holiday label, otherwise
+        // the configured recognise label.
         if (!leaveRequestViewModel.isDurationMode.getValue()) {
             ActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
@@ -969,7 +969,7 @@ public class LeaveRequestFragment extends DBBaseCustomFieldFragment implements D
         } else {
             ActionBar supportActionBar = ((LeaveRequestActivity) getActivity()).getSupportActionBar();
             Objects.requireNonNull(supportActionBar);
-            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().myTeamName));
+            supportActionBar.setTitle(StringUtils.getStringResourceFormatted(R.string.apply_for_leave, SessionManager2.getInstance().getOptionalHolidayLabel()));
         }
 
         // Leave types are loaded up front only for self requests. Other modes load them after a

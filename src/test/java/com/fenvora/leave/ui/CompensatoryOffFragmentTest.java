@@ -23,6 +23,7 @@ import static host.StartSupport.findText;
 import static host.StartSupport.texts;
 import static host.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class CompensatoryOffFragmentTest {
         assertTrue(details.toString(), details.contains("John Manager"));
         assertTrue(details.toString(), details.contains("05-Mar-2027"));
         assertTrue(details.toString(), details.contains("90 days from credit"));
+        assertFalse(details.toString(), details.contains("standin-token-jane-0001"));
         assertTrue(server.requests("/Mobileapi/Compoffdetails").get(0).body.contains("\"id\":\"co-1\""));
     }
 }

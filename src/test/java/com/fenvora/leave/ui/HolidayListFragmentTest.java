@@ -74,6 +74,7 @@ public class HolidayListFragmentTest {
         assertTrue(sent, sent.contains("\"holiday_id\":\"104\""));
         assertTrue(sent, sent.contains("\"message\":\"Christmas Eve with family\""));
         assertEquals("Optional holiday request submitted successfully.", LeaveTestSupport.dialogMessage());
+        assertEquals("Apply for Optional Holiday", screen.getSupportActionBar().getTitle().toString());
     }
 
     @Test

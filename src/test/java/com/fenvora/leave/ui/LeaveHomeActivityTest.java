@@ -68,7 +68,7 @@ public class LeaveHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("Leave Balance"));
         assertTrue(shown.toString(), shown.contains("Casual Leave"));
         assertTrue(shown.toString(), shown.contains("9"));
-        assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("standin-token-jane-0001"));
+        assertTrue(server.requests("/Mobileapi/LeavesData").get(0).body.contains("\"user_id\":\"1001\""));
     }
 
     @Test

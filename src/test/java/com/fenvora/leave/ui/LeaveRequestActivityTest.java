@@ -145,6 +145,7 @@ public class LeaveRequestActivityTest {
     @Test
     public void applyingForAReporteeSendsTheReporteesId() throws Exception {
         LeaveRequestActivity screen = open();
+        assertTrue("a manager is offered the for-others choice", screen.findViewById(R.id.radioButtonForOthers).isShown());
         screen.findViewById(R.id.radioButtonForOthers).performClick();
         screen.findViewById(R.id.imageViewAddOther).performClick();
         LeaveTestSupport.idle(500);
