@@ -53,11 +53,12 @@ public class LocalLoginDataSource {
     }
 
     /**
-     * Replaces the stored user with this one. The callback runs on the caller's looper once the
-     * write is done.
+     * Replaces the stored user with this one, and keeps the user's name in the settings (the
+     * greetings read it there). The callback runs on the caller's looper once the write is done.
      */
     public void saveUser(AppUser user, ResultCallback4<String> callback) {
         try {
+            dataStore.setUserName(user.getName());
             RealmManager.getInstance().openRealm().executeTransactionAsync(realm -> {
                         realm.delete(AppUser.class);
                         realm.insertOrUpdate(user);

@@ -420,9 +420,9 @@ public class VoiceBotApiClient {
     }
 
     /**
-     * Builds the NLU query URL. The query text goes in "q", the FCM token in "token" and the
-     * check-in token in "tenant". appendQueryParameter encodes each value, so spaces or "&" in the
-     * spoken query do not split parameters.
+     * Builds the NLU query URL. The query text goes in "q", the voicebot token (ms/nlu/token) in
+     * "token" and the tenant id stored at login in "tenant". appendQueryParameter encodes each
+     * value, so spaces or "&" in the spoken query do not split parameters.
      */
     public final String buildNluUrl(String path, String query) {
         Uri uri;
@@ -430,8 +430,8 @@ public class VoiceBotApiClient {
             // Parse the URL
             uri = Uri.parse(path).buildUpon()
                     .appendQueryParameter("q", query)
-                    .appendQueryParameter("token", session.getFcmToken())
-                    .appendQueryParameter("tenant", session.getCheckInToken())
+                    .appendQueryParameter("token", session.getVoiceBotToken())
+                    .appendQueryParameter("tenant", session.getTalentId())
                     .build();
         } catch (Exception e) {
             // Failures while reading session tokens or building the Uri are logged here, not
@@ -482,7 +482,7 @@ public class VoiceBotApiClient {
             // Parse the URL
             uri = Uri.parse(path + "feedback").buildUpon()
                     .appendQueryParameter("log", payload.toString())
-                    .appendQueryParameter("token", session.getFcmToken())
+                    .appendQueryParameter("token", session.getVoiceBotToken())
                     .build();
         } catch (Exception e) {
             AppLogger.error("Getting error while setting voicebot token : " + e.getMessage());

@@ -20,8 +20,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,9 +39,6 @@ public class VoicebotPolicyActionsTest {
     public void askingWhenLateComingIsDeductedAnswersWithTheTenantsLateMarkPolicy() throws Exception {
         StandInServer server = StartSupport.startServer();
         try {
-            // The stand-in tenant has the assistant off; this tenant turns it on.
-            server.put("/Mobileapi/modulesettings", new String(Files.readAllBytes(Paths.get("stubs/server/data/Mobileapi/modulesettings.json")))
-                    .replace("\"voicebot\": 0", "\"voicebot\": 1"));
             Intent dashboardIntent = SessionSupport.logIn();
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
             LeaveTestSupport.idle(2_000);
@@ -51,6 +46,7 @@ public class VoicebotPolicyActionsTest {
             Intent next = SessionSupport.awaitActivity(VoicebotActivity.class, 10_000);
             VoicebotActivity bot = Robolectric.buildActivity(VoicebotActivity.class, next).setup().visible().get();
             LeaveTestSupport.idle(1_000);
+            assertTrue(shown(bot).toString(), shown(bot).stream().anyMatch(t -> t.startsWith("Hi, Jane Doe! ")));
             EditText query = bot.findViewById(com.fenvora.fenvora.R.id.editTextQuery);
             query.setText("when does late coming lead to a deduction");
             query.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -59,6 +55,9 @@ public class VoicebotPolicyActionsTest {
             LeaveTestSupport.idleUntil(() -> shown(bot).contains(answer));
             assertTrue(shown(bot).toString(), shown(bot).contains(answer));
             assertEquals(1, server.requests("/voicebot/lateMarkPolicy").size());
+            // The question goes with the assistant's own token (ms/nlu/token) and the tenant of the login.
+            String asked = server.requests("/ms/nlu/").get(0).query;
+            assertTrue(asked, asked.contains("token=standin-voicebot-jane-0001") && asked.contains("tenant=acme"));
         } finally {
             server.stop();
         }

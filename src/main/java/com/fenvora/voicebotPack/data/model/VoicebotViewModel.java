@@ -150,7 +150,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             @Override
             public void onSuccess(ArrayList<String> result) {
                 state.setValue(UIState.ACTIVE);
-                SessionManager2.getInstance().setLanguages(result);
+                SessionManager2.getInstance().disabledIntents = result;
                 defaultCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
             }
@@ -159,7 +159,7 @@ public class VoicebotViewModel extends AppStatusViewModel {
             public void onError(String error) {
                 //on an api error the user sees no error and an empty list is stored
                 state.setValue(UIState.ACTIVE);
-                SessionManager2.getInstance().setLanguages(new ArrayList<>());
+                SessionManager2.getInstance().disabledIntents = new ArrayList<>();
                 defaultCategoriesFetched = true;
                 actionEvent.setValue(ActionClicked.CUSTOM_CATEGORY_FETCHED);
 
