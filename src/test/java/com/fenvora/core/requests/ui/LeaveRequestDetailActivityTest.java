@@ -1,13 +1,19 @@
 package com.fenvora.core.requests.ui;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenvora.RequestIntentFactory;
+import com.fenvora.core.common.NotificationNavigationActivity;
 import com.fenvora.fenvora.R;
 import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
 
 import host.StartSupport;
 
@@ -17,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -65,9 +74,29 @@ public class LeaveRequestDetailActivityTest {
         throw new AssertionError("no button " + text);
     }
 
+    /**
+     * The detail screen as a push message opens it: the FCM data message is delivered, the person
+     * taps the notification, and the notification screen routes to the request.
+     */
+    LeaveRequestDetailActivity openFromPush() throws Exception {
+        LeaveTestSupport.logIn();
+        StartSupport.push("{\"data\": {\"title\": \"Leave request\", \"message\": \"Rahul Verma applied for Casual Leave\", "
+                + "\"click_action\": \"leave_request\", \"model_id\": \"5001\"}}");
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent[] tapped = shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntents();
+        Intent route = tapped[tapped.length - 1];
+        assertEquals(NotificationNavigationActivity.class.getName(), route.getComponent().getClassName());
+        Robolectric.buildActivity(NotificationNavigationActivity.class, route).setup();
+        Intent detail = SessionSupport.awaitActivity(LeaveRequestDetailActivity.class, 5_000);
+        LeaveRequestDetailActivity screen = Robolectric.buildActivity(LeaveRequestDetailActivity.class, detail).setup().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/CheckPendingRequest").isEmpty());
+        return screen;
+    }
+
     @Test
     public void aManagerApprovesThePendingLeave() throws Exception {
-        LeaveRequestDetailActivity screen = open(true);
+        LeaveRequestDetailActivity screen = openFromPush();
         View root = screen.getWindow().getDecorView();
         assertEquals("Rahul Verma", ((TextView) screen.findViewById(R.id.textViewName)).getText().toString());
 
