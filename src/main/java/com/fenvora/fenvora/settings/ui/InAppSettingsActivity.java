@@ -167,7 +167,7 @@ public class InAppSettingsActivity extends BaseActivity
         }
 
         ProductDocumentItem languageItem = new ProductDocumentItem(getString(R.string.change_language), "language_settings_id", "");
-        if (SessionManager2.getInstance().getLanguages().size() > 1){
+        if (SessionManager2.getInstance().getItems().size() > 1){
             productDocumentItems.add(languageItem);
         }
 

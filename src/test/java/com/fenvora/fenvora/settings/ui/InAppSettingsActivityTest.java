@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fenvora.LanguagePreferences;
+import com.fenvora.SessionManager2;
 import com.fenvora.commonprofile.ui.CommonProfileActivity;
 import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.fenvora.R;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -33,6 +35,41 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InAppSettingsActivityTest {
 
+    /** Logs in; from the dashboard's profile picture to the profile, then its settings button. */
+    static Activity openSettings() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
+        LeaveTestSupport.idle(2_000);
+        dashboard.findViewById(R.id.textViewProfile).performClick();
+        Activity profile = Robolectric.buildActivity(CommonProfileActivity.class,
+                SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000)).setup().get();
+        LeaveTestSupport.idle(1_000);
+        profile.findViewById(R.id.inAppSetting).performClick();
+        return Robolectric.buildActivity(InAppSettingsActivity.class,
+                SessionSupport.awaitActivity(InAppSettingsActivity.class, 5_000)).setup().get();
+    }
+
+    @Test
+    public void choosingTheTenantsOtherLanguageRestartsTheDashboardInIt() throws Exception {
+        StandInServer server = StartSupport.startServer();
+        try {
+            Activity settings = openSettings();
+            StartSupport.tap(StartSupport.findText(settings.getWindow().getDecorView(), "Change language"));
+            Activity language = Robolectric.buildActivity(LanguageSettingActivity.class,
+                    SessionSupport.awaitActivity(LanguageSettingActivity.class, 5_000)).setup().get();
+            LeaveTestSupport.idle(500);
+            StartSupport.tap(StartSupport.findText(language.getWindow().getDecorView(), "Hindi (Hindi)"));
+            language.findViewById(R.id.btnSubmit).performClick();
+            LeaveTestSupport.idle(500);
+            ShadowDialog.getLatestDialog().findViewById(R.id.buttonSubmit).performClick();
+
+            Intent restart = SessionSupport.awaitActivity(DashboardActivity.class, 5_000);
+            assertTrue(restart != null && (restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            assertEquals("hi", SessionManager2.getInstance().getLanguageCode());
+        } finally {
+            server.stop();
+        }
+    }
+
     @Test
     public void theScreenLockTurnedOnAsksForTheDeviceCredentialAtTheNextStart() throws Exception {
         StandInServer server = StartSupport.startServer();
@@ -42,15 +79,7 @@ public class InAppSettingsActivityTest {
             shadowOf(keyguard).setIsKeyguardSecure(true);   // the phone has a PIN
             shadowOf(keyguard).setIsDeviceSecure(true);
 
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().get();
-            LeaveTestSupport.idle(2_000);
-            dashboard.findViewById(R.id.textViewProfile).performClick();
-            Activity profile = Robolectric.buildActivity(CommonProfileActivity.class,
-                    SessionSupport.awaitActivity(CommonProfileActivity.class, 5_000)).setup().get();
-            LeaveTestSupport.idle(1_000);
-            profile.findViewById(R.id.inAppSetting).performClick();
-            Activity settings = Robolectric.buildActivity(InAppSettingsActivity.class,
-                    SessionSupport.awaitActivity(InAppSettingsActivity.class, 5_000)).setup().get();
+            Activity settings = openSettings();
             settings.findViewById(R.id.switchCompat).performClick();
             assertTrue(LanguagePreferences.getInstance().isScreenLockEnabled(settings));
 
