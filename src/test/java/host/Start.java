@@ -114,8 +114,14 @@ public class Start {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // Robolectric hands the newest start first; screens started together (a notification's
+            // back stack) open oldest first, so that the last one is on top as on a device.
+            List<Intent> started = new ArrayList<>();
+            Intent start;
+            while ((start = shadowOf(app).getNextStartedActivity()) != null) {
+                started.add(0, start);
+            }
+            for (Intent next : started) {
                 if (next.getComponent() == null) {
                     System.out.println("(outside the app) " + next);
                     continue;
