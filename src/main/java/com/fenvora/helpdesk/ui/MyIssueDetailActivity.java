@@ -282,8 +282,8 @@ public class MyIssueDetailActivity extends DBFormsActivity {
 
     public final void updateOptionFieldsVisibility() {
         // The ticket's numeric status is mapped to a name before it is compared with "Closed" and
-        // "Archived".
-        String statusName = HelpdeskConstants.getStatusName(viewModel.issue.getValue().getStatus());
+        // "Archived". It is read from the view state, which holds the list's ticket until the details arrive.
+        String statusName = HelpdeskConstants.getStatusName(viewModel.ticketViewState.getValue().getStatus());
         if (StringUtils.equalsOrEmpty(statusName, "Closed") || StringUtils.equalsOrEmpty(statusName, "Archived")) {
             binding.includeDetail.linearLayoutOptionFields.setVisibility(View.VISIBLE);
         } else {

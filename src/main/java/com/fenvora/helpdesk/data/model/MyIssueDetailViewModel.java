@@ -20,18 +20,6 @@ import java.util.ArrayList;
 @Keep
 public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
 
-    public MutableLiveData<HelpdeskIssueViewModel> ticketViewState = new MutableLiveData<>();
-    public MutableLiveData<DBIssueDetailVO> detail = new MutableLiveData<>();
-    public MutableLiveData<Boolean> expandSummary = new MutableLiveData<>();
-    public MutableLiveData<String> issueAlias = new MutableLiveData<>();
-    public MutableLiveData<Boolean> isCommentSend = new MutableLiveData<>(false);
-    public MutableLiveData<String> commentText = new MutableLiveData<>();
-    public MutableLiveData<String> message = new MutableLiveData<>();
-
-    public String userId;
-    public HelpdeskTicketDetails ticketDetails;
-    public HelpDeskAttachmentVO selectedAttachment;
-
     public MyIssueDetailViewModel(ApplicationDataRepository applicationDataRepository, HelpdeskRepositoryWrapper helpdeskRepository) {
         super(applicationDataRepository, helpdeskRepository);
 
@@ -44,6 +32,7 @@ public class MyIssueDetailViewModel extends BaseIssueDetailViewModel {
 
         // Starts collapsed, and must stay non-null because onShowMoreClicked unboxes it.
         expandSummary.setValue(false);
+        isCommentSend.setValue(false);
     }
 
     /**

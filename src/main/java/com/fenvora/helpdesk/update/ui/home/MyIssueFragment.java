@@ -20,6 +20,7 @@ import com.fenvora.AssignedIssueViewModel2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.fenvora.AllIssueModule;
 import com.fenvora.AppLogger;
+import com.fenvora.helpdesk.update.data.models.HelpdeskTicket;
 
 /**
  * Tab listing the issues raised by the current user, backed by an injected
@@ -94,6 +95,12 @@ public class MyIssueFragment extends BaseTicketFragment {
             viewModel.setMyIssueCount(homeViewModel.getMyIssueCount().getValue());
         }
         setAlias();
+    }
+
+    /** A ticket I raised opens through the home, which starts my issue's detail screen. */
+    @Override
+    public void openIssueDetailActivity(HelpdeskTicket helpdeskTicket) {
+        homeViewModel.selectedTicket.setValue(helpdeskTicket);
     }
 
     @Override
