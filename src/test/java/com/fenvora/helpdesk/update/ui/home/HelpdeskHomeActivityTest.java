@@ -10,6 +10,7 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
+import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 and 2 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed. */
+/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -148,5 +149,28 @@ public class HelpdeskHomeActivityTest {
 
         assertTrue(server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
         assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.title_cannot_be_blank)));
+    }
+
+    @Test
+    public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyIssueDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7001\""));
+
+        ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
+        detail.findViewById(R.id.imageViewPostComment).performClick();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Please bring the laptop to the IT desk.") != null);
+        String comment = server.requests("/Mobileapi/addComment").get(0).body;
+        assertTrue(comment, comment.contains("\"message\":\"Still black after the logo\"") && comment.contains("\"issue_id\":\"HD-7001\""));
+
+        detail.findViewById(R.id.buttonCloseIssue).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
     }
 }
