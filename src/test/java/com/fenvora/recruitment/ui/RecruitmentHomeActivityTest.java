@@ -31,8 +31,9 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Recruitment job 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews, listing the interviews to take. */
+/** Recruitment jobs 1 and 5 (jobs.md 3.13): the Recruitment tile opens the home on My interviews; a current opening opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecruitmentHomeActivityTest {
@@ -96,5 +97,21 @@ public class RecruitmentHomeActivityTest {
 
         assertEquals(0, interviewList(home).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, interviewsTab(home).findViewById(R.id.constraintLayoutNoDataFound).getVisibility());
+    }
+
+    @Test
+    public void anOpeningOnTheReferTabOpensTheJobsDetails() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Refer"));
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(home.getWindow().getDecorView(), "AND-12 | Bengaluru") != null);
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "AND-12 | Bengaluru"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Priya Nair") != null);
+        List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("3 - 6 years") && shown.contains("18 - 26 LPA") && shown.contains("Android Developer"));
+        assertTrue(server.requests("/Mobileapi/getJobDetails").get(0).body.contains("\"job_id\":\"3101\""));
     }
 }
