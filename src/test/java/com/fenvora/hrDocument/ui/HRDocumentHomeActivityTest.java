@@ -64,6 +64,7 @@ public class HRDocumentHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("Offer Letter"));
         assertTrue(shown.toString(), shown.contains("Address Proof Letter"));
         assertTrue(shown.toString(), shown.contains("Pending document"));
+        assertTrue(shown.toString(), shown.contains("Personal") && shown.contains("PAN Card"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).getAdapter().getItemCount());
         assertTrue(server.requests("/Mobileapi/employeeDocuments").get(0).body.contains("standin-token-jane-0001"));
     }
