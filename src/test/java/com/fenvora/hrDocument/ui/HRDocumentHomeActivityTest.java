@@ -64,7 +64,11 @@ public class HRDocumentHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("Offer Letter"));
         assertTrue(shown.toString(), shown.contains("Address Proof Letter"));
         assertTrue(shown.toString(), shown.contains("Pending document"));
-        assertTrue(shown.toString(), shown.contains("Personal") && shown.contains("PAN Card"));
+        // The Personal category lies below the letters: scrolled to as a person does.
+        ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).scrollBy(0, 400);
+        LeaveTestSupport.idle(300);
+        List<String> below = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(below.toString(), below.contains("Personal") && below.contains("PAN Card"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).getAdapter().getItemCount());
         assertTrue(server.requests("/Mobileapi/employeeDocuments").get(0).body.contains("standin-token-jane-0001"));
     }
