@@ -25,10 +25,12 @@ import java.util.List;
 
 import static host.StartSupport.findText;
 import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition job 1: the Recognition tile opens the home with my badges, points balance and programmes. */
+/** Recognition jobs 1 and 10: the Recognition tile opens the home with my badges, points balance and programmes; a programme opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest {
@@ -45,8 +47,8 @@ public class RewardsAndRecognitionMainActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theTileShowsBadgesPointsAndProgrammes() throws Exception {
+    /** Logs in and opens the recognition home as its tile does, once the programmes and badges have come. */
+    Activity home() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
         // The module settings switch recognition (and its badges on the overview page) on.
@@ -56,12 +58,31 @@ public class RewardsAndRecognitionMainActivityTest {
         Activity home = Robolectric.buildActivity(RewardsAndRecognitionMainActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Spot Award") != null
                 && findText(home.getWindow().getDecorView(), "Team Player") != null);
+        return home;
+    }
 
+    @Test
+    public void theTileShowsBadgesPointsAndProgrammes() throws Exception {
+        Activity home = home();
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         // A badge, the given programme with its budget (500 allotted, 200 given, 300 left) and the received one.
         assertTrue(shown.toString(), shown.contains("Team Player") && shown.contains("Star of the Month"));
         assertTrue(shown.toString(), shown.contains("500") && shown.contains("300") && shown.contains("Spot Award"));
         assertTrue(shown.toString(), shown.contains("150"));
         assertTrue(server.requests("/Mobileapi/programAndBalance").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void aGivenProgrammeOpensItsDetails() throws Exception {
+        Activity home = home();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Star of the Month"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(RecognitionProgramDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(RecognitionProgramDetailsActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(details.getWindow().getDecorView(), "All employees") != null);
+        List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Star of the Month") && shown.contains("Points") && shown.contains("50"));
+        assertTrue(server.requests("/Mobileapi/programDetails").get(0).body.contains("\"program_id\":\"21\""));
     }
 }
