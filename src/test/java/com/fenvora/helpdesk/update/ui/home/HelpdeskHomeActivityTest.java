@@ -10,6 +10,8 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
+import com.fenvora.helpdesk.ui.AssignedIssueDetailActivity;
+import com.fenvora.SessionManager2;
 import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket. */
+/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -172,5 +174,35 @@ public class HelpdeskHomeActivityTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
+    }
+
+    /** Opens the ticket's link as the system hands it to the app, through the deep-link router, once it has the detail. */
+    Activity ticketFromLink(String code) throws Exception {
+        Robolectric.buildActivity(com.fenvora.deeplink.ui.DeepLinkingActivity.class,
+                StartSupport.linkIntent("https://acme.examplehr.example/helpdesk/helpdesk/issues/details/" + code)).setup().get();
+        Intent open = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 10_000);
+        assertNotNull("the ticket link opens the ticket", open);
+        Activity detail = Robolectric.buildActivity(AssignedIssueDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), code) != null);
+        return detail;
+    }
+
+    @Test
+    public void anAgentAssignsAnOpenTicketToHerselfThenRequestsItsClosure() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Not assigned"));
+        detail.findViewById(R.id.buttonSelfassign).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/selfAssignIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/selfAssignIssue").get(0).body.contains("\"id\":\"7003\""));
+
+        Activity again = ticketFromLink("HD-7003");
+        assertNotNull(StartSupport.findText(again.getWindow().getDecorView(), "Assigned"));
+        again.findViewById(R.id.buttonRequestClouser).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestForClosure").isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure requested"));
     }
 }
