@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** HR documents job 1 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category. */
+/** HR documents jobs 1 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HRDocumentHomeActivityTest {
@@ -48,8 +48,8 @@ public class HRDocumentHomeActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theHrDocumentsTileListsMyDocumentsByCategory() throws Exception {
+    /** Logs in, taps the dashboard's HR Documents tile and opens the screen it starts, once my documents have come. */
+    Activity homeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         StartSupport.openTile(dashboard, "HR Documents");
@@ -58,6 +58,12 @@ public class HRDocumentHomeActivityTest {
 
         Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        return home;
+    }
+
+    @Test
+    public void theHrDocumentsTileListsMyDocumentsByCategory() throws Exception {
+        Activity home = homeFromTile();
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Letters"));
@@ -71,5 +77,17 @@ public class HRDocumentHomeActivityTest {
         assertTrue(below.toString(), below.contains("Personal") && below.contains("PAN Card"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).getAdapter().getItemCount());
         assertTrue(server.requests("/Mobileapi/employeeDocuments").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void theHrPolicyTabListsThePoliciesByFolder() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "HR Policy"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Late Coming Policy") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Leave and Attendance") && shown.contains("Leave Policy 2026"));
+        assertTrue(shown.toString(), shown.contains("Last updated on 02 Jan 2026 | Effective to 31 Dec 2026"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("No HR policies")));
     }
 }
