@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
@@ -30,10 +32,12 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents jobs 1 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; the HR Policy tab lists the policies by folder. */
+/** HR documents jobs 1, 2 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents
 public class HRDocumentHomeActivityTest {
 
     StandInServer server;
@@ -89,5 +93,22 @@ public class HRDocumentHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("Leave and Attendance") && shown.contains("Leave Policy 2026"));
         assertTrue(shown.toString(), shown.contains("Last updated on 02 Jan 2026 | Effective to 31 Dec 2026"));
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("No HR policies")));
+    }
+
+    @Test
+    public void aDocumentAwaitingAcknowledgementIsAcknowledgedFromTheViewer() throws Exception {
+        Activity home = homeFromTile();
+        // The first "Code of Conduct" is the row of the documents that await acknowledgement, above the categories.
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Code of Conduct"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewerAcknowledgeActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<ViewerAcknowledgeActivity> viewer = Robolectric.buildActivity(ViewerAcknowledgeActivity.class, open).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/images/code-of-conduct.pdf").isEmpty());
+        viewer.get().findViewById(R.id.buttonAck).performClick();
+        LeaveTestSupport.idleUntil(() -> viewer.get().isFinishing());
+
+        assertTrue(server.requests("/Mobileapi/acknowledgePinedHrDoc").get(0).body.contains("\"id\":\"304\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
     }
 }
