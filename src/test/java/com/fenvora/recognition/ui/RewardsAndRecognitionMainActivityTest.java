@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Recognition jobs 1 and 10: the Recognition tile opens the home with my badges, points balance and programmes; a programme opens its details. */
+/** Recognition jobs 1, 8, 9 and 10: the Recognition tile opens the home with my badges, points balance and programmes; from there the leaderboard, the wall of winners and a programme's details. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RewardsAndRecognitionMainActivityTest {
@@ -84,5 +84,32 @@ public class RewardsAndRecognitionMainActivityTest {
         List<String> shown = texts(details.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Star of the Month") && shown.contains("Points") && shown.contains("50"));
         assertTrue(server.requests("/Mobileapi/programDetails").get(0).body.contains("\"program_id\":\"21\""));
+    }
+
+    /** Taps a view of the home's overview page (found by its id there) and opens the screen it starts, once this text shows. */
+    Activity openFromHome(Activity home, String idName, Class<? extends Activity> screen, String shows) throws Exception {
+        int id = home.getResources().getIdentifier(idName, "id", home.getPackageName());
+        home.findViewById(id).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        Activity next = Robolectric.buildActivity(screen, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(next.getWindow().getDecorView(), shows) != null);
+        return next;
+    }
+
+    @Test
+    public void theLeaderboardListsReceiversAndRecognisers() throws Exception {
+        Activity board = openFromHome(home(), "layoutLeaderboard", ViewLeaderBoardActivity.class, "Priya Nair");
+        List<String> shown = texts(board.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Receivers") && shown.contains("Recognisers") && shown.contains("Rahul Verma"));
+        assertTrue(server.requests("/Mobileapi/leaderBoard").get(0).body.contains("\"with_filters\":1"));
+    }
+
+    @Test
+    public void theWallOfWinnersListsEachProgrammesWinners() throws Exception {
+        Activity wall = openFromHome(home(), "layoutWallOfWinners", WallOfWinnersActivity.class, "Employee of the Quarter");
+        List<String> shown = texts(wall.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Priya Nair") && shown.contains("Ravi Kumar"));
+        assertTrue(shown.toString(), shown.contains("Duration: 01-10-2026 - 31-12-2026"));
     }
 }
