@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents jobs 1, 2 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; the HR Policy tab lists the policies by folder. */
+/** HR documents jobs 1, 2, 4 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4); the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents
@@ -110,5 +110,31 @@ public class HRDocumentHomeActivityTest {
 
         assertTrue(server.requests("/Mobileapi/acknowledgePinedHrDoc").get(0).body.contains("\"id\":\"304\""));
         assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
+    }
+
+    @Test
+    public void aLetterRequestFromItsLinkSendsTheChosenLetterAndTheTypedReason() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> com.fenvora.SessionManager2.getInstance().isHrdocumentAllowed());
+        Robolectric.buildActivity(com.fenvora.deeplink.ui.DeepLinkingActivity.class, StartSupport.linkIntent(
+                "https://acme.examplehr.example/hrfiles/hrfiles/employeegeneraterequest?fromChatBot=request_hr_letter")).setup();
+        Intent next = SessionSupport.awaitActivity(HRLetterRequestActivity.class, 10_000);
+        Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
+
+        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(letters.getWindow().getDecorView(), "Address Proof Letter"));
+        letters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+
+        ((android.widget.EditText) request.findViewById(R.id.editTextMessage)).setText("For the passport office");
+        request.findViewById(R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/hrLetterRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"letter_id\":\"11\"") && sent.contains("\"comment\":\"For the passport office\""));
     }
 }
