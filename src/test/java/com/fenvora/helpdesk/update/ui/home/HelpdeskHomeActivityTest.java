@@ -153,14 +153,20 @@ public class HelpdeskHomeActivityTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.title_cannot_be_blank)));
     }
 
-    @Test
-    public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
+    /** From the tile, taps my ticket HD-7001 in the list and opens the screen it starts, once the details have come. */
+    Activity myTicket() throws Exception {
         Activity home = homeFromTile();
         StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(MyIssueDetailActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, open).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
+        return detail;
+    }
+
+    @Test
+    public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
+        Activity detail = myTicket();
         assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7001\""));
 
         ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
@@ -174,6 +180,16 @@ public class HelpdeskHomeActivityTest {
         StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
         assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
+    }
+
+    @Test
+    public void nudgingTheAssigneeSendsTheReminderAndShowsTheServersAnswer() throws Exception {
+        Activity detail = myTicket();
+        detail.findViewById(R.id.buttonNudgeAssignee).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/NudgeAssignee").isEmpty());
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/NudgeAssignee").get(0).body.contains("\"id\":\"7001\""));
+        assertEquals("Ravi Kumar has been reminded of this ticket", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the ticket's link as the system hands it to the app, through the deep-link router, once it has the detail. */
