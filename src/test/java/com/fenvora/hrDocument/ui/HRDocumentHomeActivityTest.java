@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents jobs 1, 2, 4 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4); the HR Policy tab lists the policies by folder. */
+/** HR documents jobs 1, 2, 4, 5 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4) and a pending request cancelled; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents
@@ -136,5 +136,21 @@ public class HRDocumentHomeActivityTest {
         LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequest").isEmpty());
         String sent = server.requests("/Mobileapi/hrLetterRequest").get(0).body;
         assertTrue(sent, sent.contains("\"letter_id\":\"11\"") && sent.contains("\"comment\":\"For the passport office\""));
+    }
+
+    @Test
+    public void aPendingLetterRequestIsCancelledAndLeavesTheList() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Address Proof Letter"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel request"));
+        LeaveTestSupport.idle(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancelRequest).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/employeeDocuments").size() >= 2);
+        LeaveTestSupport.idle(500);
+
+        assertTrue(server.requests("/Mobileapi/cancelLetterRequest").get(0).body.contains("\"letter_approval_id\":\"9001\""));
+        assertTrue(findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        assertTrue(findText(home.getWindow().getDecorView(), "Address Proof Letter") == null);
     }
 }
