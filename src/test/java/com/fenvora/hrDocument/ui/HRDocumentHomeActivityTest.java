@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import server.StandInServer;
@@ -30,10 +32,12 @@ import static host.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** HR documents job 1 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category. */
+/** HR documents jobs 1, 2, 4, 5 and 6 (jobs.md 3.11): the HR Documents tile opens my documents, grouped by category; a document awaiting acknowledgement is acknowledged; a letter is requested (job 4) and a pending request cancelled; the HR Policy tab lists the policies by folder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h800dp")   // a phone tall enough for the pending acknowledgement above the documents
 public class HRDocumentHomeActivityTest {
 
     StandInServer server;
@@ -48,8 +52,8 @@ public class HRDocumentHomeActivityTest {
         server.stop();
     }
 
-    @Test
-    public void theHrDocumentsTileListsMyDocumentsByCategory() throws Exception {
+    /** Logs in, taps the dashboard's HR Documents tile and opens the screen it starts, once my documents have come. */
+    Activity homeFromTile() throws Exception {
         Intent dashboardIntent = SessionSupport.logIn();
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         StartSupport.openTile(dashboard, "HR Documents");
@@ -58,13 +62,95 @@ public class HRDocumentHomeActivityTest {
 
         Activity home = Robolectric.buildActivity(HRDocumentHomeActivity.class, next).setup().visible().get();
         LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        return home;
+    }
+
+    @Test
+    public void theHrDocumentsTileListsMyDocumentsByCategory() throws Exception {
+        Activity home = homeFromTile();
 
         List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Letters"));
         assertTrue(shown.toString(), shown.contains("Offer Letter"));
         assertTrue(shown.toString(), shown.contains("Address Proof Letter"));
         assertTrue(shown.toString(), shown.contains("Pending document"));
+        // The Personal category lies below the letters: scrolled to as a person does.
+        ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).scrollBy(0, 400);
+        LeaveTestSupport.idle(300);
+        List<String> below = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(below.toString(), below.contains("Personal") && below.contains("PAN Card"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerViewHrPolicy)).getAdapter().getItemCount());
         assertTrue(server.requests("/Mobileapi/employeeDocuments").get(0).body.contains("standin-token-jane-0001"));
+    }
+
+    @Test
+    public void theHrPolicyTabListsThePoliciesByFolder() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "HR Policy"));
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Late Coming Policy") != null);
+
+        List<String> shown = texts(home.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Leave and Attendance") && shown.contains("Leave Policy 2026"));
+        assertTrue(shown.toString(), shown.contains("Last updated on 02 Jan 2026 | Effective to 31 Dec 2026"));
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("No HR policies")));
+    }
+
+    @Test
+    public void aDocumentAwaitingAcknowledgementIsAcknowledgedFromTheViewer() throws Exception {
+        Activity home = homeFromTile();
+        // The first "Code of Conduct" is the row of the documents that await acknowledgement, above the categories.
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Code of Conduct"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewerAcknowledgeActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<ViewerAcknowledgeActivity> viewer = Robolectric.buildActivity(ViewerAcknowledgeActivity.class, open).setup().visible();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/images/code-of-conduct.pdf").isEmpty());
+        viewer.get().findViewById(R.id.buttonAck).performClick();
+        LeaveTestSupport.idleUntil(() -> viewer.get().isFinishing());
+
+        assertTrue(server.requests("/Mobileapi/acknowledgePinedHrDoc").get(0).body.contains("\"id\":\"304\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer.get()).getResultCode());
+    }
+
+    @Test
+    public void aLetterRequestFromItsLinkSendsTheChosenLetterAndTheTypedReason() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> com.fenvora.SessionManager2.getInstance().isHrdocumentAllowed());
+        Robolectric.buildActivity(com.fenvora.deeplink.ui.DeepLinkingActivity.class, StartSupport.linkIntent(
+                "https://acme.examplehr.example/hrfiles/hrfiles/employeegeneraterequest?fromChatBot=request_hr_letter")).setup();
+        Intent next = SessionSupport.awaitActivity(HRLetterRequestActivity.class, 10_000);
+        Activity request = Robolectric.buildActivity(HRLetterRequestActivity.class, next).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterData").isEmpty());
+
+        StartSupport.tap(request.findViewById(R.id.layoutAddDoc));
+        Intent pick = shadowOf(request).getNextStartedActivityForResult().intent;
+        Activity letters = Robolectric.buildActivity(GenerateDocListActivity.class, pick).setup().visible().get();
+        LeaveTestSupport.idle(500);
+        StartSupport.tap(findText(letters.getWindow().getDecorView(), "Address Proof Letter"));
+        letters.findViewById(R.id.buttonApply).performClick();
+        shadowOf(request).receiveResult(pick, Activity.RESULT_OK, shadowOf(letters).getResultIntent());
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequestFields").isEmpty());
+
+        ((android.widget.EditText) request.findViewById(R.id.editTextMessage)).setText("For the passport office");
+        request.findViewById(R.id.buttonApply).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/hrLetterRequest").isEmpty());
+        String sent = server.requests("/Mobileapi/hrLetterRequest").get(0).body;
+        assertTrue(sent, sent.contains("\"letter_id\":\"11\"") && sent.contains("\"comment\":\"For the passport office\""));
+    }
+
+    @Test
+    public void aPendingLetterRequestIsCancelledAndLeavesTheList() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Address Proof Letter"));
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel request"));
+        LeaveTestSupport.idle(300);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cancelRequest).performClick();
+        LeaveTestSupport.idleUntil(() -> server.requests("/Mobileapi/employeeDocuments").size() >= 2);
+        LeaveTestSupport.idle(500);
+
+        assertTrue(server.requests("/Mobileapi/cancelLetterRequest").get(0).body.contains("\"letter_approval_id\":\"9001\""));
+        assertTrue(findText(home.getWindow().getDecorView(), "Offer Letter") != null);
+        assertTrue(findText(home.getWindow().getDecorView(), "Address Proof Letter") == null);
     }
 }

@@ -10,6 +10,9 @@ import com.fenvora.core.dashboard.ui.DashboardActivity;
 import com.fenvora.core.views.SearchableDialogSpinner;
 import com.fenvora.fenvora.helpdesk.R;
 import com.fenvora.helpdesk.ui.AddIssueActivity;
+import com.fenvora.helpdesk.ui.AssignedIssueDetailActivity;
+import com.fenvora.SessionManager2;
+import com.fenvora.helpdesk.ui.MyIssueDetailActivity;
 import com.fenvora.leave.ui.LeaveTestSupport;
 import com.fenvora.login.SessionSupport;
 
@@ -35,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpdesk jobs 1 and 2 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed. */
+/** Helpdesk jobs 1 to 3 (jobs.md 3.12): the Helpdesk tile opens the ticket list; raising a ticket sends what was chosen and typed; I follow my ticket; an agent works a ticket opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HelpdeskHomeActivityTest {
@@ -148,5 +151,74 @@ public class HelpdeskHomeActivityTest {
 
         assertTrue(server.requests("/Mobileapi/helpdesksubmitIssue").isEmpty());
         assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.title_cannot_be_blank)));
+    }
+
+    /** From the tile, taps my ticket HD-7001 in the list and opens the screen it starts, once the details have come. */
+    Activity myTicket() throws Exception {
+        Activity home = homeFromTile();
+        StartSupport.tap(StartSupport.findText(home.getWindow().getDecorView(), "Laptop does not start"));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyIssueDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(MyIssueDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Close Ticket") != null);
+        return detail;
+    }
+
+    @Test
+    public void myTicketOpensWithItsDetailsAndTakesACommentAndTheClosure() throws Exception {
+        Activity detail = myTicket();
+        assertTrue(server.requests("/Mobileapi/getIssueDetails").get(0).body.contains("\"issue_id\":\"HD-7001\""));
+
+        ((EditText) detail.findViewById(R.id.editTextComment)).setText("Still black after the logo");
+        detail.findViewById(R.id.imageViewPostComment).performClick();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), "Please bring the laptop to the IT desk.") != null);
+        String comment = server.requests("/Mobileapi/addComment").get(0).body;
+        assertTrue(comment, comment.contains("\"message\":\"Still black after the logo\"") && comment.contains("\"issue_id\":\"HD-7001\""));
+
+        detail.findViewById(R.id.buttonCloseIssue).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ok"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/closeIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/closeIssue").get(0).body.contains("\"id\":\"7001\""));
+    }
+
+    @Test
+    public void nudgingTheAssigneeSendsTheReminderAndShowsTheServersAnswer() throws Exception {
+        Activity detail = myTicket();
+        detail.findViewById(R.id.buttonNudgeAssignee).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/NudgeAssignee").isEmpty());
+        LeaveTestSupport.idle(300);
+        assertTrue(server.requests("/Mobileapi/NudgeAssignee").get(0).body.contains("\"id\":\"7001\""));
+        assertEquals("Ravi Kumar has been reminded of this ticket", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the ticket's link as the system hands it to the app, through the deep-link router, once it has the detail. */
+    Activity ticketFromLink(String code) throws Exception {
+        Robolectric.buildActivity(com.fenvora.deeplink.ui.DeepLinkingActivity.class,
+                StartSupport.linkIntent("https://acme.examplehr.example/helpdesk/helpdesk/issues/details/" + code)).setup().get();
+        Intent open = SessionSupport.awaitActivity(AssignedIssueDetailActivity.class, 10_000);
+        assertNotNull("the ticket link opens the ticket", open);
+        Activity detail = Robolectric.buildActivity(AssignedIssueDetailActivity.class, open).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> StartSupport.findText(detail.getWindow().getDecorView(), code) != null);
+        return detail;
+    }
+
+    @Test
+    public void anAgentAssignsAnOpenTicketToHerselfThenRequestsItsClosure() throws Exception {
+        LeaveTestSupport.logIn();
+        LeaveTestSupport.idleUntil(() -> SessionManager2.getInstance().isHelpdeskEnabled());
+        Activity detail = ticketFromLink("HD-7003");
+        assertNotNull(StartSupport.findText(detail.getWindow().getDecorView(), "Not assigned"));
+        detail.findViewById(R.id.buttonSelfassign).performClick();
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/selfAssignIssue").isEmpty());
+        assertTrue(server.requests("/Mobileapi/selfAssignIssue").get(0).body.contains("\"id\":\"7003\""));
+
+        Activity again = ticketFromLink("HD-7003");
+        assertNotNull(StartSupport.findText(again.getWindow().getDecorView(), "Assigned"));
+        again.findViewById(R.id.buttonRequestClouser).performClick();
+        LeaveTestSupport.idle(300);
+        StartSupport.tap(StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        LeaveTestSupport.idleUntil(() -> !server.requests("/Mobileapi/requestForClosure").isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Closure requested"));
     }
 }
