@@ -191,8 +191,8 @@ public class ActivityProjectDetailMBindingImpl extends ActivityProjectDetailMBin
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // Receives a null url when no member is selected.
-            com.fenvora.ViewBindingAdapters.loadHttpsImage(this.imageViewGroupImage, viewModelSelectedMemberImgUrl);
+            // Receives a null url when no member is selected; the adapter then leaves the image.
+            com.fenvora.ViewBindings.loadHttpsImage(this.imageViewGroupImage, viewModelSelectedMemberImgUrl, 0);
             this.leadLayout.setVisibility(leadLayoutVisibility);
             TextViewBindingAdapter.setText(this.textViewGroupDiscription, roleText);
             TextViewBindingAdapter.setText(this.textViewGroupName, memberNameText);

@@ -60,4 +60,24 @@ public class ProjectGoalsHomeActivityTest {
         assertTrue(shown.toString(), shown.contains("As Team Member"));
         assertTrue(shown.toString(), shown.contains("Payroll Migration"));
     }
+
+    /** Project goals job 2: tapping a project I am a member of opens its detail with its goals. */
+    @Test
+    public void aProjectShowsItsGoals() throws Exception {
+        Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup();
+        LeaveTestSupport.idle(1_000);
+        Intent tile = RequestIntentFactory.createModuleIntent(LeaveTestSupport.packageName(), RequestIntentFactory.projectGoalsHome);
+        Activity home = Robolectric.buildActivity(ProjectGoalsHomeActivity.class, tile).setup().visible().get();
+        LeaveTestSupport.idleUntil(() -> findText(home.getWindow().getDecorView(), "Payroll Migration") != null);
+        StartSupport.tap(findText(home.getWindow().getDecorView(), "Payroll Migration"));
+
+        Intent detail = StartSupport.awaitNextActivity(5_000);
+        Activity project = Robolectric.buildActivity(ProjectDetailActivity.class, detail).setup().visible().get();
+        View root = project.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Reconcile legacy balances") != null);
+
+        assertTrue(server.requests("/Mobileapi/projectDetails").get(0).body.contains("\"project_id\":\"501\""));
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Move payroll runs to the new engine") && shown.contains("60%"));
+    }
 }
