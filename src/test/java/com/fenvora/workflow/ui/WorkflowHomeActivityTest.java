@@ -1,0 +1,73 @@
+package com.fenvora.workflow.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvora.core.dashboard.ui.DashboardActivity;
+import com.fenvora.leave.ui.LeaveTestSupport;
+import com.fenvora.login.SessionSupport;
+
+import host.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static host.StartSupport.findText;
+import static host.StartSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Workflows jobs 1 and 2 (jobs.md 3.27): the tile lists my requests; its add button lists the workflows I may raise.
+ * A tall screen, so that every row of each list fits at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WorkflowHomeActivityTest {
+
+    StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTileListsEveryRequestAndTheAddButtonEveryAllowedWorkflow() throws Exception {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, SessionSupport.logIn()).setup().visible().get();
+        StartSupport.openTile(dashboard, "Workflow flows");
+        Intent tile = StartSupport.awaitNextActivity(5_000);
+        assertEquals(WorkflowHomeActivity.class.getName(), tile.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(WorkflowHomeActivity.class, tile).setup().visible().get();
+        View root = home.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(root, "Visitor Pass") != null);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Laptop Request") && shown.contains("Visitor Pass"));
+
+        home.findViewById(com.fenvora.fenvora.workflow.R.id.fab).performClick();
+        Intent raise = StartSupport.awaitNextActivity(5_000);
+        Activity flows = Robolectric.buildActivity(CustomWorkflowListHomeActivity.class, raise).setup().visible().get();
+        View list = flows.getWindow().getDecorView();
+        LeaveTestSupport.idleUntil(() -> findText(list, "Visitor") != null);
+        shown = texts(list, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Asset Request") && shown.contains("Address Change") && shown.contains("Visitor"));
+    }
+}
